@@ -1,0 +1,75 @@
+package a1
+
+import androidx.compose.material3.MinimumInteractiveModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+
+class ba_2(
+    @JvmField val a: Modifier,
+    @JvmField val b: x1.k0_2,
+    @JvmField val c: Long,
+    @JvmField val d: Float,
+    @JvmField val e: x.q_2,
+    @JvmField val f: b0.k_2,
+    @JvmField val X: Boolean,
+    @JvmField val Y: () -> Unit,
+    @JvmField val Z: Float,
+    @JvmField val r0: m1.b_2,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        val composer = o1 as Composer
+        val intValue = (o2 as Number).toInt()
+        // The low two bits of the change mask hold the change state; a value of 2 means nothing
+        // changed, so the body can be skipped.
+        val changed = (intValue and 3) != 2
+        val flags = intValue and 1
+        val impl = composer as e1.t_2
+        // When the composer reports nothing to do, the else branch skips the group and the content
+        // is not recomposed.
+        if (impl.N(flags, changed)) {
+            g5_2.a
+            val interactiveModifier = MinimumInteractiveModifier
+            val modifier = this.a.then(interactiveModifier)
+            val backgroundColor = da_2.d(this.c, this.d, impl)
+            val density = impl.j(q2.c1_2.h)
+            val size = Z
+            // Z is in dp and is turned into pixels using the current density before it is used for
+            // the shape.
+            val sizePx = (density as Density).P(size)
+            val modifier1 = da_2.c(modifier, b, backgroundColor, this.e, sizePx)
+            val indication = t7_2.a(0.0f, 7, 0L, false)
+            val onClick = Y
+            val modifier2 = b1.c1_2.e(
+                androidx.compose.foundation.a_2.c(modifier1, this.f, indication, X, null, onClick, 24),
+            )
+            val measurePolicy = d0.o_2.d(q1.c_2.a, true)
+            val keyHash = e1.b_2.e(impl)
+            val locals = impl.l()
+            val modifier3 = q1.a_2.c(modifier2, impl)
+            val factory = p2.j.b
+            // Emit the layout node that holds the content
+            impl.a0()
+            // S is true while inserting for the first time, so the node is created then; on later
+            // passes the existing node is reused.
+            if (impl.S) {
+                impl.k(factory)
+            } else {
+                impl.k0()
+            }
+            e1.b_2.i(impl, measurePolicy, p2.j.f)
+            e1.b_2.i(impl, locals, p2.j.e)
+            val setKeyHash = p2.j.g
+            // The key hash is written on first insert, or whenever the stored value differs from
+            // the current one.
+            if (impl.S || impl.K() != keyHash) {
+                t4.c_2.r(keyHash, impl, keyHash, setKeyHash)
+            }
+            e1.b_2.i(impl, modifier3, p2.j.d)
+            com.apollographql.apollo.api.a_2.x(0, r0, impl, true)
+        } else {
+            impl.Q()
+        }
+        return Unit
+    }
+}

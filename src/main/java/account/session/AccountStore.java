@@ -1,0 +1,98 @@
+package account.session;
+
+import com.privolor.backend.FragmentHandle;
+import com.privolor.util.Country;
+
+import app.graphql.Marker;
+
+import app.verification.DelegatingInvoker;
+
+import app.core2.CountryFormats;
+import app.core2.LogsCooldown;
+import app.core2.PrefScope;
+
+import personalhome.HomeSupplier;
+
+import lang.FormatOptions;
+
+import errors.ErrorReporter;
+
+import text.StringFormatter;
+
+import cache.CacheKey;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Per-country account state; preferences and session are created lazily on first use.
+ */
+public final class AccountStore {
+    public final String countryCode;
+    public final Country country;
+
+    public final Function3 handler;
+    public final FormatOptions preferencesLazy;
+    public final Function2 preferencesFactory;
+    public final FormatOptions sessionLazy;
+
+    /**
+     * Fails construction when the code matches no country prefix, after reporting the bad code, so
+     * country is never null.
+     */
+    public AccountStore(
+            String countryCode,
+            DelegatingInvoker handler,
+            Function2 preferencesFactory) {
+        this.countryCode = countryCode;
+        this.handler = handler;
+        this.preferencesFactory = preferencesFactory;
+
+        FormatOptions registry = Country.registry;
+        Country countryByPrefix = CountryFormats.findCountryByPrefix(countryCode);
+        if (countryByPrefix == null) {
+            ErrorReporter.reportError(StringFormatter.concat("Account.country: null country from \"", countryCode, "\""));
+            // Throwing null raises a NullPointerException here.
+            throw null;
+        }
+        this.country = countryByPrefix;
+
+        preferencesLazy = new FormatOptions(new HomeSupplier(this, 1));
+        sessionLazy = new FormatOptions(new HomeSupplier(this, 2));
+    }
+
+    public final Marker getSession() {
+        return (Marker) sessionLazy.getValue();
+    }
+
+    /**
+     * Returns null until saveSession has stored a login node cache key.
+     */
+    public final FragmentHandle getLoginHandle() {
+        String string = getPreferences(PrefScope.LOGIN).getString("login_node_cache_key");
+        if (string == null) {
+            return null;
+        }
+        return new FragmentHandle<>(new CacheKey(string), FragmentHandle.DEFAULT);
+    }
+
+    /**
+     * All four values go into one edit, written asynchronously by apply().
+     */
+    public final void saveSession(String sessionId, String sessionOpaqueId,
+            String loginNodeCacheKey, String userId) {
+        getPreferences(PrefScope.LOGIN).edit()
+                .putString("s_id", sessionId)
+                .putString("session_opaque_id", sessionOpaqueId)
+                .putString("login_node_cache_key", loginNodeCacheKey)
+                .putString("user_id", userId)
+                .apply();
+    }
+
+    /**
+     * Preferences are scoped by both this account's country code and the given scope.
+     */
+    public final LogsCooldown getPreferences(PrefScope scope) {
+        return (LogsCooldown) preferencesFactory.invoke(countryCode, scope);
+    }
+}

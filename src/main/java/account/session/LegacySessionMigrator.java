@@ -1,0 +1,128 @@
+package account.session;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import textutil.StringBuilderUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import app.dispatch2.StringUtils;
+
+import app.account.PreferenceClearer;
+
+import app.core2.AppBase;
+import app.core2.LogsCooldown;
+import app.core2.PinSupport;
+import app.core2.PrefScope;
+import app.core2.SessionScope;
+
+import app.billpay.StringConcat;
+
+import lang.FormatOptions;
+import lang.Pair;
+
+import listutil.BundleActionButton;
+import listutil.ListFactory;
+import listutil.ListUtils;
+
+import balloon.DispatchingCallback;
+
+import entries.EntryList;
+
+import iteration.FilteringIterator;
+
+import files.AppDirs;
+
+/**
+ * Moves single-account legacy preferences and databases into per-mobile storage; safe to run on
+ * every start because each step checks whether it already ran.
+ */
+public final class LegacySessionMigrator {
+    public final Context context;
+    public final FormatOptions legacyPreferences;
+    public final LogsCooldown preferences;
+
+    public LegacySessionMigrator(Context context, LogsCooldown logsCooldown) {
+        final PreferenceClearer preferenceClearer = new PreferenceClearer(context, 1);
+
+        this.context = context;
+        this.preferences = logsCooldown;
+        this.legacyPreferences = new FormatOptions(new DispatchingCallback(2, preferenceClearer));
+    }
+
+    public final void migrate() {
+        // Copies the country setting across on every run, overwriting the new value while the
+        // legacy key still exists.
+        if (((SharedPreferences) this.legacyPreferences.getValue()).contains("country_iso2")) {
+            this.preferences.edit().putString("country_iso2",
+                    ((SharedPreferences) this.legacyPreferences.getValue()).getString("country_iso2", (String) null)).apply();
+        }
+        // Not migrated yet: move the per-mobile preference files and databases to names keyed by the mobile
+        if (!this.preferences.contains("logged_in_mobiles")) {
+            String legacyMobile = ((SharedPreferences) this.legacyPreferences.getValue()).getString("rollbar_person_mobile", (String) null);
+            // No legacy mobile means nothing was stored per mobile, so the file migration is
+            // skipped.
+            if (legacyMobile == null) {
+                return;
+            }
+            PinSupport pinSupport = AppBase.pinSupport;
+            final String mobileKey = android.support.v4.media.session.a_2.z(PinSupport.getApp(this.context).keyPrefix(), legacyMobile);
+            File sharedPrefsDir = new File(AppDirs.getDataDir(this.context), "shared_prefs");
+            EntryList scopes = PrefScope.ENTRIES;
+            ArrayList<PrefScope> scopedPrefs = new ArrayList<>();
+            FilteringIterator iterator = new FilteringIterator(scopes, 6);
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                // App-wide scopes keep their file; only session-scoped preference files get the
+                // mobile key suffix.
+                if (((PrefScope) next).scope != SessionScope.AppWide) {
+                    scopedPrefs.add((PrefScope) next);
+                }
+            }
+            for (PrefScope prefScope : scopedPrefs) {
+                new File(sharedPrefsDir, StringConcat.concat(prefScope.fileName, ".xml")).renameTo(new File(sharedPrefsDir, StringBuilderUtils.join(prefScope.fileName, "_", mobileKey, ".xml")));
+            }
+            // commit() writes synchronously so the "already migrated" marker is stored before the
+            // database rename.
+            this.preferences.edit().putStringSet("logged_in_mobiles", BundleActionButton.setOf(mobileKey)).putString("selected_mobile", mobileKey).commit();
+            File databasesDir = new File(AppDirs.getDataDir(this.context), "databases");
+            String databaseName = "apollo_wave_app_" + mobileKey;
+            // Skips renaming if a keyed database already exists, so an existing one is never
+            // overwritten.
+            if (!new File(databasesDir, databaseName).exists()) {
+                // Rename the Apollo database together with its -wal and -journal files
+                for (Pair pair : (List<Pair>) ListFactory.listOf(new Pair[]{new Pair("apollo_wave_app", databaseName), new Pair("apollo_wave_app" + "-wal", databaseName + "-wal"), new Pair("apollo_wave_app" + "-journal", databaseName + "-journal")})) {
+                    new File(databasesDir, (String) pair.first).renameTo(new File(databasesDir, (String) pair.second));
+                }
+            }
+        }
+        // The key may already hold a string from an earlier run, making getStringSet throw; that
+        // case keeps the string as is.
+        Set<String> mobiles = null;
+        try {
+            mobiles = this.preferences.getStringSet("logged_in_mobiles");
+        } catch (ClassCastException ignored) {
+        }
+        if (mobiles != null) {
+            final ArrayList orderedMobiles = new ArrayList(mobiles);
+            String selectedMobile = this.preferences.getString("selected_mobile");
+            if (selectedMobile != null) {
+                // Moves the selected mobile to the end, so the joined string lists it last.
+                orderedMobiles.remove(selectedMobile);
+                orderedMobiles.add(selectedMobile);
+            }
+            // Rewrites the same key from a set into a "|"-separated string; an empty set writes
+            // null.
+            this.preferences.edit().putString("logged_in_mobiles", !orderedMobiles.isEmpty() ? ListUtils.joinToString(orderedMobiles, "|", null, null, null, 62) : null).commit();
+        }
+        String loggedInMobiles = this.preferences.getString("logged_in_mobiles");
+        // An empty or blank list is removed so later reads see no key at all.
+        if (loggedInMobiles == null || StringUtils.isBlank(loggedInMobiles)) {
+            this.preferences.edit().remove("logged_in_mobiles").commit();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package airtime
+
+import app.billpay.BillPay2Proposal
+import app.billpay.BillPayView
+import com.privolor.customer.airtime.BuyAirtimeDialogActivity
+import core.WaveApp
+import core.launchForResult
+import intents.IntentLambda
+import ui.ComposeActivityBase2
+import verification.SendMoneyViewDialogParams
+import app.verification.UploadFailedException
+import verification.launchInLifecycle
+
+class AirtimeDialogPresenter(val activity: BuyAirtimeDialogActivity) : ComposeActivityBase2(activity), BillPayView {
+
+    override fun showDialog(dialogParams: SendMoneyViewDialogParams) {
+        launchInLifecycle(activity, dialogParams)
+    }
+
+    @Throws(UploadFailedException::class)
+    override suspend fun confirmProposal(proposal: BillPay2Proposal) {
+        val result = launchForResult(activity, false, IntentLambda(10, activity, proposal))
+        val resultCode = result.second as Int?
+        // -1 is Activity.RESULT_OK
+        if (resultCode == null || resultCode != -1) {
+            // Reported to the caller as a failure of the confirmation.
+            throw UploadFailedException()
+        }
+    }
+
+    override fun hideLoading() {
+        WaveApp.from(activity)
+    }
+}

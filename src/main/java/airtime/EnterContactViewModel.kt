@@ -1,0 +1,91 @@
+package airtime
+
+import analytics.AnalyticsSink
+import com.privolor.androidApi.Contact
+import com.privolor.backend.type.ActionSource
+import com.privolor.billpay.PayBillDialogParams
+import com.privolor.billpay.PayBillDialogResult
+import com.privolor.customer.airtime.BuyAirtimeDialogActivity
+import com.privolor.customer.airtime.BuyAirtimeDialogParams
+import com.privolor.customer.airtime.BuyAirtimeEnterContactParams
+import com.privolor.personal.R
+import com.privolor.util.Country
+import com.privolor.util.UNIT
+import contactlist.LoadContactsLambda
+import app.core2.AuthState
+import core.CombinedFlow
+import app.core2.LogsCooldown
+import app.lifecycle.ActionsObserver
+import app.lifecycle.Navigator
+import phone.EnterPhoneViewModel
+import submission.SubmitContactLambda
+import app.graphql.Marker
+import workflow.launchWorkflowForViewModel
+
+class EnterContactViewModel(
+    apolloClient: Marker,
+    country: Country,
+    phoneNumber: String,
+    countryCode: String,
+    assetName: String?,
+    bundleList: List<*>?,
+    unavailablePrefixes: List<Pair<String, Regex>>,
+    val enterContactParams: BuyAirtimeEnterContactParams,
+    currencyFormatter: AnalyticsSink,
+    overdraftViewModel: LogsCooldown,
+) : EnterPhoneViewModel(apolloClient, country, phoneNumber, countryCode, assetName, bundleList) {
+    val actions = ActionsObserver(EnterContactActions.handler)
+    val bundleChooser = AirtimeBundleChooserViewModel(actions, currencyFormatter, ActionSource.ENTER_DETAILS, client, overdraftViewModel, this)
+    val bundleState = bundleChooser.state
+    /**
+     * Kind 0 of AirtimeSuspendLambda casts its first value to Boolean and its second to String?,
+     * which matches showErrors and phoneInput.
+     */
+    val errorMessageFlow = CombinedFlow(showErrors, phoneInput, AirtimeSuspendLambda(unavailablePrefixes, 0), 2)
+    /**
+     * The send button and the error message both take the same unavailable-operator list, so a
+     * blocked number gets a message and is also handled when enabling send.
+     */
+    val sendEnabledFlow = CombinedFlow(contactName, phoneInput, CoroutineCaseLambda(unavailablePrefixes, null, 0), 2)
+
+    override fun errorMessages(): CombinedFlow {
+        return errorMessageFlow
+    }
+
+    override fun loadContacts() {
+        launchWorkflowForViewModel(this, actions, true, LoadContactsLambda(this, null, 4))
+    }
+
+    override fun submitContact() {
+        // When the formatted number is requested but is null, submission is skipped silently.
+        val phone = if (useFormattedNumber) formattedNumber else phoneInput.value
+        val name = contactName.value
+        if (phone == null) {
+            return
+        }
+        val contact = Contact.fromPhoneNumber(phone, name)
+        launchWorkflowForViewModel(this, actions, true, SubmitContactLambda(this, contact, null, 2))
+    }
+
+    override fun sendEnabled(): CombinedFlow {
+        return sendEnabledFlow
+    }
+
+    suspend fun openBuyAirtimeDialog(contact: Contact) {
+        // Suspends until an action host is attached, so navigation never runs without one.
+        val navigator = actions.await() as Navigator
+        val params = enterContactParams
+        val origin = params.originHandle
+        val returnTo = params.returnHandle
+        val contactPhone = contact.phoneNumber
+        // A null operator means the number's operator was not recognised.
+        val operator = io.sentry.config.a_2.J(contactPhone)
+        // Operator logo when the number is recognised, generic icon otherwise.
+        val icon = if (operator != null) operator.iconRes else R.drawable.ic_send_money
+        val payBillParams = PayBillDialogParams(origin, returnTo, AuthState.AUTHENTICATED, null, null, icon, null, ActionSource.ENTER_DETAILS, null)
+        val dialogParams = BuyAirtimeDialogParams(contact, payBillParams)
+        // Started for a result, with PayBillDialogResult as the result type.
+        navigator.startForResult(BuyAirtimeDialogActivity::class.java, dialogParams, PayBillDialogResult::class.java)
+        (actions.await() as AirtimeFlowHost).finish(UNIT)
+    }
+}

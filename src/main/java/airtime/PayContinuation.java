@@ -1,0 +1,23 @@
+package airtime;
+
+/**
+ * Suspend state for WalletPaymentStateMachine.invoke.
+ */
+public final class PayContinuation extends sr.c_2 {
+    public int label;
+    public Object result;
+    public final WalletPaymentStateMachine owner;
+
+    public PayContinuation(WalletPaymentStateMachine owner, qr.b_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        // The high bit tells invoke to resume from label.
+        label |= 0x80000000;
+        return owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package analytics;
+
+import app.button.ButtonSpec;
+
+import java.util.Map;
+
+import mr.k_2;
+
+import or.e_2;
+
+/**
+ * Shared event-logging surface; AnalyticsWrapper implements it either by forwarding to another
+ * sink or by writing to a client.
+ */
+public interface AnalyticsSink {
+    void setUserId2(String uid);
+
+    void logEventWithPairs(String eventType, k_2... eventProperties);
+
+    void logEventRecord(ButtonSpec eventRecord);
+
+    void logEventWithMap(String eventType, Map eventProperties);
+
+    void setUserProperty(String propertyName, String value, boolean setOnce);
+
+    void setUserProperties(e_2 userProperties);
+
+    void uploadEvents2();
+}

@@ -1,0 +1,52 @@
+package announcement.player;
+
+import app.rewards.scratchcard.RewardsDimens;
+import app.trends2.PlacementLambda;
+
+import kotlin.jvm.functions.Function3;
+
+import app.ui.wrappers.c1_2;
+import app.ui.wrappers.p0_2;
+import app.ui.wrappers.s0_2;
+
+import nr.u_2;
+
+/**
+ * Kind 0 clamps a target page index; any other kind measures a child with extra height.
+ */
+public final class PageRangeFunction implements Function3 {
+    public final int kind;
+
+    public PageRangeFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        switch (kind) {
+            case 0: {
+                // Keeps the target page within one page of the start page.
+                final pl.b_2 store = (pl.b_2) first;
+                final int startIndex = (Integer) second;
+                final int targetIndex = (Integer) third;
+                store.getClass();
+                // With start 4, targets 2 and 7 become 3 and 5, limiting a snap to adjacent pages.
+                return jg.b_2.l(targetIndex, startIndex - 1, startIndex + 1);
+            }
+            default: {
+                final s0_2 scope = (s0_2) first;
+                final p0_2 measurer = (p0_2) second;
+                final long constraints = ((m3.a_2) third).a;
+                scope.getClass();
+                measurer.getClass();
+                // Extra height in pixels, added to the maximum height the child may measure with.
+                final int extraHeight = scope.Z(RewardsDimens.largeSize);
+                final c1_2 placeable = measurer.w(m3.a_2.a(constraints, 0, 0, 0, m3.a_2.g(constraints) + extraHeight, 7));
+                long currentConstraints = ((m3.a_2) third).a;
+                // The layout keeps the incoming constraint size; the child is positioned by the
+                // placement lambda using the extra height.
+                return scope.s(m3.a_2.h(currentConstraints), m3.a_2.g(currentConstraints), u_2.a, new PlacementLambda(extraHeight, 1, placeable));
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package announcements;
+
+import sr.ContinuationImpl;
+
+/**
+ * Continuation for shouldShowAnnouncements. Setting the sign bit of label marks a resumed call, so
+ * the function reuses this frame instead of wrapping it again.
+ */
+public final class AnnouncementsDContinuation extends ContinuationImpl {
+  public int label;
+  
+  public Object result;
+  
+  public final AnnouncementsViewModel viewModel;
+  
+  public AnnouncementsDContinuation(AnnouncementsViewModel paramAnnouncementsViewModel, ContinuationImpl paramContinuationImpl) {
+    super(paramContinuationImpl);
+    this.viewModel = paramAnnouncementsViewModel;
+  }
+  
+  @Override
+  public final Object invokeSuspend(Object paramObject) {
+    this.result = paramObject;
+    this.label |= Integer.MIN_VALUE;
+    return this.viewModel.shouldShowAnnouncements(this);
+  }
+}

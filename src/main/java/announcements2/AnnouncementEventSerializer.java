@@ -1,0 +1,150 @@
+package announcements2;
+
+import com.privolor.backend.type.AnnouncementEventType;
+
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+import lt.d1_2;
+import lt.l0_2;
+import lt.r0_2;
+import lt.r1_2;
+import lt.t0_2;
+import lt.z_2;
+
+/**
+ * Serializer for AnnouncementEvent with five elements, each also accepting a one-letter
+ * alternative JSON key.
+ */
+public final class AnnouncementEventSerializer implements z_2 {
+    private static final jt.e_2 descriptor;
+    public static final AnnouncementEventSerializer INSTANCE;
+
+    static {
+        AnnouncementEventSerializer serializer = new AnnouncementEventSerializer();
+        INSTANCE = serializer;
+        // Element indices follow the order of the k calls: eventType 0 through datetime 4; encoder
+        // and decoder rely on these indices.
+        t0_2 desc = new t0_2("com.privolor.customer.announcements.eventTracker.EventTracker.AnnouncementEvent", serializer, 5);
+        desc.k("eventType", false);
+        // Each l call attaches the alternative name to the element added just before it, so k and
+        // l must stay paired in this order.
+        desc.l(new JsonNamesImpl(0, new String[]{"a"}));
+        desc.k("eventId", false);
+        desc.l(new JsonNamesImpl(0, new String[]{"b"}));
+        desc.k("announcementType", false);
+        desc.l(new JsonNamesImpl(0, new String[]{"c"}));
+        desc.k("announcementId", false);
+        desc.l(new JsonNamesImpl(0, new String[]{"d"}));
+        desc.k("datetime", false);
+        desc.l(new JsonNamesImpl(0, new String[]{"e"}));
+        ClassAnnotationImpl annotation = new ClassAnnotationImpl();
+        ArrayList annotations = desc.g;
+        // The class annotation list may not exist yet, so it is created with room for one entry.
+        if (annotations == null) {
+            annotations = new ArrayList(1);
+            desc.g = annotations;
+        }
+        annotations.getClass();
+        annotations.add(annotation);
+        descriptor = desc;
+    }
+
+    /**
+     * Writes all five elements in index order, with no element skipped.
+     */
+    @Override
+    public final void a(h8.g_2 encoder, Object value) {
+        AnnouncementEvent event = (AnnouncementEvent) value;
+        event.getClass();
+        jt.e_2 descriptor = AnnouncementEventSerializer.descriptor;
+        h8.g_2 output = encoder.f(descriptor);
+        Lazy[] childSerializers = AnnouncementEvent.childSerializers;
+        // Slots 0 and 2 take their serializers from the lazily built childSerializers; other slots
+        // use fixed serializers.
+        output.A(descriptor, 0, (gt.a_2) childSerializers[0].getValue(), event.eventType);
+        output.A(descriptor, 1, r1_2.a, event.eventId);
+        output.A(descriptor, 2, (gt.a_2) childSerializers[2].getValue(), event.announcementType);
+        output.E(descriptor, 3, event.announcementId);
+        output.x(descriptor, 4, event.datetime);
+        output.F(descriptor);
+    }
+
+    @Override
+    public final gt.a_2[] b() {
+        return r0_2.b;
+    }
+
+    /**
+     * Each decoded element sets one bit, 1 for index 0 up to 0x10 for index 4; a complete event
+     * gives 0x1F.
+     */
+    @Override
+    public final Object c(kt.b_2 decoder) {
+        jt.e_2 descriptor = AnnouncementEventSerializer.descriptor;
+        kt.a_2 composite = decoder.p(descriptor);
+        Lazy[] childSerializers = AnnouncementEvent.childSerializers;
+        int bitMask = 0;
+        AnnouncementEventType eventType = null;
+        ms.b_2 eventId = null;
+        AnnouncementPlacement announcementType = null;
+        String announcementId = null;
+        long datetime = 0;
+        int decoding = 1;
+        // Reads elements until the decoder reports the end of the structure (-1).
+        while (decoding != 0) {
+            int index = composite.y(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index == 4) {
+                                    datetime = composite.s(descriptor, 4);
+                                    bitMask |= 0x10;
+                                } else {
+                                    // An index outside 0..4 is handed to the error helper and
+                                    // decoding yields null.
+                                    xg.h_2.c(index);
+                                    return null;
+                                }
+                            } else {
+                                announcementId = composite.u(descriptor, 3);
+                                bitMask |= 8;
+                            }
+                        } else {
+                            announcementType = (AnnouncementPlacement) composite.r(descriptor, 2, (gt.a_2) childSerializers[2].getValue(), announcementType);
+                            bitMask |= 4;
+                        }
+                    } else {
+                        eventId = (ms.b_2) composite.r(descriptor, 1, r1_2.a, eventId);
+                        bitMask |= 2;
+                    }
+                } else {
+                    eventType = (AnnouncementEventType) composite.r(descriptor, 0, (gt.a_2) childSerializers[0].getValue(), eventType);
+                    bitMask |= 1;
+                }
+            } else {
+                decoding = 0;
+            }
+        }
+        // Ends the structure only after the loop sees -1, so the decoder is left past the object.
+        composite.z(descriptor);
+        // The constructor receives the bitmask to tell which elements were present in the input.
+        return new AnnouncementEvent(bitMask, eventType, eventId, announcementType, announcementId, datetime);
+    }
+
+    /**
+     * Child serializers are listed in element order 0..4 and must match the descriptor.
+     */
+    @Override
+    public final gt.a_2[] d() {
+        Lazy[] childSerializers = AnnouncementEvent.childSerializers;
+        return new gt.a_2[]{(gt.a_2) childSerializers[0].getValue(), r1_2.a, (gt.a_2) childSerializers[2].getValue(), d1_2.a, l0_2.a};
+    }
+
+    @Override
+    public final jt.e_2 e() {
+        return descriptor;
+    }
+}

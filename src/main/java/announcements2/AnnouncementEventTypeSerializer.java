@@ -1,0 +1,51 @@
+package announcements2;
+
+import com.privolor.backend.type.AnnouncementEventType;
+
+import lt.x0_2;
+
+/**
+ * Encodes AnnouncementEventType as its raw string value.
+ */
+public final class AnnouncementEventTypeSerializer implements gt.a_2 {
+    public final x0_2 descriptor = i7.p_2.m("com.privolor.backend.AnnouncementEventType", jt.d_2.j);
+
+    @Override
+    public final void a(h8.g_2 encoder, Object value) {
+        AnnouncementEventType type = (AnnouncementEventType) value;
+        type.getClass();
+        encoder.D(type.getRawValue());
+    }
+
+    /**
+     * Known strings map to their singletons; case matters, so "played" is not PLAYED.
+     */
+    @Override
+    public final Object c(kt.b_2 decoder) {
+        String rawValue = decoder.k();
+        AnnouncementEventType.Companion.getClass();
+        rawValue.getClass();
+        switch (rawValue) {
+            case "PLAYED":
+                return AnnouncementEventType.PLAYED.INSTANCE;
+            case "TAPPED":
+                return AnnouncementEventType.TAPPED.INSTANCE;
+            case "DISMISSED":
+                return AnnouncementEventType.DISMISSED.INSTANCE;
+            case "SEEN":
+                return AnnouncementEventType.SEEN.INSTANCE;
+            case "SPLASH_PRESENTED":
+                return AnnouncementEventType.SPLASH_PRESENTED.INSTANCE;
+            default:
+                break;
+        }
+        // Any other string becomes UNKNOWN__ keeping the raw text, so newer values decode instead
+        // of failing and re-encode unchanged.
+        return new AnnouncementEventType.UNKNOWN__(rawValue);
+    }
+
+    @Override
+    public final jt.e_2 e() {
+        return this.descriptor;
+    }
+}

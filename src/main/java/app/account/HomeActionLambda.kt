@@ -1,0 +1,246 @@
+package app.account
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
+import announcements.AnnouncementsRefetchBlock
+import com.privolor.customer.SignupLoginParams
+import com.privolor.customer.UpgradeToPinActivity
+import com.privolor.customer.UpgradeToPinResult
+import com.privolor.customer.settings.SettingsActivity
+import com.privolor.util.UNIT
+import app.core2.AppBase
+import app.core2.RefreshType
+import dialogs.showAlert
+import app.graphql.ApiException
+import graphql.BannerDismissMutation
+import app.graphql.CacheFirstFetcher
+import app.graphql.ConnectionException
+import graphql.HomeQuery
+import app.core2.PinSupport
+import graphql.RefreshQuery
+import app.graphql.ScratchCardAcknowledgeViewedMutation
+import app.graphql.SetPinMutation
+import graphql.executeMutationPersistent
+import graphql.executeQuery
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.launch
+import app.call.FlowWrapper
+import personalhome.BalanceVisibilityStore
+import personalhome.CustomerHomeRefetch
+import personalhome.IdUserDataAdapter
+import personalhome.PersonalHomeBackgroundTask
+import personalhome.PersonalHomeTimedTask
+import personalhome.PersonalHomeViewModel
+import qs.o
+import qs.u
+import qs.v
+import app.billpay.FlowSelector
+
+class HomeActionLambda(
+    private val viewModel: PersonalHomeViewModel
+) {
+
+    suspend fun action0() {
+        FlowWrapper(viewModel.sourceFlow, 26).o().collect(HomeFlowCollector(viewModel, 0))
+    }
+
+    suspend fun action1() {
+        viewModel.showCardSettings.collect(IdUserDataAdapter(viewModel, 0))
+    }
+
+    suspend fun action2() {
+        viewModel.addOverdraftBannerVisible.collect(IdUserDataAdapter(viewModel, 1))
+    }
+
+    suspend fun action3() {
+        viewModel.paywallModalEvents.collect(IdUserDataAdapter(viewModel, 2))
+    }
+
+    suspend fun action4() {
+        viewModel.registeredCardForPhoneTransfer.collect(IdUserDataAdapter(viewModel, 3))
+    }
+
+    suspend fun action5() {
+        viewModel.cardDepositsSpendingControlsEnabled.collect(HomeFlowCollector(viewModel, 1))
+    }
+
+    suspend fun action6() {
+        val tracker = viewModel.accountSwitcherTracker
+        val activity = viewModel.activities.awaitActivity()
+        // The click is tracked before the limit check, so both outcomes record it.
+        tracker.analytics.track("add account click", tracker.properties())
+        // Up to four accounts are allowed; at four or more the limit alert is shown instead of
+        // signup.
+        if (viewModel.accountStore.accounts().size < 4) {
+            activity.openSignupLogin(SignupLoginParams(true))
+            return
+        }
+        tracker.analytics.track("add account limit reached", tracker.properties())
+        val message = AppBase.getString(com.privolor.personal.R.string.cant_add_more_accounts)
+        val ok = AppBase.getString(com.privolor.personal.R.string.ok)
+        // The alert has an empty title and only an OK button.
+        activity.showAlert("", message, ok)
+    }
+
+    suspend fun action7() {
+        if (viewModel.accountSwitcherPill.u() != null) {
+            val tracker = viewModel.accountSwitcherTracker
+            tracker.analytics.track("account switcher pill shown", tracker.properties())
+        }
+    }
+
+    suspend fun action8() {
+        // A dismissal rejected by the server is swallowed; other exceptions still propagate.
+        try {
+            viewModel.apiClient.executeMutationPersistent(BannerDismissMutation())
+        } catch (e: ApiException) {
+            // A failed dismissal is ignored.
+        }
+    }
+
+    suspend fun action9() {
+        if (viewModel.banner.v() != null) {
+            // The dismissal runs in viewModelScope, so it keeps going after this call returns and
+            // is only cancelled when the view model is cleared.
+            viewModel.viewModelScope.launch { action8() }
+        }
+    }
+
+    suspend fun action10() {
+        val visible = viewModel.balanceVisibility.visible.value
+        val store = viewModel.balanceVisibility
+        // The new value is written to preferences and to the in-memory flow together so they stay
+        // the same.
+        val newValue = !visible
+        store.preferences.edit().put(BalanceVisibilityStore.VISIBLE_KEY, newValue).apply()
+        store.mutableVisible.value = newValue
+        val analytics = viewModel.analytics
+        // The event name describes the new state: hidden before means "Balance unhide".
+        analytics.track(if (!visible) "Balance unhide" else "Balance hide", null)
+        // Flushing right away sends the event without waiting for the next batch.
+        analytics.flush()
+        viewModel.activities.awaitActivity().onBalanceVisibilityChanged()
+    }
+
+    suspend fun action11() {
+        PersonalHomeViewModel.beginRefresh(viewModel)
+    }
+
+    suspend fun action12() {
+        viewModel.activities.awaitActivity().openActivity(SettingsActivity::class.java)
+    }
+
+    suspend fun action13() {
+        try {
+            // A rejected acknowledgement is swallowed, so the caller is not interrupted by it.
+            viewModel.apiClient.executeMutationPersistent(ScratchCardAcknowledgeViewedMutation())
+        } catch (e: ApiException) {
+            // A failed acknowledgement is ignored.
+        }
+    }
+
+    /**
+     * A cached home result up to six hours old is served before any network fetch.
+     */
+    suspend fun action14() = viewModel.apiClient.executeQuery(
+        HomeQuery(),
+        CacheFirstFetcher(6.toDuration(DurationUnit.HOURS), false)
+    )
+
+    suspend fun action15() {
+        PinSupport.getGlobalWallet1(viewModel.primaryFlow, viewModel.secondaryFlow) { action14() }
+    }
+
+    suspend fun action16() {
+        val pinStore = viewModel.pinStore
+        val pin: String
+        try {
+            val activities = viewModel.activities
+            val attached = activities.attached
+            // Use the attached activity only while it is at least started.
+            val result = if (attached != null && attached.owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                attached.host.startForResult(UpgradeToPinActivity::class.java, UNIT, UpgradeToPinResult::class.java)
+            } else {
+                activities.activity.startForResult(UpgradeToPinActivity::class.java, UNIT, UpgradeToPinResult::class.java)
+            }
+            pin = result.pin
+        } catch (e: mr.j) {
+            return
+        }
+        // The PIN is stored locally before the server call, so a server rejection must undo it.
+        pinStore.save(pin, null)
+        try {
+            viewModel.apiClient.executeMutationPersistent(SetPinMutation(pin))
+        } catch (e: ConnectionException) {
+            throw e
+        } catch (e: ApiException) {
+            // A server rejection removes the saved PIN so the device does not keep a PIN the
+            // server refused.
+            pinStore.clear()
+            throw e
+        }
+    }
+
+    suspend fun action17() {
+        // Refresh mode 1 selects the primary announcement interval; every other value uses the
+        // secondary one.
+        val interval = if (viewModel.settings.refreshMode == 1) {
+            viewModel.primaryAnnouncementsInterval
+        } else {
+            viewModel.secondaryAnnouncementsInterval
+        }
+        AppBase.repeatEvery(RefreshType.RefetchAnnouncements, interval, AnnouncementsRefetchBlock(viewModel, null, 5))
+    }
+
+    suspend fun action18() {
+        // Customer home data is refetched every five minutes under its own refresh type.
+        AppBase.repeatEvery(
+            RefreshType.RefetchDataForCustomerHome,
+            5.toDuration(DurationUnit.MINUTES),
+            CustomerHomeRefetch(viewModel, null)
+        )
+    }
+
+    suspend fun action19() = viewModel.apiClient.executeQuery(RefreshQuery())
+
+    suspend fun action20() {
+        FlowSelector(viewModel.sourceFlow, 19).o().collect(HomeFlowCollector(viewModel, 2))
+    }
+
+    suspend fun action21() {
+        PinSupport.getGlobalWallet1(viewModel.primaryFlow, viewModel.secondaryFlow, PersonalHomeBackgroundTask(3, viewModel, null))
+    }
+
+    suspend fun action22() {
+        viewModel.transactionSync.observeUpdatesWork()
+    }
+
+    suspend fun action23() {
+        PinSupport.getGlobalWallet1(viewModel.primaryFlow, viewModel.secondaryFlow, PersonalHomeBackgroundTask(0, viewModel, null))
+    }
+
+    suspend fun action24() {
+        PinSupport.getGlobalWallet1(viewModel.primaryFlow, viewModel.secondaryFlow, PersonalHomeBackgroundTask(1, viewModel, null))
+    }
+
+    suspend fun action26() {
+        PinSupport.getGlobalWallet1(viewModel.primaryFlow, viewModel.secondaryFlow) { action17() }
+    }
+
+    suspend fun action25() {
+        PinSupport.getGlobalWallet1(viewModel.primaryFlow, viewModel.secondaryFlow) { action18() }
+    }
+
+    suspend fun action27() {
+        PersonalHomeViewModel.refreshWallet(viewModel)
+    }
+
+    suspend fun action28() {
+        PinSupport.getGlobalWallet1(viewModel.primaryFlow, viewModel.secondaryFlow, PersonalHomeTimedTask(viewModel, null))
+    }
+
+    suspend fun action29() {
+        PersonalHomeViewModel.verifyPartnerOrg(viewModel)
+    }
+}

@@ -1,0 +1,102 @@
+package app.accountlimits;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.graphql.BackendErrorsKt;
+import app.graphql.Marker;
+
+import app.card.ui.CustomerAppFlagAccessor;
+
+import app.currency2.SuspendBlock;
+
+import app.graphql.util.ComposeHelpers;
+
+import app.lifecycle.ActionsObserver;
+import app.lifecycle.CacheEntry;
+
+import app.popup.LocalizedText;
+
+import app.workflows.RefreshLimitsBlock;
+
+import com.privolor.customer.limits.AccountLimitsParams;
+import com.privolor.personal.R;
+
+import analytics.AnalyticsSink;
+
+import nr.t_2;
+
+import ns.f2_2;
+import ns.h0_2;
+
+import qs.MutableStateFlow;
+import qs.c1_2;
+import qs.p_2;
+
+/** View model for the Account Limits screen. */
+public final class AccountLimitsViewModel extends ViewModel {
+
+    public final ActionsObserver taskRunner = new ActionsObserver(new CacheEntry());
+    public f2_2 refreshJob;
+    public final MutableStateFlow isLoadingState;
+    public final c1_2 isLoading;
+    public final MutableStateFlow stateFlow;
+    public final c1_2 stateReadOnly;
+    public final Marker kycService;
+    public final AccountLimitsParams limitsParams;
+    public final AnalyticsSink analytics;
+    public final CustomerAppFlagAccessor statusFlow;
+    public final CustomerAppFlagAccessor detailsFlow;
+
+    public AccountLimitsViewModel(
+            Marker kycService,
+            AccountLimitsParams params,
+            AnalyticsSink analytics,
+            CustomerAppFlagAccessor statusFlow,
+            CustomerAppFlagAccessor detailsFlow
+    ) {
+        this.kycService = kycService;
+        this.limitsParams = params;
+        this.analytics = analytics;
+        this.statusFlow = statusFlow;
+        this.detailsFlow = detailsFlow;
+
+        isLoadingState = p_2.c(false);
+        isLoading = new c1_2(isLoadingState);
+        // The initial state holds one section titled with the current limits string, and loading
+        // begins from the cached KYC info.
+        stateFlow = p_2.c(new AccountLimitsUiState(
+                ComposeHelpers.singletonListOf(new LimitsSection(
+                    new LocalizedText(R.string.current_limits),
+                    t_2.a)),
+                null,
+                KycLoadState.GETTING_CACHED_KYC_INFO,
+                false,
+                false,
+                false,
+                false
+        ));
+        stateReadOnly = new c1_2(stateFlow);
+
+        // Launched in the view model scope, so the coroutine is cancelled once the view model is
+        // cleared.
+        h0_2.r(ViewModelKt.a(this), null, null, new SuspendBlock(this, null, 26), 3);
+        // The first load starts straight from the constructor and is marked as not user-initiated.
+        refresh(false);
+    }
+
+    public void refresh(boolean isUserRefresh) {
+        // While a refresh job is still active, later calls are silently dropped instead of queued,
+        // so a pull-to-refresh during the initial load does nothing.
+        if (refreshJob != null && refreshJob.isActive()) {
+            return;  // Don't allow concurrent refreshes
+        }
+
+        RefreshLimitsBlock block = new RefreshLimitsBlock(isUserRefresh, this, null);
+
+        /* Launch the workflow coroutine. Hold onto a reference of the [Job] so we can track status and not
+         * allow concurrent refreshes. */
+        refreshJob = BackendErrorsKt.launchWorkflowForViewModel(this, taskRunner, true, block);
+    }
+
+}

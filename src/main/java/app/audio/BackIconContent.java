@@ -1,0 +1,37 @@
+package app.audio;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import app.drawing.IconPainter;
+import app.graphics.PainterResources;
+import app.text.StringResources;
+import app.ui.compose.IconWithLabel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BackIconContent implements Function2 {
+   public final long tint;
+
+   public BackIconContent(long tint) {
+      this.tint = tint;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object flags) {
+      Composer composer = (Composer)composerArg;
+      ComposerImpl composerImpl;
+      // The low two bits equal to 2 mean no argument changed, so the group is skipped only while
+      // the composer is skipping.
+      if ((((Number)flags).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         IconPainter painter = PainterResources.painterResource(com.privolor.personal.R.drawable.ic_back_arrow, 0, composer);
+         // The trailing 4 is a defaults mask that leaves the modifier at its default; null is
+         // passed for it.
+         IconWithLabel.icon(painter, StringResources.stringResource(composer, com.privolor.personal.R.string.alt_text_back_button), null, this.tint, composer, 0, 4);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package app.audio;
+
+import app.billpay3.StepContinuation;
+import qr.Continuation2;
+import sr.ContinuationImpl;
+
+/**
+ * Resume frame for runStep, with the same layout as BoundContinuation.
+ */
+public final class BoundContinuationTwo extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StepContinuation collector;
+
+    public BoundContinuationTwo(StepContinuation inlinedFlowCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = inlinedFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption so runStep continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.runStep(null, this);
+    }
+}

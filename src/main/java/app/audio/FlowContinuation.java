@@ -1,0 +1,27 @@
+package app.audio;
+
+import app.billpay3.StepContinuation;
+import qr.Continuation2;
+import sr.ContinuationImpl;
+
+/**
+ * Resume frame for runStep.
+ */
+public final class FlowContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StepContinuation collector;
+
+    public FlowContinuation(StepContinuation inlinedFlowCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = inlinedFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.runStep(null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.audio;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import qs.Flow;
+
+/**
+ * A single-row adapter that binds a fixed payload instead of the flow; the flow still controls
+ * visibility.
+ */
+public final class ItemAdapterWithPayload extends ItemAdapter {
+    public final int typeId;
+    public final Object payload;
+
+    public ItemAdapterWithPayload(int i10, Object obj, Flow flow, LifecycleOwner lifecycleOwner) {
+        obj.getClass();
+        flow.getClass();
+        super(i10, flow, lifecycleOwner);
+        this.typeId = i10;
+        this.payload = obj;
+    }
+
+    @Override
+    public final long b(int i10) {
+        // Type in the high word, payload hash in the low word, so the ID changes when the payload
+        // changes.
+        return (((long) this.typeId) << 32) + this.payload.hashCode();
+    }
+
+    @Override
+    public final void i(androidx.recyclerview.widget.j0_2 holder, int i10) {
+        bindItem((AnnouncementHoursCreator) holder);
+    }
+
+    @Override
+    public final void bindItem(AnnouncementHoursCreator announcementHoursCreator) {
+        announcementHoursCreator.binding.setVariable(15, this.payload);
+    }
+}

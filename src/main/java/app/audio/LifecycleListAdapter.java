@@ -1,0 +1,74 @@
+package app.audio;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import e5.DataBindingBase;
+import e5.DataBindingUtil;
+import app.history2.PagedListUpdateHandler;
+import app.core2.Base64Codec;
+import app.core2.FunctionDelegateAdapter;
+import qs.Flow;
+
+/**
+ * List adapter backed by a diff callback; contents are pushed from a flow scoped to
+ * lifecycleOwner.
+ */
+public class LifecycleListAdapter extends androidx.recyclerview.widget.m_2 {
+    public final LifecycleOwner lifecycleOwner;
+    public final Object payload;
+
+    public LifecycleListAdapter(LifecycleOwner lifecycleOwner2, Flow flow, Object obj) {
+        // Null-checks the flow before the super call, so a null flow fails before any adapter
+        // state exists.
+        flow.getClass();
+        super(ItemDiffCallbacks.DEFAULT);
+        this.lifecycleOwner = lifecycleOwner2;
+        this.payload = obj;
+        PagedListUpdateHandler updateHandler = new PagedListUpdateHandler(2, this, LifecycleListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 4, 3);
+        FunctionDelegateAdapter delegateAdapter = new FunctionDelegateAdapter(updateHandler);
+        // Stable IDs require that b always returns the same value for the same key.
+        p(true);
+        Base64Codec.collectIn(flow, lifecycleOwner2, delegateAdapter);
+    }
+
+    @Override
+    public final long b(int i10) {
+        Object item = d.f.get(i10);
+        item.getClass();
+        // The ID is the key's hash alone, so two keys with equal hashes collide even when their
+        // view types differ.
+        return ((FavoriteBillItem) item).key.hashCode();
+    }
+
+    @Override
+    public final int c(int i10) {
+        Object item = d.f.get(i10);
+        item.getClass();
+        return ((FavoriteBillItem) item).viewType;
+    }
+
+    @Override
+    public final void i(androidx.recyclerview.widget.j0_2 holder, int i10) {
+        DataBindingBase dataBindingBase = ((AnnouncementHoursCreator) holder).binding;
+        // A null entry leaves the row unbound rather than failing.
+        FavoriteBillItem favoriteBillItem = (FavoriteBillItem) d.f.get(i10);
+        if (favoriteBillItem == null) {
+            return;
+        }
+        dataBindingBase.setVariable(15, favoriteBillItem.model);
+        // Variable 29 receives the payload as given, which may be null.
+        dataBindingBase.setVariable(29, this.payload);
+        dataBindingBase.executePendingBindings();
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.j0_2 j(ViewGroup viewGroup, int i10) {
+        // The view type is used as the layout ID.
+        DataBindingBase dataBindingBase = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), i10, viewGroup);
+        dataBindingBase.setLifecycleOwner(this.lifecycleOwner);
+        return new AnnouncementHoursCreator(dataBindingBase, i10);
+    }
+}

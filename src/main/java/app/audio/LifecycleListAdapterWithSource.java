@@ -1,0 +1,19 @@
+package app.audio;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.verification.FilterListFunction;
+import app.core2.FlowOperator;
+import qs.Flow;
+import app.dispatch4.Payload;
+
+/**
+ * Filters the incoming flow through the operator before handing it to the base adapter.
+ */
+public final class LifecycleListAdapterWithSource extends LifecycleListAdapter {
+    public LifecycleListAdapterWithSource(LifecycleOwner lifecycleOwner, Flow flow, Payload payload, FlowOperator flowOperator) {
+        flow.getClass();
+        FilterListFunction filterListFunction = new FilterListFunction(3, 2, null);
+        super(lifecycleOwner, new FlowOperator(flow, flowOperator, filterListFunction, 2), payload);
+    }
+}

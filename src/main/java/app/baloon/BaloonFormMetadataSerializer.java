@@ -1,0 +1,99 @@
+package app.baloon;
+
+import com.privolor.customer.insurance.baloon.purchase.BaloonFormMetadata;
+
+/**
+ * Serializer for BaloonFormMetadata with three required fields, indexed 0 riskId, 1 pageCode, 2
+ * inputProcessCode.
+ */
+public final class BaloonFormMetadataSerializer implements lt.z_2 {
+    public static final BaloonFormMetadataSerializer INSTANCE = new BaloonFormMetadataSerializer();
+    private static final jt.e_2 descriptor;
+
+    @Override
+    public final gt.a_2[] b() {
+        return lt.r0_2.b;
+    }
+
+    @Override
+    public final gt.a_2[] d() {
+        // Element serializers must stay in descriptor order: int for riskId, then two strings.
+        return new gt.a_2[]{
+            lt.f0_2.a,
+                lt.d1_2.a,
+                lt.d1_2.a
+        };
+    }
+
+    @Override
+    public final Object c(kt.b_2 decoder) {
+        jt.e_2 descriptor = BaloonFormMetadataSerializer.descriptor;
+        kt.a_2 structure = decoder.p(descriptor);
+        String pageCode = null;
+        // Bit n is set when field n was read, so a fully decoded value has bitmask 7 (1|2|4); the
+        // constructor receives it to detect missing fields.
+        int bitmask = 0;
+        int riskId = 0;
+        // Holds inputProcessCode despite its name.
+        String pageCode2 = null;
+        boolean loop = true;
+        while (loop) {
+            int index = structure.y(descriptor);
+            switch (index) {
+                case -1:
+                    loop = false;
+                    break;
+                case 0:
+                    riskId = structure.o(descriptor, 0);
+                    bitmask |= 1;
+                    break;
+                case 1:
+                    pageCode = structure.u(descriptor, 1);
+                    bitmask |= 2;
+                    break;
+                case 2:
+                    pageCode2 = structure.u(descriptor, 2);
+                    bitmask |= 4;
+                    break;
+                default:
+                    // An index outside 0..2 is handed to the error helper; this method then
+                    // returns null.
+                    xg.h_2.c(index);
+                    return null;
+            }
+        }
+        // Must run after the loop to close the structure.
+        structure.z(descriptor);
+        // Argument order here is pageCode, mask, riskId, inputProcessCode, not field index order.
+        return new BaloonFormMetadata(pageCode, bitmask, riskId, pageCode2);
+    }
+
+    @Override
+    public final jt.e_2 e() {
+        return descriptor;
+    }
+
+    static {
+        lt.t0_2 builder = new lt.t0_2(
+                "com.privolor.customer.insurance.baloon.purchase.BaloonFormMetadata", INSTANCE, 3
+        );
+        // The false flag marks each field as non-optional; names and order here define the wire
+        // format and the indices used in c and a.
+        builder.k("riskId", false);
+        builder.k("pageCode", false);
+        builder.k("inputProcessCode", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public final void a(h8.g_2 encoder, Object value) {
+        BaloonFormMetadata payload = (BaloonFormMetadata) value;
+        payload.getClass();
+        jt.e_2 descriptor = BaloonFormMetadataSerializer.descriptor;
+        h8.g_2 structure = encoder.f(descriptor);
+        structure.v(0, payload.riskId, descriptor);
+        structure.E(descriptor, 1, payload.pageCode);
+        structure.E(descriptor, 2, payload.inputProcessCode);
+        structure.F(descriptor);
+    }
+}

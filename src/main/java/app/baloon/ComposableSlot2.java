@@ -1,0 +1,88 @@
+package app.baloon;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import colors.ColorHelpers;
+import com.privolor.personal.R;
+import images.PlaceholderBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.compose.IconWithLabel;
+import material.TextComposables;
+import painter.Painter;
+import resources.StringResources;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import ui.ModifierCompanion;
+
+/**
+ * One Function2 class serves five composable slots, chosen by kind.
+ */
+public final class ComposableSlot2 implements Function2 {
+    public static final ComposableSlot2 searchOtherOptions = new ComposableSlot2(0);
+    public static final ComposableSlot2 selectDateIcon = new ComposableSlot2(1);
+    public static final ComposableSlot2 okButton = new ComposableSlot2(2);
+    public static final ComposableSlot2 confirmSecondary = new ComposableSlot2(3);
+    public static final ComposableSlot2 emptyContent = new ComposableSlot2(4);
+    public final int kind;
+
+    public ComposableSlot2(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Bits 3 equal to 2 means nothing changed, so a skipping composer reuses the last
+                // output.
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.baloon_insurance_purchase_search_other_options), null, ColorHelpers.colorResource(composer, R.color.Gray500), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
+                } else {
+                    Painter painter = PlaceholderBuilder.painterResource(R.drawable.ic_calendar_40, 0, composer2);
+                    long tint = ColorHelpers.colorResource(composer2, R.color.Gray500);
+                    // Draws a 24 size calendar icon, tinted Gray500, with a fixed content
+                    // description.
+                    IconWithLabel.Icon(painter, "Select a date", SizeKt.size(ModifierCompanion.modifier, 24), tint, composer2, 432, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer3).getSkipping()) {
+                    ((ComposerImpl) composer3).skipToGroupEnd();
+                } else {
+                    TextComposables.Text(StringResources.stringResource(composer3, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer4).getSkipping()) {
+                    ((ComposerImpl) composer4).skipToGroupEnd();
+                } else {
+                    TextComposables.Text(StringResources.stringResource(composer4, R.string.baloon_insurance_purchase_confirm_plan_secondary_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // The empty slot draws nothing in either branch.
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer5).getSkipping()) {
+                    ((ComposerImpl) composer5).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.baloon;
+
+import lambda.ComposableLambda;
+
+/**
+ * Wraps the contact and OK slots as reusable composable lambdas.
+ */
+public abstract class ContactComposableLambdas {
+    public static final ComposableLambda contactBaloonLambda;
+    public static final ComposableLambda okLambda;
+
+    static {
+        ComposableSlot3 composableSlot3 = ComposableSlot3.contactBaloon;
+        // Keys are fixed per lambda and must stay the same for recomposition to match.
+        contactBaloonLambda = new ComposableLambda(-899110268, composableSlot3, false);
+        ComposableSlot2 composableSlot2 = ComposableSlot2.okButton;
+        okLambda = new ComposableLambda(-1724282695, composableSlot2, false);
+    }
+}

@@ -1,0 +1,99 @@
+package app.baloon
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import app.ui.compose.ButtonLabelContent
+import app.ui.compose.DurationListContent
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.DurationOption
+import com.privolor.personal.R
+
+class DurationOptionsSection(
+    private val onBackClick: () -> Unit,
+    private val selectedDuration: DurationOption?,
+    private val enabled: Boolean,
+    private val durations: List<DurationOption>,
+    private val onDurationSelected: (DurationOption) -> Unit,
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(
+        receiver: PaddingValues,
+        composer: Composer,
+        changed: Int,
+    ) {
+        // When the caller gave no change bits for the padding, they are computed here: 0x4 if it
+        // changed, 0x2 if not.
+        if ((changed and 0x6) == 0) {
+            (changed or (if (composer.changed(receiver)) 0x4 else 0x2))
+        } else {
+            changed
+        }.let { dirty ->
+            if ((dirty and 0x13) != 0x12 || !composer.skipping) {
+                val padding = 16.dp
+                val myModifier = androidx.compose.foundation.layout.d_2.e(
+                    Modifier.padding(receiver).padding(bottom = padding).padding(horizontal = padding),
+                    1.0f,
+                )
+                val measurePolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
+                val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materializedModifier = q1.a_2.c(myModifier, composer)
+
+                // Column layout node emitted by hand
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(p2.j.b)
+                } else {
+                    composer.useNode()
+                }
+                e1.b_2.i(composer, measurePolicy, p2.j.f)
+                e1.b_2.i(composer, localMap, p2.j.e)
+                // The key hash is written to the node only on insert or when it differs from the
+                // remembered one, avoiding redundant updates.
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    composer.updateRememberedValue(compositeKeyHash)
+                    composer.apply(compositeKeyHash, p2.j.g)
+                }
+                e1.b_2.i(composer, materializedModifier, p2.j.d)
+
+                a1.s7_2.d(
+                    null,
+                    null,
+                    a1.s7_2.q(g.a_2.l(composer, R.color.white), composer),
+                    null,
+                    m1.g_2.d(
+                        1199131496,
+                        DurationListContent(durations, selectedDuration, onDurationSelected, 13),
+                        composer,
+                    ),
+                    composer,
+                    0x30000,
+                    0x1b,
+                )
+
+                // The weight is the constant 1.0, so this check never fails.
+                if (!(1.0f > 0.0)) {
+                    e0.a_2.a("invalid weight; must be greater than zero")
+                }
+                // Weight 1 with fill lets the spacer take the remaining height, pushing the button
+                // to the bottom.
+                d0.e_2.d(LayoutWeightElement(1.0f, true), composer)
+
+                // The button is active only with a duration selected and while enabled is false,
+                // so enabled acts as a busy flag here.
+                val buttonEnabled = selectedDuration != null && !enabled
+                val buttonContent = m1.g_2.d(1775568601, ButtonLabelContent(3, enabled), composer)
+                nr.d0_2.i(onBackClick, null, buttonEnabled, false, null, buttonContent, composer, 0x30000, 26)
+
+                // Closes the node opened by startReusableNode; both branches above must keep this
+                // pairing.
+                composer.endNode()
+            } else {
+                composer.skipToGroupEnd()
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.baloon;
+
+import kotlin.Lazy;
+import serialization.KSerializer;
+
+/**
+ * Builds the FlowStep serializer on first use.
+ */
+public final class FlowStepCompanion {
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) FlowStep.serializerLazy).getValue();
+    }
+}

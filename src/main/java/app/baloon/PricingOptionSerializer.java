@@ -1,0 +1,175 @@
+package app.baloon;
+
+import app.logging.Logger;
+import app.core2.CurrencyAmountAdapter;
+
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$PricingOption;
+import com.privolor.models.CurrencyAmount;
+
+import java.util.List;
+
+/** Generated serializer for BaloonPurchaseUiState.PricingOption. */
+public final class PricingOptionSerializer implements lt.z_2 {
+
+    public static final PricingOptionSerializer INSTANCE = new PricingOptionSerializer();
+
+    /**
+     * Field order registered in the static block defines the element indices 0 to 9 used by
+     * encode, decode and the child serializer array; reordering any one breaks all three.
+     */
+    private static final jt.e_2 descriptor;
+
+    static {
+        // The trailing 10 is the element count and must match the number of k calls below; every
+        // field is registered as required (false).
+        lt.t0_2 pluginDescriptor = new lt.t0_2("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.PricingOption", INSTANCE, 10);
+        pluginDescriptor.k("formulaLabel", false);
+        pluginDescriptor.k("formulaCode", false);
+        pluginDescriptor.k("contractPricingId", false);
+        pluginDescriptor.k("customerPrice", false);
+        pluginDescriptor.k("monthlyCustomerPrice", false);
+        pluginDescriptor.k("periodicityCode", false);
+        pluginDescriptor.k("periodicityLabel", false);
+        pluginDescriptor.k("position", false);
+        pluginDescriptor.k("recommended", false);
+        pluginDescriptor.k("guarantees", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final gt.a_2[] b() {
+        return lt.r0_2.b;
+    }
+
+    @Override
+    public final void a(h8.g_2 encoder, Object value) {
+        BaloonPurchaseUiState$PricingOption self = (BaloonPurchaseUiState$PricingOption) value;
+        jt.e_2 descriptor = PricingOptionSerializer.descriptor;
+        h8.g_2 output = encoder.f(descriptor);
+        // Only slot 9 (guarantees) is read from the lazily created child serializer array; the
+        // other fields use fixed serializers.
+        mr.h_2[] childSerializers = BaloonPurchaseUiState$PricingOption.childSerializers;
+        output.E(descriptor, 0, self.formulaLabel);
+        output.E(descriptor, 1, self.formulaCode);
+        // Integer fields take the index before the value here, unlike the string and object
+        // writes.
+        output.v(2, self.contractPricingId, descriptor);
+        CurrencyAmountAdapter amountSerializer = CurrencyAmountAdapter.instance;
+        output.A(descriptor, 3, amountSerializer, self.customerPrice);
+        output.A(descriptor, 4, amountSerializer, self.monthlyCustomerPrice);
+        output.E(descriptor, 5, self.periodicityCode);
+        output.E(descriptor, 6, self.periodicityLabel);
+        output.v(7, self.position, descriptor);
+        output.l(descriptor, 8, self.recommended);
+        output.A(descriptor, 9, (gt.a_2) childSerializers[9].getValue(), self.guarantees);
+        output.F(descriptor);
+    }
+
+    @Override
+    public final Object c(kt.b_2 decoder) {
+        jt.e_2 descriptor = PricingOptionSerializer.descriptor;
+        kt.a_2 input = decoder.p(descriptor);
+        mr.h_2[] childSerializers = BaloonPurchaseUiState$PricingOption.childSerializers;
+        List list = null;
+        String formulaLabel = null;
+        String formulaCode = null;
+        CurrencyAmount amount = null;
+        CurrencyAmount amount1 = null;
+        String periodicityCode = null;
+        String periodicityLabel = null;
+        int contractPricingId = 0;
+        // Each decoded field sets the bit matching its index (index 3 sets 8, index 9 sets 512);
+        // the constructor receives this mask to tell which fields were present, so a fully
+        // populated option yields 1023.
+        int bitmask = 0;
+        int position = 0;
+        boolean recommended = false;
+        boolean running = true;
+        while (running) {
+            int index = input.y(descriptor);
+            switch (index) {
+                // An index of -1 means the decoder has no more elements.
+                case -1:
+                    running = false;
+                    break;
+                case 0:
+                    formulaLabel = input.u(descriptor, 0);
+                    bitmask |= 1;
+                    break;
+                case 1:
+                    formulaCode = input.u(descriptor, 1);
+                    bitmask |= 2;
+                    break;
+                case 2:
+                    contractPricingId = input.o(descriptor, 2);
+                    bitmask |= 4;
+                    break;
+                case 3:
+                    // The previous value is passed back in, so a repeated element is decoded with
+                    // the earlier one available.
+                    amount = (CurrencyAmount) input.r(descriptor, 3, CurrencyAmountAdapter.instance, amount);
+                    bitmask |= 8;
+                    break;
+                case 4:
+                    amount1 = (CurrencyAmount) input.r(descriptor, 4, CurrencyAmountAdapter.instance, amount1);
+                    bitmask |= 16;
+                    break;
+                case 5:
+                    periodicityCode = input.u(descriptor, 5);
+                    bitmask |= 32;
+                    break;
+                case 6:
+                    periodicityLabel = input.u(descriptor, 6);
+                    bitmask |= 64;
+                    break;
+                case 7:
+                    position = input.o(descriptor, 7);
+                    bitmask |= 128;
+                    break;
+                case 8:
+                    recommended = input.v(descriptor, 8);
+                    bitmask |= 256;
+                    break;
+                case 9:
+                    list = (List) input.r(descriptor, 9, (gt.a_2) childSerializers[9].getValue(), list);
+                    bitmask |= 512;
+                    break;
+                default:
+                    // An unexpected element index aborts decoding with null instead of an object,
+                    // and the decoder is not ended.
+                    Logger.unknownIndex(index);
+                    return null;
+            }
+        }
+        // Ending the structure must come after the loop and before construction so the decoder
+        // sees the whole object consumed.
+        input.z(descriptor);
+        return new BaloonPurchaseUiState$PricingOption(bitmask, formulaLabel, formulaCode, contractPricingId, amount, amount1, periodicityCode, periodicityLabel, position, recommended, list);
+    }
+
+    @Override
+    public final gt.a_2[] d() {
+        mr.h_2[] childSerializers = BaloonPurchaseUiState$PricingOption.childSerializers;
+        // Array positions must match the descriptor indices: strings at 0, 1, 5, 6; ints at 2 and
+        // 7; amounts at 3 and 4; the boolean at 8; the list at 9.
+        Object[] serializers = new gt.a_2[10];
+        lt.d1_2 stringSerializer = lt.d1_2.a;
+        serializers[0] = stringSerializer;
+        serializers[1] = stringSerializer;
+        serializers[2] = lt.f0_2.a;
+        CurrencyAmountAdapter amountSerializer = CurrencyAmountAdapter.instance;
+        serializers[3] = amountSerializer;
+        serializers[4] = amountSerializer;
+        serializers[5] = stringSerializer;
+        serializers[6] = stringSerializer;
+        serializers[7] = lt.f0_2.a;
+        serializers[8] = lt.g_2.a;
+        serializers[9] = childSerializers[9].getValue();
+        return (gt.a_2[]) serializers;
+    }
+
+    @Override
+    public final jt.e_2 e() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,49 @@
+package app.baloon;
+
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseSavedState;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
+
+/**
+ * Builds the saved state and exposes its serializer.
+ */
+public final class SavedStateFactory {
+    public final gt.a_2 serializer() {
+        return BaloonPurchaseSavedStateSerializer.INSTANCE;
+    }
+
+    /**
+     * Merges UI and domain state; either null throws NullPointerException before anything is
+     * built.
+     */
+    public static BaloonPurchaseSavedState toSavedState(BaloonPurchaseUiState uiState,
+                                                        BalloonPurchaseDomainState domainState) {
+        uiState.getClass();
+        domainState.getClass();
+        // Ids, flowSessionId and requiresDuplicatingSimulation come from domainState, all other
+        // fields from uiState, in the serializer's field order.
+        return new BaloonPurchaseSavedState(
+                uiState.step,
+                uiState.valuePropositions,
+                uiState.formsForPricing,
+                uiState.formsForContract,
+                uiState.currentFormIndex,
+                uiState.formInputsSelection,
+                uiState.durationOptions,
+                uiState.selectedDuration,
+                uiState.pricingOptions,
+                uiState.selectedPricingOption,
+                uiState.summary,
+                domainState.simulationId,
+                domainState.selectedContractPricingId,
+                domainState.contractId,
+                domainState.receiptId,
+                domainState.contractVersionId,
+                domainState.flowSessionId,
+                uiState.userUploadTimeoutSeconds,
+                uiState.baloonContactPhoneNumber,
+                uiState.startScreenTitle,
+                uiState.startScreenSubtitle,
+                domainState.requiresDuplicatingSimulation
+        );
+    }
+}

@@ -1,0 +1,83 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalSerializationApi::class)
+
+package app.baloon
+
+import android.os.Handler
+import android.os.Looper
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.ValueProposition.Icon
+import com.privolor.customer.insurance.baloon.purchase.IconResSerializer
+import com.privolor.customer.insurance.baloon.purchase.IconUrlSerializer
+import com.privolor.customer.insurance.baloon.purchase.OptionSerializer
+import com.privolor.customer.insurance.baloon.purchase.SummaryEntrySerializer
+import com.privolor.customer.insurance.baloon.purchase.ValuePropositionSerializer
+import flights.FlightTravelerInfoSerializer
+import flights.SearchItinerarySerializer
+import flights.TravelClass
+import kotlin.reflect.KClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.EnumSerializer
+
+/**
+ * The index picks one fixed object, returned untyped, so callers must cast to the type expected
+ * for their index. Indexes other than 0 to 28 fall to the last branch.
+ */
+class SerializerFactory(private val index: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        return when (index) {
+            0 -> ListSerializer(OptionSerializer)
+            1 -> ListSerializer(OptionSerializer)
+            2 -> CarIconType.serializer()
+            3 -> ListSerializer(String.serializer())
+            4 -> ListSerializer(String.serializer().nullable)
+            // The serial name is given explicitly and differs from the Kotlin enum's own name.
+            // Changing it changes the descriptor.
+            5 -> EnumSerializer("com.privolor.customer.insurance.baloon.purchase.BaloonImage", CarIconType.values())
+            6 -> FlowStep.serializer()
+            7 -> ListSerializer(ValuePropositionSerializer)
+            8 -> ListSerializer(InsuranceDocumentSerializer)
+            9 -> ListSerializer(InsuranceDocumentSerializer)
+            10 -> MapSerializer(String.serializer(), String.serializer())
+            11 -> ListSerializer(DurationOptionSerializer)
+            12 -> ListSerializer(PricingOptionSerializer)
+            // This enum is also registered under an explicit serial name that differs from its
+            // Kotlin class.
+            13 -> EnumSerializer("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.CarteGriseStep", PhotoStep.values())
+            14 -> ListSerializer(PricingGuaranteeSerializer)
+            15 -> EnumSerializer("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.Step", FlowStep.values())
+            16 -> ListSerializer(SummaryEntrySerializer)
+            // The subclass array and the serializer array are paired by position, so both must
+            // list Res then Url in the same order.
+            17 -> SealedClassSerializer(
+                "com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.ValueProposition.Icon",
+                Icon::class,
+                arrayOf<KClass<out Icon>>(Icon.Res::class, Icon.Url::class),
+                arrayOf<KSerializer<out Icon>>(IconResSerializer, IconUrlSerializer)
+            )
+            // From here to index 25, the results are not serializers. They are other shared
+            // objects served through the same lookup.
+            18 -> x.z_2.a
+            19 -> x.x0_2()
+            20 -> x.h1_2(0)
+            21 -> Dispatchers.IO
+            22 -> x0.w0_2(1L)
+            // Null is a deliberate result for this index, not a missing entry.
+            23 -> null
+            24 -> x0.r1_2.b
+            25 -> Handler(Looper.getMainLooper())
+            26 -> ListSerializer(SearchItinerarySerializer)
+            27 -> ListSerializer(String.serializer())
+            // Any index not matched above, including negative ones, yields the cabin enum
+            // serializer.
+            28 -> MapSerializer(String.serializer(), FlightTravelerInfoSerializer)
+            else -> EnumSerializer("com.privolor.customer.flights.FlightCabin", TravelClass.values())
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.baloon;
+
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseViewModel;
+
+import continuations.ContinuationImpl;
+import app.graphql.QueueHolder;
+
+/**
+ * Saved state for a suspended refreshOptions call.
+ */
+public final class SummaryContinuation extends ContinuationImpl {
+    public QueueHolder stage;
+    public Object result;
+    public int label;
+    public final BaloonPurchaseViewModel viewModel;
+
+    public SummaryContinuation(BaloonPurchaseViewModel baloonPurchaseViewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.viewModel = baloonPurchaseViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so refreshOptions goes on from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return BaloonPurchaseViewModel.refreshOptions(this.viewModel, null, this);
+    }
+}

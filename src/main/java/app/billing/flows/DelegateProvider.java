@@ -1,0 +1,10 @@
+package app.billing.flows;
+
+import support.DatabaseHelper;
+
+public interface DelegateProvider {
+   /**
+    * Supplies the underlying database helper.
+    */
+   DatabaseHelper getDelegate();
+}

@@ -1,0 +1,162 @@
+package app.billpay;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.lifecycle.ViewModel;
+
+import app.core2.CountryFormats;
+import app.graphql.adapters2.IncompatibleChoice;
+import app.graphql.adapters2.OnAddOnsField;
+import app.graphql.adapters2.PriceChoice;
+import app.lifecycle.ActionsObserver;
+import com.privolor.backend.fragment.BillFieldsFragment;
+import com.privolor.personal.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class AddonSelectionDialog extends BillFieldViewModel {
+   public final qs.a1_2 valueState;
+   public final qs.a1_2 fieldState;
+   public final ArrayList selectedCodes;
+   public final qs.r1_2 summaryState;
+   public final qs.r1_2 checkedState;
+   public final boolean[] checkedFlags;
+
+   public AddonSelectionDialog(ViewModel model, BillFieldsFragment fragment, OnAddOnsField field, qs.a1_2 valueFlow, qs.r1_2 stateFlow, ActionsObserver observer) {
+      super(model, R.layout.personal_bill_addons_field, fragment, field);
+      field.getClass();
+      stateFlow.getClass();
+      observer.getClass();
+      this.valueState = valueFlow;
+      this.fieldState = stateFlow;
+      // the stored value is the selected codes joined with ';'
+      List parts = ks.q_2.x0((CharSequence)((qs.r1_2)valueFlow).getValue(), new String[]{";"}, 0, 6);
+      // Copied into a mutable list because clicks add and remove codes in place.
+      this.selectedCodes = new ArrayList<>(parts);
+      // The summary is built after selectedCodes is set, since it reads those codes.
+      this.summaryState = qs.p_2.c(this.buildSummary());
+      this.checkedState = qs.p_2.c(Boolean.TRUE);
+      Iterable choices = field.choices;
+      // One flag per choice, in choice order, so checkedFlags indexes line up with the dialog
+      // rows.
+      ArrayList flags = new ArrayList<>(nr.n_2.f0(choices, 10));
+      for(PriceChoice choice : (Iterable<PriceChoice>)choices) {
+         flags.add(Boolean.valueOf(this.selectedCodes.contains(choice.value)));
+      }
+      this.checkedFlags = nr.l_2.T0(flags);
+   }
+
+   /**
+    * Joins "name (price)" for every selected choice, one per line and in choice order, not in
+    * click order.
+    */
+   public final String buildSummary() {
+      Iterable choices = ((OnAddOnsField)this.initialValue).choices;
+      ArrayList selected = new ArrayList<>();
+      for(Object item : choices) {
+         PriceChoice choice = (PriceChoice)item;
+         if(this.selectedCodes.contains(choice.value)) {
+            selected.add(item);
+         }
+      }
+      ArrayList labels = new ArrayList<>(nr.n_2.f0(selected, 10));
+      for(PriceChoice choice : (ArrayList<PriceChoice>)selected) {
+         labels.add(formatAddon(choice));
+      }
+      // With nothing selected the result is an empty string.
+      return nr.l_2.A0(labels, "\n", null, null, null, 62);
+   }
+
+   public static String formatAddon(PriceChoice choice) {
+      return h7.a0_2.w(choice.displayName, " (", CountryFormats.formatAmount(choice.price), ")");
+   }
+
+   /**
+    * Resets every row on each call: checked state, grey for blocked addons, black otherwise, and
+    * the cached flag.
+    */
+   public final void updateDialogChecks(i.h_2 dialog) {
+      ArrayList codes = this.selectedCodes;
+      ArrayList related = new ArrayList<>(nr.n_2.f0(codes, 10));
+      for(String code : (ArrayList<String>)codes) {
+         related.add(this.findRelatedAddons(code));
+      }
+      // choices that clash with a selected one are shown greyed out
+      Set blocked = nr.l_2.c1(nr.n_2.g0(related));
+      Iterator iterator = ((OnAddOnsField)this.initialValue).choices.iterator();
+      int index = 0;
+      while(iterator.hasNext()) {
+         Object item = iterator.next();
+         int nextIndex = index + 1;
+         // Guards against index overflow past Integer.MAX_VALUE; reaching it throws.
+         if(index < 0) {
+            nr.m_2.e0();
+            throw null;
+         }
+
+         String value = ((PriceChoice)item).value;
+         int colorRes = blocked.contains(value) ? R.color.Gray400 : R.color.black;
+         dialog.f.f.setItemChecked(index, codes.contains(value));
+         AlertController.RecycleListView listView = dialog.f.f;
+         listView.getClass();
+         ((TextView)io.sentry.config.a_2.r(listView, index)).setTextColor(dialog.getContext().getColor(colorRes));
+         // Kept in step with the list so checkedFlags mirrors what the dialog shows.
+         this.checkedFlags[index] = codes.contains(value);
+         index = nextIndex;
+      }
+   }
+
+   @Override
+   public final String getDisplayText() {
+      return (String)this.summaryState.getValue();
+   }
+
+   @Override
+   public final qs.h_2 getValueFlow() {
+      return this.checkedState;
+   }
+
+   /**
+    * Returns the partner code of every incompatible pair that contains this code; e.g. pairs (A,B)
+    * and (C,A) give [B, C] for A.
+    */
+   public final List findRelatedAddons(String code) {
+      Iterable incompatible = ((OnAddOnsField)this.initialValue).incompatibleChoices;
+      // Without an incompatibility list the fallback nr.t_2.a is returned.
+      if(incompatible != null) {
+         ArrayList matching = new ArrayList<>();
+         for(Object item : incompatible) {
+            IncompatibleChoice choice = (IncompatibleChoice)item;
+            if(!choice.choiceValue1.equals(code) && !choice.choiceValue2.equals(code)) {
+               continue;
+            }
+            matching.add(item);
+         }
+         ArrayList others = new ArrayList<>(nr.n_2.f0(matching, 10));
+         for(IncompatibleChoice choice : (ArrayList<IncompatibleChoice>)matching) {
+            others.add(choice.choiceValue1.equals(code) ? choice.choiceValue2 : choice.choiceValue1);
+         }
+         return others;
+      }
+      return nr.t_2.a;
+   }
+
+   /**
+    * The summary is updated before the stored value, and the value is rejoined with ';' to match
+    * the split in the constructor.
+    */
+   public final void saveSelection() {
+      String summary = this.buildSummary();
+      qs.r1_2 summaryFlow = this.summaryState;
+      summaryFlow.getClass();
+      summaryFlow.n(null, summary);
+      String joined = nr.l_2.A0(this.selectedCodes, ";", null, null, null, 62);
+      qs.r1_2 valueFlow = (qs.r1_2)this.valueState;
+      valueFlow.getClass();
+      valueFlow.n(null, joined);
+   }
+}

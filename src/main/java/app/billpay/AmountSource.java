@@ -1,0 +1,13 @@
+package app.billpay;
+
+import com.privolor.models.CurrencyAmount;
+
+import qs.Flow;
+
+/**
+ * Gives both a flow and the current amount value.
+ */
+public interface AmountSource {
+    Flow getFlow();
+    CurrencyAmount getAmount();
+}

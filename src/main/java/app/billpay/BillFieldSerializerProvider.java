@@ -1,0 +1,16 @@
+package app.billpay;
+
+import com.privolor.billpay.BillField;
+
+import gt.KSerializer;
+
+import mr.Lazy;
+
+public final class BillFieldSerializerProvider {
+    /**
+     * The BillField serializer is built lazily on first use and shared.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) BillField.lazy).getValue();
+    }
+}

@@ -1,0 +1,44 @@
+package app.billpay;
+
+import android.view.View;
+
+import androidx.lifecycle.SubViewModel;
+import androidx.lifecycle.ViewModel;
+
+import com.privolor.backend.fragment.BillFieldsFragment;
+
+import qs.Flow;
+import qs.StateFlowImpl;
+import qs.StateFlowKt;
+
+/**
+ * Base for one bill field: holds its layout, field definition, starting value and a view id unique
+ * per instance.
+ */
+public abstract class BillFieldViewModel extends SubViewModel {
+    public final BillFieldsFragment fragment;
+    public final Object initialValue;
+    public final int layoutId;
+    public final int viewId;
+    public final StateFlowImpl visibilityState;
+
+    public BillFieldViewModel(ViewModel viewModel, int layoutId, BillFieldsFragment fragment, Object obj) {
+        super(viewModel);
+        // The initial value must not be null.
+        obj.getClass();
+        this.layoutId = layoutId;
+        this.fragment = fragment;
+        this.initialValue = obj;
+        // A fresh id per instance keeps views of several fields from clashing.
+        this.viewId = View.generateViewId();
+        // Fields start hidden.
+        this.visibilityState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    }
+
+    public abstract String getDisplayText();
+
+    public abstract Flow getValueFlow();
+
+    public void reset() {
+    }
+}

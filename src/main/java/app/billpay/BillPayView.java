@@ -1,0 +1,18 @@
+package app.billpay;
+
+import app.lifecycle.Navigator;
+import app.verification.ChallengeOption;
+import app.verification.UploadFailedException;
+
+/**
+ * Screen operations for bill payment. submitBill is suspending and may throw
+ * UploadFailedException.
+ */
+public interface BillPayView extends Navigator {
+
+    Object submitBill(BillPay2Proposal proposal, qr.b_2 continuation) throws UploadFailedException;
+
+    void showError(ChallengeOption error);
+
+    void hideLoading();
+}

@@ -1,0 +1,128 @@
+package app.billpay;
+
+import androidx.compose.ui.Modifier;
+
+import app.core2.ValueMapper;
+import app.focus.FieldFocusListener;
+import app.insurance.ui.InsuranceComposables;
+import app.typography.Typography;
+import app.typography.TrendsTheme;
+import app.ui.compose.LimitSection;
+import app.ui.compose.TextLabelContent;
+
+import com.privolor.billpay.BillField;
+import com.privolor.billpay.BillFieldKind;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import v1.q_2;
+
+/**
+ * Composable body for a choice field: a full-width field with a focus listener, a value mapper, a
+ * title and the pay button as trailing content.
+ */
+public final class ChoiceFieldContent implements Function2 {
+
+    /**
+     * The argument names are shifted: layoutType is stored as label, textBoxEnabled as enabled,
+     * enabled as readOnly and controller as style.
+     */
+    public ChoiceFieldContent(q_2 modifierState, BillDialogState host, BillFieldKind billField, String layoutType, boolean textBoxEnabled, boolean enabled, LimitSection controller, String title) {
+        this.modifierState = modifierState;
+        this.host = host;
+        this.billField = (BillField) billField;
+        this.label = layoutType;
+        this.enabled = textBoxEnabled;
+        this.readOnly = enabled;
+        this.style = controller;
+        this.title = title;
+    }
+
+    public final q_2 modifierState;
+    public final BillDialogState host;
+    public final BillField billField;
+    public final String label;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final LimitSection style;
+    public final String title;
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        e1.p_2 composer = (e1.p_2) obj1;
+        e1.t_2 composerImpl;
+        // Low bits equal to 2 mean nothing changed; if the composer can skip, it skips and this
+        // pass emits nothing.
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+            composerImpl.Q();
+            return mr.b0_2.a;
+        }
+        e1.q2_2 typography = TrendsTheme.typography;
+        e1.t_2 composerImpl2 = (e1.t_2) composer;
+        a3.z0_2 title4 = ((Typography) composerImpl2.j(typography)).title4;
+        Modifier modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0F), this.modifierState);
+        // Each W and p(false) pair brackets a remembered group; the keys must stay the same, or
+        // the cached values will not line up.
+        composerImpl2.W(-1633490746);
+        BillDialogState host = this.host;
+        boolean changed = composerImpl2.h(host);
+        BillField billField = this.billField;
+        changed = changed | composerImpl2.h(billField);
+        Object focusListener = composerImpl2.K();
+        e1.d1_2 empty = e1.o_2.a;
+        // The focus listener is rebuilt when host or billField changes, so it never reports focus
+        // for a stale field.
+        if (changed || focusListener == empty) {
+            focusListener = new FieldFocusListener(host, (BillFieldKind) billField);
+            composerImpl2.h0(focusListener);
+        }
+        Function1 onFocusChanged = (Function1) focusListener;
+        composerImpl2.p(false);
+        Modifier fieldModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged);
+        composerImpl2.W(1849434622);
+        Object mapper = composerImpl2.K();
+        // The mapper depends on no inputs, so it is created once and then reused from the slot
+        // table.
+        if (mapper == empty) {
+            mapper = new ValueMapper(20);
+            composerImpl2.h0(mapper);
+        }
+        Function1 valueMapper = (Function1) mapper;
+        composerImpl2.p(false);
+        m1.b_2 titleContent = m1.g_2.d(1312913845, new TextLabelContent(this.title, 7), composerImpl2);
+        m1.b_2 trailing = ComposableSingletons.PAY_BUTTON;
+        // The trailing integers are packed argument and default masks; they must match the
+        // parameter positions of ChoiceField.
+        InsuranceComposables.ChoiceField(
+                this.label,
+                valueMapper,
+                fieldModifier,
+                this.enabled,
+                true,
+                title4,
+                titleContent,
+                null,
+                null,
+                trailing,
+                null,
+                this.readOnly,
+                null,
+                null,
+                null,
+                false,
+                0,
+                null,
+                null,
+                this.style,
+                0.0F,
+                null,
+                composerImpl2,
+                806903856,
+                0,
+                0,
+                7335296);
+
+        return mr.b0_2.a;
+    }
+}

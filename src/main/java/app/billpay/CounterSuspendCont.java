@@ -1,0 +1,26 @@
+package app.billpay;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CounterSuspendCont extends ContinuationImpl {
+   public qs.r1_2 stateFlow;
+   public AtomicInteger counter;
+   public Object result;
+   public int label;
+   public final SelectFavoriteViewModel owner;
+
+   public CounterSuspendCont(SelectFavoriteViewModel owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // The sign bit on label marks a resume; stateFlow and counter keep their values across the
+      // suspension point inside suspendSelect.
+      return SelectFavoriteViewModel.access$suspendSelect(this.owner, null, null, this);
+   }
+}

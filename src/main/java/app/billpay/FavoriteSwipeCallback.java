@@ -1,0 +1,80 @@
+package app.billpay;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.audio.BindingViewHolder;
+import app.binding.FavoriteItemBinding;
+
+import com.privolor.billpay.SelectFavoriteActivity;
+import com.privolor.components.SimpleRecyclerView;
+import com.privolor.personal.R;
+
+import java.util.WeakHashMap;
+
+/**
+ * Swipe handling for the favorites list; only favorite rows can be swiped.
+ */
+public final class FavoriteSwipeCallback extends androidx.recyclerview.widget.i_2 {
+
+    public final SelectFavoriteActivity activity;
+
+    public FavoriteSwipeCallback(SelectFavoriteActivity activity) {
+        this.activity = activity;
+        // Starts at -1 before any value is computed.
+        this.a = -1;
+    }
+
+    /**
+     * Returns null unless the holder is a BindingViewHolder whose binding is a
+     * FavoriteItemBinding.
+     */
+    public static FavoriteItemBinding favoriteHolderOf(androidx.recyclerview.widget.j0_2 holder) {
+        BindingViewHolder bindingHolder = holder instanceof BindingViewHolder ? (BindingViewHolder) holder : null;
+        e5.h_2 binding = bindingHolder != null ? bindingHolder.binding : null;
+        return binding instanceof FavoriteItemBinding ? (FavoriteItemBinding) binding : null;
+    }
+
+    /**
+     * Clears the view after a swipe: the swipe layer offset, the saved elevation and the item's
+     * translation, so recycled rows start from rest.
+     */
+    public final void d(SimpleRecyclerView recyclerView, androidx.recyclerview.widget.j0_2 viewHolder) {
+        FavoriteItemBinding binding = favoriteHolderOf(viewHolder);
+        if (binding != null) {
+            View swipeView = binding.swipeView;
+            if (swipeView != null) {
+                swipeView.setTranslationX(0);
+            }
+        }
+
+        View itemView = viewHolder.a;
+        // The elevation was saved in this tag while the row was dragged; it is restored only when
+        // a Float is present.
+        Object tag = itemView.getTag(R.id_2.item_touch_helper_previous_elevation);
+        if (tag instanceof Float) {
+            float f = (float) tag;
+            WeakHashMap w = v4.o0_2.a;
+            v4.f0_2.k(itemView, f);
+        }
+        // The tag is cleared whether or not it was set, so a stale elevation is never reused.
+        itemView.setTag(R.id_2.item_touch_helper_previous_elevation, null);
+        itemView.setTranslationX(0.0F);
+        itemView.setTranslationY(0.0F);
+    }
+
+    public final int f(RecyclerView recyclerView, androidx.recyclerview.widget.j0_2 viewHolder) {
+        // Only favorite rows can be swiped (left); the flags go into both the idle and the swipe byte
+        int swipeFlags;
+        if (viewHolder.f == R.layout.pay_bill_select_favorite_item) {
+            swipeFlags = 4;
+        } else {
+            swipeFlags = 0;
+        }
+
+        // For a favorite row this gives 4 | 4 << 8 = 1028; any other row gives 0 and cannot be
+        // swiped.
+        return swipeFlags | swipeFlags << 8;
+    }
+}

@@ -1,0 +1,26 @@
+package app.billpay;
+
+/**
+ * Continuation frame for PayWalletCollector.invoke; it keeps the result and state label.
+ */
+public final class FetchBillContinuation extends sr.c_2 {
+
+    public FetchBillContinuation(PayWalletCollector owner, qr.b_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public final PayWalletCollector owner;
+
+    public Object result;
+
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // The sign bit marks a resumed call for the state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

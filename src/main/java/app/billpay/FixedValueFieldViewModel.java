@@ -1,0 +1,53 @@
+package app.billpay;
+
+import androidx.lifecycle.ViewModel;
+
+import com.privolor.backend.fragment.BillFieldsFragment;
+import com.privolor.personal.R;
+
+import app.core2.ActivityHelpers;
+
+/**
+ * View model for a bill field whose value is fixed; its text is taken once from the field flow at
+ * construction.
+ */
+public final class FixedValueFieldViewModel extends BillFieldViewModel {
+
+    public final qs.r1_2 text;
+
+    public final qs.c1_2 enabledFlow;
+
+    public FixedValueFieldViewModel(
+            ViewModel context,
+            BillFieldsFragment fragment,
+            qs.a1_2 field) {
+
+        super(
+                context,
+                R.layout.personal_bill_fixed_value_field,
+                fragment,
+                fragment
+        );
+
+        // The field's current value is read only once here, so later emissions of field do not
+        // change text.
+        this.text = qs.p_2.c(
+                ((qs.r1_2) field).getValue()
+        );
+
+        this.enabledFlow = ActivityHelpers.stateFlowOf(true);
+    }
+
+    @Override
+    public final String getDisplayText() {
+        return (String) this.text.getValue();
+    }
+
+    /**
+     * Returns the flow that always holds true, not the text flow.
+     */
+    @Override
+    public final qs.h_2 getValueFlow() {
+        return this.enabledFlow;
+    }
+}

@@ -1,0 +1,27 @@
+package app.billpay
+
+import app.graphql.TaskScope
+import kotlinx.coroutines.flow.first
+
+// id 0 requests a payment, any other id looks the account up.
+internal inline fun LoadFieldSuspendLambda(id: Int, vm: BillPayFragment): suspend TaskScope.() -> Unit = {
+        when (id) {
+            // Both branches read only the first account number the flow emits, suspending until
+            // one arrives.
+            0 -> {
+                with(vm) {
+                    val accountNumber = accountNumberFlow.first()
+                    val accountMarkers = buildAccountIdentifiers()
+                    requestPayment(accountNumber, accountMarkers)
+                }
+            }
+            else -> {
+                    with(vm) {
+                    val accountNumber = accountNumberFlow.first()
+                    val accountMarkers = buildAccountIdentifiers()
+
+                    requestAccountLookup(accountNumber, accountMarkers)
+                }
+            }
+        }
+}

@@ -1,0 +1,76 @@
+package app.billpay
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.privolor.personal.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
+import app.core2.ActivityHelpers
+import app.core2.BaseActivity
+import app.signup.FlowStepAdapter
+import app.graphql.util.ColorFilterCacheKey
+import app.audio.CompositeAdapter
+import app.audio.ItemAdapterWithPayload
+import app.audio.LifecycleListAdapter
+import app.audio.StaticItemAdapter
+import app.overdraft.OverdraftViewModel
+import app.lifecycle.Navigator
+
+abstract class PayBillBaseFragment : BaseActivity() {
+    val mainScope = CoroutineScope(Dispatchers.Main)
+    /**
+     * One instance serves as both the navigator and the target of both state mappers.
+     */
+    val proposalConfirmer = ProposalConfirmer(this)
+
+    final override fun getNavigator(): Navigator {
+        return proposalConfirmer
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        // Runs before super.onCreate so injected values exist before base setup runs.
+        ColorFilterCacheKey.inject(this)
+        super.onCreate(savedInstanceState)
+        val args = getArgs()
+        if (args == null) {
+            // Without arguments the screen closes, and the return keeps the later setup from
+            // running.
+            finish()
+            return
+        }
+        val state = args.state
+        val overdraftViewModel = ViewModelProvider(this, PayBillViewModelFactory3(this, args))
+            .get(OverdraftViewModel::class)
+        overdraftViewModel.stateMapper.bind(this, proposalConfirmer)
+        val staticItemAdapter = StaticItemAdapter(R.layout.pay_bill_dialog_header, args, this)
+        val listAdapter = LifecycleListAdapter(this, state.map { it.items }, null)
+        val promoInfoAdapter = ItemAdapterWithPayload(R.layout.pay_bill_promo_info, args, args.promoInfo, this)
+        // The order of the adapters sets the display order: header, state items, promo info,
+        // balance.
+        setupContent(
+            args,
+            overdraftViewModel,
+            CompositeAdapter(
+                staticItemAdapter,
+                listAdapter,
+                promoInfoAdapter,
+                ItemAdapterWithPayload(R.layout.pay_bill_balance, args, args.balance, this),
+            ),
+        )
+        val scrollView: View = findViewById(R.id.scroll_view)
+        val nextButtonShadow: View = findViewById(R.id.next_button_shadow)
+        // Shows the shadow above the next button depending on the scroll position of the content.
+        ActivityHelpers.bindScrollShadow(this, scrollView, nextButtonShadow)
+        args.stateMapper.bind(this, proposalConfirmer)
+        observeLoading(args.isLoading)
+        // Redraws the options menu on every state emission, so menu items follow the current
+        // state.
+        FlowStepAdapter.collectWithLifecycle(state, this) { invalidateOptionsMenu() }
+    }
+
+    abstract fun getArgs(): PayBillFragment?
+
+    abstract fun setupContent(args: PayBillFragment, overdraftViewModel: OverdraftViewModel, adapter: CompositeAdapter)
+}

@@ -1,0 +1,28 @@
+package app.billpay;
+
+import app.ui.sheet.SheetNavigator;
+
+/**
+ * Continuation frame for SheetNavigator.invoke; it keeps the result and state label.
+ */
+public final class PayBillContinuation extends sr.c_2 {
+
+    public PayBillContinuation(SheetNavigator owner, qr.b_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public final SheetNavigator owner;
+
+    public Object result;
+
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // The sign bit marks a resumed call for the state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

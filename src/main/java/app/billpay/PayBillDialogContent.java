@@ -1,0 +1,77 @@
+package app.billpay;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import app.coroutines.BranchingCoroutine;
+import app.overdraft.BalanceAndOverdraft;
+import app.overdraft.UseOverdraftUiState;
+
+import com.privolor.billpay.PayBillDialogActivity;
+
+import airtime.ScreenContent;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable root of the pay bill dialog. It collects the overdraft UI state, runs an effect keyed
+ * on the balance and shows content once a balance is known.
+ */
+public final class PayBillDialogContent implements Function2 {
+
+    public final PayBillDialogActivity activity;
+    public final ComposeState viewModel;
+
+    public PayBillDialogContent(ComposeState viewModel, PayBillDialogActivity composeActivity) {
+        this.viewModel = viewModel;
+        this.activity = composeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        e1.p_2 composer = (e1.p_2) obj1;
+
+        // Skips work only when the change bits equal 2 and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((e1.t_2) composer).z()) {
+
+            Object uiState = this.viewModel.overdraft().uiState;
+            // Collects the state flow tied to the activity's lifecycle.
+            MutableState state = FlowExtKt.c(
+                    (qs.p1_2) uiState,
+                    this.activity,
+                    composer,
+                    6
+            );
+
+            BalanceAndOverdraft balanceAndOverdraft = ((UseOverdraftUiState)state.getValue()).balanceAndOverdraft;
+
+            e1.t_2 composerImpl = (e1.t_2)composer;
+            composerImpl.W(-1633490746);
+
+            // The effect block is rebuilt whenever the activity or the balance changes.
+            boolean changed = composerImpl.h(this.activity)
+                    | composerImpl.h(balanceAndOverdraft);
+
+            Object effect = composerImpl.K();
+            if (changed || effect == e1.o_2.a) {
+                effect = new BranchingCoroutine(this.activity, balanceAndOverdraft, null, 28);
+                composerImpl.h0(effect);
+            }
+
+            Function2 effectBlock = (Function2) effect;
+            composerImpl.p(false);
+            // The effect is keyed on balanceAndOverdraft, so it restarts each time the balance
+            // changes.
+            e1.k0_2.d(composerImpl, balanceAndOverdraft, effectBlock);
+
+            // Nothing is drawn while the balance is still null.
+            if (balanceAndOverdraft != null) {
+                h2.c_2.U(m1.g_2.d(-552895660, new ScreenContent(balanceAndOverdraft, state, 1), composerImpl), composerImpl, 6);
+            }
+        } else {
+            ((e1.t_2) composer).Q();
+        }
+
+        return mr.b0_2.a;
+    }
+}

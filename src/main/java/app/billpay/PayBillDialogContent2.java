@@ -1,0 +1,59 @@
+package app.billpay;
+
+import androidx.lifecycle.compose.FlowExtKt;
+
+import app.signup.ContentLambda;
+import app.effects.BannerEffect;
+import app.overdraft.OverdraftUiState;
+import app.overdraft.OverdraftViewModel;
+import app.ui.screens.Screens;
+
+import com.privolor.billpay.PayBillDialogActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content for the pay-bill dialog. It collects the overdraft banner and reruns the banner
+ * effect whenever the banner or the activity changes.
+ */
+public final class PayBillDialogContent2 implements Function2 {
+    public final OverdraftViewModel viewModel;
+    public final PayBillDialogActivity activity;
+
+    public PayBillDialogContent2(OverdraftViewModel viewModel, PayBillDialogActivity activity) {
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        e1.p_2 composer = (e1.p_2) composerArg;
+        e1.t_2 skippingComposer;
+        // When the changed bits equal 2 and the composer can skip, the body is skipped entirely.
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (e1.t_2) composer).z()) {
+            skippingComposer.Q();
+        } else {
+            qs.c1_2 stateView = viewModel.stateView;
+            PayBillDialogActivity activity = this.activity;
+            Screens banner = ((OverdraftUiState) FlowExtKt.c(stateView, activity, composer, 6).getValue()).banner;
+            e1.t_2 composerImpl = (e1.t_2) composer;
+            // Group key for the remembered effect. It must stay paired with p(false) below.
+            composerImpl.W(-1633490746);
+            boolean changed = composerImpl.h(activity) | composerImpl.h(banner);
+            Object remembered = composerImpl.K();
+            // Builds a new BannerEffect only when the inputs changed or nothing is stored yet.
+            // Otherwise the cached one is reused.
+            if (changed || remembered == e1.o_2.a) {
+                remembered = new BannerEffect(activity, banner, null, 29);
+                composerImpl.h0(remembered);
+            }
+            Function2 effect = (Function2) remembered;
+            composerImpl.p(false);
+            // The effect is keyed on the banner, so it restarts when the banner changes.
+            e1.k0_2.d(composerImpl, banner, effect);
+            h2.c_2.U(m1.g_2.d(270890160, new ContentLambda(banner, 3), composerImpl), composerImpl, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.billpay;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PayBillMarker {
+}

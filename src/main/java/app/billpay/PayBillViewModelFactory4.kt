@@ -1,0 +1,33 @@
+package app.billpay
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.core2.PinSupport
+import app.graphql.ExecutionContext
+import app.params.ParamsProvider
+import app.resources.StringResources
+import com.privolor.billpay.PayBillDialogParams
+import com.privolor.billpay.PayBillWithInvoicesDialogActivity
+import com.privolor.customer.CustomerApp
+
+class PayBillViewModelFactory4(
+  private val service: ExecutionContext,
+  private val billDialogParams: PayBillDialogParams,
+  private val ministroProvider: ParamsProvider,
+  private val activity: PayBillWithInvoicesDialogActivity
+) : ViewModelProvider.Factory {
+
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    // Called once before the view model is built, then again for the app state and analytics.
+    PinSupport.app(activity)
+    // The unchecked cast assumes every requested class accepts a PayBillViewModel.
+    return PayBillViewModel(
+      service,
+      billDialogParams,
+      ministroProvider,
+      (PinSupport.app(activity) as CustomerApp).appState,
+      StringResources.watch(activity),
+      (PinSupport.app(activity) as CustomerApp).analytics
+    ) as T
+  }
+}

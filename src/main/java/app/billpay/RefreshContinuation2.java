@@ -1,0 +1,26 @@
+package app.billpay;
+
+import qr.Continuation;
+import sr.ContinuationImpl;
+
+/**
+ * Resume frame for PayWalletCollector.invoke.
+ */
+public final class RefreshContinuation2 extends ContinuationImpl {
+    public Object result;
+    public final PayWalletCollector this$0;
+    public int label;
+
+    public RefreshContinuation2(PayWalletCollector payWalletCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = payWalletCollector;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; invoke then reuses this frame and its label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.invoke(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.billpay;
+
+import qr.Continuation;
+import sr.ContinuationImpl;
+
+/**
+ * Resume frame for LabelCollector.emit.
+ */
+public final class ReloadContinuation extends ContinuationImpl {
+    public Object result;
+    public final LabelCollector this$0;
+    public int label;
+
+    public ReloadContinuation(LabelCollector labelCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = labelCollector;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption so emit continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

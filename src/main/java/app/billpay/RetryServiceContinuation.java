@@ -1,0 +1,28 @@
+package app.billpay;
+
+import qr.Continuation2;
+import sr.ContinuationImpl;
+
+/**
+ * Resume point for this WalletStateMapper. Its emit is re-entered with a null value while this
+ * continuation carries the result and label.
+ */
+public final class RetryServiceContinuation extends ContinuationImpl {
+
+    public final WalletStateMapper owner;
+    public Object result;
+    public int label;
+
+    public RetryServiceContinuation(WalletStateMapper pushViewModel, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = pushViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call for the state machine
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.billpay;
+
+import qr.Continuation2;
+import sr.ContinuationImpl;
+
+/**
+ * Resume point for this BillAmountMapper. Its emit is re-entered with a null value while this
+ * continuation carries the result and label.
+ */
+public final class SendServiceContinuation extends ContinuationImpl {
+
+    public final BillAmountMapper owner;
+    public Object result;
+    public int label;
+
+    public SendServiceContinuation(BillAmountMapper amountStep, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = amountStep;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call for the state machine
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

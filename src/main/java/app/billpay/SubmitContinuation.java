@@ -1,0 +1,26 @@
+package app.billpay;
+
+import qr.Continuation;
+import sr.ContinuationImpl;
+
+/**
+ * Resume frame for BillAmountMapper.emit.
+ */
+public final class SubmitContinuation extends ContinuationImpl {
+    public Object result;
+    public final BillAmountMapper this$0;
+    public int label;
+
+    public SubmitContinuation(BillAmountMapper billAmountMapper, Continuation continuation) {
+        super(continuation);
+        this.this$0 = billAmountMapper;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so emit continues from this frame's label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

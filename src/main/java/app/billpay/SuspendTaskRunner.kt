@@ -1,0 +1,508 @@
+package app.billpay
+
+import app.linkedaccounts.LinkedAccountFieldViewModel
+import app.lifecycle.ActionsObserver
+import android.app.Activity
+import android.os.Build
+import android.view.View
+import androidx.compose.ui.focus.FocusOwner
+import androidx.lifecycle.viewModelScope
+import app.baloon.BalloonPurchaseDomainState
+import billdetail.BalanceSelection
+import app.billpay2.BillDetail
+import app.billpay2.PayBillInvoiceDetailViewModel
+import app.binding3.SendMoneyBinding
+import com.apollographql.apollo.api.ApolloResponse
+import com.privolor.backend.fragment.BillInvoiceListFragment
+import com.privolor.backend.fragment.PayBillDialogFragment
+import com.privolor.backend.fragment.PayableWalletFragment
+import com.privolor.backend.fragment.SavingsFragment
+import com.privolor.backend.type.Currency
+import com.privolor.components.sendmoney.SendMoneyState
+import com.privolor.customer.bill.BillPayViewModel
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseSavedState
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseViewModel
+import com.privolor.customer.linkedaccounts.LinkedAccountFieldsActivity
+import core.DevicePerformanceProvider
+import app.core2.DialogHolder
+import core.LocalAnalyticsActions
+import app.core2.PaymentFormatter
+import devices.DeviceManagementViewModel
+import errors.ApolloErrorListener
+import home.CheckoutPaymentViewModel
+import home.HomeTask
+import personalhome.PersonalHomeNavBar
+import personalhome.PersonalHomeNavBarConfig
+import personalhome.PersonalHomeViewModel
+import home.menu.HomeMenuViewModel
+import homeui.HomeHeaderItem
+import billlist.PayBillInvoiceListUiState
+import billlist.PayBillInvoiceListViewModel
+import java.util.Locale
+import jobs.SingleJobLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
+import app.flights.locationselector.LocationSelectorViewModel
+import app.monitoring.PerfTrace
+import app.monitoring.PerformanceTraceProvider
+import app.monitoring.TraceFactory
+import app.dispatch4.RecipientPickerScreen
+import regions.RegionSourceFactory
+import results.DevicesResponse
+import results.ErrorResponse
+import results.InvoiceListResult
+import results.ResponseResult
+import app.graphql.Success
+import savings.SavingsWallets
+import sources.PagingSourceTask
+import tasks.LaunchedTask
+import app.tooltip.CardDetailType
+import app.tooltip.TooltipItem
+import uitext.LiteralText
+import uitext.ResourceText
+import vault.VaultDepositViewModel
+import app.vault3.VaultWithdrawViewModel
+
+/**
+ * A single suspend function object that runs one of many small tasks picked by type; the subject
+ * and the extra value i are cast per type, so a wrong pairing of type and arguments fails with
+ * ClassCastException at run time.
+ */
+class SuspendTaskRunner private constructor(
+  private val type: Int,
+  private var fragment: Any?,
+  private val i: Any?
+) : suspend (Any?) -> Any? {
+
+  constructor(fragment: Any?, i: Any?, type: Int) : this(type, fragment, i)
+
+  constructor(i: Any?, type: Int) : this(type, null, i)
+
+  override suspend fun invoke(value: Any?): Any? {
+    // Tasks without a subject of their own take the invocation argument as their subject.
+    val task = when (type) {
+      // For these types the stored subject is ignored and a fresh runner is built with the
+      // argument as subject, so the shared instance is never mutated and can be invoked repeatedly
+      // or concurrently.
+      1, 3, 4, 5, 6, 7, 8, 9, 10, 11, 15, 17, 19, 20, 22, 23, 24 ->
+        SuspendTaskRunner(i, type).also { it.fragment = value }
+      else -> SuspendTaskRunner(type, fragment, i)
+    }
+    val result = task.invokeSuspend()
+    return when (type) {
+      // Only these types hand back a meaningful value (a Job, a header item or null, a block's
+      // result, a Boolean); every other type reports Unit to the caller even if its branch
+      // produced something.
+      3, 5, 6, 15 -> result
+      else -> Unit
+    }
+  }
+
+  private suspend fun invokeSuspend(): Any? {
+    when (type) {
+      0 -> {
+        val fragment = fragment as PayBillBaseFragment
+        val viewModel = i as BillFieldViewModel
+        fragment.findViewById<View>(viewModel.viewId)?.requestFocus()
+        return Unit
+      }
+      1 -> {
+        val res = fragment as BillInvoiceModel
+        val viewModel = i as PayBillViewModel
+        viewModel.invoiceSelection().select(res.id)
+        return Unit
+      }
+      2 -> {
+        val entity = fragment as CheckoutPaymentViewModel
+        val viewModel = i as DialogHolder
+        entity.analytics.logEventWithMap("cancel checkout api payment", mapOf(
+          Pair("wave_launch_url", entity.waveLaunchUrl),
+          Pair("checkout_session_id", entity.checkoutSessionId),
+          Pair("link_source", entity.linkSource),
+          Pair("merchant_name", entity.merchantName)
+        ))
+        viewModel.dismissDialog()
+        return Unit
+      }
+      3 -> {
+        val scope = fragment as CoroutineScope
+        val viewModel = i as CheckoutPaymentViewModel
+        return scope.launch(block = HomeTask(viewModel, 1))
+      }
+      4 -> {
+        val input = fragment as PersonalHomeNavBarConfig?
+        val view = i as PersonalHomeNavBar
+        val currentState = view.getNavBarConfig().edit()
+        if (input == null) {
+          // A null config stores -1 as the last-update time and leaves every SHOW_ flag as
+          // previously saved.
+          currentState.putTyped(PersonalHomeNavBar.LAST_UPDATED_AT, -1L)
+        } else {
+          currentState.putTyped(PersonalHomeNavBar.LAST_UPDATED_AT, input.lastUpdatedAt)
+          currentState.putTyped(PersonalHomeNavBar.SHOW_SEND_P2P, input.showSendP2P)
+          currentState.putTyped(PersonalHomeNavBar.SHOW_BILLS, input.showBills)
+          currentState.putTyped(PersonalHomeNavBar.SHOW_PAYMENTS, input.showPayments)
+          currentState.putTyped(PersonalHomeNavBar.SHOW_AIRTIME, input.showAirtime)
+          currentState.putTyped(PersonalHomeNavBar.SHOW_BANK, input.showBank)
+          currentState.putTyped(PersonalHomeNavBar.SHOW_CARD, input.showCard)
+          currentState.putTyped(PersonalHomeNavBar.SHOW_SCRATCH_CARD_REWARDS, input.showScratchCardRewards)
+          currentState.putTyped(PersonalHomeNavBar.SHOW_SAVINGS, input.showSavings)
+          currentState.putTyped(PersonalHomeNavBar.SHOW_TRANSPORT_PLACEHOLDER, input.showTransportPlaceholder)
+          currentState.putTyped(PersonalHomeNavBar.SHOW_OVERDRAFT, input.showOverdraft)
+          currentState.putTyped(PersonalHomeNavBar.SHOW_TRENDS, input.showTrends)
+          currentState.putTyped(PersonalHomeNavBar.SHOW_FLIGHTS, input.showFlights)
+        }
+        // Nothing is persisted until apply() runs, so all keys above are written together.
+        currentState.apply()
+        return Unit
+      }
+      5 -> {
+        val country = fragment as TooltipItem?
+        val state = i as PersonalHomeViewModel
+        val countryHandler = state.countryHandler
+        val currentSession = countryHandler.currentSession()
+        // A header item is produced only with an active session and at least two sessions by
+        // mobile; otherwise null.
+        if (currentSession != null && countryHandler.sessionsByMobile().size >= 2) {
+          val label = if (country != null) {
+            PaymentFormatter.format(currentSession)
+          } else {
+            ks.q_2.H0(currentSession)
+          }
+          return HomeHeaderItem(label, country)
+        }
+        return null
+      }
+      6 -> {
+        val scope = fragment as CoroutineScope
+        val block = i as Function0<*>
+        // The block runs so that cancelling the scope interrupts its thread; its result is
+        // returned to the caller.
+        return runInterruptible(scope.coroutineContext) {
+          block.invoke()
+        }
+      }
+      7 -> {
+        val tooltips = fragment as List<TooltipItem>
+        val viewModel = i as HomeMenuViewModel
+        viewModel.menuState.update { currentState ->
+          val selectedTooltip = tooltips.getOrNull(0)
+          when {
+            selectedTooltip == null -> {
+              currentState.copy(tooltip = null)
+            }
+            // When the menu config has no entry for the tooltip's target, it is shown as is
+            // without the expand-more redirection.
+            !HomeMenuViewModel.hasTooltip(currentState.config, selectedTooltip.target) -> {
+              currentState.copy(tooltip = selectedTooltip)
+            }
+            currentState.useNewMenu -> {
+              currentState.copy(tooltip = selectedTooltip)
+            }
+            else -> {
+              // On the old menu a tooltip for a target already in the menu is redirected to the
+              // expand-more entry, under a derived id such as "HOME_EXPAND_MORE/abc" so its show
+              // count is tracked apart from the original.
+              val useNewTooltip = TooltipItem(
+                id = "HOME_EXPAND_MORE/${selectedTooltip.id}",
+                target = CardDetailType.HOME_EXPAND_MORE,
+                text = selectedTooltip.text,
+                backgroundColor = selectedTooltip.backgroundColor,
+                showCount = selectedTooltip.showCount,
+                persistenceKey = selectedTooltip.persistenceKey
+              )
+              // The show-count check uses the persistence key when present, otherwise the derived
+              // id.
+              if (viewModel.tooltipRepository.tooltipHandler.shouldShowUp(useNewTooltip.persistenceKey ?: useNewTooltip.id, useNewTooltip.showCount)) {
+                viewModel.pendingTooltip = useNewTooltip
+                currentState.copy(tooltip = useNewTooltip)
+              } else {
+                // If the redirected tooltip has used up its showings, the second tooltip is shown
+                // instead when its target is not in the menu; otherwise the first is shown
+                // unredirected.
+                val part2selectedTooltip = tooltips.getOrNull(1)
+                if (part2selectedTooltip == null || HomeMenuViewModel.hasTooltip(currentState.config, part2selectedTooltip.target)) {
+                  currentState.copy(tooltip = selectedTooltip)
+                } else {
+                  viewModel.pendingTooltip = useNewTooltip
+                  currentState.copy(tooltip = part2selectedTooltip)
+                }
+              }
+            }
+          }
+        }
+        return Unit
+      }
+      8 -> {
+        val triple = fragment as Triple<*, *, *>
+        val dialog = triple.first as PayBillDialogFragment
+        val viewModel = triple.second as PayableWalletFragment
+        val listResult = triple.third as InvoiceListResult
+        val currency = dialog.currency
+        val invoices = (listResult.data as BillInvoiceListFragment).invoices
+        val viewModel2 = i as PayBillInvoiceDetailViewModel
+        val invoice = invoices.find { it.invoiceId == viewModel2.args.invoiceId }
+        val provider = dialog.billProvider.limit
+        while (true) {
+          val currentState = viewModel2.state.value
+          // With no matching invoice id the state falls back to Loading, even if it was Loaded
+          // before.
+          val newState: BillDetail = if (invoice == null) {
+            BillDetail.Loading
+          } else {
+            when (currentState) {
+              BillDetail.Empty, BillDetail.Loading -> BillDetail.Loaded(
+                payableWallet = viewModel,
+                selectedInvoice = invoice,
+                provider = provider,
+                balanceSelection = if (viewModel.hasBalanceTypes) BalanceSelection.Selected(null) else BalanceSelection.None,
+                currency = currency,
+                selectedBalanceType = null,
+                isIrregularGroup = false
+              )
+              is BillDetail.Loaded -> {
+                // An already loaded detail keeps the user's balance selection and selected balance
+                // type; the selection is reset to None only when the wallet no longer has balance
+                // types.
+                currentState.copy(
+                  payableWallet = viewModel,
+                  selectedInvoice = invoice,
+                  provider = provider,
+                  balanceSelection = if (viewModel.hasBalanceTypes) currentState.balanceSelection else BalanceSelection.None,
+                )
+              }
+            }
+          }
+          // Compare-and-set retry loop: if another writer changed the state between the read and
+          // the write, the new state is rebuilt from the fresh value rather than overwriting it.
+          if (viewModel2.state.compareAndSet(currentState, newState)) {
+            break
+          }
+        }
+        return Unit
+      }
+      9 -> {
+        val wallet = fragment as PayableWalletFragment
+        val viewModel = i as BillPayViewModel
+        viewModel.selectWallet(wallet)
+        return Unit
+      }
+      10 -> {
+        val viewModel = fragment as SavingsFragment
+        val viewModel2 = i as VaultDepositViewModel
+        val wallet = SavingsWallets.find(viewModel, viewModel2.args.walletId)
+        while (true) {
+          val from = viewModel2.state.value
+          val state = from.copy(
+            isLoading = false,
+            openVaults = viewModel.summary.totalBalance.amount,
+            currency = wallet?.balance?.currency ?: Currency.CFA,
+            vaultTitle = wallet?.name?.let { LiteralText(it) } ?: ResourceText(com.privolor.personal.R.string.vault),
+            vaultSubtitle = wallet?.balance,
+            vaultStartDate = wallet?.startDate,
+            vaultId = wallet?.id
+          )
+          // Same retry pattern as the bill detail: the copy is rebuilt on every attempt so
+          // concurrent updates to other fields are not lost.
+          if (viewModel2.state.compareAndSet(from, state)) {
+            break
+          }
+        }
+        return Unit
+      }
+      11 -> {
+        val viewModel = fragment as PayBillInvoiceListUiState
+        val callback = i as PayBillInvoiceListViewModel
+        // postValue allows the update from any thread; the observer sees it later on the main
+        // thread and only the latest posted value if several are posted quickly.
+        callback.uiState.postValue(viewModel)
+        return Unit
+      }
+      12 -> {
+        val view = i as View
+        val someActivity = fragment as Activity?
+        if (someActivity != null) {
+          val key = "screen_render:${someActivity.javaClass.name}"
+          // The trace is removed from the active map so a second call for the same screen finds
+          // none and does not stop it twice.
+          val trace = PerformanceTraceProvider.activeTraces.remove(key)
+          if (trace != null) {
+            trace.putAttribute("is_compose_screen", "true")
+            trace.stop()
+          }
+          else {
+            mu.c_2.a.h("No trace with name $key found")
+          }
+        }
+        // On Samsung devices at API 28 or lower reportFullyDrawn may throw SecurityException,
+        // which is logged instead of crashing; elsewhere it is called directly.
+        if (Build.VERSION.SDK_INT <= 28 && Build.MANUFACTURER.lowercase(Locale.ROOT) == "samsung") {
+          try {
+            (view.context as? Activity)?.reportFullyDrawn()
+          } catch (e: SecurityException) {
+            mu.c_2.a.f(e, "Failed to call reportFullyDrawn")
+          }
+        }
+        else {
+          (view.context as? Activity)?.reportFullyDrawn()
+        }
+        return Unit
+      }
+      13 -> {
+        val viewModel = fragment as TraceFactory
+        val defPerfClass = (i as DevicePerformanceProvider).performanceClass().value
+        viewModel.putAttribute("device_perfomance_class", defPerfClass)
+        return Unit
+      }
+      14 -> {
+        val viewModel = fragment as PerfTrace
+        val string = i.toString()
+        viewModel.putAttribute("lottie_spec", string)
+        viewModel.start()
+        return Unit
+      }
+      15 -> {
+        val scope = fragment as CoroutineScope
+        val launcher = i as SingleJobLauncher
+        // The previous job is taken out first and passed to the new task, which receives it to
+        // deal with; the slot is then empty for the new job.
+        val previousJob = launcher.currentJob.getAndSet(null)
+        val jobRef = launcher.currentJob
+        val job = scope.launch(block = LaunchedTask(previousJob, launcher, 13))
+        var started = true
+        // The new job is stored only while the slot is still empty; if another caller filled it
+        // meanwhile, the loop stops and false is returned although the job was already launched.
+        while (!jobRef.compareAndSet(null, job)) {
+          if (jobRef.get() != null) {
+            started = false
+            break
+          }
+        }
+        return started
+      }
+      16 -> {
+        val fragment = fragment as SendMoneyBinding
+        // Any non-null value shows the notice; null hides it and removes it from layout.
+        fragment.noticeView.visibility = if (i != null) View.VISIBLE else View.GONE
+        return Unit
+      }
+      17 -> {
+        val scope = fragment as CoroutineScope
+        val sendMoney = i as SendMoneyState
+        val source = sendMoney.viewModel.events
+        val flow = FlowAdapter(source, 26)
+        scope.launch(block = LaunchedTask(flow, sendMoney, 16))
+        return Unit
+      }
+      18 -> {
+        val viewModel = fragment as RecipientPickerScreen
+        viewModel.binding.noticeView.visibility = if (i != null) View.VISIBLE else View.GONE
+        return Unit
+      }
+      19 -> {
+        val t1 = fragment as ResponseResult<*>
+        val viewModel = i as DeviceManagementViewModel
+        val t = t1
+        // A failed response keeps the previous device list and only sets isError.
+        viewModel.uiState.update {
+          val newState = when (t) {
+            is Success -> {
+              val devicesFragment = (t.data as DevicesResponse).viewer.deviceManagement.devicesFragment
+              it.copy(
+                devices = devicesFragment.devices,
+                currentDeviceId = devicesFragment.currentDevice.id,
+              )
+            }
+            is ErrorResponse -> it.copy(isError = true)
+          }
+          mu.c_2.a.o("DeviceManagementViewModel")
+          mu.c_2.a.b("update() called with: newState = $newState")
+          newState
+        }
+        return Unit
+      }
+      20 -> {
+        val pair = fragment as Pair<*, *>
+        val uiState = pair.first as BaloonPurchaseUiState
+        val viewModel = pair.second as BalloonPurchaseDomainState
+        val savedStateHandle = (i as BaloonPurchaseViewModel).savedStateHandle
+        savedStateHandle.set("baloon_purchase_saved_state", BaloonPurchaseSavedState.toUIState(uiState, viewModel))
+        return Unit
+      }
+      21 -> {
+        val viewModel = fragment as ActionsObserver
+        val localAnalyticsActions = i as LocalAnalyticsActions
+        viewModel.bind(localAnalyticsActions, localAnalyticsActions.observedActions())
+        return Unit
+      }
+      22 -> {
+        val viewModel = fragment as ApolloResponse<*>
+        val e = viewModel.exception
+        // Only exceptions of that exact type are reported to the listener; other failures and
+        // successful responses are ignored.
+        if (e is fa.h_2) {
+          (i as ApolloErrorListener).onError.invoke(e.message.toString())
+        }
+        return Unit
+      }
+      23 -> {
+        val savings = fragment as SavingsFragment
+        val vModel = i as VaultWithdrawViewModel
+
+        val savingsWalletFragment = SavingsWallets.find(
+          savings,
+          vModel.args.walletId
+        )
+        // With no wallet for the id the state is left untouched, so isLoading stays as it was.
+        if (savingsWalletFragment == null) {
+          return Unit
+        }
+        while (true) {
+          val state = vModel.state.value
+          if (vModel.state.compareAndSet(
+              state,
+              state.copy(
+                isLoading = false,
+                wallet = savingsWalletFragment
+              ))
+          ) {
+            break
+          }
+        }
+        return Unit
+      }
+      24 -> {
+        val fragment = fragment as String
+        val viewModel = i as LocationSelectorViewModel
+
+        // Each update builds a new paging source for the query string, with pages of 30, and
+        // caches the flow in the view-model scope.
+        viewModel.state.update { current ->
+          val pagingConfig = e6.q_2(30, 30, 48, false)
+          val sourceFactory = RegionSourceFactory(20, viewModel, fragment)
+          val pagingSource = PagingSourceTask(sourceFactory, 2)
+          current.copy(
+            regions = z5.v_2.b(z5.a1_2(pagingSource, pagingConfig).e, viewModel.viewModelScope)
+          )
+        }
+        return Unit
+      }
+      25 -> {
+        val activity = fragment as LinkedAccountFieldsActivity
+        val viewModel = i as LinkedAccountFieldViewModel
+        activity.findViewById<View>(viewModel.viewId)?.requestFocus()
+        return Unit
+      }
+      else -> {
+        // Focus is cleared only when the held value is true.
+        if ((i as e1.p2_2<*>).value as Boolean) {
+          (fragment as FocusOwner).s(false)
+        }
+        return Unit
+      }
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.billpay.ui;
+
+import com.privolor.rewards.components.RewardsComponentsKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Paints a single captured color; the int constructor argument is ignored.
+ */
+public final class ColorLambda implements Function2 {
+   public final long color;
+
+   public ColorLambda(long color, int unused) {
+      this.color = color;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      e1.p_2 composer = (e1.p_2) composerArg;
+      ((Integer) changedArg).getClass();
+      int changed = e1.b_2.k(1);
+      RewardsComponentsKt.ColorBackground(this.color, composer, changed);
+      return mr.b0_2.a;
+   }
+}

@@ -1,0 +1,58 @@
+package app.billpay.ui;
+
+import com.privolor.rewards.components.RewardsComponentsKt;
+
+import common.ModifierKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The kind is fixed by which constructor is used: the m1.b_2 overload draws a rewards slot and the
+ * String overload draws label text.
+ */
+public final class ContentLambda implements Function2 {
+   public final int flags;
+   public final int changedFlags;
+
+   public final Object value;
+   public final int kind;
+
+   public ContentLambda(String value, int flags, int changedFlags) {
+      this.kind = 1;
+      this.value = value;
+      this.flags = flags;
+      this.changedFlags = changedFlags;
+   }
+
+   public ContentLambda(int flags, int changedFlags, m1.b_2 value) {
+      this.kind = 0;
+      this.flags = flags;
+      this.value = value;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch (this.kind) {
+         case 0: {
+            m1.b_2 content = (m1.b_2) this.value;
+            e1.p_2 composer = (e1.p_2) composerArg;
+            ((Integer) changedArg).getClass();
+            // Setting bit 1 on the stored changed flags forces the call to recompose.
+            int changed = e1.b_2.k(this.changedFlags | 1);
+            RewardsComponentsKt.RewardsSlot(this.flags, content, composer, changed);
+            break;
+         }
+         default: {
+            String text = (String) this.value;
+            e1.p_2 composer = (e1.p_2) composerArg;
+            ((Integer) changedArg).getClass();
+            int changed = e1.b_2.k(this.changedFlags | 1);
+            ModifierKt.LabelText(this.flags, changed, composer, text);
+            break;
+         }
+      }
+
+      return mr.b0_2.a;
+   }
+}

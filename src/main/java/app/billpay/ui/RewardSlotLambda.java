@@ -1,0 +1,90 @@
+package app.billpay.ui;
+
+import app.ui.compose.wa_2;
+
+import com.privolor.personal.R;
+import com.privolor.rewards.components.RewardsComponentsKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves several composable bodies; the constructor argument picks which one invoke
+ * runs, and the shared instances below fix that choice once.
+ */
+public final class RewardSlotLambda implements Function2 {
+   public static final RewardSlotLambda emptyContent = new RewardSlotLambda(0);
+   public static final RewardSlotLambda paddedContent = new RewardSlotLambda(1);
+   public static final RewardSlotLambda highlightedContent = new RewardSlotLambda(2);
+   public static final RewardSlotLambda plainContent = new RewardSlotLambda(3);
+   public static final RewardSlotLambda offlineMessageContent = new RewardSlotLambda(4);
+
+   public final int kind;
+
+   public RewardSlotLambda(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // Kinds other than 0 to 3 all fall through to the offline message body.
+      switch (this.kind) {
+         case 0: {
+            e1.p_2 composer = (e1.p_2) composerArg;
+            // nothing to draw; only skip the group when the composer allows it
+            if ((((Number) changedArg).intValue() & 3) == 2) {
+               e1.t_2 composerImpl = (e1.t_2) composer;
+               if (composerImpl.z()) {
+                  composerImpl.Q();
+               }
+            }
+            return mr.b0_2.a;
+         }
+         case 1: {
+            e1.p_2 composer = (e1.p_2) composerArg;
+            e1.t_2 composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+               composerImpl.Q();
+            } else {
+               // Only the bottom edge is padded, by 6; the mask 7 marks the other three edges as
+               // left at their defaults.
+               float bottomPadding = 6;
+               RewardsComponentsKt.RewardsSpacer(androidx.compose.foundation.layout.a_2.q(q1.p_2.b, 0.0F, 0.0F,
+                     0.0F, bottomPadding, 7), composer, 6);
+            }
+            return mr.b0_2.a;
+         }
+         case 2: {
+            e1.p_2 composer = (e1.p_2) composerArg;
+            e1.t_2 composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+               composerImpl.Q();
+            } else {
+               RewardsComponentsKt.TwoColorBackground(g.a_2.l(composer, R.color.highlight_pink), 0L, composer, 0);
+            }
+            return mr.b0_2.a;
+         }
+         case 3: {
+            e1.p_2 composer = (e1.p_2) composerArg;
+            e1.t_2 composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+               composerImpl.Q();
+            } else {
+               RewardsComponentsKt.RewardsPlaceholder(composer, 0);
+            }
+            return mr.b0_2.a;
+         }
+         default: {
+            e1.p_2 composer = (e1.p_2) composerArg;
+            e1.t_2 composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+               composerImpl.Q();
+            } else {
+               // The final mask marks which trailing parameters take their defaults; only the text
+               // and the white color are passed explicitly.
+               wa_2.b(h2.c_2.A0(composer, R.string.scratch_card_offline_message), null, g.a_2.l(composer, R.color.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            }
+            return mr.b0_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package app.billpay2;
+
+/**
+ * Shared stateless action with no behaviour of its own.
+ */
+public final class EmptyCallback implements PayBillAction
+{
+	public static final EmptyCallback instance = new EmptyCallback();
+}

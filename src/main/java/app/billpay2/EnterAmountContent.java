@@ -1,0 +1,37 @@
+package app.billpay2;
+
+import app.composer.Composer;
+import app.composer.ComposerImpl;
+import app.core.Unit;
+import app.ui.compose.BottomSheetKt;
+import app.util.AppHelpers;
+
+import com.privolor.personal.R;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that draws the custom-amount label.
+ */
+public final class EnterAmountContent implements Function2
+{
+	public static final EnterAmountContent instance = new EnterAmountContent();
+
+	@Override
+	public Object invoke(Object o1, Object o2)
+	{
+		Composer composer = (Composer)o1;
+		int i = ((Number)o2).intValue();
+		// Low bits equal to 2 mean no input changed, so a skipping composer may reuse the old
+		// output.
+		if ((i & 3) == 2 && ((ComposerImpl)composer).isSkipping()) {
+			ComposerImpl composerImpl = (ComposerImpl)composer;
+			composerImpl.skipToGroupEnd();
+		} else {
+			// The final mask argument tells the callee which parameters take their defaults.
+			BottomSheetKt.Label(AppHelpers.getString(composer, R.string.enter_custom_amount), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+		}
+
+		return Unit.INSTANCE;
+	}
+}

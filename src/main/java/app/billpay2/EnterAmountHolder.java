@@ -1,0 +1,11 @@
+package app.billpay2;
+
+import app.composables.ComposableLambda;
+
+/**
+ * Holds a single cached composable for the custom-amount label.
+ */
+public abstract class EnterAmountHolder
+{
+	public static final ComposableLambda enterAmountComposable = new ComposableLambda(-33526064, EnterAmountContent.instance, false);
+}

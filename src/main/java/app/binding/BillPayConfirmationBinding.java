@@ -1,0 +1,159 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privolor.components.SimpleRecyclerView;
+
+import app.callback.ClickCallback;
+
+import app.core2.DialogHolder;
+
+import app.billpay.BillPay2Proposal;
+
+import app.remit.listeners.ClickDispatcher;
+
+import app.tasks.AirtimeComposables;
+
+/**
+ * Dirty bits: 1 click handler, 2 adapter, 4 item, 8 the initial pass set by j(). A click-handler
+ * change rebinds nothing, since onItemClick reads it at click time.
+ */
+public final class BillPayConfirmationBinding extends ViewBindingBase implements ClickCallback {
+
+    public final ClickDispatcher clickListener;
+
+    public final ImageButton deleteButton;
+
+    public final TextView titleView;
+
+    public long dirtyFlags;
+
+    public BillPayConfirmationBinding(View root) {
+        this(root, e5.h_2.l(root, 4, null, null));
+    }
+
+    // the mapped views are needed before the super constructor runs
+    private BillPayConfirmationBinding(View root, Object[] os) {
+        // os holds the container, title, delete button and list in slots 0 to 3.
+        super(null, root, (SimpleRecyclerView) os[3]);
+        this.dirtyFlags = -1L;
+        this.recyclerView.setTag(null);
+        ((LinearLayout) os[0]).setTag(null);
+        this.titleView = (TextView) os[1];
+        this.titleView.setTag(null);
+        this.deleteButton = (ImageButton) os[2];
+        this.deleteButton.setTag(null);
+        s(root);
+        this.clickListener = new ClickDispatcher(this, 1, 1);
+        // Replaces the -1 above with bit 8, so the first pass binds every view.
+        j();
+    }
+
+    @Override
+    public final void f() {
+        long x;
+        // Snapshot and clear under the lock; a setter running during the pass keeps its bit for
+        // the next one.
+        synchronized (this) {
+            x = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        RecyclerView.Adapter adapter = this.adapter;
+        BillPay2Proposal item = this.item;
+        long adapterBits = 0xaL & x;
+        long itemBits = 0xcL & x;
+        String itemTitle = null;
+        if ((itemBits != 0L) && item != null) {
+            itemTitle = item.confirmationTitle;
+        }
+        if (adapterBits != 0L) {
+            this.recyclerView.setAdapter(adapter);
+        }
+        if (itemBits != 0L) {
+            AirtimeComposables.setText(this.titleView, itemTitle);
+        }
+        // The delete listener is attached only on the initial pass.
+        if (((x & 8L) != 0L)) {
+            this.deleteButton.setOnClickListener(this.clickListener);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(Object o, int i, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(int i, Object o) {
+        // These variable ids must match the ids each setter passes to d().
+        if (8 == i) {
+            setClickHandler((DialogHolder) o);
+            return true;
+        } else if (12 == i) {
+            setAdapter((RecyclerView.Adapter) o);
+            return true;
+        } else if (22 == i) {
+            setItem((BillPay2Proposal) o);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setAdapter(RecyclerView.Adapter adapter) {
+        this.adapter = adapter;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        d(12);
+        super.o();
+    }
+
+    @Override
+    public final void setClickHandler(DialogHolder clickHandler) {
+        this.clickHandler = clickHandler;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        d(8);
+        super.o();
+    }
+
+    @Override
+    public final void setItem(BillPay2Proposal item) {
+        this.item = item;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        d(22);
+        super.o();
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View cbView) {
+        DialogHolder dialogHolder = this.clickHandler;
+        if (dialogHolder != null) {
+            dialogHolder.dismissDialog();
+        }
+    }
+}

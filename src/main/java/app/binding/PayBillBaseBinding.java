@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import billpay.ComposeState;
+
+/**
+ * Base for the pay bill dialog. It owns the included list binding and holds the adapter and bill
+ * variables.
+ */
+public abstract class PayBillBaseBinding extends e5.h_2 {
+
+    public final ConstraintLayout layout;
+    public final AbstractListBinding parent;
+    public RecyclerView.Adapter adapter;
+    public ComposeState payBill;
+
+    public PayBillBaseBinding(e5.b_2 component, View host,
+                              AbstractListBinding parent, ConstraintLayout layout) {
+        // The trailing 2 is the number of observed local fields that m() dispatches on.
+        super(component, host, 2);
+        this.parent = parent;
+        this.layout = layout;
+    }
+
+    public abstract void setAdapter(RecyclerView.Adapter adapter);
+
+    public abstract void setBillSummary(ComposeState payBill);
+}

@@ -1,0 +1,159 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privolor.personal.R;
+
+import billpay.BillPayFragment;
+import billpay.ComposeState;
+import app.core2.ViewBindings;
+
+public final class PayBillDialogBinding extends PayBillBaseBinding {
+
+    // Pending update bits: 1 selected index, 2 parent binding, 4 bill, 8 adapter, 16 full rebind.
+    public long dirtyFlags;
+    public static final q7.y_2 includes;
+
+    public PayBillDialogBinding(e5.b_2 component, View view, AbstractListBinding parent, ConstraintLayout layout) {
+        super(component, view, parent, layout);
+    }
+
+    @Override
+    public void f() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        qs.r1_2 selectedIndex = null;
+        BillPayFragment payBill = this.payBill;
+        RecyclerView.Adapter adapter = this.adapter;
+        // Mask 21 (1+4+16) covers a change of the selected index, a new bill, or a full rebind.
+        // The observable is re-registered in slot 0 each time so changes come back through m().
+        long indexFlags = flags & 21L;
+        if (indexFlags != 0L) {
+            if (payBill != null) {
+                selectedIndex = payBill.selectedIndex;
+            }
+            // Registering null detaches any previously observed index.
+            e5.j.e(this, 0, selectedIndex);
+            if (selectedIndex != null) {
+                Integer index = (Integer) selectedIndex.getValue();
+            }
+        }
+        if ((flags & 20L) != 0L) {
+            // Mask 20 (4+16) passes the bill to the parent only when the bill itself is replaced.
+            this.parent.setListModel(payBill);
+        }
+        if ((flags & 16L) != 0L) {
+            // The same "pay" string goes to both parent setters, so the parent's button text and
+            // toolbar title match.
+            String pay = this.d.getResources().getString(R.string.pay);
+            this.parent.setSubtitle(pay);
+            this.parent.setTitle(pay);
+        }
+        if ((flags & 24L) != 0L) {
+            this.parent.setAdapter(adapter);
+        }
+        if ((flags & 21L) != 0L) {
+            ViewBindings.setFocusChangeListener(this.layout, selectedIndex);
+        }
+        // The parent is flushed after all its setters so the values set here apply in one pass.
+        this.parent.g();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) return true;
+        }
+        if (this.parent.i()) return true;
+        return false;
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        this.parent.j();
+        this.o();
+    }
+
+    @Override
+    public boolean m(Object object, int localFieldId, int fieldId) {
+        if (localFieldId != 0) {
+            if (localFieldId == 1) {
+                object = (AbstractListBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2L;
+                        return true;
+                    }
+                }
+            }
+        } else {
+            object = (qs.a1_2) object;
+            return this.onChangeField(fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void r(LifecycleOwner owner) {
+        super.r(owner);
+        this.parent.r(owner);
+    }
+
+    @Override
+    public boolean t(int code, Object obj) {
+        boolean handled = true;
+        if (30 == code) {
+            this.setBillSummary((ComposeState) obj);
+        } else if (12 == code) {
+            this.setAdapter((RecyclerView.Adapter) obj);
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public void setAdapter(RecyclerView.Adapter adapter) {
+        this.adapter = adapter;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        this.d(12);
+        this.o();
+    }
+
+    @Override
+    public void setBillSummary(ComposeState payBill) {
+        this.payBill = payBill;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        this.d(30);
+        this.o();
+    }
+
+    public boolean onChangeField(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static {
+        includes = new q7.y_2(2);
+        includes.u(0, new int[]{1}, new String[]{"pay_bill_dialog_base"}, new int[]{R.layout.pay_bill_dialog_base});
+    }
+}

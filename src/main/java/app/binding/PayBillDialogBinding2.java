@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import billpay.PayBillViewModel;
+
+import e5.b_2;
+import e5.h_2;
+
+/**
+ * Base for the pay-bill dialog binding; the 2 passed to super matches the two observed local
+ * fields, the selected-index flow and the included list binding.
+ */
+public abstract class PayBillDialogBinding2 extends h_2 {
+   public final AbstractListBinding billContainer;
+   public final ConstraintLayout rootLayout;
+   public PayBillViewModel bill;
+   public RecyclerView.Adapter adapter;
+
+   public PayBillDialogBinding2(b_2 bindingComponent, View root, AbstractListBinding billContainer, ConstraintLayout rootLayout) {
+      super(bindingComponent, root, 2);
+      this.billContainer = billContainer;
+      this.rootLayout = rootLayout;
+   }
+
+   public abstract void setBill(PayBillViewModel bill);
+
+   public abstract void setAdapter(RecyclerView.Adapter adapter);
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billpay.PayBillViewModel;
+
+/**
+ * Base for the pay bill form. It holds the adapter, hint and bill, and observes three local
+ * fields.
+ */
+public abstract class PayBillFormBaseBinding extends e5.h_2 {
+
+    public final ConstraintLayout layout;
+    public final AbstractListBinding parent;
+    public RecyclerView.Adapter adapter;
+    public String hint;
+    public PayBillViewModel bill;
+
+    public PayBillFormBaseBinding(e5.b_2 component, View host,
+                                  AbstractListBinding parent, ConstraintLayout layout) {
+        // The trailing 3 matches the local field ids 0–2 handled in m().
+        super(component, host, 3);
+        this.parent = parent;
+        this.layout = layout;
+    }
+
+    public abstract void setAdapter(RecyclerView.Adapter adapter);
+
+    public abstract void setHint(String hint);
+
+    public abstract void setBill(PayBillViewModel bill);
+}

@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.view.View;
+
+import com.privolor.billpay.ProposedBillField;
+
+import app.databinding.DataBindingBase;
+
+/**
+ * Binding with no bound views. executeBindings only clears the dirty flags.
+ */
+public final class ProposedBillBinding extends DataBindingBase {
+    public long dirtyFlags;
+
+    public ProposedBillBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    @Override // DataBindingBase
+    public final boolean onFieldChange(Object obj, int i, int fieldId) {
+        return false;
+    }
+
+    @Override // DataBindingBase
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // DataBindingBase
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // DataBindingBase
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override // DataBindingBase
+    public final boolean setVariable(int i, Object obj) {
+        // Id 15 is accepted and cast but never stored. The cast still throws on a wrong type.
+        if (15 == i) {
+            ProposedBillField proposedBillField = (ProposedBillField) obj;
+            return true;
+        }
+        return false;
+    }
+}

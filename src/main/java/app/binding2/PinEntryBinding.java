@@ -1,0 +1,58 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+
+import com.privolor.personal.R;
+
+import e5.b_2;
+
+public final class PinEntryBinding extends PinInputBinding {
+	public static final SparseIntArray VIEW_IDS;
+	public long dirtyFlags;
+
+	static {
+		SparseIntArray ids = new SparseIntArray();
+		VIEW_IDS = ids;
+		ids.put(R.id.pin, 1);
+	}
+
+	/**
+	 * The pin field is supplied by the caller, so this binding has nothing of its own to look up.
+	 */
+	public PinEntryBinding(b_2 component, View root, EditText pinField) {
+		super(component, root, pinField);
+	}
+
+	@Override
+	public final void f() {
+		synchronized (this) {
+			this.dirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean i() {
+		synchronized (this) { return dirtyFlags != 0L; }
+	}
+
+	@Override
+	public final void j() {
+		synchronized (this) { dirtyFlags = 1L; }
+		o();
+	}
+
+	@Override
+	public final boolean m(Object ref, int fieldId, int flagIndex) {
+		return false;
+	}
+
+	@Override
+	public final boolean t(int id, Object value) {
+		// Returning true for every id makes any variable set on this binding count as accepted,
+		// even though it is ignored.
+		return true;
+	}
+
+}

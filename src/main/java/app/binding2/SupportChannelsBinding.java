@@ -1,0 +1,90 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.privolor.personal.R;
+import com.privolor.util.supportChannels.SupportChannelsModalComposeView;
+
+import app.verification.Scheduler;
+import e5.h_2;
+
+public final class SupportChannelsBinding extends h_2 {
+	public static final SparseIntArray VIEW_IDS;
+	public final SupportChannelsModalComposeView channelsView;
+	public final FrameLayout fragmentContainer;
+	public long dirtyFlags;
+	public Scheduler channelsItem;
+
+	static {
+		SparseIntArray ids = new SparseIntArray();
+		VIEW_IDS = ids;
+		ids.put(R.id.fragment_container, 2);
+	}
+
+	public SupportChannelsBinding(View root) {
+		Object[] views = h_2.l(root, 3, null, VIEW_IDS);
+		FrameLayout fragmentContainer = (FrameLayout) views[2];
+		SupportChannelsModalComposeView channelsView = (SupportChannelsModalComposeView) views[1];
+		super(null, root, 0);
+		// This all-ones value is overwritten immediately by j(), which sets 2.
+		this.dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+		this.fragmentContainer = fragmentContainer;
+		this.channelsView = channelsView;
+		((FrameLayout) views[0]).setTag(null);
+		this.channelsView.setTag(null);
+		s(root);
+		j();
+	}
+
+	@Override
+	public final void f() {
+		long dirty;
+		synchronized (this) {
+			dirty = this.dirtyFlags;
+			this.dirtyFlags = 0L;
+		}
+		Scheduler item = this.channelsItem;
+		// Mask 3 covers a new item (bit 1) or a full rebind (bit 2), so a null item is still
+		// pushed to the view.
+		if ((dirty & 3L) != 0L) {
+			this.channelsView.setItem(item);
+		}
+	}
+
+	@Override
+	public final boolean i() {
+		synchronized (this) { return dirtyFlags != 0L; }
+	}
+
+	@Override
+	public final void j() {
+		synchronized (this) { dirtyFlags = 2L; }
+		o();
+	}
+
+	@Override
+	public final boolean m(Object ref, int fieldId, int flagIndex) {
+		return false;
+	}
+
+	@Override
+	public final boolean t(int id, Object value) {
+		// 28 is the binding variable id for the channels item. Other ids are rejected by returning
+		// false.
+		if (28 == id) {
+			setChannelsItem((Scheduler) value);
+			return true;
+		}
+		return false;
+	}
+
+	public final void setChannelsItem(Scheduler item) {
+		this.channelsItem = item;
+		synchronized (this) { dirtyFlags |= 1L; }
+		d(28);
+		o();
+	}
+
+}

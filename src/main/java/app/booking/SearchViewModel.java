@@ -1,0 +1,64 @@
+package app.booking;
+
+import app.tasks2.r_2;
+
+import com.privolor.customer.flights.locationSelector.FlightIataLocation;
+import com.privolor.customer.flights.stages.search.IataSelectionTarget;
+
+import app.common.ErrorReporter;
+
+import app.lifecycle.ActionsObserver;
+import app.lifecycle.CacheEntry;
+
+import qs.MutableStateFlow;
+
+import viewmodel.EkycStateHolder;
+
+/**
+ * State owner for the flight search fields.
+ */
+public final class SearchViewModel extends EkycStateHolder {
+
+	public final r_2 stateHandle;
+	public final ActionsObserver iataCache;
+
+	public SearchViewModel(r_2 stateHandle, FlightsSearchUiState initialState) {
+		super(initialState == null ? new FlightsSearchUiState(null, null, null,
+				null, null, null, null, 255) : initialState);
+		this.stateHandle = stateHandle;
+		iataCache = new ActionsObserver(new CacheEntry());
+	}
+
+	/**
+	 * The update is retried until the compare-and-set succeeds, so concurrent edits are not
+	 * overwritten.
+	 */
+	public final void selectLocation(IataSelectionTarget target, FlightIataLocation location) {
+		Object value;
+		FlightsSearchUiState searchUiState;
+		do {
+			{
+				MutableStateFlow stateFlow;
+				stateFlow = state;
+				value = stateFlow.getValue();
+				searchUiState = (FlightsSearchUiState) value;
+				searchUiState =
+						switch (target.ordinal()) {
+							case 0 ->
+									FlightsSearchUiState.copy(searchUiState, location, null, null, null, null, null, null, null, 222);
+							case 1 ->
+									FlightsSearchUiState.copy(searchUiState, null, location, null, null, null, null, null, null, 221);
+							default -> {
+								ErrorReporter.unreachable();
+								yield null;
+							}
+						};
+				// For any other target the error is reported and the state is left as it was.
+				if (searchUiState == null) {
+					return;
+				}
+			}
+		} while (!state.l(value, searchUiState));
+
+	}
+}

@@ -1,0 +1,103 @@
+package app.booking;
+
+import kotlin.jvm.functions.Function2;
+
+import mr.ResultKt;
+import mr.Unit;
+
+import qr.b_2;
+
+import qs.MutableStateFlow;
+
+import sr.SuspendLambda;
+
+public final class SearchViewModelCollector extends SuspendLambda implements Function2 {
+
+	public final int kind;
+
+	public final SearchViewModel viewModel;
+
+	public SearchViewModelCollector(SearchViewModel viewModel, b_2 completion, int kind) {
+		super(2, completion);
+		this.kind = kind;
+		this.viewModel = viewModel;
+	}
+
+	/**
+	 * The new lambda keeps the same kind, so create and invokeSuspend stay on the same branch.
+	 */
+	public b_2 create(Object value, b_2 completion) {
+		switch (kind) {
+			case 0: {
+				return new SearchViewModelCollector(viewModel, completion, 0);
+			}
+			case 1: {
+				return new SearchViewModelCollector(viewModel, completion, 1);
+			}
+			default: {
+				return new SearchViewModelCollector(viewModel, completion, 2);
+			}
+		}
+	}
+
+	public Object invoke(Object scope, Object completion) {
+		switch (kind) {
+			case 0: {
+				Object object;
+				object = this.create(scope, (b_2) completion);
+				((SearchViewModelCollector) object).invokeSuspend(Unit.a);
+				return Unit.a;
+			}
+			case 1: {
+				Object object;
+				object = this.create(scope, (b_2) completion);
+				((SearchViewModelCollector) object).invokeSuspend(Unit.a);
+				return Unit.a;
+			}
+			default: {
+				Object object;
+				object = this.create(scope, (b_2) completion);
+				((SearchViewModelCollector) object).invokeSuspend(Unit.a);
+				return Unit.a;
+			}
+		}
+	}
+
+	public Object invokeSuspend(Object result) {
+		Object value;
+		Object updated;
+		switch (kind) {
+			case 0: {
+				ResultKt.g(result);
+				MutableStateFlow stateFlow = viewModel.state;
+				// Compare-and-set loop: when another writer changes the state between the read and
+				// the set, the copy is rebuilt from the newer value and retried, so no concurrent
+				// update is lost.
+				do {
+					value = stateFlow.getValue();
+				} while (!stateFlow.l(value, FlightsSearchUiState.copy((FlightsSearchUiState) value, null, null, null, null, null, CabinSelector.INSTANCE, null, null, 223)));
+				return Unit.a;
+			}
+			case 1: {
+				ResultKt.g(result);
+				MutableStateFlow stateFlow = viewModel.state;
+				do {
+					value = stateFlow.getValue();
+					FlightsSearchUiState existing = (FlightsSearchUiState) value;
+					// Mask 252 leaves the first two fields in place, passing origin and
+					// destination in swapped positions; the other fields are kept.
+					updated = FlightsSearchUiState.copy(existing, existing.destination, existing.origin, null, null, null, null, null, null, 252);
+				} while (!stateFlow.l(value, updated));
+				return Unit.a;
+			}
+			default: {
+				ResultKt.g(result);
+				MutableStateFlow stateFlow = viewModel.state;
+				do {
+					value = stateFlow.getValue();
+				} while (!stateFlow.l(value, FlightsSearchUiState.copy((FlightsSearchUiState) value, null, null, null, null, null, Background.INSTANCE, null, null, 223)));
+				return Unit.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package app.button;
+
+import graphics.ColorValue;
+
+import core.LongUtils;
+
+import strings.StringBuilders;
+
+/**
+ * Three packed colour values for a button's enabled, disabled and pressed states; compared and
+ * hashed by value.
+ */
+public final class WaveButtonColors {
+    public final long enabled;
+    public final long disabled;
+    public final long pressed;
+
+    public WaveButtonColors(long enabled, long disabled, long pressed) {
+        this.enabled = enabled;
+        this.disabled = disabled;
+        this.pressed = pressed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof WaveButtonColors) {
+                WaveButtonColors waveButtonColors = (WaveButtonColors) other;
+                // Read but unused; equality depends only on the three colours.
+                int stable = ColorValue.stable;
+                return LongUtils.equal(enabled, waveButtonColors.enabled) && LongUtils.equal(disabled, waveButtonColors.disabled) && LongUtils.equal(pressed, waveButtonColors.pressed);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int stable = ColorValue.stable;
+        // Combines the three hashes in the order enabled, disabled, pressed, so objects that are
+        // equal always hash alike.
+        return LongUtils.hash(pressed) + StringBuilders.mixHash(LongUtils.hash(enabled) * 31, disabled, 31);
+    }
+
+    @Override
+    public String toString() {
+        String enabledText = ColorValue.format(enabled);
+        String disabledText = ColorValue.format(disabled);
+        return StringBuilders.finish(StringBuilders.startBuilder("WaveButtonColors(enabled=", enabledText, ", disabled=", disabledText, ", pressed="), ColorValue.format(pressed), ")");
+    }
+}

@@ -1,0 +1,29 @@
+package app.call;
+
+import app.paymentflow.PaymentStepInvoker;
+import qr.Continuation2;
+import sr.ContinuationImpl;
+
+/**
+ * Suspend-state holder for the invoker; result and label carry the resumed value and state back
+ * into invoke.
+ */
+public final class ActionContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final PaymentStepInvoker invoker;
+
+   public ActionContinuation(PaymentStepInvoker invoker, Continuation2 completion) {
+      super(completion);
+      this.invoker = invoker;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks the continuation as resumed from a suspension.
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters invoke with a null value; the resumed value is read back from this continuation.
+      return this.invoker.invoke((Object)null, (Continuation2)this);
+   }
+}

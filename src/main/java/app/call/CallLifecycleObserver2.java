@@ -1,0 +1,13 @@
+package app.call;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import app.lifecycle.ActionsObserver;
+import sr.ContinuationImpl;
+
+/**
+ * Lifecycle observer that can also observe a call as a suspend function driven by the given
+ * continuation.
+ */
+public interface CallLifecycleObserver2 extends DefaultLifecycleObserver {
+   Object observeCall(SupportCallingParams params, ContinuationImpl continuation, ActionsObserver actions, boolean enabled);
+}

@@ -1,0 +1,61 @@
+package app.call;
+
+import app.ui.compose.SuspendStep;
+import analytics.AnalyticsSink;
+import androidx.lifecycle.ViewModel;
+import app.lifecycle.ActionsObserver;
+import app.viewmodel.ViewModelLaunchKt;
+import com.privolor.voip.VoipCallParams;
+import qs.FlowKt;
+import qs.MutableStateFlow;
+import qs.StateFlowHolder;
+
+/**
+ * Holds the VoIP call screen state; the provider state is taken from the session by a cast that
+ * fails if the provider is not a StateFlowHolder.
+ */
+public final class VoipCallViewModel extends ViewModel {
+   public final WalletSession session;
+   public final VoipCallParams params;
+   public final AnalyticsSink analytics;
+   public final ActionsObserver actions;
+   public final MutableStateFlow state;
+   public final StateFlowHolder stateHolder;
+   public final StateFlowHolder providerState;
+
+   public VoipCallViewModel(WalletSession session, VoipCallParams params, AnalyticsSink analytics) {
+      super();
+      this.session = session;
+      this.params = params;
+      this.analytics = analytics;
+      this.actions = new ActionsObserver(NoOpHostHolder.INSTANCE);
+      // The state starts as ReadySignal before any update arrives.
+      this.state = FlowKt.MutableStateFlow(ReadySignal.INSTANCE);
+      this.stateHolder = new StateFlowHolder(this.state);
+      this.providerState = (StateFlowHolder) session.provider;
+   }
+
+   /**
+    * Sets the signal by compare-and-set in a loop, so a concurrent writer cannot be lost between
+    * the read and the write.
+    */
+   public static final void updateState(VoipCallViewModel viewModel, Signal signal) {
+      MutableStateFlow state = viewModel.state;
+      Object current;
+      do {
+         current = state.getValue();
+      } while (!state.compareAndSet(current, signal));
+   }
+
+   public final void onOpen() {
+      CallOrigin origin = this.params.origin;
+      // The open event is only reported when the call has a known origin.
+      if (origin != null) {
+         // Reports where the call screen was opened from.
+         com.apollographql.apollo.api.a_2.y("from", origin.name, this.analytics, "VOIP call opened");
+      }
+      SuspendStep step = new SuspendStep(this, null, 8);
+      // The step is launched through the actions observer with the flag set to true.
+      ViewModelLaunchKt.launchAction(this, this.actions, true, step);
+   }
+}

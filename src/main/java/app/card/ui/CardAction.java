@@ -1,0 +1,11 @@
+package app.card.ui;
+
+/**
+ * Order matters: CardActionMapping refers to these constants by ordinal.
+ */
+public enum CardAction {
+    CARD_CREATED,
+    CARD_DELETED,
+    CARD_NUMBER_COPIED,
+    TRANSFER_OUT_WHEN_ZERO_BALANCE
+}

@@ -1,0 +1,6 @@
+package app.card.ui;
+
+/**
+ * Marker type for card options such as ExpiresInDays.
+ */
+public interface CardOption {}

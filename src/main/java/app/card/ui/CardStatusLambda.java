@@ -1,0 +1,99 @@
+package app.card.ui;
+
+import app.billpay.MarkerHelpers;
+import app.ui.compose.BottomSheetKt;
+
+import colors.ColorResources;
+
+import com.google.android.gms.internal.measurement.h4_2;
+import com.privolor.personal.R;
+
+import composition.Composer;
+import composition.ComposerImpl;
+
+import core.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import layout.RowLayoutScope;
+import layout.SpacerContent;
+
+import painters.PainterResources;
+
+import resources.StringResources;
+
+import ui.ModifierCompanion;
+
+/**
+ * Row contents for card status buttons; the kind selects transfer-out (0), activate (1), verify
+ * (2) or divider (other).
+ */
+public final class CardStatusLambda implements Function3 {
+    public final int kind;
+
+    public CardStatusLambda(int i) {
+        this.kind = i;
+    }
+
+    public static final CardStatusLambda dividerLambda = new CardStatusLambda(3);
+    public static final CardStatusLambda activateLambda = new CardStatusLambda(1);
+    public static final CardStatusLambda transferOutLambda = new CardStatusLambda(0);
+    public static final CardStatusLambda verifyLambda = new CardStatusLambda(2);
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object row, Object composer, Object intValue) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                RowLayoutScope rowScope = (RowLayoutScope) row;
+                Composer composer1 = (Composer) composer;
+                int intValue1 = ((Number) intValue).intValue();
+                rowScope.getClass();
+                // Each branch skips only when no parameter changed (bits masked with 17 equal 16)
+                // and the composer is skipping; otherwise it emits.
+                if ((intValue1 & 17) != 16 || !((ComposerImpl) composer1).isSkipping()) {
+                    // Icon, 8-unit spacer, then label, laid out in the row.
+                    h4_2.a(PainterResources.painterResource(R.drawable.ic_minus_round_blue_24, 0, composer1), null, null, null, null, 0.0f, null, composer1, 48, 124);
+                    SpacerContent.spacer(androidx.compose.foundation.layout.d_2.s(ModifierCompanion.INSTANCE, 8), composer1);
+                    BottomSheetKt.text(StringResources.stringResource(composer1, R.string.transfer_out), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
+                } else {
+                    ((ComposerImpl) composer1).skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                RowLayoutScope rowScope2 = (RowLayoutScope) row;
+                Composer composer2 = (Composer) composer;
+                int intValue2 = ((Number) intValue).intValue();
+                rowScope2.getClass();
+                if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).isSkipping()) {
+                    BottomSheetKt.text(StringResources.stringResource(composer2, R.string.activate_card), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                RowLayoutScope rowScope3 = (RowLayoutScope) row;
+                Composer composer3 = (Composer) composer;
+                int intValue3 = ((Number) intValue).intValue();
+                rowScope3.getClass();
+                if ((intValue3 & 17) != 16 || !((ComposerImpl) composer3).isSkipping()) {
+                    BottomSheetKt.text(StringResources.stringResource(composer3, R.string.verify_id), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                } else {
+                    ((ComposerImpl) composer3).skipToGroupEnd();
+                }
+                return unit;
+            default:
+                RowLayoutScope rowScope4 = (RowLayoutScope) row;
+                Composer composer4 = (Composer) composer;
+                int intValue4 = ((Number) intValue).intValue();
+                rowScope4.getClass();
+                if ((intValue4 & 17) != 16 || !((ComposerImpl) composer4).isSkipping()) {
+                    // Full-width divider using the Gray400 and white colours.
+                    MarkerHelpers.divider(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), ColorResources.colorResource(composer4, R.color.Gray400), ColorResources.colorResource(composer4, R.color.white), composer4, 6, 0);
+                } else {
+                    ((ComposerImpl) composer4).skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package app.card.ui
+
+import app.ui.compose.wa_2
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier
+import app.ui.compose2.HistoryBadges
+import com.privolor.personal.R
+import app.core2.CountryFormats
+import app.typography.TrendsTheme
+import app.typography.Typography
+
+/**
+ * Row body for one detail item: a padded column with a title and amount row, then a subtitle row
+ * with an optional badge.
+ */
+class DetailRowContent(
+    val topPadding: Float,
+    val bottomPadding: Float,
+    val item: ComposableScope
+) : Function3<d0.m1_2, e1.p_2, Int, Unit> {
+
+    override fun invoke(boxPolicy: d0.m1_2, composer: e1.p_2, changed: Int) {
+        // Mask 17 keeps the change bit and the forced bit; value 16 means nothing changed, so the
+        // body is skipped only if the composer also allows it.
+        if ((changed and 17) != 16 || !(composer as e1.t_2).z()) {
+            val modifierCompanion = q1.p_2.b
+            val background: Modifier = androidx.compose.foundation.a_2.b(
+                modifierCompanion,
+                x1.q_2.f,
+                x1.g0_2.a
+            )
+            // Horizontal padding is fixed at 16; only top and bottom come from the constructor.
+            val padded: Modifier = androidx.compose.foundation.layout.a_2.p(background, 16.0f, topPadding, 16.0f, bottomPadding)
+
+            // Outer column node
+            val rowMeasurePolicy = d0.s_2.a(
+                d0.j.c,
+                q1.c_2.m,
+                composer,
+                0
+            )
+            val currentComposer = composer as e1.t_2
+            val columnKeyHash = currentComposer.T
+            // Same 64-to-32-bit fold of the composite key as used for every node in this file.
+            val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
+            val columnLocals = currentComposer.l()
+            val composeNodeModifier: Modifier = q1.a_2.c(padded, composer)
+            val nodeFactory = p2.j.b
+            currentComposer.a0()
+            if (currentComposer.S) {
+                currentComposer.k(nodeFactory)
+            } else {
+                currentComposer.k0()
+            }
+            val setMeasurePolicy = p2.j.f
+            e1.b_2.i(composer, rowMeasurePolicy, setMeasurePolicy)
+            val setLocalMap = p2.j.e
+            e1.b_2.i(composer, columnLocals, setLocalMap)
+            val setCompositeKeyHash = p2.j.g
+            if (currentComposer.S || currentComposer.K() != columnHash) {
+                t4.c_2.r(columnHash, currentComposer, columnHash, setCompositeKeyHash)
+            }
+            val setModifier = p2.j.d
+            e1.b_2.i(composer, composeNodeModifier, setModifier)
+
+            // Title row: title and amount
+            val titleRowPolicy = d0.j1_2.a(d0.j.a, q1.c_2.j, composer, 0)
+            val titleKeyHash = currentComposer.T
+            val titleHash = (titleKeyHash xor (titleKeyHash ushr 32)).toInt()
+            val titleLocals = currentComposer.l()
+            val titleRowModifier: Modifier = q1.a_2.c(modifierCompanion, composer)
+            currentComposer.a0()
+            if (currentComposer.S) {
+                currentComposer.k(nodeFactory)
+            } else {
+                currentComposer.k0()
+            }
+            e1.b_2.i(composer, titleRowPolicy, setMeasurePolicy)
+            e1.b_2.i(composer, titleLocals, setLocalMap)
+            if (currentComposer.S || currentComposer.K() != titleHash) {
+                t4.c_2.r(titleHash, currentComposer, titleHash, setCompositeKeyHash)
+            }
+            e1.b_2.i(composer, titleRowModifier, setModifier)
+            val itemData = item
+            val titleText = itemData.title
+            if (!(1.0f > 0.0)) {
+                e0.a_2.a("invalid weight; must be greater than zero")
+            }
+            // Weight 1 with fill true lets the title take the row width left over after the
+            // amount.
+            val startWeight = LayoutWeightElement(1.0f, true)
+            val theme = TrendsTheme.LocalTypography
+            wa_2.b(
+                titleText,
+                startWeight,
+                0L,
+                0L,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                (currentComposer.j(theme) as Typography).bodyStyle,
+                composer,
+                0,
+                0,
+                131068
+            )
+            // The amount has no modifier, so it keeps its natural width and sits at the row end.
+            wa_2.b(
+                CountryFormats.formatAmount(itemData.amount),
+                null,
+                0L,
+                0L,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                (currentComposer.j(theme) as Typography).bodyStyle,
+                composer,
+                0,
+                0,
+                131070
+            )
+            currentComposer.p(true)
+
+            // Subtitle row with an optional badge
+            val spaceModifier = d0.j1_2.a(
+                d0.j.g(8.0f),
+                q1.c_2.k,
+                composer,
+                54
+            )
+            val subtitleKeyHash = currentComposer.T
+            val subtitleHash = (subtitleKeyHash xor (subtitleKeyHash ushr 32)).toInt()
+            val subtitleLocals = currentComposer.l()
+            val subtitleRowModifier: Modifier = q1.a_2.c(modifierCompanion, composer)
+            currentComposer.a0()
+            if (currentComposer.S) {
+                currentComposer.k(nodeFactory)
+            } else {
+                currentComposer.k0()
+            }
+            e1.b_2.i(composer, spaceModifier, setMeasurePolicy)
+            e1.b_2.i(composer, subtitleLocals, setLocalMap)
+            if (currentComposer.S || currentComposer.K() != subtitleHash) {
+                t4.c_2.r(subtitleHash, currentComposer, subtitleHash, setCompositeKeyHash)
+            }
+            e1.b_2.i(composer, subtitleRowModifier, setModifier)
+            val st = itemData.subtitle
+            val typography = currentComposer.j(theme) as Typography
+            val typeStyle = typography.detailStyle
+            // Error items take the red color and others the gray; each branch is its own group key
+            // so switching keeps slots aligned.
+            val colorResId: Long = if (itemData.isError) {
+                currentComposer.W(930510152)
+                val c = g.a_2.l(composer, R.color.ErrorRed600)
+                currentComposer.p(false)
+                c
+            } else {
+                currentComposer.W(930510692)
+                val c = g.a_2.l(composer, R.color.Gray700)
+                currentComposer.p(false)
+                c
+            }
+            // Copies the detail style with only the color replaced; the mask marks every other
+            // argument as default.
+            val style = a3.z0_2.a(typeStyle, colorResId, 0L, null, null, 0L, 0L, null, null, 0, 16777214)
+            wa_2.b(
+                st,
+                null,
+                0L,
+                0L,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                style,
+                composer,
+                0,
+                0,
+                131070
+            )
+            // This group is opened even when there is no badge, so the badge slot stays stable
+            // whether or not it is present.
+            currentComposer.W(930513922)
+            itemData.badge?.let { badge ->
+                HistoryBadges.Badge(badge, composer, 0)
+            }
+            // Closes the badge group, then the subtitle row and the outer column, in that order.
+            h7.a0_2.A(currentComposer, false, true, true)
+        } else {
+            (composer as e1.t_2).Q()
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package app.card.ui
+
+import app.popup.CountText
+import app.popup.LocalizedText
+import app.popup.RawText
+import app.graphql.adapters2.PaymentCardActivationMessage
+import app.graphql.adapters2.Rate
+import app.theme.OrangeColors
+import app.theme.RedColors
+import app.tooltip.CardDetailType
+import app.tooltip.TooltipItem
+import app.ui.compose2.HistoryBadges
+import com.privolor.backend.fragment.FxConversionFragment
+import com.privolor.backend.fragment.PaymentCardWalletFragment
+import com.privolor.backend.type.PaymentCardKind
+import com.privolor.models.CurrencyAmount
+import com.privolor.personal.R
+
+data class PaymentCardScreenState(
+    val loadingState: CardsLoadState,
+    val card: AccountInfo?,
+    val cardWallet: PaymentCardWalletFragment?,
+    val restrictedData: RestrictedCardData?,
+    val showRestrictedData: Boolean,
+    val kyc: KycVerificationStatus,
+    val activationFee: CurrencyAmount,
+    val activationMessage: PaymentCardActivationMessage?,
+    val termsUrl: String,
+    val shouldConfirmActivationFee: Boolean,
+    val didConfirmActivationFee: Boolean,
+    val message: CardAction?,
+    val celebrate: Boolean,
+    val hiddenIds: Set<String>,
+    val swipedId: String?,
+    val tooltip: TooltipItem?,
+    val hasPastCardTransactions: Boolean,
+    val bankPartnerLogo: String,
+    val conversion: FxConversionFragment?,
+    val defaultConversionRate: Rate?,
+    val showEkycConfirmationSheet: Boolean,
+    val isEkycEnabled: Boolean
+) {
+
+    val cardTypeNameRes = when {
+        card?.kind is PaymentCardKind.PREPAID -> R.string.prepaid_card
+        card?.kind is PaymentCardKind.DEBIT
+                || card?.kind is PaymentCardKind.UNKNOWN__
+                || card?.kind == null -> R.string.card
+
+        else -> error("unreachable")
+    }
+
+    val isCardActive = when (loadingState) {
+        CardsLoadState.ACTIVE -> true
+        CardsLoadState.NOT_ACTIVE,
+        CardsLoadState.LOADING,
+        CardsLoadState.LOADING_CARD_DETAILS -> false
+
+        // Offline counts as active, so cached card content stays usable when there is no
+        // connection.
+        CardsLoadState.OFFLINE -> true
+        else -> error("unreachable")
+    }
+
+    val activationFeeAmount = cardWallet?.pendingActivationFee
+
+    /**
+     * Only ID-verified users can be restricted here. A missing card or any expiry state restricts
+     * them, while active, paused and blocked cards do not.
+     */
+    val isKycRestricted = if (kyc == KycVerificationStatus.ID_VERIFIED) {
+        when (card?.status) {
+            ActiveCardStatus,
+            CardPausedState,
+            is BlockedCardState -> false
+
+            null,
+            is ExpiresInDays,
+            CardExpiringSoon,
+            CardExpired -> true
+
+            else -> error("unreachable")
+        }
+    } else false
+
+    val items: ArrayList<ListItem> = ArrayList<ListItem>().apply {
+
+        if (card?.kind is PaymentCardKind.PREPAID) {
+            // Despite the name, this is true only when a pending activation fee is positive and
+            // the screen is not loading.
+            val hasFunds = loadingState != CardsLoadState.LOADING &&
+                cardWallet?.pendingActivationFee?.isPositive == true
+            val canTransferFunds = loadingState != CardsLoadState.LOADING &&
+                card.status !is BlockedCardState
+            add(RechargeTransferOut(canTransferFunds = canTransferFunds, hasFunds = hasFunds, tooltipItem = tooltip))
+        }
+
+        val card = if (showRestrictedData && restrictedData != null) {
+            PaymentCardUi(
+                number = restrictedData.number.chunked(4).joinToString(" "),
+                expiration = PaymentCardUi.DATE_FORMAT.format(restrictedData.expirationDate),
+                cvv = restrictedData.cvv,
+                state = CardPreviewState.ShowingDetails,
+                bankPartnerLogoUrl = restrictedData.color,
+                brand = restrictedData.brand
+            )
+        } else if (card != null) {
+            PaymentCardUi(
+                number = "**** **** **** " + card.lastDigits,
+                expiration = "**/**",
+                cvv = "***",
+                state = when (card.status) {
+                    // Cards that still work, including those about to expire, show the masked
+                    // preview. Paused, expired and blocked cards render disabled.
+                    ActiveCardStatus, is ExpiresInDays, CardExpiringSoon -> CardPreviewState.ShowingPreview
+                    CardPausedState, CardExpired, is BlockedCardState -> CardPreviewState.Disabled
+                    else -> error("unreachable")
+                },
+                bankPartnerLogoUrl = card.colorSpec,
+                brand = card.brand
+            )
+        } else {
+            // With no card and no revealed details, the default preview is shown with the partner
+            // logo.
+            PaymentCardUi.DEFAULT.copy(bankPartnerLogoUrl = bankPartnerLogo)
+        }
+
+        add(
+            CardItem(
+                card = card,
+                showLoading = loadingState == CardsLoadState.LOADING_CARD_DETAILS
+            )
+        )
+
+        if (loadingState == CardsLoadState.OFFLINE) {
+            add(OfflineItem)
+        }
+
+        // The activation prompt appears only when there is no card. For verified users it uses the
+        // server message and is skipped when that message is null.
+        if (this@PaymentCardScreenState.card == null) {
+            val message = when (kyc) {
+                KycVerificationStatus.ID_VERIFIED -> {
+                    activationMessage?.run {
+                        RawText(prominent_text) to RawText(text)
+                    }
+                }
+
+                else -> {
+                    LocalizedText(R.string.activate_virtual_visa) to LocalizedText(R.string.verify_id_to_get_card)
+                }
+            }
+            if (message != null) {
+                add(ActivateCardDescription(message))
+            }
+        }
+
+        val status = this@PaymentCardScreenState.card?.status
+        val cardActive = status is ActiveCardStatus
+        // Active, paused and missing cards get no warning banner. Every other status adds exactly
+        // one warning.
+        if (cardActive || status is CardPausedState || status == null) {
+        } else {
+            when (status) {
+                is BlockedCardState -> add(
+                    WarningItem(
+                        icon = R.drawable.ic_lock_24,
+                        header = status.title?.let(::RawText)
+                            ?: LocalizedText(R.string.card_blocked_title_fallback),
+                        subtitle = status.description?.let(::RawText)
+                            ?: LocalizedText(R.string.card_blocked_description_fallback),
+                        color = OrangeColors
+                    )
+                )
+
+                is ExpiresInDays -> add(
+                    WarningItem(
+                        icon = R.drawable.ic_pending,
+                        header = CountText(status.cta),
+                        subtitle = LocalizedText(R.string.card_expires_soon_description),
+                        color = OrangeColors
+                    )
+                )
+
+                CardExpiringSoon -> add(
+                    WarningItem(
+                        icon = R.drawable.ic_pending,
+                        header = LocalizedText(R.string.card_expires_today),
+                        subtitle = LocalizedText(R.string.card_expires_soon_description),
+                        color = OrangeColors
+                    )
+                )
+
+                CardExpired -> add(
+                    WarningItem(
+                        icon = R.drawable.ic_rejected,
+                        header = LocalizedText(R.string.card_expired_title),
+                        subtitle = LocalizedText(R.string.card_expired_description),
+                        color = RedColors
+                    )
+                )
+
+                else -> error("NI ${status.javaClass} $status")
+            }
+        }
+
+        // The actions row is added only if at least one option applies, and it is disabled while
+        // loading.
+        buildList<CardOption> {
+            if (cardActive || status is ExpiresInDays || status is CardExpiringSoon) {
+                add(if (showRestrictedData) HideDetails else ShowDetailsAction)
+            }
+            // The FX converter needs a card that is not blocked and at least one FX account.
+            if (conversion != null && !conversion.accountsFx.isEmpty() && status != null && status !is BlockedCardState) {
+                add(FxConverterItem(rateLabel = defaultConversionRate?.formattedRate))
+            }
+            when {
+                cardActive || status is ExpiresInDays || status is CardExpiringSoon -> {
+                    addAll(listOf(LockCard, SettingsAction))
+                }
+                status is CardPausedState -> add(UnlockAction)
+
+                status is CardExpired ||
+                        status is BlockedCardState ||
+                        status == null -> {
+                }
+
+                else -> error("NI: $status")
+            }
+        }.takeIf { it.isNotEmpty() }?.let { actions ->
+            add(
+                Actions(
+                    list = actions, isEnabled = loadingState != CardsLoadState.LOADING,
+                    tooltipItem = tooltip.takeIf { tooltip?.type == CardDetailType.CARD_SHOW_DETAILS }
+                )
+            )
+        }
+
+        if (this@PaymentCardScreenState.card != null) {
+            if (cardWallet?.cardHistory != null) {
+                val visibleEdges = cardWallet.cardHistory
+                    .edges
+                    .filter { edge -> edge.node.customerHistoryNodeFragment.id !in hiddenIds }
+                visibleEdges
+                    .map { edge -> edge.node.customerHistoryNodeFragment }
+                    .sortedWith(CustomerHistoryComparator())
+                    .mapIndexed { i, history ->
+                        CardTransactionItem(
+                            id = history.id,
+                            title = history.title.orEmpty(),
+                            subtitle = listOfNotNull(
+                                history.date.formatAsTime().takeIf { history.showTime },
+                                history.description
+                            ).joinToString(" - "),
+                            amount = history.amount,
+                            isFirst = i == 0,
+                            isLast = i == visibleEdges.size - 1,
+                            isEditing = history.id == swipedId,
+                            badge = history.badgeTemplate.let { HistoryBadges.badgeFromTemplate(it) },
+                            isCancelled = history.isCancelled
+                        )
+                    }.run {
+                        addAll(this)
+                    }
+                // A full page of 25 edges is taken to mean more history exists. The count uses all
+                // edges, including hidden ones, so hiding rows never removes the link.
+                if (cardWallet.cardHistory.edges.size >= 25) {
+                    add(SeeMoreTransactionsItem)
+                }
+            }
+        } else if (hasPastCardTransactions) {
+            add(SeeMoreTransactionsItem)
+        }
+    }
+}

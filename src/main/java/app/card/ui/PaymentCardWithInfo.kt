@@ -1,0 +1,30 @@
+package app.card.ui
+
+import com.privolor.backend.fragment.FxConversionFragment
+import com.privolor.backend.fragment.PaymentCardWalletFragment
+import com.privolor.backend.fragment.TooltipsFragment
+import com.privolor.backend.type.PaymentCardState
+import com.privolor.models.CurrencyAmount
+import app.graphql.adapters2.PaymentCardActivationMessage
+import app.graphql.adapters2.WalletNode
+
+/**
+ * Card data combined with its wallet and backend details; card and cardWallet may each be null.
+ */
+data class PaymentCardWithInfo(
+    val card: PaymentCard?,
+    val cardWallet: PaymentCardWalletFragment?,
+    val activationFee: CurrencyAmount,
+    val activationMessage: PaymentCardActivationMessage,
+    val paymentCardTermsUrl: String,
+    val primaryWallet: WalletNode,
+    val backendCardState: PaymentCardState?,
+    val tooltipsFragment: TooltipsFragment,
+    val bankPartnerLogo: String,
+    val conversionInfo: FxConversionFragment?
+) {
+    /**
+     * Computed once at construction; null when there is no card wallet.
+     */
+    val cardWalletAmount: CurrencyAmount? = cardWallet?.balance
+}

@@ -1,0 +1,12 @@
+package app.card.ui
+
+import app.tooltip.TooltipItem
+
+data class RechargeTransferOut(val buttonsEnabled: Boolean,
+                                  val transferOutButtonLooksEnabled: Boolean,
+                                  val tooltip: TooltipItem?) : ListItem {
+    /**
+     * Class-based id gives this item one stable identity across updates.
+     */
+    override val id: Any get() = RechargeTransferOut::class.java
+}

@@ -1,0 +1,245 @@
+package app.card.ui
+
+import app.ui.compose.t3_2
+import app.ui.compose.v3_2
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import com.privolor.backend.type.PaymentCardKind
+
+/**
+ * Composable body for the card screen: a top-padded box holding the paged list, the action bar and
+ * a pull-to-refresh indicator, all driven by one screen state and the callbacks passed in.
+ */
+class RefreshScreenContent(
+    val viewModel: PaymentCardScreenState,
+    val onRetry: () -> Unit,
+    val coroutineScope: q7.y_2,
+    val pullRefreshState: f0.w_2,
+    val onLoadMore: () -> Unit,
+    val onRefreshClick: () -> Unit,
+    val onItemClick: Function1<*, *>,
+    val onDismiss: Function1<*, *>,
+    val onSelect: Function1<*, *>,
+    val onClear: () -> Unit,
+    val onQueryChange: Function1<*, *>,
+    val onFilterChange: Function1<*, *>,
+    val onSortChange: Function1<*, *>,
+    val onExpand: () -> Unit,
+    val onActionOne: () -> Unit,
+    val onActionTwo: () -> Unit,
+    val onActionThree: () -> Unit,
+    val onActionFour: () -> Unit
+) : Function3<d0.c1_2, e1.p_2, Int, Unit> {
+
+    override fun invoke(columnScope: d0.c1_2, composer: e1.p_2, changed: Int) {
+        // Skip recomposition when the scope is unchanged and the composer allows skipping
+        val dirty = if ((changed and 6) == 0) {
+            (changed or if ((composer as e1.t_2).f(columnScope)) 4 else 2)
+        } else {
+            changed
+        }
+        // Bits 0x13 of the dirty mask equal 18 only when the scope is known unchanged; the body is
+        // then skipped only if the composer also allows skipping, otherwise Q() leaves the
+        // previous output in place.
+        if ((dirty and 0x13) != 18 || !(composer as e1.t_2).z()) {
+            val refreshState = c1.k_2.e(composer)
+            val topPadding = columnScope.d()
+            val modifierCompanion = q1.p_2.b
+            // Mask 13 keeps only the top padding from the arguments; start, end and bottom fall
+            // back to their defaults.
+            var modifier: Modifier = androidx.compose.foundation.layout.a_2.q(
+                modifierCompanion,
+                0.0f,
+                topPadding,
+                0.0f,
+                0.0f,
+                13
+            )
+            val currentViewModel = viewModel
+            // The refresh flag is true only while loading is REFRESHING; KYC restriction and
+            // onRetry are passed along with it.
+            modifier = c1.k_2.d(
+                modifier,
+                currentViewModel.loadingState == CardsLoadState.REFRESHING,
+                refreshState,
+                currentViewModel.isKycRestricted,
+                onRetry,
+                8
+            )
+            // Only prepaid cards get the nested-scroll modifier; every other kind chains the bare
+            // companion, which adds nothing.
+            val modifierAfterPull: Modifier = if (currentViewModel.card?.kind == PaymentCardKind.PREPAID.rawValue) {
+                modifier.then(
+                    androidx.compose.ui.input.nestedscroll.a_2.a(
+                        modifierCompanion,
+                        coroutineScope.d as gp.j,
+                        null
+                    )
+                )
+            } else {
+                modifier.then(modifierCompanion)
+            }
+
+            // Box node
+            val boxSpec = d0.o_2.d(q1.c_2.a, false)
+            val currentComposer = composer as e1.t_2
+            val boxKeyHash = currentComposer.T
+            // Folds the 64-bit composite key into an Int by xoring its high and low halves, e.g.
+            // 0x0000000100000002 gives 3.
+            val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
+            val boxLocals = currentComposer.l()
+            val composeNodeModifier: Modifier = q1.a_2.c(modifierAfterPull, composer)
+            val nodeFactory = p2.j.b
+            currentComposer.a0()
+            // S is set while inserting new nodes, so a node is created on first composition and
+            // the existing one reused afterwards.
+            if (currentComposer.S) {
+                currentComposer.k(nodeFactory)
+            } else {
+                currentComposer.k0()
+            }
+            val setMeasurePolicy = p2.j.f
+            e1.b_2.i(composer, boxSpec, setMeasurePolicy)
+            val setLocalMap = p2.j.e
+            e1.b_2.i(composer, boxLocals, setLocalMap)
+            val setCompositeKeyHash = p2.j.g
+            // The key hash is written on insert or when the stored hash differs, so unchanged
+            // nodes skip the write.
+            if (currentComposer.S || currentComposer.K() != boxHash) {
+                t4.c_2.r(boxHash, currentComposer, boxHash, setCompositeKeyHash)
+            }
+            val setModifier = p2.j.d
+            e1.b_2.i(composer, composeNodeModifier, setModifier)
+
+            // Column node
+            val columnSpec = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
+            val columnKeyHash = currentComposer.T
+            val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
+            val columnLocals = currentComposer.l()
+            val columnModifier: Modifier = q1.a_2.c(modifierCompanion, composer)
+            currentComposer.a0()
+            if (currentComposer.S) {
+                currentComposer.k(nodeFactory)
+            } else {
+                currentComposer.k0()
+            }
+            e1.b_2.i(composer, columnSpec, setMeasurePolicy)
+            e1.b_2.i(composer, columnLocals, setLocalMap)
+            if (currentComposer.S || currentComposer.K() != columnHash) {
+                t4.c_2.r(columnHash, currentComposer, columnHash, setCompositeKeyHash)
+            }
+            e1.b_2.i(composer, columnModifier, setModifier)
+
+            // 1.0f is always positive, so this error branch never runs.
+            if (!(1.0f > 0.0)) {
+                e0.a_2.a("invalid weight; must be greater than zero")
+            }
+            val weight = LayoutWeightElement(1.0f, true)
+            val contentPadding = nr.d0_2.v(columnScope, null, m3.e_2(0), null, null, composer, 27)
+
+            // Remembered list content, rebuilt when the state or a callback changes
+            currentComposer.W(-1224400529)
+            val screenState = viewModel
+            // Every input of the list lambda is compared; missing one would keep a lambda that
+            // calls a stale callback.
+            val contentInvalid = currentComposer.h(screenState) or currentComposer.f(onLoadMore) or
+                currentComposer.f(onRefreshClick) or currentComposer.f(onItemClick) or
+                currentComposer.f(onDismiss) or currentComposer.f(onSelect) or
+                currentComposer.f(onClear) or currentComposer.f(onQueryChange) or
+                currentComposer.f(onFilterChange) or currentComposer.f(onSortChange) or
+                currentComposer.f(onExpand)
+            var listContent = currentComposer.K()
+            val empty = e1.o_2.a
+            // Rebuilds the list content when an input changed or nothing is remembered yet, then
+            // stores it for later passes.
+            if (contentInvalid || listContent == empty) {
+                listContent = t3_2(
+                    screenState,
+                    onLoadMore,
+                    onRefreshClick,
+                    onItemClick,
+                    onDismiss,
+                    onSelect,
+                    onClear,
+                    onQueryChange,
+                    onFilterChange,
+                    onSortChange,
+                    onExpand
+                )
+                currentComposer.h0(listContent)
+            }
+            val listContentLambda = listContent as Function1<*, *>
+            // Closes the group opened with W(-1224400529); each W needs a matching p(false) or the
+            // slot table loses alignment.
+            currentComposer.p(false)
+            val listState = pullRefreshState
+            mk.x1_2.k(weight, listState, contentPadding, null, null, null, false, null, listContentLambda, composer, 0, 504)
+
+            // Remembered state holding the first list entry
+            currentComposer.W(1849434622)
+            var remembered = currentComposer.K()
+            if (remembered == empty) {
+                // Holds the first entry seen when this slot was first composed; an empty entries
+                // list gives null here.
+                remembered = androidx.compose.runtime.d_2.h(nr.l_2.v0(screenState.entries))
+                currentComposer.h0(remembered)
+            }
+            val state = remembered as MutableState<*>
+            currentComposer.p(false)
+            val firstEntry = nr.l_2.v0(screenState.entries) as ListEntry?
+            val previousEntry = state.value as ListEntry?
+            val resetKey = screenState.listResetKey
+            currentComposer.W(-1224400529)
+            // The effect lambda captures the first entry, list state and screen state, so a change
+            // in any one rebuilds it.
+            val effectInvalid = currentComposer.h(firstEntry) or currentComposer.f(listState) or
+                currentComposer.h(screenState)
+            var effect = currentComposer.K()
+            if (effectInvalid || effect == empty) {
+                effect = v3_2(firstEntry, listState, screenState, state, null)
+                currentComposer.h0(effect)
+            }
+            val effectBlock = effect as Function2<*, *, *>
+            currentComposer.p(false)
+            // The effect is restarted when the previous entry, the current first entry or the
+            // reset key changes.
+            e1.k0_2.e(previousEntry, firstEntry, resetKey, effectBlock, composer)
+            CardActionBar.Content(
+                screenState,
+                listState.d(),
+                onActionOne,
+                onActionTwo,
+                onActionThree,
+                onActionFour,
+                null,
+                composer,
+                0
+            )
+            // Closes the column node; the later p(true) closes the enclosing box.
+            currentComposer.p(true)
+
+            // Pull-to-refresh indicator aligned to the top center
+            val indicator = c1.i_2.a
+            val isRefreshing = screenState.loadingState == CardsLoadState.REFRESHING
+            val topCenter = q1.c_2.b
+            val indicatorModifier: Modifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, topCenter)
+            val colorSchemeLocal = a1.n1_2.a
+            // Drawn inside the box after the column, so it sits over the list at the top center.
+            indicator.a(
+                refreshState,
+                isRefreshing,
+                indicatorModifier,
+                0L,
+                (currentComposer.j(colorSchemeLocal) as a1.m1_2).a,
+                0.0f,
+                composer,
+                0,
+                40
+            )
+            currentComposer.p(true)
+        } else {
+            (composer as e1.t_2).Q()
+        }
+    }
+}

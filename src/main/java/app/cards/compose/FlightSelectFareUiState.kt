@@ -1,0 +1,9 @@
+package app.cards.compose
+
+/**
+ * availableFares is typed List<*>, so consumers must cast its elements before they can use them as
+ * fares.
+ */
+data class FlightSelectFareUiState(
+    val availableFares: List<*>,
+)

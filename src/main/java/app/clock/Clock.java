@@ -1,0 +1,8 @@
+package app.clock;
+
+public interface Clock {
+    /**
+     * Returns the current moment as a Timestamp.
+     */
+    Timestamp now();
+}

@@ -1,0 +1,10 @@
+package app.common
+
+/**
+ * Pairs a [Bullet] with its indentation level and start index.
+ */
+data class BulletSpanWithLevel(
+    @JvmField val bullet: Bullet,
+    @JvmField val indentationLevel: Int,
+    @JvmField val start: Int,
+)

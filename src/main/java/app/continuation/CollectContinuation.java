@@ -1,0 +1,31 @@
+package app.continuation;
+
+import app.billpay3.StepContinuation;
+
+import qr.Continuation;
+
+import sr.ContinuationImpl;
+
+/**
+ * Continuation frame for StepContinuation.runStep; resuming goes back into runStep with this
+ * frame.
+ */
+public final class CollectContinuation extends ContinuationImpl {
+    public final StepContinuation function;
+
+    public int state;
+    public Object result;
+
+    public CollectContinuation(StepContinuation stepContinuation, Continuation continuation) {
+        super(continuation);
+        this.function = stepContinuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as a resumption of this continuation
+        this.state |= Integer.MIN_VALUE;
+        return this.function.runStep(null, this);
+    }
+}

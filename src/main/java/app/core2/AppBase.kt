@@ -1,0 +1,346 @@
+package app.core2
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import androidx.core.app.NotificationManagerCompat
+import app.billpay.SuspendTaskRunner
+import app.call.CallLifecycleObserver2
+import app.contacts.ContactRepository
+import app.coroutines.CoroutineLauncher
+import app.cronet2.ApolloDi
+import app.binding2.ActivityHolder
+import app.device.DeviceInfo
+import app.dispatch3.DispatchFunction
+import app.graphql.AppPropsData
+import app.graphql.ExecutionContext
+import app.instrumentation.CountryConfigurator
+import app.lifecycle.ActionsObserver
+import app.monitoring.AppLifecycleCallbacks
+import app.monitoring.CrashLogger
+import app.monitoring.LogFileWriter
+import app.monitoring.PerformanceTraceProvider
+import app.monitoring.SentryOptionsConfigurer
+import app.params.ParamsProvider
+import app.prefs.PrefKey
+import app.provider.ServiceFactory
+import app.repository.RepositoryFactory
+import account.session.AccountStore
+import account.session.LegacySessionMigrator
+import analytics.AnalyticsSink
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.privolor.customer.CustomerApp
+import com.privolor.util.Country
+import com.privolor.util.RefreshAppRemoteConfigWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.chromium.net.CronetEngine
+import timber.log.Timber
+import java.net.URL
+import java.net.URLEncoder
+
+abstract class AppBase : y5.b_2(), x7.s_2 {
+
+    companion object {
+        lateinit var appContext: Context
+        var contextHolder: DeviceInfo? = null
+    }
+
+    /**
+     * SupervisorJob keeps one failed child coroutine from cancelling the rest of the app scope.
+     */
+    val appScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private val versionCode by lazy(EnableDeviceManagementRestrictionResultAdapter(11, this))
+    lateinit var apolloDi: ApolloDi
+    private val notificationsEnabled by lazy(EnableDeviceManagementRestrictionResultAdapter(3, this))
+    var cronetEngine: CronetEngine? = null
+    private val emptyTags: io.sentry.hints.j = ContactRepository.hints
+
+    abstract fun getEventLogger(): AnalyticsSink
+    abstract suspend fun fetchRemoteData(user: ActionsObserver, account: qs.a1_2): Any?
+    abstract fun createApolloDi(t: String?, pid: String?, country: Country): ApolloDi
+    abstract fun onSessionUpdate(exeCtx: AppPropsData?)
+    abstract suspend fun uploadFile(
+        filename: String,
+        password: String?,
+        indexBundle: ActionsObserver,
+        transform: f.g_2
+    ): Any?
+
+    abstract fun createUploader(
+        genClient: qs.a1_2,
+        reqVariables: PrefKey,
+        bgScope: CoroutineScope
+    ): CallLifecycleObserver2
+
+    abstract suspend fun syncAccount(modifications: ActionsObserver, accountId: String?): Any?
+
+    internal val featureFlags by lazy(EnableDeviceManagementRestrictionResultAdapter(4, this))
+    internal val preferences by lazy(EnableDeviceManagementRestrictionResultAdapter(5, this))
+    internal val repository by lazy(EnableDeviceManagementRestrictionResultAdapter(6, this))
+    private val tracker by lazy(EnableDeviceManagementRestrictionResultAdapter(7, this))
+    private val countryCache by lazy(EnableDeviceManagementRestrictionResultAdapter(8, this))
+    private val httpClient by lazy(EnableDeviceManagementRestrictionResultAdapter(9, this))
+    internal val analytics by lazy(EnableDeviceManagementRestrictionResultAdapter(10, this))
+    private val clock by lazy(ServiceFactory(10))
+    private val sharedPrefs by lazy(EnableDeviceManagementRestrictionResultAdapter(0, this))
+    private val authState by lazy(EnableDeviceManagementRestrictionResultAdapter(1, this))
+    private val sessionManager by lazy(EnableDeviceManagementRestrictionResultAdapter(2, this))
+
+    /**
+     * These casts throw ClassCastException when the lazy value has another type.
+     */
+    fun getPrefs() = sharedPrefs as LogsCooldown
+    fun getAuthState() = authState as AccountStore
+    fun getAnalytics() = analytics as RepositoryFactory
+    fun getVersionCode() = (versionCode as Number).toInt()
+
+    fun getCountry(): Country {
+        val iso2 = getPrefs().getStringOrNull("country_iso2")
+        val fromPrefs: Country? = if (iso2 != null) Country.fromIso2(iso2) else null
+
+        // A missing or unrecognised stored ISO code uses the resolved default, and a breadcrumb
+        // records that no country was set.
+        return fromPrefs ?: run {
+            val fallback = ActivityHolder(this, 8).resolve()
+            CrashLogger.addBreadcrumb("No country configured, falling back to default country ${fallback.iso2}")
+            fallback
+        }
+    }
+
+    fun createConnectivityChecker() = ParamsProvider(applicationContext, false)
+    fun getRepository() = repository as AppRepository
+
+    fun getTusUrl(): URL {
+        val customerApp = this as CustomerApp
+        // Flavor 1 points at the host loopback address as seen from the Android emulator. Flavor 2
+        // uses the active country's API host. Any other value throws.
+        return when (customerApp.flavor) {
+            1 -> {
+                URL("http://10.0.2.2:1080/files/")
+            }
+            2 -> {
+                val country = getActiveCountry()
+                URL("https://${country.apiHost}/files/")
+            }
+            else -> throw IllegalStateException("getTusUrl called with unknown flavor enum value ${customerApp.flavor}")
+        }
+    }
+
+    fun getActiveCountry(): Country {
+        val accountManagerCountry = getAuthState().currentSession()?.country
+
+        // A mismatch is only reported, never corrected. The session country still wins over the
+        // stored one.
+        if (accountManagerCountry != null && accountManagerCountry != getCountry()) {
+            val localCountryInfo = Pair("account_manager_country", accountManagerCountry.iso2)
+            // An empty string stands for a missing stored value, because the report map needs a
+            // non-null value.
+            val trackedRegion = getPrefs().getStringOrNull("country_iso2") ?: ""
+            val lastKnownRegion = Pair("local_storage", trackedRegion)
+            val resolvedRegion = Pair("country_guess", ActivityHolder(this, 8).resolve().iso2)
+            val combinedContext = mapOf(localCountryInfo, lastKnownRegion, resolvedRegion)
+            CrashLogger.captureMessage("Client countries mismatch", null, combinedContext)
+        }
+
+        return accountManagerCountry ?: getCountry()
+    }
+
+    override fun onCreate() {
+        val customerApp = this as CustomerApp
+        val traceFactory = customerApp.traceFactory
+
+        PerformanceTraceProvider.traceFactory = traceFactory
+
+        // The trace is started before super.onCreate so that it covers the whole cold launch.
+        PerformanceTraceProvider.startTrace("app_launch", "app_launch", false).apply {
+            putAttribute("launch_type", "cold")
+            putAttribute("missing_data", "false")
+        }
+
+        // This background work starts before the lifecycle callbacks and super.onCreate, so it
+        // must not depend on state set later in this method.
+        CoroutineLauncher.launch(2, Dispatchers.Default, SuspendTaskRunner(
+            traceFactory,
+            this,
+            null,
+            13
+        ), null)
+        registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
+        super.onCreate()
+        // appContext is set only after super.onCreate, so code that runs before this line cannot
+        // use it.
+        appContext = applicationContext
+        PinSupport.executionTimes = PinSupport.from(this).getAnalytics().create(SendMoneyContactSelectActivity.THROTTLING)
+        val context = applicationContext
+        contextHolder = DeviceInfo().apply { this.context = context }
+        (sessionManager as LegacySessionMigrator).migrate()
+        // createApolloDi receives the stored or default country, while CountryConfigurator
+        // receives the active country, which can come from the session.
+        apolloDi = createApolloDi(null, null, getCountry())
+        CountryConfigurator.applyCountry(this, PinSupport.from(this).getActiveCountry())
+        Timber.plant(LogFileWriter(applicationContext))
+
+        // Completes at once when already installed, otherwise on a background thread
+        val source = TaskCompletionSource<Void>()
+        // Both branches return the same task, so the success and failure listeners are attached
+        // the same way in either case.
+        val task: Task<Void> = if (ve.a_2.a()) {
+            source.setResult(null)
+            source.task
+        } else {
+            Thread(ue.a3_2(this, false, source, 5)).start()
+            source.task
+        }
+        val onProviderReady = DispatchFunction(this, 5)
+        task.addOnSuccessListener { onProviderReady(it) }
+            .addOnFailureListener(io.sentry.android.core.k0_2(24))
+
+        getAuthState().listeners.add(EdgesContainer(0, this))
+        val flavor = customerApp.flavor
+        val userId = getAuthState().getSelectedMobile()
+        io.sentry.android.core.e1_2.b(
+            this,
+            io.sentry.android.core.t_2(3),
+            SentryOptionsConfigurer(flavor, this)
+        )
+        CrashLogger.setUser(this, userId)
+        i7.n_2.f(this).let { workManager ->
+            val requestBuilder = b8.a_2(RefreshAppRemoteConfigWorker::class.java)
+            val constraintsBuilder = com.google.android.gms.common.api.internal.b0_2()
+            com.google.android.gms.internal.measurement.y3_2.R(constraintsBuilder)
+            (requestBuilder.c as q7.q_2).j_2 = constraintsBuilder.a()
+            // The work is enqueued as unique under a fixed name, so relaunching the app does not
+            // pile up duplicate requests.
+            requestBuilder.p(1)
+            workManager.d(
+                "RefreshAppRemoteConfigWorker",
+                2,
+                requestBuilder.a()
+            )
+        }
+    }
+
+    fun isNotificationChannelEnabled(channelId: String?): Boolean {
+        // Any result other than 0 disables notifications before the system settings are checked.
+        if (wd.b_2.d.c(applicationContext, wd.c_2.a) != 0) {
+            return false
+        }
+
+        val notificationManager = NotificationManagerCompat.from(applicationContext)
+
+        if (!notificationManager.areNotificationsEnabled()) {
+            return false
+        }
+
+        // Notification channels exist only from API 26, so older versions rely only on the
+        // app-wide switch.
+        if (Build.VERSION.SDK_INT < 26) {
+            return true
+        }
+
+        return if (channelId != null) {
+            // An unknown channel id gives null importance, and null is not 0, so the method
+            // returns true.
+            notificationManager.notificationChannels.firstOrNull { channel ->
+                channel.id == channelId
+            }?.importance != 0
+        } else {
+            val activeChannels = notificationManager.notificationChannels
+
+            // With no channel id, every channel must have importance other than 0. An empty
+            // channel list counts as enabled.
+            if (activeChannels.isNotEmpty()) {
+                activeChannels.all { channel ->
+                    channel.importance != 0
+                }
+            } else {
+                true
+            }
+        }
+    }
+
+    fun buildCronetEngine(): CronetEngine {
+        return CronetEngine.Builder(this)
+            .enableHttpCache(0, 0L)
+            .enableQuic(true)
+            .enableHttp2(true)
+            .enableBrotli(false)
+            .build()
+    }
+
+    fun canResolveViewIntent(packageName: String, message: String): Boolean {
+        val encodedMessage = URLEncoder.encode(message, "UTF-8")
+        // packageName is used as a URI prefix, and the encoded message is added after it as a text
+        // query parameter.
+        val uriString = "$packageName&text=$encodedMessage"
+
+        val intent = Intent("android.intent.action.VIEW").apply {
+            data = Uri.parse(uriString)
+        }
+
+        return intent.resolveActivity(packageManager) != null
+    }
+
+    fun logEvent(id: String, userMobile: String?) {
+        CrashLogger.setUser(this, id)
+        getEventLogger().setUserId(userMobile)
+    }
+
+    fun isMainProcess(): Boolean {
+        val activeProcesses =
+            (getSystemService("activity") as ActivityManager).runningAppProcesses
+
+        // Only the first process in the list is checked. It must match the package name and have
+        // importance 100, which is foreground.
+        return activeProcesses != null
+                && ks.x_2.R(activeProcesses[0].processName, packageName)
+                && activeProcesses[0].importance == 100
+    }
+
+    fun resolveEndpoint(env: ClientType): ExecutionContext? {
+        return when (env.ordinal) {
+            0 -> getAuthState().currentSession()?.getSession()
+            1 -> apolloDi.executionContext
+            // Ordinal 2 is rejected on purpose. Ordinals beyond the known ones throw
+            // NoWhenBranchMatchedException.
+            2 -> throw IllegalArgumentException("$env is not supported.")
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    fun setCountry(country: Country) {
+        val newIso2 = country.iso2
+
+        // The early return happens only when both the stored country and the Apollo client already
+        // match. A match in just one still rewrites both.
+        if (country == getCountry() && country == apolloDi.country) {
+            CrashLogger.addBreadcrumb("Skipping setting country, it is already $newIso2")
+            return
+        }
+
+        val breadcrumbContext = mapOf(
+            Pair("new_country", newIso2),
+            Pair("old_country", getCountry().iso2)
+        )
+        CrashLogger.addBreadcrumb("Setting country", null, breadcrumbContext)
+
+        val prefs = getPrefs()
+        // commit writes synchronously and returns false on failure. A failure is only reported,
+        // and the country is still applied.
+        val hasCommitedCountry = prefs.edit().putString("country_iso2", newIso2).commit()
+
+        if (!hasCommitedCountry) {
+            CrashLogger.captureMessage("Writing country to shared prefs failed, $newIso2")
+        }
+
+        CountryConfigurator.applyCountry(this, country)
+        // Rebuilt after the prefs write so that getCountry returns the new value, or the old one
+        // if the commit failed.
+        apolloDi = createApolloDi(null, null, getCountry())
+    }
+}

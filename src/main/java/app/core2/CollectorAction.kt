@@ -1,0 +1,513 @@
+package app.core2
+
+import android.app.ActivityOptions
+import android.app.PendingIntent
+import android.app.RemoteAction
+import android.database.sqlite.SQLiteOpenHelper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.RectF
+import android.os.Build
+import android.os.Parcelable
+import android.util.Log
+import android.widget.LinearLayout
+import androidx.compose.ui.unit.IntRect
+import androidx.savedstate.SavedStateRegistryOwner
+import app.audio.AudioPlayer
+import app.billpay.AddonDetailsFunction
+import app.billpay.PayBillViewModel3
+import app.billpay.ScreenController
+import app.billpay4.BuyTicketCallBacks
+import app.binding.Binding
+import app.common.ErrorReporter
+import app.common.TextQuery
+import app.compat.ActivityOptionsHelper
+import app.compose.saveable.BundleSaver
+import app.compose.saveable.StateHolder
+import app.ui.compose.SuspendActionCoroutine
+import app.database.DatabaseHelper
+import app.database.DatabaseSpec
+import app.drawing.BitmapPainter
+import app.drawing.Options
+import app.drawing.Painter
+import app.filter.FilterState
+import app.geometry.PackedSizeValue
+import app.graphql.launchWorkflowForSubModel
+import app.graphql.util.ComposeHelpers
+import app.graphql.util.TaskHolder
+import app.helpers.ColorHelpers
+import app.history.WaveUtils
+import personalhome.PersonalHomeViewModel
+import app.image.ImageResult
+import app.logging.Logger
+import app.monitoring.CrashLogger
+import app.nodes.Node
+import app.observer.Lock2
+import app.observer.PendingAction
+import app.outcome.CertificateHostnameVerifier
+import app.outcome.DownloadConfig
+import app.outcome.DownloadManager
+import app.outcome.NetworkConfig
+import app.outcome.ProgressInterceptor
+import app.overdraft.OfferingViewModel
+import app.overdraft.OverdraftEntryPoint
+import app.receipts.ReceiptScreen
+import app.receipts.ReceiptScreenState
+import app.refs.ReferenceHolder
+import app.request.Keys
+import app.resources.ClosableResource
+import app.resources.DataBuildResult
+import app.savedstate.SavedStateCleaner
+import app.scroll.Orientation
+import app.serial.descriptors.ArrayIterator
+import app.size.ScaleMode
+import app.state.FloatState
+import app.svg.ColorKeys
+import app.svg.RectBounds
+import app.svg.SvgDrawable
+import app.svg.SvgRequest
+import app.svgdom.SvgBounds
+import app.svgdom.SvgDocument
+import app.svgdom.SvgLength
+import app.svgdom.SvgParser
+import app.svgdom.SvgStringSource
+import app.svgimage.TaskScope
+import app.tasks3.SuspendTask
+import app.text.TextFieldState
+import app.text.TextScrollerPosition
+import app.unlock.UnlockViewModel
+import app.unlock.ui.LockReason
+import com.google.android.gms.internal.measurement.y3_2
+import com.privolor.customer.CustomerFCMService
+import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaActivity
+import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaContext
+import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaParams
+import io.sentry.SentryLevel
+import java.io.File
+import java.util.Collections
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+import kotlin.math.max
+import kotlin.math.min
+import okhttp3.OkHttpClient
+import okhttp3.internal.Util
+
+/**
+ * Runs one of many actions, chosen by id, against owner. Each branch casts owner to the type it
+ * expects, so a mismatched pair throws ClassCastException. Any id not matched below, including
+ * negatives and values above 28, is handled as a DownloadManager.
+ */
+class CollectorAction(
+    @JvmField val owner: Any,
+    @JvmField val id: Int,
+) : Function0<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        when (id) {
+            0 -> {
+                (owner as Pipeline).execute()
+                return Unit
+            }
+            1 -> {
+                // The content layout params must be LinearLayout.LayoutParams, or the cast throws.
+                val activity = owner as ComposeActivity
+                return LinearLayout(activity).apply {
+                    orientation = LinearLayout.VERTICAL
+                    layoutParams = activity.contentLayoutParams.value as LinearLayout.LayoutParams
+                }
+            }
+            2 -> return owner as TextQuery
+            3 -> return TextScrollerPosition(owner as Orientation, 0.0f)
+            4 -> return (owner as TextFieldState).value()
+            5 -> return PackedSizeValue((owner as IntRect).c())
+            6 -> {
+                val controller = owner as ScreenController
+                val repository = controller.repository
+                val coroutine = SuspendActionCoroutine(controller, null, 4)
+                val addonDetails = AddonDetailsFunction(controller, null, 0)
+                launchWorkflowForSubModel(
+                    repository,
+                    repository.workContext,
+                    SuspendTask(repository, addonDetails, coroutine, null),
+                )
+                return Unit
+            }
+            7 -> {
+                AudioPlayer.refresh(owner as AudioPlayer)
+                return Unit
+            }
+            8 -> {
+                val viewModel = owner as PayBillViewModel3
+                val client = viewModel.client
+                val source = OverdraftEntryPoint.PAY_BILL
+                val argb8888 = viewModel.favoriteFlow
+                val copy = viewModel.isAccountSelectable
+                return OfferingViewModel(client, source, argb8888, copy, viewModel)
+            }
+            9 -> {
+                (owner as PersonalHomeViewModel).resetFlag()
+                return Unit
+            }
+            10 -> {
+                val holder = owner as StateHolder
+                val createObject = holder.factory
+                val value = holder.value
+                // With no value the factory is never called and null is returned instead.
+                if (value == null) {
+                    Logger.error("Value should be initialized")
+                    return null
+                }
+                return createObject.create(holder, value)
+            }
+            11 -> {
+                val saveToBundle = owner as BundleSaver
+                // Built empty so the registry fills it; if nothing was written, null is returned
+                // so an empty bundle is never kept.
+                val values = y3_2.z(*arrayOf<Pair<String, Any?>>())
+                saveToBundle.registry.save(values)
+                return if (values.isEmpty) null else values
+            }
+            12 -> {
+                val registryOwner = owner as SavedStateRegistryOwner
+                registryOwner.b().a(SavedStateCleaner(registryOwner))
+                return Unit
+            }
+            13 -> return ArrayIterator(owner as Array<Any?>)
+            14 -> {
+                val lock = owner as Lock2
+                // The draining flag stops a nested call on the same lock from draining again while
+                // one pass runs. The outer loop repeats until nothing is pending, so actions
+                // queued during a pass are picked up by a later pass.
+                do {
+                    synchronized(lock.monitor) {
+                        if (!lock.draining) {
+                            lock.draining = true
+                            try {
+                                // Every action is invoked while lock.monitor is held.
+                                val arr = lock.queue.content
+                                val size = lock.queue.size
+                                for (i in 0 until size) {
+                                    val task = arr[i] as PendingAction
+                                    val slotTable = task.slots
+                                    val fn = task.action
+
+                                    val values = slotTable.values
+                                    val controls = slotTable.control // one control byte per slot
+                                    // Control words are walked only up to size - 2; with fewer
+                                    // than two words, nothing is visited.
+                                    val lastIndex = controls.size - 2
+
+                                    if (lastIndex >= 0) for (j in 0..lastIndex) {
+                                        var control = controls[j]
+
+                                        // skip groups in which no slot is full
+                                        if (((control.inv() shl 7) and control and -9187201950435737472L) !=
+                                            -9187201950435737472L) {
+
+                                            // For j < lastIndex, j - lastIndex is negative, its
+                                            // inverse is non-negative and the shift gives 0, so
+                                            // bits = 8. For j == lastIndex the inverse is -1, the
+                                            // shift gives 1, so bits = 7 and the walk ends after
+                                            // that word.
+                                            val bits = 8 - ((j - lastIndex).inv() ushr 31)
+
+                                            for (k in 0 until bits) {
+                                                // a control byte below 0x80 marks a full slot
+                                                if ((control and 0xFFL) < 0x80L) {
+                                                    // Group j, byte k maps to slot j * 8 + k; for
+                                                    // example, j = 2, k = 5 reads values[21].
+                                                    fn.invoke(values[(j shl 3) + k])
+                                                }
+                                                // Moves the next slot's control byte into the low 8
+                                                // bits.
+                                                control = control shr 8
+                                            }
+                                            if (bits != 8) break
+                                        }
+                                    }
+                                    // Each table is cleared only after all of its full slots have
+                                    // been passed to its action.
+                                    slotTable.reset()
+                                }
+                            } finally {
+                                // Runs even if an action throws, so later calls are not locked out
+                                // of draining.
+                                lock.draining = false
+                            }
+                        }
+                    }
+                } while (lock.hasPending())
+                return Unit
+            }
+            15 -> {
+                val request = owner as SvgRequest
+                val source = request.source
+                val asBitmap: Boolean = request.asBitmap
+                val params = request.params
+                val bufferedSource = source.openStream()
+                val decoder = request.decoder
+                // use closes the stream even when decoding throws.
+                val result = bufferedSource.use { decoder.decode(it) }
+                val svg = result.root as TaskScope
+                val document = svg.document as SvgDocument?
+                if (document == null) {
+                    Logger.error("SVG document is empty")
+                    return null
+                }
+                val viewBox = document.viewBox
+                val viewBoxRect: RectF? = if (viewBox == null) {
+                    null
+                } else {
+                    RectF(viewBox.left, viewBox.top, viewBox.right(), viewBox.bottom())
+                }
+                // The viewBox bounds, when present, are used for the size only if the request asks
+                // for it; otherwise the intrinsic size is used.
+                val bounds: RectBounds? = if (viewBoxRect != null) {
+                    RectBounds(viewBoxRect.left, viewBoxRect.top, viewBoxRect.right, viewBoxRect.bottom)
+                } else {
+                    null
+                }
+                var width: Float
+                var height: Float
+                if (request.useViewBox && bounds != null) {
+                    width = bounds.right - bounds.left
+                    height = bounds.bottom - bounds.top
+                } else {
+                    if ((svg.document as SvgDocument?) == null) {
+                        Logger.error("SVG document is empty")
+                        return null
+                    }
+                    width = svg.intrinsicSize().width
+                    if ((svg.document as SvgDocument?) == null) {
+                        Logger.error("SVG document is empty")
+                        return null
+                    }
+                    height = svg.intrinsicSize().height
+                }
+
+                val scaleMode = params.scaleMode
+                val fit = params.fit
+                if (scaleMode == ScaleMode.FIXED) {
+                    val multiplier = (request.scale.invoke(params.input) as Number).toFloat()
+                    // Only positive dimensions are scaled, so an unknown or zero size stays
+                    // non-positive and falls back to 512 below.
+                    if (width > 0f) width *= multiplier
+                    if (height > 0f) height *= multiplier
+                }
+
+                val packedSize = WaveUtils.clampBounds(
+                    if (width > 0f) ColorHelpers.toPixelSize(width) else 512,
+                    if (height > 0f) ColorHelpers.toPixelSize(height) else 512,
+                    params.scaleMode,
+                    fit,
+                    Options.get(params, Keys.SCALE_TYPE) as ScaleMode?,
+                )
+                // the high 32 bits hold the width, the low 32 bits the height
+                var pixelWidth = (packedSize shr 32).toInt()
+                var pixelHeight = (packedSize and 0xFFFFFFFFL).toInt()
+
+                // Keeps the aspect ratio inside the clamped box. Fit ordinal 0 takes the larger
+                // scale (cover), 1 the smaller (fit inside), and any other ordinal fails. Example:
+                // 100x50 into 400x400 gives scales 4 and 8; ordinal 0 yields 800x400, ordinal 1
+                // yields 400x200.
+                if (width > 0f && height > 0f) {
+                    val widthScale = pixelWidth / width
+                    val heightScale = pixelHeight / height
+                    val ordinal = fit.ordinal
+                    val scale: Float
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            ErrorReporter.fail()
+                            return null
+                        }
+                        scale = min(widthScale, heightScale)
+                    } else {
+                        scale = max(widthScale, heightScale)
+                    }
+                    pixelWidth = (scale * width).toInt()
+                    pixelHeight = (scale * height).toInt()
+                    // Without a viewBox, the source size becomes one, so the 100% width and height
+                    // below stretch the content to the pixel size instead of cropping it.
+                    if (bounds == null) {
+                        val width2 = width - 0f
+                        val height2 = height - 0f
+                        // The document is read and null-checked again before each use, rather than
+                        // being held from the first read.
+                        val document2 = svg.document as SvgDocument?
+                        if (document2 == null) {
+                            Logger.error("SVG document is empty")
+                            return null
+                        }
+                        document2.viewBox = SvgBounds(0f, 0f, width2, height2)
+                    }
+                }
+
+                val sizedDocument = svg.document as SvgDocument?
+                if (sizedDocument == null) {
+                    Logger.error("SVG document is empty")
+                    return null
+                }
+                // Sizing the root to 100% makes it fill whatever size the drawable is given.
+                sizedDocument.width = SvgLength.parse("100%")
+                val sizedDocument2 = svg.document as SvgDocument?
+                if (sizedDocument2 == null) {
+                    Logger.error("SVG document is empty")
+                    return null
+                }
+                sizedDocument2.height = SvgLength.parse("100%")
+                // A background option is parsed into a new holder that replaces any holder the
+                // decoder set.
+                val options = Options.get(params, ColorKeys.BACKGROUND) as String?
+                if (options != null) {
+                    val holder = TaskHolder(13)
+                    val parser = SvgParser(2)
+                    val cssSource = SvgStringSource(options)
+                    cssSource.prepare()
+                    holder.value = parser.read(cssSource)
+                    result.holder = holder
+                }
+
+                val drawable = SvgDrawable(svg, result.holder as TaskHolder?, pixelWidth, pixelHeight)
+                var image: Painter = drawable
+                if (asBitmap) {
+                    // Rendered once into an ARGB_8888 bitmap of the computed size.
+                    // Bitmap.createBitmap throws if either dimension is 0, which truncating a
+                    // small scaled size can produce.
+                    val bitmap = Bitmap.createBitmap(pixelWidth, pixelHeight, Bitmap.Config.ARGB_8888)
+                    drawable.draw(Canvas(bitmap))
+                    image = BitmapPainter(bitmap)
+                }
+                return ImageResult(image, asBitmap)
+            }
+            16 -> {
+                val activity = owner as MagicLinkTelvaRaActivity
+                var params: MagicLinkTelvaRaParams
+                // A missing extra, or one of the wrong type (the cast throws), is reported as a
+                // warning. It is then replaced by an authenticated context for the current
+                // session's account, so the screen still opens.
+                try {
+                    val parcelableExtra = activity.intent.getParcelableExtra<Parcelable>("com.privolor.typeSafeExtras")
+                    if (parcelableExtra == null) {
+                        throw Exception(MagicLinkTelvaRaActivity::class.java.name + " invoked with no params")
+                    }
+                    params = parcelableExtra as MagicLinkTelvaRaParams
+                } catch (e: Exception) {
+                    val tags = Collections.singletonMap("team", "risk")
+                    CrashLogger.report(
+                        "MagicLinkTelvaRaActivity launched without params and we recovered.",
+                        SentryLevel.WARNING,
+                        tags,
+                        null,
+                        24,
+                    )
+                    val accountId = AppBase.from(activity).session().accountId()
+                    params = MagicLinkTelvaRaParams(MagicLinkTelvaRaContext.Authenticated(accountId))
+                }
+                return params
+            }
+            17 -> return (owner as Binding).snapshot()
+            18 -> {
+                (owner as ClosableResource).close()
+                return Unit
+            }
+            19 -> {
+                val actionIntent = (owner as RemoteAction).actionIntent
+                // From SDK 34, the send carries options allowing a background activity start, and
+                // a cancelled intent is only logged. On older versions CanceledException
+                // propagates to the caller.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    try {
+                        actionIntent.send(ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle())
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
+                    }
+                } else {
+                    actionIntent.send()
+                }
+                return Unit
+            }
+            20 -> {
+                (owner as BuyTicketCallBacks).onClose.invoke()
+                return Unit
+            }
+            21 -> {
+                (owner as UnlockViewModel).updateFlag(LockReason.CONTACT_SUPPORT_WHATSAPP_TO_UNLOCK, false)
+                return Unit
+            }
+            22 -> {
+                val node: Node = owner as FilterState
+                // An inactive node returns the empty result without collecting.
+                return if (node.isActive) ComposeHelpers.collect(node) else DataBuildResult.EMPTY
+            }
+            23 -> {
+                val spec = owner as DatabaseSpec
+                val name = spec.name
+                val helper: SQLiteOpenHelper
+                // The no-backup directory is used only for a named database; a null name goes
+                // straight to the helper, which SQLiteOpenHelper treats as an in-memory database.
+                // requireNonNull throws if the directory is unavailable.
+                if (name != null && spec.useNoBackupDirectory) {
+                    val noBackupFilesDir = spec.context.noBackupFilesDir
+                    val file = File(Objects.requireNonNull(noBackupFilesDir), name)
+                    helper = DatabaseHelper(
+                        spec.context,
+                        file.absolutePath,
+                        ReferenceHolder(12),
+                        spec.callback,
+                        spec.allowDataLoss,
+                    )
+                } else {
+                    helper = DatabaseHelper(
+                        spec.context,
+                        spec.name,
+                        ReferenceHolder(12),
+                        spec.callback,
+                        spec.allowDataLoss,
+                    )
+                }
+                // Applied after construction, so it takes effect when the database is first
+                // opened.
+                helper.setWriteAheadLoggingEnabled(spec.writeAheadLoggingEnabled)
+                return helper
+            }
+            24 -> return ((owner as FloatState).value as Number).toFloat()
+            25 -> return ReceiptScreenState(owner as ReceiptScreen)
+            26 -> return ColorHelpers.componentOf(owner as CustomerFCMService)
+            27 -> {
+                val config = owner as DownloadConfig
+                val builder = OkHttpClient.Builder()
+                val unit = TimeUnit.SECONDS
+                builder.v = Util.b(20L, unit)
+                // The interceptor receives the config so it can report progress for every call
+                // made by this client.
+                builder.d.add(ProgressInterceptor(config))
+                return OkHttpClient(builder)
+            }
+            28 -> {
+                val networkConfig = owner as NetworkConfig
+                val scope = PrefScope.NETWORKING
+                val applicationContext = networkConfig.context.applicationContext
+                // An app-wide scope opens the store by its name on the application context; any
+                // other scope type is handled by the scope itself.
+                return if (scope.scopeType == ScopeType.AppWide) {
+                    PrefStore(applicationContext, scope.storeName)
+                } else {
+                    PrefStore(scope, applicationContext)
+                }
+            }
+            else -> {
+                val manager = owner as DownloadManager
+                val builder = manager.builder
+                val verifier = CertificateHostnameVerifier(manager)
+                // builder.A is cleared only when the verifier differs from the one already set;
+                // the new verifier is installed either way.
+                if (verifier != builder.s) {
+                    builder.A = null
+                }
+                builder.s = verifier
+                return OkHttpClient(builder)
+            }
+        }
+    }
+}

@@ -1,0 +1,1369 @@
+package app.core2;
+
+import com.privolor.backend.type.Currency;
+import com.privolor.backend.type.HomescreenMenuButton;
+import com.privolor.models.CurrencyAmount;
+import com.privolor.util.Country;
+import app.common.ErrorReporter;
+import app.graphql.adapters2.HomescreenMenuConfig;
+import mr.a_2;
+import mr.k_2;
+import nr.m_2;
+import nr.t_2;
+import nr.u_2;
+import nr.z_2;
+import app.graphql.util.f_2;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+
+/**
+ * Static registry of the supported countries. Each one is built once, in the static block below,
+ * and the fields are final, so every instance is shared for the life of the class. Country takes
+ * its arguments by position only. A value that is misplaced by one slot still compiles as long as
+ * the types line up, so compare any new entry against a neighbouring entry field by field.
+ */
+public abstract class CountryConfig {
+
+    public static final Country ghana;
+    public static final Country senegal;
+    public static final Country cote_divoire;
+    public static final Country uganda;
+    public static final Country mali;
+    public static final Country burkinaFaso;
+    public static final Country benin;
+    public static final Country togo;
+    public static final Country gambia;
+    public static final Country niger;
+    public static final Country cameroon;
+    public static final Country guinea;
+    public static final Country sierraLeone;
+    public static final Country guineaBissau;
+    public static final Country drCongo;
+    public static final Country quicquidlibya;
+    public static final Country qqs;
+    public static final Country nigeria;
+    public static final Country ethiopia;
+
+    static {
+        // The telco number template pads its counter to four digits. For example, 7 gives
+        // "+233555550007". The part after +233 is "555550007", nine digits starting with 5, so it
+        // matches the first branch of the validation regex that follows. The second branch accepts
+        // "611" plus six digits, which is the same prefix passed later as "611".
+        ghana = new Country(
+                "Ghana",
+                "gh",
+                "gha",
+                11,
+                "+233",
+                "24 222 3344",
+                "XX XXX XXXX",
+                9,
+                Collections.singletonMap("some-gh-telco", "+23355555{:04d}"),
+                "\\+233([25][0-9]{8}|611[0-9]{6})",
+                Currency.GHS.INSTANCE,
+                "0800000003",
+                false,
+                "6006",
+                f_2.I("en"),
+                false,
+                true,
+                false,
+                false,
+                false,
+                u_2.a,
+                "Africa/Accra",
+                "%Hh%M",
+                "no_commission",
+                "gh.mmapp.example",
+                "gh.tusd.example",
+                86400,
+                true,
+                null,
+                u_2.a,
+                null,
+                "611",
+                "#sn-agent-opening",
+                "#prod-agent",
+                "#prod-agent",
+                "S0211UCDY06",
+                "S0211UCDY06",
+                "#prod-agent",
+                "S0211UCDY06",
+                "#prod-agent",
+                false,
+                null,
+                null,
+                true,
+                30,
+                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), t_2.a),
+                null,
+                null,
+                null,
+                null
+        );
+
+        // The validation regex takes a 70/80/81/90 prefix plus eight digits, for example
+        // "+2348012345678", or "555" plus seven digits. Either way the national part is ten
+        // digits, matching the length 10 and the mask "XXX XXX XXXX".
+        nigeria = new Country(
+                "Nigeria",
+                "ng",
+                "ner",
+                9,
+                "+234",
+                "800 111 2222",
+                "XXX XXX XXXX",
+                10,
+                Collections.singletonMap("some-ng-telco", "+234810111{:04d}"),
+                "\\+234((70|80|81|90)[0-9]{8}|555[0-9]{7})",
+                Currency.NGN.INSTANCE,
+                "08000000004",
+                false,
+                "347*7",
+                f_2.I("en"),
+                true,
+                false,
+                true,
+                true,
+                false,
+                u_2.a,
+                "Africa/Lagos",
+                "%Hh%M", "no_commission",
+                "ng.mmapp.example",
+                "ng.tusd.example",
+                120, true,
+                null,
+                u_2.a,
+                null,
+                "555",
+                "#sn-agent-opening",
+                "#prod-agent",
+                "#prod-agent",
+                "S0211UCDY06",
+                "S0211UCDY06",
+                "#prod-agent",
+                "S0211UCDY06",
+                "#prod-agent",
+                false,
+                null,
+                null,
+                true,
+                30,
+                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), t_2.a),
+                null,
+                null,
+                null,
+                null
+        );
+
+        // This entry gives the telco map as several key/value pairs instead of a single call
+        // number, and lists two languages instead of one. A test number from the template, such as
+        // "+251941110042", is "9" plus eight digits and so passes the first regex branch.
+        ethiopia = new Country(
+                "Ethiopia",
+                "et",
+                "eth",
+                10,
+                "+251",
+                "94 444 4444",
+                "XX XXX XXXX",
+                9,
+                Collections.singletonMap("ethiotel", "+25194111{:04d}"),
+                "\\+251(9[0-9]{8}|555[0-9]{6})",
+                Currency.ETB.INSTANCE,
+                "0900000001",
+                false,
+                "966",
+                m_2.Z(new String[]{"so", "en"}),
+                true,
+                true,
+                false, false,
+                false,
+                z_2.K(
+                        new k_2("call", "+251900000002"),
+                        new k_2("text", "+251900000002"),
+                        new k_2("mms", "+251900000002"),
+                        new k_2("verification", "+15555550100")
+                ),
+                "Africa/Addis_Ababa",
+                "%Hh%M",
+                "no_commission",
+                "et.mmapp.example",
+                "et.tusd.example",
+                30,
+                true,
+                null,
+                u_2.a,
+                null,
+                "555",
+                "#sn-agent-opening",
+                "#prod-agent",
+                "#prod-agent",
+                "S0211UCDY06",
+                "S0211UCDY06",
+                "#prod-agent",
+                "S0211UCDY06",
+                "#prod-agent",
+                false,
+                null,
+                null,
+                true,
+                30,
+                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), t_2.a),
+                null,
+                null,
+                null,
+                null
+        );
+
+        // The two day-indexed maps are keyed 0 to 6 and hold "HH:MM-HH:MM" windows. Only key 6
+        // differs in the first map. Each of the three telco templates produces a national number
+        // that starts with 7, as the regex requires. For example, tigo with 12 gives
+        // "+221761110012".
+        senegal = new Country(
+                "Sénégal",
+                "sn",
+                "sen",
+                1,
+                "+221",
+                "77 888 9999",
+                "7X XXX XX XX",
+                9,
+                z_2.K(
+                        new k_2("tigo", "+22176111{:04d}"),
+                        new k_2("expresso", "+22170111{:04d}"),
+                        new k_2("orange", "+22178111{:04d}")
+                ),
+                "\\+221(7[0-2,5-8]{1}[0-9]{7}|555[0-9]{6})",
+                Currency.CFA.INSTANCE,
+                "100005",
+                true,
+                "700000006",
+                f_2.I("fr"),
+                true,
+                true,
+                false,
+                false,
+                true,
+                Collections.singletonMap("call", "+221780000007"),
+                "Africa/Dakar",
+                "%Hh%M",
+                "senegal_self_funding",
+                "sn.mmapp.example",
+                "sn.tusd.example",
+                30,
+                false,
+                z_2.K(
+                        new k_2(0, "08:00-22:00"),
+                        new k_2(1, "08:00-22:00"),
+                        new k_2(2, "08:00-22:00"),
+                        new k_2(3, "08:00-22:00"),
+                        new k_2(4, "08:00-22:00"),
+                        new k_2(5, "08:00-22:00"),
+                        new k_2(6, "09:00-21:00")
+                ),
+                z_2.K(
+                        new k_2(0, "08:00-19:00"),
+                        new k_2(1, "08:00-19:00"),
+                        new k_2(2, "08:00-19:00"),
+                        new k_2(3, "08:00-19:00"),
+                        new k_2(4, "08:00-19:00"),
+                        new k_2(5, "08:00-19:00"),
+                        new k_2(6, "08:00-19:00")
+                ),
+                new CurrencyAmount(Currency.CFA.INSTANCE, new BigDecimal("10000")),
+                "555",
+                "#sn-agent-opening",
+                "#sn-agent-management",
+                "#sn-agent-termination",
+                "S01U4KHD1T5",
+                "S01JC17M4E5",
+                "#sn-master-agents",
+                "S01MS70LJ94",
+                "#sn-agent-opening",
+                true,
+                "#sn-distribution-management",
+                "business-gateway.example",
+                true,
+                30,
+                new HomescreenMenuConfig(m_2.Z(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.PAYMENTS.INSTANCE, HomescreenMenuButton.AIRTIME.INSTANCE, HomescreenMenuButton.BANK.INSTANCE, HomescreenMenuButton.REWARDS.INSTANCE}), t_2.a),
+                null,
+                null,
+                null,
+                null
+        );
+
+        // The national number is ten digits and begins with 0, so the mask starts "0X". The orange
+        // template gives "+225077707" plus four digits, which is a 0-prefixed ten-digit number.
+        // The day maps mix k_2 and a_2.h pairs in one z_2.K call, so both must yield the same pair
+        // type.
+        cote_divoire = new Country(
+                "Côte d'Ivoire",
+                "ci",
+                "civ",
+                2,
+                "+225",
+                "01 01 99 99 99",
+                "0X XX XX XX XX",
+                10,
+                Collections.singletonMap("orange", "+225077707{:04d}"),
+                "\\+225(0[1,5,7]{1}[0-9]{8}|555[0-9]{7})",
+                Currency.CFA.INSTANCE,
+                "1008",
+                true,
+                "",
+                f_2.I("fr"),
+                true,
+                true,
+                false, false,
+                true,
+                Collections.singletonMap("call", "+2250700000009"),
+                "Africa/Abidjan",
+                "%Hh%M",
+                "new_cotedivoire_self_funding",
+                "ci.mmapp.example",
+                "ci.tusd.example",
+                30,
+                false,
+                z_2.K(
+                        new k_2(0, "08:00-21:00"),
+                        new k_2(1, "08:00-21:00"),
+                        new k_2(2, "08:00-21:00"),
+                        new k_2(3, "08:00-21:00"),
+                        a_2.h(4, "08:00-21:00"),
+                        a_2.h(5, "08:00-21:00"),
+                        a_2.h(6, "08:00-21:00")
+                ),
+                z_2.K(
+                        a_2.h(0, "08:00-19:00"),
+                        a_2.h(1, "08:00-19:00"),
+                        a_2.h(2, "08:00-19:00"),
+                        a_2.h(3, "08:00-19:00"),
+                        a_2.h(4, "08:00-19:00"),
+                        a_2.h(5, "08:00-19:00"),
+                        a_2.h(6, "08:00-19:00")
+                ),
+                new CurrencyAmount(Currency.CFA.INSTANCE, new BigDecimal("10000")),
+                "555",
+                "#ci-agent-opening",
+                "#ci-agent-management",
+                "#ci-agent-termination",
+                "S01U12A7AH0",
+                "S093LQCV3UM",
+                "#ci-master-agents",
+                "S01LEJ4US05",
+                "#ci-agent-creation-approvals",
+                true,
+                "#ci-distribution-management",
+                null,
+                true,
+                30,
+                new HomescreenMenuConfig(m_2.Z(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.PAYMENTS.INSTANCE, HomescreenMenuButton.BANK.INSTANCE, HomescreenMenuButton.REWARDS.INSTANCE, HomescreenMenuButton.VAULT.INSTANCE}), t_2.a),
+                null,
+                null,
+                null,
+                null
+        );
+
+        // The templates pad to seven digits after a two-digit prefix. For example, "+25677" with
+        // 1234567 makes nine digits, matching "7[0-9]{8}". The regex also accepts landline-style
+        // 3, 4 and 20 prefixes, and those are not covered by any template. The time format uses a
+        // 12-hour clock with AM/PM, unlike most entries.
+        uganda = new Country(
+                "Uganda",
+                "ug",
+                "uga",
+                3,
+                "+256",
+                "752 000 000",
+                "7XX XXX XXX",
+                9,
+                z_2.K(
+                        a_2.h("mtn", "+25677{:07d}"),
+                        a_2.h("airtel", "+25675{:07d}")
+                ),
+                "\\+256((7[0-9]{8}|3[0-9]{8}|4[0-9]{8}|20[0-9]{7})|555[0-9]{6})",
+                Currency.UGX.INSTANCE,
+                "0800000010",
+                true,
+                "",
+                f_2.I("en"),
+                true,
+                true,
+                false, false,
+                true,
+                z_2.J(
+                        a_2.h("call", "+256800000010")
+                ),
+                "Africa/Kampala",
+                "%I:%M%p",
+                "uganda_self_funding",
+                "ug.mmapp.example",
+                "ug.tusd.example",
+                30,
+                false,
+                null,
+                u_2.a,
+                null,
+                "555",
+                "#ug-agent-opening",
+                "#ug-agent-management",
+                "#ug-agent-termination",
+                "S037MMQ7EAD",
+                "S093LQUA2JZ",
+                "#ug-master-agents",
+                "S02RPCWF129",
+                "#ug-agent-opening",
+                false,
+                "#ug-distribution-management",
+                null,
+                false,
+                14,
+                new HomescreenMenuConfig(m_2.Z(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.BILLS.INSTANCE, HomescreenMenuButton.AIRTIME.INSTANCE}), t_2.a),
+                null,
+                null,
+                null,
+                null
+        );
+
+        // National numbers are eight digits, so the templates pad to six after a two-digit prefix:
+        // "+22377" plus 000123. The test-range prefix here is "333" plus five digits, still eight
+        // in total, and it matches the "333" argument further down. Two telcos share the "+22360"
+        // prefix, so their generated numbers can coincide.
+        mali = new Country(
+                "Mali",
+                "ml",
+                "mli",
+                4,
+                "+223",
+                "70 00 00 00",
+                "XX XX XX XX",
+                8,
+                z_2.K(
+                        a_2.h("orange", "+22377{:06d}"),
+                        a_2.h("moov", "+22360{:06d}"),
+                        a_2.h("telecel", "+22350{:06d}"),
+                        a_2.h("sotelma", "+22360{:06d}")
+                ),
+                "\\+223((([5679][0-9])|(8[23459]))[0-9]{6}|333[0-9]{5})",
+                Currency.CFA.INSTANCE,
+                "10011",
+                true,
+                "",
+                f_2.I("fr"),
+                true,
+                true,
+                false, false,
+                true,
+                z_2.J(
+                        a_2.h("call", "+22370000012")
+                ),
+                "Africa/Bamako",
+                "%H:%M",
+                "mali_self_funding",
+                "ml.mmapp.example",
+                "ml.tusd.example",
+                30,
+                false,
+                z_2.K(
+                        a_2.h(0, "08:00-20:00"),
+                        a_2.h(1, "08:00-20:00"),
+                        a_2.h(2, "08:00-20:00"),
+                        a_2.h(3, "08:00-20:00"),
+                        a_2.h(4, "08:00-20:00"),
+                        a_2.h(5, "09:00-18:00"),
+                        a_2.h(6, "09:00-18:00")
+                ),
+                u_2.a,
+                new CurrencyAmount(Currency.CFA.INSTANCE, new BigDecimal("10000")),
+                "333",
+                "#ml-agent-opening",
+                "#ml-agent-management",
+                "#ml-agent-termination",
+                "S039ZT130P8",
+                "S093HDGTPP0",
+                "#ml-master-agents",
+                "S03ET0KCHSA",
+                "#ml-agent-opening",
+                false,
+                "#ml-distribution-management",
+                null,
+                true,
+                30,
+                new HomescreenMenuConfig(m_2.Z(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.BILLS.INSTANCE, HomescreenMenuButton.AIRTIME.INSTANCE}), t_2.a),
+                null,
+                null,
+                null,
+                null
+        );
+
+        // Eight-digit national numbers again. Each template prefix (77, 60, 58) falls inside one
+        // of the regex's allowed two-digit prefixes, so generated numbers validate.
+        burkinaFaso = new Country(
+                "Burkina Faso",
+                "bf",
+                "bfa",
+                5,
+                "+226",
+                "64 81 88 36",
+                "XX XX XX XX",
+                8,
+                z_2.K(
+                        a_2.h("orange", "+22677{:06d}"),
+                        a_2.h("moov", "+22660{:06d}"),
+                        a_2.h("telecel", "+22658{:06d}")
+                ),
+                "\\+226((0[1234567]|4[0-9]|5[0-8]|6[0-9]|7[0-9])[0-9]{6}|333[0-9]{5})",
+                Currency.CFA.INSTANCE,
+                "80000013",
+                true,
+                "",
+                f_2.I("fr"),
+                true,
+                true,
+                false, false,
+                true,
+                z_2.J(
+                        a_2.h("call", "+22680000013")
+                ),
+                "Africa/Ouagadougou",
+                "%H:%M",
+                "burkina_faso_self_funding",
+                "bf.mmapp.example",
+                "bf.tusd.example",
+                30,
+                false,
+                z_2.K(
+                        a_2.h(0, "08:00-19:00"),
+                        a_2.h(1, "08:00-19:00"),
+                        a_2.h(2, "08:00-19:00"),
+                        a_2.h(3, "08:00-19:00"),
+                        a_2.h(4, "08:00-19:00"),
+                        a_2.h(5, "09:00-18:00"),
+                        a_2.h(6, "09:00-18:00")
+                ),
+                u_2.a,
+                new CurrencyAmount(Currency.CFA.INSTANCE, new BigDecimal("10000")),
+                "333",
+                "#bf-agent-opening",
+                "#bf-agent-management",
+                "#bf-agent-termination",
+                "S039WPPRY3Z",
+                "S094AM6FH7S",
+                "#bf-master-agents",
+                "S06R9SXJETW",
+                "#bf-prospect-creation",
+                false,
+                "#bf-distribution-management",
+                null,
+                true,
+                15,
+                new HomescreenMenuConfig(m_2.Z(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.BILLS.INSTANCE}), t_2.a),
+                null,
+                null,
+                null,
+                null
+        );
+
+        // The call-number map holds an empty string. Any code that dials or displays this value
+        // has to handle "".
+        benin = new Country(
+                "Benin",
+                "bj",
+                "ben",
+                6,
+                "+229",
+                "64 81 88 36",
+                "XX XX XX XX",
+                8,
+                z_2.K(
+                        a_2.h("orange", "+22977{:06d}"),
+                        a_2.h("moov", "+22960{:06d}"),
+                        a_2.h("telecel", "+22958{:06d}")
+                ),
+                "\\+229((0[1267]|5[12345678]|6[0-9]|7[0-9]|9[0-9])[0-9]{6}|333[0-9]{5})",
+                Currency.CFA.INSTANCE,
+                "50000014",
+                true,
+                "",
+                f_2.I("fr"),
+                true,
+                true,
+                false, false,
+                false,
+                z_2.J(
+                        a_2.h("call", "")
+                ),
+                "Africa/Porto-Novo",
+                "%H:%M",
+                "no_commission",
+                "bj.mmapp.example",
+                "bj.tusd.example",
+                30,
+                false,
+                null,
+                u_2.a,
+                new CurrencyAmount(Currency.CFA.INSTANCE, new BigDecimal("10000")),
+                "333",
+                "#bj-tg-agent-opening",
+                "#bg-tg-agent-management",
+                "#prod-agent",
+                "S0211UCDY06",
+                "S0211UCDY06",
+                "#prod-agent",
+                "S0211UCDY06",
+                "#prod-agent",
+                false,
+                "",
+                null,
+                true,
+                30,
+                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), t_2.a),
+                null,
+                null,
+                null,
+                null
+        );
+
+        // Several channel fields here are empty strings rather than null. Code that tests only for
+        // null will treat these as configured.
+        togo = new Country(
+                "Togo",
+                "tg",
+                "tgo",
+                7,
+                "+228",
+                "64 81 88 36",
+                "XX XX XX XX",
+                8,
+                z_2.K(
+                        a_2.h("orange", "+22877{:06d}"),
+                        a_2.h("moov", "+22860{:06d}"),
+                        a_2.h("telecel", "+22858{:06d}")
+                ),
+                "\\+228((0[1267]|5[12345678]|6[0-9]|7[0-9])[0-9]{6}|333[0-9]{5})",
+                Currency.CFA.INSTANCE,
+                "1015",
+                true,
+                "",
+                f_2.I("fr"),
+                true,
+                true,
+                false, false,
+                false,
+                z_2.J(
+                        a_2.h("call", "")
+                ),
+                "Africa/Lome",
+                "%H:%M",
+                "no_commission",
+                "tg.mmapp.example",
+                "tg.tusd.example",
+                30,
+                false,
+                null,
+                u_2.a,
+                new CurrencyAmount(Currency.CFA.INSTANCE, new BigDecimal("10000")),
+                "333",
+                "",
+                "#bj-tg-agent-management",
+                "#prod-agent",
+                "S0211UCDY06",
+                "S0211UCDY06",
+                "#prod-agent",
+                "S0211UCDY06",
+                "#prod-agent",
+                false,
+                "",
+                null,
+                true,
+                30,
+                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), t_2.a),
+                null,
+                null,
+                null,
+                null
+        );
+
+        // National numbers are seven digits, so the templates pad to five after a two-digit
+        // prefix: "+22077" plus 00042 gives "7700042". The regex has no separate test-prefix
+        // branch. The "153" value is therefore accepted only because it starts with a non-zero
+        // digit, and only when it is followed by the right digit count.
+        gambia = new Country(
+                "Gambia",
+                "gm",
+                "gmb",
+                8,
+                "+220",
+                "111 1111",
+                "XXX XXXX",
+                7,
+                z_2.K(
+                        a_2.h("gamtel", "+22099{:05d}"),
+                        a_2.h("africell", "+22077{:05d}"),
+                        a_2.h("qcell", "+22033{:05d}")
+                ),
+                "\\+220([123456789][0-9]{6})",
+                Currency.GMD.INSTANCE,
+                "1016",
+                true,
+                "",
+                f_2.I("en"),
+                true,
+                true,
+                false, false,
+                true,
+                z_2.J(
+                        a_2.h("call", "")
+                ),
+                "Africa/Banjul",
+                "%I:%M%p",
+                "gambia_self_funding",
+                "gm.mmapp.example",
+                "gm.tusd.example",
+                30,
+                false,
+                z_2.K(
+                        a_2.h(0, "08:00-21:00"),
+                        a_2.h(1, "08:00-21:00"),
+                        a_2.h(2, "08:00-21:00"),
+                        a_2.h(3, "08:00-21:00"),
+                        a_2.h(4, "08:00-21:00"),
+                        a_2.h(5, "08:00-21:00"),
+                        a_2.h(6, "09:00-19:00")
+                ),
+                u_2.a,
+                null,
+                "153",
+                "#gm-agent-opening",
+                "#gm-agent-managment",
+                "#gm-agent-managment",
+                "S07T6Q9RV5Y",
+                "S093PRNPBNG",
+                "#gm-agent-managment",
+                "S093LPURDV3",
+                "#gm-agent-managment",
+                false,
+                "",
+                null,
+                true,
+                30,
+                new HomescreenMenuConfig(m_2.Z(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.PAYMENTS.INSTANCE, HomescreenMenuButton.AIRTIME.INSTANCE, HomescreenMenuButton.VAULT.INSTANCE}), t_2.a),
+                null,
+                null,
+                null,
+                null
+        );
+
+        // This is the first entry that passes a non-null value in the trailing optional slots. The
+        // slots after the homescreen config are read positionally, so their order must be kept.
+        niger = new Country(
+                "Niger",
+                "ne",
+                "ner",
+                12,
+                "+227",
+                "64 81 88 36",
+                "XX XX XX XX",
+                8,
+                z_2.K(
+                        a_2.h("airtel", "+22777{:06d}"),
+                        a_2.h("moov", "+22774{:06d}"),
+                        a_2.h("nigertelecoms", "+22783{:06d}"),
+                        a_2.h("zamani", "+22791{:06d}")
+                ),
+                "\\+227((0[1267]|23|5[12345678]|6[0-9]|7[0-9]|8[0-9]|9[0-9])[0-9]{6}|333[0-9]{5})",
+                Currency.CFA.INSTANCE,
+                "80000017",
+                true,
+                "",
+                f_2.I("fr"),
+                true,
+                true,
+                false, false,
+                true,
+                z_2.J(
+                        a_2.h("call", "")
+                ),
+                "Africa/Niamey",
+                "%H:%M",
+                "niger_self_funding",
+                "mmapp.ne.example",
+                "tusd.ne.example",
+                30,
+                false,
+                null,
+                u_2.a,
+                new CurrencyAmount(Currency.CFA.INSTANCE, new BigDecimal("10000")),
+                "333",
+                "#ne-agent-opening",
+                "#ne-agent-management",
+                "#ne-agent-termination",
+                "S07T6Q9RV5Y",
+                "S0211UCDY06",
+                "#prod-agent",
+                "S0211UCDY06",
+                "#prod-agent",
+                false,
+                "",
+                null,
+                true,
+                30,
+                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), t_2.a),
+                true,
+                null,
+                null,
+                null
+        );
+
+        // The nexttel template pads to seven digits after "+23766", while the others pad to six
+        // after a three-digit prefix. All three give nine national digits starting with 6.
+        cameroon = new Country(
+                "Cameroon",
+                "cm",
+                "cmr",
+                14,
+                "+237",
+                "672 26 35 69",
+                "XXX XX XX XX",
+                9,
+                z_2.K(
+                        a_2.h("orange", "+237655{:06d}"),
+                        a_2.h("mtn", "+237650{:06d}"),
+                        a_2.h("nexttel", "+23766{:07d}")
+                ),
+                "\\+237(6[0-9]{8}|555[0-9]{6})",
+                Currency.XAF.INSTANCE,
+                "650000018",
+                false,
+                "",
+                f_2.I("fr"),
+                true,
+                true,
+                false, false,
+                true,
+                z_2.J(
+                        a_2.h("call", "")
+                ),
+                "Africa/Douala",
+                "%H:%M",
+                "cameroon_self_funding",
+                "cm.mmapp.example",
+                "cm.tusd.example",
+                30,
+                false,
+                z_2.K(
+                        a_2.h(0, "09:00-18:00"),
+                        a_2.h(1, "09:00-18:00"),
+                        a_2.h(2, "09:00-18:00"),
+                        a_2.h(3, "09:00-18:00"),
+                        a_2.h(4, "09:00-18:00"),
+                        a_2.h(5, "09:00-18:00"),
+                        a_2.h(6, "09:00-18:00")
+                ),
+                u_2.a,
+                null,
+                "555",
+                "#cm-agent-opening",
+                "#cm-agent-management",
+                "#cm-agent-termination",
+                "S0211UCDY06",
+                "S0211UCDY06",
+                "#prod-agent",
+                "S0211UCDY06",
+                "#prod-agent",
+                false,
+                "",
+                null,
+                false,
+                30,
+                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), t_2.a),
+                false,
+                true,
+                null,
+                null
+        );
+
+        // The regex allows a second digit of 0 to 3, 5 or 6 after the leading 6. The templates use
+        // 610, 660 and 654, and all of these fall inside that range.
+        guinea = new Country(
+                "Guinée",
+                "gn",
+                "gin",
+                15,
+                "+224",
+                "623 37 47 76",
+                "XXX XX XX XX",
+                9,
+                z_2.K(
+                        a_2.h("orange", "+224610{:06d}"),
+                        a_2.h("mtn", "+224660{:06d}"),
+                        a_2.h("cellcom", "+224654{:06d}")
+                ),
+                "\\+224(6[0-356][0-9]{7}|555[0-9]{6})",
+                Currency.GNF.INSTANCE,
+                "1019",
+                false,
+                "",
+                f_2.I("fr"),
+                true,
+                true,
+                false, false,
+                true,
+                z_2.J(
+                        a_2.h("call", "")
+                ),
+                "Africa/Conakry",
+                "%H:%M",
+                "guinea_self_funding",
+                "mmapp.gn.example",
+                "tusd.gn.example",
+                30,
+                false,
+                z_2.K(
+                        a_2.h(0, "09:00-18:00"),
+                        a_2.h(1, "09:00-18:00"),
+                        a_2.h(2, "09:00-18:00"),
+                        a_2.h(3, "09:00-18:00"),
+                        a_2.h(4, "09:00-18:00"),
+                        a_2.h(5, "09:00-18:00"),
+                        a_2.h(6, "09:00-18:00")
+                ),
+                u_2.a,
+                null,
+                "555",
+                "#gn-agent-opening",
+                "#gn-agent-management",
+                "#gn-agent-termination",
+                "S0211UCDY06",
+                "S0211UCDY06",
+                "#prod-agent",
+                "S0211UCDY06",
+                "#prod-agent",
+                false,
+                "",
+                null,
+                true,
+                30,
+                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), t_2.a),
+                true,
+                true,
+                null,
+                null
+        );
+
+        // The mask "XXX XXXXXX" has nine slots, but the length argument is 8 and the sample "77
+        // 123123" is eight digits. The regex requires exactly two prefix digits plus six more.
+        sierraLeone = new Country(
+                "Sierra Leone",
+                "sl",
+                "sle",
+                16,
+                "+232",
+                "77 123123",
+                "XXX XXXXXX",
+                8,
+                z_2.K(
+                        a_2.h("orange", "+232721{:05d}"),
+                        a_2.h("africell", "+232771{:05d}"),
+                        a_2.h("airtel", "+232761{:05d}")
+                ),
+                "\\+232(1[0-9]|25|3[0-5]|6[0-9]|7[0-9]|8[0-9]|9[0-9])[0-9]{6}",
+                Currency.SLE.INSTANCE,
+                "120",
+                true,
+                "",
+                f_2.I("en"),
+                true,
+                true,
+                false, false,
+                true,
+                z_2.J(
+                        a_2.h("call", "")
+                ),
+                "Africa/Freetown",
+                "%H:%M",
+                "sierra_leone_self_funding",
+                "sl.mmapp.example",
+                "sl.tusd.example",
+                30,
+                false,
+                null,
+                u_2.a,
+                null,
+                "111",
+                "#sl-agent-opening",
+                "#sl-agent-management",
+                "#sl-agent-termination",
+                "S07D0A5ST6X",
+                "S0211UCDY06",
+                "#prod-agent",
+                "S0211UCDY06",
+                "#prod-agent",
+                false,
+                "#sl-distribution-management",
+                null,
+                false,
+                30,
+                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), t_2.a),
+                true,
+                true,
+                null,
+                null
+        );
+
+        // The two-digit prefix group includes 55, which no template uses. The templates pad to
+        // seven digits, giving nine national digits in total.
+        guineaBissau = new Country(
+                "Guinea-Bissau",
+                "gw",
+                "gnb",
+                17,
+                "+245",
+                "77 888 9999",
+                "7X XXX XXXX",
+                9,
+                z_2.K(
+                        a_2.h("gunie_telecom", "+24544{:07d}"),
+                        a_2.h("spacetel", "+24596{:07d}"),
+                        a_2.h("orange", "+24595{:07d}"),
+                        a_2.h("gunietel", "+24597{:07d}")
+                ),
+                "\\+245(44|95|96|97|55)([0-9]{7})",
+                Currency.CFA.INSTANCE,
+                "100005",
+                true,
+                "700000006",
+                f_2.I("fr"),
+                true,
+                true,
+                false, false,
+                false,
+                u_2.a,
+                "Africa/Bissau",
+                "%Hh%M",
+                "no_commission",
+                "gw.mmapp.example",
+                "gw.tusd.example",
+                30,
+                false,
+                null,
+                u_2.a,
+                null,
+                "555",
+                "#sn-agent-opening",
+                "#prod-agent",
+                "#prod-agent",
+                "S0211UCDY06",
+                "S0211UCDY06",
+                "#prod-agent",
+                "S0211UCDY06",
+                "#prod-agent",
+                false,
+                null,
+                null,
+                true,
+                30,
+                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), t_2.a),
+                null,
+                null,
+                null,
+                null
+        );
+
+        // The test country dials as "+999" and uses its own currency, QQD. roundingStep and
+        // formatPattern below both need a QQD branch for it.
+        quicquidlibya = new Country(
+                "Quicquidlibya",
+                "qq",
+                "qqq",
+                13,
+                "+999",
+                "77 888 9999",
+                "7X XXX XX XX",
+                9,
+                z_2.J(
+                        a_2.h("some-qq-telco", "+99976111{:04d}")
+                ),
+                "\\+999(7[0,5-8]{1}[0-9]{7}|555[0-9]{6})",
+                Currency.QQD.INSTANCE,
+                "100005",
+                true,
+                "700000006",
+                f_2.I("en"),
+                true,
+                true,
+                false, false,
+                false,
+                z_2.J(
+                        a_2.h("call", "+999780000007")
+                ),
+                "Africa/Dakar",
+                "%Hh%M",
+                "no_commission",
+                "qq.mmapp.example",
+                "qq.tusd.example",
+                30,
+                false,
+                z_2.K(
+                        a_2.h(0, "08:00-22:00"),
+                        a_2.h(1, "08:00-22:00"),
+                        a_2.h(2, "08:00-22:00"),
+                        a_2.h(3, "08:00-22:00"),
+                        a_2.h(4, "08:00-22:00"),
+                        a_2.h(5, "08:00-22:00"),
+                        a_2.h(6, "09:00-21:00")
+                ),
+                z_2.K(
+                        a_2.h(0, "09:00-17:00"),
+                        a_2.h(1, "09:00-17:00"),
+                        a_2.h(2, "09:00-17:00"),
+                        a_2.h(3, "09:00-17:00"),
+                        a_2.h(4, "09:00-17:00"),
+                        a_2.h(5, "09:00-17:00"),
+                        a_2.h(6, "10:00-16:00")
+                ),
+                null,
+                "555",
+                "#sn-agent-opening",
+                "#prod-agent",
+                "#prod-agent",
+                "S0211UCDY06",
+                "S0211UCDY06",
+                "#prod-agent",
+                "S0211UCDY06",
+                "#prod-agent",
+                false,
+                null,
+                null,
+                true,
+                30,
+                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), t_2.a),
+                null,
+                null,
+                null,
+                null
+        );
+
+        // This is a copy of the previous test country under "+777" and "qqs". The two differ only
+        // in codes, numbers, hosts and time zone.
+        qqs = new Country(
+                "Quicquidstaging",
+                "qs",
+                "qqs",
+                18,
+                "+777",
+                "77 888 9999",
+                "7X XXX XX XX",
+                9,
+                z_2.J(
+                        a_2.h("some-qs-telco", "+77776111{:04d}")
+                ),
+                "\\+777(7[0,5-8]{1}[0-9]{7}|555[0-9]{6})",
+                Currency.QQD.INSTANCE,
+                "100005",
+                true,
+                "700000006",
+                f_2.I("en"),
+                true,
+                true,
+                false, false,
+                false,
+                z_2.J(
+                        a_2.h("call", "+777780000007")
+                ),
+                "Africa/Addis_Ababa",
+                "%Hh%M",
+                "no_commission",
+                "qs.mmapp.example",
+                "qs.tusd.example",
+                30,
+                false,
+                z_2.K(
+                        a_2.h(0, "08:00-22:00"),
+                        a_2.h(1, "08:00-22:00"),
+                        a_2.h(2, "08:00-22:00"),
+                        a_2.h(3, "08:00-22:00"),
+                        a_2.h(4, "08:00-22:00"),
+                        a_2.h(5, "08:00-22:00"),
+                        a_2.h(6, "09:00-21:00")
+                ),
+                z_2.K(
+                        a_2.h(0, "09:00-17:00"),
+                        a_2.h(1, "09:00-17:00"),
+                        a_2.h(2, "09:00-17:00"),
+                        a_2.h(3, "09:00-17:00"),
+                        a_2.h(4, "09:00-17:00"),
+                        a_2.h(5, "09:00-17:00"),
+                        a_2.h(6, "10:00-16:00")
+                ),
+                null,
+                "555",
+                "#sn-agent-opening",
+                "#prod-agent",
+                "#prod-agent",
+                "S0211UCDY06",
+                "S0211UCDY06",
+                "#prod-agent",
+                "S0211UCDY06",
+                "#prod-agent",
+                false,
+                null,
+                null,
+                true,
+                30,
+                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), t_2.a),
+                null,
+                null,
+                null,
+                null
+        );
+
+        // This is the only entry whose last two trailing slots are set. Both are given USD,
+        // alongside the local CDF currency. In the first day map, keys 5 and 6 hold a one-minute
+        // window, "00:00-00:01", rather than no entry.
+        drCongo = new Country(
+                "Democratic Republic of the Congo",
+                "cd",
+                "cod",
+                19,
+                "+243",
+                "777 888 999",
+                "XXX XXX XXX",
+                9,
+                z_2.K(
+                        a_2.h("vodacom", "+24381{:07d}"),
+                        a_2.h("airtel", "+24397{:07d}"),
+                        a_2.h("orange", "+24389{:07d}"),
+                        a_2.h("africell", "+24390{:07d}")
+                ),
+                "\\+243([8-9]{1}[0-9]{8}|555[0-9]{6})",
+                Currency.CDF.INSTANCE,
+                "0800000021",
+                false,
+                "700000006",
+                f_2.I("fr"),
+                true,
+                true,
+                false, false,
+                true,
+                z_2.J(
+                        a_2.h("call", "+243780000022")
+                ),
+                "Africa/Kinshasa",
+                "%Hh%M",
+                "drcongo_self_funding",
+                "mmapp.cd.example",
+                "tusd.cd.example",
+                30,
+                false,
+                z_2.K(
+                        a_2.h(0, "08:00-17:00"),
+                        a_2.h(1, "08:00-17:00"),
+                        a_2.h(2, "08:00-17:00"),
+                        a_2.h(3, "08:00-17:00"),
+                        a_2.h(4, "08:00-17:00"),
+                        a_2.h(5, "00:00-00:01"),
+                        a_2.h(6, "00:00-00:01")
+                ),
+                z_2.K(
+                        a_2.h(0, "09:00-17:00"),
+                        a_2.h(1, "09:00-17:00"),
+                        a_2.h(2, "09:00-17:00"),
+                        a_2.h(3, "09:00-17:00"),
+                        a_2.h(4, "09:00-17:00"),
+                        a_2.h(5, "09:00-17:00"),
+                        a_2.h(6, "10:00-16:00")
+                ),
+                null,
+                "555",
+                "#cd-agent-opening",
+                "#cd-agent-management",
+                "#cd-agent-termination",
+                "S0211UCDY06",
+                "S0211UCDY06",
+                "#prod-agent",
+                "S0211UCDY06",
+                "#prod-agent",
+                false,
+                null,
+                null,
+                false,
+                30,
+                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), t_2.a),
+                true,
+                true,
+                Currency.USD.INSTANCE,
+                Currency.USD.INSTANCE
+        );
+    }
+
+    /**
+     * Returns the smallest unit amounts in this currency are stepped by. For example, UGX uses 50,
+     * so amounts are multiples of 50, and GNF uses 100. Each branch tests a distinct subclass, so
+     * the order of the checks does not matter. A Currency subclass added later must get a branch
+     * here, or it falls through to the error path.
+     */
+    public static final BigDecimal roundingStep(Currency c) {
+        if (c instanceof Currency.CAD) { return new BigDecimal("0.01"); }
+        if (c instanceof Currency.CFA) { return new BigDecimal("5"); }
+        if (c instanceof Currency.ETB) { return new BigDecimal("1"); }
+        if (c instanceof Currency.GBP) { return new BigDecimal("0.01"); }
+        if (c instanceof Currency.GHS) { return new BigDecimal("0.01"); }
+        if (c instanceof Currency.GMD) { return new BigDecimal("1"); }
+        if (c instanceof Currency.KES) { return new BigDecimal("1"); }
+        if (c instanceof Currency.NGN) { return new BigDecimal("1"); }
+        if (c instanceof Currency.SLE) { return new BigDecimal("1"); }
+        if (c instanceof Currency.TZS) { return new BigDecimal("1"); }
+        if (c instanceof Currency.UGX) { return new BigDecimal("50"); }
+        if (c instanceof Currency.USD) { return new BigDecimal("0.01"); }
+        if (c instanceof Currency.XAF) { return new BigDecimal("5"); }
+        if (c instanceof Currency.GNF) { return new BigDecimal("100"); }
+        if (c instanceof Currency.EUR) { return new BigDecimal("0.01"); }
+        if (c instanceof Currency.CDF) { return new BigDecimal("1"); }
+        if (c instanceof Currency.QQD) { return new BigDecimal("5"); }
+        if (c instanceof Currency.UNIT) { return new BigDecimal("1"); }
+        if (c instanceof Currency.UNKNOWN__) { return new BigDecimal("1"); }
+
+        // This is reached only for a Currency subclass not listed above. The call reports the
+        // case, and if execution continues the method returns null, so callers would have to
+        // handle null.
+        ErrorReporter.unreachable();
+        return null;
+    }
+
+    /**
+     * Returns a java.text.DecimalFormat pattern. For example, CFA's "#,##0F" renders 12500 as
+     * "12,500F". Patterns with a ';' give a negative subpattern, and DecimalFormat takes only its
+     * prefix and suffix. So for GHS, -1234.5 renders as "GHS -1,234.50", and for SLE, -1234
+     * renders as "- Le 1,234". "¤" is DecimalFormat's placeholder for the currency symbol. Every
+     * currency in roundingStep needs a matching branch here.
+     */
+    public static final String formatPattern(Currency c) {
+        if (c instanceof Currency.CAD) { return "$#,##0.00"; }
+        if (c instanceof Currency.CFA) { return "#,##0F"; }
+        if (c instanceof Currency.ETB) { return "#,##0 birr"; }
+        if (c instanceof Currency.GBP) { return "£#,##0.00"; }
+        if (c instanceof Currency.GHS) { return "GHS #,##0.00;GHS -#"; }
+        if (c instanceof Currency.GMD) { return "#,##0 GMD"; }
+        if (c instanceof Currency.KES) { return "#,##0 Ksh"; }
+        if (c instanceof Currency.NGN) { return "#,##0 NGN"; }
+        if (c instanceof Currency.SLE) { return "Le #,##0;- Le #,##0"; }
+        if (c instanceof Currency.TZS) { return "#,##0 Tsh"; }
+        if (c instanceof Currency.UGX) { return "#,##0 UGX"; }
+        if (c instanceof Currency.USD) { return "#,##0.00 USD"; }
+        if (c instanceof Currency.XAF) { return "#,##0F"; }
+        if (c instanceof Currency.GNF) { return "#,##0 GNF"; }
+        if (c instanceof Currency.EUR) { return "€#,##0.00"; }
+        if (c instanceof Currency.CDF) { return "#,##0 CDF"; }
+        if (c instanceof Currency.QQD) { return "#,##0 QQD"; }
+        if (c instanceof Currency.UNIT) { return "#,##0 UNIT"; }
+        if (c instanceof Currency.UNKNOWN__) { return "¤#,##0"; }
+
+        // Same fallback as roundingStep. This is reached only for an unlisted subclass, and the
+        // method returns null if the report returns.
+        ErrorReporter.unreachable();
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package app.core2;
+
+import com.privolor.util.Country;
+import decoding.Decoder;
+import encoding.Encoder;
+import lang.LazyValue;
+import serial.SerializationError;
+import serial.Serializer;
+import serialdesc.PrimitiveKind;
+import serialdesc.SerialDescriptor;
+import serialimpl.PrimitiveDescriptor;
+import serialutil.Descriptors;
+
+/**
+ * Serializes a Country as its iso2 string only.
+ */
+public final class CountryIso2Adapter implements Serializer {
+    public static final CountryIso2Adapter INSTANCE = new CountryIso2Adapter();
+    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("CountryIso2", PrimitiveKind.STRING);
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder writer, Object value) {
+        Country country = (Country) value;
+        country.getClass();
+        writer.encodeString(country.iso2);
+    }
+
+    @Override
+    public final Object deserialize(Decoder reader) {
+        String string = reader.decodeString();
+        LazyValue allCountries = Country.ALL;
+        Country country = CountryFormats.findCountryByIso2(string);
+        if (country != null) {
+            return country;
+        }
+        // An unknown code fails decoding instead of producing a null country.
+        throw new SerializationError(com.apollographql.apollo.api.a_2.q("Unknown country iso2 code: ", string));
+    }
+}

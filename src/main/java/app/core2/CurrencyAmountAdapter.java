@@ -1,0 +1,36 @@
+package app.core2;
+
+import com.privolor.models.CurrencyAmount;
+import decoding.Decoder;
+import encoding.Encoder;
+import serial.Serializer;
+import serialdesc.PrimitiveKind;
+import serialdesc.SerialDescriptor;
+import serialimpl.PrimitiveDescriptor;
+import serialutil.Descriptors;
+
+/**
+ * Serializes an amount as a single string, using the API form for both directions.
+ */
+public final class CurrencyAmountAdapter implements Serializer {
+    public static final CurrencyAmountAdapter INSTANCE = new CurrencyAmountAdapter();
+    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("CurrencyAmount", PrimitiveKind.STRING);
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder writer, Object value) {
+        CurrencyAmount amount = (CurrencyAmount) value;
+        amount.getClass();
+        // Must stay the same format that CurrencyAmount.parse reads, or a round trip will fail.
+        writer.encodeString(amount.toApiString());
+    }
+
+    @Override
+    public final Object deserialize(Decoder reader) {
+        return CurrencyAmount.parse(reader.decodeString());
+    }
+}

@@ -1,0 +1,68 @@
+package app.core2;
+
+import android.graphics.drawable.Drawable;
+
+import app.graphql.adapters2.BillFieldsModel;
+import app.ui.sheet.TransformingCollector;
+
+import com.privolor.backend.fragment.BillFieldsFragment;
+
+import kotlin.jvm.functions.Function3;
+
+import mr.Unit;
+
+import params.ParamsProvider;
+
+import qr.Continuation;
+
+import qs.Flow;
+import qs.FlowCollector;
+
+import rr.CoroutineSingletons;
+
+import app.signup.SuspendedTaskLambda;
+
+/**
+ * Each id selects a flow operator; first and second hold arguments whose types depend on the id.
+ */
+public final class FlowOperator implements Flow {
+    public final int id;
+    public final Flow source;
+    public final Object first;
+    public final Object second;
+
+    public FlowOperator(Flow source, Object first, Object second, int id) {
+        this.id = id;
+        this.source = source;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // qs.Flow
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        switch (this.id) {
+            case 0: {
+                Object result = this.source.collect(new TransformingCollector(flowCollector, (Drawable) this.first, (ParamsProvider) this.second, 3), continuation);
+                // Suspension is passed through unchanged; otherwise completion is reported as
+                // Unit.
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+                ((qs.r1_2) (qs.a1_2) this.source).collect(new TransformingCollector(flowCollector, (BillFieldsModel) this.first, (BillFieldsFragment) this.second, 4), continuation);
+                // This branch always reports suspended, whatever collect returned.
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            default: {
+                // Combines the source flow with the second flow, passing each pair of values to
+                // the Function3.
+                Object result = rs.c_2.a(qs.y0.a, new SuspendedTaskLambda((Function3) this.second, null, 11), continuation, flowCollector, new Flow[]{this.source, (Flow) this.first});
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.core2;
+
+import decoding.Decoder;
+import encoding.Encoder;
+import serial.Serializer;
+import serialdesc.PrimitiveKind;
+import serialdesc.SerialDescriptor;
+import serialimpl.PrimitiveDescriptor;
+import serialutil.Descriptors;
+import time.CalendarDate;
+import timeformat.DateFormats;
+
+import java.util.HashSet;
+
+/**
+ * Serializes a calendar date as an ISO string.
+ */
+public final class LocalDateAdapter implements Serializer {
+    public static final LocalDateAdapter INSTANCE = new LocalDateAdapter();
+    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("LocalDate", PrimitiveKind.STRING);
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder writer, Object value) {
+        CalendarDate date = (CalendarDate) value;
+        date.getClass();
+        writer.encodeString(DateFormats.isoPrinter.print(date));
+    }
+
+    @Override
+    public final Object deserialize(Decoder reader) {
+        String text = reader.decodeString();
+        HashSet durationTypes = CalendarDate.durationTypes;
+        // Decoding uses the ISO parser, which must accept whatever isoPrinter writes.
+        return DateFormats.isoParser.parse(text);
+    }
+}

@@ -1,0 +1,26 @@
+package app.core2;
+
+import airtime.WalletPaymentStateMachine;
+
+/**
+ * Suspend-state holder for the payment flow's invoke.
+ */
+public final class LockScreenContinuation1 extends sr.c_2 {
+    public Object result;
+    public int label;
+    public final WalletPaymentStateMachine flow;
+
+    public LockScreenContinuation1(WalletPaymentStateMachine flow, qr.b_2 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call as a resume, so invoke continues from label instead
+        // of starting afresh.
+        this.label |= Integer.MIN_VALUE;
+        return flow.invoke(null, this);
+    }
+}

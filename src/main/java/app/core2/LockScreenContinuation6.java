@@ -1,0 +1,21 @@
+package app.core2;
+
+/**
+ * Suspend-state holder for awaitPrompt.
+ */
+public final class LockScreenContinuation6 extends sr.c_2 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resume, not a new call.
+        this.label |= Integer.MIN_VALUE;
+        return ActivityHelpers.awaitPrompt(null, null, null, this);
+    }
+
+    public LockScreenContinuation6(qr.b_2 continuation) {
+        super(continuation);
+    }
+}

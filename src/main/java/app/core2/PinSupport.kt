@@ -1,0 +1,106 @@
+package app.core2
+
+import android.content.Context
+import android.os.Build
+import callbacks.ActivityCallback
+import com.privolor.customer.nearbyagents.NearbyAgentsActivity
+import contracts.ResultContract
+import device.DeviceInfo
+import app.graphql.FactoryInvoker
+import app.monitoring.CrashLogger
+import ui.ActivityHelper
+import java.io.File
+import java.util.Collections
+import kotlin.time.Duration
+
+internal object PinSupport {
+
+    /** Last execution time of each throttled action, stored by its key. */
+    lateinit var executionTimes: LogsCooldown
+
+    inline val Context.app: AppBase
+        get() = applicationContext as AppBase
+
+    inline val translator: DeviceInfo
+        get() = AppBase.translator
+
+    fun prefsFor(prefScope: PrefScope, userId: String, context: Context): AccountInfo
+    {
+        val prefsDirSuffix = prefScope.group
+        // User-scoped prefs get a file per user, e.g. group "a" and user "7" give "a_7"; app-wide
+        // prefs ignore userId and share one file.
+        if (prefScope.scope != SessionScope.AppWide) {
+            val prefsFilename = "$prefsDirSuffix" + "_" + userId
+            return AccountInfo(context, prefsFilename)
+        } else {
+            // Asking for an app-wide pref through this call is logged, but the shared file is
+            // still returned.
+            Collections.singletonMap("group", prefsDirSuffix).let { extra ->
+                CrashLogger.captureMessage(
+                    "Getting an app-wide pref for a specific mobile.",
+                    extras = extra,
+                )
+            }
+            return AccountInfo(context, prefsDirSuffix)
+        }
+    }
+
+    @Suppress("UNUSED") fun clearUserSessionPrefs(
+        application: AppBase, accId: String,
+    )
+    {
+        PrefScope.entries.filter { it.scope == SessionScope.UserSession }.forEach { prefScope ->
+            // Clear the contents first, then delete the file.
+            prefsFor(prefScope, accId, application).let { prefs ->
+                prefs.prefs.edit().clear().commit()
+                val prefsDirSuffix = prefs.fileName
+
+                // Before API 24 there is no deleteSharedPreferences, so the XML file under
+                // shared_prefs is deleted directly.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    application.deleteSharedPreferences(prefsDirSuffix)
+                } else {
+                    File(application.applicationInfo.dataDir, "shared_prefs").let {
+                        File(it, prefsDirSuffix + ".xml")
+                    }.delete()
+                }
+            }
+        }
+    }
+
+    fun getString(resId: Int, vararg args: Any?): String {
+        return translator.getString(resId, *args)
+    }
+
+    suspend fun throttle(
+        task: ThrottleKey, interval: Duration, thenDo: suspend () -> Unit
+    )
+    {
+        val ts = executionTimes.readLong(0L, task.key)
+        // A key with no stored time reads as 0, so its first call always runs.
+        if (System.currentTimeMillis() - ts >= interval.inWholeMilliseconds) {
+            thenDo()
+            // The time is written only after thenDo returns; if thenDo throws, nothing is recorded
+            // and the next call runs again.
+            executionTimes.edit().putLong(task.key, System.currentTimeMillis()).apply()
+        } else
+            return
+    }
+
+}
+
+/** Registers the result handling of the nearby agents screen. */
+class NearbyAgentsResultRegistration(activity: NearbyAgentsActivity) {
+    init {
+        activity.registerForResult(ActivityCallback(this, 23), ResultContract(2))
+    }
+}
+
+/** Creates the helpers of the nearby agents screen. */
+class NearbyAgentsSetup(activity: NearbyAgentsActivity) {
+    init {
+        NearbyAgentsResultRegistration(activity)
+        ActivityHelper(activity)
+        lazy(FactoryInvoker(activity, 29))
+    }
+}

@@ -1,0 +1,6 @@
+package app.core2;
+
+/**
+ * Base type for player UI states.
+ */
+public abstract class PlayerState {}

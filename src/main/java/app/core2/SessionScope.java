@@ -1,0 +1,10 @@
+package app.core2;
+
+/**
+ * Lifetime scopes, listed from narrowest to widest.
+ */
+public enum SessionScope {
+    UserSession,
+    User,
+    AppWide
+}

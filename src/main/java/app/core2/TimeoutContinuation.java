@@ -1,0 +1,29 @@
+package app.core2;
+
+import continuations.Continuation2;
+import coroutines.ContinuationImpl;
+import flows.FlowCollector;
+import intrinsics.CoroutineSingletons;
+
+public final class TimeoutContinuation extends ContinuationImpl {
+    public long deadline;
+    public FlowCollector channel;
+    public Object result;
+    public int label;
+    public final PayBillViewModel owner;
+
+    public TimeoutContinuation(PayBillViewModel viewModel, Continuation2 continuation) {
+        super(continuation);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object x0) {
+        this.result = x0;
+        this.label |= Integer.MIN_VALUE;
+        // The result of await is dropped and suspension is always reported, so the caller resumes
+        // only when this continuation is resumed again.
+        this.owner.await(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

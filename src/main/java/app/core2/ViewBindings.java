@@ -1,0 +1,191 @@
+package app.core2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+import app.audio.KeyAction;
+import app.datepicker.CallbackAdapter;
+import app.dispatch3.DispatchFunction;
+import com.google.android.material.textfield.TextInputLayout;
+import com.privolor.components.KeypadView;
+import com.privolor.personal.R;
+import com.privolor.util.CurrencyAmountView;
+import flows.ValueHolder;
+import flows.ValueSource;
+import imageloading.ImageLoaderClient;
+import imageloading.ImageLoaders;
+import imagerequest.RequestBuilder;
+import imagerequest.RequestDefaults;
+import imagesize.SizeSpec;
+import imagetarget.ImageViewDisplay;
+import ui.LifecycleActivity;
+
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class ViewBindings {
+    public static final WeakHashMap observedViews;
+
+    static {
+        new WeakHashMap<>();
+        // Views are weak keys, so a listener entry goes once its view is collected.
+        observedViews = new WeakHashMap<>();
+    }
+
+    public static final void setFocusChangeListener(View view, ValueHolder valueHolder) {
+        GlobalFocusListener globalFocusListener;
+        WeakHashMap<View, GlobalFocusListener> weakHashMap = observedViews;
+        if (weakHashMap.get(view) != null) {
+            globalFocusListener = weakHashMap.get(view);
+        } else {
+            globalFocusListener = null;
+        }
+        // Drops any earlier listener before adding a new one, so one view never has two; passing
+        // null just removes it.
+        view.getViewTreeObserver().removeOnGlobalFocusChangeListener(globalFocusListener);
+        if (valueHolder != null) {
+            GlobalFocusListener globalFocusListener2 = new GlobalFocusListener(valueHolder);
+            view.getViewTreeObserver().addOnGlobalFocusChangeListener(globalFocusListener2);
+            weakHashMap.put(view, globalFocusListener2);
+        }
+    }
+
+    public static final Activity findActivity(Context context) {
+        // Unwraps context wrappers until it finds an activity, returning null if the chain ends
+        // without one.
+        if (context instanceof Activity) {
+            return (Activity) context;
+        }
+        if (context instanceof ContextWrapper) {
+            Context baseContext = ((ContextWrapper) context).getBaseContext();
+            if (baseContext != null) {
+                return findActivity(baseContext);
+            }
+        }
+        return null;
+    }
+
+    // Falls back to the hosting activity's decor view when the view has no lifecycle owner of its own.
+    public static final void bindToLifecycle(View view, ValueSource valueSource, Function1 function1) {
+        LifecycleActivity lifecycleActivity;
+        // A null source binds nothing.
+        if (valueSource != null) {
+            LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(view);
+            if (lifecycleOwner == null) {
+                Context context = view.getContext();
+                Activity foundActivity = findActivity(context);
+                if (foundActivity instanceof LifecycleActivity) {
+                    lifecycleActivity = (LifecycleActivity) foundActivity;
+                } else {
+                    lifecycleActivity = null;
+                }
+                if (lifecycleActivity != null) {
+                    Window window = lifecycleActivity.getWindow();
+                    if (window != null) {
+                        View decorView = window.getDecorView();
+                        if (decorView != null) {
+                            lifecycleOwner = ViewTreeLifecycleOwner.get(decorView);
+                        } else {
+                            lifecycleOwner = null;
+                        }
+                    } else {
+                        lifecycleOwner = null;
+                    }
+                } else {
+                    lifecycleOwner = null;
+                }
+            }
+            // With no owner found the source is never observed and the view is left unchanged.
+            if (lifecycleOwner != null) {
+                Base64Codec.observe(valueSource, lifecycleOwner, new CallbackAdapter(1, function1));
+            }
+        }
+    }
+
+    public static final void bindVisibleState(View view, ValueSource valueSource) {
+        bindToLifecycle(view, valueSource, new ViewAttributeLambda(1, view));
+    }
+
+    public static final void bindEnabledState(View view, ValueSource valueSource) {
+        bindToLifecycle(view, valueSource, new ViewAttributeLambda(2, view));
+    }
+
+    public static final void setVisibleOrGone(View view, boolean z) {
+        // Hidden views take no space.
+        view.setVisibility(z ? 0 : 8);
+    }
+
+    public static final void setVisibleOrInvisible(View view, boolean z) {
+        // Hidden views keep their space in the layout.
+        view.setVisibility(z ? 0 : 4);
+    }
+
+    public static final void bindTextInputLayout(TextInputLayout textInputLayout, ValueSource valueSource) {
+        bindToLifecycle(textInputLayout, valueSource, new DispatchFunction(textInputLayout, 1));
+    }
+
+    public static final void bindText(TextView textView, ValueSource valueSource) {
+        bindToLifecycle(textView, valueSource, new TextAction(textView, 1));
+    }
+
+    public static final void bindCurrencyAmount(CurrencyAmountView currencyAmountView, ValueSource valueSource) {
+        bindToLifecycle(currencyAmountView, valueSource, new DispatchFunction(currencyAmountView, 4));
+    }
+
+    public static final void loadImage(ImageView imageView, String str) {
+        // A null address loads nothing and leaves the current image in place.
+        if (str != null) {
+            Context context = imageView.getContext();
+            ImageLoaderClient imageLoader = ImageLoaders.get(context);
+            RequestBuilder requestBuilder = new RequestBuilder(imageView.getContext());
+            requestBuilder.data = str;
+            SizeSpec defaultSize = RequestDefaults.defaultSize;
+            requestBuilder.target = new ImageViewDisplay(imageView);
+            imageLoader.enqueue(requestBuilder.build());
+        }
+    }
+
+    public static final void setImageRes(ImageView imageView, int i) {
+        imageView.setImageResource(i);
+    }
+
+    public static final void setLayoutWeight(TextView textView, float f) {
+        LinearLayout.LayoutParams layoutParams;
+        // A weight of zero is ignored, and so are views not inside a LinearLayout.
+        if (!(f == 0.0f)) {
+            ViewGroup.LayoutParams layoutParams2 = textView.getLayoutParams();
+            if (layoutParams2 instanceof LinearLayout.LayoutParams) {
+                layoutParams = (LinearLayout.LayoutParams) layoutParams2;
+            } else {
+                layoutParams = null;
+            }
+            if (layoutParams != null) {
+                layoutParams.weight = f;
+                textView.setLayoutParams(layoutParams);
+            }
+        }
+    }
+
+    public static final void setAuxButton(KeypadView keypadView, String str, KeyAction keyAction) {
+        ((Button) keypadView.findViewById(R.id.left_aux)).setText(str);
+        // The label and the action are set together so the button's text always matches what it
+        // does.
+        keypadView.leftAuxAction = keyAction;
+    }
+
+    public static final void setViewId(int i, View view) {
+        view.setId(i);
+    }
+}

@@ -1,0 +1,60 @@
+package app.core2;
+
+import androidx.lifecycle.SubViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * Helpers that tie flow sharing to a view model's scope.
+ */
+public abstract class ViewModelFlows {
+    /**
+     * Keeps upstream active for 5000 ms after the last subscriber leaves; replay expiry is
+     * unlimited.
+     */
+    public static final qs.o1_2 DEFAULT_STOP_TIMEOUT = new qs.o1_2(5000L, Long.MAX_VALUE);
+
+    // Bit 4 of the mask asks for the default sharing strategy
+    public static qs.b1_2 shareIn(
+            ViewModel viewModel,
+            qs.h_2 flow,
+            int defaultsMask) {
+        qs.k1_2 strategy;
+        // Without bit 4 the alternate strategy is used.
+        if ((defaultsMask & 4) != 0) {
+            strategy = DEFAULT_STOP_TIMEOUT;
+        } else {
+            strategy = qs.j1_2.b;
+        }
+        return qs.p_2.C(flow,
+                ViewModelKt.a(viewModel),
+                strategy);
+    }
+
+    /**
+     * Uses the scope of the wrapped view model held in field a.
+     */
+    public static final qs.c1_2 subStateIn(
+            SubViewModel viewModel,
+            qs.h_2 flow,
+            Object initialValue,
+            qs.k1_2 strategy) {
+        return qs.p_2.E(
+                flow,
+                ViewModelKt.a(viewModel.a),
+                strategy,
+                initialValue);
+    }
+
+    public static final qs.c1_2 stateIn(
+            ViewModel viewModel,
+            qs.h_2 flow,
+            Object initialValue,
+            qs.k1_2 strategy) {
+        return qs.p_2.E(
+                flow,
+                ViewModelKt.a(viewModel),
+                strategy,
+                initialValue);
+    }
+}

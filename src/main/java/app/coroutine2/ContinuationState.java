@@ -1,0 +1,29 @@
+package app.coroutine2;
+
+import app.core2.DataException;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation2;
+
+import io.sentry.config.ConfigRunner;
+
+public final class ContinuationState extends ContinuationImpl {
+    public String tag;
+    public Object value;
+    public Object result;
+    public int label;
+
+	public ContinuationState(Continuation2 completion) {
+		super(completion);
+	}
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws DataException {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so the callee can tell a
+        // resumption from a first call and clear the bit before reading the label.
+        this.label |= Integer.MIN_VALUE;
+        return ConfigRunner.run(null, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.coroutine2;
+
+import lambdas.ComposableLambda;
+
+public abstract class CoroutineDefaults {
+    /**
+     * The integer is the group key this lambda uses to keep its slot stable across recompositions.
+     */
+    public static final ComposableLambda DEFAULT_KEY = new ComposableLambda(1118745085, ComposableSingletons.contentBlock, false);
+}

@@ -1,0 +1,26 @@
+package app.coroutine2;
+
+import applink.FieldFormatter;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation2;
+
+public final class ErrorContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public Exception error;
+
+	public ErrorContinuation(Continuation2 completion) {
+		super(completion);
+	}
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption; the callee reads the stored result instead of
+        // starting again.
+        this.label |= Integer.MIN_VALUE;
+        return FieldFormatter.format(null, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.coroutines;
+
+import serial.KSerializer;
+
+public final class CollectTravelerDetailsCompanion {
+   public final KSerializer serializer() {
+      // Returns the shared singleton; no serializer is created per call.
+      return CollectTravelerDetailsSerializer.instance;
+   }
+}

@@ -1,0 +1,11 @@
+package app.coroutines;
+
+import serial.KSerializer;
+
+public final class PersistedFlightsStateCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared singleton; no serializer is created per call.
+        return PersistedFlightsStateSerializer.instance;
+    }
+}

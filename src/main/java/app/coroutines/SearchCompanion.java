@@ -1,0 +1,15 @@
+package app.coroutines;
+
+import serial.KSerializer;
+
+public final class SearchCompanion {
+    public SearchCompanion () {
+
+    }
+
+    public final KSerializer serializer() {
+        // Returns the shared singleton; no serializer is created per call.
+        return (KSerializer)SearchSerializer.instance;
+    }
+
+}

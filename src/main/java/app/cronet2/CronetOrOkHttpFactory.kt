@@ -1,0 +1,24 @@
+package app.cronet2
+
+import app.cronet.CronetCallFactory
+import kotlin.jvm.internal.i_2
+import app.core2.PinSupport
+import okhttp3.OkHttpClient
+import org.chromium.net.CronetEngine
+
+class CronetOrOkHttpFactory(
+    arity: Int,
+    flags: Int,
+    owner: Class<*>,
+    boundReceiver: Any?,
+    name: String,
+    signature: String,
+) : i_2(arity, flags, owner, boundReceiver, name, signature), () -> Any {
+    override fun invoke(): Any {
+        val provider = receiver as CallFactoryProvider
+        // Cronet is preferred when its provider yields an engine. The OkHttp client is used only
+        // when the provider returns null, and it is created lazily on first fallback.
+        return (provider.cronetEngineProvider.invoke() as CronetEngine?)?.let { cronet -> CronetCallFactory(cronet, PinSupport.getApp(provider.context)) }
+            ?: provider.lazyOkHttpClient.value as OkHttpClient
+    }
+}

@@ -1,0 +1,10 @@
+package app.currency2;
+
+import composable.ComposableLambdaImpl;
+
+public abstract class CurrencyDefaults {
+    /**
+     * The number is the composable group key, and changing it breaks recomposition identity.
+     */
+    public static final ComposableLambdaImpl DEFAULT_STATE = new ComposableLambdaImpl(448973372, CurrencyFlagLabel.content, false);
+}

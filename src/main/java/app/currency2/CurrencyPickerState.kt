@@ -1,0 +1,16 @@
+package app.currency2
+
+import com.privolor.backend.type.Currency
+
+data class CurrencyPickerState(
+    val isShowing: Boolean,
+    val currencies: List<Currency>,
+    val selectedCurrency: Currency,
+) {
+    /**
+     * Lists currencies and the selection by code only, which keeps the log line short.
+     */
+    override fun toString(): String = """
+            ${CurrencyPickerState::class.java.simpleName}(show...=$isShowing, currencies=[${currencies.joinToString(separator = ", ", prefix = "", postfix = "") { it.code }}], selected=${selectedCurrency.code})
+        """.trimIndent()
+}

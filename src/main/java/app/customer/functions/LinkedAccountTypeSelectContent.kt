@@ -1,0 +1,28 @@
+package app.customer.functions
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.compose.FlowExtKt
+import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectActivity
+import common.ComposableContent
+import composables.ComposableLambdas
+import theme.Themes
+
+public class LinkedAccountTypeSelectContent(
+  @JvmField public val activity: LinkedAccountTypeSelectActivity,
+) : Function2<Composer, Int, Unit> {
+  public override fun invoke(p1: Composer, p2: Int) {
+    // Compose skip check: when the change bits show no changed inputs and the composer allows
+    // skipping, the whole group is skipped.
+    if ((p2 and 0x3) == 2 && p1.skipping) {
+      p1.skipToGroupEnd()
+    } else {
+      val activity = this.activity
+      val viewModel = activity.vm
+      // The screen state flow is collected as Compose state, so the content recomposes when it
+      // emits.
+      val state: MutableState<*> = FlowExtKt.c(viewModel.screenState, null, p1, 7)
+      Themes.AppTheme(ComposableLambdas.remember(-1765744700, ComposableContent(14, activity, state), p1), p1, 6)
+    }
+  }
+}

@@ -1,0 +1,156 @@
+package app.customer.functions;
+
+import app.ui.compose.wa_2;
+
+import app.common.z0_2;
+
+import analytics4.DateTimeFormatter;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import app.billpay.ui.ComposeScreenLambda;
+import app.button.ListSlotLambda;
+import app.button.MultiSlotLambda;
+import app.cache.CacheKey;
+import app.resources.StringResources;
+import app.typography.TrendsTheme;
+import app.typography.Typography;
+import app.ui.compose.BottomSheetKt;
+import app.ui.screens.ScreensKt;
+import app.util.AppHelpers;
+
+import com.apollographql.apollo.api.Executable;
+import com.privolor.backend.FragmentHandle;
+import com.privolor.backend.type.LinkedAccountKind;
+import com.privolor.personal.R;
+
+import d0.e1_2;
+
+import e1.p1_2;
+
+import effects.ListStateEffects;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import lists.ItemsLambda;
+
+import x1.g0_2;
+
+/**
+ * Composables for the linked accounts screen, its list and its section headers.
+ */
+public abstract class LinkedAccountsUi {
+
+    static {
+        // builds sample item lists; the results are not kept
+        Executable.Variables variables = FragmentHandle.DEFAULT_VARIABLES;
+        // One sample list has both sections, the other has only the bank section.
+        nr.m_2.Z(new ListItem[]{new SectionHeaderItem("Bank"), new LinkedAccountItem("Bank 1", null, LinkedAccountKind.BANK.INSTANCE, new FragmentHandle(new CacheKey("key"), variables)), new SectionHeaderItem("MFI"), new LinkedAccountItem("MFI 1", null, LinkedAccountKind.MFI.INSTANCE, new FragmentHandle(new CacheKey("key2"), variables))});
+        nr.m_2.Z(new ListItem[]{new SectionHeaderItem("Bank"), new LinkedAccountItem("Bank 1", null, LinkedAccountKind.BANK.INSTANCE, new FragmentHandle(new CacheKey("key"), variables))});
+    }
+
+    public static final void AccountList(List items, f0.w_2 listState, Function1 onAccountSelected, e1_2 searchText, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.Y(-1299274303);
+        // Each parameter gets two bits: the higher one means changed, the lower one means
+        // unchanged. For example, items changed sets 4, unchanged sets 2.
+        int i2 = i | (composerImpl.h(items) ? 4 : 2) | (composerImpl.f(listState) ? 32 : 16) | (composerImpl.h(onAccountSelected) ? 256 : 128) | (composerImpl.f(searchText) ? 2048 : 1024);
+        // 1170 is every parameter marked unchanged, so the whole body can be skipped when the
+        // composer allows it.
+        if ((i2 & 1171) == 1170 && composerImpl.z()) {
+            composerImpl.Q();
+        } else {
+            composerImpl.S();
+            if ((i & 1) != 0 && !composerImpl.x()) {
+                composerImpl.Q();
+            }
+            composerImpl.q();
+            int i3 = i2 >> 3;
+            ListStateEffects.ListStateEffect(listState, composerImpl, i3 & 14);
+            composerImpl.W(-1633490746);
+            // The row lambda is rebuilt when the callback or items change; otherwise the
+            // remembered one is reused.
+            boolean z3 = (i2 & 896) == 256 | composerImpl.h(items);
+            Object K = composerImpl.K();
+            if (z3 || K == e1.o_2.a) {
+                K = new ItemsLambda(15, items, onAccountSelected);
+                composerImpl.h0(K);
+            }
+            Function1 function1 = (Function1) K;
+            composerImpl.p(false);
+            BottomSheetKt.ItemList(null, listState, searchText, null, null, null, false, null, function1, composerImpl, (i2 & 112) | (i3 & 896), 505);
+        }
+        p1_2 r = composerImpl.r();
+        if (r == null) {
+            return;
+        }
+        // On recomposition, this call is replayed with the original flags.
+        r.d = new ListSlotLambda(items, listState, onAccountSelected, searchText, i, 1);
+    }
+
+    public static final void LinkedAccountHeader(SectionHeaderItem header, int i, List items, Composer composer, int i2) {
+        int i3;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.Y(1310706320);
+        // A flag is computed only when the caller did not already supply it in i2.
+        if ((i2 & 6) == 0) {
+            i3 = (composerImpl.f(header) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= composerImpl.d(i) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            i3 |= composerImpl.h(items) ? 256 : 128;
+        }
+        if ((i3 & 147) == 146 && composerImpl.z()) {
+            composerImpl.Q();
+        } else {
+            // The header gets rounded top corners when it is first or follows an account row;
+            // index 0 never reads items, so it works on an empty list.
+            boolean z2 = i == 0 || (items.get(i + (-1)) instanceof LinkedAccountItem);
+            String label = header.label;
+            z0_2 textStyle = ((Typography) composerImpl.j(TrendsTheme.typography)).headline;
+            // Every header except the first gets 36 of top padding to separate sections.
+            Modifier b = androidx.compose.foundation.a_2.b(io.sentry.config.a_2.h(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f), 0.0f, i == 0 ? (float) 0 : 36, 0.0f, 0.0f, 13), AppHelpers.roundedCornerShape(z2, false)), x1.q_2.f, g0_2.a);
+            float f = 16;
+            Modifier p = androidx.compose.foundation.layout.a_2.p(b, f, 12, f, 8);
+            wa_2.b(label, p, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
+        }
+        p1_2 r = composerImpl.r();
+        if (r == null) {
+            return;
+        }
+        // Recomposition replays this call through ComposableLambda case 0.
+        r.d = new ComposableLambda(header, i, items, i2);
+    }
+
+    public static final void LinkedAccountsScreen(LinkedAccountTypeSelectUiState state, Function0 onBackClick, Function1 onSearchQueryChanged, Function1 onItemSelected, Function0 onClearSearch, Function1 onFilterChanged, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.Y(-1239473077);
+        int i3 = i | (composerImpl.h(state) ? 4 : 2) | (composerImpl.h(onBackClick) ? 32 : 16) | (composerImpl.h(onSearchQueryChanged) ? 256 : 128) | (composerImpl.h(onItemSelected) ? 2048 : 1024) | (composerImpl.h(onClearSearch) ? 16384 : 8192) | (composerImpl.h(onFilterChanged) ? 131072 : 65536);
+        // Skips only when all six parameters are unchanged and the composer allows skipping.
+        if ((74899 & i3) != 74898 || !composerImpl.z()) {
+            composerImpl.W(-1427675083);
+            // The loading dialog draws on top of the sheet; the sheet itself still composes.
+            if (state.isLoading) {
+                DateTimeFormatter.LoadingDialog(onBackClick, composerImpl, (i3 >> 3) & 14);
+            }
+            composerImpl.p(false);
+            ScreensKt.showTitledSheet(StringResources.getString(composerImpl, R.string.settings_linked_accounts), null, 0L, onBackClick, 0L, 0L, null, null, null, m1.g_2.d(-958856584, new ComposeScreenLambda(state, onSearchQueryChanged, onItemSelected, onClearSearch, onFilterChanged, 1), composerImpl), composerImpl, (i3 << 6) & 7168, 1014);
+        } else {
+            composerImpl.Q();
+        }
+        p1_2 r = composerImpl.r();
+        if (r == null) {
+            return;
+        }
+        r.d = new MultiSlotLambda(state, onBackClick, onSearchQueryChanged, onItemSelected, onClearSearch, onFilterChanged, i);
+    }
+}

@@ -1,0 +1,294 @@
+package app.customer.functions
+
+import agents.AgentLocation
+import android.content.Intent
+import android.net.Uri
+import base.ScreenEvent
+import base.ViewModelTasks
+import card.CardAction
+import card.CardDetailsTask
+import card.CardHistoryTask
+import card.CardLoadStatus
+import card.CardTask
+import card.CardTimer
+import card.CardViewModel
+import card.PrimaryAction
+import card.Reload
+import card.Retry
+import card.SecondaryAction
+import card.ShowDetails
+import card.ToggleDetails
+import com.privolor.customer.nearbyagents.NearbyAgentsActivity
+import com.privolor.transactions.HistoryEntryId
+import common.LaunchedAction
+import common.SwipeValue
+import di.Components
+import events.LifecycleEvent
+import events.ResumedEvent
+import events.StartedEvent
+import hints.Hint
+import hints.HintKey
+import hints.HintManager
+import input.AmountViewModel
+import input.DigitFilter
+import input.NumberFormatter
+import input.PaymentViewModel
+import kotlin.concurrent.withLock
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.flow.update
+import mapping.AcceptAll
+import mapping.EnumStringMapper
+import mapping.ValueMapper
+import mapping.ValuePredicate
+import model.MappedValue
+import navigation.ScreenSource
+import overdraft.HistoryEntryTask
+import overdraft.LoadStatus
+import overdraft.LoadTask
+import overdraft.OverdraftViewModel
+import results.SearchResultItem
+import screens.EventViewModel
+import search.SearchFilter
+import app.history2.TransactionSearchViewModel
+import sync.EntryTask
+import sync.Observer
+import sync.ObserverRegistry
+import tasks.EventTask
+import tracking.AnalyticsEvent
+
+/**
+ * One class stands in for many bound function references; each dispatchId picks a receiver type
+ * and call, so an id must always be paired with a receiver of the type its branch casts to, or
+ * invoke throws ClassCastException.
+ */
+class ReceiverDispatcher(
+    arity: Int,
+    boundReceiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    // Selects which bound function this reference calls.
+    @JvmField val dispatchId: Int,
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        when (dispatchId) {
+            0 -> {
+                val query = p1 as String
+                (receiver as LinkedAccountTypeSelectViewModel).onSearchChanged(query)
+                return Unit
+            }
+            1 -> {
+                val filter = p1 as AccountTypeFilter
+                val viewModel = receiver as LinkedAccountTypeSelectViewModel
+                // Selecting the filter already selected clears it to null; any other filter
+                // replaces it. The check is by identity, not equals.
+                viewModel.filterState.update { state ->
+                    state.copy(
+                        selectedFilter = if (state.selectedFilter === filter) null else filter
+                    )
+                }
+                return Unit
+            }
+            2 -> return (receiver as ValueMapper).map(p1) as MappedValue
+            3 -> {
+                val mapper = receiver as EnumStringMapper
+                val spec = mapper.spec
+                val index = (spec.indexer.indexOf(p1) as Number).toInt()
+                val strings = mapper.strings
+                // The indexer's position is shifted by spec.offset before the lookup; for example
+                // index 5 with offset 2 reads strings[3]. Out of range yields null, not an
+                // exception.
+                val text = strings.getOrNull(index - spec.offset) as String?
+                return text ?: ("The value " + index + " of " + spec.name + " does not have a corresponding string representation")
+            }
+            4 -> return (receiver as ValueMapper).lookup.get(p1)
+            5 -> return (receiver as ValuePredicate).test(p1)
+            6 -> {
+                receiver as AcceptAll
+                return true
+            }
+            7 -> return (receiver as ValueMapper).map(p1) as Int
+            // This id always throws NullPointerException, whatever argument it gets.
+            8 -> throw NullPointerException()
+            9 -> return (receiver as ValueMapper).map(p1) as Int
+            10 -> return (receiver as ValueMapper).map(p1) as Int
+            11 -> {
+                val agent = p1 as AgentLocation
+                val activity = receiver as NearbyAgentsActivity
+                Components.from(activity).analytics().track("nearby agents directions clicked", null)
+                // The directions URL is handed to any app that handles ACTION_VIEW; the analytics
+                // event is logged before launching, so it is tracked even if the launch fails.
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(agent.directionsUrl)))
+                return Unit
+            }
+            12 -> {
+                val event = p1 as ScreenEvent
+                val viewModel = receiver as EventViewModel
+                // Unlike most branches, this one returns what launch returns rather than Unit, and
+                // launches with false where the others pass true.
+                return ViewModelTasks.launch(viewModel, viewModel.taskScope, false, EventTask(viewModel, event, null, 7))
+            }
+            13 -> {
+                val id = (p1 as HistoryEntryId).value
+                val viewModel = receiver as OverdraftViewModel
+                ViewModelTasks.launch(viewModel, viewModel.taskScope, true, HistoryEntryTask(id, viewModel, null))
+                return Unit
+            }
+            14 -> {
+                val event = p1 as LifecycleEvent
+                val viewModel = receiver as OverdraftViewModel
+                val uiState = viewModel.uiState
+                // The disclaimer is hidden on every lifecycle event before any load is decided.
+                uiState.update { it.copy(showDisclaimer = false) }
+                val status = LoadStatus.LOADING
+                // A start always reloads; a resume reloads only when an overdraft is present with
+                // an empty item list, so a null overdraft does not trigger a load.
+                if (event is StartedEvent) {
+                    viewModel.load(status, LoadTask(viewModel, null, 0))
+                } else if (event is ResumedEvent) {
+                    val overdraft = uiState.value.overdraft
+                    if (overdraft?.items?.isEmpty() == true) {
+                        viewModel.load(status, LoadTask(viewModel, null, 1))
+                    }
+                }
+                return Unit
+            }
+            15 -> {
+                val query = p1 as String
+                (receiver as TransactionSearchViewModel).setQuery(query)
+                return Unit
+            }
+            16 -> {
+                val filter = p1 as SearchFilter
+                (receiver as TransactionSearchViewModel).selectFilter(filter)
+                return Unit
+            }
+            17 -> {
+                val item = p1 as SearchResultItem
+                val viewModel = receiver as TransactionSearchViewModel
+                val state = viewModel.state
+                var matches = false
+                // An item swiped end-to-start is only compared; otherwise the item is opened.
+                if (state.value.swipedItem?.second == SwipeValue.EndToStart) {
+                    val swipedId = (state.value.swipedItem?.first as SearchResultItem?)?.id
+                    matches = swipedId == item.id
+                } else {
+                    ViewModelTasks.launch(viewModel, viewModel.taskScope, true, LaunchedAction(viewModel, item, null, 28))
+                }
+                return matches
+            }
+            18 -> {
+                val receiptId = p1 as String
+                val viewModel = receiver as TransactionSearchViewModel
+                viewModel.analytics.log(
+                    AnalyticsEvent(
+                        "Transport: Receipt action button clicked",
+                        mapOf("source" to ScreenSource.TransactionSearch.name)
+                    )
+                )
+                ViewModelTasks.launch(viewModel, viewModel.taskScope, true, LaunchedAction(viewModel, receiptId, null, 29))
+                return Unit
+            }
+            19 -> {
+                p1 as Set<*>
+                val registry = receiver as ObserverRegistry
+                // The observer list is copied under the lock so it is walked without holding it.
+                val observers = registry.lock.withLock { registry.observers.values.toList() }
+                val iterator = observers.iterator()
+                // Any registered observer makes this throw NullPointerException; only an empty
+                // registry returns normally.
+                if (iterator.hasNext()) {
+                    iterator.next() as Observer
+                    throw NullPointerException()
+                }
+                return Unit
+            }
+            20 -> {
+                val id = (p1 as HistoryEntryId).value
+                val viewModel = receiver as CardViewModel
+                ViewModelTasks.launch(viewModel, viewModel.taskScope, true, CardHistoryTask(id, viewModel, null))
+                return Unit
+            }
+            21 -> {
+                val id = (p1 as HistoryEntryId).value
+                val viewModel = receiver as CardViewModel
+                ViewModelTasks.launch(viewModel, viewModel.taskScope, true, EntryTask(viewModel, id, null, 6))
+                // Returns true so the caller treats the entry event as handled.
+                return true
+            }
+            22 -> {
+                val hint = p1 as Hint
+                (receiver as CardViewModel).hints.markSeen(hint, false)
+                return Unit
+            }
+            23 -> {
+                val hint = p1 as Hint
+                (receiver as CardViewModel).hints.dismiss(hint, false)
+                return Unit
+            }
+            24 -> {
+                val hint = p1 as Hint
+                HintManager.complete((receiver as CardViewModel).hints, hint)
+                return Unit
+            }
+            25 -> {
+                val action = p1 as CardAction
+                val viewModel = receiver as CardViewModel
+                val taskScope = viewModel.taskScope
+                when (action) {
+                    ShowDetails, ToggleDetails -> {
+                        viewModel.hints.record(HintKey.CARD_SHOW_DETAILS)
+                        val uiState = viewModel.uiState
+                        // Details that are not loaded yet are fetched first; visibility is toggled
+                        // only once they exist.
+                        if (uiState.value.cardDetails == null) {
+                            viewModel.load(CardLoadStatus.LOADING_CARD_DETAILS, CardDetailsTask(viewModel, null, 2))
+                        } else {
+                            val visible = uiState.value.detailsVisible
+                            val show = !visible
+                            uiState.update { it.copy(detailsVisible = show) }
+                            (taskScope.current() as CardTimer?)?.cancel()
+                            val analytics = viewModel.analytics
+                            // The event names the new state: if details were hidden, this click
+                            // shows them.
+                            if (!visible) {
+                                analytics.track("show card", null)
+                            } else {
+                                analytics.track("hide card", null)
+                            }
+                        }
+                    }
+                    Reload -> viewModel.refresh()
+                    PrimaryAction -> ViewModelTasks.launch(viewModel, taskScope, true, CardTask(viewModel, null, 8))
+                    Retry -> viewModel.refresh()
+                    is SecondaryAction -> ViewModelTasks.launch(viewModel, taskScope, true, CardTask(viewModel, null, 6))
+                }
+                return Unit
+            }
+            26 -> {
+                val c = p1 as Char
+                val formatter = receiver as NumberFormatter
+                // True marks a character to reject or skip: separators and every non-digit. Since
+                // separators are never digits, the result is the same as for any non-digit.
+                return c == formatter.decimalSeparator || c == formatter.groupingSeparator || !c.isDigit()
+            }
+            27 -> {
+                val event = p1 as ScreenEvent
+                val viewModel = receiver as AmountViewModel
+                return ViewModelTasks.launch(viewModel, viewModel.taskScope, false, EventTask(viewModel, event, null, 11))
+            }
+            28 -> {
+                val c = p1 as Char
+                receiver as DigitFilter
+                // Any non-digit is flagged, so only 0–9 and other Unicode digits pass.
+                return !c.isDigit()
+            }
+            else -> {
+                val event = p1 as ScreenEvent
+                val viewModel = receiver as PaymentViewModel
+                return ViewModelTasks.launch(viewModel, viewModel.taskScope, false, EventTask(viewModel, event, null, 13))
+            }
+        }
+    }
+}

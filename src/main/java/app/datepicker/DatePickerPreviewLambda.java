@@ -1,0 +1,53 @@
+package app.datepicker;
+
+import d0.e1_2;
+
+import e1.Composer;
+import e1.ComposerImpl;
+
+import kotlin.jvm.functions.Function2;
+
+import mr.Unit;
+
+/**
+ * Preview header lambda; both variants draw the same day header with fixed size and padding.
+ */
+public final class DatePickerPreviewLambda implements Function2 {
+    public final int variant;
+    public final DayRangeState state;
+
+    public DatePickerPreviewLambda(DayRangeState dayRangePickerState, int variant) {
+        this.variant = variant;
+        this.state = dayRangePickerState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int variant = this.variant;
+        switch (variant) {
+            case 1: {
+                Composer composer = (Composer) p1;
+                // Skips drawing when nothing changed and the composer allows skipping.
+                if ((((Number) p2).intValue() & 3) == 2 && ((ComposerImpl) composer).z()) {
+                    ((ComposerImpl) composer).Q();
+                } else {
+                    float size = 24;
+                    e1_2 contentPadding = new e1_2(8, 6, 8, 6);
+                    DatePickerUi.DayRangeHeader(this.state, size, contentPadding, composer, 48);
+                }
+                return Unit.a;
+            }
+            default: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && ((ComposerImpl) composer).z()) {
+                    ((ComposerImpl) composer).Q();
+                } else {
+                    float size = 24;
+                    e1_2 contentPadding = new e1_2(8, 6, 8, 6);
+                    DatePickerUi.DayRangeHeader(this.state, size, contentPadding, composer, 48);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.datepicker;
+
+import app.ui.compose.wa_2;
+
+import com.privolor.personal.R;
+
+import d0.m1_2;
+
+import e1.Composer;
+import e1.ComposerImpl;
+
+import h2.c_2;
+
+import kotlin.jvm.functions.Function3;
+
+import mr.Unit;
+
+/**
+ * Composable content for the date picker's OK button, showing the localized "ok" label.
+ */
+public final class OkButtonLambda implements Function3 {
+    public static final OkButtonLambda instance = new OkButtonLambda();
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        m1_2 button = (m1_2) p1;
+        Composer composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
+        button.getClass();
+        // Re-emits the label unless nothing changed and the composer can skip.
+        if ((changed & 17) != 16 || !((ComposerImpl) composer).z()) {
+            wa_2.b(c_2.A0(composer, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            ((ComposerImpl) composer).Q();
+        }
+        return Unit.a;
+    }
+}

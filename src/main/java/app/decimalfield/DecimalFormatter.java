@@ -1,0 +1,90 @@
+package app.decimalfield;
+
+import app.dispatch2.StringUtils;
+
+import app.graphql.builders.OffsetMapper;
+
+import app.verification.CachedResolver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.ListUtils;
+
+/**
+ * Formats the integer part with grouping separators and records where they were placed for offset
+ * mapping.
+ */
+public final class DecimalFormatter extends CachedResolver {
+    public final String prefix;
+    public final ArrayList groupIndices;
+    public final DecimalFieldFormat symbols;
+    public final boolean padZeros;
+    public final String suffix;
+
+	public DecimalFormatter(DecimalFieldFormat symbols, String prefix, String suffix, boolean padZeros) {
+        symbols.getClass();
+		this.symbols = symbols;
+		this.prefix = prefix;
+		this.suffix = suffix;
+		this.padZeros = padZeros;
+		this.groupIndices = new ArrayList();
+	}
+
+    public final String appendTrailingZero(String input) {
+        String pre = this.prefix;
+        // When padding is on and the input has a decimal separator, the prefix is followed by "0";
+        // otherwise the prefix is returned as is and may be null.
+        if (this.padZeros && StringUtils.contains(input, this.symbols.decimalSeparator)) return (pre != null ? pre : "").concat("0");
+        return pre;
+    }
+
+    @Override
+    public final OffsetMapper buildProvider(String original, String transformed) {
+        original.getClass();
+        return new DecimalOffsetMapping(transformed, original, ListUtils.toList(this.groupIndices), appendTrailingZero(original), this.symbols.groupingSeparator);
+    }
+
+    @Override
+    public final String resolveKey(String string) {
+        string.getClass();
+        String zero = appendTrailingZero(string);
+        StringBuilder b = new StringBuilder();
+        // Indices are cleared on every call, so they describe only the most recent formatted
+        // string.
+        groupIndices.clear();
+        List parts = StringUtils.split(string, new char[]{symbols.decimalSeparator}, 6);
+        String intPart = (String) parts.get(0);
+        String decFrag = (String) ListUtils.getOrNull(1, parts);
+        int i = intPart.length() - 1;
+        int digits = 0;
+        // walk the integer part from the right, inserting a grouping separator after every third digit
+        while (i > -1) {
+            b.insert(0, intPart.charAt(i));
+            digits++;
+            // The i > 0 check stops a leading separator, e.g. "123456" becomes "123,456" with
+            // index 3 recorded and no comma before the 1.
+            if (digits % 3 == 0 && i > 0) {
+                b.insert(0, this.symbols.groupingSeparator);
+                // Indices are positions in the raw integer part, not in the output, and are added
+                // right to left.
+                groupIndices.add(i);
+            }
+            i--;
+        }
+
+        if (decFrag != null) {
+            b.append(this.symbols.decimalSeparator);
+            b.append(decFrag);
+        }
+
+        // Prefix and suffix are added only when the result is not blank, so empty input stays
+        // empty.
+        if (!StringUtils.isBlank(b)) {
+            if (zero != null) b.insert(0, zero);
+            String suff = this.suffix;
+            if (suff != null) b.append(suff);
+        }
+        return b.toString();
+    }
+}

@@ -1,0 +1,410 @@
+package app.dispatch
+
+import android.app.Application
+import android.graphics.Rect
+import android.os.Handler
+import android.os.HandlerThread
+
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.ListFragment
+import androidx.preference.EditTextPreferenceDialogFragmentCompat
+import androidx.preference.PreferenceFragmentCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.recyclerview.widget.j
+
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.api.internal.g0_2
+import com.google.android.gms.common.api.internal.v_2
+import com.google.android.gms.tasks.Tasks
+
+import io.sentry.SentryOptions
+import io.sentry.x4_2
+
+import java.io.File
+import java.util.Date
+import java.util.LinkedHashSet
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+
+import binding.DataBindingBase
+import binding.WeakViewReference
+import connection.ConnectionHolder
+import continuation.ContinuationTask
+import drawable.StatefulDrawable
+import fetch.TaskSource
+import fixes.AnnouncementMinutesCreator
+import fixes.PlatformFix
+import fixes.SessionHolder
+import fixes.TaskRunnable
+import fixes.TextLineFix
+import app.ui.callbacks.MultiCaseLambda
+import lifecycle.KActivityLifecycleCallbacksProxyImpl
+import logging.ErrorReporter
+import menu.PanelMenu
+import monitor.HandlerThreadMonitor
+import refresh.RefreshManager
+import app.tasks.ResultCallback
+import app.core2.BarcodeCaptureBase
+import state.StateController
+import toolbar.ToolbarMenuHost
+import updates.ScheduledUpdater
+import widget.DocumentClickReference
+
+/**
+ * Single Runnable that switches on kind; target must be the type each branch casts to, or run()
+ * throws ClassCastException.
+ */
+class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
+
+    /**
+     * The TextLineFix argument is unused; only the application is kept, as target for branch 27.
+     */
+    constructor(fix: TextLineFix, application: Application) : this(application, 27)
+
+    override fun run() {
+        when (kind) {
+            0  -> (target as EditTextPreferenceDialogFragmentCompat).j0()
+            1  -> {
+                val container = (target as PreferenceFragmentCompat).k1
+                container.focusableViewAvailable(container)
+            }
+            2  -> (target as v_2).h()
+            3  -> {
+                val client = ((target as ConnectionHolder).connection as v_2).b
+                client.d(client.javaClass.name + " disconnecting because it was signed out.")
+            }
+            4  -> (target as g0_2).k.x(ConnectionResult(4))
+            5  -> (target as StateController).setState(0)
+            6  -> {
+                val base = target as DataBindingBase
+                // The pending flag is cleared before rebinding, so a change made during rebind can
+                // schedule another pass.
+                synchronized(this) { base.pending = false }
+                while (true) {
+                    // Drains every reference the queue has collected before touching the view.
+                    val ref = DataBindingBase.referenceQueue.poll() ?: break
+                    if (ref is WeakViewReference) ref.release()
+                }
+                // A detached root is not rebound now; the listener is removed first so it is never
+                // added twice.
+                if (!base.root.isAttachedToWindow) {
+                    val root = base.root
+                    val listener = DataBindingBase.attachListener
+                    root.removeOnAttachStateChangeListener(listener)
+                    base.root.addOnAttachStateChangeListener(listener)
+                } else {
+                    base.rebind()
+                }
+            }
+            7  -> {
+                val item = target as androidx.recyclerview.widget.e_2
+                val animator = item.z
+                val currentState = item.A
+                // Only state 1 has a running animation to cancel; states 1 and 2 both fade to 0
+                // over 500 ms and become 3.
+                if (currentState == 1) animator.cancel()
+                if (currentState == 1 || currentState == 2) {
+                    item.A = 3
+                    animator.setFloatValues(animator.animatedValue as Float, 0f)
+                    animator.setDuration(500)
+                    animator.start()
+                }
+            }
+            8  -> {
+                // Scrolls the list while the selected item lies past its padded edges
+                val helper = target as j
+                if (helper.c != null) {
+                    val ct      = System.currentTimeMillis()
+                    val last    = helper.B
+                    // The first frame of a scroll uses an elapsed time of 0, since B holds
+                    // Long.MIN_VALUE while no scroll is running.
+                    val dt      = if (last == Long.MIN_VALUE) 0L else ct - last
+                    val lm      = helper.r.layoutManager!!
+                    if (helper.A == null) helper.A = Rect()
+                    val itemView = helper.c.a
+                    val itemMargin = helper.A
+                    val owner = lm.b
+                    if (owner == null) {
+                        itemMargin.set(0, 0, 0, 0)
+                    } else {
+                        itemMargin.set(owner.O(itemView))
+                    }
+                    var dx = if (lm.d()) {
+                        val target2 = (helper.j + helper.h).toInt()
+                        val begin   = target2 - helper.A.left - helper.r.paddingLeft
+                        when {
+                            // A negative begin means the item sits past the leading padded edge
+                            // while moving that way, so the overshoot becomes the scroll step.
+                            helper.h < 0f && begin < 0 -> begin
+                            helper.h > 0f -> {
+                                // Example: width 100, target 450, right margin 0, view width 500,
+                                // right padding 20 gives 100+450-480 = 70 pixels past the end.
+                                val end = helper.c.a.width + target2 + helper.A.right -
+                                          (helper.r.width - helper.r.paddingRight)
+                                if (end > 0) end else 0
+                            }
+                            else -> 0
+                        }
+                    } else 0
+                    var dy = if (lm.e()) {
+                        val target2 = (helper.k + helper.i).toInt()
+                        val begin   = target2 - helper.A.top - helper.r.paddingTop
+                        when {
+                            helper.i < 0f && begin < 0 -> begin
+                            helper.i > 0f -> {
+                                val end = helper.c.a.height + target2 + helper.A.bottom -
+                                          (helper.r.height - helper.r.paddingBottom)
+                                if (end > 0) end else 0
+                            }
+                            else -> 0
+                        }
+                    } else 0
+                    if (dx != 0) dx = helper.m.c(helper.r, helper.c.a.width, dx, dt)
+                    if (dy != 0) dy = helper.m.c(helper.r, helper.c.a.height, dy, dt)
+                    // With nothing to scroll the start time is reset, so the next drag starts a
+                    // fresh time count.
+                    if (dx == 0 && dy == 0) {
+                        helper.B = Long.MIN_VALUE
+                    } else {
+                        if (helper.B == Long.MIN_VALUE) helper.B = ct
+                        helper.r.scrollBy(dx, dy)
+                        val selected = helper.c
+                        if (selected != null) helper.p(selected)
+                        helper.r.removeCallbacks(helper.s)
+                        // Reposting on the next animation frame keeps scrolling until the item is
+                        // back inside the edges.
+                        helper.r.postOnAnimation(this)
+                    }
+                }
+                return
+            }
+            9  -> {
+                val recyclerView = target as RecyclerView
+                // Acts only when the flag is set and no layout is already requested.
+                if (recyclerView.G0 && !recyclerView.isLayoutRequested) {
+                    if (!recyclerView.E0) recyclerView.requestLayout()
+                    else if (recyclerView.J0) recyclerView.I0 = true
+                    else recyclerView.p()
+                }
+            }
+            10 -> (target as StaggeredGridLayoutManager).B0()
+            11 -> { val s2 = target as ScheduledUpdater; s2.scheduled = false; s2.update() }
+            12 -> {
+                val mgr = target as RefreshManager
+                // Checking and marking running happen under one lock, so two runs cannot both
+                // start a refresh.
+                val allowed = synchronized(mgr) {
+                    val canStart = mgr.canStart()
+                    if (canStart) mgr.setRunning(true)
+                    canStart
+                }
+
+                if (allowed) {
+                    val state = mgr.stateStore.load()
+                    val now = System.currentTimeMillis()
+                    // A stored retryAfter later than now postpones the fetch instead of starting
+                    // it.
+                    if (Date(now).before(state.retryAfter)) {
+                        mgr.retryLater()
+                    } else {
+                        val client = mgr.taskSource as TaskSource
+                        val refreshMinutesTask = client.fetchPrimary()
+                        val refreshAnnouncementsTask = client.fetchSecondary()
+                        // Both fetches must finish, whether they succeed or fail, before the
+                        // continuation combines them.
+                        val groupTask = Tasks.whenAllComplete(refreshMinutesTask, refreshAnnouncementsTask)
+                            .continueWithTask(
+                                mgr.executor,
+                                ContinuationTask(mgr, refreshMinutesTask, refreshAnnouncementsTask, 1),
+                            )
+                        Tasks.whenAllComplete(groupTask)
+                            .continueWith(mgr.executor, ResultCallback(5, mgr, groupTask))
+                    }
+                }
+            }
+            13 -> {
+                // Rebuilds the panel menu while its update dispatching is paused
+                val life = target as ToolbarMenuHost
+                val callback = life.windowCallback
+                val menu = life.obtainMenu()
+                val menuBuilder = menu as? PanelMenu
+                menuBuilder?.stopUpdates()
+                // Updates are restarted in finally, so an exception while building the menu cannot
+                // leave them paused.
+                try {
+                    menu.clear()
+                    // A menu that is refused at create or prepare is left empty.
+                    if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu))
+                        menu.clear()
+                } finally {
+                    menuBuilder?.startUpdates()
+                }
+            }
+            14 -> {
+                val sentryOptions = target as SentryOptions
+                val cacheDirPath = sentryOptions.cacheDirPath
+                if (cacheDirPath == null) {
+                    sentryOptions.logger.f(
+                        x4_2.INFO,
+                        "Cache dir is not set, not moving the previous session.",
+                    )
+                } else {
+                    val envelopeDiskCache = sentryOptions.envelopeDiskCache
+                    if (envelopeDiskCache is io.sentry.cache.c_2) {
+                        val sessionFile = File(cacheDirPath, "session.json")
+                        val previousSessionFile = File(cacheDirPath, "previous_session.json")
+                        envelopeDiskCache.c(sessionFile, previousSessionFile)
+                        // The latch is counted down only after the session file has been moved.
+                        envelopeDiskCache.e.countDown()
+                    }
+                }
+            }
+            15 -> {
+                val w = target as io.sentry.logger.c_2
+
+                // Runs at least once and keeps going while 100 or more items remain queued.
+                do {
+                    w.d()
+                } while (w.d.size >= 100)
+
+                w.f.a().use { if (w.d.isNotEmpty()) w.g(false) }
+            }
+            16 -> {
+                val w = target as io.sentry.logger.c_2
+
+                // Same loop as kind 15, with c() and a limit of 1000.
+                do {
+                    w.c()
+                } while (w.d.size >= 1000)
+
+                w.f.a().use {
+                    if (w.d.isNotEmpty()) w.f(false)
+                }
+            }
+            17 -> { val e = target as StatefulDrawable; e.update(true); e.invalidateSelf() }
+            18 -> {
+                @Suppress("UNCHECKED_CAST")
+                (target as Continuation<Unit>).resume(Unit)
+            }
+            19 -> {
+                val reporter = ErrorReporter.instance
+                reporter.tag("AcmeBarcodeCapMgr")
+                reporter.log("Finishing due to inactivity")
+                (target as BarcodeCaptureBase).closeAndFinish()
+            }
+            20 -> {
+                val w = target as DocumentClickReference
+                w.pendingState = null
+                w.drawableStateChanged()
+            }
+            21 -> (target as Toolbar).v()
+            22 -> {
+                val f = target as DialogFragment
+                f.l1.onDismiss(f.t1)
+            }
+            23 -> {
+                val f = target as Fragment
+                if (app.layout2.S0 != null) f.l()
+            }
+            24 -> (target as androidx.fragment.app.d_2).z(true)
+            25 -> {
+                val container = (target as ListFragment).l1
+                container.focusableViewAvailable(container)
+            }
+            26 -> {
+                @Suppress("UNCHECKED_CAST")
+                val ignoreThreadIdSet = target as LinkedHashSet<Int>
+
+                // Find the root thread group to reach every live thread
+                var group = Thread.currentThread().threadGroup!!
+                // Climbs to the top group so enumerate() sees threads outside the current group
+                // too.
+                while (group.parent != null) group = group.parent
+                // Grow the array until enumerate() no longer fills it completely
+                var threads = arrayOfNulls<Thread>(group.activeCount())
+                // A completely filled array may have left threads out, so the array is doubled and
+                // the enumeration repeated.
+                while (group.enumerate(threads, true) == threads.size)
+                    threads = arrayOfNulls(threads.size * 2)
+
+                val threadsToMonitor: List<Pair<Int, HandlerThread>> = threads
+                    .filterIsInstance<HandlerThread>()
+                    .mapNotNull { thread ->
+                        val threadId = thread.threadId
+                        // Threads with id -1 and threads already being monitored are skipped.
+                        if (threadId != -1 && !ignoreThreadIdSet.contains(threadId)) threadId to thread
+                        else null
+                    }
+
+                for (it in threadsToMonitor) {
+                    val threadId = it.first
+                    val thread = it.second
+                    // A HandlerThread without a looper yet is skipped and not added to the set, so
+                    // a later pass can pick it up.
+                    val looper = thread.getLooper() ?: continue
+                    // Recording the id first stops later passes from posting a second monitor for
+                    // the same thread.
+                    ignoreThreadIdSet.add(threadId)
+                    val hasResponded = Ref.BooleanRef().apply { element = true }
+                    val responseChecker = Handler(looper)
+                    val monitor = HandlerThreadMonitor(thread, hasResponded, responseChecker)
+                    try {
+                        responseChecker.post(TaskRunnable(monitor, 0))
+                    } catch (e: RuntimeException) {
+                        // Posting fails once the looper has quit; that thread is skipped.
+                    }
+                }
+                val responseDialogEnabledHandler = PlatformFix.backgroundHandler.value as Handler
+                // Reschedules this same check every 3000 ms on the background handler.
+                responseDialogEnabledHandler.postDelayed(this, 3000L)
+            }
+            27 -> {
+                // Hooks into the activity lifecycle only when TextLine keeps a static cache array
+                try {
+                    val tlClass = Class.forName("android.text.TextLine")
+                    val f = tlClass.getDeclaredField("sCached")
+                    f.isAccessible = true
+                    val obj = f.get(null)
+                    if (obj?.javaClass?.isArray == true) {
+                        val app = target as Application
+                        app.registerActivityLifecycleCallbacks(
+                            KActivityLifecycleCallbacksProxyImpl(
+                                MultiCaseLambda(f, 9),
+                            ),
+                        )
+                    }
+                } catch (_: Exception) {}
+            }
+            28 -> AnnouncementMinutesCreator.create((target as SessionHolder).value)
+
+
+            else -> {
+                val v = target as AndroidComposeView
+                // Resends the last motion event unless it ended the gesture
+                v.removeCallbacks(this)
+                val ev = v.D1
+                if (ev != null) {
+                    // Tool type 3 is a mouse; a mouse gesture also stops on action 10, any gesture
+                    // stops on action 1.
+                    val isMouse = ev.getToolType(0) == 3
+                    val act = ev.actionMasked
+                    if ((isMouse && act != 10 && act != 1) ||
+                        (!isMouse && act != 1)) {
+                        v.I(
+                            ev,
+                            if (act == 7 || act == 9) 7 else 2,
+                            v.E1,
+                            false,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

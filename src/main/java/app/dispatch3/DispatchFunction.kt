@@ -1,0 +1,270 @@
+package app.dispatch3
+
+import app.ui.compose.r6_2
+import android.graphics.drawable.Drawable
+import android.os.Build
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.unit.Density
+import com.google.android.material.textfield.TextInputLayout
+import com.privolor.billpay.BillPayViewModel
+import com.privolor.billpay.SelectFavoriteActivity
+import com.privolor.components.CodeEntryEditText
+import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaActivity
+import com.privolor.models.CurrencyAmount
+import com.privolor.remit.util.CountryPhoneInputView
+import com.privolor.util.CurrencyAmountView
+import app.verification.SelectedItem
+import j1.c_2
+import kotlinx.coroutines.flow.update
+import app.core2.App
+import lt.q0_2
+import m0.i0_2
+import m0.p1_2
+import m3.i_2
+import app.billpay.ItemListener
+import app.billpay.ListenerHost
+import personalhome.CallbackOwner
+import personalhome.ScreenLayoutState
+import personalhome.ToggleViewModel
+import personalhome.defaultOffset
+import n1.e_2
+import app.promo.headerHeight
+import app.ui.currency.bannerHeight
+import app.ui.currency.bannerPadding
+import o1.q_2
+import app.vault.deposit.RequestViewModel
+import s.t_2
+import s.z_2
+import app.monitoring.reportError
+import x0.k0_2
+import x0.l0_2
+import x0.m0_2
+import kotlin.jvm.functions.Function1
+
+/**
+ * Single function object that routes each call by selector; target is cast to the type the
+ * selected branch expects, so a mismatched pair fails with ClassCastException at invocation, not
+ * at construction.
+ */
+class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, Any?> {
+
+    /**
+     * Wraps another DispatchFunction under selector 25; the owner argument is accepted but not
+     * stored.
+     */
+    constructor(callback: DispatchFunction, owner: CallbackOwner) : this(callback, 25)
+
+    override fun invoke(p0: Any?): Any? = when (selector) {
+        0 -> {
+            // Group 1 of the outer match is rescanned with target, and each inner match's group 1
+            // becomes a numbered line, e.g. two hits give "1. a<br>2. b".
+            val match = p0 as MatchResult
+            (target as Regex).findAll(match.groupValues[1]).toList()
+                .mapIndexed { index, item -> "${index + 1}. ${item.groupValues[1]}" }
+                .joinToString("<br>")
+        }
+        1 -> (target as TextInputLayout).setError(p0 as CharSequence?)
+        2 -> (target as CodeEntryEditText).setCodeLength(p0 as Int)
+        3 -> (target as CountryPhoneInputView).editText.setError(p0 as String?)
+        4 -> (target as CurrencyAmountView).setCurrencyAmount(p0 as CurrencyAmount?)
+        5 -> {
+            val app = target as App
+            // A missing native library leaves nativeModule null and is reported instead of
+            // crashing startup.
+            try {
+                app.nativeModule = app.createNativeModule()
+            } catch (e: UnsatisfiedLinkError) {
+                app.nativeModule = null
+                reportError(e)
+            } catch (e: NullPointerException) {
+                // Only tolerated on Amazon devices
+                if (Build.BRAND != "Amazon") {
+                    throw e
+                }
+            }
+            Unit
+        }
+        6 -> {
+            (p0 as jt.a_2).b = (target as q0_2).b
+            Unit
+        }
+        7 -> {
+            val info = l0_2(i0_2.Cursor, (target as x0.m_2).a(), k0_2.Middle, true)
+            (p0 as x2.l_2).d(m0_2.c, info)
+            Unit
+        }
+        8 -> {
+            val state = target as p1_2
+            var delta = p0 as Float
+            val offset = state.a
+            // Returns the delta actually applied: with offset 90, max 100 and delta 20, only 10 is
+            // consumed and offset becomes 100.
+            val newOffset = offset.p() + delta
+            val maxOffset = state.b
+            // Clamp the consumed delta so the offset stays within [0, max]
+            if (newOffset > maxOffset.p()) {
+                delta = maxOffset.p() - offset.p()
+            } else if (newOffset < 0.0f) {
+                delta = -offset.p()
+            }
+            // Recomputed from the clamped delta, so the stored offset never leaves [0, max] when
+            // it started inside it.
+            offset.s(offset.p() + delta)
+            delta
+        }
+        9 -> {
+            (((target as ListenerHost).listener.get()) as ItemListener?)?.onItemSelected(p0 as SelectedItem)
+            Unit
+        }
+        10 -> {
+            (target as BillPayViewModel).isLoading.update { false }
+            Unit
+        }
+        11 -> {
+            (target as SelectFavoriteActivity).vm.onBackPressed()
+            Unit
+        }
+        12 -> {
+            val layoutState = target as ScreenLayoutState
+            val density = p0 as Density
+            // A present banner shifts content below header, banner and padding; otherwise the
+            // default offset applies.
+            val y = if (layoutState.banner != null) {
+                density.roundToPx(headerHeight + bannerHeight + bannerPadding)
+            } else {
+                density.roundToPx(defaultOffset)
+            }
+            // x in the high 32 bits, y in the low 32 bits
+            i_2(y.toLong() and 0xffffffffL or (0L shl 32))
+        }
+        13 -> {
+            val enabled = p0 as Boolean
+            (target as ToggleViewModel).isEnabled.update { enabled }
+            Unit
+        }
+        14 -> {
+            val saver = (target as e_2).c
+            // With no saver every value counts as accepted.
+            if (saver != null) saver.a(p0) else true
+        }
+        // Identity checks stop a collection or map that contains itself from recursing forever in
+        // toString.
+        15 -> if (p0 === target as Collection<*>) "(this Collection)" else p0.toString()
+        16 -> {
+            val map = target as c_2
+            val entry = p0 as Map.Entry<*, *>
+            val key = entry.key
+            val value = entry.value
+            "${if (key === map) "(this Map)" else key.toString()}=${if (value !== map) value.toString() else "(this Map)"}"
+        }
+        17 -> {
+            val observer = target as q_2
+            // Reads are recorded under the observer's lock; i and its current scope must be set,
+            // or !! throws.
+            synchronized(observer.g) {
+                val scope = observer.i!!
+                val currentScope = scope.b!!
+                val currentToken = scope.d
+                var readSet = scope.c
+                // The read set is created lazily once per scope and registered before the first
+                // read is recorded.
+                if (readSet == null) {
+                    readSet = z_2()
+                    scope.c = readSet
+                    scope.f.m(currentScope, readSet)
+                }
+                scope.c(p0, currentToken, currentScope, readSet)
+            }
+            Unit
+        }
+        18 -> {
+            (target as home.menu.ActionRowModel).onClick()
+            Unit
+        }
+        19 -> {
+            val magicLinkTelvaRaActivity = target as MagicLinkTelvaRaActivity
+            App.from(magicLinkTelvaRaActivity).logger().debug("magic link security challenge: successfully start sms retriever", null)
+            Unit
+        }
+        20 -> {
+            (target as RequestViewModel).state.update { it.copy(isLoading = false) }
+            Unit
+        }
+        21 -> {
+            val drawable = target as Drawable
+            val drawScope = p0 as z1.d_2
+            val canvas = drawScope.R().m()
+            // Size is packed as two float bit patterns: width high, height low
+            drawable.setBounds(
+                0,
+                0,
+                java.lang.Float.intBitsToFloat((drawScope.d() shr 32).toInt()).toInt(),
+                java.lang.Float.intBitsToFloat((0xffffffffL and drawScope.d()).toInt()).toInt()
+            )
+            drawable.draw(x1.c_2.a(canvas))
+            Unit
+        }
+        22 -> {
+            val content = target as app.billpay4.GroupedListContent
+            val scope = p0 as f0.j
+            for (entry in content.groups.entries) {
+                val key = entry.key as String
+                val value = entry.value as List<*>
+                // An empty group key gets no header, so ungrouped items render directly.
+                if (key.length > 0) {
+                    val header = m1.b_2(-784559576, app.billpay4.GroupHeaderLambda(key, 0), true)
+                    val intervals = scope.a
+                    var headerIndexes = scope.b
+                    if (headerIndexes == null) {
+                        headerIndexes = t_2()
+                        scope.b = headerIndexes
+                    }
+                    // The header's position is the interval count before it is added, recorded
+                    // first so the index matches the item just inserted.
+                    headerIndexes.a(intervals.b)
+                    val headerIndex = intervals.b
+                    scope.f(null, null, m1.b_2(-1588696110, f0.i_2(header, headerIndex), true))
+                }
+                val size = value.size
+                val contentType = app.customer.functions.ItemContentTypeLambda(14, value, false)
+                val itemContent = app.ui.compose2.GroupItemLambda(value, key, value, content, 3)
+                scope.g(size, null, contentType, m1.b_2(2039820996, itemContent, true))
+            }
+            Unit
+        }
+        23 -> {
+            val entry = target as app.billpay4.ListEntry
+            val other = p0 as app.billpay4.ListEntry
+            // Entries are the same item only when both id and group key match.
+            other.id == entry.id && other.groupKey == entry.groupKey
+        }
+        24 -> {
+            val node = target as s0.b_2
+            node.y0.invoke(p0 as o0.a_2, p2.f_2.h(node, AndroidCompositionLocals_androidKt.b))
+            Unit
+        }
+        25 -> {
+            val callback = target as DispatchFunction
+            val node = p0 as p2.w1_2
+            // Any other node type reports the misuse and yields null instead of invoking the
+            // callback.
+            if (node is s0.a_2) {
+                callback.invoke(node.w0)
+                true
+            } else {
+                xg.h_2.o("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
+                null
+            }
+        }
+        26 -> {
+            (p0 as Function1<Any?, Any?>).invoke(target as o0.a_2)
+            Unit
+        }
+        27 -> {
+            v1.q_2.b(target as v1.q_2)
+            sq.e_2()
+        }
+        28 -> r6_2(target as t0.c_2, 13)
+        else -> ks.x_2.V(p0 as String, (target as app.audio.TextTrimmer).delimiter, "")
+    }
+}

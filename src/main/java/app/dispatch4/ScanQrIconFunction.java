@@ -1,0 +1,31 @@
+package app.dispatch4;
+
+import com.google.android.gms.internal.measurement.h4_2;
+import com.privolor.personal.R;
+
+import e1.Composer;
+import e1.ComposerImpl;
+
+import kotlin.jvm.functions.Function2;
+
+import mr.Unit;
+
+/**
+ * Composable body drawing the scan QR send icon.
+ */
+public final class ScanQrIconFunction implements Function2 {
+    public static final ScanQrIconFunction INSTANCE = new ScanQrIconFunction();
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Low bits equal to 2 mean nothing changed; while the composer is skipping, drawing is
+        // skipped too.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            h4_2.a(ee.a_2.D(R.drawable.scan_qr_send, 0, composer), null, androidx.compose.foundation.layout.a_2.q(jg.b_2.T(q1.p_2.b, 1.2f), 4, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composer, 432, 120);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

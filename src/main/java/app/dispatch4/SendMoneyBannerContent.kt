@@ -1,0 +1,40 @@
+package app.dispatch4
+
+import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.StateFlow
+import com.privolor.components.sendmoney.SendMoneyDialogActivity
+import airtime.ScreenContent
+import app.overdraft.UseOverdraftUiState
+import app.ui.common.StringResources
+import app.binding3.SendMoneyBinding
+import m1.g_2
+
+/**
+ * Shows the overdraft banner only while the use-overdraft state carries an overdraft.
+ */
+class SendMoneyBannerContent(private val activity: SendMoneyDialogActivity, private val binding: SendMoneyBinding) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int): Unit {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val vm = activity.vm
+            @Suppress("UNCHECKED_CAST")
+            val state = (vm.useOverdraftState.stateFlow as StateFlow<UseOverdraftUiState>).collectAsStateWithLifecycle(activity)
+            val banner = state.value.overdraft
+            val overdraft = banner
+            // With no overdraft nothing is composed and the view's visibility is left as it was,
+            // never set back to hidden here.
+            if (overdraft != null) {
+                binding.overdraftBanner.visibility = View.VISIBLE
+                StringResources.Themed(
+                    g_2.d(1485014626, ScreenContent(overdraft, state, 2), composer),
+                    composer,
+                    6
+                )
+            }
+        }
+    }
+}

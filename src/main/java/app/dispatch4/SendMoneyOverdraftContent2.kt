@@ -1,0 +1,66 @@
+package app.dispatch4
+
+import androidx.lifecycle.compose.FlowExtKt
+import app.overdraft.OverdraftUiState
+import app.runtime.UnitValue
+import app.ui.compose.ComposerEmpty
+import app.ui.compose.ComposerHandle
+import app.ui.compose.ComposerHandleImpl
+import app.ui.compose.ItemListEffect
+import app.ui.compose.lambdas.ComposableLambdaFactory
+import app.ui.layout.SendMoneyOverdraftLayout
+import app.ui.compose.ScreenComposable
+import com.privolor.components.sendmoney.SendMoneyDialogActivity
+import personalhome.ActionContinuation
+
+/**
+ * Composable content of SendMoneyDialogActivity that observes the overdraft offering state.
+ */
+class SendMoneyOverdraftContent2(
+    @JvmField val activity: SendMoneyDialogActivity,
+) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val handle = composer as ComposerHandle
+
+        // Skips recomposition only when the low bits of changed equal 2 and the composer reports
+        // it can skip.
+        if (((changed as Number).toInt() and 3) == 2 && (handle as ComposerHandleImpl).canSkip()) {
+            (handle as ComposerHandleImpl).skipToGroupEnd()
+        } else {
+            val activity = this.activity
+            val vm = activity.overdraftOfferingViewModel
+            // The collected state follows the activity lifecycle, so the banner is read from the
+            // latest emitted value.
+            val state = FlowExtKt.c(vm.stateView, activity, handle, 6)
+            val banner = (state.value as OverdraftUiState).banner
+
+            val impl = handle as ComposerHandleImpl
+            impl.startReplaceGroup(-1746271574)
+            // The effect lambda is rebuilt when the state, the banner or the activity changes, or
+            // when nothing is remembered yet.
+            val changedKey = impl.changed(state) or impl.changedInstance(banner) or impl.changedInstance(activity)
+            var sendMoneyOverdraftAction = impl.rememberedValue()
+            if (changedKey || sendMoneyOverdraftAction === ComposerEmpty.VALUE) {
+                sendMoneyOverdraftAction = ActionContinuation(banner, activity, state, null, 20)
+                impl.updateRememberedValue(sendMoneyOverdraftAction)
+            }
+            val effectAction = sendMoneyOverdraftAction as Function2<*, *, *>
+            impl.endGroup(false)
+
+            // The effect is keyed on the banner, so it restarts whenever the banner changes.
+            ItemListEffect.launch(
+                impl,
+                banner,
+                effectAction,
+            )
+
+            ScreenComposable.render(
+                ComposableLambdaFactory.create(-1163732481, SendMoneyOverdraftLayout(banner, activity, state, 11), impl),
+                impl,
+                6,
+            )
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,135 @@
+package app.dortalix;
+
+import app.deletion.ActionDispatcher;
+
+import androidx.lifecycle.compose.FlowExtKt;
+
+import c.j0_2;
+
+import app.recharge.ReceiverActionFunction;
+
+import com.privolor.customer.valdetra.send_to_iban.DortaLixActivity;
+
+import e1.d1_2;
+import e1.o_2;
+import e1.p_2;
+import e1.t_2;
+
+import is.e_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import mr.b0_2;
+
+/**
+ * Builds the identification screen from the view model state and wires each user action to a
+ * remembered callback.
+ */
+public final class DortaLixContent implements Function2 {
+    public final DortaLixActivity activity;
+    public final DortaLixViewModel viewModel;
+
+    public DortaLixContent(DortaLixViewModel viewModel, DortaLixActivity activity) {
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        p_2 composer2 = (p_2) composer;
+        // With changed bits equal to 2 and a skippable composer, the whole body is skipped.
+        if ((((Number) obj).intValue() & 3) == 2) {
+            t_2 composerImpl = (t_2) composer2;
+            if (composerImpl.z()) {
+                composerImpl.Q();
+                return b0_2.a;
+            }
+        }
+        DortaLixViewModel viewModel = this.viewModel;
+        // Reads the current state from the view model flow on every pass, so each new emission
+        // reaches the screen.
+        DortaLixState value = (DortaLixState) FlowExtKt.c(viewModel.state, null, composer2, 7).getValue();
+        j0_2 screenEventHandler = this.activity.c();
+        t_2 impl = (t_2) composer2;
+        // Each callback is remembered and only recreated when its receiver changes.
+        impl.W(5004770);
+        // h reports whether the back handler differs from the last pass, which forces a new
+        // callback.
+        boolean changedBack = impl.h(screenEventHandler);
+        Object rememberedBack = impl.K();
+        d1_2 emptySlot = o_2.a;
+        // A new callback is made if the key changed or the slot still holds the empty marker
+        // o_2.a, as on the first pass.
+        if (changedBack || rememberedBack == emptySlot) {
+            ActionDispatcher backAction = new ActionDispatcher(0, screenEventHandler, j0_2.class, "onBackPressed", "onBackPressed()V", 0, 2);
+            impl.h0(backAction);
+            rememberedBack = backAction;
+        }
+        e_2 backCallback = (e_2) rememberedBack;
+        impl.p(false);
+        Function0 onBack = (Function0) backCallback;
+        impl.W(5004770);
+        // The next five callbacks are all keyed on the view model, so they are rebuilt only when
+        // the view model instance changes.
+        boolean changedIban = impl.h(viewModel);
+        Object rememberedIban = impl.K();
+        if (changedIban || rememberedIban == emptySlot) {
+            ReceiverActionFunction ibanAction = new ReceiverActionFunction(1, viewModel, DortaLixViewModel.class, "onIbanChanged", "onIbanChanged(Ljava/lang/String;)V", 0, 2);
+            impl.h0(ibanAction);
+            rememberedIban = ibanAction;
+        }
+        e_2 ibanCallback = (e_2) rememberedIban;
+        impl.p(false);
+        Function1 onIban = (Function1) ibanCallback;
+        impl.W(5004770);
+        boolean changedAmount = impl.h(viewModel);
+        Object rememberedAmount = impl.K();
+        if (changedAmount || rememberedAmount == emptySlot) {
+            // The trailing integers 2, 3, 4 and 5 differ per callback and are passed unchanged to
+            // the constructors.
+            ReceiverActionFunction amountAction = new ReceiverActionFunction(1, viewModel, DortaLixViewModel.class, "onAmountChanged", "onAmountChanged(Lcom/privolor/models/CurrencyAmount;)V", 0, 3);
+            impl.h0(amountAction);
+            rememberedAmount = amountAction;
+        }
+        e_2 amountCallback = (e_2) rememberedAmount;
+        impl.p(false);
+        Function1 onAmount = (Function1) amountCallback;
+        impl.W(5004770);
+        boolean changedValidate = impl.h(viewModel);
+        Object rememberedValidate = impl.K();
+        if (changedValidate || rememberedValidate == emptySlot) {
+            ActionDispatcher validateAction = new ActionDispatcher(0, viewModel, DortaLixViewModel.class, "onValidateClicked", "onValidateClicked()V", 0, 3);
+            impl.h0(validateAction);
+            rememberedValidate = validateAction;
+        }
+        e_2 validateCallback = (e_2) rememberedValidate;
+        impl.p(false);
+        Function0 onValidate = (Function0) validateCallback;
+        impl.W(5004770);
+        boolean changedDismiss = impl.h(viewModel);
+        Object rememberedDismiss = impl.K();
+        if (changedDismiss || rememberedDismiss == emptySlot) {
+            ActionDispatcher dismissAction = new ActionDispatcher(0, viewModel, DortaLixViewModel.class, "onConfirmationDismissed", "onConfirmationDismissed()V", 0, 4);
+            impl.h0(dismissAction);
+            rememberedDismiss = dismissAction;
+        }
+        e_2 dismissCallback = (e_2) rememberedDismiss;
+        impl.p(false);
+        Function0 onDismissals = (Function0) dismissCallback;
+        impl.W(5004770);
+        boolean changedConfirm = impl.h(viewModel);
+        Object rememberedConfirm = impl.K();
+        if (changedConfirm || rememberedConfirm == emptySlot) {
+            ActionDispatcher confirmAction = new ActionDispatcher(0, viewModel, DortaLixViewModel.class, "onConfirmClicked", "onConfirmClicked()V", 0, 5);
+            impl.h0(confirmAction);
+            rememberedConfirm = confirmAction;
+        }
+        e_2 confirmCallback = (e_2) rememberedConfirm;
+        impl.p(false);
+        // Arguments must stay in this order: back, IBAN, amount, validate, dismiss, confirm.
+        TransferScreensKt.IdentificationScreen(value, onBack, onIban, onAmount, onValidate, onDismissals, (Function0) confirmCallback, impl, 0);
+        return b0_2.a;
+    }
+}

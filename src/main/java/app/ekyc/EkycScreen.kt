@@ -1,0 +1,21 @@
+package app.ekyc
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.privolor.customer.ekyc.EkycActivity
+
+/**
+ * remember keeps the method references stable per view model, so ContentScreen isn't recomposed
+ * only because a fresh reference was made on each pass.
+ */
+internal fun composableZoom(activity: EkycActivity): @Composable () -> Unit = {
+  val state = activity.vm.state.collectAsStateWithLifecycle().value
+  val onBackPressed = activity.vm.let { vm -> remember(vm) { vm::onBackPressed } }
+  val onExplainerButtonClicked = activity.vm.let { vm -> remember(vm) { vm::onExplainerButtonClicked } }
+  ContentScreen(
+    state,
+    onBackPressed,
+    onExplainerButtonClicked,
+  )
+}

@@ -1,0 +1,7 @@
+package app.ekyc;
+
+/**
+ * Marker type for the upload target of a document request.
+ */
+public interface KycDocumentType {
+}

@@ -1,0 +1,48 @@
+package app.ekyc
+
+import app.ui.compose.SuspendActionCoroutine
+import android.support.v4.media.session.a_2
+import app.graphql.CacheFirstFetcher
+import app.graphql.KycInfoQuery
+import graphql.watchQuery
+import kotlinx.coroutines.flow.update
+import lannevik.UpdateCollector
+import viewstate.EkycError
+
+/*
+ * Kind 0 watches the KYC info query; kind 1 finalizes the attempt once all requests are done.
+ */
+class KycLoadJob(
+    private val kind: Int,
+    private val viewModel: KycViewModel,
+) {
+    /**
+     * Kind 0 never returns while the query watch keeps emitting; any other kind value runs the
+     * finalize branch.
+     */
+    suspend fun run() {
+        if (kind == 0) {
+            watchQuery(
+                viewModel.repository,
+                KycInfoQuery(),
+                CacheFirstFetcher(),
+                4,
+            )
+                .collect(UpdateCollector(viewModel, 11))
+        } else {
+            val state = viewModel.state
+            try {
+                // A non-null result is the error to show; null means finalizing succeeded.
+                val result: EkycError? = a_2.C(SuspendActionCoroutine(viewModel, null, 7))
+                if (result != null) {
+                    state.update { it.copy(error = result) }
+                } else {
+                    state.update { it.copy(launchPhotoAction = Background) }
+                }
+            } finally {
+                // Runs even when finalizing throws, so the finalizing flag is never left set.
+                state.update { it.copy(finalizing = false) }
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.ekyc
+
+import android.net.Uri
+import com.apollographql.apollo.api.Optional
+import com.privolor.backend.type.UserUploadKind
+import com.privolor.shared.PhotoActivityResult
+import app.graphql.ApiException
+import app.graphql.GraphQlUtils
+import app.graphql.PrepareEkycSelfieUploadMutation
+import app.graphql.SaveDocumentInfo2Mutation
+import app.graphql.SaveDocumentInfoMutation
+import graphql.executeMutationPersistent
+import app.verification.PhotoUploadJob
+
+/*
+ * Registers the captured photo with the backend and enqueues its upload.
+ */
+class KycUploadJob(
+    private val result: PhotoActivityResult,
+    private val target: KycDocumentType,
+    private val attemptId: String,
+    private val viewModel: KycViewModel,
+) {
+    suspend fun run() {
+        val repo = viewModel.repository
+        val params = viewModel.params
+        try {
+            // Only the first local URI is uploaded; an empty list throws NoSuchElementException,
+            // which the ApiException catch does not handle.
+            result.localUris.first().let { filePath ->
+                val file = PhotoUploadJob(Uri.parse(filePath))
+                 if (target is IdPhotoTarget) {
+                    file.photoType = target.idPhotoType
+                }
+                // The document is registered with the backend before its upload is enqueued, and
+                // the enqueue uses the payload size the backend returns.
+                if (target is IdPhotoTarget) {
+                    val saveResult = repo
+                        .executeMutationPersistent(
+                            SaveDocumentInfo2Mutation(
+                                idPhotoType = GraphQlUtils.present(target.idPhotoType),
+                                walletId = GraphQlUtils.present(params.walletId),
+                                hash = file.fileHash,
+                                mimeType = GraphQlUtils.present(file.mimeType),
+                                tag = Optional.Present("customer (e-kyc)"),
+                                sourceDataId = GraphQlUtils.present(attemptId),
+                                requestPayloadSizeBytes = file.fileSize.toInt(),
+                            ),
+                        )
+
+                    // The result is cast to SaveDocumentInfoMutation.Data even though
+                    // SaveDocumentInfo2Mutation was executed; if the types differ this throws
+                    // ClassCastException. A null saveDocumentInfo passes a null payload size.
+                    val docInfo = (saveResult.data as SaveDocumentInfoMutation.Data).saveDocumentInfo
+                    file.enqueueUpload(
+                        walletId = params.walletId,
+                        uploadTagType = "compliance",
+                        tag = attemptId,
+                        blobBlockSize = 8192,
+                        requestPayloadSizeBytes = docInfo?.requestPayloadSizeBytes,
+                    )
+                } else if (target is UploadTarget) {
+                    // The millisecond timestamp varies the upload name across captures; two
+                    // uploads in the same millisecond get the same name.
+                    val fileName = "user-upload-${System.currentTimeMillis()}"
+                    val kind = UserUploadKind.EKYC_SELFIE
+                    val resultSelf = repo
+                        .executeMutationPersistent(
+                            PrepareEkycSelfieUploadMutation(
+                                uploadName = fileName,
+                                uploadTag = attemptId,
+                                kind = kind,
+                                mimeType = file.mimeType,
+                                hash = file.fileHash,
+                            ),
+                        )
+                    // The backend-reported payload size is passed by position as the last
+                    // argument.
+                    file.enqueueUpload(
+                        walletId = params.walletId,
+                        uploadTagType = "user-upload",
+                        tag = attemptId,
+                        blobBlockSize = 8192,
+                        (resultSelf.data as PrepareEkycSelfieUploadMutation.Data).prepareUserUpload.requestPayloadSizeBytes,
+                    )
+                } else {
+                    // KycDocumentType has only these two shown implementations, so reaching here
+                    // means an unhandled target type.
+                    throw NoWhenBranchMatchedException()
+                }
+            }
+        } catch (e: ApiException) {
+            // API failures end the job without an upload and without changing state; other
+            // exceptions still propagate.
+            return
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.flight.graphql;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.schema.BillFieldInput;
+
+/**
+ * Writes a BillFieldInput as a JSON object's fields; the enclosing braces come from the caller.
+ * Only the serializing direction is supported.
+ */
+public final class NameValueInputAdapter implements Adapter {
+    public static final NameValueInputAdapter INSTANCE = new NameValueInputAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        // Input types are never read back from a response, so any attempt to deserialize one fails
+        // here.
+        throw com.apollographql.apollo.api.a_2.m(jsonReader, customScalarAdapters, "Input type used in output position");
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+        BillFieldInput billFieldInput = (BillFieldInput) o;
+        // Fails with NullPointerException when the value is null, before any field name is
+        // written.
+        billFieldInput.getClass();
+        Optional<String> optional = billFieldInput.displayValue;
+        jsonWriter.name("name");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, billFieldInput.name);
+        Optional<String> optional2 = billFieldInput.value;
+        // Absent optionals are left out entirely, while a present null is still written as an
+        // explicit null, so the server can tell "not sent" from "cleared".
+        if (optional2 instanceof Optional.Present) {
+            jsonWriter.name("value");
+            Adapters._present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional2);
+        }
+        if (optional instanceof Optional.Present) {
+            jsonWriter.name("displayValue");
+            Adapters._present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.flights.locationselector;
+
+public interface LocationLabel {
+   /**
+    * Text shown for a location.
+    */
+   String label();
+}

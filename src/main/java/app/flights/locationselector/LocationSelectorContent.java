@@ -1,0 +1,44 @@
+package app.flights.locationselector;
+
+import app.ui.compose.ScreenComposable;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import com.privolor.customer.flights.locationSelector.LocationSelectorActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Root screen content: collects the view model state lifecycle-aware and hosts the screen inside a
+ * keyed composable.
+ */
+public final class LocationSelectorContent implements Function2 {
+   public final LocationSelectorActivity activity;
+   public final LocationSelectorViewModel viewModel;
+
+   public LocationSelectorContent(LocationSelectorViewModel viewModel, LocationSelectorActivity activity) {
+      this.viewModel = viewModel;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ComposerImpl composerImpl;
+      // With bits 0b11 equal to 2 nothing changed and the composer may skip the whole body.
+      if((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         LocationSelectorViewModel viewModel = this.viewModel;
+         // The collected state is passed down so the screen recomposes on each new value.
+         MutableState state = FlowExtKt.c(viewModel.state, null, composer, 7);
+         h2.c_2.U(m1.g_2.d(461115040, new ScreenComposable(this.activity, viewModel, state, 15), composer), composer, 6);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,42 @@
+package app.flights.locationselector;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.privolor.customer.flights.locationSelector.LocationSelectorParams;
+
+import app.graphql.Marker;
+
+import app.billpay.SuspendTaskRunner;
+
+import app.dispatch4.SwitchingFlow;
+
+import app.lifecycle.ActionsObserver;
+import app.lifecycle.CacheEntry;
+
+import app.state.EkycStateHolder;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Initial state carries only the target from params; later changes drive the search pipeline built
+ * below.
+ */
+public final class LocationSelectorViewModel extends EkycStateHolder {
+   public final Marker repository;
+   public final ActionsObserver stateHolder;
+
+   public LocationSelectorViewModel(Marker repository, LocationSelectorParams params) {
+      super(new LocationSelectorUiState(params.target, null, 6));
+      this.repository = repository;
+      this.stateHolder = new ActionsObserver(new CacheEntry());
+      qs.c1_2 uiState = this.state;
+      // Waits 250 ms after the last state change before passing it on, so fast typing yields one
+      // search.
+      Flow debounced = qs.p_2.n(new SwitchingFlow(uiState, 4), 250L);
+      // Drops consecutive equal values so an unchanged query does not search again.
+      Flow distinct = qs.p_2.o(new SwitchingFlow(debounced, 5));
+      SuspendTaskRunner runner = new SuspendTaskRunner(this, null, 24);
+      // Runs in the view model scope, so the pipeline stops when the view model is cleared.
+      qs.p_2.y(new qs.u_2(distinct, runner, 4), ViewModelKt.a(this));
+   }
+}

@@ -1,0 +1,36 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.Query;
+
+/**
+ * Query response data holding the app props. The props must be non-null.
+ */
+public final class AppPropsData implements Query.Data {
+    public final AppProps appProps;
+
+    public AppPropsData(AppProps appProps) {
+        this.appProps = appProps;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppPropsData)) {
+            return false;
+        }
+        return this.appProps.equals(((AppPropsData) obj).appProps);
+    }
+
+    public final int hashCode() {
+        // Delegates to the props hash, matching the single-field equals.
+        return this.appProps.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Data(appProps=");
+        sb.append(this.appProps);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.privolor.backend.fragment.BaloonAutoInsurancePolicyFragment
+
+/**
+ * Both the documents list and each entry in it may be null, so callers must check both levels.
+ */
+data class AutoInsurancePolicyResponse (
+    val typename: String,
+    val documents: List<String?>?,
+    val baloonAutoInsurancePolicyFragment: BaloonAutoInsurancePolicyFragment
+) {
+    override fun toString(): String =
+        "BaloonAutoInsurancePolicy(__typename=$typename, documents=$documents, baloonAutoInsurancePolicyFragment=$baloonAutoInsurancePolicyFragment)"
+}

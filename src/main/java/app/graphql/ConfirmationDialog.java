@@ -1,0 +1,40 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.a_2;
+
+import java.util.List;
+
+/**
+ * Value holder; all three fields must be non-null, since equals and hashCode dereference each one.
+ */
+public final class ConfirmationDialog {
+    public final String title;
+    public final List fields;
+    public final TotalLabelValue total;
+
+    public ConfirmationDialog(String title, List fields, TotalLabelValue total) {
+        this.title = title;
+        this.fields = fields;
+        this.total = total;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ConfirmationDialog)) return false;
+        ConfirmationDialog rhs = (ConfirmationDialog) other;
+        return title.equals(rhs.title) && fields.equals(rhs.fields) && total.equals(rhs.total);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds title, then fields, then total in the usual 31-multiplier order, so reordering
+        // these calls changes every hash.
+        return total.hashCode() + a_2.k(fields, title.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ConfirmationDialog(title=" + title + ", fields=" + fields + ", total=" + total + ")";
+    }
+}

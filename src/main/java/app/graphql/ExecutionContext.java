@@ -1,0 +1,7 @@
+package app.graphql;
+
+/**
+ * Marker type with no members.
+ */
+public interface ExecutionContext {
+}

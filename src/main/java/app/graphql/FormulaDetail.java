@@ -1,0 +1,53 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.a_2;
+import formatting.StringBuilders;
+
+import java.util.List;
+
+/**
+ * Formula option: code, label, recommended flag, guarantees list and position; every field takes
+ * part in equality.
+ */
+public final class FormulaDetail {
+    public final String code;
+    public final String label;
+    public final boolean recommended;
+    public final List guarantees;
+    public final int position;
+
+    public FormulaDetail(String code, String label, boolean recommended, List guarantees, int position) {
+        this.code = code;
+        this.label = label;
+        this.recommended = recommended;
+        this.guarantees = guarantees;
+        this.position = position;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof FormulaDetail) {
+                FormulaDetail formulaDetail = (FormulaDetail) obj;
+                return this.code.equals(formulaDetail.code) && this.label.equals(formulaDetail.label) && this.recommended == formulaDetail.recommended && this.guarantees.equals(formulaDetail.guarantees) && this.position == formulaDetail.position;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Chains with 31 in field order: code, label, recommended as 1231 or 1237, guarantees,
+        // then position added last.
+        return a_2.k(this.guarantees, (StringBuilders.hashWith(this.code.hashCode() * 31, 31, this.label) + (this.recommended ? 1231 : 1237)) * 31, 31) + this.position;
+    }
+
+    public String toString() {
+        StringBuilder builder = StringBuilders.builderOf("Formula(code=", this.code, ", label=", this.label, ", recommended=");
+        builder.append(this.recommended);
+        builder.append(", guarantees=");
+        builder.append(this.guarantees);
+        builder.append(", position=");
+        // Appends position and the closing parenthesis.
+        return a_2.r(builder, this.position, ")");
+    }
+}

@@ -1,0 +1,13 @@
+package app.graphql
+
+data class GetBillTypePromotionInfo(
+    val typename: String,
+    val response: BillTypePromotionResponse?,
+) {
+
+    /**
+     * The label uses the GraphQL field name __typename rather than the Kotlin property name.
+     */
+    override fun toString(): String =
+        "GetBillTypePromotionInfo(__typename=$typename, response=$response)"
+}

@@ -1,0 +1,34 @@
+package app.graphql;
+
+import app.graphql.builders.Helpers;
+
+/**
+ * A single success flag; equal when the flags match.
+ */
+public final class MagicLinkChallengeResult {
+    public final boolean success;
+
+    public MagicLinkChallengeResult(boolean success) {
+        this.success = success;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof MagicLinkChallengeResult)) return false;
+        MagicLinkChallengeResult rhs = (MagicLinkChallengeResult) other;
+        return success == rhs.success;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same constants as Boolean.hashCode, so true hashes to 1231 and false to 1237.
+        return success ? 1231 : 1237;
+    }
+
+    @Override
+    public final String toString() {
+        // The printed label is ConfirmMagicLinkTelvaRaOnLogin, not the class name.
+        return Helpers.wrapBoolean("ConfirmMagicLinkTelvaRaOnLogin(success=", ")", success);
+    }
+}

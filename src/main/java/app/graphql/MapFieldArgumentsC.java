@@ -1,0 +1,13 @@
+package app.graphql;
+
+import java.util.Map;
+
+/**
+ * Thin subclass that only forwards its three arguments to DetailedException, adding no state or
+ * behaviour of its own.
+ */
+public final class MapFieldArgumentsC extends DetailedException {
+    public MapFieldArgumentsC(Map endpoint, String payload, String peekString) {
+        super(endpoint, payload, peekString);
+    }
+}

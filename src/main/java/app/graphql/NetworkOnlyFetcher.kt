@@ -1,0 +1,19 @@
+package app.graphql
+
+import app.apollo.flow.ApolloFetcher
+import app.clock.DurationCompanion
+import com.privolor.backend.Repository
+
+/**
+ * Singleton fetcher that always goes to the network using the default duration.
+ */
+object NetworkOnlyFetcher : Repository.Fetcher(ApolloFetcher.NetworkOnly, DurationCompanion.defaultDuration) {
+  override fun equals(other: Any?): Boolean = this === other || other is NetworkOnlyFetcher
+
+  /**
+   * A fixed hash is consistent with equals, which treats every NetworkOnlyFetcher as equal.
+   */
+  override fun hashCode(): Int = -2098539023
+
+  override fun toString(): String = "NetworkOnly"
+}

@@ -1,0 +1,69 @@
+package app.graphql;
+
+import com.privolor.models.CurrencyAmount;
+
+import format.Appenders;
+import app.graphql.builders.Helpers;
+import text.StringBuilders;
+
+import java.util.Date;
+
+/**
+ * Immutable value holder. Every reference field is dereferenced in equals and hashCode, so none
+ * may be null.
+ */
+public final class Payment {
+    public final String paymentId;
+    public final CurrencyAmount sendAmount;
+    public final String clientId;
+    public final String billType;
+    public final Date whenCreated;
+
+    public Payment(String paymentId, CurrencyAmount sendAmount, String clientId, String billType, Date whenCreated) {
+        this.paymentId = paymentId;
+        this.sendAmount = sendAmount;
+        this.clientId = clientId;
+        this.billType = billType;
+        this.whenCreated = whenCreated;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Payment) {
+                Payment other = (Payment) obj;
+                // Fields are compared in declaration order, and the first mismatch returns false.
+                // Any field added later must be compared here and hashed below.
+                if (!this.paymentId.equals(other.paymentId) ||
+                    !this.sendAmount.equals(other.sendAmount) ||
+                    !this.clientId.equals(other.clientId) ||
+                    !this.billType.equals(other.billType) ||
+                    !this.whenCreated.equals(other.whenCreated)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Hash is built as result = result * 31 + field, seeded with paymentId. The last field,
+        // whenCreated, is added without a further multiply.
+        int result = this.paymentId.hashCode() * 31;
+        result = Helpers.hashInto(this.sendAmount, result, 31);
+        result = StringBuilders.mixHash(result, 31, this.clientId);
+        result = StringBuilders.mixHash(result, 31, this.billType);
+        return result + this.whenCreated.hashCode();
+    }
+
+    public final String toString() {
+        // The toString label reads "Payment1", not the class name. Any log parsing keyed on it
+        // must match that text.
+        StringBuilder sb = Helpers.startBuilder(this.sendAmount, "Payment1(id=", this.paymentId, ", sendAmount=", ", clientId=");
+        Appenders.appendAll(sb, this.clientId, ", billType=", this.billType, ", whenCreated=");
+        sb.append(this.whenCreated);
+        sb.append(")");
+        return sb.toString();
+    }
+}

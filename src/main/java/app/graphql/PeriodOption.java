@@ -1,0 +1,36 @@
+package app.graphql;
+
+import strings.StringBuilders;
+
+public final class PeriodOption {
+    public final String code;
+    public final String label;
+    public final int position;
+
+    /**
+     * Position comes first in the constructor but last in toString and equals.
+     */
+    public PeriodOption(int position, String code, String label) {
+        this.code = code;
+        this.label = label;
+        this.position = position;
+    }
+
+    public final String toString() {
+        return com.apollographql.apollo.api.a_2.r(StringBuilders.builderOf("Period(code=", this.code, ", label=", this.label, ", position="), this.position, ")");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Code, label and position all take part in equality; null strings throw.
+        return (obj instanceof PeriodOption) && this.code.equals(((PeriodOption) obj).code) && this.label.equals(((PeriodOption) obj).label) && this.position == ((PeriodOption) obj).position;
+    }
+
+    public final int hashCode() {
+        // Position is added last without a multiplier, so positions 1 and 2 change the hash by
+        // exactly 1.
+        return StringBuilders.combineHash(this.code.hashCode() * 31, 31, this.label) + this.position;
+    }
+}

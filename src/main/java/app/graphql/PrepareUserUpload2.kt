@@ -1,0 +1,16 @@
+package app.graphql
+
+/**
+ * Both sizes are nullable, so callers need a fallback when the server sends none.
+ */
+data class PrepareUserUpload2(
+    val id: String,
+    val chunkSizeBytes: Int?,
+    val requestPayloadSizeBytes: Int?
+) {
+    /**
+     * The printed name drops the 2 suffix, so log lines read PrepareUserUpload.
+     */
+    override fun toString(): String =
+        "PrepareUserUpload(id=$id, chunkSizeBytes=$chunkSizeBytes, requestPayloadSizeBytes=$requestPayloadSizeBytes)"
+}

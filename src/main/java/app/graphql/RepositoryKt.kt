@@ -1,0 +1,173 @@
+package app.graphql
+
+import app.cache.StaleCacheEntry
+import app.common.ErrorReporter
+import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.variables
+import com.privolor.backend.Repository
+import kotlin.random.Random
+import kotlin.time.Duration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Creates a fragment for the runtime class of data and adds it on dispatcher; the cast assumes the
+ * result is a Success and throws ClassCastException on any other result.
+ */
+suspend fun ActiveSession.readFragment(data: Fragment.Data): Response<Fragment.Data> {
+    val fragment = createFragment(data::class.java)
+    val result = runOn(dispatcher) { addFragmentCoroutine<Fragment.Data>(data, fragment) }
+    return (result as Success).withData(data)
+}
+
+suspend inline fun <reified T : Query.Data> ExecutionContext.query(
+    query: Query<T>,
+    fetchStrategy: Repository.Fetcher = NetworkOnlyFetcher,
+    cachePolicy: CachePolicy = CachePolicy.PERSISTENT,
+): ResponseResult<T> {
+    // Unlike queryPersistent, an ErrorResponse here is not returned but thrown as its error.
+    val response = this.fetch(query, fetchStrategy, cachePolicy)
+
+    return when (response) {
+        is Success -> response
+        is ErrorResponse -> throw response.error
+    }
+}
+
+/**
+ * Fetches [query] cache first with the given [timeout].
+ */
+suspend inline fun <reified T : Query.Data> ExecutionContext.fetchWithTimeout(
+    query: Query<T>,
+    timeout: Duration,
+): ResponseResult<T> {
+    // fetchOnFailure is false, so a failed read within timeout becomes an ErrorResponse and is
+    // thrown instead of retried.
+    val fetchStrategy = CacheFirstFetcher(timeout, fetchOnFailure = false)
+    val response = this.fetch(query, fetchStrategy, CachePolicy.PERSISTENT)
+
+    return when (response) {
+        is Success -> response
+        is ErrorResponse -> throw response.error
+    }
+}
+
+suspend inline fun <reified T : Mutation.Data> ExecutionContext.mutate(
+    mutation: Mutation<T>,
+    cachePolicy: CachePolicy,
+): ResponseResult<T> {
+    // Mutations go through submit rather than fetch; an ErrorResponse is rethrown as its error.
+    val response =
+        this.submit(
+            SubmitRequest(clientConfig, mutation),
+            cachePolicy,
+        )
+
+    return when (response) {
+        is Success -> response
+        is ErrorResponse -> throw response.error
+    }
+}
+
+suspend inline fun <reified T : Mutation.Data> ExecutionContext.mutatePersistent(
+    mutation: Mutation<T>,
+): ResponseResult<T> {
+    return mutate(mutation, CachePolicy.PERSISTENT)
+}
+
+/**
+ * Observe query changes
+ *
+ * @param fetchStrategy it's not always the strategy used, this function can change it
+ */
+inline fun <reified T : Query.Data> ExecutionContext.watch(
+    query: Query<T>,
+    fetchStrategy: Repository.Fetcher = CacheFirstFetcher(),
+): Flow<Response<T>> {
+    // Later updates are always read from the cache only, whatever strategy handles the first
+    // fetch.
+    val watchFetchStrategy = CacheOnlyFetcher()
+
+    // Each watch gets its own random 16-byte key, shown as 32 hex characters.
+    val responseKey = Random.nextBytes(16).toHexString()
+    // Built here, at the call site, so the trace points at the caller that started the watch and
+    // not at the flow's collector.
+    val stackTrace = Throwable("placeholder for stack trace")
+
+    // An INFINITE max age means the cache never goes stale, so the strategy is kept unchanged.
+    val maxCacheAge = fetchStrategy.maxCacheAge
+    val (dealFetchStrategy, cacheHit) =
+        // redirect query to network when it's beyond maxCacheAge
+        if (maxCacheAge == Duration.INFINITE) {
+            Pair(fetchStrategy, null)
+        } else {
+            val cacheKey = cacheKey(query)
+            // A key seen for the first time is stored as 0, so the sum is in the past and the
+            // entry counts as stale. With a stored time of 1000 and a max age of 60 s, it is stale
+            // once the clock passes 61000 ms.
+            val firstExecutionTimestamp =
+                cacheAges.value.getOrPut(cacheKey) { 0L } + maxCacheAge.inWholeMilliseconds
+            if (firstExecutionTimestamp < System.currentTimeMillis()) {
+                when {
+                    // These strategies already read the cache, so the strategy stays and the stale
+                    // state is passed on as cacheHit.
+                    fetchStrategy is CacheOnlyFetcher ||
+                        fetchStrategy is CacheAndNetworkFetcher -> {
+                        // keep the strategy and report the stale cache as an error
+                        Pair(
+                            fetchStrategy,
+                            ErrorResponse(
+                                StaleCacheException("Data in cache is stale", StaleCacheEntry(0, cacheKey, null)),
+                                true,
+                                true,
+                                query.variables(clientConfig.customScalarAdapters),
+                            ),
+                        )
+                    }
+
+                    // Stale data under this strategy is still shown, and a network refresh
+                    // follows.
+                    fetchStrategy is CacheAndMaybeNetworkFetcher -> {
+                        ErrorReporter.tag("Repository")
+                        ErrorReporter.log("Observing $cacheKey from cache and network after $maxCacheAge")
+                        // serve the cache, then refresh from network
+                        Pair(CacheAndNetworkFetcher(), null)
+                    }
+
+                    else -> {
+                        ErrorReporter.tag("Repository")
+                        ErrorReporter.log("Observing $cacheKey from network after $maxCacheAge")
+                        Pair(NetworkOnlyFetcher, null)
+                    }
+                }
+            } else {
+                // Fresh data under this strategy only needs the cache, falling back as
+                // CacheFirstFetcher does.
+                if (fetchStrategy is CacheAndMaybeNetworkFetcher) {
+                    ErrorReporter.tag("Repository")
+                    ErrorReporter.log("Observing $cacheKey cache first")
+                    // try by checking the cache first
+                    Pair(CacheFirstFetcher(), null)
+                } else {
+                    Pair(fetchStrategy, null)
+                }
+            }
+        }
+
+    // The flow is cold: nothing is observed until it is collected, and the strategy is chosen when
+    // watch is called.
+    return flow {
+        emitAll(observeQuery(query, dealFetchStrategy, watchFetchStrategy, cacheHit, stackTrace, responseKey))
+    }
+}
+
+suspend inline fun <reified T : Query.Data> ExecutionContext.queryPersistent(
+    query: Query<T>,
+    fetchStrategy: Repository.Fetcher = NetworkOnlyFetcher,
+): ResponseResult<T> {
+    // Returns an ErrorResponse as a value rather than throwing it.
+    return this.fetch(query, fetchStrategy, CachePolicy.PERSISTENT)
+}

@@ -1,0 +1,29 @@
+package app.graphql;
+
+import mr.k_2;
+import sr.c_2;
+
+/**
+ * Continuation for FieldCollector.resolve. It keeps the resumed result, the state word and one k_2
+ * slot.
+ */
+public final class ResolveContinuation extends c_2 {
+    public k_2 first;
+    public final FieldCollector owner;
+
+    public Object result;
+    public int state;
+
+    public ResolveContinuation(FieldCollector owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks this call as a resumption
+        this.state |= 0x80000000;
+        return FieldCollector.resolve(owner, null, this);
+    }
+}

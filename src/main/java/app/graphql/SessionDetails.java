@@ -1,0 +1,59 @@
+package app.graphql;
+
+import com.privolor.backend.fragment.CustomerHomeFragment;
+
+import builderutils.StringBuilderUtils;
+import stringutil.StringBuilders;
+
+/**
+ * Session with its ids, secret token and home screen fragment. All five fields must be non-null
+ * for equals and hashCode.
+ */
+public final class SessionDetails {
+    public final String __typename;
+    public final CustomerHomeFragment customerHomeFragment;
+    public final String id;
+    public final String opaqueId;
+    public final String secretToken;
+
+    public SessionDetails(String __typename, String id, String opaqueId, String secretToken, CustomerHomeFragment customerHomeFragment) {
+        this.__typename = __typename;
+        this.id = id;
+        this.opaqueId = opaqueId;
+        this.secretToken = secretToken;
+        this.customerHomeFragment = customerHomeFragment;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof SessionDetails) {
+                SessionDetails sessionDetails = (SessionDetails) o;
+                // Every field must match, including the secret token. Sessions that differ only in
+                // token are unequal.
+                if (!this.__typename.equals(sessionDetails.__typename) || !this.id.equals(sessionDetails.id) || !this.opaqueId.equals(sessionDetails.opaqueId) || !this.secretToken.equals(sessionDetails.secretToken) || !this.customerHomeFragment.equals(sessionDetails.customerHomeFragment)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in the order typename, id, opaqueId, secretToken, then the fragment.
+        // Each step is the running hash times 31 plus the next hash.
+        return this.customerHomeFragment.hashCode() + StringBuilders.hashWithString(StringBuilders.hashWithString(StringBuilders.hashWithString(this.__typename.hashCode() * 31, 31, this.id), 31, this.opaqueId), 31, this.secretToken);
+    }
+
+    @Override
+    public final String toString() {
+        // toString includes the secret token in plain text, so the string carries the token
+        // wherever it ends up.
+        StringBuilder sb = StringBuilders.startBuilder("Session(__typename=", this.__typename, ", id=", this.id, ", opaqueId=");
+        StringBuilderUtils.appendFourStrings(sb, this.opaqueId, ", secretToken=", this.secretToken, ", customerHomeFragment=");
+        return sb.append(this.customerHomeFragment).append(")").toString();
+    }
+}

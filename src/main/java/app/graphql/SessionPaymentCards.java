@@ -1,0 +1,36 @@
+package app.graphql;
+
+import com.privolor.backend.fragment.PaymentCardsFragment;
+
+import strings.StringBuilders;
+
+public final class SessionPaymentCards {
+    public final String typename;
+    public final String id;
+    public final PaymentCardsFragment paymentCardsFragment;
+
+    public SessionPaymentCards(String typename, String id, PaymentCardsFragment paymentCardsFragment) {
+        this.typename = typename;
+        this.id = id;
+        this.paymentCardsFragment = paymentCardsFragment;
+    }
+
+    public final String toString() {
+        // Builder output is identical to plain concatenation of the labelled fields.
+        return StringBuilders.builderOf("Session(__typename=", this.typename, ", id=", this.id, ", paymentCardsFragment=").append(this.paymentCardsFragment).append(")").toString();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // All three fields must match, and any null field throws NullPointerException.
+        return (obj instanceof SessionPaymentCards) && this.typename.equals(((SessionPaymentCards) obj).typename) && this.id.equals(((SessionPaymentCards) obj).id) && this.paymentCardsFragment.equals(((SessionPaymentCards) obj).paymentCardsFragment);
+    }
+
+    public final int hashCode() {
+        // Hash folds typename, then id, then adds the fragment hash, the same 31-based scheme as a
+        // generated data class.
+        return this.paymentCardsFragment.hashCode() + StringBuilders.combineHash(this.typename.hashCode() * 31, 31, this.id);
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql;
+
+import java.util.List;
+
+import io.sentry.d_2;
+import stringutil.StringBuilders;
+
+/**
+ * Asks for data about one traveler. The field list is compared element by element through
+ * List.equals.
+ */
+public final class TravelerDataRequest {
+    public final String travelerId;
+    public final String title;
+    public final List travelerFields;
+
+    public TravelerDataRequest(String travelerId, String title, List travelerFields) {
+        this.travelerId = travelerId;
+        this.title = title;
+        this.travelerFields = travelerFields;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof TravelerDataRequest) {
+                TravelerDataRequest travelerDataRequest = (TravelerDataRequest) o;
+                // The list equality is order-sensitive: the same fields in another order are
+                // unequal.
+                if (!this.travelerId.equals(travelerDataRequest.travelerId) || !this.title.equals(travelerDataRequest.title) || !this.travelerFields.equals(travelerDataRequest.travelerFields)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The list hash also depends on order, which keeps it consistent with equals.
+        return this.travelerFields.hashCode() + StringBuilders.hashWithString(this.travelerId.hashCode() * 31, 31, this.title);
+    }
+
+    @Override
+    public final String toString() {
+        // Fields print in declaration order, with the list rendered by its own toString.
+        return d_2.r(StringBuilders.startBuilder("TravelerDataRequest(travelerId=", this.travelerId, ", title=", this.title, ", travelerFields="), this.travelerFields,
+                ")");
+    }
+}

@@ -1,0 +1,9 @@
+package app.graphql
+
+/**
+ * Wallet with at most one history entry, which is null when it is not found.
+ */
+data class Wallet(
+  val id: String,
+  val historyEntry: HistoryEntry?,
+)

@@ -1,0 +1,61 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.Me;
+import app.graphql.PrimaryWallet;
+import app.graphql.builders.Helpers;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Reads an object with a required "id" and an optional "primaryWallet" into a Me.
+ */
+public final class AccountAdapter2 implements Adapter {
+	public static final AccountAdapter2 INSTANCE = new AccountAdapter2();
+	public static final List FIELD_NAMES = ListFactory.fromArray(new String[]{"id", "primaryWallet"});
+
+	@Override
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+		reader.getClass();
+		adapters.getClass();
+		String str = null;
+		PrimaryWallet primaryWallet = null;
+		while (true) {
+			int selectName = reader.selectName(FIELD_NAMES);
+			// Index 0 is "id" and index 1 is "primaryWallet", matching their order in FIELD_NAMES;
+			// anything else ends the object.
+			if (selectName != 0) {
+				if (selectName != 1) {
+					// Only "id" is checked, because primaryWallet is read through a nullable
+					// adapter and may stay null.
+					if (str == null) {
+						throw Helpers.missingField(reader, "id");
+					}
+					return new Me(str, primaryWallet);
+				}
+				primaryWallet = (PrimaryWallet) Adapters._nullable(Adapters._obj(FavoriteRecipientAdapter.instance, true)).fromJson(reader, adapters);
+			} else {
+				str = Adapters.StringAdapter.fromJson(reader, adapters);
+			}
+		}
+	}
+
+	@Override
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+		Me value = (Me) obj;
+		writer.getClass();
+		adapters.getClass();
+		value.getClass();
+		writer.name("id");
+		Adapters.StringAdapter.toJson(writer, adapters, value.userId);
+		writer.name("primaryWallet");
+		// The nullable wrapper lets a null primaryWallet be written as JSON null.
+		Adapters._nullable(Adapters._obj(FavoriteRecipientAdapter.instance, true)).toJson(writer, adapters, value.primaryWallet);
+	}
+}

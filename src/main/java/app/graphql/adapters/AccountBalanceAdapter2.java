@@ -1,0 +1,62 @@
+package app.graphql.adapters;
+
+import app.graphql.PrimaryWallet7;
+import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.privolor.models.CurrencyAmount;
+
+import util.ListFactory;
+
+import java.util.List;
+
+public final class AccountBalanceAdapter2 implements Adapter {
+  /**
+   * Order matters: selectName returns 0 for "id" and 1 for "balance", and fromJson branches on
+   * those indexes.
+   */
+  public static final List RESPONSE_NAMES = ListFactory.listOf("id", "balance");
+
+  public static final AccountBalanceAdapter2 INSTANCE = new AccountBalanceAdapter2();
+
+  @Override
+  public Object fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) {
+    String id = null;
+    CurrencyAmount balance = null;
+    while (true) {
+      int selectName = reader.selectName(RESPONSE_NAMES);
+      if (selectName == 0) {
+        id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      } else {
+        // Any other index ends the object; both fields are required, so a missing one throws
+        // instead of building a partial wallet.
+        if (selectName != 1) {
+          if (id == null) {
+            throw Helpers.missingFieldException(reader, "id");
+          }
+          if (balance == null) {
+            throw Helpers.missingFieldException(reader, "balance");
+          }
+          return new PrimaryWallet7(balance, id);
+        }
+        // Balance is read through the helper rather than a standard adapter because it is a
+        // CurrencyAmount, written back as its JSON string form.
+        balance = Helpers.readCurrencyAmount(reader);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, Object o) {
+    PrimaryWallet7 value = (PrimaryWallet7) o;
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+    writer.name("balance");
+    writer.value(value.balance.toJsonString());
+  }
+}

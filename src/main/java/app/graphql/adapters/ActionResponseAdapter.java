@@ -1,0 +1,51 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.ActionItem;
+import app.graphql.DecodeWaveQrAction;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Parses a response object holding one required "action" field into a DecodeWaveQrAction, and
+ * writes it back out under the same name.
+ */
+public final class ActionResponseAdapter implements Adapter {
+	public static final ActionResponseAdapter INSTANCE = new ActionResponseAdapter();
+	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("action");
+
+	@Override
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+		reader.getClass();
+		adapters.getClass();
+		ActionItem actionItem = null;
+		// selectName returns 0 only for "action"; any other result ends the loop, and a repeated
+		// "action" key overwrites the earlier value.
+		while (reader.selectName(FIELD_NAMES) == 0) {
+			actionItem = (ActionItem) Adapters._obj(ActionItemAdapter.INSTANCE, true).fromJson(reader, adapters);
+		}
+		// An absent "action" key leaves this null, so a payload without it fails here and never
+		// reaches the constructor.
+		if (actionItem == null) {
+			throw Helpers.missingField(reader, "action");
+		}
+		return new DecodeWaveQrAction(actionItem);
+	}
+
+	@Override
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+		DecodeWaveQrAction value = (DecodeWaveQrAction) obj;
+		writer.getClass();
+		adapters.getClass();
+		value.getClass();
+		writer.name("action");
+		Adapters._obj(ActionItemAdapter.INSTANCE, true).toJson(writer, adapters, value.action);
+	}
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapters;
+
+import app.graphql.builders.Helpers;
+import app.graphql.FlightFareSelection;
+import app.graphql.util.ResponseFieldFactory.ComposeHelpers;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Static read and write for FlightFareSelection, whose availableFares list is required.
+ */
+public abstract class AvailableFaresAdapter implements Adapter {
+    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("availableFares");
+
+    public static FlightFareSelection read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        List list = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // Each list element is a FlightFare object; the list itself is not wrapped as
+            // nullable, so a JSON null is not accepted as a value.
+            list = (List) Adapters._list(Adapters._obj(FlightFareAdapter.INSTANCE, true)).fromJson(jsonReader,
+                    customScalarAdapters);
+        }
+        // An absent availableFares key throws; an empty list is accepted and passed through.
+        if (list != null) {
+            return new FlightFareSelection(list);
+        }
+        throw Helpers.missingField(jsonReader, "availableFares");
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+            FlightFareSelection flightFareSelection) {
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        flightFareSelection.getClass();
+        jsonWriter.name("availableFares");
+        Adapters._list(Adapters._obj(FlightFareAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters,
+                flightFareSelection.availableFares);
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.privolor.backend.fragment.BaloonFormInputItemFragment;
+import com.privolor.backend.fragment.BaloonFormInputItemFragmentImpl_ResponseAdapter$BaloonFormInputItemFragment;
+
+import app.graphql.AdditionalOptionNode;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ResponseFieldFactory;
+
+import java.util.List;
+
+/**
+ * Adapter for an AdditionalOptionNode: reads __typename, then reads the whole object again as a
+ * BaloonFormInputItemFragment.
+ */
+public final class BaloonFormInputItemAdapter implements Adapter {
+    public static final BaloonFormInputItemAdapter INSTANCE = new BaloonFormInputItemAdapter();
+    public static final List<String> RESPONSE_NAMES;
+
+    static {
+        List singletonListOf = ResponseFieldFactory.ComposeHelpers.singletonListOf("__typename");
+        RESPONSE_NAMES = singletonListOf;
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        // The loop keeps going only while the next selected name is __typename. Any other result
+        // stops it, and a repeated __typename keeps the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The fragment is read again from the start of the same object
+        reader.rewind();
+        BaloonFormInputItemFragmentImpl_ResponseAdapter$BaloonFormInputItemFragment fragmentAdapter = BaloonFormInputItemFragmentImpl_ResponseAdapter$BaloonFormInputItemFragment.INSTANCE;
+        BaloonFormInputItemFragment baloonFormInputItemFragment = BaloonFormInputItemFragmentImpl_ResponseAdapter$BaloonFormInputItemFragment.readFragment(reader, customScalarAdapters);
+        // __typename is required. This check runs only after the fragment has been read.
+        if (typename == null) {
+            throw Helpers.missingField(reader, "__typename");
+        }
+        AdditionalOptionNode additionalOption = new AdditionalOptionNode(typename, baloonFormInputItemFragment);
+
+        return additionalOption;
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        AdditionalOptionNode additionalOption = (AdditionalOptionNode) value;
+        // The fragment's fields are written into this same object, after __typename.
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, additionalOption.typename);
+        BaloonFormInputItemFragmentImpl_ResponseAdapter$BaloonFormInputItemFragment fragmentAdapter = BaloonFormInputItemFragmentImpl_ResponseAdapter$BaloonFormInputItemFragment.INSTANCE;
+        BaloonFormInputItemFragmentImpl_ResponseAdapter$BaloonFormInputItemFragment.toJson(writer, customScalarAdapters, additionalOption.fragment);
+    }
+}

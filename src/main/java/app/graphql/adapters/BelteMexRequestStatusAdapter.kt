@@ -1,0 +1,41 @@
+package app.graphql.adapters
+
+import app.graphql.BelteMexRequestStatus
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+
+/**
+ * Adapter for the wrapper around belteMexRequestStatus. The nested object is parsed by
+ * BelteMexAdapter.
+ */
+internal object BelteMexRequestStatusAdapter : Adapter<BelteMexRequestStatus> {
+    val RESPONSE_NAMES = listOf("belteMexRequestStatus")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BelteMexRequestStatus {
+        var belteMexRequestStatus: BelteMexRequestStatus.BelteMex? = null
+
+        while(true) {
+            // selectName returns 0 only for "belteMexRequestStatus". Any other result exits
+            // the loop.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> belteMexRequestStatus = BelteMexAdapter.obj().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Without the field, missingField throws and names the key, so a null status never reaches
+        // the model.
+        return BelteMexRequestStatus(
+                belteMexRequestStatus = belteMexRequestStatus ?: throw missingField(reader, "belteMexRequestStatus")
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BelteMexRequestStatus) {
+        writer.name("belteMexRequestStatus")
+        BelteMexAdapter.obj().toJson(writer, customScalarAdapters, value.belteMexRequestStatus)
+    }
+}

@@ -1,0 +1,63 @@
+package app.graphql.adapters;
+
+import app.graphql.builders.Helpers;
+import app.graphql.FavoriteBillFragment;
+import app.graphql.util.ResponseFieldFactory.ComposeHelpers;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.privolor.backend.fragment.BillFavoriteFragment;
+import com.privolor.backend.fragment.BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment;
+
+import java.util.List;
+
+/**
+ * Reads a FavoriteBillFragment: __typename plus the BillFavoriteFragment parsed from the same
+ * object.
+ */
+public final class BillFavoriteAdapter2 implements Adapter {
+    public static final BillFavoriteAdapter2 INSTANCE = new BillFavoriteAdapter2();
+    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        // Only __typename is collected here; a later duplicate key replaces an earlier value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewind lets the fragment adapter parse the full object, including __typename and any
+        // keys before it.
+        jsonReader.rewind();
+        BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment billFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment =
+                BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment.instance;
+        BillFavoriteFragment billFavoriteFragmentFromJson =
+                BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment.readFrom(jsonReader, customScalarAdapters);
+        // A missing __typename throws after the fragment has already been read.
+        if (str != null) {
+            return new FavoriteBillFragment(str, billFavoriteFragmentFromJson);
+        }
+        throw Helpers.missingField(jsonReader, "__typename");
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        FavoriteBillFragment value = (FavoriteBillFragment) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
+        BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment billFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment =
+                BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment.instance;
+        // Fragment fields go into the object already holding __typename, matching the layout read
+        // consumes.
+        BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment.writeTo(jsonWriter, customScalarAdapters,
+                value.billFavoriteFragment);
+    }
+}

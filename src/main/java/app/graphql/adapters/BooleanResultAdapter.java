@@ -1,0 +1,48 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.ResendMagicLinkResult;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Reads the required "success" boolean into a ResendMagicLinkResult.
+ */
+public final class BooleanResultAdapter implements Adapter {
+	public static final BooleanResultAdapter INSTANCE = new BooleanResultAdapter();
+	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("success");
+
+	@Override
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+		reader.getClass();
+		adapters.getClass();
+		Boolean bool = null;
+		while (reader.selectName(FIELD_NAMES) == 0) {
+			// The non-null BooleanAdapter is used, so "success" must hold a boolean value, not
+			// JSON null.
+			bool = Adapters.BooleanAdapter.fromJson(reader, adapters);
+		}
+		// An absent key leaves bool null and throws; unboxing below happens only after this check.
+		if (bool == null) {
+			throw Helpers.missingField(reader, "success");
+		}
+		return new ResendMagicLinkResult(bool.booleanValue());
+	}
+
+	@Override
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+		ResendMagicLinkResult value = (ResendMagicLinkResult) obj;
+		writer.getClass();
+		adapters.getClass();
+		value.getClass();
+		writer.name("success");
+		Adapters.BooleanAdapter.toJson(writer, adapters, Boolean.valueOf(value.success));
+	}
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapters
+
+import app.graphql.Category
+import app.graphql.CategoryTrend
+import app.graphql.builders.Helpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.privolor.models.CurrencyAmount
+
+/**
+ * Adapter for CategoryTrend. Both category and volume are required.
+ */
+object CategoryVolumeAdapter : Adapter<CategoryTrend> {
+
+  val RESPONSE_NAMES = listOf(
+    "category",
+    "volume"
+  )
+  
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CategoryTrend {
+    var t0: Category? = null
+    var t1: CurrencyAmount? = null
+
+    while(true) {
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> t0 = Adapters._obj(CategoryAdapter, false).fromJson(reader, customScalarAdapters)
+        // volume is read by Helpers.currencyAmount into a CurrencyAmount.
+        1 -> t1 = Helpers.currencyAmount(reader)
+        else -> break
+      }
+    }
+
+    // If either key is absent, the parse throws through Helpers.missingField.
+    return CategoryTrend(
+category = t0 ?: throw Helpers.missingField(reader, "category"),
+volume = t1 ?: throw Helpers.missingField(reader, "volume"))
+    }
+  
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoryTrend) {
+    
+    writer.name("category")
+    Adapters._obj(CategoryAdapter, false).toJson(writer, customScalarAdapters, value.category)
+                
+    writer.name("volume")
+    // On output, volume is written as a plain JSON number taken from asDouble(), not through a
+    // currency helper.
+    writer.value(value.volume.asDouble())
+  }
+}

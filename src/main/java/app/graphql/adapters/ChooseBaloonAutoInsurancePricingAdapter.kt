@@ -1,0 +1,54 @@
+package app.graphql.adapters
+
+import app.graphql.ChooseBaloonAutoInsurancePricingData
+import app.graphql.PricingChoice
+import app.graphql.util.ResponseFieldFactory
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * The pricing result is nullable: a JSON null or an absent key gives data holding null, never an
+ * error.
+ */
+object ChooseBaloonAutoInsurancePricingAdapter : Adapter<ChooseBaloonAutoInsurancePricingData> {
+    val RESPONSE_NAMES =
+        ResponseFieldFactory.ComposeHelpers.singletonListOf("chooseBaloonAutoInsurancePricing")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ChooseBaloonAutoInsurancePricingData {
+        var chooseBaloonAutoInsurancePricing: PricingChoice? = null
+        while (true) {
+            when {
+                // Reads through a nullable object wrapper, so a JSON null is accepted here without
+                // calling BaloonPricingAdapter.
+                reader.selectName(RESPONSE_NAMES) == 0 -> chooseBaloonAutoInsurancePricing =
+                    Adapters._nullable(Adapters._obj(BaloonPricingAdapter)).fromJson(
+                        reader,
+                        customScalarAdapters
+                    ) as PricingChoice?
+                else -> break
+            }
+        }
+        // No required-field check follows, because the property type itself allows null.
+        return ChooseBaloonAutoInsurancePricingData(chooseBaloonAutoInsurancePricing)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ChooseBaloonAutoInsurancePricingData
+    ) {
+        writer.name("chooseBaloonAutoInsurancePricing")
+        // A null choice is serialised as JSON null under the same key.
+        Adapters._nullable(Adapters._obj(BaloonPricingAdapter)).toJson(
+            writer,
+            customScalarAdapters,
+            value.chooseBaloonAutoInsurancePricing
+        )
+    }
+}

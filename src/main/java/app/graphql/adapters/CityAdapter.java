@@ -1,0 +1,62 @@
+package app.graphql.adapters;
+
+import app.graphql.Agent;
+import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import util.ListFactory;
+
+import java.util.List;
+
+@SuppressWarnings("ALL")
+public final class CityAdapter implements Adapter {
+  /**
+   * Index order matters: 0 id, 1 name, 2 subcity, as used by the fromJson branches.
+   */
+  public static final List RESPONSE_NAMES = ListFactory.listOf("id", "name", "subcity");
+
+  public static final CityAdapter INSTANCE = new CityAdapter();
+
+  @Override
+  public Object fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) {
+    String id = null;
+    String name = null;
+    String subcity = null;
+    while (true) {
+      int selectName = reader.selectName(RESPONSE_NAMES);
+      if (selectName == 0) {
+        id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      } else if (selectName == 1) {
+        name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      } else if (selectName != 2) {
+        if (id == null) {
+          throw Helpers.missingFieldException(reader, "id");
+        }
+
+        if (name != null) {
+          return new Agent(id, name, subcity);
+        }
+        throw Helpers.missingFieldException(reader, "name");
+      } else {
+        // Subcity is nullable, so a JSON null is kept as null and never fails the parse.
+        subcity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    Agent value = (Agent) o;
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+    writer.name("name");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
+    writer.name("subcity");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subcity);
+  }
+}

@@ -1,0 +1,28 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import app.graphql.AsyncPending2;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Holds only a static reader for the optional `clientId` field. No instance is created here.
+ */
+public abstract class ClientIdAdapter implements Adapter<AsyncPending2> {
+    public static final List names = ComposeHelpers.singletonListOf("clientId");
+
+    public static AsyncPending2 readClientId(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String clientId = null;
+        // A missing `clientId` and a JSON null both leave it null. Neither case throws.
+        while (reader.selectName(names) == 0) {
+            clientId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new AsyncPending2(clientId);
+    }
+}

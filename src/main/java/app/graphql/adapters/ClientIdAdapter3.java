@@ -1,0 +1,36 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import app.graphql.AsyncPendingData;
+import app.graphql.util.ResponseFieldFactory;
+
+import java.util.List;
+
+/**
+ * Reads a clientId object into AsyncPendingData; there is no writer here.
+ */
+public abstract class ClientIdAdapter3 implements Adapter {
+
+    public static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("clientId");
+    }
+
+    public static AsyncPendingData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        // NullableStringAdapter lets clientId be absent or null; the result then holds null and no
+        // error is thrown.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new AsyncPendingData(str);
+    }
+
+}

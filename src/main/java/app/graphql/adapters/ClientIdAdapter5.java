@@ -1,0 +1,29 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import app.graphql.ClientId;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+public abstract class ClientIdAdapter5 implements Adapter {
+	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("clientId");
+
+	/**
+	 * Unlike the required-field adapters, an absent or null "clientId" still yields a ClientId
+	 * holding null.
+	 */
+	public static ClientId parseClientId(JsonReader reader, CustomScalarAdapters adapters) {
+		reader.getClass();
+		adapters.getClass();
+		String str = null;
+		while (reader.selectName(FIELD_NAMES) == 0) {
+			str = Adapters.NullableStringAdapter.fromJson(reader, adapters);
+		}
+		return new ClientId(str);
+	}
+}

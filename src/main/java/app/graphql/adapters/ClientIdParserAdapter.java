@@ -1,0 +1,35 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import app.graphql.ClientIdNullable;
+import app.graphql.util.ResponseFieldFactory;
+
+import java.util.List;
+
+/**
+ * Reads a clientId object into ClientIdNullable; it only reads.
+ */
+public abstract class ClientIdParserAdapter implements Adapter {
+
+    public static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("clientId");
+    }
+
+    public static ClientIdNullable read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        // A clientId that is null or absent gives a ClientIdNullable holding null, never an error.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new ClientIdNullable(str);
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.CreateBaloonCustomerData;
+import app.graphql.CreateBaloonCustomerDocument;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Adapter for the mutation result `createBaloonCustomerDocument`, which is required.
+ */
+public final class CreateBaloonCustomerDocumentAdapter implements Adapter<CreateBaloonCustomerData> {
+    public static final CreateBaloonCustomerDocumentAdapter INSTANCE = new CreateBaloonCustomerDocumentAdapter();
+
+    public static final List names = ComposeHelpers.singletonListOf("createBaloonCustomerDocument");
+
+    @Override
+    public CreateBaloonCustomerData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        CreateBaloonCustomerDocument createBaloonCustomerDocument = null;
+        while (reader.selectName(names) == 0) {
+            // Uses a buffered object adapter, so the nested adapter can rewind within the document
+            // object.
+            createBaloonCustomerDocument = Adapters._obj(BaloonCustomerDocumentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+        }
+        // An absent field throws. A JSON null fails earlier, inside the non-nullable object
+        // adapter.
+        if (createBaloonCustomerDocument == null) {
+            throw Helpers.missingField(reader, "createBaloonCustomerDocument");
+        }
+        return new CreateBaloonCustomerData(createBaloonCustomerDocument);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateBaloonCustomerData value) {
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        writer.name("createBaloonCustomerDocument");
+        Adapters._obj(BaloonCustomerDocumentAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.createBaloonCustomerDocument);
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapters;
+
+import app.graphql.CursorEdge;
+import app.graphql.CustomerHistoryEdgeNode;
+import app.graphql.builders.Helpers;
+import app.util.ListFactory;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Reads a pagination edge with required cursor and node into CursorEdge.
+ */
+public final class EdgeAdapter3 implements Adapter {
+
+    public static final EdgeAdapter3 INSTANCE = new EdgeAdapter3();
+    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"cursor", "node"});
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String cursor = null;
+        CustomerHistoryEdgeNode node = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                cursor = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 1) {
+                if (cursor == null) {
+                    throw Helpers.missingField(jsonReader, "cursor");
+                }
+                if (node != null) {
+                    return new CursorEdge(cursor, node);
+                }
+                throw Helpers.missingField(jsonReader, "node");
+            } else {
+                // The node object is delegated to NodeAdapter through _obj with buffering on.
+                node = (CustomerHistoryEdgeNode) Adapters._obj(NodeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        ((CursorEdge) obj).getClass();
+        // Writes cursor then node regardless of the order in which they were read.
+        jsonWriter.name("cursor");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((CursorEdge) obj).cursor);
+        jsonWriter.name("node");
+        Adapters._obj(NodeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, ((CursorEdge) obj).node);
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.AppPropsField;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Maps the optional "isEkycEnabled" flag onto AppPropsField; absent and JSON null both give a null
+ * Boolean.
+ */
+public final class EkycSettingsAdapter implements Adapter {
+	public static final EkycSettingsAdapter INSTANCE = new EkycSettingsAdapter();
+	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("isEkycEnabled");
+
+	@Override
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+		reader.getClass();
+		adapters.getClass();
+		Boolean bool = null;
+		// The nullable adapter accepts JSON null, so no missing-field check follows the loop.
+		while (reader.selectName(FIELD_NAMES) == 0) {
+			bool = Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
+		}
+		return new AppPropsField(bool);
+	}
+
+	@Override
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+		AppPropsField value = (AppPropsField) obj;
+		writer.getClass();
+		adapters.getClass();
+		value.getClass();
+		writer.name("isEkycEnabled");
+		// A null flag is written back as JSON null rather than being left out.
+		Adapters.NullableBooleanAdapter.toJson(writer, adapters, value.isEkycEnabled);
+	}
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapters;
+
+import app.graphql.AppProps6;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import lists.SingletonLists;
+
+import java.util.List;
+
+/**
+ * Adapter read EKYC Status.
+ */
+public final class EkycStatusAdapter implements Adapter {
+
+    /**
+     * The index of each name in this list is what selectName returns, so the fromJson branches
+     * depend on this order.
+     */
+    public static final List RESPONSE_NAMES = SingletonLists.singletonListOf("isEkycEnabled");
+
+    public static final EkycStatusAdapter INSTANCE = new EkycStatusAdapter();
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Boolean isEkycEnabled = null;
+        while (true) {
+            // Any index other than 0, including the end of the object, stops the loop; a missing
+            // or null flag leaves the value null rather than failing.
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                break;
+            }
+            isEkycEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+        }
+
+        return new AppProps6(isEkycEnabled);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        AppProps6 value = (AppProps6) o;
+        writer.name("isEkycEnabled");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEkycEnabled);
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapters;
+
+import app.graphql.BillType;
+import app.graphql.builders.Helpers;
+import app.util.ListFactory;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Reads an object with required id and favorites list into BillType; either key order is accepted.
+ */
+public final class FavoritesAdapter implements Adapter {
+
+    public static final FavoritesAdapter INSTANCE = new FavoritesAdapter();
+    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "favorites"});
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String id = null;
+        List favorites = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                if (id == null) {
+                    throw Helpers.missingField(reader, "id");
+                }
+                if (favorites != null) {
+                    return new BillType(id, favorites);
+                }
+                throw Helpers.missingField(reader, "favorites");
+            } else {
+                // Each favorite is parsed by BillFavoriteAdapter2; an empty array is a valid,
+                // non-null list.
+                favorites = Adapters._list(Adapters._obj(BillFavoriteAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        ((BillType) obj).getClass();
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((BillType) obj).id);
+        // Output order is fixed: id, then favorites.
+        jsonWriter.name("favorites");
+        Adapters._list(Adapters._obj(BillFavoriteAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, ((BillType) obj).favorites);
+    }
+}

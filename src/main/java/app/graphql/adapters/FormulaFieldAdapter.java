@@ -1,0 +1,73 @@
+package app.graphql.adapters;
+
+import app.formula.Formula;
+import app.graphql.UserFee;
+import app.graphql.builders.Helpers;
+import app.provider.ParcelAndUiHelpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Adapter for UserFee: formula, label and initial value.
+ */
+public final class FormulaFieldAdapter implements Adapter {
+
+    /**
+     * selectName returns the index into this list, so the order here fixes the branch numbers in
+     * fromJson.
+     */
+    public static final List RESPONSE_NAMES = ListFactory.listOf("formula", "label", "initialValue");
+
+    public static final FormulaFieldAdapter INSTANCE = new FormulaFieldAdapter();
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Formula formula = null;
+        String label = null;
+        String initialValue = null;
+
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                // The formula is sent as an expression string and parsed here; toJson writes the
+                // expression back, so parsing and writing must stay inverse.
+                String expression = reader.nextString();
+                formula = Formula.parse(expression);
+            } else if (selectName == 1) {
+                label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 2) {
+                initialValue = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (formula == null) {
+                throw Helpers.missingFieldException(reader, "formula");
+            } else if (label == null) {
+                throw Helpers.missingFieldException(reader, "label");
+            } else {
+                if (initialValue != null) {
+                    return new UserFee(formula, label, initialValue);
+                }
+                throw Helpers.missingFieldException(reader, "initialValue");
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        UserFee value = (UserFee) o;
+        writer.name("formula");
+        // Only the expression text is written, not the parsed form, to match what fromJson reads.
+        String jsonElement = ParcelAndUiHelpers.toJsonValue(value.formula.expression);
+        writer.value(jsonElement);
+        writer.name("label");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label);
+        writer.name("initialValue");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.initialValue);
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.AutoInsurancePolicy;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Adapter for an object that holds only a required `id`.
+ */
+public final class IdAdapter2 implements Adapter<AutoInsurancePolicy> {
+    public static final IdAdapter2 INSTANCE = new IdAdapter2();
+
+    /**
+     * `id` is the only field matched. Unknown fields never reach the loop body.
+     */
+    public static final List names = ComposeHelpers.singletonListOf("id");
+
+    @Override
+    public AutoInsurancePolicy fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String id = null;
+        // A repeated `id` key keeps its last value.
+        while (reader.selectName(names) == 0) {
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A missing `id` throws instead of building a policy with a null id. `StringAdapter` is
+        // the non-null variant.
+        if (id == null) {
+            throw Helpers.missingField(reader, "id");
+        }
+        return new AutoInsurancePolicy(id);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AutoInsurancePolicy value) {
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+    }
+}

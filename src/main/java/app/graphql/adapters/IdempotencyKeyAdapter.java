@@ -1,0 +1,34 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import app.graphql.PaymentCardRestrictedPending;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ResponseFieldFactory;
+
+import java.util.List;
+
+/**
+ * Holds only the shared reading logic for a single required "idempotencyKey" string.
+ */
+public abstract class IdempotencyKeyAdapter implements Adapter<PaymentCardRestrictedPending> {
+    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("idempotencyKey");
+
+    public static PaymentCardRestrictedPending readIdempotencyKey(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String string2 = null;
+        // Any other key, or the object's end, stops the loop; a repeated key keeps the last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            string2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        if (string2 != null) {
+            return new PaymentCardRestrictedPending(string2);
+        }
+        // Reached only when the key was absent.
+        throw Helpers.missingField(jsonReader, "idempotencyKey");
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql.adapters
+
+import app.graphql.FlightItinerary
+import app.graphql.LabelValue
+import app.graphql.OnFlightConfirmBooking
+import app.graphql.SelectedFare1
+import app.graphql.TravelerDescription
+import app.graphql.builders.Helpers
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import util.ListFactory
+
+/**
+ * The index of each name is the branch number in readItineraryDetails; reordering this list
+ * without the branches swaps fields.
+ */
+private val FIELD_NAMES = ListFactory.listOf("selectedItineraries", "selectedFare", "travelerDetails", "displayFields")
+
+public fun readItineraryDetails(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnFlightConfirmBooking {
+    var selectedItineraries: List<FlightItinerary>? = null
+    var selectedFare: SelectedFare1? = null
+    var travelerDetails: List<TravelerDescription>? = null
+    var displayFields: List<LabelValue>? = null
+
+    while (true) {
+        when (reader.selectName(FIELD_NAMES)) {
+            // The true flag passed to _obj is used for itineraries, fares and source wallets but
+            // not for traveler descriptions or label values; read and write must pass the same
+            // flag.
+            0 -> selectedItineraries = Adapters._list(Adapters._obj(app.graphql.adapters.FlightItineraryAdapter, true)).fromJson(reader, customScalarAdapters)
+            // selectedFare is the only optional field; a null or absent fare passes through as
+            // null.
+            1 -> selectedFare = Adapters._nullable(Adapters._obj(app.graphql.adapters.SelectedFareAdapter, true)).fromJson(reader, customScalarAdapters) as SelectedFare1?
+            2 -> travelerDetails = Adapters._list(Adapters._obj(app.graphql.adapters.TravelerDescriptionAdapter)).fromJson(reader, customScalarAdapters)
+            // displayFields is required; an empty array is allowed and yields an empty list.
+            3 -> displayFields = Adapters._list(Adapters._obj(app.graphql.adapters.LabelValueAdapter2)).fromJson(reader, customScalarAdapters)
+            else ->
+                return OnFlightConfirmBooking(selectedItineraries = selectedItineraries ?: throw Helpers.missingField(reader, "selectedItineraries"), selectedFare = selectedFare, travelerDetails = travelerDetails ?: throw Helpers.missingField(reader, "travelerDetails"), displayFields = displayFields ?: throw Helpers.missingField(reader, "displayFields"))
+        }
+    }
+}
+
+public fun writeItineraryDetails(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: OnFlightConfirmBooking,
+) {
+    // Writes only the field names and values; the caller owns the surrounding object.
+    writer.name("selectedItineraries")
+    Adapters._list(Adapters._obj(app.graphql.adapters.FlightItineraryAdapter, true)).toJson(writer, customScalarAdapters, value.selectedItineraries)
+    writer.name("selectedFare")
+    // An absent fare is written as an explicit null.
+    Adapters._nullable(Adapters._obj(app.graphql.adapters.SelectedFareAdapter, true)).toJson(writer, customScalarAdapters, value.selectedFare)
+    writer.name("travelerDetails")
+    Adapters._list(Adapters._obj(app.graphql.adapters.TravelerDescriptionAdapter)).toJson(writer, customScalarAdapters, value.travelerDetails)
+    writer.name("displayFields")
+    Adapters._list(Adapters._obj(app.graphql.adapters.LabelValueAdapter2)).toJson(writer, customScalarAdapters, value.displayFields)
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapters;
+
+import app.graphql.LinkedAccountActivationKey;
+import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import lists.SingletonLists;
+
+import java.util.List;
+
+/**
+ * Adapter for LinkedAccountActivationKey
+ */
+public final class KeyAdapter implements Adapter {
+
+    /**
+     * One name, so selectName returns 0 only for "key".
+     */
+    public static final List RESPONSE_NAMES = SingletonLists.singletonListOf("key");
+
+    public static final KeyAdapter INSTANCE = new KeyAdapter();
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String key = null;
+        // Repeats while the key is seen; a later duplicate overwrites the earlier value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The key is required; without it no activation key object is built.
+        if (key == null) {
+            throw Helpers.missingFieldException(reader, "key");
+        }
+        return new LinkedAccountActivationKey(key);
+
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        LinkedAccountActivationKey value = (LinkedAccountActivationKey) o;
+        writer.name("key");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key);
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.graphql.adapters
+
+import app.graphql.MeData2
+import app.graphql.MeWalletDetails
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes the me root. A null or absent value gives MeData2(null).
+ */
+object MeDataAdapter : Adapter<MeData2> {
+    val selectionNames = listOf("me")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MeData2 {
+        var me: MeWalletDetails? = null
+        while (true) {
+            when (reader.selectName(selectionNames)) {
+                // Parsed through IdPaymentCardWalletAdapter, the object adapter for
+                // MeWalletDetails.
+                0 -> me = Adapters._nullable(Adapters._obj(IdPaymentCardWalletAdapter)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return MeData2(me)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeData2) {
+        writer.name("me")
+        Adapters._nullable(Adapters._obj(IdPaymentCardWalletAdapter)).toJson(writer, customScalarAdapters, value.me)
+    }
+}

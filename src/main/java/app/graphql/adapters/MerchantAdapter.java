@@ -1,0 +1,47 @@
+package app.graphql.adapters;
+
+import app.graphql.model.MerchantData;
+import app.graphql.MerchantPaymentInfoNode;
+import app.graphql.util.ResponseFieldFactory.ComposeHelpers;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Adapter for MerchantData, where merchant is optional and may be null.
+ */
+public final class MerchantAdapter implements Adapter {
+    public static final MerchantAdapter INSTANCE = new MerchantAdapter();
+    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("merchant");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        MerchantPaymentInfoNode merchantPaymentInfoNode = null;
+        // The nullable wrapper lets a JSON null merchant pass through as null.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            merchantPaymentInfoNode = (MerchantPaymentInfoNode) Adapters._nullable(Adapters._obj(
+                    MerchantPaymentInfoNodeAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+        }
+        // No field is required here, so an object without merchant still yields MerchantData with
+        // a null merchant.
+        return new MerchantData(merchantPaymentInfoNode);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MerchantData value = (MerchantData) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        jsonWriter.name("merchant");
+        Adapters._nullable(Adapters._obj(MerchantPaymentInfoNodeAdapter.INSTANCE, true)).toJson(jsonWriter,
+                customScalarAdapters, value.merchant);
+    }
+}

@@ -1,0 +1,70 @@
+package app.graphql.adapters
+
+import app.graphql.NearbyAgent
+import app.graphql.builders.Helpers
+import app.graphql.util.ListFactory
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads one nearby agent: an agent object, a distance in kilometres as a double, and a map link
+ * string. All three are required.
+ */
+object NearbyAgentAdapter : Adapter<NearbyAgent> {
+    val RESPONSE_NAMES =
+        ListFactory.listOf(
+            "agent",
+            "distanceKm",
+            "mapLink"
+        )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NearbyAgent {
+        var agent: app.graphql.Agent? = null
+        var distanceKm: Double? = null
+        var mapLink: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The agent object is read through CityAdapter and cast to app.graphql.Agent.
+                0 -> agent = Adapters._obj(
+                    CityAdapter
+                ).fromJson(
+                    reader,
+                    customScalarAdapters
+                ) as app.graphql.Agent?
+                1 -> distanceKm = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> mapLink = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        val baseAgent = agent
+        // Checks run in the order agent, distanceKm, mapLink; the first one missing names the
+        // error.
+        if (baseAgent == null) {
+            throw Helpers.missingField(reader, "agent")
+        }
+        val baseDistanceKm = distanceKm
+        if (baseDistanceKm == null) {
+            throw Helpers.missingField(reader, "distanceKm")
+        }
+        val baseMapLink = mapLink
+        if (baseMapLink == null) {
+            throw Helpers.missingField(reader, "mapLink")
+        }
+        return NearbyAgent(baseAgent, baseDistanceKm, baseMapLink)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NearbyAgent) {
+        writer.name("agent")
+        Adapters._obj(
+            CityAdapter
+        ).toJson(writer, customScalarAdapters, value.agent)
+        writer.name("distanceKm")
+        // Written as a double, so 3.0 may serialise as 3.0 rather than 3.
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.distanceKm)
+        writer.name("mapLink")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mapLink)
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.privolor.backend.fragment.OverdraftFragment;
+import com.privolor.backend.fragment.OverdraftFragmentImpl_ResponseAdapter;
+
+import app.graphql.builders.Helpers;
+import app.graphql.UserOverdraft;
+import util.ResponseFieldFactory;
+
+import java.util.List;
+
+/**
+ * Adapter for an overdraft wrapper holding a typename and one fragment.
+ */
+public final class OverdraftAdapter implements Adapter<UserOverdraft> {
+    public static final OverdraftAdapter INSTANCE = new OverdraftAdapter();
+    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+
+    @Override
+    public final UserOverdraft fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        while (true) {
+            // Only __typename is read directly, and the first other key or the end of the object
+            // moves on to the fragment.
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                // The fragment reads the same object again from its start.
+                reader.rewind();
+                OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment overdraftAdapter = OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment.INSTANCE;
+                OverdraftFragment overdraftFragment = OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment
+                        .read(reader, customScalarAdapters);
+                // A missing typename fails only after the fragment has been parsed.
+                if (typename == null) {
+                    throw Helpers.missingField(reader, "__typename");
+                }
+                return new UserOverdraft(
+                        typename,
+                        overdraftFragment
+                );
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserOverdraft userOverdraft) {
+        // The fragment fields follow in the same object, with no name of their own.
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, userOverdraft.typename);
+        OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment overdraftAdapter = OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment.INSTANCE;
+        OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment.write(writer, customScalarAdapters, userOverdraft.overdraftFragment);
+    }
+};

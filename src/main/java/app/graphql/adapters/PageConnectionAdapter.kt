@@ -1,0 +1,46 @@
+package app.graphql.adapters
+
+import app.graphql.CursorEdge
+import app.graphql.LocationSearchResult
+import app.graphql.PageInfo
+import app.graphql.builders.Helpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes a paged result of edges plus pageInfo. Both fields are required.
+ */
+object PageConnectionAdapter : Adapter<LocationSearchResult> {
+    val selectionNames = listOf("edges", "pageInfo")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationSearchResult {
+        var edges: List<CursorEdge>? = null
+        var pageInfo: PageInfo? = null
+        while (true) {
+            when (reader.selectName(selectionNames)) {
+                // Each element goes through CursorEdgeAdapter. An empty array gives an empty list,
+                // which passes the notNull check.
+                0 -> edges = Adapters._list(Adapters._obj(CursorEdgeAdapter)).fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = Adapters._obj(PageInfoAdapter).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // A response missing either edges or pageInfo fails here rather than producing a partial
+        // page.
+        return LocationSearchResult(
+                edges = Helpers.notNull(edges, "edges"),
+                pageInfo = Helpers.notNull(pageInfo, "pageInfo")
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationSearchResult) {
+        writer.name("edges")
+        Adapters._list(Adapters._obj(CursorEdgeAdapter)).toJson(writer, customScalarAdapters, value.edges)
+
+        writer.name("pageInfo")
+        Adapters._obj(PageInfoAdapter).toJson(writer, customScalarAdapters, value.pageInfo)
+    }
+}

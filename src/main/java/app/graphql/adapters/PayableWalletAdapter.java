@@ -1,0 +1,65 @@
+package app.graphql.adapters;
+
+import app.graphql.builders.Helpers;
+import app.graphql.PayableWallet;
+import app.graphql.util.ResponseFieldFactory.ComposeHelpers;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.privolor.backend.fragment.PayableWalletFragment;
+import com.privolor.backend.fragment.PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment;
+
+import java.util.List;
+
+/**
+ * Reads a PayableWallet by taking __typename from the object and then reading the same object
+ * again through the fragment adapter.
+ */
+public final class PayableWalletAdapter implements Adapter {
+    public static final PayableWalletAdapter INSTANCE = new PayableWalletAdapter();
+    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        // Only __typename is listed, so the loop stops at the first other key; a repeated
+        // __typename keeps the last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewinding returns the reader to the start of the object so the fragment adapter sees
+        // every field, including those skipped above.
+        jsonReader.rewind();
+        PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment payableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment =
+                PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment.instance;
+        PayableWalletFragment payableWalletFragmentFromJson =
+                PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment.readFrom(jsonReader, customScalarAdapters);
+        // The __typename check runs after the fragment read, so a fragment parse error surfaces
+        // before a missing-typename error.
+        if (str != null) {
+            return new PayableWallet(payableWalletFragmentFromJson, str);
+        }
+        throw Helpers.missingField(jsonReader, "__typename");
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        PayableWallet value = (PayableWallet) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        jsonWriter.name("__typename");
+        // The __typename slot is filled from payableWalletId, so whatever that field holds is
+        // written as the type name.
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.payableWalletId);
+        PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment payableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment =
+                PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment.instance;
+        PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment.writeTo(jsonWriter, customScalarAdapters,
+                value.payableWalletFragment);
+    }
+}

@@ -1,0 +1,65 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.InsurancePolicies;
+import app.graphql.builders.Helpers;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Reads two required policy lists into InsurancePolicies.
+ */
+public final class PoliciesAdapter implements Adapter {
+	public static final PoliciesAdapter INSTANCE = new PoliciesAdapter();
+	public static final List FIELD_NAMES = ListFactory.fromArray(new String[]{"activePolicies", "futurePolicies"});
+
+	@Override
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+		reader.getClass();
+		adapters.getClass();
+		List list = null;
+		List list2 = null;
+		while (true) {
+			int selectName = reader.selectName(FIELD_NAMES);
+			if (selectName != 0) {
+				if (selectName != 1) {
+					// activePolicies is checked before futurePolicies, so when both are absent the
+					// error names activePolicies.
+					if (list == null) {
+						throw Helpers.missingField(reader, "activePolicies");
+					} else if (list2 == null) {
+						throw Helpers.missingField(reader, "futurePolicies");
+					} else {
+						return new InsurancePolicies(list, list2);
+					}
+				} else {
+					// An empty JSON array gives an empty non-null list and passes the check; only
+					// an absent key fails.
+					list2 = (List) Adapters._list(Adapters._obj(FuturePolicyAdapter.INSTANCE, true)).fromJson(reader, adapters);
+				}
+			} else {
+				list = (List) Adapters._list(Adapters._obj(ActivePolicyAdapter.INSTANCE, true)).fromJson(reader, adapters);
+			}
+		}
+	}
+
+	@Override
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+		InsurancePolicies value = (InsurancePolicies) obj;
+		writer.getClass();
+		adapters.getClass();
+		value.getClass();
+		writer.name("activePolicies");
+		// Both lists are written in FIELD_NAMES order, the same order the reader maps indices
+		// from.
+		Adapters._list(Adapters._obj(ActivePolicyAdapter.INSTANCE, true)).toJson(writer, adapters, value.activePolicies);
+		writer.name("futurePolicies");
+		Adapters._list(Adapters._obj(FuturePolicyAdapter.INSTANCE, true)).toJson(writer, adapters, value.futurePolicies);
+	}
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapters;
+
+import app.graphql.PageInfo2;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ResponseFieldFactory;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Maps the single boolean hasPreviousPage into PageInfo2; the field is required.
+ */
+public final class PreviousPageFlagAdapter implements Adapter {
+
+    public static final PreviousPageFlagAdapter INSTANCE = new PreviousPageFlagAdapter();
+    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("hasPreviousPage");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        // Boxed Boolean so that "absent" (null) can be told apart from a false value read from the
+        // JSON.
+        Boolean hasPreviousPage = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            hasPreviousPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Only a missing key reaches the throw; an explicit false still builds PageInfo2.
+        if (hasPreviousPage != null) {
+            return new PageInfo2(hasPreviousPage);
+        }
+        throw Helpers.missingField(reader, "hasPreviousPage");
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        ((PageInfo2) obj).getClass();
+        jsonWriter.name("hasPreviousPage");
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, ((PageInfo2) obj).hasPreviousPage);
+    }
+}

@@ -1,0 +1,34 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import app.graphql.Promotion;
+import util.ResponseFieldFactory;
+
+import java.util.List;
+
+/**
+ * Holder for the static promotion reader, with no instance.
+ */
+public abstract class PromotionAdapter implements Adapter<Promotion> {
+    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("promotionText");
+
+    public static Promotion readPromotion(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String promotionText = null;
+        while (true) {
+            // Any key other than promotionText ends the read.
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                // Uses the nullable adapter, so a JSON null or an absent key gives a Promotion
+                // with null text rather than an error.
+                promotionText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                return new Promotion(
+                        promotionText
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.graphql.adapters
+
+import app.graphql.HadPinBefore
+import app.graphql.ResetPinData
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes the resetPin response root. A null or missing field yields ResetPinData(null),
+ * not an exception.
+ */
+object ResetPinAdapter : Adapter<ResetPinData> {
+    val selectionNames = listOf("resetPin")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResetPinData {
+        var resetPin: HadPinBefore? = null
+        while (true) {
+            // Index 0 matches "resetPin". Any other result, including end of object, breaks the
+            // loop.
+            when (reader.selectName(selectionNames)) {
+                0 -> resetPin = Adapters._nullable(Adapters._obj(HadPinBeforeAdapter)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return ResetPinData(resetPin)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResetPinData) {
+        writer.name("resetPin")
+        Adapters._nullable(Adapters._obj(HadPinBeforeAdapter)).toJson(writer, customScalarAdapters, value.resetPin)
+    }
+}

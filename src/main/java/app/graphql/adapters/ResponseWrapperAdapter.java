@@ -1,0 +1,61 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.GetBillTypePromotionInfo;
+import app.graphql.Meta;
+import app.graphql.builders.Helpers;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Maps {__typename, response} to GetBillTypePromotionInfo; "response" may be null.
+ */
+public final class ResponseWrapperAdapter implements Adapter {
+    public static final ResponseWrapperAdapter INSTANCE = new ResponseWrapperAdapter();
+    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"__typename", "response"});
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {
+        jsonReader.getClass();
+        scalarAdapters.getClass();
+        Meta meta = null;
+        String str = null;
+        while (true) {
+            // 0 selects "__typename" and 1 selects "response"; any other result stops reading.
+            int selectName = jsonReader.selectName(FIELD_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    break;
+                }
+                // _nullable lets a JSON null or absent response stay null instead of failing.
+                meta = (Meta) Adapters._nullable(Adapters._obj(TransactionInterface.INSTANCE, true)).fromJson(jsonReader, scalarAdapters);
+            } else {
+                str = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
+            }
+        }
+        // Only __typename is required; the response may be absent.
+        if (str != null) {
+            return new GetBillTypePromotionInfo(str, meta);
+        }
+        throw Helpers.missingField(jsonReader, "__typename");
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) {
+        GetBillTypePromotionInfo getBillTypePromotionInfo = (GetBillTypePromotionInfo) value;
+        jsonWriter.getClass();
+        scalarAdapters.getClass();
+        getBillTypePromotionInfo.getClass();
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, getBillTypePromotionInfo.typename);
+        jsonWriter.name("response");
+        // A null response is written as JSON null through the nullable wrapper.
+        Adapters._nullable(Adapters._obj(TransactionInterface.INSTANCE, true)).toJson(jsonWriter, scalarAdapters, getBillTypePromotionInfo.response);
+    }
+}

@@ -1,0 +1,70 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.privolor.backend.fragment.ScratchCardsFragment;
+import com.privolor.backend.fragment.ScratchCardsFragmentImpl_ResponseAdapter$ScratchCardsFragment;
+
+import app.graphql.UserWithScratchCards;
+import app.graphql.builders.Helpers;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Reads "__typename" and "id" and then the scratch-cards fragment from the same JSON object.
+ */
+public final class ScratchCardsAdapter2 implements Adapter {
+	public static final ScratchCardsAdapter2 INSTANCE = new ScratchCardsAdapter2();
+	public static final List FIELD_NAMES = ListFactory.fromArray(new String[]{"__typename", "id"});
+
+	@Override
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+		reader.getClass();
+		adapters.getClass();
+		String typename = null;
+		String str = null;
+		while (true) {
+			int selectName = reader.selectName(FIELD_NAMES);
+			if (selectName != 0) {
+				// Any result other than 0 or 1 means the listed fields are done for this pass.
+				if (selectName != 1) {
+					// Read the same object again for the fragment's fields
+					reader.rewind();
+					ScratchCardsFragment readFragment = ScratchCardsFragmentImpl_ResponseAdapter$ScratchCardsFragment.INSTANCE.readFragment(reader, adapters);
+					// The required-field checks run after the fragment read, so a missing field is
+					// reported only once the fragment has been parsed.
+					if (typename == null) {
+						throw Helpers.missingField(reader, "__typename");
+					} else if (str != null) {
+						return new UserWithScratchCards(typename, str, readFragment);
+					} else {
+						throw Helpers.missingField(reader, "id");
+					}
+				} else {
+					str = Adapters.StringAdapter.fromJson(reader, adapters);
+				}
+			} else {
+				typename = Adapters.StringAdapter.fromJson(reader, adapters);
+			}
+		}
+	}
+
+	@Override
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+		UserWithScratchCards value = (UserWithScratchCards) obj;
+		writer.getClass();
+		adapters.getClass();
+		value.getClass();
+		writer.name("__typename");
+		Adapters.StringAdapter.toJson(writer, adapters, value.typename);
+		writer.name("id");
+		Adapters.StringAdapter.toJson(writer, adapters, value.id);
+		// The fragment's fields are written into the same object after "id", with no key of their
+		// own.
+		ScratchCardsFragmentImpl_ResponseAdapter$ScratchCardsFragment.INSTANCE.writeFragment(writer, adapters, value.scratchCardsFragment);
+	}
+}

@@ -1,0 +1,71 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.SectionLimits;
+import app.graphql.builders.Helpers;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Reads a SectionLimits from a required sectionName and a required list of limit items.
+ */
+public final class SectionLimitsAdapter2 implements Adapter {
+    public static final SectionLimitsAdapter2 INSTANCE = new SectionLimitsAdapter2();
+
+    public static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = ListFactory.listOf(new String[]{"sectionName", "limits"});
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        List list = null;
+        while (true) {
+            // 0 is sectionName and 1 is limits; any other index ends the object.
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    // sectionName is checked first, so only the first missing field is reported.
+                    if (str == null) {
+                        throw Helpers.missingField(jsonReader, "sectionName");
+                    }
+                    if (list != null) {
+                        return new SectionLimits(str, list);
+                    }
+                    throw Helpers.missingField(jsonReader, "limits");
+                }
+                // Each list element is an object parsed by LimitItemAdapter; an empty array gives
+                // an empty list, which passes the null check.
+                list = Adapters._list(Adapters._obj(LimitItemAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            } else {
+                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SectionLimits sectionLimits = (SectionLimits) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        sectionLimits.getClass();
+        jsonWriter.name("sectionName");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sectionLimits.sectionName);
+
+        jsonWriter.name("limits");
+
+        // Writes the limits array with the same element adapter used for reading.
+        Adapters._list(Adapters._obj(LimitItemAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, sectionLimits.limits);
+    }
+
+}

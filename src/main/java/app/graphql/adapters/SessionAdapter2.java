@@ -1,0 +1,52 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.SessionCheckData;
+import app.graphql.SessionPaymentCards;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Adapter for the required `session` object.
+ */
+public final class SessionAdapter2 implements Adapter<SessionCheckData> {
+    public static final SessionAdapter2 INSTANCE = new SessionAdapter2();
+
+    /**
+     * `session` is the only field matched.
+     */
+    public static final List names = ComposeHelpers.singletonListOf("session");
+
+    @Override
+    public SessionCheckData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        SessionPaymentCards sessionPaymentCards = null;
+        while (reader.selectName(names) == 0) {
+            // The object adapter is created with `true`, marking it as buffered. This lets the
+            // nested adapter rewind over the `session` object.
+            sessionPaymentCards = Adapters._obj(PaymentCardsItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+        }
+        // A missing `session` is an error, since this adapter has no nullable wrapper.
+        if (sessionPaymentCards == null) {
+            throw Helpers.missingField(reader, "session");
+        }
+        return new SessionCheckData(sessionPaymentCards);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SessionCheckData value) {
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        writer.name("session");
+        // The write uses the same buffered object adapter, so the nested shape matches the read.
+        Adapters._obj(PaymentCardsItemAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.session);
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.builders.Helpers;
+import fields.ResponseFieldFactory;
+import app.graphql.PaymentSession;
+import app.graphql.SessionLookupData2;
+
+import java.util.List;
+
+/** @noinspection ALL*/
+public final class SessionAdapter3 implements Adapter {
+    /**
+     * Stateless adapter, so one shared instance serves every read and write.
+     */
+    public static final SessionAdapter3 INSTANCE = new SessionAdapter3();
+
+    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("session");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+
+        PaymentSession session = null;
+        // Reads the single session key; repeats keep the last value, and the first other key ends
+        // the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            SessionFieldsAdapter singletonadapter = SessionFieldsAdapter.INSTANCE;
+            session = (PaymentSession) Adapters._obj(singletonadapter, true).fromJson(reader, customScalarAdapters);
+        }
+        // session is required: an absent key or a JSON null both throw.
+        if (session == null) throw Helpers.missingField(reader, "session");
+        return new SessionLookupData2(session);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        SessionLookupData2 value = (SessionLookupData2) o;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        writer.name("session");
+        SessionFieldsAdapter singletonadapter2 = SessionFieldsAdapter.INSTANCE;
+        // Non-nullable wrapper, so value.session must be present when writing.
+        Adapters._obj(singletonadapter2, true).toJson(writer, customScalarAdapters, value.session);
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapters
+
+import app.graphql.AuthSession
+import app.graphql.SessionEnvelopeData
+import app.graphql.builders.Helpers
+import app.graphql.util.ResponseFieldFactory
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Wraps a required "session" field, read by IdUserSessionAdapter into an AuthSession.
+ */
+object SessionDataAdapter6 : Adapter<SessionEnvelopeData> {
+    val RESPONSE_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("session")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SessionEnvelopeData {
+        var session: AuthSession? = null
+        while (true) {
+            // Unknown names and the end of the object both give a non-zero index and stop the
+            // loop.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> session =
+                    Adapters._obj(IdUserSessionAdapter).fromJson(
+                        reader,
+                        customScalarAdapters
+                    ) as AuthSession?
+                else -> break
+            }
+        }
+        val baseSession = session
+        // Null or absent session raises a missing-field error naming "session" rather than
+        // returning partial data.
+        if (baseSession == null) {
+            throw Helpers.missingField(reader, "session")
+        }
+        return SessionEnvelopeData(baseSession)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionEnvelopeData) {
+        // The session is written as a nested object without a nullable wrapper, matching its
+        // required read.
+        writer.name("session")
+        Adapters._obj(
+            IdUserSessionAdapter
+        ).toJson(writer, customScalarAdapters, value.session)
+    }
+}

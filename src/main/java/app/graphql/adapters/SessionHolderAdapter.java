@@ -1,0 +1,44 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.HomeQueryData;
+import app.graphql.HomeSession;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ResponseFieldFactory;
+
+import java.util.List;
+
+/**
+ * Adapter for HomeQueryData, whose only field is a required "session" object.
+ */
+public final class SessionHolderAdapter implements Adapter {
+    public static final SessionHolderAdapter INSTANCE = new SessionHolderAdapter();
+    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("session");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        HomeSession session = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // _obj with true passes the nested object through CustomerHomeAdapter as a buffered
+            // whole, so its own fragments can rewind inside it.
+            session = (HomeSession) Adapters._obj(CustomerHomeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+        }
+        // A missing session throws rather than producing a HomeQueryData with a null session.
+        if (session == null) {
+            throw Helpers.missingField(reader, "session");
+        }
+        return new HomeQueryData(session);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        HomeQueryData data = (HomeQueryData) value;
+        writer.name("session");
+        Adapters._obj(CustomerHomeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, data.session);
+    }
+}

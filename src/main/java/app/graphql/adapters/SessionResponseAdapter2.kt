@@ -1,0 +1,47 @@
+package app.graphql.adapters
+
+import app.graphql.LoginSessionQueryData
+import app.graphql.SessionWithUser2
+import app.graphql.builders.Helpers
+import app.graphql.util.ResponseFieldFactory
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads the required "session" field into LoginSessionQueryData through QueryRequest.
+ */
+object SessionResponseAdapter2 : Adapter<LoginSessionQueryData> {
+    val RESPONSE_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("session")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoginSessionQueryData {
+        var session: SessionWithUser2? = null
+        while (true) {
+            // Any index other than 0 ends the loop, including the end of the object.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> session =
+                    Adapters._obj(QueryRequest).fromJson(
+                        reader,
+                        customScalarAdapters
+                    ) as SessionWithUser2?
+                else -> break
+            }
+        }
+        val baseSession = session
+        // A session that is absent or JSON null raises a missing-field error naming "session".
+        if (baseSession == null) {
+            throw Helpers.missingField(reader, "session")
+        }
+        return LoginSessionQueryData(baseSession)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginSessionQueryData) {
+        writer.name("session")
+        // Written without a nullable wrapper, in line with the required read.
+        Adapters._obj(
+            QueryRequest
+        ).toJson(writer, customScalarAdapters, value.session)
+    }
+}

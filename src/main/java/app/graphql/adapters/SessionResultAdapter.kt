@@ -1,0 +1,36 @@
+package app.graphql.adapters
+
+import app.graphql.SessionStatusData
+import app.graphql.SessionWithUser3
+import app.graphql.builders.Helpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes the session root. The session is required and is not wrapped in _nullable.
+ */
+object SessionResultAdapter : Adapter<SessionStatusData> {
+    val selectionNames = listOf("session")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SessionStatusData {
+        var session: SessionWithUser3? = null
+        while (true) {
+            when (reader.selectName(selectionNames)) {
+                0 -> session = Adapters._obj(IdentifiedUserAdapter).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Fails naming "session" when the field never appeared in the object.
+        return SessionStatusData(
+                session = Helpers.notNull(session, "session")
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionStatusData) {
+        writer.name("session")
+        Adapters._obj(IdentifiedUserAdapter).toJson(writer, customScalarAdapters, value.session)
+    }
+}

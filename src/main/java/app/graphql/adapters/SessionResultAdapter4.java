@@ -1,0 +1,51 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.SessionQueryResult;
+import app.graphql.SessionWithSettings;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Wraps the required "session" object in a SessionQueryResult.
+ */
+public final class SessionResultAdapter4 implements Adapter {
+	public static final SessionResultAdapter4 INSTANCE = new SessionResultAdapter4();
+	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("session");
+
+	@Override
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+		reader.getClass();
+		adapters.getClass();
+		SessionWithSettings sessionWithSettings = null;
+		while (reader.selectName(FIELD_NAMES) == 0) {
+			// The object adapter is not nullable, so "session" must be a JSON object; with a
+			// repeated key the last one wins.
+			sessionWithSettings = (SessionWithSettings) Adapters._obj(SessionWithSettingsAdapter.INSTANCE, true).fromJson(reader, adapters);
+		}
+		// An absent "session" key leaves this null and fails here rather than producing a result
+		// with a null session.
+		if (sessionWithSettings == null) {
+			throw Helpers.missingField(reader, "session");
+		}
+		return new SessionQueryResult(sessionWithSettings);
+	}
+
+	@Override
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+		SessionQueryResult value = (SessionQueryResult) obj;
+		writer.getClass();
+		adapters.getClass();
+		value.getClass();
+		writer.name("session");
+		// Written under "session", the same key the reader expects, so output and input match.
+		Adapters._obj(SessionWithSettingsAdapter.INSTANCE, true).toJson(writer, adapters, value.session);
+	}
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapters;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.SimulationMetadata;
+
+import java.util.List;
+
+/**
+ * Maps a single required integer field, simulationId, to and from SimulationMetadata.
+ */
+public final class SimulationIdAdapter implements Adapter {
+    public static final SimulationIdAdapter INSTANCE = new SimulationIdAdapter();
+
+    public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("simulationId");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Integer simulationId = null;
+        // Index 0 is the only match for "simulationId"; if the key repeats, the last value wins.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            simulationId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // An absent simulationId raises a missing-field error instead of defaulting to zero.
+        if (simulationId == null) {
+            throw Helpers.missingField(reader, "simulationId");
+        } else {
+            return new SimulationMetadata(simulationId);
+        }
+    }
+
+    @Override
+
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SimulationMetadata value = (SimulationMetadata) obj;
+        writer.name("simulationId");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.simulationId);
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.privolor.backend.fragment.SmsTokenFragment;
+import com.privolor.backend.fragment.SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment;
+
+import app.graphql.Token;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ResponseFieldFactory;
+
+import java.util.List;
+
+/**
+ * Reads and writes a Token as its __typename plus the fields of an SmsTokenFragment taken from the
+ * same JSON object.
+ */
+public final class SmsTokenAdapter2 implements Adapter {
+    public static final SmsTokenAdapter2 INSTANCE = new SmsTokenAdapter2();
+
+    public static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        // These calls only force a NullPointerException on a null argument before any reading
+        // starts.
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+
+        String str = null;
+        // Only __typename is selected here; the loop ends at the first name outside the list, so
+        // later fields stay for the fragment.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewinding is needed because the fragment reads from the start of the same object;
+        // without it the fragment would see only what follows __typename.
+        jsonReader.rewind();
+
+        SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment responseAdapter = SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.INSTANCE;
+        SmsTokenFragment read = SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.read(jsonReader, customScalarAdapters);
+
+        // The typename check comes after the fragment read, so a fragment error is raised before a
+        // missing __typename.
+        if (str == null) {
+            throw Helpers.missingField(jsonReader, "__typename");
+        }
+        return new Token(str, read);
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Token token = (Token) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        token.getClass();
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, token.typename);
+
+        SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment responseAdapter = SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.INSTANCE;
+        SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.write(jsonWriter, customScalarAdapters, token.smsTokenFragment);
+
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.LogoutResult2;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Maps an object with one required boolean "succeeded" to LogoutResult2.
+ */
+public final class SucceededAdapter implements Adapter {
+    public static final SucceededAdapter INSTANCE = new SucceededAdapter();
+    public static final List SUCCEEDED_FIELD = ComposeHelpers.singletonListOf("succeeded");
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {
+        jsonReader.getClass();
+        scalarAdapters.getClass();
+        Boolean bool = null;
+        // Only "succeeded" is selected; the loop ends at any other key or at the end of the
+        // object.
+        while (jsonReader.selectName(SUCCEEDED_FIELD) == 0) {
+            bool = Adapters.BooleanAdapter.fromJson(jsonReader, scalarAdapters);
+        }
+        // Boxed Boolean distinguishes an absent key (null, which throws) from a real false.
+        if (bool == null) {
+            throw Helpers.missingField(jsonReader, "succeeded");
+        }
+        return new LogoutResult2(bool);
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) {
+        LogoutResult2 logoutResult2 = (LogoutResult2) value;
+        jsonWriter.getClass();
+        scalarAdapters.getClass();
+        logoutResult2.getClass();
+        jsonWriter.name("succeeded");
+        Adapters.BooleanAdapter.toJson(jsonWriter, scalarAdapters, logoutResult2.succeeded);
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapters;
+
+import app.graphql.RefundVerification;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ResponseFieldFactory;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Reads the required boolean "success" into RefundVerification; the code is the same as
+ * SuccessDataAdapter except for the result type.
+ */
+public final class SuccessPayloadAdapter implements Adapter {
+    public static final SuccessPayloadAdapter INSTANCE = new SuccessPayloadAdapter();
+    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("success");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        Boolean success = null;
+        while (true) {
+            int selectName = reader.selectName(SuccessPayloadAdapter.RESPONSE_NAMES);
+            // A non-zero index means an unknown key or the end of the object. A missing "success"
+            // throws, while false counts as present.
+            if (selectName != 0) {
+                if (success == null) {
+                    throw Helpers.missingField(reader, "success");
+                }
+                return new RefundVerification(success);
+            }
+            success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+        RefundVerification data = (RefundVerification) value;
+        writer.getClass();
+        scalarAdapters.getClass();
+        data.getClass();
+        writer.name("success");
+        Adapters.BooleanAdapter.toJson(writer, scalarAdapters, data.success);
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.MagicLinkChallengeResult;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ResponseFieldFactory;
+
+import java.util.List;
+
+/**
+ * Adapter for MagicLinkChallengeResult, made of a single required boolean "success".
+ */
+public final class SuccessResultAdapter implements Adapter {
+    public static final SuccessResultAdapter INSTANCE = new SuccessResultAdapter();
+    public static final List<String> FIELD_NAMES;
+
+    static {
+        FIELD_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("success");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Boolean success = null;
+        // The loop runs only while the selected name is "success". The last value wins if the
+        // field repeats.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The boolean is boxed so that a field that never appeared can be told apart from false.
+        if (success == null) {
+            throw Helpers.missingField(reader, "success");
+        }
+
+        MagicLinkChallengeResult result = new MagicLinkChallengeResult(success);
+        return result;
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        MagicLinkChallengeResult result = (MagicLinkChallengeResult) value;
+        // Writes the field without opening an object; the caller wraps it.
+        writer.name("success");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, result.success);
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapters;
+
+import app.graphql.SuccessResult;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import lists.SingletonLists;
+
+import java.util.List;
+
+public final class SuccessResultAdapter2 implements Adapter {
+  /**
+   * Single entry, so selectName returns 0 only for "success".
+   */
+  public static final List RESPONSE_NAMES = SingletonLists.singletonListOf("success");
+
+  public static final SuccessResultAdapter2 INSTANCE = new SuccessResultAdapter2();
+
+  @Override
+  public Object fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) {
+    Boolean success = null;
+    // The loop ends on any other index; "success" is nullable, so a missing field yields a result
+    // holding null instead of throwing.
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      success = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+    }
+    return new SuccessResult(success);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    SuccessResult value = (SuccessResult) o;
+    writer.name("success");
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success);
+  }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.VerifySmsTokenResult2;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Reads the required "success" flag of an SMS token check into a VerifySmsTokenResult2.
+ */
+public final class SuccessResultAdapter3 implements Adapter {
+	public static final SuccessResultAdapter3 INSTANCE = new SuccessResultAdapter3();
+	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("success");
+
+	@Override
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+		reader.getClass();
+		adapters.getClass();
+		Boolean bool = null;
+		// selectName returns 0 only for "success"; any other result ends the loop.
+		while (reader.selectName(FIELD_NAMES) == 0) {
+			bool = Adapters.BooleanAdapter.fromJson(reader, adapters);
+		}
+		// This guard comes before booleanValue, so an absent field throws the missing-field error
+		// rather than failing on unboxing.
+		if (bool == null) {
+			throw Helpers.missingField(reader, "success");
+		}
+		return new VerifySmsTokenResult2(bool.booleanValue());
+	}
+
+	@Override
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+		VerifySmsTokenResult2 value = (VerifySmsTokenResult2) obj;
+		writer.getClass();
+		adapters.getClass();
+		value.getClass();
+		writer.name("success");
+		Adapters.BooleanAdapter.toJson(writer, adapters, Boolean.valueOf(value.success));
+	}
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapters;
+
+import app.graphql.SupportCallInputRecord;
+import app.graphql.SupportCallType;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ResponseFieldFactory;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Wraps one required supportCallType, parsed as a nested object, in SupportCallInputRecord.
+ */
+public final class SupportCallInputAdapter implements Adapter {
+
+    public static final SupportCallInputAdapter INSTANCE = new SupportCallInputAdapter();
+    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("supportCallType");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        SupportCallType supportCallType = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // The nested object is decoded by SupportCallTypeAdapter through _obj with buffering
+            // on; a repeated key keeps the last value.
+            supportCallType = (SupportCallType) Adapters._obj(SupportCallTypeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+        }
+        // Only an absent key leaves the value null and throws; any object parsed by the adapter is
+        // accepted.
+        if (supportCallType != null) {
+            return new SupportCallInputRecord(supportCallType);
+        }
+        throw Helpers.missingField(jsonReader, "supportCallType");
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        ((SupportCallInputRecord) obj).getClass();
+        jsonWriter.name("supportCallType");
+        Adapters._obj(SupportCallTypeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, ((SupportCallInputRecord) obj).supportCallType);
+    }
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapters
+
+import app.graphql.AcceptUserOverdraftTerms
+import app.graphql.TermsAndConditions
+import app.graphql.builders.Helpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+
+/**
+ * Reads the "termsAndConditions" object into AcceptUserOverdraftTerms. Unlike the outer
+ * acceptUserOverdraftTerms field, this inner field is required.
+ */
+object TermsAndConditionsResultDataAdapter : Adapter<AcceptUserOverdraftTerms> {
+    val RESPONSE_NAMES = listOf("termsAndConditions")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
+            run {
+                var termsAndConditions: TermsAndConditions? = null
+                while (true) {
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        // There is no nullable wrapper here, so a JSON null is not accepted as a
+                        // value for this field.
+                        0 -> termsAndConditions = TermsVersionAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                        else -> break
+                    }
+                }
+                // A response that lacks the key makes missingField throw rather than yield a
+                // partial object.
+                AcceptUserOverdraftTerms(
+                        termsAndConditions = termsAndConditions ?: throw Helpers.missingField(reader, "termsAndConditions")
+                )
+            }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptUserOverdraftTerms) {
+        writer.name("termsAndConditions")
+        TermsVersionAdapter.obj(false).toJson(writer, customScalarAdapters, value.termsAndConditions)
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.builders.Helpers;
+import fields.ResponseFieldFactory;
+import app.graphql.LanneVikPinRecovery;
+import app.graphql.Token;
+
+import java.util.List;
+
+/** @noinspection ALL */
+public final class TokenAdapter implements Adapter {
+    /**
+     * Stateless adapter, so one shared instance serves every read and write.
+     */
+    public static final TokenAdapter INSTANCE = new TokenAdapter();
+
+    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("token");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+
+        Token token = null;
+        // Reads the single token key; repeats keep the last value, and the first other key ends
+        // the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            TokenFieldsAdapter singletonadapter = TokenFieldsAdapter.INSTANCE;
+            token = (Token) Adapters._obj(singletonadapter, true).fromJson(reader, customScalarAdapters);
+        }
+        // token is required: an absent key or a JSON null both throw.
+        if (token == null) throw Helpers.missingField(reader, "token");
+        return new LanneVikPinRecovery(token);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        LanneVikPinRecovery value = (LanneVikPinRecovery) o;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        writer.name("token");
+        TokenFieldsAdapter singletonadapter2 = TokenFieldsAdapter.INSTANCE;
+        // Non-nullable wrapper, so value.token must be present when writing.
+        Adapters._obj(singletonadapter2, true).toJson(writer, customScalarAdapters, value.token);
+    }
+}

@@ -1,0 +1,70 @@
+package app.graphql.adapters;
+
+import app.graphql.SourceWallet;
+import app.graphql.Transfer;
+import app.graphql.UserAccountSummary;
+import app.graphql.builders.Helpers;
+import app.graphql.collections.ListFactory;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Maps a Transfer in which only id is required; sourceWallet and user may be null.
+ */
+public final class TransferAdapter2 implements Adapter {
+    public static final TransferAdapter2 INSTANCE = new TransferAdapter2();
+    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "sourceWallet", "user"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String id = null;
+        SourceWallet sourceWallet = null;
+        UserAccountSummary userAccountSummary = null;
+        while (true) {
+            // Indices follow RESPONSE_NAMES: 0 id, 1 sourceWallet, 2 user.
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                sourceWallet = (SourceWallet) Adapters._nullable(Adapters._obj(SourceWalletAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 2) {
+                break;
+            } else {
+                OverdraftAdapter2 overdraftAdapter2 = OverdraftAdapter2.INSTANCE;
+                // The "user" key is read by OverdraftAdapter2 into a UserAccountSummary, and a
+                // JSON null is accepted.
+                userAccountSummary = (UserAccountSummary) Adapters._nullable(Adapters._obj(overdraftAdapter2, true)).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        // Only id is checked, so a response without sourceWallet or user still builds a Transfer.
+        if (id != null) {
+            return new Transfer(id, sourceWallet, userAccountSummary);
+        }
+        throw Helpers.missingField(jsonReader, "id");
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Transfer transfer = (Transfer) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        transfer.getClass();
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, transfer.id);
+        jsonWriter.name("sourceWallet");
+        SourceWalletAdapter sourceWalletAdapter = SourceWalletAdapter.INSTANCE;
+        Adapters._nullable(Adapters._obj(sourceWalletAdapter, true)).toJson(jsonWriter, customScalarAdapters, transfer.sourceWallet);
+        // Both nullable fields are always written, as JSON null when empty.
+        jsonWriter.name("user");
+        OverdraftAdapter2 overdraftAdapter2 = OverdraftAdapter2.INSTANCE;
+        Adapters._nullable(Adapters._obj(overdraftAdapter2, true)).toJson(jsonWriter, customScalarAdapters, transfer.user);
+    }
+}

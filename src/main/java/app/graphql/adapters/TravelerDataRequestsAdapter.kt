@@ -1,0 +1,43 @@
+package app.graphql.adapters
+
+import app.graphql.FlightTravelerDetails
+import app.graphql.TravelerInfo
+import app.graphql.builders.Helpers
+import app.graphql.util.ResponseFieldFactory
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * File-private so it cannot clash with the FIELD_NAMES of the other reader/writer pairs in this
+ * package.
+ */
+private val FIELD_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("travelerDataRequests")
+
+public fun readTravelerDataRequests(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FlightTravelerDetails {
+    var travelerDataRequests: List<TravelerInfo>? = null
+
+    while (true) {
+        when (reader.selectName(FIELD_NAMES)) {
+            // The list and its elements are non-nullable; an empty array is accepted and yields an
+            // empty list.
+            0 -> travelerDataRequests = Adapters._list(Adapters._obj(TravelerInfoAdapter)).fromJson(reader, customScalarAdapters)
+            else ->
+                return FlightTravelerDetails(travelerDataRequests = travelerDataRequests ?: throw Helpers.missingField(reader, "travelerDataRequests"))
+        }
+    }
+}
+
+/**
+ * Emits only the field, without beginObject/endObject; the caller must have opened the enclosing
+ * object.
+ */
+public fun writeTravelerDataRequests(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: FlightTravelerDetails,
+) {
+    writer.name("travelerDataRequests")
+    Adapters._list(Adapters._obj(TravelerInfoAdapter)).toJson(writer, customScalarAdapters, value.travelerDataRequests)
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapters
+
+import app.graphql.TrendsData2
+import app.graphql.UserTrends2
+import app.graphql.builders.Helpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import util.ListFactory
+
+@Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
+object TrendsAdapter : Adapter<UserTrends2> {
+  override fun fromJson(
+    reader: JsonReader,
+    adapters: CustomScalarAdapters
+  ): UserTrends2 {
+    var id: String? = null
+    var trends: TrendsData2? = null
+
+    while (true) {
+      // 0 is id and 1 is trends, in RESPONSE_NAMES order.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = Adapters.StringAdapter.fromJson(reader, adapters)
+        // trends is decoded by ContributingTransactionsAdapter, which throws when
+        // contributingTransactions is missing.
+        1 -> trends = Adapters._obj(ContributingTransactionsAdapter).fromJson(reader, adapters)
+        else -> break
+      }
+    }
+    // Both fields are required. An absent key throws through Helpers.missingField.
+    return UserTrends2(
+        id = id ?: throw Helpers.missingField(reader, "id"),
+        trends = trends ?: throw Helpers.missingField(reader, "trends"))
+  }
+
+  override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: UserTrends2) {
+    writer.name("id")
+    Adapters.StringAdapter.toJson(writer, adapters, value.id)
+    writer.name("trends")
+    Adapters._obj(ContributingTransactionsAdapter).toJson(writer, adapters, value.trends)
+  }
+
+  /**
+   * Reordering these entries changes which branch reads which field.
+   */
+  val RESPONSE_NAMES: List<String> = ListFactory.of("id", "trends")
+}

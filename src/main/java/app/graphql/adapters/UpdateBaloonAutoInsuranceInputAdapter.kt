@@ -1,0 +1,35 @@
+package app.graphql.adapters
+
+import app.graphql.InputField2
+import app.graphql.UpdateBaloonAutoInsuranceInputData
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes updateBaloonAutoInsuranceInput as an optional list. Null or absence gives null,
+ * and an empty array gives an empty list.
+ */
+object UpdateBaloonAutoInsuranceInputAdapter : Adapter<UpdateBaloonAutoInsuranceInputData> {
+    val selectionNames = listOf("updateBaloonAutoInsuranceInput")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateBaloonAutoInsuranceInputData {
+        var updateBaloonAutoInsuranceInput: List<InputField2>? = null
+        while (true) {
+            when (reader.selectName(selectionNames)) {
+                // Only the list as a whole may be null. Its elements are not wrapped in _nullable,
+                // so a null element is not accepted.
+                0 -> updateBaloonAutoInsuranceInput = Adapters._nullable(Adapters._list(Adapters._obj(InputFieldAdapter2))).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return UpdateBaloonAutoInsuranceInputData(updateBaloonAutoInsuranceInput)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateBaloonAutoInsuranceInputData) {
+        writer.name("updateBaloonAutoInsuranceInput")
+        Adapters._nullable(Adapters._list(Adapters._obj(InputFieldAdapter2))).toJson(writer, customScalarAdapters, value.updateBaloonAutoInsuranceInput)
+    }
+}

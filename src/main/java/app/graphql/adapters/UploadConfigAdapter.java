@@ -1,0 +1,75 @@
+package app.graphql.adapters;
+
+import app.graphql.PrepareUserUpload2;
+import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+import util.ListFactory;
+
+/**
+ * Reads the upload settings: "id" is required, while both byte sizes may be absent or null and
+ * stay null.
+ */
+public final class UploadConfigAdapter implements Adapter {
+    public static final UploadConfigAdapter INSTANCE = new UploadConfigAdapter();
+    /**
+     * The order of these names fixes the case numbers in fromJson; reordering them would swap
+     * which field gets which value.
+     */
+    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "chunkSizeBytes", "requestPayloadSizeBytes"});
+
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String id = null;
+        Integer chunkSizeBytes = null;
+        Integer requestPayloadSizeBytes = null;
+        while (true) {
+            int selectName = reader.selectName(UploadConfigAdapter.RESPONSE_NAMES);
+            switch (selectName) {
+                case 0:
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    chunkSizeBytes = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    requestPayloadSizeBytes = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                // Reached on an unknown key or the end of the object, so "id" is checked only once
+                // every known key has been read.
+                default:
+                    if (id == null) {
+                        throw Helpers.missingField(reader, "id");
+                    }
+                    // The constructor takes the sizes first and the id last, which differs from
+                    // the order of the JSON keys.
+                    return new PrepareUserUpload2(chunkSizeBytes, requestPayloadSizeBytes, id);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+        PrepareUserUpload2 data = (PrepareUserUpload2) value;
+        writer.getClass();
+        scalarAdapters.getClass();
+        data.getClass();
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, scalarAdapters, data.id);
+        writer.name("chunkSizeBytes");
+        // One nullable int adapter writes both sizes, so a null size is written as JSON null.
+        NullableAdapter nullableAdapter = Adapters.NullableIntAdapter;
+        nullableAdapter.toJson(writer, scalarAdapters, data.chunkSizeBytes);
+        writer.name("requestPayloadSizeBytes");
+        nullableAdapter.toJson(writer, scalarAdapters, data.requestPayloadSizeBytes);
+    }
+}

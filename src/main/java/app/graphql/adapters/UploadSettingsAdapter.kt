@@ -1,0 +1,79 @@
+package app.graphql.adapters
+
+import app.graphql.InsuranceStartScreenInfo
+import app.graphql.ValueProposition
+import app.graphql.builders.Helpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Adapter for InsuranceStartScreenInfo. All five fields are required and none may be null.
+ */
+object UploadSettingsAdapter : Adapter<InsuranceStartScreenInfo> {
+
+  /**
+   * Each name's index here must match its branch in fromJson. Reordering the list without changing
+   * the branches would put values into the wrong fields.
+   */
+  val RESPONSE_NAMES = listOf(
+    "valuePropositions",
+    "userUploadTimeoutSeconds",
+    "termsAndConditionsUrl",
+    "title",
+    "subtitle"
+  )
+  
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsuranceStartScreenInfo {
+    var t0: List<ValueProposition>? = null
+    // The timeout is read as a Double, so a value such as 30 or 30.5 seconds is accepted.
+    var t1: Double? = null
+    var t2: String? = null
+    var t3: String? = null
+    var t4: String? = null
+
+    while(true) {
+      when(reader.selectName(RESPONSE_NAMES)) {
+        // The list adapter reads every element through ValuePropositionAdapter. An empty array is
+        // kept as an empty list and does not count as missing.
+        0 -> t0 = Adapters._list(Adapters._obj(ValuePropositionAdapter, false)).fromJson(reader, customScalarAdapters)
+        1 -> t1 = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> t2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> t3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> t4 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Any field that never appeared makes the parse throw here. A partial InsuranceStartScreenInfo
+    // is never returned.
+    return InsuranceStartScreenInfo(
+valuePropositions = t0 ?: throw Helpers.missingField(reader, "valuePropositions"),
+userUploadTimeoutSeconds = t1 ?: throw Helpers.missingField(reader, "userUploadTimeoutSeconds"),
+termsAndConditionsUrl = t2 ?: throw Helpers.missingField(reader, "termsAndConditionsUrl"),
+title = t3 ?: throw Helpers.missingField(reader, "title"),
+subtitle = t4 ?: throw Helpers.missingField(reader, "subtitle"))
+    }
+  
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsuranceStartScreenInfo) {
+    
+    writer.name("valuePropositions")
+    Adapters._list(Adapters._obj(ValuePropositionAdapter, false)).toJson(writer, customScalarAdapters, value.valuePropositions)
+                
+    writer.name("userUploadTimeoutSeconds")
+    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.userUploadTimeoutSeconds)
+                
+    writer.name("termsAndConditionsUrl")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.termsAndConditionsUrl)
+                
+    writer.name("title")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+                
+    writer.name("subtitle")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+                
+  }
+}

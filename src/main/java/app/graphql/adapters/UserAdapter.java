@@ -1,0 +1,50 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import fields.ResponseFieldFactory;
+import app.graphql.PaymentUpdatedScratchCards;
+import app.graphql.UserScratchCards;
+
+import java.util.List;
+
+/** @noinspection ALL */
+public final class UserAdapter implements Adapter {
+    /**
+     * Stateless adapter, so one shared instance serves every read and write.
+     */
+    public static final UserAdapter INSTANCE = new UserAdapter();
+
+    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("user");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+
+        UserScratchCards user = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            UserFieldsAdapter singletonadapter = UserFieldsAdapter.INSTANCE;
+            // user is nullable: an absent key or a JSON null both leave it null, and no
+            // missing-field error is raised.
+            user = (UserScratchCards) Adapters._nullable(Adapters._obj(singletonadapter, true)).fromJson(reader, customScalarAdapters);
+        }
+        return new PaymentUpdatedScratchCards(user);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        PaymentUpdatedScratchCards value = (PaymentUpdatedScratchCards) o;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        writer.name("user");
+        UserFieldsAdapter singletonadapter = UserFieldsAdapter.INSTANCE;
+        // The nullable wrapper writes JSON null when user is null.
+        Adapters._nullable(Adapters._obj(singletonadapter, true)).toJson(writer, customScalarAdapters, value.user);
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql.adapters;
+
+import app.graphql.UpdatedScratchCards;
+import app.graphql.UserWithScratchCards;
+import app.graphql.util.ResponseFieldFactory;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Wraps an optional "user" object into UpdatedScratchCards, reading the user with
+ * ScratchCardsAdapter2.
+ */
+public final class UserAdapter2 implements Adapter {
+    public static final UserAdapter2 INSTANCE = new UserAdapter2();
+    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("user");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        UserWithScratchCards user = null;
+        while (true) {
+            int selectName = reader.selectName(UserAdapter2.RESPONSE_NAMES);
+            // No required-field check here: an absent or JSON null "user" yields
+            // UpdatedScratchCards with a null user.
+            if (selectName != 0) {
+                break;
+            }
+            user = (UserWithScratchCards) Adapters._nullable(Adapters._obj(ScratchCardsAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        return new UpdatedScratchCards(user);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+        UpdatedScratchCards data = (UpdatedScratchCards) value;
+        writer.getClass();
+        scalarAdapters.getClass();
+        data.getClass();
+        writer.name("user");
+        // The nullable wrapper lets a null user be written as JSON null rather than passed to
+        // ScratchCardsAdapter2.
+        Adapter adapter = Adapters._nullable(Adapters._obj(ScratchCardsAdapter2.INSTANCE, true));
+        adapter.toJson(writer, scalarAdapters, data.user);
+    }
+}

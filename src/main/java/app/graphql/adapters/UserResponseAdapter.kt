@@ -1,0 +1,34 @@
+package app.graphql.adapters
+
+import app.graphql.ScratchCardsAcknowledgement
+import app.graphql.User
+import app.graphql.util.ResponseFieldFactory
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+object UserResponseAdapter : Adapter<ScratchCardsAcknowledgement> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScratchCardsAcknowledgement {
+        var user: User? = null
+
+        while (true) {
+            when (reader.selectName(FIELD_NAMES)) {
+                // A missing or null "user" yields an acknowledgement with user = null; nothing
+                // throws.
+                0 -> user = Adapters._nullable(Adapters._obj(app.graphql.adapters.ScratchCardsStatusAdapter)).fromJson(reader, customScalarAdapters) as User?
+                else ->
+                    return ScratchCardsAcknowledgement(user = user)
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScratchCardsAcknowledgement) {
+        writer.name("user")
+        // The write uses the same ScratchCardsStatusAdapter as the read.
+        Adapters._nullable(Adapters._obj(app.graphql.adapters.ScratchCardsStatusAdapter)).toJson(writer, customScalarAdapters, value.user)
+    }
+
+    val FIELD_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("user")
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.PricePromoSheet;
+import app.graphql.UserProps;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Maps an object with an optional "user" field to PricePromoSheet.
+ */
+public final class UserWrapperAdapter implements Adapter {
+    public static final UserWrapperAdapter INSTANCE = new UserWrapperAdapter();
+    public static final List USER_FIELD = ComposeHelpers.singletonListOf("user");
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {
+        jsonReader.getClass();
+        scalarAdapters.getClass();
+        UserProps userProps = null;
+        // Absent or null "user" leaves userProps null; no missing-field error is raised here.
+        while (jsonReader.selectName(USER_FIELD) == 0) {
+            userProps = (UserProps) Adapters._nullable(Adapters._obj(UserAppPropsAdapter.INSTANCE, true)).fromJson(jsonReader, scalarAdapters);
+        }
+        // Always succeeds, even for an empty object, producing a PricePromoSheet with a null user.
+        return new PricePromoSheet(userProps);
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) {
+        PricePromoSheet pricePromoSheet = (PricePromoSheet) value;
+        jsonWriter.getClass();
+        scalarAdapters.getClass();
+        pricePromoSheet.getClass();
+        jsonWriter.name("user");
+        // A null user is written as JSON null.
+        Adapters._nullable(Adapters._obj(UserAppPropsAdapter.INSTANCE, true)).toJson(jsonWriter, scalarAdapters, pricePromoSheet.user);
+    }
+}

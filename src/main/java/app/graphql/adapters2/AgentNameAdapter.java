@@ -1,0 +1,31 @@
+package app.graphql.adapters2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public abstract class AgentNameAdapter implements Adapter {
+    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("agentName");
+
+    /**
+     * Reads only the agentName key into an AgentTransactionEntry. A repeated key keeps the last
+     * value, and an absent key throws the missing-field error.
+     */
+    public static final AgentTransactionEntry read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String agentName = null;
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            agentName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        if (agentName != null) {
+            return new AgentTransactionEntry(agentName);
+        }
+        throw Helpers.missingField(jsonReader, "agentName");
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.builders.Helpers;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Reads and writes a User2 as an object with "id" and "airtimeBillType". Only "id" is required.
+ */
+public final class AirtimeBillAdapter implements Adapter {
+    public static final AirtimeBillAdapter INSTANCE = new AirtimeBillAdapter();
+    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "airtimeBillType"});
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        AirtimeBillType airtimeBillType1 = null;
+        while (true) {
+            // selectName gives the field's index in RESPONSE_NAMES. Any other result ends the
+            // object, so keep the branches in step with that list's order.
+            int iSelectName = reader.selectName(RESPONSE_NAMES);
+            if (iSelectName != 0) {
+                if (iSelectName != 1) {
+                    // A missing airtimeBillType stays null, but a missing id fails the whole read.
+                    if (str != null) {
+                        return new User2(str, airtimeBillType1);
+                    }
+                    throw Helpers.missingField(reader, "id");
+                }
+                // The nullable wrapper lets a JSON null through as a null field instead of calling
+                // the entry adapter.
+                airtimeBillType1 = (AirtimeBillType) Adapters._nullable(Adapters._obj(BillTypeEntryAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            } else {
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // The getClass calls throw NullPointerException early if the writer, the adapters or the
+        // value is null.
+        User2 value2 = (User2) value;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value2.getClass();
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.id);
+        writer.name("airtimeBillType");
+        // This uses the same nullable wrapper as the reader, so a null type is written back as
+        // JSON null.
+        Adapters._nullable(Adapters._obj(BillTypeEntryAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.airtimeBillType);
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.builders.Helpers;
+import util.ListFactory;
+
+import java.util.List;
+
+public final class AnnouncementsAdapter2 implements Adapter {
+	public static final AnnouncementsAdapter2 INSTANCE = new AnnouncementsAdapter2();
+	public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"announcements", "splashAnnouncement"});
+
+	@Override
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		// Fails fast on a null reader.
+		reader.getClass();
+		List list = null;
+		SplashAnnouncement splashAnnouncement = null;
+		while (true) {
+			int selectName = reader.selectName(FIELD_NAMES);
+			if (selectName != 0) {
+				if (selectName != 1) {
+					// Stops at the first name outside the list; announcements is then the only
+					// required field.
+					break;
+				}
+				// splashAnnouncement may be null or absent and stays null in that case.
+				splashAnnouncement = (SplashAnnouncement) Adapters._nullable(Adapters._obj(AnnouncementFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+			} else {
+				list = (List) Adapters._list(Adapters._obj(AnnouncementAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+			}
+		}
+		if (list != null) {
+			return new Announcements(list, splashAnnouncement);
+		}
+		throw Helpers.missingField(reader, "announcements");
+	}
+
+	@Override
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+		Announcements announcements = (Announcements) obj;
+		writer.name("announcements");
+		Adapters._list(Adapters._obj(AnnouncementAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, announcements.announcements);
+		writer.name("splashAnnouncement");
+		Adapters._nullable(Adapters._obj(AnnouncementFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, announcements.splashAnnouncement);
+	}
+}

@@ -1,0 +1,10 @@
+package app.graphql.adapters2
+
+/**
+ * At most the member matching __typename is expected to be set.
+ */
+data class Award(
+    val __typename: String,
+    val onCashScratchCardAward: OnCashScratchCardAward?,
+    val onCustomScratchCardAward: OnCustomScratchCardAward?
+)

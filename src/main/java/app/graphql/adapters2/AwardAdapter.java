@@ -1,0 +1,79 @@
+package app.graphql.adapters2;
+
+import app.graphql.DateAdapter;
+import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import util.ListFactory;
+
+import java.util.Date;
+import java.util.List;
+
+public final class AwardAdapter implements Adapter {
+    public static final AwardAdapter INSTANCE = new AwardAdapter();
+    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"id", "whenExpires", "iconUrl", "awardText", "awardSubtext", "details"});
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String id = null;
+        Date date = null;
+        String iconUrl = null;
+        String awardText = null;
+        String awardSubtext = null;
+        AwardDetails awardDetails = null;
+        while (true) {
+            // Indexes 0 to 5 follow FIELD_NAMES order. Reordering that list without updating these
+            // branches would route values into the wrong fields.
+            int selectName = jsonReader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                date = (Date) Adapters._nullable(DateAdapter.instance).fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 2) {
+                iconUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 3) {
+                awardText = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 4) {
+                awardSubtext = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 5) {
+                // Details are parsed by ScratchCardDetailsAdapter. The true flag is passed through
+                // to Adapters._obj unchanged.
+                awardDetails = (AwardDetails) Adapters._nullable(Adapters._obj(ScratchCardDetailsAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            } else if (id != null) {
+                return new RewardNode(id, date, iconUrl, awardText, awardSubtext, awardDetails);
+            } else {
+                throw Helpers.missingField(jsonReader, "id");
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        RewardNode rewardNode = (RewardNode) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        rewardNode.getClass();
+        // Keys are written in the same order as FIELD_NAMES, so the output can be read back by
+        // fromJson.
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, rewardNode.id);
+        jsonWriter.name("whenExpires");
+        Adapters._nullable(DateAdapter.instance).toJson(jsonWriter, customScalarAdapters, rewardNode.whenExpires);
+        jsonWriter.name("iconUrl");
+        // One nullable string adapter is reused for the three optional text fields.
+        NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, rewardNode.iconUrl);
+        jsonWriter.name("awardText");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, rewardNode.awardText);
+        jsonWriter.name("awardSubtext");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, rewardNode.awardSubtext);
+        jsonWriter.name("details");
+        Adapters._nullable(Adapters._obj(ScratchCardDetailsAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, rewardNode.details);
+    }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapters2;
+
+import graphics.ColorValue;
+import numbers.LongUtils;
+import text.StringFormatter;
+
+/**
+ * Holds a color packed in a long. Equality and hash go through the LongUtils helpers on that long.
+ */
+public final class Background {
+    public final long color;
+
+    public Background(long color) {
+        this.color = color;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Background)) {
+            return false;
+        }
+        long j = ((Background) other).color;
+        int i = ColorValue.stability;
+        return LongUtils.areEqual(this.color, j);
+    }
+
+    public final int hashCode() {
+        int i = ColorValue.stability;
+        return LongUtils.hashOf(this.color);
+    }
+
+    public final String toString() {
+        // The color is printed through ColorValue.format rather than as a raw number.
+        return StringFormatter.wrap("Background(color=", ColorValue.format(this.color), ")");
+    }
+}

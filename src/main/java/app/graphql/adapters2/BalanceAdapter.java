@@ -1,0 +1,73 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.privolor.models.CurrencyAmount;
+
+import app.graphql.builders.Helpers;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Reads and writes the total and remaining amounts, both required, into a MonthLimit.
+ */
+public final class BalanceAdapter implements Adapter {
+   public static final BalanceAdapter INSTANCE;
+   public static final List RESPONSE_NAMES;
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      reader.getClass();
+      customScalarAdapters.getClass();
+      CurrencyAmount total = null;
+      CurrencyAmount remaining = null;
+
+      while(true) {
+         // Index 0 is total and 1 is remaining; any other result means the object is finished and
+         // the required fields are checked.
+         int selectName = reader.selectName(RESPONSE_NAMES);
+         if (selectName != 0) {
+            if (selectName != 1) {
+               if (total == null) {
+                  throw Helpers.missingField(reader, "total");
+               }
+
+               if (remaining == null) {
+                  throw Helpers.missingField(reader, "remaining");
+               }
+
+               // Reaching this point means both amounts were present.
+               return new MonthLimit(total, remaining);
+            }
+
+            remaining = Helpers.readAmount(reader);
+            continue;
+         }
+
+         total = Helpers.readAmount(reader);
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      MonthLimit it = (MonthLimit)value;
+      writer.getClass();
+      customScalarAdapters.getClass();
+      it.getClass();
+      writer.name("total");
+      // Writes the total and then the name of the next field
+      Helpers.writeAmount(it.total, writer, "remaining");
+      // The remaining amount goes out as its raw value straight after the name that writeAmount
+      // emitted.
+      writer.value(it.remaining.toRawValue());
+   }
+
+   static {
+      BalanceAdapter instance = new BalanceAdapter();
+      INSTANCE = instance;
+      RESPONSE_NAMES = ListFactory.fromArray(new String[]{"total", "remaining"});
+   }
+}

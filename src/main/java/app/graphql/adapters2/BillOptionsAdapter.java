@@ -1,0 +1,58 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.privolor.backend.fragment.BillOptionsFragment;
+import com.privolor.backend.fragment.BillOptionsFragmentImpl_ResponseAdapter$BillOptionsFragment;
+
+import java.util.List;
+
+import app.graphql.util.ComposeHelpers;
+import app.graphql.builders.Helpers;
+
+/**
+ * Reads __typename, then rewinds and hands the whole object to the bill options fragment adapter.
+ */
+public final class BillOptionsAdapter implements Adapter {
+    public static final BillOptionsAdapter instance = new BillOptionsAdapter();
+    public static final List<String> fieldNames = ComposeHelpers.singletonListOf("__typename");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        while (true) {
+            reader.getClass();
+            // Any field other than __typename ends the loop, including the end of the object.
+            if (reader.selectName(fieldNames) == 0) {
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                // The fragment reads from the start of the object, so it sees __typename and every
+                // other field too.
+                reader.rewind();
+                BillOptionsFragmentImpl_ResponseAdapter$BillOptionsFragment billOptionsAdapter = BillOptionsFragmentImpl_ResponseAdapter$BillOptionsFragment.a;
+                BillOptionsFragment fragment = BillOptionsFragmentImpl_ResponseAdapter$BillOptionsFragment.a(reader, customScalarAdapters);
+                // When __typename is absent the fragment is still read first, then the
+                // missing-field error is thrown.
+                if (typename != null) {
+                    return new BillOptionsNode(typename, fragment);
+                }
+                throw Helpers.missingField(reader, "__typename");
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        BillOptionsNode node = (BillOptionsNode) o;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        node.getClass();
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.typename);
+        BillOptionsFragmentImpl_ResponseAdapter$BillOptionsFragment billOptionsAdapter = BillOptionsFragmentImpl_ResponseAdapter$BillOptionsFragment.a;
+        BillOptionsFragmentImpl_ResponseAdapter$BillOptionsFragment.b(writer, customScalarAdapters, node.billOptionsFragment);
+    }
+}

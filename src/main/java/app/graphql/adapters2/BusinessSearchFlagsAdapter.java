@@ -1,0 +1,70 @@
+package app.graphql.adapters2;
+
+import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Reads and writes the two required business-search flags as a BusinessSearchProps.
+ */
+public final class BusinessSearchFlagsAdapter implements Adapter {
+    public static final BusinessSearchFlagsAdapter instance = new BusinessSearchFlagsAdapter();
+    public static final List names = ListFactory.listOf(new String[]{"showBusinessSearchDealFilter", "showBusinessSearch"});
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        Boolean showBusinessSearchDealFilter = null;
+        Boolean showBusinessSearch = null;
+        boolean done = false;
+        while (!done) {
+            switch (jsonReader.selectName(names)) {
+                case 0: {
+                    showBusinessSearchDealFilter = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters); break;
+                }
+                case 1: {
+                    showBusinessSearch = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters); break;
+                }
+                // The object is complete at the first unlisted name; both flags must have been
+                // seen by then or parsing throws.
+                default: {
+                    done = true;
+                    // The deal-filter flag is checked first, so when both are absent the error
+                    // names it.
+                    if (showBusinessSearchDealFilter == null) {
+                        throw Helpers.missingField(jsonReader, "showBusinessSearchDealFilter");
+                    } else {
+                        if (showBusinessSearch == null) {
+                            throw Helpers.missingField(jsonReader, "showBusinessSearch");
+                        } else {
+                            return new BusinessSearchProps(showBusinessSearchDealFilter, showBusinessSearch);
+                        }
+                    }
+                }
+            }
+        }
+        // Never reached, because the default branch always returns or throws.
+        return null;
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        BusinessSearchProps value2 = (BusinessSearchProps)value;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        value2.getClass();
+        jsonWriter.name("showBusinessSearchDealFilter");
+        // Writes the first value, then the name of the next field
+        Helpers.writeBooleanAndName(value2.showBusinessSearchDealFilter, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "showBusinessSearch");
+        // The second flag's name was already written by the helper above, so only its value goes
+        // here.
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, value2.showBusinessSearch);
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql.adapters2;
+
+import app.graphql.builders.Helpers;
+import app.util.StringBuilderUtils;
+import app.util.StringBuilders;
+
+/**
+ * Changelog entry with four strings and a flag; all four strings must be non-null for equals and
+ * hashCode.
+ */
+public final class Changelog {
+    public final String version;
+    public final String title;
+    public final String body;
+    public final String lottieAnimationUrl;
+    public final boolean showScanButton;
+
+    public Changelog(String str, String str2, String str3, String str4, boolean z) {
+        this.version = str;
+        this.title = str2;
+        this.body = str3;
+        this.lottieAnimationUrl = str4;
+        this.showScanButton = z;
+    }
+
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof Changelog && this.version.equals(((Changelog) obj).version) && this.title.equals(((Changelog) obj).title) && this.body.equals(((Changelog) obj).body) && this.lottieAnimationUrl.equals(((Changelog) obj).lottieAnimationUrl) && this.showScanButton == ((Changelog) obj).showScanButton);
+    }
+
+    public final int hashCode() {
+        // Hash folds the four strings with factor 31 in field order, then adds the Boolean hash,
+        // 1231 or 1237, for the flag.
+        return StringBuilders.combineString(StringBuilders.combineString(StringBuilders.combineString(this.version.hashCode() * 31, 31, this.title), 31, this.body), 31, this.lottieAnimationUrl) + (this.showScanButton ? 1231 : 1237);
+    }
+
+    public final String toString() {
+        StringBuilder sb = StringBuilders.startBuilder("PricePromoBottomSheet(version=", this.version, ", title=", this.title, ", body=");
+        // The builder is shared across three helper calls, so the field labels must stay in this
+        // order.
+        StringBuilderUtils.appendFields(sb, this.body, ", lottieAnimationUrl=", this.lottieAnimationUrl, ", showScanButton=");
+        return Helpers.finishWithBoolean(sb, this.showScanButton, ")");
+    }
+}

@@ -1,0 +1,105 @@
+package app.graphql.adapters2
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.graphql.builders.Helpers
+import util.ListFactory
+
+/**
+ * Shared read and write logic for OnMerchantPaymentAction is kept in the companion object so it
+ * can be called without an instance.
+ */
+abstract class CheckoutAdapter : Adapter<OnMerchantPaymentAction> {
+    companion object {
+        /**
+         * Position in this list is the selectName index: merchant is 0, payableBusiness is 1 and
+         * prefilledFields is 2.
+         */
+        val fieldNames: List<String> = ListFactory.listOf(
+            arrayOf(
+                "merchant",
+                "payableBusiness",
+                "prefilledFields",
+            )
+        )
+
+        fun readCheckout(
+            reader: JsonReader,
+            adapters: CustomScalarAdapters
+        ): OnMerchantPaymentAction {
+            var `$merchant`: Merchant? = null
+            var `$payableBusiness`: PayableBusiness? = null
+            var `$prefilledFields`: List<PrefilledField?>? = null
+
+            // The loop runs until an unmatched index, such as the end of the object, makes it
+            // validate the fields and return, or throw.
+            while (true) {
+                val selectName = reader.selectName(fieldNames)
+
+                if (selectName == 0) {
+                    `$merchant` = Adapters._obj(MerchantAdapter).fromJson(reader, adapters)
+                } else if (selectName != 1) {
+                    if (selectName != 2) {
+                        // All three fields are required. The first null one, checked in the order
+                        // merchant, payableBusiness, prefilledFields, is reported as missing.
+                        val merchant = `$merchant`
+                        if (merchant == null) {
+                            throw Helpers.missingField(reader, "merchant")
+                        } else {
+                            val payableBusiness = `$payableBusiness`
+
+                            if (payableBusiness == null) {
+                                throw Helpers.missingField(reader, "payableBusiness")
+                            } else {
+                                val prefilledFields = `$prefilledFields`
+
+                                if (prefilledFields == null) {
+                                    throw Helpers.missingField(reader, "prefilledFields")
+                                } else {
+                                    return OnMerchantPaymentAction(
+                                        merchant,
+                                        payableBusiness,
+                                        prefilledFields
+                                    )
+                                }
+                            }
+                        }
+                    }
+
+                    `$prefilledFields` =
+                        Adapters._list(Adapters._obj(KeyValueAdapter))
+                            .fromJson(reader, adapters)
+                } else {
+                    // The true flag passed to _obj must match the one used in writeCheckout so
+                    // that reading and writing stay symmetric.
+                    `$payableBusiness` =
+                        Adapters._obj(PayableWalletAdapter2, true)
+                            .fromJson(reader, adapters)
+                }
+            }
+        }
+
+        fun writeCheckout(
+            writer: JsonWriter,
+            adapters: CustomScalarAdapters,
+            value: OnMerchantPaymentAction
+        ) {
+            writer.name("merchant")
+            Adapters._obj(MerchantAdapter).toJson(
+                writer,
+                adapters,
+                value.merchant
+            )
+            writer.name("payableBusiness")
+            // Uses the same true flag as readCheckout.
+            Adapters._obj(PayableWalletAdapter2, true)
+                .toJson(writer, adapters, value.payableBusiness)
+            writer.name("prefilledFields")
+            Adapters._list(Adapters._obj(KeyValueAdapter))
+                .toJson(writer, adapters, value.prefilledFields)
+        }
+    }
+}

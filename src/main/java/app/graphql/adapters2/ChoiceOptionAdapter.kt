@@ -1,0 +1,83 @@
+package app.graphql.adapters2
+
+import app.graphql.builders.Helpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import util.ListFactory
+
+/**
+ * Reads and writes a payment choice. Only value and displayName are mandatory.
+ */
+object ChoiceOptionAdapter : Adapter<PaymentChoice> {
+    /**
+     * The index in this list is the branch number used in fromJson.
+     */
+    val fieldNames = ListFactory.fromArray(arrayOf("value", "displayName", "description", "group"))
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): PaymentChoice {
+        var value: String? = null
+        var displayName: String? = null
+        var description: String? = null
+        var group: ChoiceGroup? = null
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 ->
+                    description =
+                        Adapters.NullableStringAdapter.fromJson(
+                            reader,
+                            customScalarAdapters,
+                        )
+                // The group object is parsed with NamedEntityAdapter, and it may be null or
+                // missing.
+                3 -> group =
+                    Adapters._nullable(Adapters._obj(NamedEntityAdapter)).fromJson(
+                        reader,
+                        customScalarAdapters,
+                    )
+
+                else -> {
+                    // An absent description or group is allowed and stays null. A missing value or
+                    // displayName throws with that key's name.
+                    if (value == null) {
+                        throw Helpers.missingField(reader, "value")
+                    }
+                    if (displayName == null) {
+                        throw Helpers.missingField(reader, "displayName")
+                    }
+                    return PaymentChoice(
+                        value = value,
+                        displayName = displayName,
+                        description = description,
+                        group = group,
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Writes all four keys, and null description and group are emitted as JSON null.
+     */
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: PaymentChoice,
+    ) {
+        writer.name("value")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+        writer.name("displayName")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("description")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("group")
+        Adapters._nullable(Adapters._obj(NamedEntityAdapter)).toJson(writer, customScalarAdapters, value.group)
+    }
+}

@@ -1,0 +1,69 @@
+package app.graphql.adapters2;
+
+import app.dispatch2.StringUtils;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import graphics.ColorConverter;
+import graphics.ColorValue;
+import strings.RadixStrings;
+
+import java.util.List;
+
+/**
+ * Reads and writes a single required "color" string as a Background.
+ */
+public final class ColorAdapter implements Adapter {
+    public static final ColorAdapter instance = new ColorAdapter();
+
+    public static final List names = ComposeHelpers.singletonListOf("color");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        ColorValue color = null;
+        boolean done = false;
+        while (!done) {
+            switch (jsonReader.selectName(names)) {
+                case 0: {
+                    int i = ColorValue.stable;
+                    String nextString = jsonReader.nextString();
+                    // The string is parsed into a packed color value; the same text is passed
+                    // twice.
+                    color = new ColorValue(Helpers.parseColor(2, 0L, nextString, nextString));
+                    break;
+                }
+                default: {
+                    done = true;
+                    if (color == null) {
+                        throw Helpers.missingField(jsonReader, "color");
+                    } else {
+                        // The Background keeps only the packed value, not the original string.
+                        return new Background(color.value);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Background value2 = (Background) value;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        value2.getClass();
+        jsonWriter.name("color");
+        int v;
+        // Converted to a 32-bit ARGB int so it can be written as hex.
+        v = ColorConverter.toArgb(value2.color);
+        com.google.android.gms.internal.measurement.h4_2.i(16 /* 0x10 */);
+        // Unsigned ARGB as eight hex digits, e.g. #FF112233
+        String hexString =  "#" + StringUtils.padStart(RadixStrings.format(16 /* 0x10 */, ((long) v) & 0xffffffffL), 8, '0');
+        jsonWriter.value(hexString);
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.google.android.gms.internal.measurement.h4_2;
+import app.dispatch2.StringUtils;
+import app.graphics.ColorConverter;
+import app.graphics.ColorValue;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import app.numbers.LongStrings;
+
+import java.util.List;
+
+/**
+ * Static helpers that read and write SolidColorBackground as a hex color string.
+ */
+public abstract class ColorAdapter3 implements Adapter {
+    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("color");
+
+    public static SolidColorBackground readColor(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        ColorValue colorValue = null;
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            // static read; the value is unused
+            int marker = ColorValue.MARKER;
+            String str = jsonReader.nextString();
+            // If color appears more than once, the last value read wins.
+            colorValue = new ColorValue(Helpers.parseLong(2, 0L, str, str));
+        }
+        if (colorValue != null) {
+            return new SolidColorBackground(colorValue.value);
+        }
+        throw Helpers.missingField(jsonReader, "color");
+    }
+
+    public static void writeColor(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SolidColorBackground solidColorBackground) {
+        long j = solidColorBackground.color;
+        jsonWriter.name("color");
+        StringBuilder sb = new StringBuilder("#");
+        int i = ColorConverter.toInt(j);
+        h4_2.i(16);
+        // Masking with 0xFFFFFFFF treats the int as unsigned, so -1 becomes ffffffff instead of a
+        // negative hex value.
+        String unsignedString = LongStrings.toUnsignedString(16, 4294967295L & i);
+        // Pads to 8 hex digits. For example, 0xFF becomes "#000000ff".
+        sb.append(StringUtils.padStart(unsignedString, 8, '0'));
+        jsonWriter.value(sb.toString());
+    }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapters2;
+
+import app.ui.ColorValue;
+import app.util.LongUtils;
+import app.util.StringBuilders;
+
+/**
+ * Three colors held as long values and compared with LongUtils rather than as objects.
+ */
+public final class ColorSet {
+    public final long color;
+    public final long colorPressed;
+    public final long textColor;
+
+    public ColorSet(long j, long j2, long j3) {
+        this.color = j;
+        this.colorPressed = j2;
+        this.textColor = j3;
+    }
+
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof ColorSet && LongUtils.equal(this.color, ((ColorSet) obj).color) && LongUtils.equal(this.colorPressed, ((ColorSet) obj).colorPressed) && LongUtils.equal(this.textColor, ((ColorSet) obj).textColor));
+    }
+
+    public final int hashCode() {
+        // Hash chains the three longs with factor 31 in the order color, colorPressed, textColor.
+        return LongUtils.hash(this.textColor) + StringBuilders.combineLong(LongUtils.hash(this.color) * 31, this.colorPressed, 31);
+    }
+
+    public final String toString() {
+        // Colors are formatted through ColorValue for readable output rather than printed as raw
+        // longs.
+        String format = ColorValue.format(this.color);
+        String format2 = ColorValue.format(this.colorPressed);
+        String format3 = ColorValue.format(this.textColor);
+        return StringBuilders.finishBuilder(StringBuilders.startBuilder("Style(color=", format, ", colorPressed=", format2, ", textColor="), format3, ")");
+    }
+}

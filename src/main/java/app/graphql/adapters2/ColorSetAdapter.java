@@ -1,0 +1,77 @@
+package app.graphql.adapters2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.ScalarAdapter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import graphics.ColorValue;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Reads three colours sent as strings and stores them as raw long values in a ColorSet.
+ */
+public final class ColorSetAdapter implements Adapter {
+    public static final ColorSetAdapter INSTANCE = new ColorSetAdapter();
+    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"color", "colorPressed", "textColor"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        ColorValue colorValue = null;
+        ColorValue colorValue2 = null;
+        ColorValue colorValue3 = null;
+        while (true) {
+            int selectName = jsonReader.selectName(FIELD_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        // Each ColorValue is unwrapped to its long value only after its null
+                        // check, so missing fields fail in order color, colorPressed, textColor.
+                        if (colorValue == null) {
+                            throw Helpers.missingField(jsonReader, "color");
+                        }
+                        long component1 = colorValue.value;
+                        if (colorValue2 == null) {
+                            throw Helpers.missingField(jsonReader, "colorPressed");
+                        }
+                        long component12 = colorValue2.value;
+                        if (colorValue3 != null) {
+                            return new ColorSet(component1, component12, colorValue3.value);
+                        }
+                        throw Helpers.missingField(jsonReader, "textColor");
+                    }
+                    int companion = ColorValue.Companion;
+                    String str = jsonReader.nextString();
+                    // Each colour string goes through Helpers.massageFromString with the same
+                    // arguments; the string is passed twice.
+                    colorValue3 = new ColorValue(Helpers.massageFromString(2, 0L, str, str));
+                } else {
+                    int companion2 = ColorValue.Companion;
+                    String str = jsonReader.nextString();
+                    colorValue2 = new ColorValue(Helpers.massageFromString(2, 0L, str, str));
+                }
+            } else {
+                int companion3 = ColorValue.Companion;
+                String str = jsonReader.nextString();
+                colorValue = new ColorValue(Helpers.massageFromString(2, 0L, str, str));
+            }
+        }
+    }
+
+    /**
+     * Writing uses ScalarAdapter.writeHexLong, which takes the long colour values directly.
+     */
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ColorSet colorSet = (ColorSet) obj;
+        jsonWriter.name("color");
+        ScalarAdapter.writeHexLong(jsonWriter, customScalarAdapters, colorSet.color);
+        jsonWriter.name("colorPressed");
+        ScalarAdapter.writeHexLong(jsonWriter, customScalarAdapters, colorSet.colorPressed);
+        jsonWriter.name("textColor");
+        ScalarAdapter.writeHexLong(jsonWriter, customScalarAdapters, colorSet.textColor);
+    }
+}

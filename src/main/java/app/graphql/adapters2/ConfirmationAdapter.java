@@ -1,0 +1,67 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.formula.ConfirmationFormula;
+import app.graphql.builders.Helpers;
+import app.provider.ParcelAndUiHelpers;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Maps the object with "confirmationLabel" and "confirmationFormula" to and from P2pTaxProps. Both
+ * fields are required.
+ */
+public final class ConfirmationAdapter implements Adapter {
+   public static final ConfirmationAdapter INSTANCE = new ConfirmationAdapter();
+   public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"confirmationLabel", "confirmationFormula"});
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      String confirmationLabel = null;
+      ConfirmationFormula confirmationFormula = null;
+      while (true) {
+         // selectName returns 0 or 1 for a listed key. Any other value ends the loop, so the null
+         // checks run only once the object has no more listed keys.
+         int selectName = reader.selectName(RESPONSE_NAMES);
+         if (selectName != 0) {
+            if (selectName == 1) {
+               String nextString = reader.nextString();
+               // The formula arrives as a raw string and is mapped through
+               // ConfirmationFormula.fromValue.
+               confirmationFormula = ConfirmationFormula.fromValue(nextString);
+               continue;
+            }
+
+            if (confirmationLabel == null) {
+               throw Helpers.missingField(reader, "confirmationLabel");
+            }
+
+            if (confirmationFormula == null) {
+               throw Helpers.missingField(reader, "confirmationFormula");
+            }
+
+            return new P2pTaxProps(confirmationLabel, confirmationFormula);
+         }
+
+         confirmationLabel = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+      P2pTaxProps value = (P2pTaxProps) o;
+      writer.name("confirmationLabel");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.confirmationLabel);
+      writer.name("confirmationFormula");
+      // The formula is written as its rawValue passed through toJsonValue, which mirrors how
+      // fromJson reads it.
+      String jsonValue = ParcelAndUiHelpers.toJsonValue(value.confirmationFormula.rawValue);
+      writer.value(jsonValue);
+   }
+}

@@ -1,0 +1,62 @@
+package app.graphql.adapters2;
+
+import app.graphql.DateAdapter2;
+import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import util.ListFactory;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Static helpers for the date settings of a document date field. "dateFormat" is required; both
+ * bounds are nullable dates.
+ */
+public abstract class DateFieldAdapter implements Adapter {
+  public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[] { "dateFormat", "maxDate", "minDate" });
+  
+  public static final OnDocumentDateField readDateField(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    String dateFormat = null;
+    Date maxDate = null;
+    Date minDate = null;
+    while (true) {
+      // Case numbers follow the order of RESPONSE_NAMES.
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0:
+          dateFormat = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          break;
+        case 1:
+          // DateAdapter2 is wrapped with _nullable so a JSON null becomes a null Date instead of
+          // reaching the date adapter.
+          maxDate = (Date)Adapters._nullable(DateAdapter2.INSTANCE)
+            .fromJson(reader, customScalarAdapters);
+          break;
+        case 2:
+          minDate = (Date)Adapters._nullable(DateAdapter2.INSTANCE)
+            .fromJson(reader, customScalarAdapters);
+          break;
+        default:
+          // Only dateFormat is checked. Absent bounds remain null.
+          if (dateFormat == null)
+            throw Helpers.missingField(reader, "dateFormat"); 
+          return new OnDocumentDateField(dateFormat, maxDate, minDate);
+      } 
+    } 
+  }
+  
+  public static final void writeDateField(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDocumentDateField value) {
+    writer.name("dateFormat");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateFormat);
+    writer.name("maxDate");
+    // The same adapter instance serves both bounds, so maxDate and minDate are always written in
+    // one format.
+    DateAdapter2 dateAdapter = DateAdapter2.INSTANCE;
+    Adapters._nullable(dateAdapter).toJson(writer, customScalarAdapters, value.maxDate);
+    writer.name("minDate");
+    Adapters._nullable(dateAdapter).toJson(writer, customScalarAdapters, value.minDate);
+  }
+}

@@ -1,0 +1,60 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.privolor.backend.fragment.DealDetailFragment;
+import com.privolor.backend.fragment.DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Reads an object that carries a __typename plus a fragment's fields. The fragment adapter parses
+ * the whole object, so this adapter only picks out __typename first.
+ */
+public final class DealDetailEntryAdapter implements Adapter {
+   public static final DealDetailEntryAdapter INSTANCE = new DealDetailEntryAdapter();
+   public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      String typename;
+      typename = null;
+
+      // Any key other than __typename ends the loop. A repeated __typename overwrites the earlier
+      // value.
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      // The fragment adapter reads the same object again from its start
+      reader.rewind();
+      final DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment adapter = DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.adapter;
+      final DealDetailFragment fragment = DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.readFrom(reader, customScalarAdapters);
+      // The fragment is read before this check, so a fragment parse error surfaces before a
+      // missing __typename does.
+      if (typename != null) {
+         return new Detail3(typename, fragment);
+      } else {
+         throw Helpers.missingField(reader, "__typename");
+      }
+   }
+
+   /**
+    * Writes __typename first, then the fragment's fields into the same object.
+    */
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+      Detail3 value = (Detail3)obj;
+      writer.name("__typename");
+      Adapter<String> stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      final DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment adapter = DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.adapter;
+      DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.writeTo(writer, customScalarAdapters, value.dealDetailFragment);
+   }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.builders.Helpers;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Reads and writes Amenity. Only description is required.
+ */
+public final class DescriptionAdapter implements Adapter {
+    public static final DescriptionAdapter INSTANCE = new DescriptionAdapter();
+    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"description", "iconUrl"});
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        String str2 = null;
+        while (true) {
+            // Any index other than 0 or 1 means the object is finished, so the required-field
+            // check runs there.
+            int selectName = jsonReader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 1) {
+                // iconUrl may be absent or null. A missing description fails with its field name.
+                if (str != null) {
+                    return new Amenity(str, str2);
+                }
+                throw Helpers.missingField(jsonReader, "description");
+            } else {
+                // The nullable adapter is used so that a JSON null iconUrl becomes null instead of
+                // an error.
+                str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Amenity amenity = (Amenity) obj;
+        jsonWriter.name("description");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, amenity.description);
+        jsonWriter.name("iconUrl");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, amenity.iconUrl);
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapters2;
+
+import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+public final class DeviceManagementRestrictionAdapter implements Adapter {
+    public static final List responseNames = ComposeHelpers.singletonListOf("deviceManagementRestrictionEnabled");
+
+    /**
+     * The flag is required: after the loop a missing value fails parsing, so AppProps3 never holds
+     * a null flag.
+     */
+    @Override
+    public AppProps3 fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+        Boolean deviceManagementRestrictionEnabled = null;
+        // Fields not listed in responseNames end the loop, so only this one key is consumed.
+        while (reader.selectName(responseNames) == 0) {
+            deviceManagementRestrictionEnabled = Adapters.BooleanAdapter.fromJson(reader, adapters);
+        }
+        if (deviceManagementRestrictionEnabled == null) {
+            // Absent and JSON null are handled the same way here, since both leave the local null.
+            throw Helpers.missingField(reader, "deviceManagementRestrictionEnabled");
+        }
+        return new AppProps3(deviceManagementRestrictionEnabled);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) {
+        AppProps3 value = (AppProps3) o;
+        writer.name("deviceManagementRestrictionEnabled");
+        Adapters.BooleanAdapter.toJson(writer, adapters, value.deviceManagementRestrictionEnabled);
+    }
+
+    public static final DeviceManagementRestrictionAdapter instance = new DeviceManagementRestrictionAdapter();
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.builders.Helpers;
+import util.ListFactory;
+
+import java.util.List;
+
+public final class EdgeAdapter2 implements Adapter {
+	public static final EdgeAdapter2 INSTANCE = new EdgeAdapter2();
+	public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"cursor", "node"});
+
+	@Override
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		// Fails fast on a null reader.
+		reader.getClass();
+		String cursor = null;
+		Node2 node2 = null;
+		while (true) {
+			int selectName = reader.selectName(FIELD_NAMES);
+			if (selectName == 0) {
+				cursor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+			} else if (selectName != 1) {
+				// cursor is checked before node when the object ends.
+				if (cursor == null) {
+					throw Helpers.missingField(reader, "cursor");
+				} else if (node2 != null) {
+					return new Edge5(cursor, node2);
+				} else {
+					throw Helpers.missingField(reader, "node");
+				}
+			} else {
+				// node is parsed by CustomerHistoryNodeAdapter4; toJson uses the same adapter so
+				// reading and writing match.
+				node2 = (Node2) Adapters._obj(CustomerHistoryNodeAdapter4.instance, true).fromJson(reader, customScalarAdapters);
+			}
+		}
+	}
+
+	@Override
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+		Edge5 edge5 = (Edge5) obj;
+		writer.name("cursor");
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, edge5.cursor);
+		writer.name("node");
+		Adapters._obj(CustomerHistoryNodeAdapter4.instance, true).toJson(writer, customScalarAdapters, edge5.node);
+	}
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapters2
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.graphql.builders.Helpers
+import app.graphql.util.ResponseFieldFactory.ComposeHelpers
+
+/**
+ * Reads an object whose only required field is edges.
+ */
+object EdgesAdapter2 : Adapter<Edges> {
+    val fieldNames: List<String> = ComposeHelpers.listOf("edges")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Edges {
+        var edges: List<NodeHolder2?>? = null
+
+        // The loop stops at the first name that is not edges. A repeated edges key overwrites the
+        // earlier value.
+        while (reader.selectName(fieldNames) == 0) {
+            edges = Adapters._list(Adapters._obj(NodeHolderAdapter))
+                .fromJson(reader, adapters) as List<NodeHolder2?>?
+        }
+
+        // An empty object, or one without edges, throws here.
+        if (edges == null) {
+            throw Helpers.missingField(reader, "edges")
+        } else {
+            return Edges(edges)
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Edges) {
+        writer.name("edges")
+        Adapters._list(Adapters._obj(NodeHolderAdapter))
+            .toJson(writer, adapters, value.edges)
+    }
+}

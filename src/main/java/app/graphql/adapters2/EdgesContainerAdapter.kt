@@ -1,0 +1,40 @@
+package app.graphql.adapters2
+
+import app.graphql.builders.Helpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+
+/**
+ * Wraps the edges list of a history connection.
+ */
+object EdgesContainerAdapter : Adapter<CustomerHistoryConnection> {
+  val RESPONSE_NAMES: List<String> = listOf("edges")
+
+  override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
+      CustomerHistoryConnection {
+    var edges: List<AppPropsData>? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> 
+          edges = AppPropsDataAdapter.obj().list().fromJson(reader, adapters)
+        else -> break
+      }
+    }
+    return CustomerHistoryConnection(
+      edges = edges ?: throw Helpers.missingField(reader, "edges")
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    adapters: CustomScalarAdapters,
+    `value`: CustomerHistoryConnection,
+  ) {
+    writer.name("edges")
+    AppPropsDataAdapter.obj().list().toJson(writer, adapters, value.edges)
+  }
+}

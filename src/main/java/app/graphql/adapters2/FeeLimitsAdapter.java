@@ -1,0 +1,67 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.privolor.models.CurrencyAmount;
+
+import app.formula.Formula;
+import app.graphql.ScalarAdapter;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Reads and writes the fee limits fields; every field is nullable, so absent fields simply stay
+ * null.
+ */
+public abstract class FeeLimitsAdapter implements Adapter {
+    public static final List fieldNames = ListFactory.listOf(new String[]{"feeFormula", "minimum", "maximum", "requiresRounding"});
+
+    public static OnAmountField read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        // The same long scalar adapter decodes both minimum and maximum as CurrencyAmount values.
+        ScalarAdapter scalarAdapter = ScalarAdapter.longAdapter;
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        Formula formula = null;
+        CurrencyAmount currencyAmount = null;
+        CurrencyAmount currencyAmount2 = null;
+        Boolean bool = null;
+        while (true) {
+            int selectName = jsonReader.selectName(fieldNames);
+            if (selectName == 0) {
+                // feeFormula is decoded by the amount scalar adapter and may be JSON null.
+                formula = (Formula) Adapters._nullable(ScalarAdapter.amountAdapter).fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                currencyAmount = (CurrencyAmount) Adapters._nullable(scalarAdapter).fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 2) {
+                currencyAmount2 = (CurrencyAmount) Adapters._nullable(scalarAdapter).fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 3) {
+                return new OnAmountField(formula, currencyAmount, currencyAmount2, bool);
+            } else {
+                bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * All four names are always written, with null values written as JSON null rather than left
+     * out.
+     */
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAmountField onAmountField) {
+        ScalarAdapter scalarAdapter = ScalarAdapter.longAdapter;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        onAmountField.getClass();
+        jsonWriter.name("feeFormula");
+        Adapters._nullable(ScalarAdapter.amountAdapter).toJson(jsonWriter, customScalarAdapters, onAmountField.feeFormula);
+        jsonWriter.name("minimum");
+        Adapters._nullable(scalarAdapter).toJson(jsonWriter, customScalarAdapters, onAmountField.minimum);
+        jsonWriter.name("maximum");
+        Adapters._nullable(scalarAdapter).toJson(jsonWriter, customScalarAdapters, onAmountField.maximum);
+        jsonWriter.name("requiresRounding");
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, onAmountField.requiresRounding);
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Wraps one required list of strings under "feeNotice".
+ */
+public final class FeeNoticeAdapter implements Adapter {
+    public static final FeeNoticeAdapter INSTANCE = new FeeNoticeAdapter();
+    public static final List fieldNames = ComposeHelpers.singletonListOf("feeNotice");
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        List list = null;
+        // Repeated keys keep the last list; the first other key ends reading.
+        while (reader.selectName(fieldNames) == 0) {
+            list = (List) Adapters._list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+        }
+        // An empty list is accepted; only a fully absent key fails.
+        if (list == null) {
+            throw Helpers.missingField(reader, "feeNotice");
+        }
+        return new HomeConfirmationScreen(list);
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        HomeConfirmationScreen value = (HomeConfirmationScreen) obj;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        writer.name("feeNotice");
+        // Elements use the non-null string adapter, so the list must not contain nulls.
+        Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.feeNotice);
+    }
+}

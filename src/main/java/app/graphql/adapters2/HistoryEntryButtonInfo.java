@@ -1,0 +1,51 @@
+package app.graphql.adapters2;
+
+import colors.ColorValue;
+import numeric.LongUtils;
+
+/**
+ * Data container for HistoryEntryButtonInfo.
+ */
+public final class HistoryEntryButtonInfo {
+
+    public final String text;
+
+    public final long color;
+
+    public final long colorPressed;
+
+    public HistoryEntryButtonInfo(long color, long colorPressed, String text) {
+        this.text = text;
+        this.color = color;
+        this.colorPressed = colorPressed;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof HistoryEntryButtonInfo)) return false;
+
+        HistoryEntryButtonInfo that = (HistoryEntryButtonInfo) o;
+
+        // Text must be non-null; the colors are compared as long values through LongUtils.
+        if (!text.equals(that.text)) return false;
+        if (!LongUtils.valuesEqual(color, that.color)) return false;
+        return LongUtils.valuesEqual(colorPressed, that.colorPressed);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = text.hashCode();
+        // Combined with the usual 31 multiplier, so the order of text, color and colorPressed
+        // affects the hash.
+        result = 31 * result + LongUtils.hash(color);
+        result = 31 * result + LongUtils.hash(colorPressed);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // Colors are formatted through ColorValue instead of printed as raw longs.
+        return "HistoryEntryButtonInfo(text=" + text + ", color=" + ColorValue.toString(color) + ", colorPressed=" + ColorValue.toString(colorPressed) + ")";
+    }
+}

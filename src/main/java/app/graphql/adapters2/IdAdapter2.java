@@ -1,0 +1,48 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Reads and writes a FloatWallet as a JSON object with a single "id" string.
+ */
+public final class IdAdapter2 implements Adapter {
+
+    public static final IdAdapter2 INSTANCE = new IdAdapter2();
+
+    public static final List idSelection = ComposeHelpers.singletonListOf("id");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String id = null;
+        // Loops while the next name is "id"; a repeated key keeps its last value.
+        while (jsonReader.selectName(idSelection) == 0) {
+            id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        if (id != null) {
+            return new FloatWallet(id);
+        }
+        // A missing or null "id" fails the read instead of building a FloatWallet with a null id.
+        throw Helpers.missingField(jsonReader, "id");
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        FloatWallet floatWallet = (FloatWallet) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        // A null value fails here before anything is written.
+        floatWallet.getClass();
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, floatWallet.id);
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql.adapters2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public abstract class InputTypeAdapter implements Adapter {
+    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("inputType");
+
+    /**
+     * Reads only the inputType key. If the key never arrives, the missing-field error is thrown
+     * instead of a DocumentTextField with a null value.
+     */
+    public static final DocumentTextField read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String inputType = null;
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            inputType = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        if (inputType != null) {
+            return new DocumentTextField(inputType);
+        }
+        throw Helpers.missingField(jsonReader, "inputType");
+    }
+}

@@ -1,0 +1,68 @@
+package app.graphql.adapters2;
+
+import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Reads and writes Instructions: an optional description and a required list of step strings.
+ */
+public final class InstructionStepsAdapter implements Adapter {
+    public static final InstructionStepsAdapter instance = new InstructionStepsAdapter();
+    public static final List responseNames = ListFactory.listOf(new String[]{"currentStepDescription", "instructionSteps"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String currentStepDescription = null;
+        List instructionSteps = null;
+
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+
+        while (true) {
+            // Index 0 is "currentStepDescription", 1 is "instructionSteps", following
+            // responseNames; any other value ends the object.
+            int index = jsonReader.selectName(responseNames);
+            if (index != 0) {
+                if (index != 1) {
+                    // Only the step list is checked; the description may be absent or null and
+                    // still yield a result.
+                    if (instructionSteps == null) {
+                        throw Helpers.missingField(jsonReader, "instructionSteps");
+                    }
+                    return new Instructions(currentStepDescription, instructionSteps);
+                } else {
+                    // Every element is read with the non-nullable string adapter, so a null entry
+                    // in the list fails the read.
+                    instructionSteps = Adapters._list(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
+                }
+            } else {
+                // The nullable adapter accepts a JSON null for the description.
+                currentStepDescription = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Instructions instructions = (Instructions) obj;
+
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        instructions.getClass();
+
+        jsonWriter.name("currentStepDescription");
+        String currentStepDescription = instructions.currentStepDescription;
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, currentStepDescription);
+
+        jsonWriter.name("instructionSteps");
+        List instructionSteps = instructions.instructionSteps;
+        Adapters._list(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, instructionSteps);
+    }
+}

@@ -1,0 +1,9 @@
+package app.graphql.adapters2
+
+/**
+ * The step list itself is never null, but individual steps in it may be.
+ */
+data class Instructions(
+  val currentStepDescription: String?,
+  val instructionSteps: List<InstructionStep?>,
+)

@@ -1,0 +1,14 @@
+package app.graphql.adapters2
+
+import app.formula.ConfirmationFormula
+
+/**
+ * Both fee formulas are nullable, so a transfer may carry only one side's fee or neither.
+ */
+data class InternationalFeeFormula(
+    val transferDescription: TransferDescription,
+    val destCountry: String,
+    val sendFeeFormula: ConfirmationFormula?,
+    val receiveFeeFormula: ConfirmationFormula?,
+    val partnerOrgs: List<Any>,
+)

@@ -1,0 +1,63 @@
+package app.graphql.adapters2;
+
+import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import util.ListFactory;
+
+import java.util.List;
+
+public final class LabelValueAdapter implements Adapter {
+    public static final LabelValueAdapter INSTANCE = new LabelValueAdapter();
+    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"label", "value", "formatType"});
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String label = null;
+        String value = null;
+        String formatType = null;
+        while (true) {
+            // 0 is label and 1 is value, both required. 2 is formatType, which is optional, and
+            // any other index ends the object.
+            int selectName = jsonReader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                label = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                value = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 2) {
+                // label is checked before value, so when both are absent the error names label.
+                if (label == null) {
+                    throw Helpers.missingField(jsonReader, "label");
+                } else if (value != null) {
+                    return new DisplayField(label, value, formatType);
+                } else {
+                    throw Helpers.missingField(jsonReader, "value");
+                }
+            } else {
+                formatType = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        DisplayField displayField = (DisplayField) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        displayField.getClass();
+        jsonWriter.name("label");
+        // The non-null string adapter is shared by label and value, while formatType is written as
+        // nullable.
+        Adapter adapter = Adapters.StringAdapter;
+        adapter.toJson(jsonWriter, customScalarAdapters, displayField.label);
+        jsonWriter.name("value");
+        adapter.toJson(jsonWriter, customScalarAdapters, displayField.value);
+        jsonWriter.name("formatType");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, displayField.formatType);
+    }
+}

@@ -1,0 +1,25 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+public abstract class MerchantNameAdapter implements Adapter {
+    public static final List responseNames = ComposeHelpers.singletonListOf("nullableMerchantName");
+
+    /**
+     * Reads one optional merchant name. If the field is absent or JSON null, the name stays null
+     * rather than raising an error.
+     */
+    public static MerchantName readMerchantName(JsonReader reader, CustomScalarAdapters adapters) {
+        String readNullableMerchantName = null;
+        while (reader.selectName(responseNames) == 0) {
+            readNullableMerchantName = Adapters.NullableStringAdapter.fromJson(reader, adapters);
+        }
+        return new MerchantName(readNullableMerchantName);
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapters2;
+
+import app.text.StringBuilders;
+
+/**
+ * A value type keyed by riskId, pageCode and inputProcessCode. The strings must be non-null.
+ */
+public final class Metadata {
+    public final String inputProcessCode;
+    public final String pageCode;
+
+    public Metadata(int i, String str, String str2) {
+        this.riskId = i;
+        this.pageCode = str;
+        this.inputProcessCode = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof Metadata) {
+            Metadata metadata = (Metadata) obj;
+            // riskId is a primitive int compared with ==, and the strings are compared with
+            // equals.
+            if (this.riskId == metadata.riskId && this.pageCode.equals(metadata.pageCode) && this.inputProcessCode.equals(metadata.inputProcessCode)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash combines riskId, then pageCode, then inputProcessCode, covering the same fields
+        // as equals.
+        return this.inputProcessCode.hashCode() + StringBuilders.combineHash(this.riskId * 31, 31, this.pageCode);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Metadata(riskId=");
+        sb.append(this.riskId);
+        sb.append(", pageCode=");
+        sb.append(this.pageCode);
+        sb.append(", inputProcessCode=");
+        return StringBuilders.finishToString(sb, this.inputProcessCode, ")");
+    }
+
+    public final int riskId;
+}

@@ -1,0 +1,70 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.builders.Helpers;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * All three fields, name, displayName and icon, are required strings mapped into Category.
+ */
+public final class NameIconAdapter implements Adapter {
+    public static final NameIconAdapter INSTANCE = new NameIconAdapter();
+    public static final List fieldNames = ListFactory.listOf(new String[]{"name", "displayName", "icon"});
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        while (true) {
+            // Indices follow the fieldNames order; an unknown key or the object end drops into
+            // validation.
+            int selectName = reader.selectName(fieldNames);
+            if (selectName == 0) {
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 1) {
+                str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 2) {
+                str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                // Checks run in list order, so the first missing field named is the earliest in
+                // the list.
+                if (str == null) {
+                    throw Helpers.missingField(reader, "name");
+                }
+                if (str2 == null) {
+                    throw Helpers.missingField(reader, "displayName");
+                }
+                if (str3 == null) {
+                    throw Helpers.missingField(reader, "icon");
+                }
+                return new Category(str, str2, str3);
+            }
+        }
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Category value = (Category) obj;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        writer.name("name");
+        // Written values must be non-null, matching the strict reading side.
+        Adapter<String> adapter = Adapters.StringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.name);
+        writer.name("displayName");
+        adapter.toJson(writer, customScalarAdapters, value.displayName);
+        writer.name("icon");
+        adapter.toJson(writer, customScalarAdapters, value.icon);
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapters2;
+
+import app.graphql.util.ComposeHelpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.builders.Helpers;
+
+import java.util.List;
+
+/**
+ * Reads and writes an object whose only field is "node", mapping it to and from Edge4.
+ */
+public final class NodeHolderAdapter implements Adapter {
+    public static final NodeHolderAdapter INSTANCE = new NodeHolderAdapter();
+    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("node");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Node node = null;
+        // selectName returns -1 once no listed name is left, which ends the loop. A repeated
+        // "node" key overwrites the earlier value.
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            node = (Node) Adapters._obj(CustomerHistoryNodeAdapter3.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+        }
+        if (node != null) {
+            return new Edge4(node);
+        }
+        // A missing "node" key or one read as null fails the parse rather than building an Edge4
+        // with a null node.
+        throw Helpers.missingField(jsonReader, "node");
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Edge4 edge4 = (Edge4) value;
+        jsonWriter.name("node");
+        Adapters._obj(CustomerHistoryNodeAdapter3.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, edge4.node);
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Adapter for an edge holding one node; the node is required.
+ */
+public final class NodeWrapperAdapter implements Adapter {
+    public static final NodeWrapperAdapter INSTANCE = new NodeWrapperAdapter();
+
+    public static final List fieldNames = ComposeHelpers.singletonListOf("node");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        CustomerHistoryNode customerHistoryNode = null;
+        // Loops while the next name is node; a repeated node key replaces the earlier value.
+        while (reader.selectName(fieldNames) == 0) {
+            // The node adapter is wrapped with the buffered flag set, so the nested object is read
+            // whole before it is decoded.
+            customerHistoryNode = (CustomerHistoryNode) Adapters._obj(CustomerHistoryNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+        }
+        if (customerHistoryNode != null) {
+            return new Edge2(customerHistoryNode);
+        }
+        // Reached when no node was read, whether the key was absent or the object was empty.
+        throw Helpers.missingField(reader, "node");
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Edge2 edge = (Edge2) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        edge.getClass();
+        jsonWriter.name("node");
+        Adapters._obj(CustomerHistoryNodeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, edge.node);
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapters2;
+
+import com.privolor.backend.fragment.PayableWalletFragment;
+
+/**
+ * Holds the __typename together with the payable wallet fragment read for the same object.
+ */
+public final class OnPayableWallet {
+   public final String typename;
+   public final PayableWalletFragment payableWalletFragment;
+
+   /**
+    * The constructor takes the fragment first and the typename second.
+    */
+   public OnPayableWallet(PayableWalletFragment payableWalletFragment, String typename) {
+      this.typename = typename;
+      this.payableWalletFragment = payableWalletFragment;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof OnPayableWallet) {
+            OnPayableWallet that = (OnPayableWallet)other;
+            // Equality needs both fields to match, and neither may be null.
+            if (this.typename.equals(that.typename) && this.payableWalletFragment.equals(that.payableWalletFragment)) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.typename.hashCode() * 31 + this.payableWalletFragment.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "OnPayableWallet(__typename=" + this.typename + ", payableWalletFragment=" + this.payableWalletFragment + ")";
+   }
+}

@@ -1,0 +1,93 @@
+package app.graphql.adapters2;
+
+import app.flight.graphql.SelfiePhotoAdapter;
+import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.privolor.backend.type.UserOverdraftChargeFrequency;
+import com.privolor.backend.type.UserOverdraftChargeType;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Reads and writes an overdraft charge's type and frequency as a LinkedAccountRevokedType.
+ */
+public final class OverdraftChargeAdapter2 implements Adapter {
+    public static final OverdraftChargeAdapter2 instance = new OverdraftChargeAdapter2();
+
+    public static final List names = ListFactory.listOf(new String[]{"type", "frequency"});
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        UserOverdraftChargeType type = null;
+        UserOverdraftChargeFrequency frequency = null;
+        boolean done = false;
+        while (!done) {
+            switch (jsonReader.selectName(names)) {
+                case 0: {
+                    // The type value is parsed by a shared reader rather than by the inline switch
+                    // used for frequency.
+                    type = SelfiePhotoAdapter.readChargeType(jsonReader, customScalarAdapters);
+                    break;
+                }
+                case 1: {
+                    UserOverdraftChargeFrequency.Companion companion = UserOverdraftChargeFrequency.Companion;
+                    String rawValue = jsonReader.nextString();
+                    rawValue.getClass();
+                    companion.getClass();
+                    // Known raw strings map to their singleton instances; continue skips the
+                    // UNKNOWN__ assignment below and goes straight back to the field loop.
+                    switch (rawValue) {
+                        case "WEEKLY":
+                            frequency = UserOverdraftChargeFrequency.WEEKLY.INSTANCE;
+                            continue;
+                        case "ONLY_ONCE":
+                            frequency = UserOverdraftChargeFrequency.ONLY_ONCE.INSTANCE;
+                            continue;
+                        case "DAILY":
+                            frequency = UserOverdraftChargeFrequency.DAILY.INSTANCE;
+                            continue;
+                        case "MONTHLY":
+                            frequency = UserOverdraftChargeFrequency.MONTHLY.INSTANCE;
+                            continue;
+                    }
+                    // Any other string is kept as UNKNOWN__ with its raw value, so a new server
+                    // value does not fail parsing and is written back unchanged.
+                    frequency = new UserOverdraftChargeFrequency.UNKNOWN__(rawValue);
+                    break;
+                }
+                default: {
+                    done = true;
+                }
+            }
+        }
+        // Both fields are required; a missing one throws naming that field, type first.
+        if (type == null) throw Helpers.missingField(jsonReader, "type");
+        if (frequency == null) throw Helpers.missingField(jsonReader, "frequency");
+        // The constructor takes frequency before type, the reverse of the JSON field order.
+        return new LinkedAccountRevokedType(frequency, type);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        LinkedAccountRevokedType overdraftCharge = (LinkedAccountRevokedType) value;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        overdraftCharge.getClass();
+        jsonWriter.name("type");
+        UserOverdraftChargeType userOverdraftChargeType = overdraftCharge.type;
+        userOverdraftChargeType.getClass();
+        // Enum values are written by raw value, so an UNKNOWN__ frequency keeps the string that
+        // was read.
+        jsonWriter.value(userOverdraftChargeType.getRawValue());
+        jsonWriter.name("frequency");
+        UserOverdraftChargeFrequency userOverdraftChargeFrequency = overdraftCharge.frequency;
+        userOverdraftChargeFrequency.getClass();
+        jsonWriter.value(userOverdraftChargeFrequency.getRawValue());
+    }
+}

@@ -1,0 +1,33 @@
+package app.graphql.adapters2;
+
+import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+public abstract class PartnerNameAdapter implements Adapter {
+    public static final List responseNames = ComposeHelpers.singletonListOf("partnerName");
+
+    /**
+     * Reads one required partnerName. Repeated keys overwrite each other, and reading ends at the
+     * first key that is not partnerName.
+     */
+    public static UserLinkedAccountTransferEntry read(JsonReader reader, CustomScalarAdapters adapters) {
+        reader.getClass();
+        adapters.getClass();
+        String partnerName = null;
+        while (reader.selectName(responseNames) == 0) {
+            partnerName = Adapters.StringAdapter.fromJson(reader, adapters);
+        }
+        // The non-null StringAdapter is used, so a null stops reading; this check catches the case
+        // where the key is absent.
+        if (partnerName == null) {
+            throw Helpers.missingField(reader, "partnerName");
+        }
+        return new UserLinkedAccountTransferEntry(partnerName);
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Only holds the static parser; no instance is created here.
+ */
+public abstract class PartnerNameAdapter2 implements Adapter {
+
+    public static final List partnerNameSelection = ComposeHelpers.singletonListOf("partnerName");
+
+    /**
+     * Parses an object with one required "partnerName" string; a repeated key keeps its last
+     * value, and a missing or null one throws rather than returning null.
+     */
+    public static PartnerName parsePartnerName(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String partnerName = null;
+        while (jsonReader.selectName(partnerNameSelection) == 0) {
+            partnerName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        if (partnerName != null) {
+            return new PartnerName(partnerName);
+        }
+        throw Helpers.missingField(jsonReader, "partnerName");
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.privolor.backend.type.PartnerOrg;
+import app.flight.graphql.ActionSourceAdapter;
+import app.graphql.builders.Helpers;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Singleton adapter for a required id and an optional partner org.
+ */
+public final class PartnerOrgAdapter implements Adapter {
+    public static final PartnerOrgAdapter INSTANCE = new PartnerOrgAdapter();
+    public static final List fieldNames = ListFactory.listOf("id", "partnerOrg");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String id = null;
+        PartnerOrg partnerOrg = null;
+        while (true) {
+            int index = jsonReader.selectName(fieldNames);
+            if (index != 0) {
+                if (index != 1) {
+                    if (id == null) {
+                        throw Helpers.missingField(jsonReader, "id");
+                    }
+                    // Constructor takes partnerOrg before id.
+                    return new Wallet6(partnerOrg, id);
+                }
+                // The nullable wrapper accepts JSON null for partnerOrg.
+                partnerOrg = (PartnerOrg) Adapters._nullable(ActionSourceAdapter.partnerOrg).fromJson(jsonReader, customScalarAdapters);
+            } else {
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Wallet6 wallet = (Wallet6) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        wallet.getClass();
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, wallet.id);
+        jsonWriter.name("partnerOrg");
+        Adapters._nullable(ActionSourceAdapter.partnerOrg).toJson(jsonWriter, customScalarAdapters, wallet.partnerOrg);
+    }
+}

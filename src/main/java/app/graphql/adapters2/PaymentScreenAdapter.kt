@@ -1,0 +1,119 @@
+package app.graphql.adapters2
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.graphql.builders.Helpers
+import util.ListFactory
+
+/**
+ * Reads and writes UserRecord as a JSON object whose four fields are all required.
+ */
+object PaymentScreenAdapter : Adapter<UserRecord> {
+    /**
+     * The order of these names fixes the index that selectName returns, and the branches below
+     * match on that index.
+     */
+    val fieldNames: List<String> = ListFactory.listOf(
+        arrayOf(
+            "id",
+            "paymentOptions",
+            "categories",
+            "appProps",
+        )
+    )
+
+    override fun fromJson(
+        reader: JsonReader,
+        adapters: CustomScalarAdapters
+    ): UserRecord {
+        var `$id`: String? = null
+        var `$paymentOptions`: PaymentOptions? = null
+        var `$categories`: List<Category?>? = null
+        var `$appProps`: BusinessSearchProps? = null
+
+        // The loop ends only by returning or throwing. Any index other than 0 to 3, such as the
+        // end of the object, triggers the checks below.
+        while (true) {
+            val selectName = reader.selectName(fieldNames)
+
+            if (selectName == 0) {
+                `$id` = Adapters.StringAdapter.fromJson(reader, adapters)
+            } else if (selectName != 1) {
+                if (selectName != 2) {
+                    if (selectName != 3) {
+                        // Each required field is checked in turn, so the first missing one is the
+                        // field named in the error.
+                        val id = `$id`
+                        if (id == null) {
+                            throw Helpers.missingField(reader, "id")
+                        } else {
+                            val paymentOptions = `$paymentOptions`
+
+                            if (paymentOptions == null) {
+                                throw Helpers.missingField(reader, "paymentOptions")
+                            } else {
+                                val categories = `$categories`
+
+                                if (categories == null) {
+                                    throw Helpers.missingField(reader, "categories")
+                                } else {
+                                    val appProps = `$appProps`
+
+                                    if (appProps == null) {
+                                        throw Helpers.missingField(reader, "appProps")
+                                    } else {
+                                        return UserRecord(
+                                            id,
+                                            paymentOptions,
+                                            categories,
+                                            appProps
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    // A repeated key overwrites the earlier value, so the last occurrence wins.
+                    `$appProps` =
+                        Adapters._obj(BusinessSearchFlagsAdapter)
+                            .fromJson(reader, adapters)
+                } else {
+                    `$categories` =
+                        Adapters._list(Adapters._obj(NameIconAdapter))
+                            .fromJson(reader, adapters)
+                }
+            } else {
+                `$paymentOptions` =
+                    Adapters._obj(PaymentOptionsAdapter)
+                        .fromJson(reader, adapters)
+            }
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        adapters: CustomScalarAdapters,
+        value: UserRecord
+    ) {
+        // Names are written in the same order as fieldNames. Reading does not depend on this
+        // order, because it matches by name.
+        writer.name("id")
+        Adapters.StringAdapter.toJson(writer, adapters, value.id)
+        writer.name("paymentOptions")
+        Adapters._obj(PaymentOptionsAdapter)
+            .toJson(writer, adapters, value.paymentOptions)
+        writer.name("categories")
+        Adapters._list(Adapters._obj(NameIconAdapter)).toJson(
+            writer,
+            adapters,
+            value.categories
+        )
+        writer.name("appProps")
+        Adapters._obj(BusinessSearchFlagsAdapter)
+            .toJson(writer, adapters, value.appProps)
+    }
+}

@@ -1,0 +1,13 @@
+package app.graphql.adapters2
+
+import com.privolor.models.CurrencyAmount
+
+/**
+ * All three values are nullable, so a missing count or amount stays null and is not turned into
+ * zero.
+ */
+data class RebalanceDetails(
+    val numberOfRebalances: Int?,
+    val amountRebalanced: CurrencyAmount?,
+    val isSuccessful: Boolean?,
+)

@@ -1,0 +1,13 @@
+package app.graphql.adapters2
+
+import app.formula.ConfirmationFormula
+
+/** Information needed to display withdrawal tax to recipient */
+data class RecipientWithdrawalTaxInfo(
+  val countryIso2: String,
+  val taxFormula: ConfirmationFormula,
+  val labelForToggleToIncludeTax: String,
+  val taxAmountReminderText: String?,
+  val taxReminderPlaceholderText: String,
+  val taxAmountReminderTextWhenZero: String?,
+)

@@ -1,0 +1,105 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.privolor.backend.type.ScratchCardBackground;
+import com.privolor.backend.type.ScratchCardIcon;
+
+import app.flight.graphql.ActionSourceAdapter;
+import graphql.DateAdapter;
+import app.graphql.builders.Helpers;
+import util.ListFactory;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Reads and writes a ScratchCard. Only id and unlockInstructions are required; the other four
+ * fields may be null.
+ */
+public final class ScratchCardAdapter implements Adapter {
+   public static final ScratchCardAdapter INSTANCE;
+   public static final List RESPONSE_NAMES;
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      reader.getClass();
+      customScalarAdapters.getClass();
+      String id = null;
+      Date whenExpires = null;
+      String unlockInstructions = null;
+      ScratchCardIcon icon = null;
+      ScratchCardBackground background = null;
+      ScratchCardDetails details = null;
+
+      while(true) {
+         int selectName = reader.selectName(RESPONSE_NAMES);
+         // Cases 0 to 5 follow the order of RESPONSE_NAMES, so a change to that list must be
+         // mirrored here.
+         switch(selectName) {
+         case 0:
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 1:
+            whenExpires = (Date)Adapters._nullable(DateAdapter.instance).fromJson(reader, customScalarAdapters);
+            break;
+         case 2:
+            unlockInstructions = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 3:
+            icon = (ScratchCardIcon)Adapters._nullable(ActionSourceAdapter.iconAdapter).fromJson(reader, customScalarAdapters);
+            break;
+         case 4:
+            background = (ScratchCardBackground)Adapters._nullable(ActionSourceAdapter.backgroundAdapter).fromJson(reader, customScalarAdapters);
+            break;
+         case 5:
+            details = (ScratchCardDetails)Adapters._nullable(Adapters._obj(ScratchCardDetailsAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            break;
+         // Any index outside the list ends the object. The required fields are checked only at
+         // that point.
+         default:
+            if (id == null) {
+               throw Helpers.missingField(reader, "id");
+            }
+
+            if (unlockInstructions == null) {
+               throw Helpers.missingField(reader, "unlockInstructions");
+            }
+
+            // Fields that never appeared in the response stay null, the same as an explicit JSON
+            // null.
+            return new ScratchCard(id, whenExpires, unlockInstructions, icon, background, details);
+         }
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      ScratchCard it = (ScratchCard)value;
+      writer.getClass();
+      customScalarAdapters.getClass();
+      it.getClass();
+      writer.name("id");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, it.id);
+      writer.name("whenExpires");
+      Adapters._nullable(DateAdapter.instance).toJson(writer, customScalarAdapters, it.whenExpires);
+      writer.name("unlockInstructions");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, it.unlockInstructions);
+      writer.name("icon");
+      Adapters._nullable(ActionSourceAdapter.iconAdapter).toJson(writer, customScalarAdapters, it.icon);
+      writer.name("background");
+      Adapters._nullable(ActionSourceAdapter.backgroundAdapter).toJson(writer, customScalarAdapters, it.background);
+      writer.name("details");
+      // Nullable wrappers on write allow null fields to be emitted as JSON null.
+      Adapters._nullable(Adapters._obj(ScratchCardDetailsAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, it.details);
+   }
+
+   static {
+      ScratchCardAdapter instance = new ScratchCardAdapter();
+      INSTANCE = instance;
+      RESPONSE_NAMES = ListFactory.fromArray(new String[]{"id", "whenExpires", "unlockInstructions", "icon", "background", "details"});
+   }
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapters2;
+
+import format.StringFormatter;
+import graphics.ColorValue;
+import numeric.LongUtils;
+
+public final class SolidColorBackground {
+    public final long color;
+
+    public SolidColorBackground(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SolidColorBackground)) {
+            return false;
+        }
+        // The comparison is on the raw long color value through LongUtils, not on an object.
+        long otherColor = ((SolidColorBackground) obj).color;
+        int i = ColorValue.stability;
+        return LongUtils.equal(this.color, otherColor);
+    }
+
+    @Override
+    public int hashCode() {
+        int i = ColorValue.stability;
+        return LongUtils.hash(this.color);
+    }
+
+    @Override
+    public String toString() {
+        // The color is printed through ColorValue.asString rather than as the raw long.
+        return StringFormatter.concat("OnAnnouncementSolidColorBackground(color=", ColorValue.asString(this.color), ")");
+    }
+}

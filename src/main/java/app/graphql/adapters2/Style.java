@@ -1,0 +1,51 @@
+package app.graphql.adapters2;
+
+import graphics.ColorValue;
+import numbers.LongUtils;
+import text.StringBuilders;
+
+/**
+ * Three colors kept as packed long values.
+ */
+public final class Style {
+    public final long color;
+    public final long colorPressed;
+    public final long textColor;
+
+    public Style(long color, long colorPressed, long textColor) {
+        this.color = color;
+        this.colorPressed = colorPressed;
+        this.textColor = textColor;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof Style)) {
+                return false;
+            }
+            Style other = (Style) obj;
+            int seed = ColorValue.hashSeed;
+            // Each color is compared through LongUtils rather than by object identity.
+            return LongUtils.areEqual(color, other.color) && LongUtils.areEqual(colorPressed, other.colorPressed) && LongUtils.areEqual(textColor, other.textColor);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int seed = ColorValue.hashSeed;
+        // Mixes color, then colorPressed, then textColor with factor 31, so swapping two colors
+        // changes the hash.
+        return LongUtils.hashOf(textColor) + StringBuilders.mixHash(LongUtils.hashOf(color) * 31, colorPressed, 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Style(color=");
+        // Colors are printed through ColorValue.describe, not as raw longs.
+        sb.append(ColorValue.describe(this.color));
+        sb.append(", colorPressed=");
+        sb.append(ColorValue.describe(this.colorPressed));
+        sb.append(", textColor=");
+        String textColorText = ColorValue.describe(this.textColor);
+        return StringBuilders.appendAndFinish(sb, textColorText, ")");
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.ApiUtils;
+import strings.StringBuilders;
+import colors.ColorValue;
+import numbers.LongUtils;
+
+/**
+ * Four colours kept as packed long values, compared and hashed by their raw bits.
+ */
+public final class Styling {
+
+    public final long backgroundColor;
+    public final long bufferProgressColor;
+    public final long playPauseButtonColor;
+    public final long playProgressColor;
+
+    public Styling(long backgroundColor, long bufferProgressColor, long playPauseButtonColor, long playProgressColor) {
+        this.backgroundColor = backgroundColor;
+        this.bufferProgressColor = bufferProgressColor;
+        this.playPauseButtonColor = playPauseButtonColor;
+        this.playProgressColor = playProgressColor;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Styling)) {
+            return false;
+        }
+        Styling styling = (Styling) other;
+        // The local read of ColorValue.stable is never used; equality depends only on the four
+        // longs.
+        int stable = ColorValue.stable;
+        return LongUtils.areEqual(this.backgroundColor, styling.backgroundColor) && LongUtils.areEqual(this.bufferProgressColor, styling.bufferProgressColor) && LongUtils.areEqual(this.playPauseButtonColor, styling.playPauseButtonColor) && LongUtils.areEqual(this.playProgressColor, styling.playProgressColor);
+    }
+
+    public int hashCode() {
+        int stable = ColorValue.stable;
+        // Folds the fields in the order background, bufferProgress, playPause, then adds
+        // playProgress, with 31 as multiplier; reordering changes hash values but not equality.
+        return LongUtils.hash(this.playProgressColor) + StringBuilders.hashLong(StringBuilders.hashLong(LongUtils.hash(this.backgroundColor) * 31, this.bufferProgressColor, 31), this.playPauseButtonColor, 31);
+    }
+
+    public String toString() {
+        // Formats each colour through ColorValue so the text shows a colour value rather than the
+        // raw long.
+        String h = ColorValue.format(this.backgroundColor);
+        String h2 = ColorValue.format(this.bufferProgressColor);
+        String h3 = ColorValue.format(this.playPauseButtonColor);
+        String h4 = ColorValue.format(this.playProgressColor);
+        StringBuilder q = StringBuilders.builderOf("Styling(backgroundColor=", h, ", bufferProgressColor=", h2, ", playPauseButtonColor=");
+        return ApiUtils.finishWith(q, h3, ", playProgressColor=", h4, ")");
+    }
+}

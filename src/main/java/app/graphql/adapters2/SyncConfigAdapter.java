@@ -1,0 +1,69 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.builders.Helpers;
+import scalars.DateAdapter;
+import util.ListFactory;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Reads transaction-history sync settings into TxHistorySyncProps. The two page sizes are
+ * required, while the resync date and log-sharing flag may be null.
+ */
+public final class SyncConfigAdapter implements Adapter {
+    public static final SyncConfigAdapter INSTANCE = new SyncConfigAdapter();
+    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"firstPageSize", "subsequentPagesSize", "whenShouldDoFullResync", "shouldShareLogsOfTxHistorySyncFailure"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Integer firstPageSize = null;
+        Integer subsequentPagesSize = null;
+        Date date = null;
+        Boolean shouldShareLogs = null;
+        while (true) {
+            int selectName = jsonReader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                // IntAdapter is non-nullable, so a JSON null here fails inside the adapter rather
+                // than at the missing-field check.
+                firstPageSize = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                subsequentPagesSize = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 2) {
+                date = (Date) Adapters._nullable(DateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 3) {
+                break;
+            } else {
+                shouldShareLogs = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        if (firstPageSize != null) {
+            // Unboxed only once both sizes are present. The values are not range-checked, so zero
+            // or negative sizes pass through.
+            int intValue = firstPageSize.intValue();
+            if (subsequentPagesSize != null) {
+                return new TxHistorySyncProps(intValue, subsequentPagesSize.intValue(), date, shouldShareLogs);
+            }
+            throw Helpers.missingField(jsonReader, "subsequentPagesSize");
+        }
+        throw Helpers.missingField(jsonReader, "firstPageSize");
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        TxHistorySyncProps txHistorySyncProps = (TxHistorySyncProps) value;
+        jsonWriter.name("firstPageSize");
+        // writeIntAndName writes this field's value and then the next field's name. The following
+        // line therefore writes only the date value, and the field order must stay as it is.
+        Helpers.writeIntAndName(txHistorySyncProps.firstPageSize, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "subsequentPagesSize");
+        Helpers.writeIntAndName(txHistorySyncProps.subsequentPagesSize, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "whenShouldDoFullResync");
+        Adapters._nullable(DateAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, txHistorySyncProps.whenShouldDoFullResync);
+        jsonWriter.name("shouldShareLogsOfTxHistorySyncFailure");
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, txHistorySyncProps.shouldShareLogsOfTxHistorySyncFailure);
+    }
+}

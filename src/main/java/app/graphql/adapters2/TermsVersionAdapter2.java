@@ -1,0 +1,76 @@
+package app.graphql.adapters2;
+
+import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Reads terms-and-conditions data; id, latestVersion and url are required, while acceptedVersion
+ * may be null.
+ */
+public final class TermsVersionAdapter2 implements Adapter {
+    public static final TermsVersionAdapter2 INSTANCE = new TermsVersionAdapter2();
+    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"id", "acceptedVersion", "latestVersion", "url"});
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String id = null;
+        String acceptedVersion = null;
+        String latestVersion = null;
+        String url = null;
+        while (true) {
+            int selectName = jsonReader.selectName(FIELD_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    // A selectName of 3 skips the validation block and falls through to read url;
+                    // any other index starts validation.
+                    if (selectName != 2) {
+                        if (selectName != 3) {
+                            // acceptedVersion is never checked, so an absent or null value reaches
+                            // TermsAndConditions as null.
+                            if (id == null) {
+                                throw Helpers.missingField(jsonReader, "id");
+                            } else if (latestVersion == null) {
+                                throw Helpers.missingField(jsonReader, "latestVersion");
+                            } else if (url == null) {
+                                throw Helpers.missingField(jsonReader, "url");
+                            } else {
+                                return new TermsAndConditions(id, acceptedVersion, latestVersion, url);
+                            }
+                        }
+                        url = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    } else {
+                        latestVersion = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    }
+                } else {
+                    // Only this field uses the nullable adapter, so a JSON null is accepted here
+                    // and rejected for the others.
+                    acceptedVersion = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                }
+            } else {
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        TermsAndConditions termsAndConditions = (TermsAndConditions) obj;
+        jsonWriter.name("id");
+        Adapter adapter = Adapters.StringAdapter;
+        adapter.toJson(jsonWriter, customScalarAdapters, termsAndConditions.id);
+        jsonWriter.name("acceptedVersion");
+        // The nullable adapter writes a JSON null when acceptedVersion is null.
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, termsAndConditions.acceptedVersion);
+        jsonWriter.name("latestVersion");
+        adapter.toJson(jsonWriter, customScalarAdapters, termsAndConditions.latestVersion);
+        jsonWriter.name("url");
+        adapter.toJson(jsonWriter, customScalarAdapters, termsAndConditions.url);
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import app.graphql.builders.Helpers;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Singleton adapter for a title and text pair, both required.
+ */
+public final class TitleTextAdapter implements Adapter {
+    public static final TitleTextAdapter INSTANCE = new TitleTextAdapter();
+    public static final List fieldNames = ListFactory.listOf("title", "text");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String title = null;
+        String text = null;
+        while (true) {
+            int index = jsonReader.selectName(fieldNames);
+            if (index != 0) {
+                if (index != 1) {
+                    if (title == null) {
+                        throw Helpers.missingField(jsonReader, "title");
+                    } else if (text != null) {
+                        return new PaymentCardActivationMessage(title, text);
+                    } else {
+                        throw Helpers.missingField(jsonReader, "text");
+                    }
+                } else {
+                    text = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                }
+            } else {
+                title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        // The cast throws if obj is not the type fromJson returns.
+        PaymentCardActivationMessage titleText = (PaymentCardActivationMessage) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        titleText.getClass();
+        jsonWriter.name("title");
+        // The same string adapter writes both fields.
+        Adapter<String> adapter = Adapters.StringAdapter;
+        adapter.toJson(jsonWriter, customScalarAdapters, titleText.title);
+        jsonWriter.name("text");
+        adapter.toJson(jsonWriter, customScalarAdapters, titleText.text);
+    }
+}

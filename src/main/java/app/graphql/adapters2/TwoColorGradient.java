@@ -1,0 +1,44 @@
+package app.graphql.adapters2;
+
+import app.billpay.StringConcat;
+import color.ColorValue;
+import numbers.LongUtils;
+
+/**
+ * Gradient between two colours, each stored as a long colour value.
+ */
+public final class TwoColorGradient {
+    public final long colorStart;
+    public final long colorEnd;
+
+    public TwoColorGradient(long colorStart, long colorEnd) {
+        this.colorStart = colorStart;
+        this.colorEnd = colorEnd;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TwoColorGradient)) {
+            return false;
+        }
+        TwoColorGradient other = (TwoColorGradient) obj;
+        int colorValue = ColorValue.initMarker;
+        // Compares the longs through LongUtils, so equality follows that helper rather than a
+        // plain == on the fields.
+        return LongUtils.areEqual(this.colorStart, other.colorStart) && LongUtils.areEqual(this.colorEnd, other.colorEnd);
+    }
+
+    public int hashCode() {
+        int colorValue = ColorValue.initMarker;
+        // hashCode mixes the start colour times 31 with the end colour, consistent with the fields
+        // compared in equals.
+        return LongUtils.hash(this.colorEnd) + (LongUtils.hash(this.colorStart) * 31);
+    }
+
+    public String toString() {
+        return StringConcat.concat("OnTwoColorGradient(colorStart=", ColorValue.format(this.colorStart), ", colorEnd=", ColorValue.format(this.colorEnd), ")");
+    }
+}

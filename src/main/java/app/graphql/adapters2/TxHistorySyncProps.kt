@@ -1,0 +1,18 @@
+package app.graphql.adapters2
+
+import java.util.Date
+
+data class TxHistorySyncProps(
+    val firstPageSize: Int,
+    val subsequentPagesSize: Int,
+    val whenShouldDoFullResync: Date?,
+    val shouldShareLogsOfTxHistorySyncFailure: Boolean?
+) {
+    /**
+     * The printed name "TxHistoryOfflineSyncProps" differs from the class name.
+     */
+    override fun toString(): String =
+        "TxHistoryOfflineSyncProps(firstPageSize=$firstPageSize, subsequentPagesSize=$subsequentPagesSize, " +
+            "whenShouldDoFullResync=$whenShouldDoFullResync, " +
+            "shouldShareLogsOfTxHistorySyncFailure=$shouldShareLogsOfTxHistorySyncFailure)"
+}

@@ -1,0 +1,26 @@
+package app.graphql.adapters2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+/**
+ * Helper for objects where only "__typename" is read, producing a LinkedItem.
+ */
+public abstract class TypenameAdapter implements Adapter {
+  public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+  
+  public static final LinkedItem readTypename(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    String typename;
+    // There is no rewind, so other keys are left unread once the loop stops on an unknown one.
+    for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters));
+    if (typename == null)
+      throw Helpers.missingField(reader, "__typename"); 
+    return new LinkedItem(typename);
+  }
+}

@@ -1,0 +1,34 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Holds only the static typename reader; the abstract type is never created itself.
+ */
+public abstract class TypenameOnlyAdapter implements Adapter {
+    public static final List typenameKeys = ComposeHelpers.singletonListOf("__typename");
+
+    public static OnLinking readTypename(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        // Consumes only "__typename" keys and stops at the first other key, leaving the reader
+        // positioned there.
+        while (reader.selectName(typenameKeys) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The result always has a non-null typename; otherwise a missing-field error is thrown.
+        if (str == null) {
+            throw Helpers.missingField(reader, "__typename");
+        }
+        return new OnLinking(str);
+    }
+}

@@ -1,0 +1,19 @@
+package app.graphql.adapters2
+
+import com.privolor.backend.type.ScratchCardBackground
+import com.privolor.backend.type.ScratchCardIcon
+import java.util.Date
+
+/**
+ * Only id is required; expiry, award, display and terms fields may all be absent.
+ */
+data class UnlockedCard(
+  val id: String,
+  val whenExpires: Date?,
+  val award: Award?,
+  val unlockedDescription: String?,
+  val icon: ScratchCardIcon?,
+  val background: ScratchCardBackground?,
+  val scratchCardTerms: ScratchCardTerms?
+) {
+}

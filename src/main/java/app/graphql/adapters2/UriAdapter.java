@@ -1,0 +1,34 @@
+package app.graphql.adapters2;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+import java.util.List;
+
+/**
+ * Holds only static helpers to read an object with a required "uri" field.
+ */
+public abstract class UriAdapter implements Adapter {
+   public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("uri");
+
+   /**
+    * Builds a BaloonUnknownTypeCreator from "uri". Throws a missing-field error if the key never
+    * appears.
+    */
+   public static BaloonUnknownTypeCreator parseUri(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      String uri;
+      for(uri = null; reader.selectName(RESPONSE_NAMES) == 0; uri = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      }
+
+      if (uri == null) {
+         throw Helpers.missingField(reader, "uri");
+      } else {
+         return new BaloonUnknownTypeCreator(uri);
+      }
+   }
+}

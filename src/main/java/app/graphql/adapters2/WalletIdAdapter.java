@@ -1,0 +1,38 @@
+package app.graphql.adapters2;
+
+import app.graphql.util.ComposeHelpers;
+import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Reads an object with a single required "id" and produces AppPropsDetails.
+ */
+public final class WalletIdAdapter implements Adapter {
+  public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("id");
+  
+  public static final WalletIdAdapter INSTANCE = new WalletIdAdapter();
+  
+  @Override
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    String id;
+    // Each match overwrites id, so the last occurrence wins. Unknown keys end the loop; there is
+    // no rewind here.
+    for(id = null; reader.selectName(RESPONSE_NAMES) == 0; id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters));
+    if (id == null)
+      throw Helpers.missingField(reader, "id"); 
+    return new AppPropsDetails(id);
+  }
+  
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    AppPropsDetails value = (AppPropsDetails) o;
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+  }
+}

@@ -1,0 +1,26 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.MoneyScalar;
+import util.ListFactory;
+
+public abstract class AccountSelections {
+
+    /**
+     * Both fields are declared non-null, so a response missing either fails to parse instead of
+     * yielding null.
+     */
+    public static final List accountSelections =
+            ListFactory.of(new CompiledField[]{
+                    new CompiledField.Builder("id",
+                            CompiledGraphQL._notNull(IdScalar.type))
+                            .build(),
+                    new CompiledField.Builder("balance",
+                            CompiledGraphQL._notNull(MoneyScalar.type))
+                            .build()});
+}

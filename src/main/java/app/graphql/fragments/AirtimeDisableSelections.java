@@ -1,0 +1,86 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.AirtimeBundleConfigurationType;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.DisableDetailsUnion;
+import app.graphql.schema.DisabledTelcoType;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/**
+ * Static selection sets for the airtime disable and bundle configuration parts of a payable
+ * wallet. Each list is built once at class load and shared by every operation that reads it.
+ */
+public abstract class AirtimeDisableSelections {
+    /**
+     * Both fields are non-null strings, so a response missing either one fails to parse rather
+     * than yielding null.
+     */
+    public static final List airtimeTelcoFields = ListFactory.listOf(
+            new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type))
+            .build(),
+            new CompiledField.Builder("numberFormatRe", CompiledGraphQL._notNull(StringScalar.type))
+            .build()
+    );
+
+    /**
+     * The disabledTelcos list field is built through Helpers together with its sub-selection of
+     * telco name and number format.
+     */
+    public static final List disabledTelcosFields = Helpers.fieldWithSelections(
+            new CompiledField.Builder("disabledTelcos", Helpers.listTypeOf(DisabledTelcoType.INSTANCE)
+            ),
+            airtimeTelcoFields
+    );
+    /**
+     * __typename must stay first so the union can be resolved before the AirtimeDisableDetails
+     * fragment applies. Other union members get only the type name.
+     */
+    public static final List disableDetailsSelections = ListFactory.listOf(
+            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+            .build(),
+            new CompiledFragment.Builder("AirtimeDisableDetails", ComposeHelpers.singletonListOf("AirtimeDisableDetails"))
+            .selections(disabledTelcosFields)
+            .build()
+    );
+
+    /**
+     * showNewBadge is the only nullable field here. The other three are declared non-null.
+     */
+    public static final List airtimeBundleFields = ListFactory.listOf(
+            new CompiledField.Builder("bundleLabel", CompiledGraphQL._notNull(StringScalar.type))
+            .build(),
+            new CompiledField.Builder("telcoName", CompiledGraphQL._notNull(StringScalar.type))
+            .build(),
+            new CompiledField.Builder("numberFormatRe", CompiledGraphQL._notNull(StringScalar.type))
+            .build(),
+            new CompiledField.Builder("showNewBadge", BooleanType.INSTANCE)
+            .build()
+    );
+
+    /**
+     * The PayableWallet fragment applies only when __typename is BillType or PayableBusiness.
+     * disableDetails and airtimeBundleConfiguration are selected for every type.
+     */
+    public static final List payableWalletSelections = ListFactory.listOf(
+            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+            .build(),
+            new CompiledFragment.Builder("PayableWallet", ListFactory.listOf("BillType", "PayableBusiness"))
+            .selections(BillFields.billerFields)
+            .build(),
+            new CompiledField.Builder("disableDetails", DisableDetailsUnion.INSTANCE)
+            .selections(AirtimeDisableSelections.disableDetailsSelections)
+            .build(),
+            new CompiledField.Builder("airtimeBundleConfiguration", AirtimeBundleConfigurationType.INSTANCE)
+            .selections(AirtimeDisableSelections.airtimeBundleFields)
+            .build()
+    );
+}

@@ -1,0 +1,158 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.AppPropsObjectType;
+import app.graphql.schema.AppUpdaterParamsType;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.DateScalarType;
+import app.graphql.schema.DateTimeScalarType;
+import app.graphql.schema.FlightsPropsType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.PricePromoBottomSheetAnnouncementType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.TrendsPropsType;
+import app.graphql.schema.TravelerCorridorType;
+import app.graphql.schema.TxHistoryOfflineSyncPropsType;
+import util.ListFactory;
+
+/**
+ * Selection sets for the user's app configuration flags. Fields built with
+ * CompiledGraphQL._notNull make parsing fail if they are absent. Fields built with
+ * Helpers.optionalField are nullable.
+ */
+public abstract class AppConfigSelections {
+    /**
+     * Shared by trendsProps. Both values are required whenever the object is present.
+     */
+    public static final List enabledAndStartDateFields = ListFactory.listOf(
+            new CompiledField.Builder("enabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("startDate", CompiledGraphQL._notNull(DateScalarType.INSTANCE)).build()
+    );
+    /**
+     * Shared by flightsProps. It is a single-element list built with ComposeHelpers.
+     */
+    public static final List enabledFields = ComposeHelpers.singletonListOf(
+            new CompiledField.Builder("enabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build()
+    );
+
+    /**
+     * Each traveler corridor entry pairs two ISO 3166-1 alpha-2 country codes, one for the
+     * customer and one for the country traveled to.
+     */
+    public static final List customerCountryFields = ListFactory.listOf(
+            new CompiledField.Builder("customerCountryIso2", CompiledGraphQL._notNull(StringScalar.type))
+            .build(),
+            new CompiledField.Builder("traveledToCountryIso2", CompiledGraphQL._notNull(StringScalar.type))
+            .build()
+    );
+
+    /**
+     * Content for the price promo bottom sheet. All five fields are required, including the
+     * animation URL.
+     */
+    public static final List versionFields = ListFactory.listOf(
+            new CompiledField.Builder("version", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("body", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("lottieAnimationUrl", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("showScanButton", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build()
+    );
+
+    /**
+     * Page sizes are non-null ints. whenShouldDoFullResync is a nullable date-time, and the
+     * log-sharing flag is optional.
+     */
+    public static final List txHistorySyncFields = ListFactory.listOf(
+            new CompiledField.Builder("firstPageSize", CompiledGraphQL._notNull(IntScalar.type)).build(),
+            new CompiledField.Builder("subsequentPagesSize", CompiledGraphQL._notNull(IntScalar.type)).build(),
+            new CompiledField.Builder("whenShouldDoFullResync", DateTimeScalarType.INSTANCE).build(),
+            Helpers.optionalField("shouldShareLogsOfTxHistorySyncFailure", BooleanType.INSTANCE)
+    );
+
+    /**
+     * Both values are expressed in days and are required.
+     */
+    public static final List appUpdaterFields = ListFactory.listOf(
+            new CompiledField.Builder("minDaysBetweenUpdateAttempts", CompiledGraphQL._notNull(IntScalar.type)).build(),
+            new CompiledField.Builder("minDaysBetweenUpdateRequests", CompiledGraphQL._notNull(IntScalar.type)).build()
+    );
+
+    /**
+     * Field order here is the order of the query and of the response mapping. Nullable flags are
+     * mixed in among the required ones. ostrichEasterEggs is a non-null list of non-null strings,
+     * so a null element fails to parse. trendsProps, flightsProps and pricePromoBottomSheet are
+     * nullable objects. txHistoryOfflineSyncProps and appUpdaterParams are required.
+     */
+    public static final List appPropsFields = ListFactory.listOf(
+            new CompiledField.Builder("qrRefreshInterval", CompiledGraphQL._notNull(IntScalar.type)).build(),
+            new CompiledField.Builder("restrictScreenshots", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("linkedAccountsEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("qrScanEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("useQrTimeOffset", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("convertCiNumbersTo10Digits", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            Helpers.optionalField("transferReversalTimeWindowInSeconds", IntScalar.type),
+            new CompiledField.Builder("promptForAppReview", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("indicateContactsWithWaveAccount", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("paymentCardsEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("ostrichEasterEggs", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type)))).build(),
+            Helpers.optionalField("showScratchCardRewards", BooleanType.INSTANCE),
+            new CompiledField.Builder("savingsWalletEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("showSavingsBottomSheetAnnouncement", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            Helpers.optionalField("showTransportPlaceholder", BooleanType.INSTANCE),
+            Helpers.optionalField("showTransportCustomScreen", BooleanType.INSTANCE),
+            new CompiledField.Builder("belteMexRecentAutofill", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            Helpers.optionalField("canScanQrSendScreen", BooleanType.INSTANCE),
+            Helpers.optionalField("countryIso2FromIp", StringScalar.type),
+            new CompiledField.Builder("trendsProps", TrendsPropsType.INSTANCE)
+            .selections(enabledAndStartDateFields)
+            .build(),
+            new CompiledField.Builder("flightsProps", FlightsPropsType.INSTANCE)
+            .selections(enabledFields)
+            .build(),
+            new CompiledField.Builder("enabledTravelerCorridorNotificationList", Helpers.listTypeOf(TravelerCorridorType.INSTANCE))
+            .selections(customerCountryFields)
+            .build(),
+            new CompiledField.Builder("accountSwitcherEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("pricePromoBottomSheet", PricePromoBottomSheetAnnouncementType.INSTANCE)
+            .selections(versionFields)
+            .build(),
+            new CompiledField.Builder("showBusinessSearch", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            Helpers.optionalField("isOverdraftFeatureEnabled", BooleanType.INSTANCE),
+            Helpers.optionalField("canUseOverdraft", BooleanType.INSTANCE),
+            Helpers.optionalField("isGrantedOverdraftAccess", BooleanType.INSTANCE),
+            Helpers.optionalField("canAccessOverdraftFeature", BooleanType.INSTANCE),
+            new CompiledField.Builder("txHistoryOfflineSyncProps", CompiledGraphQL._notNull(TxHistoryOfflineSyncPropsType.INSTANCE))
+            .selections(txHistorySyncFields)
+            .build(),
+            new CompiledField.Builder("appUpdaterParams", CompiledGraphQL._notNull(AppUpdaterParamsType.INSTANCE))
+            .selections(appUpdaterFields)
+            .build(),
+            Helpers.optionalField("useNewHomeMenu", BooleanType.INSTANCE),
+            Helpers.optionalField("homeMenuReportDiscrepancies", BooleanType.INSTANCE),
+            Helpers.optionalField("receiptsV2Enabled", BooleanType.INSTANCE),
+            Helpers.optionalField("showEmptyTransactionText", BooleanType.INSTANCE)
+    );
+
+    /**
+     * appProps is selected directly on the user. The User fragment adds the settings selections on
+     * top of it, and __typename is needed to match that fragment.
+     */
+    public static final List userSelections = ListFactory.listOf(
+            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+            new CompiledField.Builder("appProps", CompiledGraphQL._notNull(AppPropsObjectType.INSTANCE))
+            .selections(appPropsFields)
+            .build(),
+            new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User"))
+            .selections(AppSettingsSelections.settingsSelections)
+            .build()
+    );
+}

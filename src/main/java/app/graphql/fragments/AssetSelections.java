@@ -1,0 +1,47 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledVariable;
+
+import java.util.List;
+
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.IconUrlArgument;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.util.ComposeHelpers;
+import util.ListFactory;
+
+public abstract class AssetSelections {
+
+    /**
+     * id, name and requiresRoundedAmount are required. iconUrl may be null. Its argument is bound
+     * to the variable devicePixelRatio, so every operation using these selections must declare
+     * that variable.
+     */
+    public static final List assetSelections =
+            ListFactory.of(new CompiledField[]{
+                    new CompiledField.Builder(
+                            "id",
+                            CompiledGraphQL._notNull(IdScalar.type))
+                            .build(),
+                    new CompiledField.Builder(
+                            "name",
+                            CompiledGraphQL._notNull(StringScalar.type))
+                            .build(),
+                    new CompiledField.Builder(
+                            "requiresRoundedAmount",
+                            CompiledGraphQL._notNull(BooleanType.type))
+                            .build(),
+                    new CompiledField.Builder(
+                            "iconUrl",
+                            StringScalar.type)
+                            .arguments(ComposeHelpers.singletonListOf(
+                                    new CompiledArgument.Builder(IconUrlArgument.definition)
+                                            .value(new CompiledVariable("devicePixelRatio"))
+                                            .build()))
+                            .build()});
+
+}

@@ -1,0 +1,119 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.BillArgumentName;
+import app.graphql.schema.BillFavoriteType;
+import app.graphql.schema.BillFieldInterface;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.BusinessSearchCategoryType;
+import app.graphql.schema.DealDetailType;
+import app.graphql.schema.DealInterface;
+import app.graphql.schema.DisableInfoType;
+import app.graphql.schema.FormulaScalar;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.UserFeeType;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/** Compiled GraphQL selections for a biller and its fields, favorites, deal and fee. */
+public abstract class BillFields {
+    /**
+     * Several of these lists are nested into later ones, for example dealDetailSelections inside
+     * dealDetailFields inside dealWithDetailSelections, so assignment order in the static block
+     * matters.
+     */
+    public static final List billSelections;
+    public static final List billMessageFields;
+    public static final List billFavoriteSelections;
+    public static final List dealNameFields;
+    public static final List dealDetailSelections;
+    public static final List dealDetailFields;
+    public static final List dealWithDetailSelections;
+    public static final List userFeeFields;
+    public static final List billerFields;
+
+    static {
+        CompiledField typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
+        // The BillField fragment applies to the seven concrete field types listed here; a new
+        // implementing type must be added to this list for its fields to be selected.
+        CompiledSelection billFieldFragment = new CompiledFragment.Builder("BillField", ListFactory.listOf("AddOnsField", "AmountField", "DateField", "MobileNumberField", "MultiChoiceField", "OptionalChoiceField", "TextField"))
+                .selections(BillFieldFragments.billFieldSelections).build();
+        billSelections = ListFactory.listOf(typenameField, billFieldFragment);
+
+        billMessageFields = ComposeHelpers.singletonListOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(StringScalar.type)).build());
+
+        // Each fragment-based selection gets its own freshly built __typename field, so
+        // reassigning the local does not change lists already built.
+        typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledSelection billFavoriteFragment = new CompiledFragment.Builder("BillFavorite", ComposeHelpers.singletonListOf("BillFavorite"))
+                .selections(AccountSelections2.accountQueryFields).build();
+        billFavoriteSelections = ListFactory.listOf(typenameField, billFavoriteFragment);
+
+        CompiledField nameField = new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField displayNameField = new CompiledField.Builder("displayName", CompiledGraphQL._notNull(StringScalar.type)).build();
+        dealNameFields = ListFactory.listOf(nameField, displayNameField);
+
+        typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledSelection dealDetailFragment = new CompiledFragment.Builder("DealDetail", ComposeHelpers.singletonListOf("DealDetail"))
+                .selections(AnnouncementWeeksCreator.weekSelections).build();
+        dealDetailSelections = ListFactory.listOf(typenameField, dealDetailFragment);
+
+        // Helpers.withSelections turns the non-null detail field into the list dealDetailFields,
+        // which the DealWithDetail fragment uses as its selections.
+        dealDetailFields = Helpers.withSelections(new CompiledField.Builder("detail", CompiledGraphQL._notNull(DealDetailType.type)), dealDetailSelections);
+
+        typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField dealIdField = new CompiledField.Builder("id", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField shortDescriptionField = Helpers.optionalField("shortDescription", StringScalar.type);
+        CompiledSelection dealWithDetailFragment = new CompiledFragment.Builder("DealWithDetail", ComposeHelpers.singletonListOf("DealWithDetail"))
+                .selections(dealDetailFields).build();
+        // The deal selection pairs id and shortDescription with the DealWithDetail fragment.
+        dealWithDetailSelections = ListFactory.listOf(typenameField, dealIdField, shortDescriptionField, dealWithDetailFragment);
+
+        // formula is typed with FormulaScalar rather than a plain string.
+        CompiledField formulaField = new CompiledField.Builder("formula", CompiledGraphQL._notNull(FormulaScalar.type)).build();
+        CompiledField labelField = new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField initialValueField = new CompiledField.Builder("initialValue", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField subtotalLabelField = Helpers.optionalField("subtotalLabel", StringScalar.type);
+        userFeeFields = ListFactory.listOf(formulaField, labelField, initialValueField, subtotalLabelField);
+
+        CompiledField idField = new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build();
+        CompiledField billerNameField = new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField iconField = Helpers.optionalField("icon", StringScalar.type);
+        CompiledField hasServerSideConfirmationMessageField = new CompiledField.Builder("hasServerSideConfirmationMessage", CompiledGraphQL._notNull(BooleanType.type)).build();
+        CompiledField hasBillInvoiceListField = new CompiledField.Builder("hasBillInvoiceList", CompiledGraphQL._notNull(BooleanType.type)).build();
+        // The fields field is requested with one argument whose value is a fixed list of five
+        // names; changing this list changes which bill fields the server returns.
+        CompiledField fieldsField = new CompiledField.Builder("fields", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(BillFieldInterface.type))))
+                .arguments(ComposeHelpers.singletonListOf(new CompiledArgument.Builder(BillArgumentName.type)
+                        .value(ListFactory.listOf("AIRTIME", "AIRTIME_INTERNATIONAL", "ADDONS_FIELDS", "MULTISELECT_FIELDS", "SERVER_CONFIRMATION_MESSAGES")).build()))
+                .selections(billSelections).build();
+        // disableInfo and userFee have no non-null wrapper, so a biller may come back with either
+        // one absent.
+        CompiledField disableInfoField = new CompiledField.Builder("disableInfo", DisableInfoType.type).selections(billMessageFields).build();
+        // The requiredCapabilities list is non-null, but its elements may be null.
+        CompiledField requiredCapabilitiesField = new CompiledField.Builder("requiredCapabilities", CompiledGraphQL._notNull(CompiledGraphQL._list(StringScalar.type))).build();
+        CompiledField favoritesField = new CompiledField.Builder("favorites", Helpers.listType(BillFavoriteType.type)).selections(billFavoriteSelections).build();
+        CompiledField hasBalanceInfoField = new CompiledField.Builder("hasBalanceInfo", CompiledGraphQL._notNull(BooleanType.type)).build();
+        CompiledField pollForPaymentField = new CompiledField.Builder("pollForPayment", CompiledGraphQL._notNull(BooleanType.type)).build();
+        CompiledField searchCategoryField = new CompiledField.Builder("searchCategory", CompiledGraphQL._notNull(BusinessSearchCategoryType.type)).selections(dealNameFields).build();
+        // deal is nullable, and its selection includes the DealWithDetail fragment.
+        CompiledField dealField = new CompiledField.Builder("deal", DealInterface.type).selections(dealWithDetailSelections).build();
+        CompiledField iconUrlField = Helpers.optionalField("iconUrl", StringScalar.type);
+        CompiledField allowsAdvancePaymentsField = new CompiledField.Builder("allowsAdvancePayments", CompiledGraphQL._notNull(BooleanType.type)).build();
+        CompiledField allowsPartialPaymentsField = new CompiledField.Builder("allowsPartialPayments", CompiledGraphQL._notNull(BooleanType.type)).build();
+        CompiledField hasPromotionInfoField = new CompiledField.Builder("hasPromotionInfo", CompiledGraphQL._notNull(BooleanType.type)).build();
+        CompiledField billsFooterField = Helpers.optionalField("billsFooter", StringScalar.type);
+        CompiledField userFeeField = new CompiledField.Builder("userFee", UserFeeType.type).selections(userFeeFields).build();
+        billerFields = ListFactory.listOf(idField, billerNameField, iconField, hasServerSideConfirmationMessageField, hasBillInvoiceListField, fieldsField, disableInfoField, requiredCapabilitiesField, favoritesField, hasBalanceInfoField, pollForPaymentField, searchCategoryField, dealField, iconUrlField, allowsAdvancePaymentsField, allowsPartialPaymentsField, hasPromotionInfoField, billsFooterField, userFeeField);
+    }
+}

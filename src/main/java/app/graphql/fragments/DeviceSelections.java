@@ -1,0 +1,34 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.schema.DateTimeScalarType;
+import app.graphql.schema.BelteMexRequestType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/**
+ * deviceFields must be declared before pendingDeviceFields, which nests it.
+ */
+public abstract class DeviceSelections {
+    /**
+     * id here is typed as a String scalar, not the ID scalar used elsewhere. A cache key built
+     * from it keeps that type.
+     */
+    public static final List deviceFields = ListFactory.listOf(
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("deviceModel", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("whenExpires", CompiledGraphQL._notNull(DateTimeScalarType.type)).build());
+
+    /**
+     * pendingBelteMex is nullable; null means no approval request is pending.
+     */
+    public static final List pendingDeviceFields = ListFactory.listOf(
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("pendingBelteMex", BelteMexRequestType.type).selections(
+            deviceFields).build());
+}

@@ -1,0 +1,32 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.schema.FavoriteRecipientType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/** Compiled GraphQL selections for favorite recipients. */
+public abstract class FavoriteRecipientsFields {
+    /**
+     * recipientFields must be built before favoriteListFields because it is the selection set for
+     * favoriteRecipients.
+     */
+    public static final List recipientFields;
+    public static final List favoriteListFields;
+
+    static {
+        CompiledField nameField = new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField mobileField = new CompiledField.Builder("mobile", CompiledGraphQL._notNull(StringScalar.type)).build();
+        recipientFields = ListFactory.listOf(nameField, mobileField);
+        CompiledField idField = new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build();
+        // Each favorite recipient selects only name and mobile.
+        CompiledField favoriteRecipientsField = new CompiledField.Builder("favoriteRecipients", Helpers.listType(FavoriteRecipientType.type)).selections(recipientFields).build();
+        favoriteListFields = ListFactory.listOf(idField, favoriteRecipientsField);
+    }
+}

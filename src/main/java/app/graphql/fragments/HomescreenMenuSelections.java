@@ -1,0 +1,33 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.privolor.backend.type.HomescreenMenuButtonEnum;
+
+import java.util.List;
+
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.AppPropsObjectType;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.HomescreenMenuConfigType;
+import app.graphql.schema.IdScalar;
+import util.ListFactory;
+
+public abstract class HomescreenMenuSelections {
+  /**
+   * Single nullable flag, so a missing value reads as null and not false.
+   */
+  public static final List<CompiledField> appPropsSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("useNewHomeMenu", BooleanType.type).build());
+
+  /**
+   * Both lists are non-null and hold non-null enum entries; an empty list is allowed, a null entry
+   * is not.
+   */
+  public static final List<CompiledField> overflowMenuSelections = ListFactory.listOf(new CompiledField.Builder("inline", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(HomescreenMenuButtonEnum.enumType)))).build(), new CompiledField.Builder("overflow", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(HomescreenMenuButtonEnum.enumType)))).build());
+
+  /**
+   * homescreenMenuConfig itself is nullable, unlike appProps, so the whole menu config can be
+   * absent.
+   */
+  public static final List<CompiledField> homescreenSelections = ListFactory.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("appProps", CompiledGraphQL._notNull(AppPropsObjectType.type)).selections(appPropsSelections).build(), new CompiledField.Builder("homescreenMenuConfig", HomescreenMenuConfigType.type).selections(overflowMenuSelections).build());
+}

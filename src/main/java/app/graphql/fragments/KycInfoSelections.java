@@ -1,0 +1,71 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.privolor.backend.type.KycFineGrainTierHolder;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.IdScalar;
+import schema.KycInfoType;
+import schema.OverdraftDueDateInfoAdapter;
+import schema.RedeemPromoCodeDataAdapter;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/**
+ * Selections for KYC info with a fine-grained tier. The limit and id photo parts repeat those in
+ * KycSectionSelections and must stay aligned with them.
+ */
+public abstract class KycInfoSelections {
+    /**
+     * __typename lets each list element be matched to the UserKycLimit fragment.
+     */
+    public static final List userKycLimitSelections = ListFactory.listOf(
+            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+            .build(),
+            new CompiledFragment.Builder("UserKycLimit", ComposeHelpers.singletonListOf("UserKycLimit"))
+            .selections(UserKycLimitSelections.kycLimitFields)
+            .build()
+    );
+
+    /**
+     * Only the three listed id photo status types receive the photo status selections.
+     */
+    public static final List idPhotoStatusSelections = ListFactory.listOf(
+            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+            .build(),
+            new CompiledFragment.Builder("UserKycIdPhotoStatus", ListFactory.listOf("UserKycIdPhotoStatusWithSimpleText", "UserKycIdPhotoStatusWithTextInRectangle", "UserKycIdPhotoStatusWithTextWithIcon"))
+            .selections(KycIdPhotoStatusSelections.photoStatusSelections)
+            .build()
+    );
+
+    /**
+     * kycTier and idStatus are non-null, so a response without them fails to parse. limits is a
+     * list field built with Helpers.listTypeOf.
+     */
+    public static final List kycTierSelections = ListFactory.listOf(
+            new CompiledField.Builder("kycTier", CompiledGraphQL._notNull(KycFineGrainTierHolder.kycFineGrainTier))
+            .build(),
+            new CompiledField.Builder("limits", Helpers.listTypeOf(OverdraftDueDateInfoAdapter.INSTANCE))
+            .selections(KycInfoSelections.userKycLimitSelections)
+            .build(),
+            new CompiledField.Builder("idStatus", CompiledGraphQL._notNull(RedeemPromoCodeDataAdapter.INSTANCE))
+            .selections(KycInfoSelections.idPhotoStatusSelections)
+            .build()
+    );
+
+    /**
+     * The id is selected next to the required kycInfo object.
+     */
+    public static final List kycInfoSelections = ListFactory.listOf(
+            new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))
+            .build(),
+            new CompiledField.Builder("kycInfo", CompiledGraphQL._notNull(KycInfoType.INSTANCE))
+            .selections(KycInfoSelections.kycTierSelections)
+            .build()
+    );
+}

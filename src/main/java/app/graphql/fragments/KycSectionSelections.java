@@ -1,0 +1,83 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.IdScalar;
+import schema.KycInfoType;
+import schema.OverdraftDueDateInfoAdapter;
+import schema.RedeemPromoCodeDataAdapter;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserKycLimitsSectionType;
+import util.ListFactory;
+
+/**
+ * Selections for a KYC query that groups limits into named sections. The user limit and id photo
+ * parts repeat those in KycInfoSelections and must stay aligned with them.
+ */
+public abstract class KycSectionSelections {
+    /**
+     * __typename is selected so that the UserKycLimit fragment can be matched against the concrete
+     * type of each list element.
+     */
+    public static final List userKycLimitSelections = ListFactory.listOf(
+            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+            .build(),
+            new CompiledFragment.Builder("UserKycLimit", ComposeHelpers.singletonListOf("UserKycLimit"))
+            .selections(UserKycLimitSelections.kycLimitFields)
+            .build()
+    );
+
+    /**
+     * Each section carries a non-null name and a list of limits. The list element type is
+     * OverdraftDueDateInfoAdapter, as declared.
+     */
+    public static final List kycSectionFields = ListFactory.listOf(
+            new CompiledField.Builder("sectionName", CompiledGraphQL._notNull(StringScalar.type))
+            .build(),
+            new CompiledField.Builder("limits", Helpers.listTypeOf(OverdraftDueDateInfoAdapter.INSTANCE))
+            .selections(KycSectionSelections.userKycLimitSelections)
+            .build()
+    );
+
+    /**
+     * The UserKycIdPhotoStatus fragment matches any of the three listed concrete types. Adding a
+     * new status type means adding its name to this list.
+     */
+    public static final List idPhotoStatusSelections = ListFactory.listOf(
+            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+            .build(),
+            new CompiledFragment.Builder("UserKycIdPhotoStatus", ListFactory.listOf("UserKycIdPhotoStatusWithSimpleText", "UserKycIdPhotoStatusWithTextInRectangle", "UserKycIdPhotoStatusWithTextWithIcon"))
+            .selections(KycIdPhotoStatusSelections.photoStatusSelections)
+            .build()
+    );
+
+    /**
+     * limits2 is selected under that exact name, so renaming it would change the query sent to the
+     * server.
+     */
+    public static final List kycDetailSelections = ListFactory.listOf(
+            new CompiledField.Builder("limits2", Helpers.listTypeOf(UserKycLimitsSectionType.INSTANCE))
+            .selections(KycSectionSelections.kycSectionFields)
+            .build(),
+            new CompiledField.Builder("idStatus", CompiledGraphQL._notNull(RedeemPromoCodeDataAdapter.INSTANCE))
+            .selections(KycSectionSelections.idPhotoStatusSelections)
+            .build()
+    );
+
+    /**
+     * The id is selected next to kycInfo, which is declared non-null.
+     */
+    public static final List kycQuerySelections = ListFactory.listOf(
+            new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))
+            .build(),
+            new CompiledField.Builder("kycInfo", CompiledGraphQL._notNull(KycInfoType.INSTANCE))
+            .selections(KycSectionSelections.kycDetailSelections)
+            .build()
+    );
+}

@@ -1,0 +1,24 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/** Compiled GraphQL selections for a labelled, includable code. */
+public abstract class LabelFields {
+    public static final List labelIncludedCodeFields;
+
+    static {
+        // All three fields are non-null, so a label entry missing any of them fails to parse.
+        CompiledField labelField = new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField includedField = new CompiledField.Builder("included", CompiledGraphQL._notNull(BooleanType.type)).build();
+
+        // The field order, label, included and then code, is the order of the selection set.
+        labelIncludedCodeFields = ListFactory.listOf(labelField, includedField, new CompiledField.Builder("code", CompiledGraphQL._notNull(StringScalar.type)).build());
+    }
+}

@@ -1,0 +1,66 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.privolor.backend.type.LinkedAccountFeatureEnumInfo;
+import com.privolor.backend.type.LinkedAccountKindEnumInfo;
+import com.privolor.backend.type.LinkedAccountLinkStepEnumInfo;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.FormulaScalar;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.LinkedAccountChargeType;
+import app.graphql.schema.LinkedAccountFeeType;
+import app.graphql.schema.LinkedAccountFieldInterface;
+import app.graphql.schema.LinkedAccountTermsType;
+import app.graphql.schema.MoneyScalar;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/**
+ * Full description of a linked account kind: fields to collect, fees, terms, limits and optional
+ * extra charges.
+ */
+public abstract class LinkedAccountDetailsSelections
+{
+    /**
+     * All nested lists are assigned before selections, which reads them during static
+     * initialization; moving selections up would embed nulls.
+     */
+    public static final List linkFieldsSelections;
+    public static final List transferFieldsSelections;
+    public static final List fromWalletFeeSelections;
+    public static final List fromWalletFeeWithoutPromosSelections;
+    public static final List toWalletFeeSelections;
+    public static final List toWalletFeeWithoutPromosSelections;
+    public static final List termsSelections;
+    public static final List toWalletExtraChargeSelections;
+    public static final List fromWalletExtraChargeSelections;
+    public static final List selections;
+    
+    static {
+        // linkFields and transferFields share identical selections built as separate lists; both
+        // resolve to the date and text field types through one interface fragment.
+        linkFieldsSelections = ListFactory.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("LinkedAccountField", ListFactory.listOf(new String[] { "LinkedAccountDateField", "LinkedAccountTextField" })).selections(FormatterFields.linkedAccountFieldSelections).build() });
+        transferFieldsSelections = ListFactory.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("LinkedAccountField", ListFactory.listOf(new String[] { "LinkedAccountDateField", "LinkedAccountTextField" })).selections(FormatterFields.linkedAccountFieldSelections).build() });
+        // Each fee has a required formula and label; the with-promos and without-promos variants
+        // request the same shape so both can be shown side by side.
+        fromWalletFeeSelections = ListFactory.listOf(new CompiledField[] { new CompiledField.Builder("formula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build() });
+        fromWalletFeeWithoutPromosSelections = ListFactory.listOf(new CompiledField[] { new CompiledField.Builder("formula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build() });
+        toWalletFeeSelections = ListFactory.listOf(new CompiledField[] { new CompiledField.Builder("formula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build() });
+        toWalletFeeWithoutPromosSelections = ListFactory.listOf(new CompiledField[] { new CompiledField.Builder("formula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build() });
+        // Here id is typed as a plain string, not as the ID scalar used elsewhere.
+        termsSelections = ListFactory.listOf(new CompiledField[] { new CompiledField.Builder("id", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("url", CompiledGraphQL._notNull(StringScalar.type)).build() });
+        // Extra charges add a required initialValue next to formula and label.
+        toWalletExtraChargeSelections = ListFactory.listOf(new CompiledField[] { new CompiledField.Builder("formula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("initialValue", CompiledGraphQL._notNull(StringScalar.type)).build() });
+        fromWalletExtraChargeSelections = ListFactory.listOf(new CompiledField[] { new CompiledField.Builder("formula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("initialValue", CompiledGraphQL._notNull(StringScalar.type)).build() });
+        // linkFields is a non-null list of non-null items, while transferFields allows null items
+        // inside its non-null list; both extra charges are nullable, as is icon.
+        selections = ListFactory.listOf(new CompiledField[] { new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("kind", CompiledGraphQL._notNull(LinkedAccountKindEnumInfo.kindType)).build(), Helpers.nullableField("icon", StringScalar.type), new CompiledField.Builder("linkFields", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(LinkedAccountFieldInterface.type)))).selections(LinkedAccountDetailsSelections.linkFieldsSelections).build(), new CompiledField.Builder("initialLinkStep", CompiledGraphQL._notNull(LinkedAccountLinkStepEnumInfo.linkStepType)).build(), new CompiledField.Builder("transferFields", CompiledGraphQL._notNull(CompiledGraphQL._list(LinkedAccountFieldInterface.type))).selections(LinkedAccountDetailsSelections.transferFieldsSelections).build(), new CompiledField.Builder("fromWalletFee", CompiledGraphQL._notNull(LinkedAccountFeeType.type)).selections(LinkedAccountDetailsSelections.fromWalletFeeSelections).build(), new CompiledField.Builder("fromWalletFeeWithoutPromos", CompiledGraphQL._notNull(LinkedAccountFeeType.type)).selections(LinkedAccountDetailsSelections.fromWalletFeeWithoutPromosSelections).build(), new CompiledField.Builder("toWalletFee", CompiledGraphQL._notNull(LinkedAccountFeeType.type)).selections(LinkedAccountDetailsSelections.toWalletFeeSelections).build(), new CompiledField.Builder("toWalletFeeWithoutPromos", CompiledGraphQL._notNull(LinkedAccountFeeType.type)).selections(LinkedAccountDetailsSelections.toWalletFeeWithoutPromosSelections).build(), new CompiledField.Builder("features", CompiledGraphQL._notNull(CompiledGraphQL._list(LinkedAccountFeatureEnumInfo.linkedAccountFeatureType))).build(), new CompiledField.Builder("terms", CompiledGraphQL._notNull(LinkedAccountTermsType.type)).selections(LinkedAccountDetailsSelections.termsSelections).build(), new CompiledField.Builder("minAmount", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("maxAmount", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("overallFeeDescription", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("hasBalanceInfo", CompiledGraphQL._notNull(BooleanType.type)).build(), new CompiledField.Builder("partnerCollectsB2wFees", CompiledGraphQL._notNull(BooleanType.type)).build(), new CompiledField.Builder("toWalletExtraCharge", LinkedAccountChargeType.type).selections(LinkedAccountDetailsSelections.toWalletExtraChargeSelections).build(), new CompiledField.Builder("fromWalletExtraCharge", LinkedAccountChargeType.type).selections(LinkedAccountDetailsSelections.fromWalletExtraChargeSelections).build() });
+    }
+}

@@ -1,0 +1,76 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.BusinessSearchCategoryType;
+import app.graphql.schema.DealDetailType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.PaymentOptionNodeUnion;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/**
+ * Each list mirrors one GraphQL selection set for the Apollo compiled cache and normalizer. Nested
+ * lists must be declared before the lists that refer to them, because static initializers run in
+ * textual order and a forward reference would read null.
+ */
+public abstract class NodeFieldSelections {
+    /**
+     * The fragment applies to both BillType and PayableBusiness, so either concrete type returns
+     * the biller fields. __typename is requested so the union member can be resolved.
+     */
+    public static final List payableWalletFields = ListFactory.listOf(
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledFragment.Builder("PayableWallet", ListFactory.listOf("BillType", "PayableBusiness")).selections(
+            BillFields.billerFields).build());
+
+    /**
+     * Declared above dealFields, which nests it under detail.
+     */
+    public static final List dealDetailFields = ListFactory.listOf(
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledFragment.Builder("DealDetail", ComposeHelpers.singletonListOf("DealDetail")).selections(AnnouncementWeeksCreator.dealDetailSelections).build());
+
+    /**
+     * id and iconUrl are aliased, so response keys are dealId and dealIconUrl. Renaming an alias
+     * changes the key the parser reads.
+     */
+    public static final List dealFields = ListFactory.listOf(
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(StringScalar.type)).alias("dealId").build(),
+        new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        Helpers.nullableField("shortDescription", StringScalar.type),
+        new CompiledField.Builder("iconUrl", CompiledGraphQL._notNull(StringScalar.type)).alias("dealIconUrl").build(),
+        new CompiledField.Builder("detail", CompiledGraphQL._notNull(DealDetailType.type)).selections(dealDetailFields).build());
+
+    /**
+     * The node can be either a PayableWallet or a DealWithDetail. Only the fragment whose type
+     * condition matches __typename contributes fields.
+     */
+    public static final List dealWithDetailFields = ListFactory.listOf(
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledFragment.Builder("PayableWallet", ListFactory.listOf("BillType", "PayableBusiness")).selections(
+            payableWalletFields).build(),
+        new CompiledFragment.Builder("DealWithDetail", ComposeHelpers.singletonListOf("DealWithDetail")).selections(
+            dealFields).build());
+
+    public static final List categoryHeaderFields = ComposeHelpers.singletonListOf(
+        new CompiledField.Builder("displayName", CompiledGraphQL._notNull(StringScalar.type)).build());
+
+    /**
+     * categoryStartHeader is nullable, so edges without a header still parse. The other edge
+     * fields are non-null and must be present.
+     */
+    public static final List dealEdgeFields = ListFactory.listOf(
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("node", CompiledGraphQL._notNull(PaymentOptionNodeUnion.type)).selections(
+            dealWithDetailFields).build(),
+        new CompiledField.Builder("cursor", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("categoryStartHeader", BusinessSearchCategoryType.type).selections(
+            categoryHeaderFields).build());
+}

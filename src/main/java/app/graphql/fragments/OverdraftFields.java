@@ -1,0 +1,110 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.privolor.backend.type.UserOverdraftChargeFrequencyType;
+import com.privolor.backend.type.UserOverdraftChargeTypeType;
+import com.privolor.backend.type.UserOverdraftDueDateInfoIconEnumInfo;
+import com.privolor.backend.type.UserOverdraftPolicyPendingInfoIconType;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.AppPropsObjectType;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.DateScalarType;
+import app.graphql.schema.FormulaScalar;
+import app.graphql.schema.HistoryConnectionType;
+import app.graphql.schema.HistoryEdgeType;
+import app.graphql.schema.HistoryEntryInterface;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.MoneyScalar;
+import app.graphql.schema.PercentageType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserOverdraftChargePolicyType;
+import schema.UserOverdraftPolicyPendingInfoType;
+import app.graphql.schema.UserOverdraftPolicyType;
+import app.graphql.schema.UserOverdraftSoonDueDateInfoType;
+import app.graphql.schema.UserOverdraftTermsAndConditionsType;
+import app.graphql.schema.UserOverdraftTermsSummaryType;
+import app.graphql.schema.UserOverdraftUsageType;
+import app.graphql.schema.UserOverdraftWalletType;
+import util.ListFactory;
+
+/* Compiled GraphQL selection sets for the overdraft feature. */
+public abstract class OverdraftFields {
+    /**
+     * All lists are assigned once in the static block, and the order of assignment follows
+     * nesting. A set used in selections() must be assigned earlier in the block.
+     */
+    public static final List dueDateInfoFields;
+    public static final List historyEdgeFields;
+    public static final List historyNodeFields;
+    public static final List interestFields;
+    public static final List lateFeeFields;
+    public static final List overdraftFeatureFields;
+    public static final List overdraftFields;
+    public static final List overdraftPolicyFields;
+    public static final List owedFields;
+    public static final List pendingInfoFields;
+    public static final List setupFeeFields;
+    public static final List termsFields;
+    public static final List termsSummaryFields;
+    public static final List historyEntryFields;
+    public static final List overdraftWalletFields;
+
+    static {
+        // Only isOverdraftFeatureEnabled uses a plain builder. The other feature flags go through
+        // optionalField. This list is later passed by its local name as the appProps selection.
+        List listOf = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("isOverdraftFeatureEnabled", BooleanType.type).build(), Helpers.optionalField("canUseOverdraft", BooleanType.type), Helpers.optionalField("isOverdraftEnabledForAirtime", BooleanType.type), Helpers.optionalField("isOverdraftEnabledForBillPay", BooleanType.type), Helpers.optionalField("isOverdraftWithCheckoutApiEnabled", BooleanType.type), Helpers.optionalField("canOverdraftPolicyBeEnabledAndDisabled", BooleanType.type)});
+        overdraftFeatureFields = listOf;
+        List listOf2 = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("acceptedVersion", StringScalar.type).build(), new CompiledField.Builder("latestVersion", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("url", CompiledGraphQL._notNull(StringScalar.type)).build()});
+        termsFields = listOf2;
+        // setupFee, lateFee and interest share the policy type. The first two select only type and
+        // frequency, while interest also selects percentage. These are kept as separate lists, so
+        // editing one does not change the others.
+        List listOf3 = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("type", CompiledGraphQL._notNull(UserOverdraftChargeTypeType.type)).build(), new CompiledField.Builder("frequency", CompiledGraphQL._notNull(UserOverdraftChargeFrequencyType.type)).build()});
+        setupFeeFields = listOf3;
+        List listOf4 = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("type", CompiledGraphQL._notNull(UserOverdraftChargeTypeType.type)).build(), new CompiledField.Builder("frequency", CompiledGraphQL._notNull(UserOverdraftChargeFrequencyType.type)).build()});
+        lateFeeFields = listOf4;
+        List listOf5 = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("type", CompiledGraphQL._notNull(UserOverdraftChargeTypeType.type)).build(), new CompiledField.Builder("frequency", CompiledGraphQL._notNull(UserOverdraftChargeFrequencyType.type)).build(), new CompiledField.Builder("percentage", CompiledGraphQL._notNull(PercentageType.type)).build()});
+        interestFields = listOf5;
+        List listOf6 = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("icon", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type)).build()});
+        termsSummaryFields = listOf6;
+        List listOf7 = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("icon", CompiledGraphQL._notNull(UserOverdraftPolicyPendingInfoIconType.type)).build()});
+        pendingInfoFields = listOf7;
+        // The optional fields here are the ones built with optionalField, plus the nullable
+        // pendingInfo object. Every other field is declared non-null and must be present in the
+        // response.
+        List listOf8 = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("termsAndConditions", CompiledGraphQL._notNull(UserOverdraftTermsAndConditionsType.type)).selections(termsFields).build(), new CompiledField.Builder("maxLimit", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("usedLimit", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("chargesFormula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("setupFee", CompiledGraphQL._notNull(UserOverdraftChargePolicyType.type)).selections(setupFeeFields).build(), new CompiledField.Builder("lateFee", CompiledGraphQL._notNull(UserOverdraftChargePolicyType.type)).selections(lateFeeFields).build(), new CompiledField.Builder("interest", CompiledGraphQL._notNull(UserOverdraftChargePolicyType.type)).selections(interestFields).build(), Helpers.optionalField("availableLimitMessage", StringScalar.type), Helpers.optionalField("acceptancePendingMessage", StringScalar.type), new CompiledField.Builder("feesMessage", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("interestMessage", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("optInMessage", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("acceptTermsMessage", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("feesExplanationMessage", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("explanationMessage", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.optionalField("freeLimit", MoneyScalar.type), Helpers.optionalField("noFeesMessage", StringScalar.type), new CompiledField.Builder("introAudioUrl", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("termsSummary", Helpers.notNullListOf(UserOverdraftTermsSummaryType.type)).selections(termsSummaryFields).build(), new CompiledField.Builder("maxTimesToShowOfferingBanner", CompiledGraphQL._notNull(IntScalar.type)).build(), new CompiledField.Builder("disabled", CompiledGraphQL._notNull(BooleanType.type)).build(), new CompiledField.Builder("pendingInfo", UserOverdraftPolicyPendingInfoType.type).selections(pendingInfoFields).build(), new CompiledField.Builder("termsTitle", CompiledGraphQL._notNull(StringScalar.type)).build()});
+        overdraftPolicyFields = listOf8;
+        List listOf9 = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("icon", CompiledGraphQL._notNull(UserOverdraftDueDateInfoIconEnumInfo.type)).build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("homeTitle", CompiledGraphQL._notNull(StringScalar.type)).build()});
+        dueDateInfoFields = listOf9;
+        CompiledField typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
+        // Each of these names is a concrete type for which the HistoryEntry fragment applies. A
+        // history node whose __typename is not in this list gets no entry selections and yields
+        // only __typename.
+        CompiledFragment.Builder builder = new CompiledFragment.Builder("HistoryEntry", ListFactory.listOf(new String[]{"AdjustmentEntry", "AgentCommissionPayoutEntry", "AgentCommissionReinvestEntry", "AgentFloatRefundEntry", "AgentParentCommissionPayoutEntry", "AgentRecurringChargeEntry", "AgentTransactionEntry", "AirtimePurchaseEntry", "B2BPaymentEntry", "B2BRemotePaymentReceivedEntry", "B2BRemotePaymentSentEntry", "B2BScanPaymentReceivedEntry", "B2BScanPaymentSentEntry", "BillCollectedEntry", "BillPaymentEntry", "BusinessLoanDisbursementEntry", "BusinessLoanRepaymentEntry", "CreditEntry", "DeclinedPaymentCardTransferEntry", "InterestPaymentEntry", "InteropIncomingTransferEntry", "InteropOutgoingTransferEntry", "MerchantIncentiveEntry", "MerchantRefundEntry", "MerchantSaleEntry", "MerchantSubAccountFundingEntry", "MerchantSupervisorSettlementEntry", "MerchantSweepReceivedEntry", "MerchantSweepSentEntry", "MerchantSweepUserEntry", "TransferReceivedEntry", "TransferReceivedReversalEntry", "TransferSentEntry", "TransferSentReversalEntry", "OverdraftFeeEntry", "PaymentCardActivationFeeEntry", "PaymentCardTransferEntry", "PaymentRequestFulfillmentEntry", "PayoutTransferEntry", "PromoEntry", "PurchaseEntry", "ReferralPromoEntry", "RemittanceTransferReceivedEntry", "RemittanceTransferReversalEntry", "ReversalDisputeEntry", "SupportTransferEntry", "TransferFromInteropEntry", "TransferFromPaymentCardWalletEntry", "TransferFromSavingsEntry", "TransferToInteropEntry", "TransferToPaymentCardWalletEntry", "TransferToSavingsEntry", "UserLinkedAccountTransferB2WEntry", "UserLinkedAccountTransferB2WEntryReversal", "UserLinkedAccountTransferEntry", "UserLinkedAccountTransferW2BEntry", "UserLinkedAccountTransferW2BEntryReversal", "UserOverdraftChargeEntry", "UserOverdraftRepaymentEntry", "UserOverdraftUsageEntry"}));
+        // __typename precedes the fragment so the interface node can be resolved to its concrete
+        // type before the fragment fields are read.
+        historyEntryFields = ListFactory.listOf(new CompiledSelection[]{typenameField, builder.selections(HistoryEntrySelections.entrySelections).build()});
+        historyNodeFields = Helpers.fieldWithSelections(new CompiledField.Builder("node", CompiledGraphQL._notNull(HistoryEntryInterface.type)), historyEntryFields);
+        // This builds the path edges → node → HistoryEntry fields in nesting order. Each wrapper
+        // needs its inner list to be already assigned.
+        historyEdgeFields = Helpers.fieldWithSelections(new CompiledField.Builder("edges", Helpers.notNullListOf(HistoryEdgeType.type)), historyNodeFields);
+        // historyConnection is requested with its argument set to 25
+        overdraftWalletFields = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("dueDateInfo", UserOverdraftSoonDueDateInfoType.type).selections(dueDateInfoFields).build(), new CompiledField.Builder("historyConnection", HistoryConnectionType.type).arguments(ComposeHelpers.singletonListOf(new CompiledArgument.Builder(UserOverdraftWalletType.lastArgument).value(25).build())).selections(historyEdgeFields).build()});
+        // Every owed amount and dueDate is non-null, so a usage item missing one of these would
+        // not satisfy the declared type.
+        owedFields = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("principalTotalAmount", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("principalOwedAmount", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("chargesOwedAmount", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("dueDate", CompiledGraphQL._notNull(DateScalarType.type)).build(), new CompiledField.Builder("interestMessage", CompiledGraphQL._notNull(StringScalar.type)).build()});
+        // appProps reuses listOf, which is the same list as overdraftFeatureFields.
+        // unpaidOverdraftUsages is a nullable list of non-null items, so the list itself may be
+        // null but its entries may not.
+        overdraftFields = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("appProps", CompiledGraphQL._notNull(AppPropsObjectType.type)).selections(listOf).build(), new CompiledField.Builder("overdraftPolicy", UserOverdraftPolicyType.type).selections(overdraftPolicyFields).build(), Helpers.optionalField("overdraftDueDate", DateScalarType.type), new CompiledField.Builder("overdraftWallet", UserOverdraftWalletType.type).selections(overdraftWalletFields).build(), new CompiledField.Builder("unpaidOverdraftUsages", CompiledGraphQL._list(CompiledGraphQL._notNull(UserOverdraftUsageType.type))).selections(owedFields).build()});
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import collections.ListFactory;
+import app.graphql.schema.DateTimeScalarType;
+import app.graphql.schema.FormulaScalar;
+import app.graphql.schema.PaymentCardCurrencyType;
+import app.graphql.schema.PaymentCardFxRateType;
+import app.graphql.schema.StringScalar;
+import app.graphql.util.ComposeHelpers;
+
+/**
+ * Selections for payment card currency data and its exchange rates.
+ */
+public abstract class PaymentCardCurrencySelections {
+    public static final List currencyFragmentFields;
+    public static final List currencyQueryFields;
+    public static final List currencyRatesFields;
+    public static final List currencyTypenameFields;
+
+    static {
+        // cardCurrency and source are built as separate lists with the same content; each is
+        // published under its own name, so a change to one does not reach the other.
+        List cardCurrency = ListFactory.of(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PaymentCardCurrency", ComposeHelpers.singletonListOf("PaymentCardCurrency")).selections(CurrencySelections.fields).build());
+        currencyFragmentFields = cardCurrency;
+        List source = ListFactory.of(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PaymentCardCurrency", ComposeHelpers.singletonListOf("PaymentCardCurrency")).selections(CurrencySelections.fields).build());
+        currencyTypenameFields = source;
+        // whenFetched uses the plain DateTime type without _notNull, so it may be absent even
+        // though both formula fields are non-null.
+        List rates = ListFactory.of(new CompiledField.Builder("source", CompiledGraphQL._notNull(PaymentCardCurrencyType.type)).selections(source).build(), new CompiledField.Builder("fxFromFormula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("fxToFormula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("description", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("subtitle", StringScalar.type), new CompiledField.Builder("whenFetched", DateTimeScalarType.type).build());
+        currencyRatesFields = rates;
+        // currencyQueryFields is embedded by WalletSelections through the PaymentCardFxConversion
+        // fragment, so it must be assigned before that class initializes.
+        currencyQueryFields = ListFactory.of(new CompiledField.Builder("cardCurrency", CompiledGraphQL._notNull(PaymentCardCurrencyType.type)).selections(cardCurrency).build(), new CompiledField.Builder("rates", Helpers.listType(PaymentCardFxRateType.type)).selections(rates).build());
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.MoneyScalar;
+import schema.SavingsWalletType;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/**
+ * Selections for the list of a user's savings wallets and its summary fields.
+ */
+public abstract class SavingsWalletSelections {
+    /**
+     * The SavingsWallet fragment reuses the wallet selections from HistoryQuerySelections, so
+     * changes there also change this query.
+     */
+    public static final List savingsWalletSelections = ListFactory.listOf(
+            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledFragment.Builder(
+                    "SavingsWallet",
+                    ComposeHelpers.singletonListOf("SavingsWallet")
+            ).selections(HistoryQuerySelections.walletSelections).build()
+    );
+
+    /**
+     * The balance sum and the two capability flags are required. shouldAlwaysUseMultiVaultScreen2
+     * is optional and may be null.
+     */
+    public static final List savingsWalletsQueryFields = ListFactory.listOf(
+            new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+            new CompiledField.Builder(
+                    "savingsWallets",
+                    Helpers.listTypeOf(SavingsWalletType.INSTANCE)
+            ).selections(savingsWalletSelections).build(),
+            new CompiledField.Builder("balanceSumSavingsWallets", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
+            new CompiledField.Builder("canAccessMultipleSavingsWalletFeature", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("hasReachedMaxAllowedSavingsWallets", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            Helpers.optionalField("shouldAlwaysUseMultiVaultScreen2", BooleanType.INSTANCE)
+    );
+}

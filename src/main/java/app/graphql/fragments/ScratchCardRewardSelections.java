@@ -1,0 +1,39 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.privolor.backend.type.ScratchCardBackgroundHolder;
+
+import java.util.List;
+
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/**
+ * Selections for a scratch card reward path.
+ */
+public abstract class ScratchCardRewardSelections {
+    /**
+     * background uses the scratch card background type from the backend type holder and has no
+     * sub-selection.
+     */
+    public static final List backgroundFields = ComposeHelpers.singletonListOf(
+            new CompiledField.Builder("background", ScratchCardBackgroundHolder.scratchCardBackground).build()
+    );
+
+    /**
+     * Only the ScratchCardRewardPathReward type receives background. Other types return just their
+     * __typename.
+     */
+    public static final List rewardPathSelections = ListFactory.listOf(
+            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledFragment.Builder(
+                    "ScratchCardRewardPathReward",
+                    ComposeHelpers.singletonListOf("ScratchCardRewardPathReward")
+            )
+            .selections(backgroundFields)
+            .build()
+    );
+}

@@ -1,0 +1,33 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.LimitType;
+import app.graphql.schema.MoneyScalar;
+import util.ListFactory;
+
+/**
+ * Day and month limits use separate but identical lists of total and remaining, so either can
+ * change without affecting the other.
+ */
+public abstract class SpendingLimitFields {
+    public static final List dayLimitFields;
+    public static final List monthLimitFields;
+    public static final List limitsFields;
+
+    static {
+        // Both amounts are non-null whenever the enclosing limit object is present.
+        List list = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("total", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("remaining", CompiledGraphQL._notNull(MoneyScalar.type)).build()});
+        dayLimitFields = list;
+        List list2 = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("total", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("remaining", CompiledGraphQL._notNull(MoneyScalar.type)).build()});
+        monthLimitFields = list2;
+        // Only id and balance are non-null; the per-transfer, minimum-balance, overdraft and both
+        // period limits may be null.
+        limitsFields = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build(), Helpers.buildField("limitBalMin", MoneyScalar.type), Helpers.buildField("perTransferLimit", MoneyScalar.type), new CompiledField.Builder("dayLimit", LimitType.type).selections(list).build(), new CompiledField.Builder("monthLimit", LimitType.type).selections(list2).build(), Helpers.buildField("overdraftMaxLimit", MoneyScalar.type)});
+    }
+}

@@ -1,0 +1,33 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import collections.ListFactory;
+import app.graphql.schema.DisruptiveTimelyAnnouncementType;
+import app.graphql.schema.StringScalar;
+import app.graphql.util.ComposeHelpers;
+
+/**
+ * Selections for the timely announcement list.
+ */
+public abstract class TimelyAnnouncementSelections {
+    /**
+     * This list is initialized inline, before the static block runs, because the static block
+     * passes it to Helpers.fieldList. It depends on
+     * AnnouncementSelections.announcementQueryFields, which is initialized when that class is
+     * first used.
+     */
+    public static final List disruptiveAnnouncementFields = ListFactory.of(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("DisruptiveTimelyAnnouncement", ComposeHelpers.singletonListOf("DisruptiveTimelyAnnouncement")).selections(AnnouncementSelections.announcementQueryFields).build());
+    public static final List timelyAnnouncementsFields;
+
+    static {
+        // Each element of the timelyAnnouncements list is selected through the
+        // DisruptiveTimelyAnnouncement fragment.
+        timelyAnnouncementsFields = Helpers.fieldList(new CompiledField.Builder("timelyAnnouncements", Helpers.listType(DisruptiveTimelyAnnouncementType.type)), disruptiveAnnouncementFields);
+    }
+}

@@ -1,0 +1,98 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.DateTimeScalarType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.MoneyScalar;
+import app.graphql.schema.ReceiptFieldType;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/**
+ * Selections for a polymorphic transaction entry. Each sub-list below is used by exactly one
+ * type-conditioned fragment, and all of them must be declared before transactionEntryFields.
+ */
+public abstract class TransactionEntrySelections {
+    public static final List receiptLineFields = ListFactory.listOf(
+        new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        Helpers.nullableField("formatType", StringScalar.type));
+
+    public static final List agentNameFields = ComposeHelpers.singletonListOf(
+        new CompiledField.Builder("agentName", CompiledGraphQL._notNull(StringScalar.type)).build());
+
+    public static final List transferReceivedFields = ListFactory.listOf(
+        new CompiledField.Builder("senderName", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("senderMobile", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("sendAmount", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
+        new CompiledField.Builder("receiveAmount", CompiledGraphQL._notNull(MoneyScalar.type)).build());
+
+    public static final List transferSentFields = ListFactory.listOf(
+        new CompiledField.Builder("transferId", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("recipientName", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("recipientMobile", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("sendAmount", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
+        new CompiledField.Builder("receiveAmount", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
+        new CompiledField.Builder("isRefunded", CompiledGraphQL._notNull(BooleanType.type)).build(),
+        new CompiledField.Builder("isUserReversible", CompiledGraphQL._notNull(BooleanType.type)).build());
+
+    /**
+     * The received and sent reversal lists differ only in counterpart fields; both carry
+     * isFreezingFunds.
+     */
+    public static final List receivedReversalFields = ListFactory.listOf(
+        new CompiledField.Builder("senderName", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("senderMobile", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("isFreezingFunds", CompiledGraphQL._notNull(BooleanType.type)).build());
+
+    public static final List sentReversalFields = ListFactory.listOf(
+        new CompiledField.Builder("recipientName", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("recipientMobile", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("isFreezingFunds", CompiledGraphQL._notNull(BooleanType.type)).build());
+
+    public static final List billPaymentFields = ListFactory.listOf(
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("billId", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        Helpers.nullableField("icon", StringScalar.type));
+
+    public static final List reversalDisputeFields = ListFactory.listOf(
+        new CompiledField.Builder("isFreezingFunds", CompiledGraphQL._notNull(BooleanType.type)).build(),
+        Helpers.nullableField("originalTransferId", IdScalar.type));
+
+    /**
+     * __typename comes first and decides which of the trailing fragments apply. An entry gets the
+     * common fields plus at most the one fragment whose type name matches. A type with no fragment
+     * here yields only the common fields. baseReceiptFields may be null as a list but not per
+     * element.
+     */
+    public static final List transactionEntryFields = ListFactory.listOf(
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("whenEntered", CompiledGraphQL._notNull(DateTimeScalarType.type)).build(),
+        new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
+        new CompiledField.Builder("fee", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
+        new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
+        Helpers.nullableField("summary", StringScalar.type),
+        new CompiledField.Builder("isPending", CompiledGraphQL._notNull(BooleanType.type)).build(),
+        new CompiledField.Builder("isCancelled", CompiledGraphQL._notNull(BooleanType.type)).build(),
+        new CompiledField.Builder("canBeUsedForAppReview", CompiledGraphQL._notNull(BooleanType.type)).build(),
+        new CompiledField.Builder("shouldDisplayDate", CompiledGraphQL._notNull(BooleanType.type)).build(),
+        Helpers.nullableField("statusDescription", StringScalar.type),
+        new CompiledField.Builder("baseReceiptFields", CompiledGraphQL._list(CompiledGraphQL._notNull(ReceiptFieldType.type))).selections(
+            receiptLineFields).build(),
+        new CompiledFragment.Builder("AgentTransactionEntry", ComposeHelpers.singletonListOf("AgentTransactionEntry")).selections(agentNameFields).build(),
+        new CompiledFragment.Builder("TransferReceivedEntry", ComposeHelpers.singletonListOf("TransferReceivedEntry")).selections(transferReceivedFields).build(),
+        new CompiledFragment.Builder("TransferSentEntry", ComposeHelpers.singletonListOf("TransferSentEntry")).selections(transferSentFields).build(),
+        new CompiledFragment.Builder("TransferReceivedReversalEntry", ComposeHelpers.singletonListOf("TransferReceivedReversalEntry")).selections(receivedReversalFields).build(),
+        new CompiledFragment.Builder("TransferSentReversalEntry", ComposeHelpers.singletonListOf("TransferSentReversalEntry")).selections(sentReversalFields).build(),
+        new CompiledFragment.Builder("BillPaymentEntry", ComposeHelpers.singletonListOf("BillPaymentEntry")).selections(billPaymentFields).build(),
+        new CompiledFragment.Builder("ReversalDisputeEntry", ComposeHelpers.singletonListOf("ReversalDisputeEntry")).selections(reversalDisputeFields).build());
+}

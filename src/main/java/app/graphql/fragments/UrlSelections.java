@@ -1,0 +1,22 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/**
+ * Minimal selection of an object's id and a required url string.
+ */
+public abstract class UrlSelections
+{
+    public static final List selections;
+    
+    static {
+        selections = ListFactory.listOf(new CompiledField[] { new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("url", CompiledGraphQL._notNull(StringScalar.type)).build() });
+    }
+}

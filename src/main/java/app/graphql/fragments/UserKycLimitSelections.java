@@ -1,0 +1,25 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.schema.MoneyScalar;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/**
+ * Fields for one KYC limit entry. They are shared by both KYC selection classes.
+ */
+public abstract class UserKycLimitSelections {
+    /**
+     * Both fields are non-null, and value is parsed as a money scalar.
+     */
+    public static final List kycLimitFields = ListFactory.listOf(
+            new CompiledField.Builder("description", CompiledGraphQL._notNull(StringScalar.type))
+            .build(),
+            new CompiledField.Builder("value", CompiledGraphQL._notNull(MoneyScalar.type))
+            .build()
+    );
+}

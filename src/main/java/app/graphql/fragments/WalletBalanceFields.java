@@ -1,0 +1,27 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.privolor.backend.type.Currency;
+import com.privolor.backend.type.CurrencyType;
+
+import java.util.List;
+
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.MoneyScalar;
+import util.ListFactory;
+
+/**
+ * Selection set for a wallet's id, balance and currency, all non-null.
+ */
+public abstract class WalletBalanceFields {
+    public static final List fields;
+
+    static {
+        CompiledField idField = new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build();
+        CompiledField balanceField = new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build();
+        // Touch the enum companion so its class is initialized
+        Currency.Companion.getClass();
+        fields = ListFactory.listOf(new CompiledField[]{idField, balanceField, new CompiledField.Builder("currency", CompiledGraphQL._notNull(CurrencyType.type)).build()});
+    }
+}

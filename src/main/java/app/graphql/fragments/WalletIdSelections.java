@@ -1,0 +1,23 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import collections.ListFactory;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.WalletType2;
+import app.graphql.util.ComposeHelpers;
+
+/**
+ * Selections that fetch only wallet identifiers.
+ */
+public abstract class WalletIdSelections {
+    /**
+     * idFields is built before fields because it is reused as the sub-selection of primaryWallet;
+     * Java runs static initializers top to bottom, so reordering would pass null.
+     */
+    public static final List idFields = ComposeHelpers.singletonListOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build());
+    public static final List fields = ListFactory.of(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("primaryWallet", WalletType2.type).selections(idFields).build());
+}

@@ -1,0 +1,58 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import collections.ListFactory;
+import schema.FreezeFundsData;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.MoneyScalar;
+import app.graphql.schema.PaymentCardFxConversionType;
+import app.graphql.schema.PaymentCardMessageType;
+import app.graphql.schema.PaymentCardWalletType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserType;
+import app.graphql.schema.WalletType2;
+import app.graphql.util.ComposeHelpers;
+
+/**
+ * Wallet and payment card selections; the static block builds leaf lists first because later lists
+ * embed them as sub-selections.
+ */
+public abstract class WalletSelections {
+    public static final List paymentCardActivationFields;
+    public static final List paymentCardFields;
+    public static final List paymentCardFxConversionFields;
+    public static final List paymentCardWalletFields;
+    public static final List userFields;
+    public static final List walletQueryFields;
+    public static final List walletTypenameFields;
+
+    static {
+        // __typename is selected next to the fragment so the response can say whether the Wallet
+        // type condition matched; the fragment body comes from WalletBalanceFields.fields.
+        List wallet = ListFactory.of(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet")).selections(WalletBalanceFields.fields).build());
+        walletTypenameFields = wallet;
+        List paymentCards = ListFactory.of(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PaymentCard", ComposeHelpers.singletonListOf("PaymentCard")).selections(PaymentCardFields.fields).build());
+        paymentCardFields = paymentCards;
+        List paymentCardWallet = ListFactory.of(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PaymentCardWallet", ComposeHelpers.singletonListOf("PaymentCardWallet")).selections(PaymentCardWalletSelections.fields).build());
+        paymentCardWalletFields = paymentCardWallet;
+        List activationMessage = ListFactory.of(new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type)).build());
+        paymentCardActivationFields = activationMessage;
+        List fxConversion = ListFactory.of(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PaymentCardFxConversion", ComposeHelpers.singletonListOf("PaymentCardFxConversion")).selections(PaymentCardCurrencySelections.currencyQueryFields).build());
+        paymentCardFxConversionFields = fxConversion;
+        // The user selection nests paymentCards, paymentCardWallet, activation message and
+        // fxConversion, so all of those must be assigned above it. paymentCards is a list that may
+        // be null but whose entries may not. The User fragment at the end adds
+        // TooltipsSelections.fields.
+        List user = ListFactory.of(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("paymentCards", CompiledGraphQL._list(CompiledGraphQL._notNull(FreezeFundsData.type))).selections(paymentCards).build(), new CompiledField.Builder("paymentCardWallet", PaymentCardWalletType.type).selections(paymentCardWallet).build(), new CompiledField.Builder("paymentCardActivationFee", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("paymentCardActivationMessage", CompiledGraphQL._notNull(PaymentCardMessageType.type)).selections(activationMessage).build(), new CompiledField.Builder("paymentCardTermsUrl", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("paymentCardBankPartnerIcon", StringScalar.type), new CompiledField.Builder("paymentCardFxConversion", PaymentCardFxConversionType.type).selections(fxConversion).build(), new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User")).selections(TooltipsSelections.fields).build());
+        walletQueryFields = user;
+        // userFields is the top-level selection, and it nests both wallet and user. Wallet is
+        // non-null here, unlike primaryWallet in WalletIdSelections.
+        userFields = ListFactory.of(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("wallet", CompiledGraphQL._notNull(WalletType2.type)).selections(wallet).build(), new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(user).build());
+    }
+}

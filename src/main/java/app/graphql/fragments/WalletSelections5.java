@@ -1,0 +1,43 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.privolor.backend.type.PartnerOrgParser;
+
+import java.util.List;
+
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.WalletType2;
+import util.ListFactory;
+
+/**
+ * Selection tree for a wallet query: the object id plus a nullable secondaryCurrencyWallet with
+ * its own nested selections.
+ */
+public abstract class WalletSelections5
+{
+    public static final List secondaryCurrencyWalletSelections;
+    public static final List selections;
+    
+    static {
+        // Built before selections below, because static initializers run in textual order and
+        // selections reads this field; reversing them would nest a null list.
+        secondaryCurrencyWalletSelections = ListFactory.listOf(new CompiledSelection[] {
+            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet")).selections(WalletBalanceFields.walletSelections).build(),
+            new CompiledField.Builder("partnerOrg", PartnerOrgParser.partnerOrgType).build(),
+            new CompiledField.Builder("aimedPartnerOrg", CompiledGraphQL._notNull(PartnerOrgParser.partnerOrgType)).build(),
+            new CompiledField.Builder("shouldBlockUntilPartnerOrgMigrated", CompiledGraphQL._notNull(BooleanType.type)).build(),
+            new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet")).selections(AnnouncementHoursCreator.walletSelections).build(),
+            new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet")).selections(WalletSelections6.walletSelections).build()
+        });
+        // secondaryCurrencyWallet has no _notNull wrapper, so the response may carry null there
+        // and the nested selections are then skipped.
+        selections = ListFactory.listOf(new CompiledField[] { new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("secondaryCurrencyWallet", WalletType2.type).selections(WalletSelections5.secondaryCurrencyWalletSelections).build() });
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql.fragments;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CustomScalarType;
+
+import java.util.List;
+
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.util.ComposeHelpers;
+import util.ListFactory;
+
+/**
+ * Compiled selection set for a Wallet. It is built once, at class load.
+ */
+public abstract class WalletSelections6 {
+    public static final List walletFields;
+
+    static {
+        // The String scalar is shared by __typename and country. Both are non-null.
+        CustomScalarType customScalarType = StringScalar.type;
+        // Two Wallet fragments are spread side by side, one with IdUserDataAdapter fields and one
+        // with FavoriteRecipientsFields fields, so their selections get merged into one Wallet
+        // result.
+        walletFields = ListFactory.listOf(new CompiledSelection[]{
+                (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(customScalarType))).build(),
+                (new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(),
+                (new CompiledField.Builder("country", CompiledGraphQL._notNull(customScalarType))).build(),
+                (new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet")))
+                        .selections(IdUserDataAdapter.walletFragmentFields).build(),
+                (new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet")))
+                        .selections(FavoriteRecipientsFields.favoriteListFields).build()});
+    }
+}

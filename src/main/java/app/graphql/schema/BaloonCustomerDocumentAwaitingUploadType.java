@@ -1,0 +1,11 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+
+/**
+ * Object type "BaloonCustomerDocumentAwaitingUpload"; one outcome in
+ * BaloonCustomerDocumentResultUnion.
+ */
+public abstract class BaloonCustomerDocumentAwaitingUploadType {
+  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonCustomerDocumentAwaitingUpload");
+}

@@ -1,0 +1,10 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+
+/**
+ * Object type "BaloonCustomerDocumentFailed"; one outcome in BaloonCustomerDocumentResultUnion.
+ */
+public abstract class BaloonCustomerDocumentFailedType {
+  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonCustomerDocumentFailed");
+}

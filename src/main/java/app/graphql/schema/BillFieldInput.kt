@@ -1,0 +1,12 @@
+package app.graphql.schema
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * displayValue defaults to Absent, while value has no default.
+ */
+data class BillFieldInput(
+  val name: String,
+  val value: Optional<Any?>,
+  val displayValue: Optional<Any?> = Optional.Absent
+)

@@ -1,0 +1,10 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+
+public abstract class ClaimScratchCardType {
+  /**
+   * Schema name "ClaimScratchCard"; this is distinct from the "ClaimedScratchCard" object type.
+   */
+  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ClaimScratchCard");
+}

@@ -1,0 +1,11 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+
+/**
+ * Holds the schema object type named "CreateProposedInteropValdetraTransferSuccess" for generated
+ * operations.
+ */
+public abstract class CreateProposedInteropValdetraTransferSuccessType {
+  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("CreateProposedInteropValdetraTransferSuccess");
+}

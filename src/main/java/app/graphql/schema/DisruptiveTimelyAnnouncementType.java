@@ -1,0 +1,10 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+
+public abstract class DisruptiveTimelyAnnouncementType {
+  /**
+   * Schema name "DisruptiveTimelyAnnouncement"; a mismatch breaks typename-based matching.
+   */
+  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("DisruptiveTimelyAnnouncement");
+}

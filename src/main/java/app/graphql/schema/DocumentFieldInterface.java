@@ -1,0 +1,10 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.InterfaceType;
+
+public abstract class DocumentFieldInterface {
+  /**
+   * Interface "DocumentField"; the name must match the server schema exactly.
+   */
+  public static final InterfaceType type = new InterfaceType.Builder("DocumentField").build();
+}

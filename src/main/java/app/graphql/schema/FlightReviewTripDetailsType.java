@@ -1,0 +1,14 @@
+package app.graphql.schema;
+
+import app.graphql.util.ComposeHelpers;
+import com.apollographql.apollo.api.ObjectType;
+
+/**
+ * Object type "FlightReviewTripDetails"; declaring CustomerTotal lets fragments on that interface
+ * match it.
+ */
+public abstract class FlightReviewTripDetailsType {
+  public static final ObjectType type = new ObjectType.Builder("FlightReviewTripDetails")
+      .interfaces(ComposeHelpers.singletonListOf(CustomerTotal.type))
+      .build();
+}

@@ -1,0 +1,14 @@
+package app.graphql.schema
+
+import com.apollographql.apollo.api.Optional
+import com.privolor.backend.type.FlightTravelerType
+
+/**
+ * travelerFields and selectedFareId may each be Absent.
+ */
+data class FlightTravelerInfo(
+  val id: String,
+  val travelerType: FlightTravelerType,
+  val travelerFields: Optional<Any?>,
+  val selectedFareId: Optional<Any?>
+)

@@ -1,0 +1,10 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+
+public abstract class LinkedAccountKindType {
+  /**
+   * The class name differs from the schema name; the server type is "LinkedAccountType".
+   */
+  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("LinkedAccountType");
+}

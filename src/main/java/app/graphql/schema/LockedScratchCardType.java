@@ -1,0 +1,15 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.a_2;
+
+/**
+ * Holds the schema object type "LockedScratchCard"; the name must match the schema exactly.
+ */
+public abstract class LockedScratchCardType {
+    public static final ObjectType type;
+    
+    static {
+        type = a_2.l("LockedScratchCard");
+    }
+}

@@ -1,0 +1,10 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+
+public abstract class P2PTaxPropsType {
+  /**
+   * Schema name "P2PTaxProps"; it must match the server's typename string exactly.
+   */
+  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("P2PTaxProps");
+}

@@ -1,0 +1,10 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+
+public abstract class PaymentCardPendingType {
+    /**
+     * The pending member of the PaymentCardResponse union.
+     */
+    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PaymentCardPending");
+}

@@ -1,0 +1,11 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+
+/**
+ * Object type "PaymentCardRestrictedDataPending"; member of
+ * PaymentCardRestrictedDataResponseUnion.
+ */
+public abstract class PaymentCardRestrictedDataPendingType {
+  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PaymentCardRestrictedDataPending");
+}

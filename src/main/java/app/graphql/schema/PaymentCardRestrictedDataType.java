@@ -1,0 +1,11 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+
+/**
+ * Object type "PaymentCardRestrictedData"; also a member of
+ * PaymentCardRestrictedDataResponseUnion.
+ */
+public abstract class PaymentCardRestrictedDataType {
+  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PaymentCardRestrictedData");
+}

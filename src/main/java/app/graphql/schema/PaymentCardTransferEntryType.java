@@ -1,0 +1,16 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.InterfaceType;
+import com.apollographql.apollo.api.ObjectType;
+
+/**
+ * Object type "PaymentCardTransferEntry" implementing both history entry interfaces.
+ */
+public abstract class PaymentCardTransferEntryType {
+  public static final ObjectType type;
+  static {
+    final ObjectType.Builder builder = new ObjectType.Builder("PaymentCardTransferEntry");
+    // Both interface types must be initialized first, so their classes load before this one.
+    type = io.sentry.d_2.o(new InterfaceType[] {HistoryEntryInterface.type, SupportHistoryEntryInterface.type}, builder);
+  }
+}

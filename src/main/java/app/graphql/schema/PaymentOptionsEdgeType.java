@@ -1,0 +1,10 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+
+public abstract class PaymentOptionsEdgeType {
+  /**
+   * Schema name "PaymentOptionsEdge"; this is the edge type of PaymentOptionsConnection.
+   */
+  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PaymentOptionsEdge");
+}

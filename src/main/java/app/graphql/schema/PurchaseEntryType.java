@@ -1,0 +1,16 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.InterfaceType;
+import com.apollographql.apollo.api.ObjectType;
+import io.sentry.d_2;
+
+public abstract class PurchaseEntryType {
+    public static final ObjectType type;
+    
+    static {
+        ObjectType.Builder builder = new ObjectType.Builder("PurchaseEntry");
+        // Reading both interface fields initializes those classes first, so the array never holds
+        // null.
+        type = d_2.o(new InterfaceType[]{HistoryEntryInterface.type, SupportHistoryEntryInterface.type}, builder);
+    }
+}

@@ -1,0 +1,10 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+
+public abstract class RenewPaymentCardType {
+    /**
+     * Schema object type registered under the name RenewPaymentCard.
+     */
+    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("RenewPaymentCard");
+}

@@ -1,0 +1,10 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+
+public abstract class RequestPinRecoveryAuthCodeType {
+    /**
+     * Schema object type registered under the name RequestPinRecoveryAuthCode.
+     */
+    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("RequestPinRecoveryAuthCode");
+}

@@ -1,0 +1,10 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+
+public abstract class RewardsPathMilestoneEdgeType {
+  /**
+   * Schema name "RewardsPathMilestoneEdge"; it must match the server typename exactly.
+   */
+  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("RewardsPathMilestoneEdge");
+}

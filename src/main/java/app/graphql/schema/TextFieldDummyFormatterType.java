@@ -1,0 +1,10 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+
+public abstract class TextFieldDummyFormatterType {
+  /**
+   * This type is a member of the TextFieldFormatter union, alongside the grouped formatter.
+   */
+  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("TextFieldDummyFormatter");
+}

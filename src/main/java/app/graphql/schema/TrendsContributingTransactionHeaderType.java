@@ -1,0 +1,11 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.ObjectType;
+
+/**
+ * Holds the schema object type named "TrendsContributingTransactionHeader" for generated
+ * operations.
+ */
+public abstract class TrendsContributingTransactionHeaderType {
+  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("TrendsContributingTransactionHeader");
+}

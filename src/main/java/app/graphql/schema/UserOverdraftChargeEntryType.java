@@ -1,0 +1,17 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo.api.InterfaceType;
+import com.apollographql.apollo.api.ObjectType;
+
+public abstract class UserOverdraftChargeEntryType {
+    public static final ObjectType type;
+
+    static {
+        // The type name string must match the server schema name exactly.
+        ObjectType.Builder builder = new ObjectType.Builder("UserOverdraftChargeEntry");
+        // Both history interfaces are listed, in this order, for this entry type.
+        InterfaceType[] interfaces = {HistoryEntryInterface.type, SupportHistoryEntryInterface.type};
+        // The static block runs once on class load, so type is assigned once.
+        type = io.sentry.d_2.o(interfaces, builder);
+    }
+}

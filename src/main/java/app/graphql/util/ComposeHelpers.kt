@@ -1,0 +1,1073 @@
+package app.graphql.util
+
+import app.ui.compose.da_2
+import app.ui.compose.eb_2
+import app.ui.compose.i5_2
+import app.ui.compose.i9_2
+import app.ui.compose.k6_2
+import app.ui.compose.l8_2
+import app.ui.compose.m6_2
+import app.ui.compose.m8_2
+import app.ui.compose.v6_2
+import app.ui.compose.wa_2
+import app.common.s0_2
+import app.common.z0_2
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusOwner
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import c.m0_2
+import com.google.android.gms.internal.measurement.h4_2
+import com.privolor.backend.type.Currency
+import com.privolor.models.CurrencyAmount
+import com.privolor.personal.R
+import com.privolor.util.Country
+import d0.e1_2
+import d0.j0_2
+import e1.d1_2
+import e1.k0_2
+import e1.p2_2
+import app.billing.flows.d0_2
+import app.verification.o2_2
+import h0.c0_2
+import io.sentry.ILogger
+import io.sentry.x4_2
+import java.io.Closeable
+import java.util.Collections
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.core2.g5_2
+import app.core2.r0_2
+import m0.t0_2
+import personalhome.a1_2
+import personalhome.n0_2
+import mr.b0_2
+import nr.z_2
+import ns.e0_2
+import q2.c1_2
+import s.a0_2
+import z.i1_2
+import z5.k2_2
+import z5.l2_2
+import z5.m2_2
+import z5.n2_2
+import z5.q2_2
+
+abstract class ComposeHelpers {
+    abstract fun isReady(): Boolean
+
+    abstract fun getChildView(i: Int): View
+
+    open fun onEvent(p: r.p_2) {
+    }
+
+    open fun onLogMessage(level: Int, message: CharSequence?) {
+    }
+
+    companion object {
+        /** Marks the builder read-only and returns it, or the shared empty list when it has no items. */
+        @JvmStatic
+        fun freezeList(list: List<*>): or.b_2<*> {
+            val builder = list as or.b_2<*>
+            builder.f()
+            // Read-only is set even when the builder is discarded in favour of the empty instance.
+            builder.c = true
+            // An empty builder is not returned; callers receive the shared empty instance instead.
+            if (builder.b > 0) {
+                return builder
+            }
+            return or.b_2.d
+        }
+
+        @JvmStatic
+        fun checkNotNull(value: Any?, message: String) {
+            if (value != null) {
+                return
+            }
+            s0_2.k(message)
+        }
+
+        @JvmStatic
+        fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+            if (closeable == null) return
+            // With no pending failure, an exception from close propagates; with one, it is
+            // attached to that failure instead of replacing it.
+            when (cause) {
+                null -> closeable.close()
+                else ->
+                    try {
+                        closeable.close()
+                    } catch (closeException: Throwable) {
+                        mr.a_2.a(cause, closeException)
+                    }
+            }
+        }
+
+        /**
+         * Collects the nodes below [node] and keeps those that pass every collected filter,
+         * dropping leading, repeated and trailing separators.
+         */
+        @JvmStatic
+        fun createFilteredSet(node: p2.m_2): p0.c_2 {
+            val collector = o0.a_2()
+            val addFilter = n0_2(
+                1, collector, o0.a_2::class.java, "addFilter",
+                "addFilter\$foundation_release(Lkotlin/jvm/functions/Function1;)V", 0, 29,
+            )
+            val collect = lp.a_2(collector, 26)
+            val visitor = lp.a_2(collect, addFilter)
+            p2.f_2.z(node, s0.c_2.a, visitor)
+            val result = a0_2<Any?>()
+            val candidates = collector.a
+            val content = candidates.a
+            val size = candidates.b
+            var previous: p0.b_2? = null
+            var atStart = true
+            var separator: p0.f_2
+            var index = 0
+            while (true) {
+                separator = p0.f_2.b
+                if (index >= size) {
+                    break
+                }
+                val candidate = content[index] as p0.b_2
+                // Separators before the first accepted item are skipped entirely.
+                if (!atStart || candidate !== separator) {
+                    // A separator right after another accepted separator is dropped, so runs
+                    // collapse to one.
+                    var accepted = candidate !== separator || previous !== separator
+                    // Filters apply only to non-separators; a separator is kept whenever it
+                    // survives the repeat check.
+                    if (accepted && candidate !== separator) {
+                        val filters = collector.b
+                        val filterContent = filters.a
+                        val filterCount = filters.b
+                        for (filterIndex in 0 until filterCount) {
+                            @Suppress("UNCHECKED_CAST")
+                            if (!(filterContent[filterIndex] as (Any?) -> Boolean).invoke(candidate)) {
+                                accepted = false
+                                break
+                            }
+                        }
+                    }
+                    if (accepted) {
+                        result.a(candidate)
+                        previous = candidate
+                    }
+                    atStart = false
+                }
+                index++
+            }
+            // A trailing separator left after the loop is removed, so the result never ends with
+            // one.
+            val last = if (!result.g()) result.a[result.b - 1] else null
+            if (last === separator) {
+                result.j(result.b - 1)
+            }
+            // The list view is created once and cached on the result.
+            var asList = result.c
+            if (asList == null) {
+                asList = g1.b_2(result, 1)
+                result.c = asList
+            }
+            return p0.c_2(asList)
+        }
+
+        @JvmStatic
+        fun newList(): or.b_2<Any?> =
+            or.b_2(10)
+
+        @JvmStatic
+        fun showTransactionSheet(activity: g5_2) {
+            val style = m0_2.c
+            val first = c.n0_2(0, 0, 2, style)
+            val color = c.q_2.b
+            c.q_2.a(activity, first, c.n0_2(color, color, 2, style))
+        }
+
+        @JvmStatic
+        fun showTransactionSheetCompact(activity: c.o_2) {
+            val style = m0_2.d
+            val first = c.n0_2(0, 0, 1, style)
+            val start = c.q_2.a
+            val end = c.q_2.b
+            c.q_2.a(activity, first, c.n0_2(start, end, 1, style))
+        }
+
+        @JvmStatic
+        fun getCountryConfig(country: Country): a1_2 {
+            return when (country) {
+                r0_2.d ->
+                    a1_2(false, true, true, true, false, true, false, false, false, false, false, 0L, 8099)
+
+                r0_2.e ->
+                    a1_2(false, true, false, true, false, false, false, false, false, false, false, 0L, 8171)
+
+                r0_2.f ->
+                    a1_2(true, false, true, false, false, false, false, false, false, false, false, 0L, 8181)
+
+                r0_2.i ->
+                    a1_2(true, false, true, false, false, false, false, false, false, false, false, 0L, 8181)
+
+                r0_2.j ->
+                    a1_2(true, false, false, false, false, false, false, false, false, false, false, 0L, 8189)
+
+                r0_2.m ->
+                    a1_2(true, false, true, false, false, false, true, false, false, false, false, 0L, 8053)
+
+                else -> a1_2(false, false, false, false, false, false, false, false, false, false, false, 0L, 8191)
+            }
+        }
+
+        @JvmStatic
+        fun singletonListOf(item: Any?): List<Any?> = Collections.singletonList(item)
+
+        @JvmStatic
+        fun logNotInstance(expected: Class<*>, value: Any?, logger: ILogger) {
+            logger.f(
+                x4_2.DEBUG, "%s is not %s",
+                if (value != null) value.javaClass.canonicalName else "Hint",
+                expected.canonicalName,
+            )
+        }
+
+        @JvmStatic
+        fun trackRecharge(tracker: bk.b_2, amount: CurrencyAmount?, failure: fn.d_2?) {
+            val amountText = if (amount != null) lq.s0_2.b(amount) else "null"
+            val success = (failure == null).toString()
+            val properties = z_2.L(mr.k_2("amount", amountText), mr.k_2("success", success))
+            // The failure reason is only added on failure; amount is logged as "null" when
+            // missing.
+            if (failure != null) {
+                properties.put("failure_reason", failure.a)
+            }
+            tracker.d("recharge", properties)
+        }
+
+        @JvmStatic
+        fun trackTransferOut(tracker: bk.b_2, amount: CurrencyAmount?, failure: fn.d_2?) {
+            val amountText = if (amount != null) lq.s0_2.b(amount) else "null"
+            val success = (failure == null).toString()
+            val properties = z_2.L(mr.k_2("amount", amountText), mr.k_2("success", success))
+            if (failure != null) {
+                properties.put("failure_reason", failure.a)
+            }
+            tracker.d("transfer out", properties)
+        }
+
+        /** Loads one page of [sourceQuery] by wrapping it with LIMIT/OFFSET derived from [params]. */
+        @JvmStatic
+        suspend fun queryPage(params: n2_2<*>, sourceQuery: d0_2, itemCount: Int, convertRows: fq.d0_2): Any {
+            val key = (params.a() as Int?) ?: 0
+            val limit = if (params is l2_2<*>) {
+                // Smaller of key and page size for before-key loads; other loads use the full page
+                // size.
+                if (key < params.a) key else params.a
+            } else {
+                params.a
+            }
+            val offset = when (params) {
+                is l2_2<*> -> if (key < params.a) 0 else key - params.a
+                is k2_2<*> -> key
+                is m2_2<*> -> {
+                    // Jump load near the end: offset is pulled back so a full page fits, e.g. 100
+                    // items, page 20, key 90 gives offset 80; never below 0.
+                    val clipped = itemCount - params.a
+                    if (key >= clipped) Math.max(0, clipped) else key
+                }
+            }
+            // The window passed to the row converter never runs past itemCount, e.g. 100 items,
+            // offset 90, limit 20 gives a window of 10.
+            val windowSize = if (limit + offset > itemCount) itemCount - offset else limit
+            val limitedQuery = d0_2(
+                "SELECT * FROM ( " + sourceQuery.a + " ) LIMIT " + limit + " OFFSET " + offset,
+                sourceQuery.b,
+            )
+            @Suppress("UNCHECKED_CAST")
+            val rows = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                convertRows.invoke(limitedQuery, windowSize, continuation)
+            } as List<Any>
+            val nextPosition = rows.size + offset
+            // No next key once a page comes back short or empty, or the end of the data is
+            // reached.
+            val nextKey = if (rows.isNotEmpty() && rows.size >= limit && nextPosition < itemCount) nextPosition else null
+            // A previous key exists only when this page started after row 0 and returned rows.
+            val prevKey = if (offset > 0 && rows.isNotEmpty()) offset else null
+            // Last value counts rows after this page, clamped to 0.
+            return q2_2(rows, prevKey, nextKey, offset, Math.max(0, itemCount - nextPosition))
+        }
+
+        /** Rounds half away from zero. */
+        @JvmStatic
+        fun toHalfUp(value: Float): Int = (value + if (value < 0.0f) -0.5f else 0.5f).toInt()
+
+        @JvmStatic
+        fun successMap(
+            yes: Boolean
+        ): Map<String, String> = Collections.singletonMap("success", "$yes")
+
+        @JvmStatic
+        fun sumAll(values: IntArray): Int {
+            var total = 0
+            // Sum wraps on Int overflow.
+            for (value in values) {
+                total += value
+            }
+            return total
+        }
+
+        @JvmStatic
+        fun averageWeight(layoutInfo: f0.p_2): Int {
+            // Average of the item values plus layoutInfo.q; integer division truncates, and an
+            // empty item list divides by zero.
+            val items = layoutInfo.k as List<*>
+            val size = items.size
+            var total = 0
+            for (index in 0 until size) {
+                total += (items[index] as f0.q_2).p
+            }
+            return total / items.size + layoutInfo.q
+        }
+
+        /** Amount input for one currency, with an optional error line below it. */
+        @JvmStatic
+        fun CurrencyAmountSheet(
+            currency: Currency,
+            amount: CurrencyAmount?,
+            errorText: String?,
+            onAmountChange: (Any?) -> Unit,
+            composer: e1.p_2,
+            changed: Int,
+        ) {
+            val impl = composer as e1.t_2
+            impl.Y(1951726568)
+            val dirty = changed or (if (impl.f(currency)) 32 else 16) or (if (impl.f(amount)) 256 else 128) or
+                (if (impl.f(errorText)) 2048 else 1024) or (if (impl.h(onAmountChange)) 16384 else 8192)
+            // 0x2491 selects the low bit of each parameter group; 9360 means all four parameters
+            // are unchanged, so the body can be skipped.
+            if ((dirty and 0x2491) == 9360 && impl.z()) {
+                impl.Q()
+            } else {
+                impl.W(1849434622)
+                var remembered = impl.K()
+                val empty = e1.o_2.a
+                // Remembered once per position: the focus requester survives recompositions.
+                if (remembered === empty) {
+                    remembered = v1.q_2()
+                    impl.h0(remembered)
+                }
+                val focusRequester = remembered as v1.q_2
+                impl.p(false)
+                val focusOwner = impl.j(c1_2.i) as FocusOwner
+                impl.W(5004770)
+                var effect = impl.K()
+                if (effect === empty) {
+                    effect = tk.g_2(focusRequester, null, 0)
+                    impl.h0(effect)
+                }
+                val focusEffect = effect as Function2<*, *, *>
+                impl.p(false)
+                k0_2.d(impl, b0_2.a, focusEffect)
+                val hasError = errorText != null
+                val modifier = androidx.compose.ui.focus.a_2.b(
+                    androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f),
+                    focusRequester,
+                )
+                impl.W(5004770)
+                val ownerChanged = impl.h(focusOwner)
+                var onDone = impl.K()
+                // The done action is recreated when the focus owner changes, since it captures
+                // that owner.
+                if (ownerChanged || onDone === empty) {
+                    onDone = bn.m_2(focusOwner, 2)
+                    impl.h0(onDone)
+                }
+                val clearFocus = onDone as Function1<*, *>
+                impl.p(false)
+                val keyboardActions = t0_2(clearFocus, null, 62)
+                val label = tk.u_2.a
+                val shifted = dirty shr 3
+                o2_2.a(
+                    currency, amount, onAmountChange, modifier, false, null, label, null, hasError, null,
+                    keyboardActions, false, 0, null, null, null, 0.0f, null, false, impl,
+                    (shifted and 0x70) or ((shifted and 0xe) or 0xc00000) or ((dirty shr 6) and 0x380),
+                    0, 0, 4183920,
+                )
+                // The error line is shown only when there is error text; hasError also switches
+                // the field into its error state.
+                if (errorText != null) {
+                    wa_2.b(
+                        errorText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        z0_2.a(
+                            (impl.j(jp.b_2.d) as jp.a_2).d, g.a_2.l(impl, R.color.ErrorRed500), 0L, null, null,
+                            0L, 0L, null, null, 0, 16777214,
+                        ),
+                        impl, 0, 0, 131070,
+                    )
+                }
+            }
+            val scope = impl.r()
+            if (scope != null) {
+                scope.d = ap.i_2(currency, amount, errorText, onAmountChange, changed, 9)
+            }
+        }
+
+        /** Sheet that is shown while there is content to confirm. */
+        @JvmStatic
+        fun ConfirmSheet(
+            confirmContent: vk.a_2?,
+            onDismiss: () -> Unit,
+            onConfirm: () -> Unit,
+            onSheetClosed: () -> Unit,
+            composer: e1.p_2,
+            changed: Int,
+        ) {
+            val impl = composer as e1.t_2
+            impl.Y(-1816085083)
+            val dirty = changed or (if (impl.f(confirmContent)) 4 else 2) or (if (impl.h(onDismiss)) 32 else 16) or
+                (if (impl.h(onConfirm)) 256 else 128) or (if (impl.h(onSheetClosed)) 2048 else 1024)
+            if ((dirty and 0x493) == 1170 && impl.z()) {
+                impl.Q()
+            } else {
+                // The sheet is visible exactly while confirmContent is non-null.
+                val visible = confirmContent != null
+                impl.W(5004770)
+                // The visibility callback is rebuilt only when onSheetClosed is known to have
+                // changed.
+                val closedChanged = (dirty and 0x1c00) == 2048
+                var remembered = impl.K()
+                if (closedChanged || remembered === e1.o_2.a) {
+                    remembered = mn.m_2(20, onSheetClosed)
+                    impl.h0(remembered)
+                }
+                val onVisibilityChange = remembered as Function1<*, *>
+                impl.p(false)
+                ip.g_2.d(
+                    "", visible, null, onVisibilityChange, false, false, null, false, 0L, null, null, null,
+                    m1.g_2.d(1808476604, aq.k_2(confirmContent, onDismiss, onConfirm, 11), impl), impl, 6, 3072, 8180,
+                )
+            }
+            val scope = impl.r()
+            if (scope != null) {
+                scope.d = ap.i_2(confirmContent, onDismiss, onConfirm, onSheetClosed, changed, 10)
+            }
+        }
+
+        /** Card with an optional image, title, subtitle and two action buttons. */
+        @JvmStatic
+        fun ActionCard(
+            confirmContent: vk.a_2,
+            onConfirm: () -> Unit,
+            onDismiss: () -> Unit,
+            composer: e1.p_2,
+            changed: Int,
+        ) {
+            val impl = composer as e1.t_2
+            impl.Y(1925550937)
+            val dirty = changed or (if (impl.f(confirmContent)) 4 else 2) or (if (impl.h(onConfirm)) 32 else 16) or
+                (if (impl.h(onDismiss)) 256 else 128)
+            if ((dirty and 0x93) == 146 && impl.z()) {
+                impl.Q()
+            } else {
+                val spacing = 16f
+                val arrangement = d0.j.g(spacing)
+                val base = q1.p_2.b
+                val modifier = androidx.compose.foundation.layout.a_2.q(
+                    androidx.compose.foundation.layout.a_2.o(base, 20f, 0.0f, 2), 0.0f, 0.0f, 0.0f, spacing, 7,
+                )
+                val columnPolicy = d0.s_2.a(arrangement, q1.c_2.n, impl, 54)
+                val key = impl.T
+                // Folds the 64-bit composite key into an Int by xoring its halves.
+                val hash = (key xor (key ushr 32)).toInt()
+                val locals = impl.l()
+                val materialized = q1.a_2.c(modifier, impl)
+                val factory = p2.j.b
+                impl.a0()
+                if (impl.S) {
+                    impl.k(factory)
+                } else {
+                    impl.k0()
+                }
+                e1.b_2.i(impl, columnPolicy, p2.j.f)
+                e1.b_2.i(impl, locals, p2.j.e)
+                val setHash = p2.j.g
+                // The key hash is written only on first insertion or when it differs from the
+                // stored one.
+                if (impl.S || impl.K() != hash) {
+                    t4.c_2.r(hash, impl, hash, setHash)
+                }
+                e1.b_2.i(impl, materialized, p2.j.d)
+                impl.W(1818381870)
+                // The image is loaded and shown only when the content has an image URL.
+                if (confirmContent.imageUrl != null) {
+                    val request = n8.e_2(impl.j(AndroidCompositionLocals_androidKt.b) as Context)
+                    request.c = confirmContent.imageUrl
+                    ee.a_2.a(request.a(), null, androidx.compose.foundation.layout.d_2.e(base, 1.0f), impl, 432, 2040)
+                }
+                impl.p(false)
+                val title = confirmContent.title
+                val typography = jp.b_2.d
+                val titleStyle = (impl.j(typography) as jp.a_2).o
+                wa_2.b(title, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 130046)
+                val subtitle = confirmContent.subtitle
+                val subtitleStyle = (impl.j(typography) as jp.a_2).i
+                wa_2.b(subtitle, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 130046)
+                nr.d0_2.i(
+                    onConfirm,
+                    androidx.compose.foundation.layout.a_2.q(
+                        androidx.compose.foundation.layout.d_2.e(base, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13,
+                    ),
+                    false, false, null, m1.g_2.d(419699552, eb_2(confirmContent, 24), impl), impl,
+                    ((dirty shr 3) and 0xe) or 0x30030, 28,
+                )
+                nr.d0_2.l(
+                    onDismiss, androidx.compose.foundation.layout.d_2.e(base, 1.0f), false, null,
+                    m1.g_2.d(-1902645035, qn.i_2(confirmContent, 15), impl), impl,
+                    ((dirty shr 6) and 0xe) or 0x6030, 12,
+                )
+                impl.p(true)
+            }
+            val scope = impl.r()
+            if (scope != null) {
+                scope.d = l8_2(confirmContent, onConfirm, onDismiss, changed, 25)
+            }
+        }
+
+        @JvmStatic
+        fun createDensity(context: Context): m3.d_2 {
+            val fontScale = context.resources.configuration.fontScale
+            return m3.d_2(
+                context.resources.displayMetrics.density,
+                fontScale,
+                n3.b_2.a(fontScale) ?: m3.j(fontScale),
+            )
+        }
+
+        @JvmStatic
+        fun CloseButton(
+            changed: Int,
+            composer: e1.p_2,
+            onDismiss: () -> Unit,
+            visible: Boolean,
+        ) {
+            val impl = composer as e1.t_2
+            impl.Y(-1022637509)
+            val dirty = (if (impl.g(visible)) 4 else 2) or changed or (if (impl.h(onDismiss)) 32 else 16)
+            if ((dirty and 0x13) == 18 && impl.z()) {
+                impl.Q()
+            } else {
+                impl.W(5004770)
+                val dismissChanged = (dirty and 0x70) == 32
+                var remembered = impl.K()
+                if (dismissChanged || remembered === e1.o_2.a) {
+                    remembered = mn.m_2(15, onDismiss)
+                    impl.h0(remembered)
+                }
+                val onVisibilityChange = remembered as Function1<*, *>
+                impl.p(false)
+                ip.g_2.d(
+                    "", visible, null, onVisibilityChange, false, false, null, false, 0L, null, null, null,
+                    m1.g_2.d(743315524, bo.j(5, onDismiss), impl), impl, ((dirty shl 3) and 0x70) or 6, 3072, 8180,
+                )
+            }
+            val scope = impl.r()
+            if (scope != null) {
+                scope.d = mm.p1_2(visible, onDismiss, changed, 1)
+            }
+        }
+
+        /** Autofill approval prompt: check-mark badge, title, text and a button. */
+        @JvmStatic
+        fun BelteMexContent(
+            onDismiss: (() -> Unit)?,
+            composer: e1.p_2,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val impl = composer as e1.t_2
+            impl.Y(-2025283776)
+            val useDefault = defaults and 1
+            val dirty: Int
+            var onClick: (() -> Unit)?
+            if (useDefault != 0) {
+                dirty = changed or 6
+                onClick = onDismiss
+            } else {
+                onClick = onDismiss
+                dirty = changed or (if (impl.h(onDismiss)) 4 else 2)
+            }
+            if ((dirty and 3) == 2 && impl.z()) {
+                impl.Q()
+            } else {
+                if (useDefault != 0) {
+                    impl.W(1849434622)
+                    var remembered = impl.K()
+                    if (remembered === e1.o_2.a) {
+                        remembered = n1.h_2(4)
+                        impl.h0(remembered)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    onClick = remembered as () -> Unit
+                    impl.p(false)
+                }
+                val arrangement = d0.j.g(16f)
+                val base = q1.p_2.b
+                val modifier = androidx.compose.foundation.layout.a_2.q(
+                    androidx.compose.foundation.layout.a_2.o(base, 20f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32f, 7,
+                )
+                val columnPolicy = d0.s_2.a(arrangement, q1.c_2.n, impl, 54)
+                val key = impl.T
+                val hash = (key xor (key ushr 32)).toInt()
+                val locals = impl.l()
+                val materialized = q1.a_2.c(modifier, impl)
+                val factory = p2.j.b
+                impl.a0()
+                if (impl.S) {
+                    impl.k(factory)
+                } else {
+                    impl.k0()
+                }
+                val setPolicy = p2.j.f
+                e1.b_2.i(impl, columnPolicy, setPolicy)
+                val setLocals = p2.j.e
+                e1.b_2.i(impl, locals, setLocals)
+                val setHash = p2.j.g
+                if (impl.S || impl.K() != hash) {
+                    t4.c_2.r(hash, impl, hash, setHash)
+                }
+                val setModifier = p2.j.d
+                e1.b_2.i(impl, materialized, setModifier)
+                // Box that stacks the check badge on top of the grey circle.
+                val boxPolicy = d0.o_2.d(q1.c_2.a, false)
+                val boxKey = impl.T
+                val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
+                val boxLocals = impl.l()
+                val boxModifier = q1.a_2.c(base, impl)
+                impl.a0()
+                if (impl.S) {
+                    impl.k(factory)
+                } else {
+                    impl.k0()
+                }
+                e1.b_2.i(impl, boxPolicy, setPolicy)
+                e1.b_2.i(impl, boxLocals, setLocals)
+                if (impl.S || impl.K() != boxHash) {
+                    t4.c_2.r(boxHash, impl, boxHash, setHash)
+                }
+                e1.b_2.i(impl, boxModifier, setModifier)
+                val circleModifier = androidx.compose.foundation.layout.d_2.n(base, 64f)
+                val shape = l0.f_2.a
+                da_2.a(circleModifier, shape, g.a_2.l(impl, R.color.Gray200), 0L, 0.0f, 0.0f, ul.c_2.a, impl, 12582918, 120)
+                val checkPainter = ee.a_2.D(R.drawable.ic_check_circle, 0, impl)
+                val badgeSize = androidx.compose.foundation.layout.d_2.n(base, 30f)
+                val badgeAlignment = q1.c_2.i
+                val alignedBadge = androidx.compose.foundation.layout.b_2.a.a(badgeSize, badgeAlignment)
+                val offset = 8f
+                // The badge is aligned and then shifted 8 dp on both axes from that alignment.
+                val badgeModifier = androidx.compose.foundation.layout.a_2.j(alignedBadge, offset, offset)
+                val border = android.support.v4.media.session.a_2.a(1f, x1.q_2.f)
+                val borderWidth = border.a
+                val borderBrush = border.b
+                h4_2.a(
+                    checkPainter, null, badgeModifier.d(BorderModifierNodeElement(borderWidth, borderBrush, shape)),
+                    null, null, 0.0f, null, impl, 48, 120,
+                )
+                impl.p(true)
+                val title = h2.c_2.A0(impl, R.string.device_approval_autofill_title)
+                val typography = jp.b_2.d
+                val titleStyle = (impl.j(typography) as jp.a_2).o
+                wa_2.b(title, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 130046)
+                val text = h2.c_2.A0(impl, R.string.device_approval_autofill_text)
+                val textStyle = (impl.j(typography) as jp.a_2).i
+                wa_2.b(text, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, textStyle, impl, 0, 0, 130046)
+                nr.d0_2.i(
+                    onClick, androidx.compose.foundation.layout.a_2.q(base, 0.0f, offset, 0.0f, 0.0f, 13), false, false,
+                    null, ul.c_2.b, impl, (dirty and 0xe) or 0x30030, 28,
+                )
+                impl.p(true)
+            }
+            val scope = impl.r()
+            if (scope != null) {
+                scope.d = fp.k_2(changed, defaults, onClick)
+            }
+        }
+
+        /** Horizontal pager layout. */
+        @JvmStatic
+        fun PagerLayout(
+            modifier: Modifier,
+            pagerState: i0.b_2,
+            contentPadding: e1_2,
+            flingBehavior: a0.i_2,
+            userScrollEnabled: Boolean,
+            overscrollEffect: x.i_2?,
+            beyondViewportPageCount: Int,
+            pageSpacing: Float,
+            pageSize: i0.f_2,
+            pageNestedScrollConnection: i2.a_2,
+            verticalAlignment: q1.i_2,
+            snapPosition: a0.o_2,
+            pageContent: m1.b_2,
+            composer: e1.p_2,
+            changed: Int,
+            changed1: Int,
+        ) {
+            val impl = composer as e1.t_2
+            impl.Y(-572816025)
+            var dirty = if ((changed and 6) == 0) changed or (if (impl.f(modifier)) 4 else 2) else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.f(pagerState)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.f(contentPadding)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (impl.g(false)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (impl.d(1)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (impl.f(flingBehavior)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (impl.g(userScrollEnabled)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (impl.f(overscrollEffect)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (impl.d(beyondViewportPageCount)) 67108864 else 33554432)
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (impl.c(pageSpacing)) 536870912 else 268435456)
+            }
+            var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (impl.f(pageSize)) 4 else 2) else changed1
+            if ((changed1 and 0x30) == 0) {
+                dirty1 = dirty1 or (if (impl.h(pageNestedScrollConnection)) 32 else 16)
+            }
+            if ((changed1 and 0x180) == 0) {
+                dirty1 = dirty1 or (if (impl.h(null)) 256 else 128)
+            }
+            val alignmentBits = changed1 and 0xc00
+            val horizontalAlignment = q1.c_2.n
+            if (alignmentBits == 0) {
+                dirty1 = dirty1 or (if (impl.f(horizontalAlignment)) 2048 else 1024)
+            }
+            if ((changed1 and 0x6000) == 0) {
+                dirty1 = dirty1 or (if (impl.f(verticalAlignment)) 16384 else 8192)
+            }
+            if ((changed1 and 0x30000) == 0) {
+                dirty1 = dirty1 or (if (impl.f(snapPosition)) 131072 else 65536)
+            }
+            val dirty2 = if ((changed1 and 0x180000) == 0) dirty1 or (if (impl.h(pageContent)) 1048576 else 524288) else dirty1
+            // Skips the whole body only when every parameter group in both masks reads "unchanged"
+            // (each pair of bits 0b10) and the composer allows skipping; any group marked changed
+            // or uncertain forces recomposition.
+            if (impl.N(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x92493 and dirty2) != 599186)) {
+                // A negative count is rejected before any state is remembered, so no measure
+                // policy is ever built with it.
+                if (beyondViewportPageCount < 0) {
+                    c0.a_2.a("beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount")
+                }
+                val stateBits = dirty and 0x70
+                val stateChanged = stateBits == 32
+                var remembered = impl.K()
+                val empty = e1.o_2.a
+                if (stateChanged || remembered === empty) {
+                    remembered = i0.c_2(pagerState, 0)
+                    impl.h0(remembered)
+                }
+                val pageCount = remembered as Function0<*>
+                val dirtyShr3 = dirty shr 3
+                val stateDirty = dirtyShr3 and 0xe
+                val dirty2Shr15 = dirty2 shr 15
+                val latestContent = androidx.compose.runtime.d_2.i(pageContent, impl)
+                val providerBits = stateDirty or (dirty2Shr15 and 0x70) or (dirty2 and 0x380)
+                val latestKey = androidx.compose.runtime.d_2.i(null, impl)
+                // For each parameter group, a value of 4 in its bits means known changed, and
+                // values above 4 after the xor with 6 mean uncertain, so only then is the composer
+                // asked to compare the value itself.
+                val providerChanged = ((((providerBits and 0xe) xor 6) > 4 && impl.f(pagerState)) || (providerBits and 6) == 4) or
+                    impl.f(latestContent) or impl.f(latestKey) or impl.f(pageCount)
+                var provider = impl.K()
+                if (providerChanged || provider === empty) {
+                    val stateClass = p2_2::class.java
+                    val policy = d1_2.c
+                    val intervalContent = androidx.compose.runtime.d_2.b(policy, k6_2(latestContent, latestKey, pageCount, 11))
+                    val providerState = androidx.compose.runtime.d_2.b(policy, i9_2(25, intervalContent, pagerState))
+                    provider = v6_2(0, 6, stateClass, providerState, "value", "getValue()Ljava/lang/Object;")
+                    impl.h0(provider)
+                }
+                val itemProvider = provider as `is`.h_2
+                var scopeValue = impl.K()
+                if (scopeValue === empty) {
+                    scopeValue = k0_2.i(impl)
+                    impl.h0(scopeValue)
+                }
+                val coroutineScope = scopeValue as e0_2
+                val stateChangedAgain = stateBits == 32
+                var rememberedCount = impl.K()
+                if (stateChangedAgain || rememberedCount === empty) {
+                    rememberedCount = i0.c_2(pagerState, 1)
+                    impl.h0(rememberedCount)
+                }
+                val pageCountLambda = rememberedCount as Function0<*>
+                val dirtyShr9 = dirty shr 9
+                val dirty2Shl15 = dirty2 shl 15
+                // Repacks bits from both masks so each measure-policy input sits in a fixed
+                // three-bit slot, letting the checks below use one set of masks.
+                val measureBits = (dirty and 0xfff0) or (dirtyShr9 and 0x70000) or (dirtyShr9 and 0x380000) or
+                    ((dirty2 shl 21) and 0x1c00000) or (dirty2Shl15 and 0xe000000) or (dirty2Shl15 and 0x70000000)
+                // Same per-group test as above, applied to the regrouped measureBits; the measure
+                // policy is rebuilt when any of its inputs changed or cannot be proven unchanged.
+                val stateArg = (((measureBits and 0x70) xor 0x30) > 32 && impl.f(pagerState)) || (measureBits and 0x30) == 32
+                val paddingArgs = ((((measureBits and 0x380) xor 0x180) > 256 && impl.f(contentPadding)) || (measureBits and 0x180) == 256) or
+                    stateArg or
+                    ((((measureBits and 0x1c00) xor 0xc00) > 2048 && impl.g(false)) || (measureBits and 0xc00) == 2048) or
+                    ((((0xe000 and measureBits) xor 0x6000) > 16384 && impl.d(1)) || (measureBits and 0x6000) == 16384)
+                val layoutArgs = ((((measureBits and 0xe000000) xor 0x6000000) > 67108864 && impl.f(horizontalAlignment)) || (measureBits and 0x6000000) == 67108864) or
+                    paddingArgs or
+                    ((((measureBits and 0x70000000) xor 0x30000000) > 536870912 && impl.f(verticalAlignment)) || (measureBits and 0x30000000) == 536870912) or
+                    ((((measureBits and 0x380000) xor 0x180000) > 1048576 && impl.c(pageSpacing)) || (measureBits and 0x180000) == 1048576) or
+                    ((((measureBits and 0x1c00000) xor 0xc00000) > 8388608 && impl.f(pageSize)) || (measureBits and 0xc00000) == 8388608) or
+                    ((((dirty2Shr15 and 0xe) xor 6) > 4 && impl.f(snapPosition)) || (dirty2Shr15 and 6) == 4) or
+                    impl.f(pageCountLambda)
+                val measureChanged = ((((measureBits and 0x70000) xor 0x30000) > 131072 && impl.d(beyondViewportPageCount)) || (measureBits and 0x30000) == 131072) or
+                    layoutArgs or impl.f(coroutineScope)
+                var policyValue = impl.K()
+                if (measureChanged || policyValue === empty) {
+                    policyValue = i0.p_2(
+                        pagerState, contentPadding, pageSpacing, pageSize, itemProvider, pageCountLambda,
+                        verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope,
+                    )
+                    impl.h0(policyValue)
+                }
+                val measurePolicy = policyValue as c0_2
+                val snapChanged = ((((stateDirty xor 6) > 4 && impl.f(pagerState)) || (dirtyShr3 and 6) == 4)) or impl.g(false)
+                var snapValue = impl.K()
+                if (snapChanged || snapValue === empty) {
+                    snapValue = f0.d_2(pagerState, false, 1)
+                    impl.h0(snapValue)
+                }
+                val semanticState = snapValue as h0.s0_2
+                // The fling wrapper depends only on pagerState and flingBehavior, so only their
+                // change bits are checked.
+                val flingChanged = (stateBits == 32) or ((dirty and 0x70000) == 131072)
+                var flingValue = impl.K()
+                if (flingChanged || flingValue === empty) {
+                    flingValue = i0.d0_2(flingBehavior, pagerState)
+                    impl.h0(flingValue)
+                }
+                val pagerFling = flingValue as i0.d0_2
+                val bringIntoViewSpec = impl.j(z.s_2.a) as z.r_2
+                val bringIntoViewChanged = (stateBits == 32) or impl.f(bringIntoViewSpec)
+                var bringValue = impl.K()
+                if (bringIntoViewChanged || bringValue === empty) {
+                    bringValue = i0.h_2(pagerState, bringIntoViewSpec)
+                    impl.h0(bringValue)
+                }
+                val pagerBringIntoView = bringValue as i0.h_2
+                val orientation = i1_2.Horizontal
+                val beyondBoundsModifier: Modifier
+                // The beyond-bounds modifier is only built while scrolling is enabled; otherwise
+                // the plain base modifier stands in and a separate group key keeps the slot table
+                // consistent across both branches.
+                if (userScrollEnabled) {
+                    impl.W(-853761213)
+                    val beyondBits = stateDirty or ((dirty shr 21) and 0x70)
+                    val beyondChanged = ((((beyondBits and 0xe) xor 6) > 4 && impl.f(pagerState)) || (beyondBits and 6) == 4) or
+                        ((((beyondBits and 0x70) xor 0x30) > 32 && impl.d(beyondViewportPageCount)) || (beyondBits and 0x30) == 32)
+                    var beyondValue = impl.K()
+                    if (beyondChanged || beyondValue === empty) {
+                        beyondValue = i0.g_2(pagerState, beyondViewportPageCount)
+                        impl.h0(beyondValue)
+                    }
+                    beyondBoundsModifier = androidx.compose.foundation.lazy.layout.b_2.d(beyondValue as i0.g_2, pagerState.v_3, orientation)
+                    impl.p(false)
+                } else {
+                    impl.W(-853331429)
+                    impl.p(false)
+                    beyondBoundsModifier = q1.p_2.b
+                }
+                val lazyModifier = androidx.compose.foundation.lazy.layout.b_2.e(
+                    modifier.d(pagerState.y).d(pagerState.w), itemProvider, semanticState, orientation, userScrollEnabled,
+                )
+                val base = q1.p_2.b
+                // Scroll semantics are attached only while user scrolling is enabled.
+                val semanticsModifier = if (userScrollEnabled) {
+                    lazyModifier.d(x2.n_2.a(base, false, m8_2(false, pagerState, coroutineScope, 2)))
+                } else {
+                    lazyModifier.d(base)
+                }
+                val scrollableModifier = androidx.compose.foundation.a_2.l(
+                    semanticsModifier.d(beyondBoundsModifier), pagerState, orientation, userScrollEnabled, pagerFling,
+                    pagerState.r, false, overscrollEffect, pagerBringIntoView,
+                )
+                val pointerHandler = m6_2(pagerState, 1)
+                h0.y_2.a(
+                    itemProvider,
+                    androidx.compose.ui.input.nestedscroll.a_2.a(
+                        scrollableModifier.d(SuspendPointerInputElement(pagerState, null, pointerHandler, 6)),
+                        pageNestedScrollConnection, null,
+                    ),
+                    pagerState.u, measurePolicy, impl, 0,
+                )
+            } else {
+                impl.Q()
+            }
+            // Registers how to recompose this call with the same arguments; the scope is null when
+            // nothing read inside it can trigger a recomposition.
+            val scope = impl.r()
+            if (scope != null) {
+                scope.d = i0.d_2(
+                    modifier, pagerState, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect,
+                    beyondViewportPageCount, pageSpacing, pageSize, pageNestedScrollConnection, verticalAlignment,
+                    snapPosition, pageContent, changed, changed1,
+                )
+            }
+        }
+
+        /** Column of the collected items with a divider between neighbours. */
+        @JvmStatic
+        fun ContentColumn(
+            modifier: Modifier,
+            horizontalAlignment: q1.d_2,
+            verticalArrangement: d0.i_2,
+            content: (Any?) -> Unit,
+            composer: e1.p_2,
+            changed: Int,
+        ) {
+            val divider = dm.d_2.c
+            val impl = composer as e1.t_2
+            impl.Y(-455699405)
+            val alignment: q1.d_2
+            val arrangement: d0.i_2
+            if (((changed or (if (impl.f(modifier)) 4 else 2) or 0xd80 or (if (impl.h(content)) 16384 else 8192)) and 0x2493) == 9362 && impl.z()) {
+                impl.Q()
+                alignment = horizontalAlignment
+                arrangement = verticalArrangement
+            } else {
+                arrangement = d0.j.c
+                val items = ArrayList<Any?>()
+                // Content only registers items into the list here; they are emitted below, in
+                // registration order.
+                content.invoke(ap.j(items))
+                alignment = q1.c_2.m
+                val columnPolicy = d0.s_2.a(arrangement, alignment, impl, 54)
+                val key = impl.T
+                val hash = (key xor (key ushr 32)).toInt()
+                val locals = impl.l()
+                val materialized = q1.a_2.c(modifier, impl)
+                val factory = p2.j.b
+                impl.a0()
+                if (impl.S) {
+                    impl.k(factory)
+                } else {
+                    impl.k0()
+                }
+                e1.b_2.i(impl, columnPolicy, p2.j.f)
+                e1.b_2.i(impl, locals, p2.j.e)
+                val setHash = p2.j.g
+                if (impl.S || impl.K() != hash) {
+                    t4.c_2.r(hash, impl, hash, setHash)
+                }
+                e1.b_2.i(impl, materialized, p2.j.d)
+                impl.W(637218938)
+                items.forEachIndexed { index, item ->
+                    @Suppress("UNCHECKED_CAST")
+                    val itemContent = item as Function3<Any?, Any?, Any?, Any?>
+                    val columnScope = d0.v_2.a
+                    itemContent.invoke(columnScope, impl, 6)
+                    impl.W(637220881)
+                    // A divider is drawn after every item but the last.
+                    if (index < items.size - 1) {
+                        divider.invoke(columnScope, impl, 54)
+                    }
+                    impl.p(false)
+                }
+                impl.p(false)
+                impl.p(true)
+            }
+            val scope = impl.r()
+            if (scope != null) {
+                scope.d = ap.i_2(modifier, alignment, arrangement, content, changed)
+            }
+        }
+
+        /** Transfer-out screen for withdrawing from a vault. */
+        @JvmStatic
+        fun WithdrawFromVaultScreen(
+            value: zq.e_2,
+            onBack: () -> Unit,
+            onAmountChange: (Any?) -> Unit,
+            onContinue: () -> Unit,
+            composer: e1.p_2,
+            changed: Int,
+        ) {
+            val impl = composer as e1.t_2
+            impl.Y(1640784625)
+            var dirty = (if (impl.f(value)) 4 else 2) or changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.h(onBack)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.h(onAmountChange)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (impl.h(onContinue)) 2048 else 1024)
+            }
+            if ((dirty and 0x493) == 1170 && impl.z()) {
+                impl.Q()
+            } else {
+                val title = h2.c_2.A0(impl, R.string.transfer_out)
+                val modifier = androidx.compose.ui.platform.c_2.a(q1.p_2.b, "WithdrawFromVaultScreen")
+                val background = x1.q_2.f
+                val insets = j0_2.f(impl).k
+                impl.W(5004770)
+                val backChanged = (dirty and 0x70) == 32
+                var remembered = impl.K()
+                if (backChanged || remembered === e1.o_2.a) {
+                    remembered = um.g_2(8, onBack)
+                    impl.h0(remembered)
+                }
+                val onNavigationClick = remembered as Function0<*>
+                impl.p(false)
+                a.a_2.F(
+                    title, modifier, 0L, onNavigationClick, background, 0L, null, null, insets,
+                    m1.g_2.d(2058666020, aq.k_2(value, onAmountChange, onContinue, 16), impl), impl, 196656, 468,
+                )
+            }
+            val scope = impl.r()
+            if (scope != null) {
+                scope.d = i5_2(value, onBack, onAmountChange, onContinue, changed, 11)
+            }
+        }
+
+        /** Adds every value found in [node] and its children to [builder]. */
+        @JvmStatic
+        fun collectValues(builder: or.b_2<Any?>, node: ct.j) {
+            // Nodes of type h_2 contribute nothing; other unlisted types are ignored too.
+            when (node) {
+                is ct.c_2 -> builder.add(node.a)
+                is ct.f_2 -> {
+                    for (child in node.a) {
+                        collectValues(builder, child as ct.m_2)
+                    }
+                }
+                is ct.h_2 -> {}
+                is ct.r_2 -> collectValues(builder, node.a)
+                is ct.b_2 -> {
+                    collectValues(builder, node.a)
+                    @Suppress("UNCHECKED_CAST")
+                    for (child in node.b as ArrayList<ct.j>) {
+                        collectValues(builder, child)
+                    }
+                }
+                is ct.o_2 -> collectValues(builder, node.b)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.schema.AcceptLinkedAccountTermsType;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.IdScalar;
+import util.ListFactory;
+
+/**
+ * Selections for accepting linked account terms, identified by a terms id.
+ */
+public abstract class AcceptLinkedAccountTermsSelections {
+
+    /**
+     * Only the id of the result is read back.
+     */
+    public static final List idFields = ListFactory.listOf(
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build()
+    );
+
+    /**
+     * This binds the "termsId" argument. The result field has no non-null wrapper.
+     */
+    public static final List acceptLinkedAccountTermsFields = io.sentry.d_2.t(
+        "termsId",
+        new CompiledArgument.Builder(ArgumentDefinitions.termsIdArg),
+        new CompiledField.Builder("acceptLinkedAccountTerms", AcceptLinkedAccountTermsType.type),
+        AcceptLinkedAccountTermsSelections.idFields
+    );
+
+}

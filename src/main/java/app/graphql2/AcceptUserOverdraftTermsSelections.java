@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.schema.AcceptUserOverdraftTermsType;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserOverdraftTermsAndConditionsType;
+import selections.FieldLists;
+import util.ListFactory;
+
+/**
+ * Selection trees for the acceptUserOverdraftTerms mutation.
+ */
+public abstract class AcceptUserOverdraftTermsSelections {
+    /**
+     * acceptedVersion is nullable because a user may not have accepted any version yet.
+     * latestVersion and url are always present. Comparing the two versions shows whether
+     * acceptance is still pending.
+     */
+    public static final List<CompiledSelection> termsSelections =
+            ListFactory.listOf(new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
+            new CompiledField.Builder("acceptedVersion", StringScalar.type).build(),
+            new CompiledField.Builder("latestVersion", _notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("url", _notNull(StringScalar.type)).build());
+
+    /**
+     * The terms object is non-null within the result, and its id keys the cache entry.
+     */
+    public static final List<CompiledSelection> termsAndConditionsSelections = FieldLists.withSelections(new CompiledField.Builder(
+            "termsAndConditions", _notNull(UserOverdraftTermsAndConditionsType.type)), termsSelections);
+
+    public static final List<CompiledSelection> acceptUserOverdraftTermsSelections;
+
+    static {
+        // The mutation result type is nullable.
+        CompiledField.Builder F = new CompiledField.Builder("acceptUserOverdraftTerms",
+                AcceptUserOverdraftTermsType.type);
+        // The id and version arguments must match the schema names. The version sent is the one
+        // being accepted.
+        acceptUserOverdraftTermsSelections = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("id",
+                new CompiledArgument.Builder(ArgumentDefinitions.idArg2)),
+                io.sentry.d_2.m("version",
+                        new CompiledArgument.Builder(ArgumentDefinitions.versionArg3))}, F, termsAndConditionsSelections);
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.fragments.AppConfigSelections;
+import app.graphql.schema.AcknowledgePricePromoBottomSheetType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserType;
+import app.graphql.builders.Helpers;
+import collections.Lists;
+import util.ListFactory;
+
+/**
+ * Selections for acknowledging the price promo bottom sheet. The updated user is read back.
+ */
+public abstract class AcknowledgePricePromoBottomSheetSelections {
+
+    /**
+     * The id is requested outside the fragment, so it is present on any user type. The config
+     * fields apply only when __typename is User.
+     */
+    public static final List userFragmentFields = Lists.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledFragment.Builder("User", ListFactory.listOf("User")).selections(AppConfigSelections.userSelections).build()
+    });
+
+    /**
+     * The user field has no non-null wrapper, so it can be null.
+     */
+    public static final List userFields = Helpers.fieldWithSelections(
+        new CompiledField.Builder("user", UserType.type),
+        AcknowledgePricePromoBottomSheetSelections.userFragmentFields
+    );
+
+    /**
+     * This is the top-level mutation field, and it takes no arguments.
+     */
+    public static final List acknowledgePricePromoBottomSheetFields = Helpers.fieldWithSelections(
+        new CompiledField.Builder("acknowledgePricePromoBottomSheet", AcknowledgePricePromoBottomSheetType.type),
+        AcknowledgePricePromoBottomSheetSelections.userFields
+    );
+
+}

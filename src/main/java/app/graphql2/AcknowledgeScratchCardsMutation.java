@@ -1,0 +1,38 @@
+package app.graphql2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.schema.AcknowledgeViewedScratchCardsType;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.UserType;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Selections for the acknowledgeViewedScratchCards mutation, which returns the user with its
+ * unseen-card flag.
+ */
+public abstract class AcknowledgeScratchCardsMutation {
+
+  public static final List scratchCardFields;
+  public static final List userScratchFields;
+  public static final List acknowledgeViewedSelections;
+
+  static {
+    // "id" is non-null so the returned user can be matched to a cached one; the Boolean flag may
+    // be null.
+    scratchCardFields = ListFactory.listOf(new CompiledField[]{
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("hasUnseenScratchCards", BooleanType.type).build()
+    });
+    userScratchFields = Helpers.withSelections(new CompiledField.Builder("user", UserType.type),
+        AcknowledgeScratchCardsMutation.scratchCardFields);
+    // Built from the inside out: each list must exist before the level that wraps it.
+    acknowledgeViewedSelections = Helpers.withSelections(
+        new CompiledField.Builder("acknowledgeViewedScratchCards",
+            AcknowledgeViewedScratchCardsType.type), AcknowledgeScratchCardsMutation.userScratchFields);
+  }
+}

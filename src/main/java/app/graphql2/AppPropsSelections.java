@@ -1,0 +1,38 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.collections.Lists;
+import app.graphql.schema.GeneralAppPropsArguments;
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.builders.Helpers;
+
+/**
+ * Selections for the non-null appProps field. It provides the minimum app version and an optional
+ * sideload URL.
+ */
+public abstract class AppPropsSelections {
+    public static final List minVersionSelections;
+
+    public static final List appPropsSelections;
+
+
+    static {
+        // minAppVersion is a non-null Int. appSideloadUrl is nullable, so callers must handle its
+        // absence.
+        minVersionSelections = Lists.listOf(new CompiledField[]{
+            new CompiledField.Builder("minAppVersion",
+                CompiledGraphQL._notNull(IntScalar.type)).build(),
+            new CompiledField.Builder("appSideloadUrl",
+                StringScalar.type).build()
+        });
+        // This is built after minVersionSelections because it wraps that list.
+        appPropsSelections = Helpers.withSelections(new CompiledField.Builder("appProps",
+            CompiledGraphQL._notNull(GeneralAppPropsArguments.type)),
+            minVersionSelections);
+    }
+}

@@ -1,0 +1,35 @@
+package app.graphql2;
+
+import static app.graphql.builders.Helpers.fieldListWithSelections;
+import static app.graphql.util.ComposeHelpers.singletonListOf;
+import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledVariable;
+
+import java.util.List;
+
+import app.graphql.schema.GeneralAppPropsArguments;
+import app.graphql.schema.StringScalar;
+
+/**
+ * Compiled selection of the appProps query, which reads a single country-dependent field.
+ */
+public abstract class AppPropsSelections2 {
+
+  public static final List audioUrlFields;
+
+  public static final List appPropsFields;
+
+  static {
+    // The countryIso2 argument is bound to the operation variable of the same name, so every
+    // request must supply that variable.
+    audioUrlFields = singletonListOf(new CompiledField.Builder("magicLinkDescriptionAudioUrl",
+        _notNull(StringScalar.type))
+    .arguments(singletonListOf(new CompiledArgument.Builder(GeneralAppPropsArguments.countryIso2Arg2)
+    .value(new CompiledVariable("countryIso2")).build())).build());
+    appPropsFields = fieldListWithSelections(new CompiledField.Builder("appProps", _notNull(GeneralAppPropsArguments.type2)),
+        audioUrlFields);
+  }
+}

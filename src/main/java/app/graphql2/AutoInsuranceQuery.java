@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.schema.AutoInsuranceContactInfoType;
+import app.graphql.schema.AutoInsuranceStartScreenInfoType;
+import app.graphql.schema.AutoInsuranceValuePropositionType;
+import app.graphql.schema.FloatScalar;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserType;
+import util.ListFactory;
+import app.graphql.util.ResponseFieldFactory;
+
+/**
+ * Selection sets for the auto insurance start screen and contact info, built innermost first so
+ * each list exists before its parent uses it.
+ */
+public abstract class AutoInsuranceQuery {
+   public static final List valuePropositionFields;
+
+   public static final List startScreenInfoFields;
+
+   public static final List contactInfoFields;
+
+   public static final List userFields;
+
+   public static final List sessionFields;
+
+   public static final List rootFields;
+
+   static {
+      valuePropositionFields = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("iconUrl", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type)).build()});
+      // The valuePropositions list field carries no _notNull wrapper. Every other field here is
+      // non-null, including userUploadTimeoutSeconds, which is read as a float number of seconds.
+      startScreenInfoFields = ListFactory.listOf(new CompiledField[]{(new CompiledField.Builder("valuePropositions", Helpers.listOf(AutoInsuranceValuePropositionType.type))).selections(valuePropositionFields).build(), new CompiledField.Builder("userUploadTimeoutSeconds", CompiledGraphQL._notNull(FloatScalar.type)).build(), new CompiledField.Builder("termsAndConditionsUrl", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("subtitle", CompiledGraphQL._notNull(StringScalar.type)).build()});
+      contactInfoFields = ResponseFieldFactory.singletonListOf(new CompiledField.Builder("phoneNumber", CompiledGraphQL._notNull(StringScalar.type)).build());
+      // The field names keep the schema's own spelling, "baloon" included. They must match the
+      // server exactly or the fields will not resolve.
+      userFields = ListFactory.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(), (new CompiledField.Builder("baloonAutoInsuranceStartScreenInfo", CompiledGraphQL._notNull(AutoInsuranceStartScreenInfoType.type))).selections(startScreenInfoFields).build(), (new CompiledField.Builder("baloonAutoInsuranceContactInfo", CompiledGraphQL._notNull(AutoInsuranceContactInfoType.type))).selections(contactInfoFields).build()});
+      sessionFields = ListFactory.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(), (new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type))).selections(userFields).build()});
+      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type)), sessionFields);
+   }
+}

@@ -1,0 +1,153 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
+import com.privolor.backend.type.BaloonDocumentType;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import fragments.BaloonAutoInsurancePolicyFields;
+import app.graphql.util.ComposeHelpers;
+import schema.BaloonAutoInsurancePolicyTypes;
+import schema.BaloonAutoInsurancePropsType;
+import app.graphql.schema.BaloonContactInfoType;
+import app.graphql.schema.BaloonContractDocumentType;
+import app.graphql.schema.BaloonCustomerPortalType;
+import app.graphql.schema.AppPropsObjectType;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserType;
+import util.ListFactory;
+
+/**
+ * Selection tree for one auto insurance policy, looked up by the id variable, with its attestation
+ * documents, portal, contact number and renewal settings.
+ */
+public abstract class BaloonAutoInsuranceSelections {
+
+    /**
+     * type is an enum read through the generated enum's companion; an enum value the client does
+     * not know is handled by that generated type, not here.
+     */
+    public static final List<CompiledSelection> documentFields = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "downloadUrl", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    ).build(),
+            new CompiledField.Builder(
+                    "type",
+                    CompiledGraphQL._notNull(BaloonDocumentType.Companion.getType())
+                    ).build()
+    );
+
+    /**
+     * documents is fetched with a fixed type list containing only "Attestation", so other document
+     * types are never requested by this query.
+     */
+    public static final List<CompiledSelection> documentsSelections = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    ).build(),
+            new CompiledFragment.Builder(
+                    "BaloonAutoInsurancePolicy", ComposeHelpers.singletonListOf("BaloonAutoInsurancePolicy")
+            ).selections(BaloonAutoInsurancePolicyFields.fields).build(),
+            new CompiledField.Builder(
+                    "documents", CompiledGraphQL._list(CompiledGraphQL._notNull(BaloonContractDocumentType.INSTANCE))
+                    ).arguments(
+                    ComposeHelpers.singletonListOf(
+                            new CompiledArgument.Builder(
+                                    BaloonAutoInsurancePolicyTypes.typeArgument
+                            ).value(
+                                    ComposeHelpers.singletonListOf("Attestation")
+                            ).build()
+                    )
+                    ).selections(documentFields).build()
+    );
+
+    public static final List<CompiledSelection> portalUrlFields = ComposeHelpers.singletonListOf(
+            new CompiledField.Builder(
+                    "portalUrl", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    ).build()
+    );
+
+    public static final List<CompiledSelection> phoneNumberFields = ComposeHelpers.singletonListOf(
+            new CompiledField.Builder(
+                    "phoneNumber", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    ).build()
+    );
+
+    public static final List<CompiledSelection> renewalFields = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "renewalEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    ).build(),
+            new CompiledField.Builder(
+                    "expirationMessageDaysBefore", CompiledGraphQL._notNull(IntScalar.INSTANCE)
+                    ).build()
+    );
+
+    public static final List<CompiledSelection> appPropsFields = Helpers.withSelections(
+            new CompiledField.Builder(
+                    "baloonAutoInsuranceProps", BaloonAutoInsurancePropsType.INSTANCE
+                    ),
+            renewalFields
+    );
+
+    /**
+     * The id is selected for cache keying; baloonAutoInsurancePolicy is nullable, so an unknown id
+     * returns null instead of an error.
+     */
+    public static final List<CompiledSelection> policyFields = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    ).build(),
+            new CompiledField.Builder(
+                    "baloonAutoInsurancePolicy", BaloonAutoInsurancePolicyTypes.INSTANCE
+                    ).arguments(
+                    ComposeHelpers.singletonListOf(
+                            new CompiledArgument.Builder(
+                                    UserType.idArgument
+                            ).value(
+                                    new CompiledVariable("id")
+                            ).build())
+                    ).selections(documentsSelections).build(),
+            new CompiledField.Builder(
+                    "baloonAutoInsuranceCustomerPortal", BaloonCustomerPortalType.INSTANCE
+                    ).selections(portalUrlFields).build(),
+            new CompiledField.Builder(
+                    "baloonAutoInsuranceContactInfo", CompiledGraphQL._notNull(BaloonContactInfoType.INSTANCE)
+                    ).selections(phoneNumberFields).build(),
+            new CompiledField.Builder(
+                    "appProps", CompiledGraphQL._notNull(AppPropsObjectType.INSTANCE)
+                    ).selections(appPropsFields).build()
+    );
+
+    /**
+     * Both the user id and the user object are non-null; a missing user fails the whole response.
+     */
+    public static final List<CompiledSelection> userFields = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    ).build(),
+            new CompiledField.Builder(
+                    "user", CompiledGraphQL._notNull(UserType.INSTANCE)
+                    ).selections(policyFields).build()
+    );
+
+    /**
+     * Wraps the user selection under a non-null session field, so the operation fails if no
+     * session is returned.
+     */
+    public static final List<CompiledSelection> sessionFields = Helpers.withSelections(
+            new CompiledField.Builder(
+                    "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+                    ),
+            userFields
+    );
+}

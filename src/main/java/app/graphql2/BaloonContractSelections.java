@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.collections.Lists;
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.BaloonContractType;
+
+/**
+ * Selections for createBaloonAutoInsuranceContract, keyed by a single simulationId argument.
+ */
+public abstract class BaloonContractSelections {
+    public static final List contractIdSelections;
+
+    public static final List createBaloonContractField;
+
+
+    static {
+        // All three ids are non-null Ints. contractId and contractVersionId match the argument
+        // names of payBaloonAutoInsuranceContract.
+        contractIdSelections = Lists.listOf(new CompiledField[]{
+            new CompiledField.Builder("contractId",
+                CompiledGraphQL._notNull(IntScalar.type)).build(),
+            new CompiledField.Builder("contractVersionId",
+                CompiledGraphQL._notNull(IntScalar.type)).build(),
+            new CompiledField.Builder("receiptId",
+                CompiledGraphQL._notNull(IntScalar.type)).build()
+        });
+        CompiledField.Builder builder = new CompiledField.Builder("createBaloonAutoInsuranceContract", BaloonContractType.type);
+        // The result type is nullable, so a null contract is representable.
+        createBaloonContractField = io.sentry.d_2.t(
+            "simulationId",
+            new CompiledArgument.Builder(ArgumentDefinitions.simulationIdArg), builder, contractIdSelections
+        );
+    }
+}

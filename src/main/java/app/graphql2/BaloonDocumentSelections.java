@@ -1,0 +1,70 @@
+package app.graphql2;
+
+import static app.graphql.util.ComposeHelpers.singletonListOf;
+import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
+import static io.sentry.CompiledFieldHelpers.fieldListWithArguments;
+import static io.sentry.CompiledFieldHelpers.namedArgument;
+import static util.ListFactory.listOf;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.BaloonCustomerDocumentResultUnion;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.StringScalar;
+
+// Compiled selections of the createBaloonCustomerDocument mutation.
+public abstract class BaloonDocumentSelections {
+
+  /**
+   * Requested fields of the success member of the result union; both are declared non-null, so a
+   * response missing either does not match this selection.
+   */
+  public static final List successFields;
+
+  public static final List awaitingUploadFields;
+
+  public static final List failedFields;
+
+  public static final List rootSelections;
+
+  public static final List mutationFields;
+
+  static {
+    successFields = listOf(new CompiledField[]{new CompiledField.Builder("documentId", _notNull(IntScalar.type)).build(),
+    new CompiledField.Builder("documentTypeCode", _notNull(StringScalar.type)).build()});
+    // The awaiting-upload member carries only a non-null delay in seconds, held in a one-element
+    // list.
+    awaitingUploadFields = singletonListOf(new CompiledField.Builder("retryAfterSeconds",
+        _notNull(IntScalar.type)).build());
+    failedFields = singletonListOf(new CompiledField.Builder("canRetry", _notNull(BooleanType.type))
+        .build());
+    // __typename comes first and is non-null so the returned union member can be told apart; each
+    // fragment applies only when the type condition names that member.
+    rootSelections = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
+    new CompiledFragment.Builder("BaloonCustomerDocumentSuccess",
+        singletonListOf("BaloonCustomerDocumentSuccess")).selections(successFields).build(),
+    new CompiledFragment.Builder("BaloonCustomerDocumentAwaitingUpload",
+        singletonListOf("BaloonCustomerDocumentAwaitingUpload"))
+    .selections(awaitingUploadFields).build(),
+    new CompiledFragment.Builder("BaloonCustomerDocumentFailed",
+        singletonListOf("BaloonCustomerDocumentFailed")).selections(failedFields).build()});
+    CompiledField.Builder builder = new CompiledField.Builder("createBaloonCustomerDocument",
+        _notNull(BaloonCustomerDocumentResultUnion.type));
+    // Arguments are listed in alphabetical order under the same names as their definitions; the
+    // field is non-null, so a null result does not match the schema.
+    mutationFields = fieldListWithArguments(new CompiledArgument[]{
+    namedArgument("attemptNumber", new CompiledArgument.Builder(ArgumentDefinitions.attemptNumberArg1)),
+    namedArgument("documentNatureCode", new CompiledArgument.Builder(ArgumentDefinitions.documentNatureCodeArg1)),
+    namedArgument("documentTypeCodes", new CompiledArgument.Builder(ArgumentDefinitions.documentTypeCodesArg1)),
+    namedArgument("ocr", new CompiledArgument.Builder(ArgumentDefinitions.ocrArg1)),
+    namedArgument("userUploadIds", new CompiledArgument.Builder(ArgumentDefinitions.userUploadIdsArg1))},
+    builder, rootSelections);
+  }
+}

@@ -1,0 +1,59 @@
+package app.graphql2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.BalloonImageOptionFields;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.BaloonFormInputItemType;
+import app.graphql.schema.BaloonInputUpdateType;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.StringScalar;
+import app.graphql.util.ComposeHelpers;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import io.sentry.d_2;
+import util.ListFactory;
+
+import java.util.List;
+
+/** Compiled selection sets for the updateBaloonAutoInsuranceInput field. */
+public abstract class BaloonFormInputSelections {
+    public static final List baloonInputItemFields;
+    public static final List baloonInputItemSelections;
+    public static final List inputItemFields;
+    public static final List updateBaloonFields;
+
+    static {
+        // baloonInputItemFields and baloonInputItemSelections are built from identical content.
+        // Options use the first list and additionalOptions use the second.
+        List listOf = ListFactory.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("BaloonFormInputItem", ComposeHelpers.singletonListOf("BaloonFormInputItem")).selections(BalloonImageOptionFields.balloonImageFields).build()});
+        baloonInputItemFields = listOf;
+        List listOf2 = ListFactory.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("BaloonFormInputItem", ComposeHelpers.singletonListOf("BaloonFormInputItem")).selections(BalloonImageOptionFields.balloonImageFields).build()});
+        baloonInputItemSelections = listOf2;
+        // Of the form input fields, only type and inputName are not-null. min, max, visible,
+        // defaultValue and both option lists may be null. required uses the plain Boolean type
+        // without a not-null wrapper.
+        List listOf3 = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("type", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("inputName", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.nullableField("min", StringScalar.type), Helpers.nullableField("max", StringScalar.type), new CompiledField.Builder("required", BooleanType.type).build(), Helpers.nullableField("visible", BooleanType.type), new CompiledField.Builder("options", Helpers.nullableListOf(BaloonFormInputItemType.type)).selections(listOf).build(), new CompiledField.Builder("additionalOptions", Helpers.nullableListOf(BaloonFormInputItemType.type)).selections(listOf2).build(), Helpers.nullableField("defaultValue", StringScalar.type)});
+        inputItemFields = listOf3;
+        // The result is a nullable list whose elements are not-null. A null element fails the
+        // parse, but a null list does not.
+        CompiledField.Builder builder = new CompiledField.Builder("updateBaloonAutoInsuranceInput", CompiledGraphQL._list(CompiledGraphQL._notNull(BaloonInputUpdateType.type)));
+        CompiledArgumentDefinition inputProcessCodeArgDefinition2 = ArgumentDefinitions.inputProcessCodeArg2;
+        CompiledArgument argument = d_2.m("inputProcessCode", new CompiledArgument.Builder(inputProcessCodeArgDefinition2));
+        CompiledArgumentDefinition inputsArg2 = ArgumentDefinitions.inputsArg2;
+        CompiledArgument argument2 = d_2.m("inputs", new CompiledArgument.Builder(inputsArg2));
+        CompiledArgumentDefinition pageCodeArgDefinition2 = ArgumentDefinitions.pageCodeArg2;
+        CompiledArgument argument3 = d_2.m("pageCode", new CompiledArgument.Builder(pageCodeArgDefinition2));
+        CompiledArgumentDefinition riskIdArg2 = ArgumentDefinitions.riskIdArg2;
+        CompiledArgument argument4 = d_2.m("riskId", new CompiledArgument.Builder(riskIdArg2));
+        CompiledArgumentDefinition simulationIdArg3 = ArgumentDefinitions.simulationIdArg3;
+        CompiledArgument argument5 = d_2.m("simulationId", new CompiledArgument.Builder(simulationIdArg3));
+        CompiledArgumentDefinition valueChangedInputNameArg1 = ArgumentDefinitions.valueChangedInputNameArg1;
+        // The six arguments are listed alphabetically, and each name must match its
+        // ArgumentDefinitions entry.
+        updateBaloonFields = d_2.u(new CompiledArgument[]{argument, argument2, argument3, argument4, argument5, d_2.m("valueChangedInputName", new CompiledArgument.Builder(valueChangedInputNameArg1))}, builder, listOf3);
+    }
+}

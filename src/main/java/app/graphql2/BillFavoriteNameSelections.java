@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.BillFavoriteType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UpdateBillFavoriteNameType;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import io.sentry.d_2;
+import util.ListFactory;
+
+import java.util.List;
+
+/** Compiled selection sets for the updateBillFavoriteName field. */
+public abstract class BillFavoriteNameSelections {
+    public static final List billFavoriteFields;
+    public static final List favoriteFields;
+    public static final List updateBillFavoriteFields;
+
+    static {
+        CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledField compiledFieldBuild = new CompiledField.Builder("id", compiledNotNullType).build();
+        CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledField compiledFieldBuild2 = new CompiledField.Builder("name", compiledNotNullType2).build();
+        // id and name are both not-null on a favorite.
+        billFavoriteFields = ListFactory.listOf(new CompiledField[]{compiledFieldBuild, compiledFieldBuild2});
+        CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(BillFavoriteType.type);
+        // favorite is not-null inside the update result. The update result itself is nullable.
+        CompiledField.Builder builder = new CompiledField.Builder("favorite", compiledNotNullType3);
+        favoriteFields = Helpers.fieldWithSelections(builder, billFavoriteFields);
+        CompiledField.Builder builder2 = new CompiledField.Builder("updateBillFavoriteName", UpdateBillFavoriteNameType.type);
+        CompiledArgumentDefinition billFavoriteOpaqueIdArg1 = ArgumentDefinitions.billFavoriteOpaqueIdArg1;
+        CompiledArgument argument = d_2.m("billFavoriteOpaqueId", new CompiledArgument.Builder(billFavoriteOpaqueIdArg1));
+        CompiledArgumentDefinition nameArg3 = ArgumentDefinitions.nameArg3;
+        // Two arguments are passed, billFavoriteOpaqueId and then name, and each must match its
+        // definition name.
+        updateBillFavoriteFields = d_2.u(new CompiledArgument[]{argument, d_2.m("name", new CompiledArgument.Builder(nameArg3))}, builder2, favoriteFields);
+    }
+}

@@ -1,0 +1,67 @@
+package app.graphql2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.WalletMenuSelections;
+import app.graphql.schema.BillOptionType;
+import app.graphql.schema.BillOptionsListUnion;
+import app.graphql.schema.SecurityArguments;
+import app.graphql.schema.StringScalar;
+import app.graphql.util.ResponseFieldFactory;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Selections for polling bill options, whose result is a union of a ready options list or a
+ * pending marker.
+ */
+public abstract class BillOptionsPollingQuery {
+
+  public static final List billOptionSelections;
+  public static final List optionsSelections;
+  public static final List asyncPendingSelections;
+  public static final List billOptionsListSelections;
+  public static final List billOptionsPollingField;
+
+  static {
+    // Each option is typed via "__typename" so the BillOption fragment applies only to matching
+    // objects.
+    billOptionSelections = ListFactory.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledFragment.Builder("BillOption", ResponseFieldFactory.ComposeHelpers.singletonListOf("BillOption"))
+            .selections(WalletMenuSelections.billSelections)
+            .build()
+    });
+    // "options" is a list type; its items each receive billOptionSelections.
+    optionsSelections = Helpers.withSelections(
+        new CompiledField.Builder("options", Helpers.listType(BillOptionType.type)),
+        BillOptionsPollingQuery.billOptionSelections);
+    // The pending branch reads only "clientId", which may be null.
+    asyncPendingSelections = ResponseFieldFactory.ComposeHelpers.singletonListOf(
+        new CompiledField.Builder("clientId", StringScalar.type).build());
+    // "__typename" is required on a union so the client can choose which of the two fragments
+    // applies to the response.
+    billOptionsListSelections = ListFactory.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledFragment.Builder("BillOptionsListActual", ResponseFieldFactory.ComposeHelpers.singletonListOf("BillOptionsListActual"))
+            .selections(BillOptionsPollingQuery.optionsSelections)
+            .build(),
+        new CompiledFragment.Builder("AsyncPending", ResponseFieldFactory.ComposeHelpers.singletonListOf("AsyncPending"))
+            .selections(BillOptionsPollingQuery.asyncPendingSelections)
+            .build()
+    });
+    // Three arguments keyed by name; the field is non-null, so a null result fails the whole
+    // response.
+    billOptionsPollingField = io.sentry.d_2.u(new CompiledArgument[]{
+        io.sentry.d_2.m("billTypeId", new CompiledArgument.Builder(SecurityArguments.billTypeIdArg)),
+        io.sentry.d_2.m("partialFields", new CompiledArgument.Builder(SecurityArguments.partialFieldsArg)),
+        io.sentry.d_2.m("partnerQueryId", new CompiledArgument.Builder(SecurityArguments.partnerQueryIdArg))
+    }, new CompiledField.Builder("billOptionsListPolling",
+        CompiledGraphQL._notNull(BillOptionsListUnion.type)), BillOptionsPollingQuery.billOptionsListSelections);
+  }
+}

@@ -1,0 +1,67 @@
+package app.graphql2;
+
+import app.graphql.schema.BillTypeBalanceInfoUnion;
+import app.graphql.schema.QueryType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.util.ResponseFieldFactory;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import java.util.List;
+import util.ListFactory;
+
+/**
+ * Selection tree for the getBillTypeBalanceInfo query. The inner lists must be assigned before the
+ * outer ones that read them.
+ */
+public abstract class BillTypeBalanceSelections {
+  public static final List<CompiledSelection> balanceTextSelections;
+
+  public static final List<CompiledSelection> clientIdSelections;
+
+  public static final List<CompiledSelection> billTypeBalanceInfoSelections;
+
+  public static final List<CompiledSelection> billTypeBalanceResponseSelections;
+
+  public static final List<CompiledSelection> billTypeBalanceQuery;
+
+  static {
+    balanceTextSelections = ResponseFieldFactory.ComposeHelpers.singletonListOf(new CompiledField
+        .Builder("balanceText", CompiledGraphQL._notNull(StringScalar.type)).build());
+    // clientId is nullable even in the pending case, so it may be absent.
+    clientIdSelections = ResponseFieldFactory.ComposeHelpers.singletonListOf(new CompiledField
+        .Builder("clientId", StringScalar.type).build());
+    // The response is a union. Only the BillTypeBalanceInfoActual member carries balanceText;
+    // AsyncPending carries only clientId. Callers need __typename to tell the two cases apart.
+    billTypeBalanceInfoSelections = ListFactory.listOf(new CompiledSelection[] {
+        new CompiledField
+        .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment
+        .Builder("BillTypeBalanceInfoActual", ResponseFieldFactory.ComposeHelpers.singletonListOf(
+        "BillTypeBalanceInfoActual")).selections(app.graphql2.BillTypeBalanceSelections.balanceTextSelections).build(), 
+        new CompiledFragment
+        .Builder("AsyncPending", ResponseFieldFactory.ComposeHelpers.singletonListOf("AsyncPending")).selections(app.graphql2.BillTypeBalanceSelections.clientIdSelections).build()
+    });
+    // The response field itself is nullable, so the outer object can arrive with no balance info
+    // and no pending marker.
+    billTypeBalanceResponseSelections = ListFactory.listOf(new CompiledField
+        .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField
+        .Builder("response", BillTypeBalanceInfoUnion.type).selections(app.graphql2.BillTypeBalanceSelections.billTypeBalanceInfoSelections)
+        .build()
+        );
+    CompiledField.Builder builder = new CompiledField
+        .Builder("getBillTypeBalanceInfo", QueryType.type);
+    // The accountInfo, billTypeId and partnerQueryId arguments are all bound to variables of the
+    // same name. They are attached to the builder together with the response selections.
+    billTypeBalanceQuery = io.sentry.d_2.u(new CompiledArgument[] {
+        io.sentry.d_2.m("accountInfo", new CompiledArgument
+        .Builder(ArgumentDefinitions.accountInfoArg1)),
+        io.sentry.d_2.m("billTypeId", new CompiledArgument
+        .Builder(ArgumentDefinitions.billTypeIdArg1)),
+        io.sentry.d_2.m("partnerQueryId", new CompiledArgument
+        .Builder(ArgumentDefinitions.partnerQueryIdArg2))
+    }, builder, app.graphql2.BillTypeBalanceSelections.billTypeBalanceResponseSelections);
+  }
+}

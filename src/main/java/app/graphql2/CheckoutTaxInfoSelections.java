@@ -1,0 +1,38 @@
+package app.graphql2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.schema.CheckoutApiSessionTaxInfoType;
+import app.graphql.schema.FormulaScalar;
+import app.graphql.schema.SecurityArguments;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserFeeType;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import io.sentry.d_2;
+import util.ListFactory;
+
+import java.util.List;
+
+/** Compiled selection sets for the checkoutApiSessionTaxInfo field. */
+public abstract class CheckoutTaxInfoSelections {
+    public static final List taxInfoFields;
+    public static final List userFeeFields;
+    public static final List checkoutTaxFields;
+
+    static {
+        // All three fee fields are not-null. formula uses the custom Formula scalar, so its
+        // decoding depends on that scalar's adapter.
+        List listOf = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("formula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("initialValue", CompiledGraphQL._notNull(StringScalar.type)).build()});
+        taxInfoFields = listOf;
+        // userFee is nullable, and so is checkoutApiSessionTaxInfo. Either one may be absent in
+        // the response.
+        CompiledField.Builder builder = new CompiledField.Builder("userFee", UserFeeType.type);
+        userFeeFields = Helpers.fieldWithSelections(builder, listOf);
+        CompiledField.Builder builder2 = new CompiledField.Builder("checkoutApiSessionTaxInfo", CheckoutApiSessionTaxInfoType.type);
+        CompiledArgumentDefinition checkoutSessionIdArg = SecurityArguments.checkoutSessionIdArg;
+        // checkoutSessionId is the only argument, and its definition comes from SecurityArguments.
+        checkoutTaxFields = d_2.t("checkoutSessionId", new CompiledArgument.Builder(checkoutSessionIdArg), builder2, userFeeFields);
+    }
+}

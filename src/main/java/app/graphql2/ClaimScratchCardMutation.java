@@ -1,0 +1,71 @@
+package app.graphql2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.ScratchCardSelections;
+import app.graphql.fragments.WalletSelections;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.ClaimScratchCardType;
+import app.graphql.schema.MoneyScalar;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserType;
+import app.graphql.schema.WalletType2;
+import app.graphql.util.ResponseFieldFactory;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Selections for the claimScratchCard mutation: the claim message plus the user's refreshed cards
+ * and primary wallet.
+ */
+public abstract class ClaimScratchCardMutation {
+
+  public static final List walletSelections;
+  public static final List primaryWalletUserSelections;
+  public static final List claimMessageSelections;
+  public static final List claimScratchCardField;
+
+  static {
+    // "balance" is selected directly as non-null Money besides the Wallet fragment, so the updated
+    // amount is always read with the id.
+    walletSelections = ListFactory.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
+        new CompiledFragment.Builder("Wallet", ResponseFieldFactory.ComposeHelpers.singletonListOf("Wallet"))
+            .selections(WalletSelections.walletFields)
+            .build()
+    });
+    // The User fragment brings the card list; "primaryWallet" is nullable, so a user without one
+    // still parses.
+    primaryWalletUserSelections = ListFactory.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledFragment.Builder("User", ResponseFieldFactory.ComposeHelpers.singletonListOf("User"))
+            .selections(ScratchCardSelections.scratchCardListFields)
+            .build(),
+        new CompiledField.Builder("primaryWallet", WalletType2.type)
+            .selections(ClaimScratchCardMutation.walletSelections)
+            .build()
+    });
+    // "claimMessage" is nullable text; "user" is non-null and nests the wallet selections above.
+    claimMessageSelections = ListFactory.listOf(new CompiledField[]{
+        Helpers.field("claimMessage", StringScalar.type),
+        new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type))
+            .selections(ClaimScratchCardMutation.primaryWalletUserSelections)
+            .build()
+    });
+    // The two arguments are bound by name to their definitions; the field and nested selections
+    // are built last since they depend on every list above.
+    claimScratchCardField = io.sentry.d_2.u(new CompiledArgument[]{
+        io.sentry.d_2.m("acceptedScratchCardTermsVersion", new CompiledArgument.Builder(ArgumentDefinitions.acceptedScratchCardTermsVersionArg)),
+        io.sentry.d_2.m("scratchCardId", new CompiledArgument.Builder(ArgumentDefinitions.scratchCardIdArg))
+    }, new CompiledField.Builder("claimScratchCard", ClaimScratchCardType.type), ClaimScratchCardMutation.claimMessageSelections);
+  }
+}

@@ -1,0 +1,113 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.CreateProposedInteropValdetraTransferUnion;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.InteropValdetraDialogFieldType;
+import app.graphql.schema.InteropValdetraTransferDialogType;
+import app.graphql.schema.InteropValdetraTransferType;
+import app.graphql.schema.StringScalar;
+import app.graphql.builders.Helpers;
+import collections.Lists;
+import util.ListFactory;
+
+/*
+    createProposedInteropValdetraTransfer(input: $input) {
+      __typename
+      ... on CreateProposedInteropValdetraTransferPending {
+        idempotencyKey
+      }
+      ... on CreateProposedInteropValdetraTransferSuccess {
+        proposedTransfer {
+          id
+        }
+        confirmationDialog {
+          title
+          fields {
+            label
+            value
+          }
+          total {
+            label
+            value
+          }
+        }
+      }
+    }
+
+*/
+
+public abstract class CreateProposedInteropValdetraTransferSelections {
+
+    /**
+     * Selected only on the Pending member of the union. A client that gets this branch has no
+     * proposed transfer yet and must keep the idempotency key to follow up.
+     */
+    public static final List pendingTransferFields = ListFactory.listOf(
+        new CompiledField.Builder("idempotencyKey", CompiledGraphQL._notNull(StringScalar.type)).build()
+    );
+
+    public static final List idFields = ListFactory.listOf(
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build()
+    );
+
+    /**
+     * Selections for each entry in the dialog's non-null "fields" list. They match
+     * totalLabelValueFields field for field, but they are kept as a separate list.
+     */
+    public static final List amountLabelValueFields = Lists.listOf(new CompiledField[]{
+        new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type)).build()
+    });
+
+    public static final List totalLabelValueFields = Lists.listOf(new CompiledField[]{
+        new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type)).build()
+    });
+
+    /**
+     * Every dialog member is marked non-null, so a response with no title, fields or total does
+     * not fit this selection set.
+     */
+    public static final List confirmationDialogFields = Lists.listOf(new CompiledField[]{
+        new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("fields", Helpers.notNullListOf(InteropValdetraDialogFieldType.type)).selections(amountLabelValueFields).build(),
+        new CompiledField.Builder("total", CompiledGraphQL._notNull(InteropValdetraDialogFieldType.type)).selections(totalLabelValueFields).build()
+    });
+
+    public static final List proposedTransferFields = Lists.listOf(new CompiledField[]{
+        new CompiledField.Builder("proposedTransfer", CompiledGraphQL._notNull(InteropValdetraTransferType.type)).selections(idFields).build(),
+        new CompiledField.Builder("confirmationDialog", CompiledGraphQL._notNull(InteropValdetraTransferDialogType.type)).selections(confirmationDialogFields).build()
+    });
+
+    /**
+     * The __typename field must stay in the list. It tells the client which union member came
+     * back, and so which fragment's fields are present. A response that matches neither Pending
+     * nor Success yields only __typename.
+     */
+    public static final List transferResultSelections = Lists.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledFragment.Builder("CreateProposedInteropValdetraTransferPending", ListFactory.listOf("CreateProposedInteropValdetraTransferPending")).selections(pendingTransferFields).build(),
+        new CompiledFragment.Builder("CreateProposedInteropValdetraTransferSuccess", ListFactory.listOf("CreateProposedInteropValdetraTransferSuccess")).selections(proposedTransferFields).build()
+    });
+
+    /**
+     * This attaches the "input" argument and the union result selections to the mutation field.
+     * The field type itself has no non-null wrapper, so the result may be null.
+     */
+    public static final List createProposedTransferFields = io.sentry.d_2.t(
+        "input",
+        new CompiledArgument.Builder(ArgumentDefinitions.transferInputArg),
+        new CompiledField.Builder("createProposedInteropValdetraTransfer", CreateProposedInteropValdetraTransferUnion.type),
+        transferResultSelections
+    );
+
+}

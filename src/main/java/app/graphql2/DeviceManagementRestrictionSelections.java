@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.fragments.DeviceManagementDevicesFragmentSelections;
+import app.graphql.schema.DisableDeviceManagementRestrictionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserType;
+import app.graphql.util.ComposeHelpers;
+import selections.FieldLists;
+import util.ListFactory;
+
+/**
+ * Selection trees for the disableDeviceManagementRestriction mutation, which returns the updated
+ * user's device-management data.
+ */
+public abstract class DeviceManagementRestrictionSelections {
+
+    /**
+     * __typename lets the client test the User fragment's type condition before reading the device
+     * fields.
+     */
+    public static final List<CompiledSelection> userFragmentSelections = ListFactory.listOf(
+            new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
+            new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User")).
+                    selections(DeviceManagementDevicesFragmentSelections.fragmentSelections).build());
+
+    /**
+     * The user is non-null inside the result, so a null user invalidates the enclosing result
+     * object.
+     */
+    public static final List<CompiledSelection> userDataSelections = FieldLists.withSelections(
+            new CompiledField.Builder("user", _notNull(UserType.type)), userFragmentSelections);
+
+    /**
+     * The mutation result itself is nullable. The field is built without arguments here.
+     */
+    public static final List<CompiledSelection> disableDeviceManagementRestrictionSelections =
+            FieldLists.withSelections(new CompiledField.Builder("disableDeviceManagementRestriction",
+                    DisableDeviceManagementRestrictionType.type), userDataSelections);
+}

@@ -1,0 +1,39 @@
+package app.graphql2;
+
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.UpdateDeviceSessionsType;
+import app.graphql.util.ComposeHelpers;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import io.sentry.d_2;
+
+import java.util.List;
+
+/** Compiled selection sets for the updateDeviceSessions field. */
+public abstract class DeviceSessionsSelections {
+    public static final List succeededFields;
+    public static final List updateDeviceSessionsFields;
+
+    static {
+        // The result exposes only the succeeded flag, a non-null Boolean.
+        CompiledField compiledFieldBuild = new CompiledField.Builder("succeeded", CompiledGraphQL._notNull(BooleanType.type)).build();
+        succeededFields = ComposeHelpers.singletonListOf(compiledFieldBuild);
+        // updateDeviceSessions is nullable even though succeeded inside it is not.
+        CompiledField.Builder builder = new CompiledField.Builder("updateDeviceSessions", UpdateDeviceSessionsType.type);
+        CompiledArgumentDefinition deviceIdArg1 = ArgumentDefinitions.deviceIdArg1;
+        CompiledArgument argument = d_2.m("deviceId", new CompiledArgument.Builder(deviceIdArg1));
+        // This uses idempotencyKeyArg12, a different definition from the idempotencyKeyArg11 used
+        // for prepareUserUpload.
+        CompiledArgumentDefinition idempotencyKeyArg1Value = ArgumentDefinitions.idempotencyKeyArg12;
+        CompiledArgument argument2 = d_2.m("idempotencyKey", new CompiledArgument.Builder(idempotencyKeyArg1Value));
+        CompiledArgumentDefinition insecureCurrentlyLoggedInUserMobilesArg = ArgumentDefinitions.insecureCurrentlyLoggedInUserMobilesArg3;
+        CompiledArgument argument3 = d_2.m("insecureCurrentlyLoggedInUserMobiles", new CompiledArgument.Builder(insecureCurrentlyLoggedInUserMobilesArg));
+        CompiledArgumentDefinition insecureCurrentlyLoggedInUserSessionIdsArg = ArgumentDefinitions.insecureCurrentlyLoggedInUserSessionIdsArg3;
+        // The four arguments are deviceId, idempotencyKey and the two session lists. Names must
+        // match their definitions exactly.
+        updateDeviceSessionsFields = d_2.u(new CompiledArgument[]{argument, argument2, argument3, d_2.m("insecureCurrentlyLoggedInUserSessionIds", new CompiledArgument.Builder(insecureCurrentlyLoggedInUserSessionIdsArg))}, builder, succeededFields);
+    }
+}

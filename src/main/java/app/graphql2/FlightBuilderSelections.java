@@ -1,0 +1,272 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.fragments.BillFieldFragments;
+import app.graphql.fragments.FlightOfferSelections;
+import app.graphql.fragments.TravelFareFields;
+import io.sentry.d_2;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.BillFieldInputAsOutputType;
+import app.graphql.schema.BillFieldInterface;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.DisplayFieldType;
+import app.graphql.schema.FlightBuilderPollingType;
+import app.graphql.schema.FlightFareType;
+import app.graphql.schema.FlightItineraryType;
+import app.graphql.schema.FlightTravelerDataRequestType;
+import app.graphql.schema.FlightTravelerDetailsType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.MoneyScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserType;
+import app.graphql.schema.WalletType2;
+import util.ListFactory;
+
+/** Selections for the flight builder polling field. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class FlightBuilderSelections {
+
+  // Selection set for the AsyncPending branch: a nullable clientId is the only field read while
+  // the builder result is still pending.
+  public static final List<CompiledSelection> clientIdFields =
+      ComposeHelpers.singletonListOf(
+              new CompiledField.Builder("clientId", StringScalar.type)
+                  .build());
+
+  // Shape of each serverFields entry. Both name and value are non-null, so a null in either fails
+  // parsing of that entry.
+  public static final List<CompiledSelection> nameValueFields =
+      ListFactory.listOf(
+              new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type))
+                  .build());
+
+  // Wallet fields read under user.primaryWallet. The id and balance are required here, but the
+  // wallet itself may be null.
+  public static final List<CompiledSelection> idBalanceFields =
+      ListFactory.listOf(
+              new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))
+                  .build(),
+              new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type))
+                  .build());
+
+  // User fields for every builder stage. Because primaryWallet is nullable, callers must handle a
+  // user that has no wallet.
+  public static final List<CompiledSelection> userFields =
+      ListFactory.listOf(
+              new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))
+                  .build(),
+              new CompiledField.Builder("primaryWallet", WalletType2.type)
+                  .selections(idBalanceFields)
+                  .build());
+
+  // Offers listed on the select-itinerary stage. The __typename comes first so the FlightItinerary
+  // fragment can be matched against the concrete type.
+  public static final List<CompiledSelection> flightItinerarySelections =
+      ListFactory.listOf(
+              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledFragment.Builder("FlightItinerary", ComposeHelpers.singletonListOf("FlightItinerary"))
+                  .selections(FlightOfferSelections.offerFields)
+                  .build());
+
+  // Wraps the itinerary selections in the non-null availableItineraries list used by
+  // FlightSelectItinerary.
+  public static final List<CompiledSelection> availableItinerariesSelections =
+      Helpers.fieldList(
+          new CompiledField.Builder("availableItineraries", Helpers.notNullList(FlightItineraryType.type)),
+          flightItinerarySelections);
+
+  // Fare options shown on the select-fare stage. The __typename lets the FlightFare fragment apply
+  // only when the type matches.
+  public static final List<CompiledSelection> flightFareSelections =
+      ListFactory.listOf(
+              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledFragment.Builder("FlightFare", ComposeHelpers.singletonListOf("FlightFare"))
+                  .selections(TravelFareFields.fareOptionFields)
+                  .build());
+
+  // Wraps the fare selections in the non-null availableFares list used by FlightSelectFare.
+  public static final List<CompiledSelection> availableFaresSelections =
+      Helpers.fieldList(
+          new CompiledField.Builder("availableFares", Helpers.notNullList(FlightFareType.type)),
+          flightFareSelections);
+
+  // Same shape as flightItinerarySelections, kept as a separate list for the review stage, so a
+  // change to one does not reach the other.
+  public static final List<CompiledSelection> selectedItinerarySelections =
+      ListFactory.listOf(
+              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledFragment.Builder("FlightItinerary", ComposeHelpers.singletonListOf("FlightItinerary"))
+                  .selections(FlightOfferSelections.offerFields)
+                  .build());
+
+  // Same shape as flightFareSelections, but scoped to the review stage's selectedFare.
+  public static final List<CompiledSelection> selectedFareSelections =
+      ListFactory.listOf(
+              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledFragment.Builder("FlightFare", ComposeHelpers.singletonListOf("FlightFare"))
+                  .selections(TravelFareFields.fareOptionFields)
+                  .build());
+
+  // Review stage fields. selectedFare and showInsufficientBalanceWarning are nullable, so a
+  // missing fare or warning is not a parse error.
+  public static final List<CompiledSelection> reviewTripDetailsSelections =
+      ListFactory.listOf(
+              new CompiledField.Builder("selectedItineraries", Helpers.notNullList(FlightItineraryType.type))
+                  .selections(selectedItinerarySelections)
+                  .build(),
+              new CompiledField.Builder("selectedFare", FlightFareType.type)
+                  .selections(selectedFareSelections)
+                  .build(),
+              new CompiledField.Builder("showInsufficientBalanceWarning", BooleanType.type)
+                  .build());
+
+  // Each traveler field resolves through the BillField fragment. It matches only the seven listed
+  // concrete types, so any other __typename keeps just __typename.
+  public static final List<CompiledSelection> travelerFieldSelections =
+      ListFactory.listOf(
+              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledFragment.Builder("BillField", ListFactory.listOf("AddOnsField", "AmountField", "DateField", "MobileNumberField", "MultiChoiceField", "OptionalChoiceField", "TextField"))
+                  .selections(BillFieldFragments.billFieldSelections)
+                  .build());
+
+  // One traveler request. travelerFields is a non-null list of non-null items, so a single null
+  // entry fails the whole list.
+  public static final List<CompiledSelection> travelerFields =
+      ListFactory.listOf(
+              new CompiledField.Builder("travelerId", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledField.Builder("travelerFields", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(BillFieldInterface.type))))
+                  .selections(travelerFieldSelections)
+                  .build());
+
+  // Wraps traveler requests in the non-null travelerDataRequests list for
+  // FlightCollectTravelerDetails.
+  public static final List<CompiledSelection> travelerDataRequestsSelections =
+      Helpers.fieldList(
+          new CompiledField.Builder("travelerDataRequests", Helpers.notNullList(FlightTravelerDataRequestType.type)),
+          travelerFields);
+
+  // Itinerary shape for the confirm stage, kept separate from the review stage list with the same
+  // content.
+  public static final List<CompiledSelection> itineraryDisplaySelections =
+      ListFactory.listOf(
+              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledFragment.Builder("FlightItinerary", ComposeHelpers.singletonListOf("FlightItinerary"))
+                  .selections(FlightOfferSelections.offerFields)
+                  .build());
+
+  // Fare shape for the confirm stage, kept separate from the review stage list with the same
+  // content.
+  public static final List<CompiledSelection> fareDisplaySelections =
+      ListFactory.listOf(
+              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledFragment.Builder("FlightFare", ComposeHelpers.singletonListOf("FlightFare"))
+                  .selections(TravelFareFields.fareOptionFields)
+                  .build());
+
+  // Only the required description text is read for each traveler on the confirm stage.
+  public static final List<CompiledSelection> travelerDescriptionFields =
+      ComposeHelpers.singletonListOf(
+          new CompiledField.Builder("travelerDescription", CompiledGraphQL._notNull(StringScalar.type))
+              .build());
+
+  // Label/value pairs for displayFields. Both are required strings.
+  public static final List<CompiledSelection> labelValueFields =
+      ListFactory.listOf(
+              new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type))
+                  .build());
+
+  // Confirm stage fields. The selectedFare may be null, while the three lists are non-null.
+  public static final List<CompiledSelection> confirmBookingSelections =
+      ListFactory.listOf(
+              new CompiledField.Builder("selectedItineraries", Helpers.notNullList(FlightItineraryType.type))
+                  .selections(itineraryDisplaySelections)
+                  .build(),
+              new CompiledField.Builder("selectedFare", FlightFareType.type)
+                  .selections(fareDisplaySelections)
+                  .build(),
+              new CompiledField.Builder("travelerDetails", Helpers.notNullList(FlightTravelerDetailsType.type))
+                  .selections(travelerDescriptionFields)
+                  .build(),
+              new CompiledField.Builder("displayFields", Helpers.notNullList(DisplayFieldType.type))
+                  .selections(labelValueFields)
+                  .build());
+
+  // Fields shared by every builder stage, followed by one fragment per concrete stage. Only the
+  // fragment whose type equals __typename adds its fields.
+  public static final List<CompiledSelection> builderStageSelections =
+      ListFactory.listOf(
+              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              Helpers.field("stageTitle", StringScalar.type),
+              Helpers.field("stageSubtitle", StringScalar.type),
+              Helpers.field("currentPrice", MoneyScalar.type),
+              new CompiledField.Builder("serverFields", Helpers.notNullList(BillFieldInputAsOutputType.type))
+                  .selections(nameValueFields)
+                  .build(),
+              new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type))
+                  .selections(userFields)
+                  .build(),
+              new CompiledFragment.Builder("FlightSelectItinerary", ComposeHelpers.singletonListOf("FlightSelectItinerary"))
+                  .selections(availableItinerariesSelections)
+                  .build(),
+              new CompiledFragment.Builder("FlightSelectFare", ComposeHelpers.singletonListOf("FlightSelectFare"))
+                  .selections(availableFaresSelections)
+                  .build(),
+              new CompiledFragment.Builder("FlightReviewTripDetails", ComposeHelpers.singletonListOf("FlightReviewTripDetails"))
+                  .selections(reviewTripDetailsSelections)
+                  .build(),
+              new CompiledFragment.Builder("FlightCollectTravelerDetails", ComposeHelpers.singletonListOf("FlightCollectTravelerDetails"))
+                  .selections(travelerDataRequestsSelections)
+                  .build(),
+              new CompiledFragment.Builder("FlightConfirmBooking", ComposeHelpers.singletonListOf("FlightConfirmBooking"))
+                  .selections(confirmBookingSelections)
+                  .build());
+
+  // The polling result is either AsyncPending or one of the five stage types. The
+  // FlightBuilderStage fragment lists those five, so it applies to each of them.
+  public static final List<CompiledSelection> flightBuilderSelections =
+      ListFactory.listOf(
+              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledFragment.Builder("AsyncPending", ComposeHelpers.singletonListOf("AsyncPending"))
+                  .selections(clientIdFields)
+                  .build(),
+              new CompiledFragment.Builder("FlightBuilderStage", ListFactory.listOf("FlightCollectTravelerDetails", "FlightConfirmBooking", "FlightReviewTripDetails", "FlightSelectFare", "FlightSelectItinerary"))
+                  .selections(builderStageSelections)
+                  .build());
+
+  // Root field with its arguments
+  public static final List<CompiledSelection> flightBuilderPollingFields =
+      d_2.u(
+          new CompiledArgument[] {
+            d_2.m("billTypeID", new CompiledArgument.Builder(ArgumentDefinitions.flightBuilderPollingBillTypeIdArg)),
+            d_2.m("partialBookingRequest", new CompiledArgument.Builder(ArgumentDefinitions.flightBuilderPollingPartialBookingRequestArg)),
+            d_2.m("partnerQueryId", new CompiledArgument.Builder(ArgumentDefinitions.flightBuilderPollingPartnerQueryIdArg)),
+            d_2.m("serverFields", new CompiledArgument.Builder(ArgumentDefinitions.flightBuilderPollingServerFieldsArg))
+          },
+          new CompiledField.Builder("flightBuilderPolling", CompiledGraphQL._notNull(FlightBuilderPollingType.type)),
+          flightBuilderSelections);
+}

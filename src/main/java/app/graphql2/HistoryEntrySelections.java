@@ -1,0 +1,103 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import fragments.HistoryEntryFields;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.HistoryEntryInterface;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.WalletType2;
+import util.ListFactory;
+
+/**
+ * Selection tree for fetching one history entry of the session wallet by the entryId variable.
+ */
+public abstract class HistoryEntrySelections {
+
+    /**
+     * __typename decides whether the HistoryEntry fragment applies to the returned object.
+     */
+    public static final List<CompiledSelection> historyEntryTypeSelections = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "__typename",
+                    CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    ).build(),
+            new CompiledFragment.Builder(
+                    "HistoryEntry",
+                    ListFactory.listOf(
+                            "AdjustmentEntry", "AgentCommissionPayoutEntry", "AgentCommissionReinvestEntry",
+                            "AgentFloatRefundEntry", "AgentParentCommissionPayoutEntry", "AgentRecurringChargeEntry",
+                            "AgentTransactionEntry", "AirtimePurchaseEntry", "B2BPaymentEntry",
+                            "B2BRemotePaymentReceivedEntry", "B2BRemotePaymentSentEntry", "B2BScanPaymentReceivedEntry",
+                            "B2BScanPaymentSentEntry", "BillCollectedEntry", "BillPaymentEntry",
+                            "BusinessLoanDisbursementEntry", "BusinessLoanRepaymentEntry", "CreditEntry",
+                            "DeclinedPaymentCardTransferEntry", "InterestPaymentEntry", "InteropIncomingTransferEntry",
+                            "InteropOutgoingTransferEntry", "MerchantIncentiveEntry", "MerchantRefundEntry",
+                            "MerchantSaleEntry", "MerchantSubAccountFundingEntry", "MerchantSupervisorSettlementEntry",
+                            "MerchantSweepReceivedEntry", "MerchantSweepSentEntry", "MerchantSweepUserEntry",
+                            "TransferReceivedEntry", "TransferReceivedReversalEntry", "TransferSentEntry",
+                            "TransferSentReversalEntry", "OverdraftFeeEntry", "PaymentCardActivationFeeEntry",
+                            "PaymentCardTransferEntry", "PaymentRequestFulfillmentEntry", "PayoutTransferEntry",
+                            "PromoEntry", "PurchaseEntry", "ReferralPromoEntry", "RemittanceTransferReceivedEntry",
+                            "RemittanceTransferReversalEntry", "ReversalDisputeEntry", "SupportTransferEntry",
+                            "TransferFromInteropEntry", "TransferFromPaymentCardWalletEntry",
+                            "TransferFromSavingsEntry", "TransferToInteropEntry",
+                            "TransferToPaymentCardWalletEntry", "TransferToSavingsEntry",
+                            "UserLinkedAccountTransferB2WEntry", "UserLinkedAccountTransferB2WEntryReversal",
+                            "UserLinkedAccountTransferEntry", "UserLinkedAccountTransferW2BEntry",
+                            "UserLinkedAccountTransferW2BEntryReversal", "UserOverdraftChargeEntry",
+                            "UserOverdraftRepaymentEntry", "UserOverdraftUsageEntry"
+                    )
+                    ).selections(HistoryEntryFields.entrySelections).build()
+    );
+
+    /**
+     * historyEntry is nullable, so an entryId that matches nothing returns null for the entry
+     * while the wallet still parses.
+     */
+    public static final List<CompiledSelection> historyEntryFields = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    ).build(),
+            new CompiledField.Builder(
+                    "historyEntry", HistoryEntryInterface.INSTANCE
+                    ).arguments(
+                    ComposeHelpers.singletonListOf(
+                            new CompiledArgument.Builder(
+                                    WalletType2.entryIdArgument
+                            ).value(
+                                    new CompiledVariable("entryId")
+                            ).build())
+                    ).selections(historyEntryTypeSelections).build()
+    );
+
+    /**
+     * Unlike the wallet lookup in SessionWalletSelections, this wallet field is non-null; a null
+     * wallet fails the whole response.
+     */
+    public static final List<CompiledSelection> walletFields = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    ).build(),
+            new CompiledField.Builder(
+                    "wallet", CompiledGraphQL._notNull(WalletType2.INSTANCE)
+                    ).selections(historyEntryFields).build()
+    );
+
+    public static final List<CompiledSelection> sessionWalletFields = Helpers.withSelections(
+            new CompiledField.Builder(
+                    "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+                    ),
+            walletFields
+    );
+}

@@ -1,0 +1,130 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
+
+import java.util.List;
+
+import app.collections.ListFactory;
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.HistoryEntrySelections;
+import app.graphql.schema.HistoryEntryInterface;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.PaymentCardWalletType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserType;
+import app.graphql.util.ComposeHelpers;
+
+/**
+ * Compiled GraphQL selections for a single payment card wallet history entry.
+ */
+public abstract class HistoryEntrySelections2 {
+  /**
+   * The HistoryEntry fragment applies only when __typename is one of the listed concrete types. A
+   * new entry type added to the schema but not to this list gets only __typename, without
+   * entrySelections.
+   */
+  public static final List historyEntrySelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  ).build(),
+      new CompiledFragment.Builder(
+      "HistoryEntry", ListFactory.of(new String[]{"AdjustmentEntry",
+      "AgentCommissionPayoutEntry",
+      "AgentCommissionReinvestEntry",
+      "AgentFloatRefundEntry",
+      "AgentParentCommissionPayoutEntry",
+      "AgentRecurringChargeEntry",
+      "AgentTransactionEntry",
+      "AirtimePurchaseEntry",
+      "B2BPaymentEntry",
+      "B2BRemotePaymentReceivedEntry",
+      "B2BRemotePaymentSentEntry",
+      "B2BScanPaymentReceivedEntry",
+      "B2BScanPaymentSentEntry",
+      "BillCollectedEntry",
+      "BillPaymentEntry",
+      "BusinessLoanDisbursementEntry",
+      "BusinessLoanRepaymentEntry",
+      "CreditEntry",
+      "DeclinedPaymentCardTransferEntry",
+      "InterestPaymentEntry",
+      "InteropIncomingTransferEntry",
+      "InteropOutgoingTransferEntry",
+      "MerchantIncentiveEntry",
+      "MerchantRefundEntry",
+      "MerchantSaleEntry",
+      "MerchantSubAccountFundingEntry",
+      "MerchantSupervisorSettlementEntry",
+      "MerchantSweepReceivedEntry",
+      "MerchantSweepSentEntry",
+      "MerchantSweepUserEntry",
+      "TransferReceivedEntry",
+      "TransferReceivedReversalEntry",
+      "TransferSentEntry",
+      "TransferSentReversalEntry",
+      "OverdraftFeeEntry",
+      "PaymentCardActivationFeeEntry",
+      "PaymentCardTransferEntry",
+      "PaymentRequestFulfillmentEntry",
+      "PayoutTransferEntry",
+      "PromoEntry",
+      "PurchaseEntry",
+      "ReferralPromoEntry",
+      "RemittanceTransferReceivedEntry",
+      "RemittanceTransferReversalEntry",
+      "ReversalDisputeEntry",
+      "SupportTransferEntry",
+      "TransferFromInteropEntry",
+      "TransferFromPaymentCardWalletEntry",
+      "TransferFromSavingsEntry",
+      "TransferToInteropEntry",
+      "TransferToPaymentCardWalletEntry",
+      "TransferToSavingsEntry",
+      "UserLinkedAccountTransferB2WEntry",
+      "UserLinkedAccountTransferB2WEntryReversal",
+      "UserLinkedAccountTransferEntry",
+      "UserLinkedAccountTransferW2BEntry",
+      "UserLinkedAccountTransferW2BEntryReversal",
+      "UserOverdraftChargeEntry",
+      "UserOverdraftRepaymentEntry",
+      "UserOverdraftUsageEntry"})
+  ).selections(HistoryEntrySelections.entrySelections
+  ).build()});
+
+  /**
+   * id and historyEntry are both nullable here, so a wallet without the requested entry yields
+   * null rather than an error.
+   */
+  public static final List historyEntryFieldSelections = ListFactory.of(new CompiledField[]{new CompiledField.Builder(
+      "id", IdScalar.INSTANCE
+  ).build(),
+      new CompiledField.Builder(
+      "historyEntry", HistoryEntryInterface.INSTANCE
+  ).arguments(ComposeHelpers.singletonListOf(new CompiledArgument.Builder(
+      PaymentCardWalletType.entryIdArgument).value(new CompiledVariable("entryId")
+  ).build())
+  ).selections(historyEntrySelections
+  ).build()});
+
+  /**
+   * paymentCardWallet is nullable; a user without such a wallet produces a null subtree.
+   */
+  public static final List paymentCardWalletSelections = ListFactory.of(new CompiledField[]{new CompiledField.Builder(
+      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+  ).build(),
+      new CompiledField.Builder(
+      "paymentCardWallet", PaymentCardWalletType.INSTANCE
+  ).selections(historyEntryFieldSelections
+  ).build()});
+
+  /**
+   * me is nullable, so every nested level may be absent.
+   */
+  public static final List meQuerySelections = Helpers.fieldWithSelections(new CompiledField.Builder(
+      "me", UserType.INSTANCE
+  ),paymentCardWalletSelections);
+}

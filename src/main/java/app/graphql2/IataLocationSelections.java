@@ -1,0 +1,80 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.privolor.backend.type.IataLocationEnumInfo;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import io.sentry.d_2;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.FlightIataLocationConnectionType;
+import app.graphql.schema.FlightIataLocationEdgeType;
+import app.graphql.schema.FlightIataLocationType;
+import app.graphql.schema.PageInfoType;
+import app.graphql.schema.SecurityArguments;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/** Selections for IATA location search queries. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class IataLocationSelections {
+  // Every location attribute is required. A null in any of them fails the whole node.
+  public static final List<CompiledSelection> locationFields =
+      ListFactory.listOf(
+              new CompiledField.Builder("iataCode", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledField.Builder("iataLocationType", CompiledGraphQL._notNull(IataLocationEnumInfo.type))
+                  .build(),
+              new CompiledField.Builder("locationDescription", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledField.Builder("locationName", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledField.Builder("city", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledField.Builder("country", CompiledGraphQL._notNull(StringScalar.type))
+                  .build());
+
+  // Cursor and node are required, and sectionTitle is optional. Clients can group rows by
+  // sectionTitle when it is present.
+  public static final List<CompiledSelection> locationEdgeFields =
+      ListFactory.listOf(
+              new CompiledField.Builder("cursor", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              Helpers.field("sectionTitle", StringScalar.type),
+              new CompiledField.Builder("node", CompiledGraphQL._notNull(FlightIataLocationType.type))
+                  .selections(locationFields)
+                  .build());
+
+  // endCursor may be null, for example on an empty page. Only pass it as after when hasNextPage is
+  // true.
+  public static final List<CompiledSelection> pageInfoFields =
+      ListFactory.listOf(
+              new CompiledField.Builder("hasNextPage", CompiledGraphQL._notNull(BooleanType.type))
+                  .build(),
+              Helpers.field("endCursor", StringScalar.type));
+
+  // A connection page: the edges plus paging state for the next request.
+  public static final List<CompiledSelection> locationConnectionFields =
+      ListFactory.listOf(
+              new CompiledField.Builder("edges", Helpers.notNullList(FlightIataLocationEdgeType.type))
+                  .selections(locationEdgeFields)
+                  .build(),
+              new CompiledField.Builder("pageInfo", CompiledGraphQL._notNull(PageInfoType.type))
+                  .selections(pageInfoFields)
+                  .build());
+
+  // Cursor-paged search. Pass the previous endCursor as after, and first caps the page size.
+  public static final List<CompiledSelection> iataSearchFields =
+      d_2.u(
+          new CompiledArgument[] {
+            d_2.m("after", new CompiledArgument.Builder(SecurityArguments.afterArg)),
+            d_2.m("first", new CompiledArgument.Builder(SecurityArguments.firstArg)),
+            d_2.m("query", new CompiledArgument.Builder(SecurityArguments.queryArg))
+          },
+          new CompiledField.Builder("flightIataLocationSearch", CompiledGraphQL._notNull(FlightIataLocationConnectionType.type)),
+          locationConnectionFields);
+}

@@ -1,0 +1,71 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.collections.ListFactory;
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.WalletFragmentSelections;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.InitiateInteropValdetraTransferSuccessType;
+import app.graphql.schema.InteropValdetraTransferType;
+import app.graphql.schema.MoneyScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.WalletType2;
+import app.graphql.util.ComposeHelpers;
+import io.sentry.FieldHelpers;
+
+/**
+ * Compiled GraphQL selections for the initiateInteropValdetraTransfer mutation.
+ */
+public abstract class InitiateInteropValdetraTransferSelections {
+  /**
+   * id and balance are selected directly as well as through the Wallet fragment; duplicate fields
+   * merge, and the direct selections keep id and balance present even if walletFields changes.
+   */
+  public static final List walletSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  ).build(),
+      new CompiledField.Builder(
+      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+  ).build(),
+      new CompiledField.Builder(
+      "balance", CompiledGraphQL._notNull(MoneyScalar.INSTANCE)
+  ).build(),
+      new CompiledFragment.Builder(
+      "Wallet", ComposeHelpers.singletonListOf("Wallet")
+  ).selections(WalletFragmentSelections.walletFields
+  ).build()});
+
+  /**
+   * id on the transfer lets the cache key it; senderWallet is non-null.
+   */
+  public static final List senderWalletSelections = ListFactory.of(new CompiledField[]{new CompiledField.Builder(
+      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+  ).build(),
+      new CompiledField.Builder(
+      "senderWallet", CompiledGraphQL._notNull(WalletType2.INSTANCE)
+  ).selections(walletSelections
+  ).build()});
+
+  public static final List initiatedTransferSelections = Helpers.fieldWithSelections(new CompiledField.Builder(
+      "initiatedTransfer", CompiledGraphQL._notNull(InteropValdetraTransferType.INSTANCE)
+  ),senderWalletSelections);
+
+  public static final List initiateInteropValdetraTransferSelections;
+
+  static {
+    CompiledField.Builder builder = new CompiledField.Builder(
+        "initiateInteropValdetraTransfer", InitiateInteropValdetraTransferSuccessType.INSTANCE
+    );
+    // The transfer id is passed under the argument name "id"; the mutation result type itself is
+    // nullable.
+    initiateInteropValdetraTransferSelections = FieldHelpers.fieldWithArgument("id", new CompiledArgument.Builder(ArgumentDefinitions.transferIdArg2),builder,initiatedTransferSelections);
+  }
+}

@@ -1,0 +1,68 @@
+package app.graphql2;
+
+import static com.apollographql.apollo.api.CompiledGraphQL._list;
+import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.privolor.backend.type.LanneVikPhotoType;
+import com.privolor.backend.type.LanneVikPostVerificationAppFlowType;
+
+import java.util.List;
+
+import app.graphql.schema.FloatScalar;
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.RetryConfigType;
+import app.graphql.schema.SecurityArguments;
+import app.graphql.schema.LanneVikType;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/**
+ * Selection trees for the lanneVik query, which reports the state and outcome of one
+ * verification by its id.
+ */
+public abstract class LanneVikQuery {
+
+    /**
+     * Every retry field is non-null. The delays are in milliseconds as integers, while
+     * backoffMultiplier is a float. For example, delays of 1000 ms grow with a multiplier of 2.0
+     * to 2000 and then 4000, capped at maxDelayMillis.
+     */
+    public static final List<CompiledField> retryConfigSelections = ListFactory.listOf(
+            new CompiledField.Builder("maxAttempts", _notNull(IntScalar.type)).build(),
+            new CompiledField.Builder("initialDelayMillis", _notNull(IntScalar.type)).build(),
+            new CompiledField.Builder("maxDelayMillis", _notNull(IntScalar.type)).build(),
+            new CompiledField.Builder("backoffMultiplier", _notNull(FloatScalar.type)).build());
+
+    /**
+     * requiredPhotos is a non-null list of non-null entries. An empty list is allowed, but a null
+     * entry or a null list is not.
+     */
+    public static final List<CompiledField> lanneVikSelections = ListFactory.listOf(
+            new CompiledField.Builder("postVerificationAppFlow",
+                    _notNull(LanneVikPostVerificationAppFlowType.type)).build(),
+            new CompiledField.Builder("requiredPhotos",
+                    _notNull(_list(_notNull(LanneVikPhotoType.type)))).build(),
+            new CompiledField.Builder("retryConfig", _notNull(RetryConfigType.type)).
+                    selections(retryConfigSelections).build(),
+            new CompiledField.Builder("finished", _notNull(BooleanType.type)).build(),
+            new CompiledField.Builder("success", _notNull(BooleanType.type)).build(),
+            new CompiledField.Builder("errorMessage", _notNull(StringScalar.type)).build());
+
+    public static final List<CompiledSelection> lanneVikQuerySelections;
+
+    static {
+
+        // The top-level field is non-null, so a missing verification fails the response instead of
+        // yielding null.
+        CompiledField.Builder F = new CompiledField.Builder("lanneVik",
+                _notNull(LanneVikType.type));
+
+        // The single lanneVikId argument takes its definition from SecurityArguments.
+        lanneVikQuerySelections = io.sentry.d_2.t("lanneVikId", new CompiledArgument.Builder(
+                        SecurityArguments.lanneVikIdArg), F, lanneVikSelections);
+    }
+}

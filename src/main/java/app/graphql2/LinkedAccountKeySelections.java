@@ -1,0 +1,29 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.util.ComposeHelpers;
+import io.sentry.d_2;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.CreateLinkedAccountActivationKeyType;
+import app.graphql.schema.StringScalar;
+
+/** Selections for the createLinkedAccountActivationKey field. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class LinkedAccountKeySelections {
+  // The generated key is a required string.
+  public static final List<CompiledSelection> keyFields =
+      ComposeHelpers.singletonListOf(
+          new CompiledField.Builder("key", CompiledGraphQL._notNull(StringScalar.type))
+              .build());
+
+  // One accountTypeId argument. The result type is nullable, so callers must handle null when no
+  // key is returned.
+  public static final List<CompiledSelection> linkedAccountKeyFields =
+      d_2.t("accountTypeId", new CompiledArgument.Builder(ArgumentDefinitions.createLinkedAccountActivationKeyAccountTypeIdArg), new CompiledField.Builder("createLinkedAccountActivationKey", CreateLinkedAccountActivationKeyType.type), keyFields);
+}

@@ -1,0 +1,109 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.collections.Lists;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.LinkedAccountTransferType;
+import app.graphql.schema.LinkedAccountTransferStateType;
+import app.graphql.schema.SendLinkedAccountTransferType;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+/**
+ * Selections for sendLinkedAccountTransfer. The result's transfer state is a union-like type read
+ * through type-conditioned fragments.
+ */
+public abstract class LinkedAccountTransferSelections {
+
+    public static final List transferPendingSelections;
+
+
+    public static final List transferFailureSelections;
+
+
+    public static final List transferSuccessSelections;
+
+
+    public static final List linkedAccountStateSelections;
+
+
+    public static final List transferSelections;
+
+
+    public static final List transferFieldSelections;
+
+    public static final List sendLinkedAccountTransferField;
+
+
+    static {
+        // The pending state selects only __typename, so its type alone carries the information.
+        transferPendingSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("__typename",
+            CompiledGraphQL._notNull(StringScalar.type)).build());
+        // The failure state exposes non-null ufeCode and ufeMessage, which are both strings.
+        transferFailureSelections =
+            Lists.listOf(new CompiledField[]{new CompiledField.Builder("ufeCode",
+                CompiledGraphQL._notNull(StringScalar.type)).build(),
+                new CompiledField.Builder("ufeMessage",
+                    CompiledGraphQL._notNull(StringScalar.type)).build()});
+        // The success state, like pending, yields only its type name.
+        transferSuccessSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("__typename",
+            CompiledGraphQL._notNull(StringScalar.type)).build());
+        // __typename is selected at the state level, so the concrete state type is known before
+        // one of the three fragments is applied. A state type outside these three still returns
+        // its type name.
+        linkedAccountStateSelections = Lists.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
+            CompiledGraphQL._notNull(StringScalar.type)).build(),
+            (new CompiledFragment.Builder("LinkedAccountTransferPending",
+                ComposeHelpers.singletonListOf("LinkedAccountTransferPending")).selections(transferPendingSelections).build()),
+            (new CompiledFragment.Builder("LinkedAccountTransferFailure",
+                ComposeHelpers.singletonListOf("LinkedAccountTransferFailure")).selections(transferFailureSelections).build()),
+            (new CompiledFragment.Builder("LinkedAccountTransferSuccess",
+                ComposeHelpers.singletonListOf("LinkedAccountTransferSuccess")).selections(transferSuccessSelections).build())});
+        // The transfer id and its non-null state are selected together.
+        transferSelections =
+            Lists.listOf(new CompiledField[]{new CompiledField.Builder("id",
+                CompiledGraphQL._notNull(IdScalar.type)).build(),
+                new CompiledField.Builder("state",
+                    CompiledGraphQL._notNull(LinkedAccountTransferStateType.type)).selections(linkedAccountStateSelections).build()});
+        // The "transfer" field is non-null inside the mutation result.
+        transferFieldSelections = Helpers.withSelections(new CompiledField.Builder("transfer",
+            CompiledGraphQL._notNull(LinkedAccountTransferType.type)),
+            transferSelections);
+        // The top-level mutation result is nullable.
+        CompiledField.Builder builder = new CompiledField.Builder("sendLinkedAccountTransfer", SendLinkedAccountTransferType.type);
+        // There are seven arguments, including idempotencyKey and expectedFee. The names are
+        // string keys that must match the schema's argument names exactly, and all nested lists
+        // above must be assigned first.
+        sendLinkedAccountTransferField = io.sentry.d_2.u(
+            new CompiledArgument[]{
+                io.sentry.d_2.m(
+                    "amount",
+                    new CompiledArgument.Builder(ArgumentDefinitions.amountArg)),
+                io.sentry.d_2.m("direction",
+                    new CompiledArgument.Builder(ArgumentDefinitions.directionArg)),
+                io.sentry.d_2.m(
+                    "expectedFee",
+                    new CompiledArgument.Builder(ArgumentDefinitions.expectedFeeArg)),
+                io.sentry.d_2.m(
+                    "fields",
+                    new CompiledArgument.Builder(ArgumentDefinitions.fieldsArg)),
+                io.sentry.d_2.m("idempotencyKey",
+                    new CompiledArgument.Builder(ArgumentDefinitions.transferIdempotencyKeyArg)),
+                io.sentry.d_2.m(
+                    "linkedAccountId",
+                    new CompiledArgument.Builder(ArgumentDefinitions.linkedAccountIdArg)),
+                io.sentry.d_2.m(
+                    "userInterface",
+                    new CompiledArgument.Builder(ArgumentDefinitions.userInterfaceArg))
+            }, builder, transferFieldSelections);
+    }
+}

@@ -1,0 +1,38 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.SavingsWalletSelections;
+import app.graphql.schema.LockSavingsWalletType;
+import app.graphql.schema.SavingsWalletArguments;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserSavingsType;
+import util.ListFactory;
+import app.graphql.util.ResponseFieldFactory;
+
+/**
+ * Selection sets for the lockSavingsWallet mutation. The updated savings are read back through the
+ * UserSavings fragment, in the same shape as SavingsWalletFields.
+ */
+public abstract class LockSavingsWalletMutation {
+   public static final List savingsFragmentFields;
+
+   public static final List rootFields;
+
+   public static final List lockSavingsWalletFields;
+
+   static {
+      savingsFragmentFields = ListFactory.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build(), (new CompiledFragment.Builder("UserSavings", ResponseFieldFactory.singletonListOf("UserSavings"))).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()});
+      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("userSavings", CompiledGraphQL._notNull(UserSavingsType.type)), savingsFragmentFields);
+      // The mutation takes the wallet id and an unlock argument. rootFields, built above, becomes
+      // its selection set, and the result type may be null.
+      lockSavingsWalletFields = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("id", new CompiledArgument.Builder(SavingsWalletArguments.savingsWalletIdArg2)), io.sentry.d_2.m("unlock", new CompiledArgument.Builder(SavingsWalletArguments.whenShouldUnlockArg1))}, new CompiledField.Builder("lockSavingsWallet", LockSavingsWalletType.type), rootFields);
+   }
+}

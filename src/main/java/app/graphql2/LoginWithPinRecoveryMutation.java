@@ -1,0 +1,55 @@
+package app.graphql2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.SessionFragmentSelections;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.LoginWithPinRecoveryAuthCodeType;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.util.ResponseFieldFactory;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Selections for logging in with a PIN recovery auth code, returning the new session with its
+ * tokens.
+ */
+public abstract class LoginWithPinRecoveryMutation {
+
+  public static final List sessionFragmentSelections;
+  public static final List sessionFieldList;
+  public static final List loginWithPinField;
+
+  static {
+    // "secretToken" and "opaqueId" are non-null; a response lacking either fails to parse instead
+    // of yielding a partial session.
+    sessionFragmentSelections = ListFactory.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("secretToken", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("opaqueId", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledFragment.Builder("Session", ResponseFieldFactory.ComposeHelpers.singletonListOf("Session"))
+            .selections(SessionFragmentSelections.sessionFields)
+            .build()
+    });
+    // The session field is non-null and wraps the fragment selections built just above.
+    sessionFieldList = Helpers.withSelections(new CompiledField.Builder("session",
+        CompiledGraphQL._notNull(SessionType.type)), LoginWithPinRecoveryMutation.sessionFragmentSelections);
+    // Four arguments bound by name; their order in this array does not change which value each
+    // name receives.
+    loginWithPinField = io.sentry.d_2.u(new CompiledArgument[]{
+        io.sentry.d_2.m("autofilled", new CompiledArgument.Builder(ArgumentDefinitions.autofilledArg)),
+        io.sentry.d_2.m("code", new CompiledArgument.Builder(ArgumentDefinitions.codeArg)),
+        io.sentry.d_2.m("contactListFingerprint", new CompiledArgument.Builder(ArgumentDefinitions.contactListFingerprintArg)),
+        io.sentry.d_2.m("tokenId", new CompiledArgument.Builder(ArgumentDefinitions.tokenIdArg))
+    }, new CompiledField.Builder("loginWithPinRecoveryAuthCode",
+        LoginWithPinRecoveryAuthCodeType.type), LoginWithPinRecoveryMutation.sessionFieldList);
+  }
+}

@@ -1,0 +1,28 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.ResendMagicLinkTelvaRaSMSType;
+
+/** Selections for resending the magic-link SMS security challenge. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class MagicLinkResendSelections {
+  // A required flag telling whether the resend succeeded.
+  public static final List<CompiledSelection> successFields =
+      ComposeHelpers.singletonListOf(
+          new CompiledField.Builder("success", CompiledGraphQL._notNull(BooleanType.type))
+              .build());
+
+  // Root field
+  public static final List<CompiledSelection> resendMagicLinkFields =
+      Helpers.fieldList(
+          new CompiledField.Builder("resendMagicLinkTelvaRaSMS", ResendMagicLinkTelvaRaSMSType.type),
+          successFields);
+}

@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.collections.ListFactory;
+import app.graphql.builders.Helpers;
+import app.graphql.schema.AppPropsObjectType;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.UserType;
+import app.graphql.util.ComposeHelpers;
+
+/**
+ * Compiled GraphQL selections for the current user's app properties.
+ */
+public abstract class MeAppPropsSelections {
+  /**
+   * Nested under appProps; promptForAppReview is non-null, so a missing value fails parsing.
+   */
+  public static final List promptForAppReviewSelections=ComposeHelpers.singletonListOf(new CompiledField.Builder(
+      "promptForAppReview", CompiledGraphQL._notNull(BooleanType.INSTANCE)
+  ).build());
+
+  /**
+   * Selecting id alongside appProps lets a normalized cache key the user record.
+   */
+  public static final List meAppPropsSelections=ListFactory.of(new CompiledField[]{new CompiledField.Builder(
+      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+  ).build(),
+      new CompiledField.Builder(
+      "appProps", CompiledGraphQL._notNull(AppPropsObjectType.INSTANCE)
+  ).selections(promptForAppReviewSelections).build()
+      });
+
+  /**
+   * me is nullable, so the whole subtree may be absent when there is no current user.
+   */
+  public static final List meSelections=Helpers.fieldWithSelections(new CompiledField.Builder(
+      "me", UserType.INSTANCE
+  ),meAppPropsSelections);
+}

@@ -1,0 +1,38 @@
+package app.graphql2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.LinkedAccountSelections;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserType;
+import app.graphql.util.ResponseFieldFactory;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Holds the compiled selection tree for the "me" query field; built once when the class loads.
+ */
+public abstract class MeSelections2 {
+
+  public static final List userFieldSelections;
+  public static final List meSelections;
+
+  static {
+    // "__typename" comes first so the User fragment can be matched to the returned object's
+    // concrete type.
+    userFieldSelections = ListFactory.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledFragment.Builder("User", ResponseFieldFactory.ComposeHelpers.singletonListOf("User"))
+            .selections(LinkedAccountSelections.linkedAccountFields)
+            .build()
+    });
+    // The "me" field is nullable here, unlike "session" elsewhere, so its selections may be
+    // skipped on an absent user.
+    meSelections = Helpers.withSelections(new CompiledField.Builder("me", UserType.type),
+        MeSelections2.userFieldSelections);
+  }
+}

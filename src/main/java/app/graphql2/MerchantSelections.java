@@ -1,0 +1,39 @@
+package app.graphql2;
+
+import app.graphql.fragments.AssetSelections;
+import app.graphql.schema.MerchantType;
+import app.graphql.schema.SecurityArguments;
+import app.graphql.schema.StringScalar;
+import app.graphql.util.ComposeHelpers;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledSelection;
+import io.sentry.d_2;
+import util.ListFactory;
+
+import java.util.List;
+
+/** Compiled selection sets for the merchant field. */
+public abstract class MerchantSelections {
+    public static final List merchantFragmentFields;
+    public static final List merchantFields;
+
+    static {
+        CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledField compiledFieldBuild = new CompiledField.Builder("__typename", compiledNotNullType).build();
+        // The asset selections are reused under a "Merchant" type condition, with __typename
+        // selected beside them.
+        CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("Merchant", ComposeHelpers.singletonListOf("Merchant")).selections(AssetSelections.assetSelections).build();
+        merchantFragmentFields = ListFactory.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFragmentBuild});
+        // merchant is nullable, so an unknown merchant id can come back as null without failing
+        // the parse.
+        CompiledField.Builder builder = new CompiledField.Builder("merchant", MerchantType.type);
+        CompiledArgumentDefinition merchantIdArg = SecurityArguments.merchantIdArg;
+        // The only argument is merchantId, and its definition comes from SecurityArguments.
+        merchantFields = d_2.t("merchantId", new CompiledArgument.Builder(merchantIdArg), builder, merchantFragmentFields);
+    }
+}

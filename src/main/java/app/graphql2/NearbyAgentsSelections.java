@@ -1,0 +1,39 @@
+package app.graphql2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.schema.AgentType;
+import app.graphql.schema.FloatScalar;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.NearbyAgentType;
+import app.graphql.schema.SecurityArguments;
+import app.graphql.schema.StringScalar;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import io.sentry.d_2;
+import util.ListFactory;
+
+import java.util.List;
+
+/** Compiled selection sets for the nearbyAgents field. */
+public abstract class NearbyAgentsSelections {
+    public static final List agentFields;
+    public static final List nearbyAgentFields;
+    public static final List userCoordsFields;
+
+    static {
+        // Only subcity may be null. id and name are required.
+        List listOf = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.nullableField("subcity", StringScalar.type)});
+        agentFields = listOf;
+        // distanceKm is a non-null Float, and each nearby entry must include its agent.
+        List listOf2 = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("agent", CompiledGraphQL._notNull(AgentType.type)).selections(listOf).build(), new CompiledField.Builder("distanceKm", CompiledGraphQL._notNull(FloatScalar.type)).build(), new CompiledField.Builder("mapLink", CompiledGraphQL._notNull(StringScalar.type)).build()});
+        nearbyAgentFields = listOf2;
+        // The result is a nullable list of nullable entries, so both the list and its elements may
+        // be null.
+        CompiledField.Builder builder = new CompiledField.Builder("nearbyAgents", Helpers.nullableListOf(NearbyAgentType.type));
+        CompiledArgumentDefinition userCoordsArg = SecurityArguments.userCoordsArg;
+        // userCoords is the only argument, and its definition comes from SecurityArguments.
+        userCoordsFields = d_2.t("userCoords", new CompiledArgument.Builder(userCoordsArg), builder, listOf2);
+    }
+}

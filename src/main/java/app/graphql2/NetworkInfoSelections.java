@@ -1,0 +1,74 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.SecurityArguments;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.SupportCallTypeResultUnion;
+import app.graphql.util.ComposeHelpers;
+import util.ListFactory;
+
+/**
+ * Selections for supportCallType, whose result is a union that resolves to either Voip or Pots.
+ */
+public abstract class NetworkInfoSelections {
+    public static final List tokenSelections = ComposeHelpers.singletonListOf(
+            new CompiledField.Builder(
+                    "token",
+                    CompiledGraphQL._notNull(StringScalar.type)
+            ).build()
+    );
+
+    public static final List potsSelections = ComposeHelpers.singletonListOf(
+            new CompiledField.Builder(
+                    "usePots",
+                    CompiledGraphQL._notNull(BooleanType.INSTANCE)
+            ).build()
+    );
+
+    /**
+     * __typename is what picks the branch. A Voip result reads token and a Pots result reads
+     * usePots; any other member gets only __typename.
+     */
+    public static final List callTypeSelections = ListFactory.listOf(new CompiledSelection[]{
+            new CompiledField.Builder(
+                    "__typename",
+                    CompiledGraphQL._notNull(StringScalar.type)
+            ).build(),
+            new CompiledFragment.Builder(
+                    "Voip",
+                    ComposeHelpers.singletonListOf("Voip")
+            ).selections(
+                    tokenSelections
+            ).build(),
+            new CompiledFragment.Builder(
+                    "Pots",
+                    ComposeHelpers.singletonListOf("Pots")
+            ).selections(
+                    potsSelections
+            ).build()
+    });
+
+    /**
+     * The argument is named networkInfo while the field is supportCallType. The union result is
+     * non-null, so a null from the server fails the whole response.
+     */
+    public static final List networkInfoField = io.sentry.d_2.t(
+            "networkInfo",
+            new CompiledArgument.Builder(
+                    SecurityArguments.networkInfoArg
+            ),
+            new CompiledField.Builder(
+                    "supportCallType",
+                    CompiledGraphQL._notNull(SupportCallTypeResultUnion.type)
+            ),
+            callTypeSelections
+    );
+}

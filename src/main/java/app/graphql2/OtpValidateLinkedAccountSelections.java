@@ -1,0 +1,58 @@
+package app.graphql2;
+
+import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.fragments.LinkingStateSelections;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.LinkedAccountType;
+import app.graphql.schema.OtpValidateLinkedAccountType;
+import app.graphql.schema.StringScalar;
+import app.graphql.util.ComposeHelpers;
+import selections.FieldLists;
+import util.ListFactory;
+
+/**
+ * Selection trees for the otpValidateLinkedAccount mutation.
+ */
+public abstract class OtpValidateLinkedAccountSelections {
+    /**
+     * __typename lets the client check the LinkedAccount type condition before reading the
+     * fragment fields from LinkingStateSelections.
+     */
+    public static final List<CompiledSelection> linkedAccountFragmentSelections =
+            ListFactory.listOf(new CompiledField.Builder("__typename",
+                            _notNull(StringScalar.type)).build(),
+                    new CompiledFragment.Builder("LinkedAccount",
+                            ComposeHelpers.singletonListOf("LinkedAccount")).
+                            selections(LinkingStateSelections.linkedAccountFields).build());
+    /**
+     * The account is declared non-null inside the result. A null account invalidates the enclosing
+     * nullable result object.
+     */
+    public static final List<CompiledSelection> accountSelections = FieldLists.withSelections(new CompiledField.Builder(
+            "account", _notNull(LinkedAccountType.type)),linkedAccountFragmentSelections);
+    public static final List<CompiledSelection> otpValidateLinkedAccountSelections;
+
+    static {
+        // The mutation result type is nullable, so a rejected OTP may come back as null data plus
+        // errors.
+        CompiledField.Builder F = new CompiledField.Builder("otpValidateLinkedAccount",
+                OtpValidateLinkedAccountType.type);
+        // All three arguments are bound by name to their schema definitions. Reusing an
+        // idempotency key lets the server treat a retried submission as the same request. Renaming
+        // any key here without changing the schema breaks the operation.
+        otpValidateLinkedAccountSelections = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("idempotencyKey",
+                new CompiledArgument.Builder(ArgumentDefinitions.idempotencyKeyArg4)),
+                io.sentry.d_2.m("linkedAccountId",
+                        new CompiledArgument.Builder(ArgumentDefinitions.linkedAccountIdArg2)),
+                io.sentry.d_2.m("otp",
+                        new CompiledArgument.Builder(ArgumentDefinitions.otpArg1))}, F, accountSelections);
+    }
+}

@@ -1,0 +1,115 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.collections.ListFactory;
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.AnnouncementFields;
+import app.graphql.fragments.SavingsWalletSelections;
+import app.graphql.fragments.TimelyAnnouncementSelections;
+import app.graphql.fragments.WalletBalanceFields;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.CustomerAnnouncementsType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.PerformSavingsTransactionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserSavingsType;
+import app.graphql.schema.UserType;
+import app.graphql.schema.WalletType2;
+import app.graphql.util.ComposeHelpers;
+import io.sentry.FieldHelpers;
+
+/**
+ * Compiled GraphQL selections for the performSavingsTransaction mutation.
+ */
+public abstract class PerformSavingsTransactionSelections {
+  public static final List userSavingsSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  ).build(),
+      new CompiledFragment.Builder(
+      "UserSavings", ComposeHelpers.singletonListOf("UserSavings")
+  ).selections(SavingsWalletSelections.savingsWalletsQueryFields
+  ).build()});
+
+  /**
+   * Two fragments on CustomerAnnouncements merge, giving both non-timely and timely announcement
+   * fields on one object.
+   */
+  public static final List customerAnnouncementsSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  ).build(),
+      new CompiledFragment.Builder(
+      "CustomerAnnouncements", ComposeHelpers.singletonListOf("CustomerAnnouncements")
+  ).selections(AnnouncementFields.nonTimelyAnnouncementField
+  ).build(),
+      new CompiledFragment.Builder(
+      "CustomerAnnouncements", ComposeHelpers.singletonListOf("CustomerAnnouncements")
+  ).selections(TimelyAnnouncementSelections.timelyAnnouncementsFields
+  ).build()});
+
+  public static final List customerAnnouncementsUserSelections = ListFactory.of(new CompiledField[]{new CompiledField.Builder(
+      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+  ).build(),
+      new CompiledField.Builder(
+      "customerAnnouncements", CompiledGraphQL._notNull(CustomerAnnouncementsType.INSTANCE)
+  ).selections(customerAnnouncementsSelections
+  ).build()});
+
+  /**
+   * Besides the balance fields, the primary wallet's user is fetched so announcements refresh
+   * together with the transaction result.
+   */
+  public static final List primaryWalletSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  ).build(),
+      new CompiledFragment.Builder(
+      "Wallet", ComposeHelpers.singletonListOf("Wallet")
+  ).selections(WalletBalanceFields.fields
+  ).build(),
+      new CompiledField.Builder(
+      "user", UserType.INSTANCE
+  ).selections(customerAnnouncementsUserSelections
+  ).build()});
+
+  /**
+   * __typename is selected on the mutation result, and userSavings and primaryWallet are both
+   * non-null, so either missing fails parsing.
+   */
+  public static final List savingsOverviewSelections = ListFactory.of(new CompiledField[]{new CompiledField.Builder(
+      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  ).build(),
+      new CompiledField.Builder(
+      "userSavings", CompiledGraphQL._notNull(UserSavingsType.INSTANCE)
+  ).selections(userSavingsSelections
+  ).build(),
+      new CompiledField.Builder(
+      "primaryWallet", CompiledGraphQL._notNull(WalletType2.INSTANCE)
+  ).selections(primaryWalletSelections
+  ).build()});
+
+  public static final List performSavingsTransactionSelections;
+
+  static {
+    CompiledField.Builder builder = new CompiledField.Builder(
+        "performSavingsTransaction", PerformSavingsTransactionType.INSTANCE
+    );
+    // amount and savingsWalletId come from variables, while userInterface is always sent as the
+    // literal SMARTPHONE_APP, so callers cannot set it.
+    performSavingsTransactionSelections = FieldHelpers.fieldWithArguments(new CompiledArgument[] {
+          FieldHelpers.namedArgument("amount", new CompiledArgument.Builder(
+        ArgumentDefinitions.amountArg1)
+    ),
+        FieldHelpers.namedArgument("savingsWalletId", new CompiledArgument.Builder(
+        ArgumentDefinitions.savingsWalletIdArg1)
+    ),
+        new CompiledArgument.Builder(
+        ArgumentDefinitions.userInterfaceArg1).value("SMARTPHONE_APP"
+    ).build()},builder,savingsOverviewSelections);
+  }
+}

@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.collections.ListFactory;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.AnnouncementType;
+import app.graphql.schema.PlayInstallReferrerResultType;
+import app.graphql.schema.StringScalar;
+import app.graphql.fragments.AnnouncementFragmentSelections;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ResponseFieldFactory;
+import io.sentry.FieldArguments;
+
+/**
+ * Selection tree for savePlayInstallReferrer, which returns the announcements to show after the
+ * referrer is saved.
+ */
+public abstract class PlayInstallReferrerMutation {
+   /**
+    * The __typename comes before the Announcement fragment so each list element can be matched to
+    * that fragment when it is parsed.
+    */
+   public static final List announcementSelections = ListFactory.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("Announcement", ResponseFieldFactory.singletonListOf("Announcement"))).selections(AnnouncementFragmentSelections.announcementSelections)).build()});
+   /**
+    * The list and its elements are both nullable, so the server may send a null list or null
+    * entries.
+    */
+   public static final List announcementFields = Helpers.prependField(new CompiledField.Builder("announcements", CompiledGraphQL._list(AnnouncementType.INSTANCE)), announcementSelections);
+   public static final List rootFields;
+
+   static {
+      CompiledField.Builder builder = new CompiledField.Builder("savePlayInstallReferrer", PlayInstallReferrerResultType.INSTANCE);
+      // Three referrer arguments are bound by name: the referrer URL and the two timestamps.
+      rootFields = FieldArguments.fieldWithArguments(new CompiledArgument[]{FieldArguments.namedArgument("referrerUrl", new CompiledArgument.Builder(ArgumentDefinitions.referrerUrlArg1)), FieldArguments.namedArgument("whenInstallBegan", new CompiledArgument.Builder(ArgumentDefinitions.whenInstallBeganArg1)), FieldArguments.namedArgument("whenReferrerClicked", new CompiledArgument.Builder(ArgumentDefinitions.whenReferrerClickedArg1))}, builder, announcementFields);
+   }
+
+}

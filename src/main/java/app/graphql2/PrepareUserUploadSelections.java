@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.UserUploadType;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CustomScalarType;
+import io.sentry.d_2;
+import util.ListFactory;
+
+import java.util.List;
+
+/** Compiled selection sets for the prepareUserUpload field. */
+public abstract class PrepareUserUploadSelections {
+    public static final List uploadUserResultFields;
+    public static final List prepareUserUploadFields;
+
+    static {
+        CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledField compiledFieldBuild = new CompiledField.Builder("id", compiledNotNullType).build();
+        CustomScalarType customScalarType = IntScalar.type;
+        // chunkSizeBytes is not wrapped in not-null, so callers must handle a null value. Only id
+        // is guaranteed.
+        CompiledField compiledFieldBuild2 = new CompiledField.Builder("chunkSizeBytes", customScalarType).build();
+        CompiledField compiledFieldBuild3 = Helpers.nullableField("requestPayloadSizeBytes", customScalarType);
+        // This list holds the upload fields only. KycUserSelections builds the same three fields
+        // plus the user selection.
+        uploadUserResultFields = ListFactory.listOf(new CompiledField[]{compiledFieldBuild, compiledFieldBuild2, compiledFieldBuild3});
+        // prepareUserUpload is not-null, so a null upload result fails the parse.
+        CompiledField.Builder builder = new CompiledField.Builder("prepareUserUpload", CompiledGraphQL._notNull(UserUploadType.type));
+        CompiledArgumentDefinition fileNameArg1 = ArgumentDefinitions.fileNameArg1;
+        CompiledArgument argument = d_2.m("fileName", new CompiledArgument.Builder(fileNameArg1));
+        CompiledArgumentDefinition idempotencyKeyArg1Value = ArgumentDefinitions.idempotencyKeyArg11;
+        CompiledArgument argument2 = d_2.m("idempotencyKey", new CompiledArgument.Builder(idempotencyKeyArg1Value));
+        CompiledArgumentDefinition kindArg1Value = ArgumentDefinitions.kindArg1;
+        CompiledArgument argument3 = d_2.m("kind", new CompiledArgument.Builder(kindArg1Value));
+        CompiledArgumentDefinition mimeTypeArg1 = ArgumentDefinitions.mimeTypeArg1;
+        CompiledArgument argument4 = d_2.m("mimeType", new CompiledArgument.Builder(mimeTypeArg1));
+        CompiledArgumentDefinition sha256Arg2 = ArgumentDefinitions.sha256Arg2;
+        // The argument names and order match the prepareUserUpload list in KycUserSelections.
+        prepareUserUploadFields = d_2.u(new CompiledArgument[]{argument, argument2, argument3, argument4, d_2.m("sha256", new CompiledArgument.Builder(sha256Arg2))}, builder, uploadUserResultFields);
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.collections.Lists;
+import app.graphql.fragments.FavoriteBuyAirtimeRecipientsFragmentSelections;
+import app.graphql.schema.UserType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.WalletType2;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+/**
+ * Selections for me.primaryWallet, carrying the favourite airtime recipients fragment on Wallet.
+ */
+public abstract class PrimaryWalletMeSelections {
+    /**
+     * Includes __typename and id alongside the fragment, so the wallet object can be identified
+     * and its type matched.
+     */
+    public static final List walletFragmentSelections;                       // wallet fields
+
+    public static final List primaryWalletSelections;                   // primaryWallet block
+
+    public static final List meFieldSelections;                         // me field block
+
+
+    static {
+        walletFragmentSelections = Lists.listOf(new CompiledSelection[]{
+            new CompiledField.Builder("__typename",
+                CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+            new CompiledFragment.Builder("Wallet",
+                ComposeHelpers.singletonListOf("Wallet")).selections(FavoriteBuyAirtimeRecipientsFragmentSelections.root).build()
+        });
+        // The user's "id" is selected next to primaryWallet. primaryWallet is nullable, so a user
+        // without one yields null here.
+        primaryWalletSelections =
+            Lists.listOf(new CompiledField[]{
+                new CompiledField.Builder("id",
+                    CompiledGraphQL._notNull(IdScalar.type)).build(),
+                new CompiledField.Builder("primaryWallet",
+                    WalletType2.type).selections(walletFragmentSelections).build()
+            });
+        // "me" is nullable, so absence of a user is represented by null rather than an error.
+        meFieldSelections = Helpers.withSelections(new CompiledField.Builder("me",
+            UserType.type),
+            primaryWalletSelections);
+    }
+}

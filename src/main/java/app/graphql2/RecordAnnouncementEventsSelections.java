@@ -1,0 +1,54 @@
+package app.graphql2;
+
+import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.fragments.CustomerAnnouncementsSelections;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.RecordAnnouncementEventsType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserType;
+import app.graphql.util.ComposeHelpers;
+import util.ListFactory;
+
+/**
+ * Selection trees for the recordAnnouncementEvents mutation and the refreshed user it returns.
+ */
+public abstract class RecordAnnouncementEventsSelections {
+    /**
+     * __typename is required so the User fragment's type condition can be checked against the
+     * response.
+     */
+    public static final List<CompiledSelection> userFragmentSelections = ListFactory.listOf(
+            new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
+            new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User")).
+                    selections(CustomerAnnouncementsSelections.fragmentSelections).build());
+    /**
+     * Both fields are non-null. The user comes back with the announcement fragment fields, so
+     * cached announcement state can be refreshed from the same response.
+     */
+    public static final List<CompiledSelection> recordAnnouncementSelections = ListFactory.listOf(
+            new CompiledField.Builder("succeeded", _notNull(BooleanType.type)).build(),
+            new CompiledField.Builder("user", _notNull(UserType.type)).
+                    selections(userFragmentSelections).build());
+    public static final List<CompiledSelection> recordAnnouncementEventsSelections;
+
+    static {
+        // The result type is nullable, unlike its inner fields.
+        CompiledField.Builder F = new CompiledField.Builder("recordAnnouncementEvents",
+                RecordAnnouncementEventsType.type);
+        // The two argument names are fixed by the schema: events and timelyEvents map to separate
+        // argument definitions and are not interchangeable.
+        recordAnnouncementEventsSelections = io.sentry.d_2.u(new CompiledArgument[]{
+                io.sentry.d_2.m("events",new CompiledArgument.Builder(ArgumentDefinitions.eventsArg1)),
+                io.sentry.d_2.m("timelyEvents",new CompiledArgument.Builder(ArgumentDefinitions.timelyAnnouncementEventsArg1))},
+                F, recordAnnouncementSelections);
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.ReportClientInfoType;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.util.ComposeHelpers;
+
+/**
+ * Compiled selection for reportClientInfo, which takes a single "info" argument.
+ */
+public abstract class ReportClientInfoSelections {
+    public static final List succeededSelections;
+
+    public static final List reportClientInfoField;
+
+    static {
+        // "succeeded" is non-null here, unlike the nullable one in the device approval selections.
+        succeededSelections =
+            ComposeHelpers.singletonListOf(new CompiledField.Builder("succeeded",
+                CompiledGraphQL._notNull(BooleanType.type)).build());
+        CompiledField.Builder builder = new CompiledField.Builder("reportClientInfo", ReportClientInfoType.type);
+        // The single-argument form takes the name, the argument builder, the field builder and the
+        // subselections, in that order.
+        reportClientInfoField = io.sentry.d_2.t(
+            "info",
+            new CompiledArgument.Builder(ArgumentDefinitions.clientInfoArg),
+            builder, succeededSelections
+        );
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.ResendMagicLinkTelvaRaSMSType;
+import util.ListFactory;
+
+/**
+ * Selections for the SMS resend mutation used during login, keyed by an SMS token id.
+ */
+public abstract class ResendMagicLinkSmsOnLoginSelections {
+
+    /**
+     * Only the non-null success flag is read back, and no token data is returned.
+     */
+    public static final List successFields = ListFactory.listOf(
+        new CompiledField.Builder("success", CompiledGraphQL._notNull(BooleanType.type)).build()
+    );
+
+    /**
+     * This binds the "smsTokenId" argument to the mutation field. The result type has no non-null
+     * wrapper.
+     */
+    public static final List resendMagicLinkSmsFields = io.sentry.d_2.t(
+        "smsTokenId",
+        new CompiledArgument.Builder(ArgumentDefinitions.smsTokenIdArg),
+        new CompiledField.Builder("resendMagicLinkTelvaRaSMSOnLogin", ResendMagicLinkTelvaRaSMSType.type),
+        ResendMagicLinkSmsOnLoginSelections.successFields
+    );
+}

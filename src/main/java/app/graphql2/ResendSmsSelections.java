@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.fragments.SMSTokenSelections;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.ResendSMSType;
+import app.graphql.schema.SMSTokenType;
+import app.graphql.schema.StringScalar;
+import app.graphql.builders.Helpers;
+import collections.Lists;
+import util.ListFactory;
+
+/**
+ * Selections for resending an SMS token.
+ */
+public abstract class ResendSmsSelections {
+
+    /**
+     * The token fields apply only when __typename is SMSToken.
+     */
+    public static final List smsTokenFragmentFields = Lists.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledFragment.Builder("SMSToken", ListFactory.listOf("SMSToken")).selections(SMSTokenSelections.smsTokenFields).build()
+    });
+
+    /**
+     * The token is non-null, while the resendSMS result is not.
+     */
+    public static final List tokenFields = Helpers.fieldWithSelections(
+        new CompiledField.Builder("token", CompiledGraphQL._notNull(SMSTokenType.type)),
+        ResendSmsSelections.smsTokenFragmentFields
+    );
+
+    /**
+     * The argument name here is "id", even though the definition bound to it is tokenIdArg.
+     */
+    public static final List resendSmsFields = io.sentry.d_2.t(
+        "id",
+        new CompiledArgument.Builder(ArgumentDefinitions.tokenIdArg),
+        new CompiledField.Builder("resendSMS", ResendSMSType.type),
+        tokenFields
+    );
+}

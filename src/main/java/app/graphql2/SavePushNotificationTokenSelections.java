@@ -1,0 +1,37 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.BooleanType;
+import schema.SavePushNotificationTokenType;
+
+/**
+ * Selection tree for the push-token save mutation; only the mutation's succeeded flag is read
+ * back.
+ */
+public abstract class SavePushNotificationTokenSelections {
+
+    /**
+     * Non-null Boolean, so a response missing succeeded fails parsing rather than yielding null.
+     */
+    public static final List<CompiledSelection> succeededField = ComposeHelpers.singletonListOf(
+            new CompiledField.Builder(
+                    "succeeded", CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    ).build()
+    );
+
+    // savePushNotificationToken field with its pushNotificationToken argument and the succeeded selection
+    public static final List<CompiledSelection> pushNotificationTokenField = io.sentry.d_2.t(
+            "pushNotificationToken",
+            new CompiledArgument.Builder(ArgumentDefinitions.pushNotificationTokenArg1),
+            new CompiledField.Builder("savePushNotificationToken", SavePushNotificationTokenType.INSTANCE),
+            succeededField
+    );
+}

@@ -1,0 +1,40 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.SavingsWalletSelections;
+import app.graphql.schema.CustomizeSavingsWalletType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserSavingsType;
+import app.graphql.schema.SavingsWalletArguments;
+import util.ListFactory;
+import app.graphql.util.ResponseFieldFactory;
+
+/**
+ * Selection sets for the customizeSavingsWallet mutation. The payload is read back through the
+ * shared UserSavings fragment, so the result has the same shape as the savings wallets query.
+ */
+public abstract class SavingsWalletFields {
+   public static final List savingsFragmentFields;
+
+   public static final List rootFields;
+
+   public static final List customizeSavingsWalletFields;
+
+   static {
+      // __typename must be selected so the UserSavings fragment can be matched. The fragment
+      // applies only when the typename is UserSavings.
+      savingsFragmentFields = ListFactory.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build(), (new CompiledFragment.Builder("UserSavings", ResponseFieldFactory.singletonListOf("UserSavings"))).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()});
+      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("userSavings", CompiledGraphQL._notNull(UserSavingsType.type)), savingsFragmentFields);
+      // rootFields must be assigned before this line because it becomes the mutation's selection
+      // set. The mutation result type has no _notNull wrapper, so the payload may be null.
+      customizeSavingsWalletFields = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("newSavingsWalletIcon", new CompiledArgument.Builder(SavingsWalletArguments.newSavingsWalletIconArg1)), io.sentry.d_2.m("newSavingsWalletName", new CompiledArgument.Builder(SavingsWalletArguments.newSavingsWalletNameArg1)), io.sentry.d_2.m("savingsWalletId", new CompiledArgument.Builder(SavingsWalletArguments.savingsWalletIdArg5))}, new CompiledField.Builder("customizeSavingsWallet", CustomizeSavingsWalletType.type), rootFields);
+   }
+}

@@ -1,0 +1,59 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.SavingsWalletFields;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.EditSavingsWalletType;
+import schema.SavingsWalletType;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/**
+ * Selection tree for changing a savings wallet's locked-until date and reading back the updated
+ * wallet.
+ */
+public abstract class SavingsWalletSelections {
+
+    /**
+     * __typename is selected so the parser can check the SavingsWallet type condition before
+     * applying its fields.
+     */
+    public static final List<CompiledSelection> savingsWalletFragment = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    ).build(),
+            new CompiledFragment.Builder(
+                    "SavingsWallet", ComposeHelpers.singletonListOf("SavingsWallet")
+                    ).selections(SavingsWalletFields.fields).build()
+    );
+
+    public static final List<CompiledSelection> savingsWalletFields = Helpers.withSelections(
+            new CompiledField.Builder(
+                    "savingsWallet", CompiledGraphQL._notNull(SavingsWalletType.INSTANCE)
+                    ),
+            savingsWalletFragment
+    );
+
+    // editLockedUntilDate field with its two arguments and the savingsWallet selections
+    public static final List<CompiledSelection> editLockedUntilDateFields = io.sentry.d_2.u(
+            new CompiledArgument[]{
+                    io.sentry.d_2.m(
+                            "newLockedUntil", new CompiledArgument.Builder(ArgumentDefinitions.newLockedUntilArg1)
+                    ),
+                    io.sentry.d_2.m(
+                            "savingsWalletId", new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletIdArg3)
+                    )
+            },
+            new CompiledField.Builder("editLockedUntilDate", EditSavingsWalletType.INSTANCE),
+            savingsWalletFields
+    );
+}

@@ -1,0 +1,149 @@
+package app.graphql2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.HistoryEntrySelections;
+import app.graphql.schema.CustomerHistoryConnectionType;
+import app.graphql.schema.CustomerHistoryEdgeType;
+import app.graphql.schema.HistoryEntryInterface;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.WalletType2;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import java.util.List;
+import util.ListFactory;
+
+/**
+ * Holds the selection tree for the session's secondary currency wallet history. Each list is built
+ * from the one above it, so the static block has to assign them in order from the innermost list
+ * outward.
+ */
+public abstract class SecondaryWalletHistorySelections {
+  public static final List<CompiledSelection> historyEntrySelections;
+
+  public static final List<CompiledSelection> edgeNodeSelections;
+
+  public static final List<CompiledSelection> historyConnectionSelections;
+
+  public static final List<CompiledSelection> customerHistorySelections;
+
+  public static final List<CompiledSelection> secondaryWalletSelections;
+
+  public static final List<CompiledSelection> sessionHistorySelections;
+
+  static {
+    // Only entries whose runtime type is in this list get the shared entry fields. A new history
+    // entry type that is left out of this list still returns __typename but none of the fragment's
+    // fields. The __typename field comes first so the concrete type can be resolved.
+    historyEntrySelections = ListFactory.listOf(new CompiledField
+        .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment
+        .Builder("HistoryEntry", ListFactory.listOf(new String[] {
+        "AdjustmentEntry", 
+        "AgentCommissionPayoutEntry", 
+        "AgentCommissionReinvestEntry", 
+        "AgentFloatRefundEntry", 
+        "AgentParentCommissionPayoutEntry", 
+        "AgentRecurringChargeEntry", 
+        "AgentTransactionEntry", 
+        "AirtimePurchaseEntry", 
+        "B2BPaymentEntry", 
+        "B2BRemotePaymentReceivedEntry", 
+        "B2BRemotePaymentSentEntry", 
+        "B2BScanPaymentReceivedEntry", 
+        "B2BScanPaymentSentEntry", 
+        "BillCollectedEntry", 
+        "BillPaymentEntry", 
+        "BusinessLoanDisbursementEntry", 
+        "BusinessLoanRepaymentEntry", 
+        "CreditEntry", 
+        "DeclinedPaymentCardTransferEntry", 
+        "InterestPaymentEntry", 
+        "InteropIncomingTransferEntry", 
+        "InteropOutgoingTransferEntry", 
+        "MerchantIncentiveEntry", 
+        "MerchantRefundEntry", 
+        "MerchantSaleEntry", 
+        "MerchantSubAccountFundingEntry", 
+        "MerchantSupervisorSettlementEntry", 
+        "MerchantSweepReceivedEntry", 
+        "MerchantSweepSentEntry", 
+        "MerchantSweepUserEntry", 
+        "TransferReceivedEntry", 
+        "TransferReceivedReversalEntry", 
+        "TransferSentEntry", 
+        "TransferSentReversalEntry", 
+        "OverdraftFeeEntry", 
+        "PaymentCardActivationFeeEntry", 
+        "PaymentCardTransferEntry", 
+        "PaymentRequestFulfillmentEntry", 
+        "PayoutTransferEntry", 
+        "PromoEntry", 
+        "PurchaseEntry", 
+        "ReferralPromoEntry", 
+        "RemittanceTransferReceivedEntry", 
+        "RemittanceTransferReversalEntry", 
+        "ReversalDisputeEntry", 
+        "SupportTransferEntry", 
+        "TransferFromInteropEntry", 
+        "TransferFromPaymentCardWalletEntry", 
+        "TransferFromSavingsEntry", 
+        "TransferToInteropEntry", 
+        "TransferToPaymentCardWalletEntry", 
+        "TransferToSavingsEntry", 
+        "UserLinkedAccountTransferB2WEntry", 
+        "UserLinkedAccountTransferB2WEntryReversal", 
+        "UserLinkedAccountTransferEntry", 
+        "UserLinkedAccountTransferW2BEntry", 
+        "UserLinkedAccountTransferW2BEntryReversal", 
+        "UserOverdraftChargeEntry", 
+        "UserOverdraftRepaymentEntry", 
+        "UserOverdraftUsageEntry"
+    })).selections(HistoryEntrySelections.entrySelections).build()
+        );
+    // Each edge pairs a non-null cursor with a non-null node. The cursor values are what the after
+    // and before arguments page from.
+    edgeNodeSelections = ListFactory.listOf(new CompiledField
+        .Builder("cursor", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField
+        .Builder("node", CompiledGraphQL._notNull(HistoryEntryInterface.type)).selections(app.graphql2.SecondaryWalletHistorySelections.historyEntrySelections)
+        .build()
+        );
+    // Edges are declared as a list of edge objects, and each element is read with the cursor and
+    // node selections.
+    historyConnectionSelections = Helpers.singleFieldList(new CompiledField
+        .Builder("edges", Helpers.listType(CustomerHistoryEdgeType.type)),         app.graphql2.SecondaryWalletHistorySelections.edgeNodeSelections);
+    // The connection's arguments are all bound to variables of the same name, so first, last,
+    // after, before and addDelayForHistorySync come from the operation's variables. No value is
+    // fixed here.
+    customerHistorySelections = ListFactory.listOf(new CompiledField
+        .Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField
+        .Builder("customerHistoryConnection", CompiledGraphQL._notNull(CustomerHistoryConnectionType.type)).arguments(ListFactory.listOf(new CompiledArgument[] {
+        io.sentry.d_2.m("addDelayForHistorySync", new CompiledArgument
+        .Builder(WalletType2.addDelayForHistorySyncArgument)),
+        io.sentry.d_2.m("after", new CompiledArgument
+        .Builder(WalletType2.afterArgument)),
+        io.sentry.d_2.m("before", new CompiledArgument
+        .Builder(WalletType2.beforeArgument)),
+        io.sentry.d_2.m("first", new CompiledArgument
+        .Builder(WalletType2.firstArgument)),
+        io.sentry.d_2.m("last", new CompiledArgument
+        .Builder(WalletType2.lastArgument2))
+    })).selections(app.graphql2.SecondaryWalletHistorySelections.historyConnectionSelections).build()
+        );
+    // The secondaryCurrencyWallet field is nullable, unlike the ids around it, so a session
+    // without a secondary wallet yields null here rather than an error.
+    secondaryWalletSelections = ListFactory.listOf(new CompiledField
+        .Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField
+        .Builder("secondaryCurrencyWallet", WalletType2.type).selections(app.graphql2.SecondaryWalletHistorySelections.customerHistorySelections)
+        .build()
+        );
+    // This is the root of the tree: session, then secondaryCurrencyWallet, then
+    // customerHistoryConnection, then edges. It must be assigned last, because it reads
+    // secondaryWalletSelections.
+    sessionHistorySelections = Helpers.singleFieldList(new CompiledField
+        .Builder("session", CompiledGraphQL._notNull(SessionType.type)),         app.graphql2.SecondaryWalletHistorySelections.secondaryWalletSelections);
+  }
+}

@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.PaymentOptionsSelections;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.util.ResponseFieldFactory;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Holds the compiled selection tree for a non-null "session" field carrying its id and payment
+ * option fields.
+ */
+public abstract class SessionIdSelections {
+
+  public static final List sessionFieldSelections;
+  public static final List sessionSelections;
+
+  static {
+    // "__typename" and "id" sit beside the Session fragment so the result can be typed and keyed
+    // even when fragment fields are absent.
+    sessionFieldSelections = ListFactory.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledFragment.Builder("Session", ResponseFieldFactory.ComposeHelpers.singletonListOf("Session"))
+            .selections(PaymentOptionsSelections.userQueryFields)
+            .build()
+    });
+    // Must run after sessionFieldSelections is assigned; static initialisers run top to bottom, so
+    // reordering leaves null.
+    sessionSelections = Helpers.withSelections(new CompiledField.Builder("session",
+        CompiledGraphQL._notNull(SessionType.type)), SessionIdSelections.sessionFieldSelections);
+  }
+}

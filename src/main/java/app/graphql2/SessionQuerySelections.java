@@ -1,0 +1,145 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import fragments.BaloonAutoInsurancePolicyFields;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.AppPropsObjectType;
+import schema.BaloonAutoInsurancePoliciesType;
+import schema.BaloonAutoInsurancePolicyTypes;
+import schema.BaloonAutoInsurancePropsType;
+import app.graphql.schema.BaloonContactInfoType;
+import app.graphql.schema.BaloonCustomerPortalType;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserType;
+import util.ListFactory;
+
+/**
+ * Selection tree for the session query that loads the user's auto insurance policies, portal,
+ * contact number and renewal settings.
+ */
+public abstract class SessionQuerySelections {
+
+    /**
+     * Selecting __typename alongside the type-conditioned fragment lets the parser tell which
+     * concrete type each list element is before applying the fragment fields.
+     */
+    public static final List<CompiledSelection> policyFragmentSelections = ListFactory.listOf(
+            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)).build(),
+            new CompiledFragment.Builder(
+                    "BaloonAutoInsurancePolicy",
+                    ComposeHelpers.singletonListOf("BaloonAutoInsurancePolicy")
+                    ).selections(BaloonAutoInsurancePolicyFields.fields).build()
+    );
+
+    /**
+     * Same shape as policyFragmentSelections; each list field keeps its own instance, so editing
+     * one does not change the other.
+     */
+    public static final List<CompiledSelection> policyTypenameSelections = ListFactory.listOf(
+            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)).build(),
+            new CompiledFragment.Builder(
+                    "BaloonAutoInsurancePolicy",
+                    ComposeHelpers.singletonListOf("BaloonAutoInsurancePolicy")
+                    ).selections(BaloonAutoInsurancePolicyFields.fields).build()
+    );
+
+    /**
+     * Both lists use a nullable list type, so either may come back null as well as empty.
+     */
+    public static final List<CompiledSelection> policiesSelections = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "activePolicies", Helpers.listType(BaloonAutoInsurancePolicyTypes.INSTANCE)
+                    ).selections(policyFragmentSelections).build(),
+            new CompiledField.Builder(
+                    "futurePolicies", Helpers.listType(BaloonAutoInsurancePolicyTypes.INSTANCE)
+                    ).selections(policyTypenameSelections).build()
+    );
+
+    /**
+     * The portal field above this selection is nullable, but when it is present portalUrl must be
+     * non-null.
+     */
+    public static final List<CompiledSelection> portalUrlSelections = ComposeHelpers.singletonListOf(
+            new CompiledField.Builder(
+                    "portalUrl", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    ).build()
+    );
+
+    public static final List<CompiledSelection> phoneNumberSelections = ComposeHelpers.singletonListOf(
+            new CompiledField.Builder(
+                    "phoneNumber", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    ).build()
+    );
+
+    /**
+     * Both fields are non-null; they are only required when the nullable baloonAutoInsuranceProps
+     * object is present.
+     */
+    public static final List<CompiledSelection> renewalSelections = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "renewalEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    ).build(),
+            new CompiledField.Builder(
+                    "expirationMessageDaysBefore", CompiledGraphQL._notNull(IntScalar.INSTANCE)
+                    ).build()
+    );
+
+    public static final List<CompiledSelection> appPropsSelections = Helpers.withSelections(
+            new CompiledField.Builder(
+                    "baloonAutoInsuranceProps", BaloonAutoInsurancePropsType.INSTANCE
+                    ),
+            renewalSelections
+    );
+
+    /**
+     * The id is selected next to the nested objects so the normalized cache can key the user
+     * record.
+     */
+    public static final List<CompiledSelection> userSelections = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    ).build(),
+            new CompiledField.Builder(
+                    "baloonAutoInsurancePolicies", CompiledGraphQL._notNull(BaloonAutoInsurancePoliciesType.INSTANCE)
+                    ).selections(policiesSelections).build(),
+            new CompiledField.Builder(
+                    "baloonAutoInsuranceCustomerPortal", BaloonCustomerPortalType.INSTANCE
+                    ).selections(portalUrlSelections).build(),
+            new CompiledField.Builder(
+                    "baloonAutoInsuranceContactInfo", CompiledGraphQL._notNull(BaloonContactInfoType.INSTANCE)
+                    ).selections(phoneNumberSelections).build(),
+            new CompiledField.Builder(
+                    "appProps", CompiledGraphQL._notNull(AppPropsObjectType.INSTANCE)
+                    ).selections(appPropsSelections).build()
+    );
+
+    /**
+     * Session id is selected with the user so the session object also gets a cache key.
+     */
+    public static final List<CompiledSelection> sessionUserSelections = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    ).build(),
+            new CompiledField.Builder(
+                    "user", CompiledGraphQL._notNull(UserType.INSTANCE)
+                    ).selections(userSelections).build()
+    );
+
+    public static final List<CompiledSelection> sessionSelections = Helpers.withSelections(
+            new CompiledField.Builder(
+                    "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+                    ),
+            sessionUserSelections
+    );
+}

@@ -1,0 +1,35 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.fragments.WalletSelections4;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import util.ListFactory;
+
+/** Selections for the session field. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class SessionQuerySelections2 {
+  // Session fragment built from WalletSelections4.walletPair, applied only when __typename is
+  // Session.
+  public static final List<CompiledSelection> sessionFragmentSelections =
+      ListFactory.listOf(
+              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledFragment.Builder("Session", ComposeHelpers.singletonListOf("Session"))
+                  .selections(WalletSelections4.walletPair)
+                  .build());
+
+  // Root session field. It is non-null, so a missing session fails the whole response.
+  public static final List<CompiledSelection> sessionFields =
+      Helpers.fieldList(
+          new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type)),
+          sessionFragmentSelections);
+}

@@ -1,0 +1,39 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.collections.ListFactory;
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.SavingsFragmentSelections;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.util.ComposeHelpers;
+
+/**
+ * Compiled GraphQL selections for the session field.
+ */
+public abstract class SessionSelections {
+  /**
+   * __typename precedes the Session fragment so the parser can check the type condition before
+   * applying sessionFields.
+   */
+  public static final List sessionFragmentSelections=ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  ).build(),
+      new CompiledFragment.Builder("Session",
+      ComposeHelpers.singletonListOf("Session")).selections(SavingsFragmentSelections.sessionFields
+  ).build()
+      });
+
+  /**
+   * session is non-null here, so a null session fails the whole response.
+   */
+  public static final List sessionSelections=Helpers.fieldWithSelections(new CompiledField.Builder(
+      "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+  ),sessionFragmentSelections);
+}

@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.fragments.DeviceManagementDevicesFragmentSelections;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserType;
+import app.graphql.util.ComposeHelpers;
+import selections.FieldLists;
+import util.ListFactory;
+
+/**
+ * Selection tree for reading the session's user together with the device-management fragment
+ * fields.
+ */
+public abstract class SessionSelections2 {
+    /**
+     * __typename comes first so the client can tell whether the User fragment's type condition
+     * matches. Without it, the fragment fields cannot be resolved from the response.
+     */
+    public static final List<CompiledSelection> userFragmentSelections = ListFactory.listOf(
+            new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
+            new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User")).
+                    selections(DeviceManagementDevicesFragmentSelections.fragmentSelections).build());
+
+    /**
+     * The id fields give the cache a key for the session and user records, so updates merge into
+     * existing entries.
+     */
+    public static final List<CompiledField> sessionUserSelections = ListFactory.listOf(
+            new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
+            new CompiledField.Builder("user", _notNull(UserType.type)).selections(userFragmentSelections).build());
+
+    /**
+     * The session is non-null, so a missing session fails the whole response rather than yielding
+     * null.
+     */
+    public static final List<CompiledSelection> sessionSelections = FieldLists.withSelections(
+            new CompiledField.Builder("session", _notNull(SessionType.type)),sessionUserSelections);
+}

@@ -1,0 +1,70 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.collections.Lists;
+import app.graphql.fragments.OverdraftFields;
+import app.graphql.schema.UserType;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.MoneyScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.WalletType2;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+
+/**
+ * Selections for the non-null session field. It exposes the session id, the user with overdraft
+ * fields, and the wallet id with its balance.
+ */
+public abstract class SessionSelections3 {
+
+    public static final List userFragmentSelections;
+
+
+    public static final List balanceSelections;
+
+    public static final List walletSessionSelections;
+    public static final List sessionFieldSelections;
+
+    static {
+        // __typename comes before the User fragment so the fragment's type condition can be
+        // matched when reading the response.
+        userFragmentSelections = Lists.listOf(new CompiledSelection[]{
+            new CompiledField.Builder("__typename",
+                CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledFragment.Builder("User",
+                ComposeHelpers.singletonListOf("User")).selections(OverdraftFields.overdraftFields).build()
+        });
+        // The balance uses the money scalar and is non-null. The id is selected with it so the
+        // wallet object can be identified.
+        balanceSelections =
+            Lists.listOf(new CompiledField[]{
+                new CompiledField.Builder("id",
+                    CompiledGraphQL._notNull(IdScalar.type)).build(),
+                new CompiledField.Builder("balance",
+                    CompiledGraphQL._notNull(MoneyScalar.type)).build()
+            });
+        // user and wallet are both non-null, so a session always carries both in this shape.
+        walletSessionSelections = Lists.listOf(new CompiledField[]{
+            new CompiledField.Builder("id",
+                CompiledGraphQL._notNull(IdScalar.type)).build(),
+            new CompiledField.Builder("user",
+                CompiledGraphQL._notNull(UserType.type))
+                .selections(userFragmentSelections)
+                .build(),
+            new CompiledField.Builder("wallet",
+                CompiledGraphQL._notNull(WalletType2.type))
+                .selections(balanceSelections)
+                .build()
+        });
+        // Lists are assigned innermost first. Each wrapper needs its child list already built.
+        sessionFieldSelections = Helpers.withSelections(new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type))
+            , walletSessionSelections);
+    }
+}

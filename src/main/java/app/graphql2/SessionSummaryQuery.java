@@ -1,0 +1,33 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.collections.ListFactory;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.fragments.WalletSelections2;
+import app.graphql.builders.Helpers;
+import app.graphql.util.ResponseFieldFactory;
+
+/**
+ * Session query that uses only the shared wallet payload fields. It has no id selection, unlike
+ * the full session query.
+ */
+public abstract class SessionSummaryQuery {
+   public static final List sessionSelections = ListFactory.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", 
+      CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(),
+      ((new CompiledFragment.Builder("Session", ResponseFieldFactory.singletonListOf("Session"))).selections(WalletSelections2.walletPayloadFields))
+         .build()});
+   public static final List rootFields;
+
+   static {
+      // The field is built the same way as the full session query, but with the lighter
+      // selections.
+      rootFields = Helpers.prependField(new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.INSTANCE)), sessionSelections);
+   }
+}

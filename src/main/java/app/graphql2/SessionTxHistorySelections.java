@@ -1,0 +1,40 @@
+package app.graphql2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.TxHistorySyncSelections;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.util.ResponseFieldFactory;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Selections for a non-null "session" field whose Session fragment pulls the transaction history
+ * sync fields.
+ */
+public abstract class SessionTxHistorySelections {
+
+  public static final List sessionFragmentFields;
+  public static final List sessionQuerySelections;
+
+  static {
+    // Without "__typename" the Session fragment condition cannot be checked against the response
+    // object.
+    sessionFragmentFields = ListFactory.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledFragment.Builder("Session", ResponseFieldFactory.ComposeHelpers.singletonListOf("Session"))
+            .selections(TxHistorySyncSelections.userSelections)
+            .build()
+    });
+    // Depends on sessionFragmentFields above; moving this line earlier hands a null list to the
+    // builder.
+    sessionQuerySelections = Helpers.withSelections(new CompiledField.Builder("session",
+        CompiledGraphQL._notNull(SessionType.type)),
+        SessionTxHistorySelections.sessionFragmentFields);
+  }
+}

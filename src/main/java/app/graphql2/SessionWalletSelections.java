@@ -1,0 +1,107 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
+
+import java.util.List;
+
+import app.graphql.fragments.TooltipsSelections;
+import app.graphql.fragments.WalletSelections6;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.schema.AppPropsObjectType;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.SecurityArguments;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserType;
+import app.graphql.schema.WalletType2;
+import util.ListFactory;
+
+/**
+ * Selection tree for the session plus one wallet chosen by the walletId variable.
+ */
+public abstract class SessionWalletSelections {
+
+    /**
+     * canScanQrSendScreen is nullable while the two QR timing fields are non-null; a missing
+     * interval or offset flag fails parsing.
+     */
+    public static final List<CompiledSelection> appPropsFields = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "canScanQrSendScreen", BooleanType.INSTANCE
+                    ).build(),
+            new CompiledField.Builder(
+                    "qrRefreshInterval", CompiledGraphQL._notNull(IntScalar.INSTANCE)
+                    ).build(),
+            new CompiledField.Builder(
+                    "useQrTimeOffset", CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    ).build()
+    );
+
+    /**
+     * __typename is required here because the User fragment is applied conditionally and the
+     * parser matches it against this value.
+     */
+    public static final List<CompiledSelection> userSelections = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    ).build(),
+            new CompiledField.Builder(
+                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    ).build(),
+            new CompiledField.Builder(
+                "appProps", CompiledGraphQL._notNull(AppPropsObjectType.INSTANCE)
+                    ).selections(appPropsFields).build(),
+            new CompiledFragment.Builder(
+                    "User", ComposeHelpers.singletonListOf("User")
+                    ).selections(TooltipsSelections.tooltipsFields).build()
+    );
+
+    public static final List<CompiledSelection> sessionUserSelections = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    ).build(),
+            new CompiledField.Builder(
+                    "user", CompiledGraphQL._notNull(UserType.INSTANCE)
+                    ).selections(userSelections).build()
+    );
+
+    /**
+     * Wallet fields are read through a type-conditioned fragment, so __typename must come first
+     * for the parser to match it.
+     */
+    public static final List<CompiledSelection> walletSelections = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    ).build(),
+            new CompiledFragment.Builder(
+                    "Wallet", ComposeHelpers.singletonListOf("Wallet")
+                    ).selections(WalletSelections6.walletFields).build()
+    );
+
+    /**
+     * wallet is nullable, so an unknown walletId yields null instead of a parse error; its id
+     * argument is bound to the walletId operation variable.
+     */
+    public static final List<CompiledSelection> sessionWalletSelections = ListFactory.listOf(
+            new CompiledField.Builder(
+                    "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+                    ).selections(sessionUserSelections).build(),
+            new CompiledField.Builder(
+                    "wallet", WalletType2.INSTANCE
+                    ).arguments(
+                    ComposeHelpers.singletonListOf(
+                            new CompiledArgument.Builder(
+                            SecurityArguments.idArg
+                    ).value(
+                            new CompiledVariable("walletId")
+                    ).build())
+                    ).selections(walletSelections).build()
+    );
+}

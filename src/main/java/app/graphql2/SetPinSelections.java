@@ -1,0 +1,37 @@
+package app.graphql2;
+
+import static app.graphql.util.ComposeHelpers.singletonListOf;
+import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
+import static io.sentry.CompiledFieldHelpers.fieldListWithArgument;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+
+import java.util.List;
+
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.SetPinType;
+
+/**
+ * Compiled selection of the setPin mutation.
+ */
+public abstract class SetPinSelections {
+
+  public static final List successFields;
+
+  public static final List setPinFields;
+
+  static {
+    // The non-null success flag is the only field read from the result.
+    successFields = singletonListOf(new CompiledField.Builder("success",
+        _notNull(BooleanType.type)).build());
+    CompiledField.Builder builder = new CompiledField.Builder("setPin", SetPinType.type);
+    // Builds the single setPin field with one newPin argument and the success selection; setPin
+    // itself is nullable.
+    setPinFields = fieldListWithArgument("newPin",
+        new CompiledArgument.Builder(ArgumentDefinitions.pinArg4),
+        builder
+        , successFields);
+  }
+}

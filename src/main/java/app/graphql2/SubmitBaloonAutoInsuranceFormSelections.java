@@ -1,0 +1,58 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.fragments.BaloonFormFields;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.BaloonFormSchemaType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.SubmitBaloonAutoInsuranceFormType;
+import app.graphql.builders.Helpers;
+import collections.Lists;
+import util.ListFactory;
+
+/**
+ * Selections for submitting one page of the Baloon auto insurance form.
+ */
+public abstract class SubmitBaloonAutoInsuranceFormSelections {
+
+    /**
+     * This uses the same form fields as the start flow, but no metadata block is requested.
+     */
+    public static final List baloonFormSchemaFragmentFields = Lists.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledFragment.Builder("BaloonFormSchema", ListFactory.listOf("BaloonFormSchema")).selections(BaloonFormFields.formFields).build()
+    });
+
+    /**
+     * nextFormSchema has no non-null wrapper, so a null value can come back. That differs from the
+     * non-null formSchema of the start flow.
+     */
+    public static final List nextFormSchemaFields =  Helpers.fieldWithSelections(
+        new CompiledField.Builder("nextFormSchema", BaloonFormSchemaType.type),
+        SubmitBaloonAutoInsuranceFormSelections.baloonFormSchemaFragmentFields
+    );
+
+
+    /**
+     * There are five arguments. The simulationId is the one read from the start flow's metadata,
+     * and riskId, pageCode and inputProcessCode identify the page being submitted.
+     */
+    public static final List submitBaloonAutoInsuranceFormFields = io.sentry.d_2.u(
+        new CompiledArgument[]{
+            io.sentry.d_2.m("inputProcessCode", new CompiledArgument.Builder(ArgumentDefinitions.inputProcessCodeArg)),
+            io.sentry.d_2.m("inputs", new CompiledArgument.Builder(ArgumentDefinitions.inputsArg)),
+            io.sentry.d_2.m("pageCode", new CompiledArgument.Builder(ArgumentDefinitions.pageCodeArg)),
+            io.sentry.d_2.m("riskId", new CompiledArgument.Builder(ArgumentDefinitions.riskIdArg)),
+            io.sentry.d_2.m("simulationId", new CompiledArgument.Builder(ArgumentDefinitions.simulationIdArg))
+        },
+        new CompiledField.Builder("submitBaloonAutoInsuranceForm", SubmitBaloonAutoInsuranceFormType.type),
+        nextFormSchemaFields
+    );
+}

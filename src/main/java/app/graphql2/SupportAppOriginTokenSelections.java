@@ -1,0 +1,40 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledGraphQL;
+
+import java.util.List;
+
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.SupportAppOriginTokenType;
+import app.graphql.util.ComposeHelpers;
+
+/**
+ * Field selections for supportAppOriginToken, which takes a single flowName argument.
+ */
+public abstract class SupportAppOriginTokenSelections {
+    public static final List tokenSelections = ComposeHelpers.singletonListOf(
+            new CompiledField.Builder(
+                    "token",
+                    CompiledGraphQL._notNull(StringScalar.type)
+            ).build()
+    );
+
+    /**
+     * Only the non-null token string is read from the result, so a response without it fails to
+     * parse rather than yielding null.
+     */
+    public static final List supportAppOriginTokenSelections = io.sentry.d_2.t(
+            "flowName",
+            new CompiledArgument.Builder(
+                    ArgumentDefinitions.flowNameArg1
+            ),
+            new CompiledField.Builder(
+                    "supportAppOriginToken",
+                    SupportAppOriginTokenType.type
+            ),
+            tokenSelections
+    );
+}

@@ -1,0 +1,60 @@
+package app.graphql2;
+
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.WalletSelections;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.MoneyScalar;
+import app.graphql.schema.P2PTransferType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UndoSentTransferType;
+import app.graphql.schema.WalletType2;
+import app.graphql.util.ResponseFieldFactory;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+import util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Selections for the undoSentTransfer mutation, returning the transfer and its source wallet after
+ * the reversal.
+ */
+public abstract class UndoSentTransferMutation {
+
+  public static final List walletSelections;
+  public static final List sourceWalletSelections;
+  public static final List transferSelections;
+  public static final List undoTransferField;
+
+  static {
+    // Same shape as the claim wallet selection: typename, id and non-null balance, then the Wallet
+    // fragment fields.
+    walletSelections = ListFactory.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
+        new CompiledFragment.Builder("Wallet", ResponseFieldFactory.ComposeHelpers.singletonListOf("Wallet"))
+            .selections(WalletSelections.walletFields)
+            .build()
+    });
+    // "sourceWallet" is nullable, so a transfer whose wallet is absent still yields its id.
+    sourceWalletSelections = ListFactory.listOf(new CompiledField[]{
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("sourceWallet", WalletType2.type)
+            .selections(UndoSentTransferMutation.walletSelections)
+            .build()
+    });
+    transferSelections = Helpers.withSelections(new CompiledField.Builder("transfer", P2PTransferType.type),
+        UndoSentTransferMutation.sourceWalletSelections);
+    // Takes a single "transferId" argument; the transfer selection must already be built when this
+    // runs.
+    undoTransferField = io.sentry.d_2.t("transferId",
+        new CompiledArgument.Builder(ArgumentDefinitions.transferIdArg),
+        new CompiledField.Builder("undoSentTransfer", UndoSentTransferType.type),
+        UndoSentTransferMutation.transferSelections);
+  }
+}

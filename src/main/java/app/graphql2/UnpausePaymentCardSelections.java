@@ -1,0 +1,71 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.collections.ListFactory;
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.PaymentCardFields;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.PaymentCardResponseUnion;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UnpausePaymentCardType;
+import app.graphql.util.ComposeHelpers;
+import io.sentry.FieldHelpers;
+
+/**
+ * Compiled GraphQL selections for the unpausePaymentCard mutation.
+ */
+public abstract class UnpausePaymentCardSelections {
+  /**
+   * Only the idempotency key comes back for the pending branch.
+   */
+  public static final List idempotencyKeySelections = ComposeHelpers.singletonListOf(new CompiledField.Builder(
+      "idempotencyKey", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  ).build());
+
+  /**
+   * __typename is required to choose between the PaymentCardPending and PaymentCard fragments,
+   * since response is a union.
+   */
+  public static final List paymentCardPendingSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  ).build(),
+      new CompiledFragment.Builder(
+      "PaymentCardPending", ComposeHelpers.singletonListOf("PaymentCardPending")
+  ).selections(idempotencyKeySelections
+  ).build(),
+      new CompiledFragment.Builder(
+      "PaymentCard", ComposeHelpers.singletonListOf("PaymentCard")
+  ).selections(PaymentCardFields.paymentCardFields
+  ).build()});
+
+  /**
+   * response is nullable; callers must handle it missing as well as either union member.
+   */
+  public static final List responseSelections = Helpers.fieldWithSelections(new CompiledField.Builder(
+      "response", PaymentCardResponseUnion.INSTANCE
+  ),paymentCardPendingSelections);
+
+  public static final List unpausePaymentCardSelections;
+
+  static {
+    CompiledField.Builder builder = new CompiledField.Builder(
+        "unpausePaymentCard", UnpausePaymentCardType.INSTANCE
+    );
+    // Both idempotencyKey and paymentCardId are sent as arguments; the idempotency key is also
+    // read back in the pending branch.
+    unpausePaymentCardSelections = FieldHelpers.fieldWithArguments(new CompiledArgument[] {
+          FieldHelpers.namedArgument("idempotencyKey", new CompiledArgument.Builder(
+        ArgumentDefinitions.idempotencyKeyArg9)
+    ),
+        FieldHelpers.namedArgument("paymentCardId", new CompiledArgument.Builder(
+        ArgumentDefinitions.paymentCardIdArg3)
+    )},builder,responseSelections);
+  }
+}

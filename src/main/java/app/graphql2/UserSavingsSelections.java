@@ -1,0 +1,55 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.fragments.SavingsWalletSelections;
+import app.graphql.schema.ArgumentDefinitions;
+import app.graphql.schema.CreateSavingsWalletType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserSavingsType;
+import app.graphql.builders.Helpers;
+import collections.Lists;
+import util.ListFactory;
+
+/**
+ * Selections for reading user savings and for creating a savings wallet.
+ */
+public abstract class UserSavingsSelections {
+
+    /**
+     * The savings wallet fields apply only when __typename is UserSavings.
+     */
+    public static final List userSavingsFragmentFields = Lists.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledFragment.Builder("UserSavings", ListFactory.listOf("UserSavings")).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()
+    });
+
+    /**
+     * The createSavingsWallet mutation reuses this list, so after a create the client receives the
+     * same wallet data as from a plain query.
+     */
+    public static final List userSavingsFields = Helpers.fieldWithSelections(
+        new CompiledField.Builder("userSavings", CompiledGraphQL._notNull(UserSavingsType.type)),
+        UserSavingsSelections.userSavingsFragmentFields
+    );
+
+    /**
+     * This is the two-argument form. Both the icon and the name are attached to
+     * createSavingsWallet.
+     */
+    public static final List createSavingsWalletFields =  io.sentry.d_2.u(
+        new CompiledArgument[]{
+            io.sentry.d_2.m("icon", new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletIconArg)),
+            io.sentry.d_2.m("name", new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletNameArg))
+        },
+        new CompiledField.Builder("createSavingsWallet", CreateSavingsWalletType.type),
+        userSavingsFields
+    );
+
+}

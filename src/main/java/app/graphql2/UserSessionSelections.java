@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.fragments.RecipientWithdrawalTaxSelections;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserType;
+import app.graphql.builders.Helpers;
+import collections.Lists;
+import util.ListFactory;
+
+/**
+ * Session selections that pull the recipient withdrawal tax info of the user.
+ */
+public abstract class UserSessionSelections {
+
+    /**
+     * The tax info fields apply only when the user object's __typename is User.
+     */
+    public static final List userSelections = Lists.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledFragment.Builder("User", ListFactory.listOf("User")).selections(RecipientWithdrawalTaxSelections.recipientTaxInfoFields).build()
+    });
+
+    /**
+     * Both the session id and the user are non-null. A session without a user does not fit this
+     * selection set.
+     */
+    public static final List sessionUserFields = Lists.listOf(new CompiledField[]{
+        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(UserSessionSelections.userSelections).build()
+    });
+
+    /**
+     * This is the same shape as SessionUserSelections.sessionFields, but the user fields come from
+     * RecipientWithdrawalTaxSelections instead.
+     */
+    public static final List sessionFields = Helpers.fieldWithSelections(
+        new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type)),
+        UserSessionSelections.sessionUserFields
+    );
+}

@@ -1,0 +1,58 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.collections.ListFactory;
+import app.graphql.builders.Helpers;
+import app.graphql.fragments.TooltipsSelections;
+import app.graphql.fragments.TransportPartnerSelections;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserType;
+import app.graphql.util.ComposeHelpers;
+
+/**
+ * Compiled GraphQL selections for the session's user.
+ */
+public abstract class UserSessionSelections2 {
+  /**
+   * Two fragments share the User type condition; their fields are merged, so both transport
+   * partner and tooltip fields are read from the same object.
+   */
+  public static final List userFragmentSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  ).build(),
+      new CompiledFragment.Builder(
+      "User", ComposeHelpers.singletonListOf("User")
+  ).selections(TransportPartnerSelections.transportPartnerSelections
+  ).build(),
+      new CompiledFragment.Builder(
+      "User", ComposeHelpers.singletonListOf("User")
+  ).selections(TooltipsSelections.tooltipsFields
+  ).build()});
+
+  /**
+   * The session id is selected next to user so the session record can be keyed in a normalized
+   * cache.
+   */
+  public static final List userSelections = ListFactory.of(new CompiledField[]{new CompiledField.Builder(
+      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+  ).build(),
+      new CompiledField.Builder(
+      "user", CompiledGraphQL._notNull(UserType.INSTANCE)
+  ).selections(userFragmentSelections
+  ).build()});
+
+  /**
+   * Both session and its user are non-null, so either missing fails parsing.
+   */
+  public static final List sessionUserSelections = Helpers.fieldWithSelections(new CompiledField.Builder(
+      "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+  ),userSelections);
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.collections.Lists;
+import app.graphql.fragments.WalletByIdFragmentSelections;
+import app.graphql.schema.SecurityArguments;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.WalletType2;
+import app.graphql.util.ComposeHelpers;
+
+/**
+ * Selections for looking up a wallet by id through the "wallet" field.
+ */
+public abstract class WalletIdSelections {
+    public static final List walletFragmentSelections;
+
+    public static final List walletIdField;
+
+    static {
+        // __typename precedes the Wallet fragment so the type condition can be matched.
+        walletFragmentSelections = Lists.listOf(new CompiledSelection[]{
+            new CompiledField.Builder("__typename",
+                CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledFragment.Builder("Wallet",
+                ComposeHelpers.singletonListOf("Wallet")).selections(WalletByIdFragmentSelections.root).build()
+        });
+        // The wallet field is nullable, so an id that matches no wallet can be represented as
+        // null.
+        CompiledField.Builder builder = new CompiledField.Builder("wallet", WalletType2.type);
+        // The argument is named "walletId" but reuses the id argument definition from
+        // SecurityArguments.
+        walletIdField = io.sentry.d_2.t(
+            "walletId",
+            new CompiledArgument.Builder(SecurityArguments.idArg),
+            builder, walletFragmentSelections
+        );
+    }
+}

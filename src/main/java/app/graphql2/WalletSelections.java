@@ -1,0 +1,66 @@
+package app.graphql2;
+
+import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.MoneyScalar;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.WalletType2;
+import app.graphql.util.ComposeHelpers;
+import selections.FieldLists;
+import util.ListFactory;
+import app.graphql.fragments.WalletFragmentSelections;
+
+/**
+ * Selection trees for the session's primary and secondary-currency wallets.
+ */
+public abstract class WalletSelections {
+
+    /**
+     * __typename is needed to check the Wallet fragment's type condition. id and balance are
+     * selected directly as well as through the fragment.
+     */
+    public static final List<CompiledSelection> walletSelections = ListFactory.listOf(
+            new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
+            new CompiledField.Builder("balance", _notNull(MoneyScalar.type)).build(),
+            new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet")).
+                    selections(WalletFragmentSelections.fragmentSelections).build());
+
+    /**
+     * This has the same contents as walletSelections, but is kept as a separate list because it is
+     * used under a different parent field.
+     */
+    public static final List<CompiledSelection> secondaryWalletSelections = ListFactory.listOf(
+            new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
+            new CompiledField.Builder("balance", _notNull(MoneyScalar.type)).build(),
+            new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet")).
+                    selections(WalletFragmentSelections.fragmentSelections).build());
+
+    /**
+     * Only the primary wallet is non-null. secondaryCurrencyWallet may be null when there is no
+     * second currency, and its selections then yield nothing.
+     */
+    public static final List<CompiledField> walletSessionSelections = ListFactory.listOf(
+            new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
+            new CompiledField.Builder("wallet", _notNull(WalletType2.type)).
+                    selections(walletSelections).build(),
+            new CompiledField.Builder("secondaryCurrencyWallet", WalletType2.type).
+                    selections(secondaryWalletSelections).build());
+
+    /**
+     * The session is non-null, so a missing session fails the response. The session id keys the
+     * cache record.
+     */
+    public static final List<CompiledSelection> sessionWalletSelections = FieldLists.withSelections(
+            new CompiledField.Builder("session", _notNull(SessionType.type)),walletSessionSelections);
+
+}

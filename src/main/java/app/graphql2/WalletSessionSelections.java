@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledGraphQL;
+import com.apollographql.apollo.api.CompiledSelection;
+
+import java.util.List;
+
+import app.graphql.builders.Helpers;
+import app.graphql.util.ComposeHelpers;
+import app.graphql.fragments.WalletFragmentFields;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.SessionType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.WalletType2;
+import util.ListFactory;
+
+/** Selections for the wallet of the session. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class WalletSessionSelections {
+  // Wallet fragment spread, guarded by __typename so it applies only when the type is Wallet.
+  public static final List<CompiledSelection> walletFragmentSelections =
+      ListFactory.listOf(
+              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+                  .build(),
+              new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet"))
+                  .selections(WalletFragmentFields.walletSelections)
+                  .build());
+
+  // The session id plus its required wallet. A null wallet fails parsing of the session.
+  public static final List<CompiledSelection> walletFields =
+      ListFactory.listOf(
+              new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))
+                  .build(),
+              new CompiledField.Builder("wallet", CompiledGraphQL._notNull(WalletType2.type))
+                  .selections(walletFragmentSelections)
+                  .build());
+
+  // Root session field. It is non-null, so a missing session fails the whole response.
+  public static final List<CompiledSelection> sessionFields =
+      Helpers.fieldList(
+          new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type)),
+          walletFields);
+}

@@ -1,0 +1,30 @@
+package app.history;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation2;
+
+/**
+ * Holds the state of fetchReceiptInfo while it is suspended, keeping the receiver, value, counts
+ * and flag.
+ */
+public final class StateContinuation extends ContinuationImpl {
+    public Object receiver;
+    public String value;
+    public EntriesByState entriesByState;
+    public boolean flag;
+    public Object result;
+
+    public int label;
+
+    public StateContinuation(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit tells fetchReceiptInfo it is being resumed, not called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return HistoryStore.fetchReceiptInfo(null, null, false, this);
+    }
+}

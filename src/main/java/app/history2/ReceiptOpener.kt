@@ -1,0 +1,52 @@
+package app.history2
+
+import flights.FlightStage
+import app.ticket.receipt.ReceiptTemplateType
+import com.privolor.backend.type.WalletType
+import com.privolor.customer.receipts.ReceiptActivity
+import com.privolor.customer.receipts.ReceiptParams
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Handles a tap on a search result: logs the selection, then shows the receipt inline or opens the
+ * receipt screen.
+ */
+private class ReceiptOpener(
+    private val viewModel: TransactionSearchViewModel,
+    private val item: app.ui.compose2.HistoryEntry,
+    private val index: Int,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Logged first, so the selection is recorded whether or not a screen opens.
+        viewModel.sourceFactory.logEventWithMap(
+            "Search selection",
+            viewModel.buildAnalyticsParams(
+                userLabel = viewModel.holder.value.query,
+                filtersAppliedMap = viewModel.holder.value.searchFilters,
+            ) + mapOf("transaction type" to item.type, "index" to index),
+        )
+        val selectedTemplateType = item.receiptTemplateType
+        // Ticket receipts are shown in place through the state holder instead of a new screen.
+        if (selectedTemplateType == ReceiptTemplateType.TICKET) {
+            // A missing wallet type defaults to the personal wallet.
+            viewModel.stateHolder.setSelection(item.id, selectedTemplateType, item.walletType ?: WalletType.PERSONAL.rawValue)
+            return
+        }
+
+        // Suspends until a host is attached to open the screen.
+        val host = viewModel.contentHandler.awaitActions()
+
+        val params = viewModel.params
+        host.openScreen(
+            ReceiptActivity::class.java,
+            ReceiptParams(
+                receiptId = item.id,
+                partnerOrg = params.partnerOrg,
+                undoWindowDuration = params.undoWindowDurationMs,
+                supportHandle = params.supportHandle,
+                eventStage = FlightStage.TransactionSearch,
+                walletType = item.walletType,
+            )
+        )
+    }
+}

@@ -1,0 +1,80 @@
+package app.history2
+
+import androidx.lifecycle.viewModelScope
+import app.audio.TransformedFlow
+import app.core2.FlowOperator
+import com.privolor.backend.type.WalletType
+import e6.q_2
+import kotlinx.coroutines.flow.FlowCollector
+import overdraft.OverdraftLoadCoroutine
+import z5.a1_2
+import z5.b2_2
+import z5.v_2
+import z5.z1_2
+
+internal class SyncFlowCollector(
+    private val upstream: FlowCollector<Any?>,
+    private val viewModel: TransactionSearchViewModel,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(input: Any?) {
+        when (kind) {
+            // maps every item of an emitted page set
+            0 -> {
+                val transition = input as b2_2
+                val lambda = TransactionHistoryLambda(viewModel, null, 3)
+                val mapped = TransformedFlow(transition.a, lambda, 5)
+                val replacement = b2_2(
+                    mapped,
+                    transition.b,
+                    transition.c,
+                    z1_2.b
+                )
+                upstream.emit(replacement)
+            }
+
+            // rebuilds the paged history flow for a search query and its filter toggles
+            else -> {
+                val pair = input as Pair<String, Map<BillOptionsNode, Boolean>>
+                val (query, filters) = pair
+                // Only the first toggle set to true counts; later true entries are ignored, and no
+                // true toggle means no option filter at all.
+                val selected = filters.entries.firstOrNull() { it.value }
+                // An absent card toggle counts as off, which selects the personal wallet.
+                val purchaseAny = filters[BillOptionsNode.CARD] ?: false
+                val cardFilter = if (purchaseAny) WalletType.PAYMENT_CARD else WalletType.PERSONAL
+                // True exactly when no toggle is on, and passed to the builder alongside the empty
+                // filter set.
+                val logic = selected == null
+                val optionFilters = selected?.key
+                val filterSet = optionFilters?.filters() ?: emptySet()
+                val reportFilter = viewModel.repository.savedIds()
+                val personalFilter = viewModel.params.personalWalletId
+                val builder = HistoryQueryBuilder(
+                    viewModel,
+                    query,
+                    filterSet,
+                    reportFilter,
+                    cardFilter,
+                    personalFilter,
+                    logic
+                )
+                // Paging configuration for the rebuilt history flow; the same values are used for
+                // every query.
+                val config = q_2(20, 60, 50, false)
+                val lambda = OverdraftLoadCoroutine(builder, null, 2)
+                val responses = a1_2(lambda, config).e
+                val dataForwarder = DataForwarder(responses, viewModel, 0)
+                // The paged responses are shared within the view model scope, so they stop when
+                // the view model is cleared.
+                val display = v_2.b(dataForwarder, viewModel.viewModelScope)
+                val labels = viewModel.repository.stateFlowHolder
+                val rows = SearchStateMapper(3, 0, null)
+                val graph = FlowOperator(display, labels, rows, 2)
+                // Each new query and filter pair emits a whole new flow graph rather than updating
+                // the previous one.
+                upstream.emit(FlowWrapper(graph))
+            }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.history2
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusOwner
+
+import d0.c1_2
+
+import kotlin.jvm.internal.Intrinsics
+
+import m0.t0_2
+
+/**
+ * Content lambda of the transactions screen. With [variant] 0 it draws the column with the search
+ * field, the filter row and the history list; otherwise it wraps that column in the screen scaffold.
+ */
+class TransactionsScreenContent2(
+    @JvmField val captured: Any?,
+    @JvmField val onQueryChange: Function1<Any?, Any?>,
+    @JvmField val onClear: Function0<Any?>,
+    @JvmField val onItemClick: Function2<Any?, Any?, Any?>,
+    @JvmField val onItemSelect: Function1<Any?, Any?>,
+    @JvmField val onRefresh: Function0<Any?>,
+    @JvmField val onListEnd: Function0<Any?>,
+    @JvmField val onFilterClick: Function1<Any?, Any?>,
+    @JvmField val variant: Int
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
+        return when (variant) {
+            0 -> {
+                val state = first as TransactionsUiState
+                val composer = second as e1.p_2
+                val changed = (third as Number).toInt()
+                val historyState = state.historyState
+                val syncState = state.syncState
+                // Skips the whole body only when the state argument is known unchanged (bits 0x3
+                // of the masked value equal 2) and the composer reports it may skip; otherwise the
+                // column is emitted again.
+                if ((((if ((changed and 6) == 0) changed or (if ((composer as e1.t_2).f(state)) 4 else 2) else changed) and 0x13) == 18) &&
+                    (composer as e1.t_2).z()
+                ) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    // Insets come from the captured scaffold scope, so the column is padded by
+                    // what the surrounding scaffold reports.
+                    val insets = nr.d0_2.v(captured as c1_2, null, null, null, m3.e_2(0), composer, 15)
+                    val base = q1.p_2.b
+                    val modifier: Modifier = androidx.compose.foundation.layout.a_2.l(base, insets)
+                    val scope = captured as c1_2
+                    val measurePolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)
+                    val composerImpl = composer as e1.t_2
+                    val key = composerImpl.T
+                    // Folds the 64-bit compound key into an Int by xor-ing its high and low
+                    // halves; this is the value compared against the stored hash before it is
+                    // written again.
+                    val hash = (key xor (key ushr 32)).toInt()
+                    val locals = composerImpl.l()
+                    val materialized = q1.a_2.c(modifier, composer)
+                    val constructor = p2.j.b
+                    composerImpl.a0()
+                    // While inserting, a new layout node is created from the constructor;
+                    // otherwise the existing node is reused. The measure policy, locals and
+                    // modifier are then set on that node in this order.
+                    if (composerImpl.S) {
+                        composerImpl.k(constructor)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    e1.b_2.i(composer, measurePolicy, p2.j.f)
+                    e1.b_2.i(composer, locals, p2.j.e)
+                    val setHash = p2.j.g
+                    // The hash is written when inserting or when it differs from the remembered
+                    // value, so an unchanged hash costs no write.
+                    if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hash)) {
+                        t4.c_2.r(hash, composerImpl, hash, setHash)
+                    }
+                    e1.b_2.i(composer, materialized, p2.j.d)
+                    val owner = composerImpl.j(q2.c1_2.i) as FocusOwner
+                    val query = state.query
+                    val spacing = 16f
+                    val fieldModifier = androidx.compose.foundation.layout.a_2.o(base, spacing, 0.0f, 2)
+                    composerImpl.W(5004770)
+                    val ownerChanged = composerImpl.h(owner)
+                    var cached = composerImpl.K()
+                    // The search action is remembered and rebuilt only when the focus owner
+                    // changes or nothing is cached yet, so the keyboard actions keep a stable
+                    // callback between recompositions.
+                    if (ownerChanged || cached === e1.o_2.a) {
+                        cached = bn.m_2(owner, 1)
+                        composerImpl.h0(cached)
+                    }
+                    val onSearch = cached as Function1<Any?, Any?>
+                    composerImpl.p(false)
+                    val keyboardActions = t0_2(onSearch, null, 62)
+                    oc.y_2.s(query, this.onQueryChange, this.onClear, fieldModifier, null, keyboardActions, null, composer, 3072, 80)
+                    val filtersModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(base,
+                            1.0f), spacing)
+                    val gap = 8f
+                    d0.e_2.b(filtersModifier, d0.j.g(gap), d0.j.g(gap), null, 0, 0,
+                            m1.g_2.d(-1939562567, ap.l_2(10, state, onFilterClick), composer), composer, 1573302, 56)
+                    // An error takes precedence over the syncing message; with neither, an empty
+                    // group is still opened and closed so the group structure stays the same in
+                    // every branch.
+                    val error = syncState.error
+                    if (error != null) {
+                        composerImpl.W(-1475539008)
+                        hc.u_2.f(error.message, 0, androidx.compose.foundation.layout.a_2.q(base, spacing, 0.0f, spacing, spacing, 2), composer)
+                        composerImpl.p(false)
+                    } else if (syncState.isSyncing) {
+                        composerImpl.W(-1475231953)
+                        TransactionsUi.SyncingMessage(androidx.compose.foundation.layout.a_2.q(base, spacing, 0.0f, spacing, spacing, 2), composer, 0)
+                        composerImpl.p(false)
+                    } else {
+                        composerImpl.W(-1475027260)
+                        composerImpl.p(false)
+                    }
+                    // History is either the loading marker or a CardFullScreenViewModel; any other
+                    // value throws here instead of drawing nothing.
+                    if (Intrinsics.areEqual(historyState, HistoryLoading)) {
+                        composerImpl.W(-1571598596)
+                        TransactionsUi.LoadingIndicator(0, 1, null, composer)
+                        composerImpl.p(false)
+                    } else {
+                        if (historyState !is CardFullScreenViewModel) {
+                            throw h7.a0_2.r(-1571600748, composerImpl, false)
+                        }
+                        composerImpl.W(-1571594039)
+                        val history = historyState as CardFullScreenViewModel
+                        val currentSync = state.syncState
+                        val isRefreshing = state.isRefreshing
+                        val pair = state.pair
+                        // The bottom padding is read from the captured scope, so the list can
+                        // reserve space below its last item.
+                        val bottomPadding = scope.a()
+                        TransactionsUi.HistoryContent(history, currentSync, onItemClick, onItemSelect, onRefresh, isRefreshing, pair,
+                                bottomPadding, onListEnd, composer, 0)
+                        composerImpl.p(false)
+                    }
+                    composerImpl.p(true)
+                }
+                mr.b0_2.a
+            }
+            else -> {
+                val scope = first as c1_2
+                val composer = second as e1.p_2
+                val changed = (third as Number).toInt()
+                // Same skip check as the other branch, but keyed on the scope argument.
+                if ((((if ((changed and 6) == 0) changed or (if ((composer as e1.t_2).f(scope)) 4 else 2) else changed) and 0x13) == 18) &&
+                    (composer as e1.t_2).z()
+                ) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    val state = captured as TransactionsUiState
+                    val filterClick = onFilterClick
+                    // Builds a variant-0 instance whose captured value is the scope received here;
+                    // the state captured by this instance is handed to the scaffold separately.
+                    ac.m_2.u(state, null, null,
+                            m1.g_2.d(1640602100, TransactionsScreenContent2(scope, this.onQueryChange, this.onClear, onItemClick,
+                                    onItemSelect, onRefresh, onListEnd, filterClick, 0), composer), composer,
+                            3072)
+                }
+                mr.b0_2.a
+            }
+        }
+    }
+}

@@ -1,0 +1,369 @@
+package app.history2
+
+import app.ui.compose.m1_2
+import app.ui.compose.n1_2
+import app.ui.compose.n7_2
+import app.ui.compose.w3_2
+
+import androidx.compose.ui.Modifier
+
+import app.billpay.ui.t0_2
+
+import com.google.android.gms.internal.measurement.d5_2
+import com.privolor.personal.R
+
+import d0.w1_2
+
+import e1.p2_2
+
+import kotlin.jvm.internal.Intrinsics
+
+import app.billpay.x1_2
+
+object TransactionsUi {
+    /**
+     * Twenty times the base swipe distance of the design system.
+     */
+    @JvmField
+    val SWIPE_THRESHOLD: Float = com.privolor.designsystem.extensions.swipetodismiss.SwipeToDismissDefaults.baseDistance * 20
+
+    @JvmField
+    val defaultCallback: bp.a_2 = bp.a_2(28)
+
+    /**
+     * When bit 0 of defaults is set, the modifier argument is ignored and the plain base modifier
+     * is used.
+     */
+    @JvmStatic
+    fun LoadingIndicator(changed: Int, defaults: Int, modifier: Modifier?, composer: e1.p_2) {
+        var modifierValue = modifier
+        val composerImpl = composer as e1.t_2
+        composerImpl.Y(1746895399)
+        val defaultModifier = defaults and 1
+        // Bit 6 is forced for a defaulted modifier so it counts as unchanged and does not block
+        // skipping.
+        if (((if (defaultModifier != 0) changed or 6 else (if (composerImpl.f(modifierValue)) 4 else 2) or changed) and 3) == 2 && composerImpl.z()) {
+            composerImpl.Q()
+        } else {
+            if (defaultModifier != 0) {
+                modifierValue = q1.p_2.b
+            }
+            n7_2.a(androidx.compose.foundation.layout.a_2.m(modifierValue, 16f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 62)
+        }
+        val restartScope = composerImpl.r()
+        if (restartScope != null) {
+            // The restart lambda keeps the original changed and defaults values, so a restart
+            // resolves the default modifier the same way.
+            restartScope.d = d0.m_2(modifierValue, changed, defaults, 2)
+        }
+    }
+
+    @JvmStatic
+    fun SyncingMessage(modifier: Modifier, composer: e1.p_2, changed: Int) {
+        val composerImpl = composer as e1.t_2
+        composerImpl.Y(388644916)
+        val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
+        if ((dirty and 3) == 2 && composerImpl.z()) {
+            composerImpl.Q()
+        } else {
+            val message = h2.c_2.A0(composerImpl, R.string.personal_history_search_syncing_message)
+            // Moves the modifier's changed bits from bits 0-2 into the 0xe000 slot expected for
+            // the fifth parameter of the callee.
+            yf.b_2.d(R.drawable.ic_sync, null, message, fp.b_2.a, modifier, false, null, composerImpl, 0x30 or ((dirty shl 12) and 0xe000), 480)
+        }
+        val restartScope = composerImpl.r()
+        if (restartScope != null) {
+            restartScope.d = t0_2(modifier, changed, 2)
+        }
+    }
+
+    @JvmStatic
+    fun HistoryContent(history: CardFullScreenViewModel, syncState: SyncUiState, onItemClick: Function2<Any?, Any?, Any?>,
+            onItemSelect: Function1<Any?, Any?>, onRefresh: Function0<Any?>, isRefreshing: Boolean, pair: mr.k_2?,
+            bottomPadding: Float, onListEnd: Function0<Any?>, composer: e1.p_2, changed: Int) {
+        val composerImpl = composer as e1.t_2
+        composerImpl.Y(-1531851655)
+        // Each parameter takes its own 3-bit slot (history at bit 0, syncState at bit 3, onListEnd
+        // at bit 24); the higher value in a pair marks it as changed.
+        val dirty = changed or (if (composerImpl.h(history)) 4 else 2) or (if (composerImpl.f(syncState)) 32 else 16) or
+                (if (composerImpl.h(onItemClick)) 256 else 128) or
+                (if (composerImpl.h(onItemSelect)) 2048 else 1024) or (if (composerImpl.h(onRefresh)) 16384 else 8192) or
+                (if (composerImpl.g(isRefreshing)) 131072 else 65536) or
+                (if (composerImpl.f(pair)) 1048576 else 524288) or (if (composerImpl.c(bottomPadding)) 8388608 else 4194304) or
+                (if (composerImpl.h(onListEnd)) 67108864 else 33554432)
+        // 38347922 means every slot reports unchanged; only then, and if the composer allows it,
+        // is the body skipped.
+        if ((dirty and 0x2492493) == 38347922 && composerImpl.z()) {
+            composerImpl.Q()
+        } else {
+            val listState = f0.z_2.a(0, composerImpl, 0, 3)
+            composerImpl.W(5004770)
+            val listStateChanged = composerImpl.f(listState)
+            var cachedScroll = composerImpl.K()
+            val empty = e1.o_2.a
+            if (listStateChanged || cachedScroll === empty) {
+                cachedScroll = w3_2(listState, null, 2)
+                composerImpl.h0(cachedScroll)
+            }
+            val scrollEffect = cachedScroll as Function2<Any?, Any?, Any?>
+            composerImpl.p(false)
+            // The scroll effect restarts whenever the history object changes, and it uses the
+            // remembered list state.
+            e1.k0_2.d(composerImpl, history, scrollEffect)
+            val items = a6.e_2.a(history.pagingFlow, composerImpl)
+            composerImpl.W(5004770)
+            val itemsChanged = composerImpl.f(items)
+            var cachedLoadState = composerImpl.K()
+            if (itemsChanged || cachedLoadState === empty) {
+                // The load state is derived from the paging items and rebuilt only when those
+                // items change.
+                cachedLoadState = androidx.compose.runtime.d_2.c(PagingItemsStateLambda(items, 0))
+                composerImpl.h0(cachedLoadState)
+            }
+            val loadState = cachedLoadState as p2_2<*>
+            composerImpl.p(false)
+            // First load without a running sync shows only the spinner
+            if ((loadState.value as z5.k_2).a is z5.i0_2 && !syncState.isSyncing) {
+                composerImpl.W(-1364295429)
+                LoadingIndicator(0, 1, null, composerImpl)
+                composerImpl.p(false)
+            } else {
+                composerImpl.W(-1364182744)
+                val refreshState = c1.k_2.e(composerImpl)
+                val refreshEnabled = !syncState.isRefreshDisabled
+                val base = q1.p_2.b
+                // Pull to refresh is turned off while the sync state disables refresh.
+                val modifier = c1.k_2.d(base, isRefreshing, refreshState, refreshEnabled, onRefresh, 8)
+                val measurePolicy = d0.o_2.d(q1.c_2.a, false)
+                val key = composerImpl.T
+                val hash = (key xor (key ushr 32)).toInt()
+                val locals = composerImpl.l()
+                val materialized = q1.a_2.c(modifier, composerImpl)
+                val constructor = p2.j.b
+                composerImpl.a0()
+                if (composerImpl.S) {
+                    composerImpl.k(constructor)
+                } else {
+                    composerImpl.k0()
+                }
+                e1.b_2.i(composerImpl, measurePolicy, p2.j.f)
+                e1.b_2.i(composerImpl, locals, p2.j.e)
+                val setHash = p2.j.g
+                if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hash)) {
+                    t4.c_2.r(hash, composerImpl, hash, setHash)
+                }
+                e1.b_2.i(composerImpl, materialized, p2.j.d)
+                // Empty list whose appending has reached the end
+                if (items.c() == 0 && (loadState.value as z5.k_2).c is z5.j0_2 && (loadState.value as z5.k_2).c.a) {
+                    composerImpl.W(-1123719107)
+                    a.a_2.t(d5_2.y(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c(base,
+                            1.0f), 16f, 0.0f, 2), 0.0f, 0.0f, 0.0f, bottomPadding, 7), d5_2.u(composerImpl)), composerImpl, 0)
+                    composerImpl.W(5004770)
+                    // Tests only the onListEnd slot of dirty, so the list-end callback is
+                    // recreated only when that lambda changes.
+                    val listEndChanged = (dirty and 0xe000000) == 67108864
+                    var cachedEffect = composerImpl.K()
+                    if (listEndChanged || cachedEffect === empty) {
+                        cachedEffect = RunCallbackCoroutine(onListEnd, null, 0)
+                        composerImpl.h0(cachedEffect)
+                    }
+                    val listEndEffect = cachedEffect as Function2<Any?, Any?, Any?>
+                    composerImpl.p(false)
+                    // Keyed on a constant, so onListEnd runs once when the empty state enters
+                    // composition and is not repeated on recomposition.
+                    e1.k0_2.d(composerImpl, mr.b0_2.a, listEndEffect)
+                    composerImpl.p(false)
+                } else {
+                    composerImpl.W(-1123152086)
+                    val isAppending = (loadState.value as z5.k_2).c is z5.i0_2
+                    val shifted = dirty shr 3
+                    // Repacks this function's dirty slots into the slot layout of ResultsList;
+                    // each shift moves a parameter to its new position, and bit 8 marks items as
+                    // changed there.
+                    ResultsList(items, onItemClick, onItemSelect, isAppending, syncState, isRefreshing, pair, listState, bottomPadding, composerImpl,
+                            (shifted and 0x380) or ((shifted and 0x70) or 8) or ((dirty shl 9) and 0xe000) or (dirty and 0x70000) or (dirty and 0x380000) or
+                            (0xe000000 and (dirty shl 3)))
+                    composerImpl.p(false)
+                }
+                val indicator = c1.i_2.a
+                val topCenter = q1.c_2.b
+                // The indicator is drawn after the content inside the same box, so it appears
+                // above the list.
+                indicator.a(refreshState, isRefreshing, androidx.compose.foundation.layout.b_2.a.a(base, topCenter), 0L,
+                        (composerImpl.j(n1_2.a) as m1_2).a, 0.0f, composerImpl,
+                        (dirty shr 12) and 0x70, 40)
+                // Closes the box node first and then the replaceable group of the else branch; the
+                // two closes must stay in this order.
+                composerImpl.p(true)
+                composerImpl.p(false)
+            }
+        }
+        val restartScope = composerImpl.r()
+        if (restartScope != null) {
+            restartScope.d = HistoryScreenContent(history, syncState, onItemClick, onItemSelect, onRefresh, isRefreshing, pair,
+                    bottomPadding, onListEnd, changed)
+        }
+    }
+
+    @JvmStatic
+    fun ResultsList(items: a6.c_2<*>, onItemClick: Function2<Any?, Any?, Any?>, onItemSelect: Function1<Any?, Any?>,
+            isAppending: Boolean, syncState: SyncUiState, isRefreshing: Boolean, pair: mr.k_2?, listState: f0.w_2,
+            bottomPadding: Float, composer: e1.p_2, changed: Int) {
+        val composerImpl = composer as e1.t_2
+        composerImpl.Y(1747487851)
+        var dirty = (if (composerImpl.h(items)) 4 else 2) or changed
+        // Slots already given by the caller are kept; only the others are worked out here.
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.h(onItemClick)) 32 else 16)
+        }
+        val dirtySelect = (if ((changed and 0x180) == 0) dirty or (if (composerImpl.h(onItemSelect)) 256 else 128) else dirty) or
+                (if (composerImpl.g(isAppending)) 2048 else 1024)
+        var dirtyAll = (if ((changed and 0x6000) == 0) dirtySelect or (if (composerImpl.f(syncState)) 16384 else 8192) else dirtySelect) or
+                (if (composerImpl.g(isRefreshing)) 131072 else 65536) or
+                (if (composerImpl.f(pair)) 1048576 else 524288) or (if (composerImpl.f(listState)) 8388608 else 4194304)
+        if ((changed and 0x6000000) == 0) {
+            dirtyAll = dirtyAll or (if (composerImpl.c(bottomPadding)) 67108864 else 33554432)
+        }
+        if ((dirtyAll and 0x2492493) == 38347922 && composerImpl.z()) {
+            composerImpl.Q()
+        } else {
+            composerImpl.W(1849434622)
+            var cachedVisible = composerImpl.K()
+            val empty = e1.o_2.a
+            // The indicator visibility is derived from the list state once and never rebuilt, even
+            // if a different list state is later passed in.
+            if (cachedVisible === empty) {
+                cachedVisible = androidx.compose.runtime.d_2.c(a1.p2_2(listState, 2))
+                composerImpl.h0(cachedVisible)
+            }
+            val showIndicator = cachedVisible as p2_2<*>
+            composerImpl.p(false)
+            composerImpl.W(5004770)
+            val itemsBits = dirtyAll and 0xe
+            // Items count as changed when the caller's slot says so (value 4) or the composer
+            // detects a change.
+            val itemsChanged = itemsBits == 4 || composerImpl.f(items)
+            var cachedPaging = composerImpl.K()
+            if (itemsChanged || cachedPaging === empty) {
+                cachedPaging = androidx.compose.runtime.d_2.c(PagingItemsStateLambda(items, 1))
+                composerImpl.h0(cachedPaging)
+            }
+            val pagingState = cachedPaging as p2_2<*>
+            composerImpl.p(false)
+            val measurePolicy = d0.o_2.d(q1.c_2.a, false)
+            val key = composerImpl.T
+            val hash = (key xor (key ushr 32)).toInt()
+            val locals = composerImpl.l()
+            val materialized = q1.a_2.c(q1.p_2.b, composerImpl)
+            val constructor = p2.j.b
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(constructor)
+            } else {
+                composerImpl.k0()
+            }
+            e1.b_2.i(composerImpl, measurePolicy, p2.j.f)
+            e1.b_2.i(composerImpl, locals, p2.j.e)
+            val setHash = p2.j.g
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hash)) {
+                t4.c_2.r(hash, composerImpl, hash, setHash)
+            }
+            e1.b_2.i(composerImpl, materialized, p2.j.d)
+            val spacing = 16f
+            // Extends the bottom padding by the caller's padding; with 16 and a padding of 24 the
+            // list ends 40 above the edge.
+            val contentPadding = androidx.compose.foundation.layout.a_2.c(spacing, 0.0f, spacing, spacing + bottomPadding, 2)
+            composerImpl.W(-1224400529)
+            // The list content is rebuilt when any value it captures changes, so items never use
+            // an outdated callback or state.
+            val invalid = ((0xe000 and dirtyAll) == 16384) or ((0x70000 and dirtyAll) == 131072) or composerImpl.f(pagingState) or
+                    (itemsBits == 4 || composerImpl.h(items)) or
+                    ((dirtyAll and 0x380) == 256) or ((0x380000 and dirtyAll) == 1048576) or ((dirtyAll and 0x70) == 32) or
+                    ((dirtyAll and 0x1c00) == 2048)
+            var cachedContent = composerImpl.K()
+            if (invalid || cachedContent === empty) {
+                val builder = HistoryLazyListBuilder(syncState, isRefreshing, items, isAppending, pagingState, onItemSelect, pair, onItemClick)
+                composerImpl.h0(builder)
+                cachedContent = builder
+            }
+            val listContent = cachedContent as Function1<Any?, Any?>
+            composerImpl.p(false)
+            x1_2.k(null, listState, contentPadding, null, q1.c_2.n, null, false, null, listContent, composerImpl,
+                    ((dirtyAll shr 18) and 0x70) or 0x30000, 473)
+            // The animated indicator follows the list in the same box and is shown or hidden from
+            // the derived visibility state.
+            androidx.compose.animation.b_2.b(showIndicator.value as Boolean, null, u.l0_2.b(null, 3), u.l0_2.c(null, 3), null,
+                    ComposableSingletons.indicatorContent, composerImpl, 200064, 18)
+            composerImpl.p(true)
+            jc.d_2.f(listState, composerImpl, (dirtyAll shr 21) and 0xe)
+        }
+        val restartScope = composerImpl.r()
+        if (restartScope != null) {
+            restartScope.d = SwipeItemContent(items, onItemClick, onItemSelect, isAppending, syncState, isRefreshing, pair, listState,
+                    bottomPadding, changed)
+        }
+    }
+
+    @JvmStatic
+    fun TransactionsScreen(state: TransactionsUiState, onQueryChange: Function1<Any?, Any?>, onClear: Function0<Any?>,
+            onFilterClick: Function1<Any?, Any?>, onItemClick: Function2<Any?, Any?, Any?>, onItemSelect: Function1<Any?, Any?>,
+            onDetailDismiss: Function0<Any?>, onDetailAction: Function1<Any?, Any?>, onRefresh: Function0<Any?>,
+            onListEnd: Function0<Any?>, onBack: Function0<Any?>, composer: e1.p_2, changed: Int, changed1: Int) {
+        val composerImpl = composer as e1.t_2
+        composerImpl.Y(-1639429477)
+        val stateChanged = composerImpl.f(state)
+        var dirty = (if (stateChanged) 4 else 2) or changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.h(onQueryChange)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.h(onClear)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composerImpl.h(onFilterClick)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composerImpl.h(onItemClick)) 16384 else 8192)
+        }
+        if ((0x30000 and changed) == 0) {
+            dirty = dirty or (if (composerImpl.h(onItemSelect)) 131072 else 65536)
+        }
+        if ((0x180000 and changed) == 0) {
+            dirty = dirty or (if (composerImpl.h(onDetailDismiss)) 1048576 else 524288)
+        }
+        if ((0xc00000 and changed) == 0) {
+            dirty = dirty or (if (composerImpl.h(onDetailAction)) 8388608 else 4194304)
+        }
+        if ((0x6000000 and changed) == 0) {
+            dirty = dirty or (if (composerImpl.h(onRefresh)) 67108864 else 33554432)
+        }
+        // onListEnd takes bits 28-29; the last parameter onBack goes in the second dirty word.
+        val dirtyAll = if ((0x30000000 and changed) == 0) dirty or (if (composerImpl.h(onListEnd)) 536870912 else 268435456) else dirty
+        val dirty1: Int
+        if ((changed1 and 6) == 0) {
+            dirty1 = changed1 or (if (composerImpl.h(onBack)) 4 else 2)
+        } else {
+            dirty1 = changed1
+        }
+        // All ten slots in the first word and the onBack slot must report unchanged before the
+        // body is skipped.
+        if ((dirtyAll and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composerImpl.z()) {
+            composerImpl.Q()
+        } else {
+            val title = h2.c_2.A0(composerImpl, R.string.title_activity_transactions)
+            val insetsHolders = w1_2.v
+            a.a_2.F(title, null, 0L, onBack, 0L, 0L, null, null, d0.j0_2.f(composerImpl).k,
+                    m1.g_2.d(143063694,
+                    TransactionsScreenContent2(state, onQueryChange, onClear, onItemClick, onItemSelect, onRefresh, onListEnd, onFilterClick, 1), composerImpl),
+                    composerImpl, (dirty1 shl 9) and 0x1c00, 502)
+            // The detail sheet is composed after the scaffold; shifting right by 15 moves the
+            // onDetailDismiss and onDetailAction slots into the callee's second and third slots.
+            mn.p_2.h(state.detailState, onDetailDismiss, onDetailAction, null, composerImpl, (dirtyAll shr 15) and 0x3f0, 8)
+        }
+        val restartScope = composerImpl.r()
+        if (restartScope != null) {
+            restartScope.d = SearchContentLambda(state, onQueryChange, onClear, onFilterClick, onItemClick, onItemSelect, onDetailDismiss,
+                    onDetailAction, onRefresh, onListEnd, onBack, changed, changed1)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.items;
+
+import mr.b0_2;
+
+import qs.g1_2;
+import qs.p_2;
+
+public final class ItemRepository {
+    /**
+     * With DROP_OLDEST, a full buffer discards its oldest event instead of failing or suspending
+     * the sender.
+     */
+    public final g1_2 events = p_2.b(16, 1, ps.a_2.DROP_OLDEST);
+
+    public final void tryEmit(Background event) {
+        // The result of d is ignored, so a rejected event is lost silently.
+        this.events.d(event);
+    }
+
+    public final Object emit(Background eventToPropagate, qr.b_2 continuation) {
+        Object result = this.events.a(eventToPropagate, continuation);
+        // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Otherwise Unit
+        // is returned.
+        return result == rr.a_2.COROUTINE_SUSPENDED ? result : b0_2.a;
+    }
+}

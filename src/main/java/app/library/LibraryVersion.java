@@ -1,0 +1,57 @@
+package app.library;
+
+import app.common.ErrorReporter;
+
+import app.text.StringBuilders;
+
+/**
+ * Immutable name/version pair; equality and hash use both fields, so instances can key sets and
+ * maps.
+ */
+public final class LibraryVersion {
+    /** Name of the library. */
+    public final String libraryName;
+
+    /** Version of the library. */
+    public final String version;
+
+    public LibraryVersion(String libraryName, String version) {
+        this.libraryName = libraryName;
+        // A null version is reported before throwing; throw null raises a NullPointerException, so
+        // construction never completes with a null version.
+        if (version == null) {
+            ErrorReporter.report("Null version");
+            throw null;
+        }
+        this.version = version;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof LibraryVersion) {
+            LibraryVersion other = (LibraryVersion) o;
+            if (this.libraryName.equals(other.libraryName) && this.version.equals(other.version)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes both field hashes with the odd multiplier 1000003 so that equal pairs always hash
+        // equal.
+        return ((this.libraryName.hashCode() ^ 1000003) * 1000003) ^ this.version.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
+        sb.append(this.libraryName);
+        sb.append(", version=");
+        return StringBuilders.appendToString(sb, this.version, "}");
+    }
+}

@@ -1,0 +1,53 @@
+package app.linkedaccounts
+
+import app.lifecycle.ActionsObserver
+import app.lifecycle.CacheEntry
+import activation.ActivationKeySubmitter
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.WatchedPropertyProvider
+import androidx.lifecycle.viewModelScope
+import api.ExecutionContext
+import api.ExecutionContextImpl
+import com.privolor.backend.fragment.LinkedAccountTypeFragment
+import com.privolor.customer.linkedaccounts.LinkedAccountActivationKeyParams
+import config.ParamsProvider
+import app.call.DealKey
+import personalhome.FlowEmitter
+import kotlinx.coroutines.flow.SharingStarted
+
+/**
+ * Watches the type fragment for params.handle and exposes the activation key alongside the
+ * submitter built on that fragment.
+ */
+internal class LinkedAccountActivationKeyViewModel(
+        client: ExecutionContext,
+        params: LinkedAccountActivationKeyParams,
+        environment: ParamsProvider
+) : ViewModel() {
+
+    private val cache = ActionsObserver(
+        CacheEntry()
+    )
+
+    private val linkedAccountTypeFlow = FlowEmitter(
+        qs.p_2.C(
+            (client as ExecutionContextImpl).watchFragment(params.handle, LinkedAccountTypeFragment::class.java),
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000)
+        ),
+        26
+    )
+
+    // the LinkedAccountTypeFragment referenced by the params' handle
+    private val wlinkedAccountType: LinkedAccountTypeFragment by WatchedPropertyProvider(linkedAccountTypeFlow)
+
+    /**
+     * The key is copied once from params when the view model is built and does not follow later
+     * changes.
+     */
+    val activationKey = params.activationKey
+
+    private val activationKeyFlow: DealKey = DealKey(linkedAccountTypeFlow, 18)
+
+    private val submitter: ActivationKeySubmitter = ActivationKeySubmitter(linkedAccountTypeFlow, environment, 6)
+}

@@ -1,0 +1,53 @@
+package app.linkedaccounts
+
+import android.view.View
+import androidx.lifecycle.SubViewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.WatchedPropertyProvider
+import app.audio.KeyboardType
+import app.audio.ValidationLambda
+import app.billpay.FilterSuspendFunction
+import app.billpay.createInputValidator
+import app.call.DealKey
+import app.graphql.adapters2.FieldConfig
+import com.privolor.backend.fragment.LinkedAccountFieldFragment
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+
+/**
+ * One field of a linked-account form, built from its fragment and config; isLoading is shared with
+ * the other fields of the same form.
+ */
+class LinkedAccountFieldViewModel(model: ViewModel, val fragment: LinkedAccountFieldFragment, val fieldConfig: FieldConfig, isLoading: StateFlow<Boolean>) : SubViewModel(model) {
+
+    val fieldKey = fragment.key
+    val viewId = View.generateViewId()
+    private val fieldType: String = fieldConfig.type
+    /**
+     * NUMERIC fields allow 2 characters, all other types 145.
+     */
+    val maxLength = if (fieldType == "NUMERIC") 2 else 145
+    val inputState = MutableStateFlow("")
+    private val formatter = fieldConfig.formatter
+    /**
+     * Null when the formatter has no grouped variant, so input is then validated without grouping.
+     */
+    private val groupedFormatter = formatter?.onTextFieldGroupedFormatter?.let { io.sentry.android.core.x0_2(it.groupSize, it.separator) }
+    private val keyboardType = if (fieldType == "NUMERIC") KeyboardType.NUMERIC else KeyboardType.ALPHANUMERIC
+    val validator = createInputValidator(groupedFormatter, keyboardType)
+    /**
+     * Starts from the normalized empty input, so valueLength begins at the length of that result.
+     */
+    val formattedValue = MutableStateFlow(validator.normalize(inputState.value))
+    val valueLength = MutableStateFlow(formattedValue.value.length)
+    val focused = MutableStateFlow(false)
+    private val validationLambda = ValidationLambda(inputState, this, 7)
+    /**
+     * Recomputed whenever focus, validation result or loading state changes.
+     */
+    val isValid = combine(focused, validationLambda, isLoading, FilterSuspendFunction(4, 2, null))
+    val label = fragment.label
+    val wValue by WatchedPropertyProvider(inputState)
+    val validationEffect = DealKey(validationLambda, 20)
+}

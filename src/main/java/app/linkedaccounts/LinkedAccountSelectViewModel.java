@@ -1,0 +1,45 @@
+package app.linkedaccounts;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
+import com.privolor.backend.FragmentHandle;
+import com.privolor.backend.fragment.LinkedAccountsFragment;
+import com.privolor.customer.linkedaccounts.LinkedAccountSelectParams;
+
+import app.core2.FlowOperator;
+
+import app.graphql.GraphqlCache;
+import app.graphql.Marker;
+
+import app.lifecycle.ActionsObserver;
+import app.lifecycle.CacheEntry;
+
+import personalhome.FlowEmitter;
+
+import app.text.ParamsProvider;
+
+/**
+ * Exposes linked accounts combined with the current selection as one UI state flow.
+ */
+public final class LinkedAccountSelectViewModel extends ViewModel {
+   public final ParamsProvider savedState;
+   public final ActionsObserver stateHolder;
+   public final FlowOperator uiState;
+
+   public LinkedAccountSelectViewModel(Marker repository, LinkedAccountSelectParams params, ParamsProvider savedState) {
+      this.savedState = savedState;
+      this.stateHolder = new ActionsObserver(new CacheEntry());
+      FragmentHandle handle = params.handle;
+      CloseableCoroutineScope scope = ViewModelKt.a(this);
+      // Shared in the view model scope; it stays active 5000 ms after the last subscriber leaves,
+      // so a brief rotation does not refetch, and the replay cache never expires.
+      qs.b1_2 accounts = qs.p_2.C(((GraphqlCache)repository).read(handle, LinkedAccountsFragment.class), scope, new qs.o1_2(5000L, Long.MAX_VALUE));
+      FlowEmitter emitter = new FlowEmitter(accounts, 27);
+      LinkedAccountsCombineLambda combine = new LinkedAccountsCombineLambda(this, params, null);
+      // Both sources are the same shared accounts flow, so they always come from one upstream
+      // subscription.
+      this.uiState = new FlowOperator(emitter, accounts, combine, 2);
+   }
+}

@@ -1,0 +1,78 @@
+package app.linkedaccounts
+
+import app.lifecycle.ActionsObserver
+import app.lifecycle.CacheEntry
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.WatchedPropertyProvider
+import androidx.lifecycle.viewModelScope
+import announcements.AnnouncementFlowFactory
+import api.ExecutionContext
+import api.ExecutionContextImpl
+import com.privolor.backend.fragment.LinkedAccountTypeFragment
+import com.privolor.customer.linkedaccounts.LinkedAccountFieldsParams
+import config.ParamsProvider
+import app.call.DealKey
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.transformLatest
+import state.toViewModelState
+import transforms.FlowTransforms
+
+/**
+ * Holds the type fragment for params.handle and derives the field view models and whether the next
+ * step may be pressed.
+ */
+internal class LinkedAccountTypeViewModel(
+    private val client: ExecutionContext,
+    private val environment: ParamsProvider,
+    private val params: LinkedAccountFieldsParams
+) : ViewModel() {
+
+    private val cache = ActionsObserver(CacheEntry())
+
+    private val linkedAccountTypeFlow = AnnouncementFlowFactory(
+        DealKey(
+            qs.i0_2(
+                qs.p_2.C(
+                    (client as ExecutionContextImpl).watchFragment(params.handle, LinkedAccountTypeFragment::class.java),
+                    viewModelScope,
+                    SharingStarted.WhileSubscribed(5000)
+                ),
+                FlowTransforms(3, 6, null),
+                null,
+                0
+            )
+        ),
+        17
+    )
+
+    // the LinkedAccountTypeFragment referenced by the params' handle
+    private val wlinkedAccountType: LinkedAccountTypeFragment by WatchedPropertyProvider(linkedAccountTypeFlow)
+
+    /**
+     * Only this class can write the value; callers read it through canPressNextStateHolder.
+     */
+    private val canPressNextState = MutableStateFlow(false)
+    val canPressNextStateHolder = canPressNextState.asStateFlow()
+
+    val canPressNextStateFlow = MutableStateFlow(false)
+
+    private val fieldViewModelsSource: AccountFlowBuilder = AccountFlowBuilder(linkedAccountTypeFlow, this, 0)
+    private val fieldViewModelsFlow: DealKey = DealKey(linkedAccountTypeFlow, 17)
+    private val fieldViewModelsState = toViewModelState(
+        viewModel = this,
+        provider = AccountFlowBuilder(linkedAccountTypeFlow, this, 1)
+    )
+    private val wFieldViewModels: List<Any?> by WatchedPropertyProvider(fieldViewModelsState)
+
+    /**
+     * transformLatest cancels the work for an older field list once a newer one arrives, so
+     * wCanPressNext follows only the latest list.
+     */
+    private val canPressNextSource = fieldViewModelsState.transformLatest(FlowTransforms(3, 9, null))
+
+    val wCanPressNext: Boolean? by WatchedPropertyProvider(canPressNextSource)
+
+    private val isDirectTransfer = params.showActivationKeyLink
+}

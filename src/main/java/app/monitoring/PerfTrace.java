@@ -1,0 +1,16 @@
+package app.monitoring;
+
+/**
+ * Abstraction over a performance trace so a no-op version can replace the real one.
+ */
+public interface PerfTrace {
+    void incrementMetric(String name, long incrementBy);
+
+    void putAttribute(String name, String value);
+
+    String getLaunchType();
+
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,69 @@
+package app.outcome;
+
+import app.dispatch2.StringsKt;
+
+import ns.g1_2;
+import ns.h0_2;
+import ns.t0_2;
+
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
+
+/**
+ * Sends every request to the configured address over HTTPS. The cached address is refreshed in the
+ * background once it gets stale.
+ */
+public final class DownloadCallFactory implements Call.Factory {
+    public final DownloadConfig config;
+
+    public DownloadCallFactory(DownloadConfig downloadConfig) {
+        this.config = downloadConfig;
+    }
+
+    @Override
+    public final Call newCall(Request request) {
+        DownloadConfig downloadConfig = this.config;
+        NetworkConfig networkConfig = downloadConfig.manager;
+        if(networkConfig.resolvedAddress != null) {
+            // Cached results younger than 900 are reused without resolving again.
+            if(networkConfig.elapsedSinceResolve() < 900L) {
+                networkConfig.elapsedSinceResolve();
+            }
+            else if(networkConfig.resolveLock.tryAcquire()) {
+                vs.e_2 defaultScheduler = t0_2.a;
+                vs.d_2 ioDispatcher = vs.d_2.c;
+                // Started in the global scope so the refresh outlives the request. This call does
+                // not wait for it.
+                h0_2.r(g1_2.a, ioDispatcher, null, new ResolveHostJob(networkConfig, null, 1), 2);
+            }
+        }
+
+        // Send the request to the configured host while keeping the original path, headers and body.
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+        urlBuilder.scheme("https");
+        String hostName = downloadConfig.host.getHostName();
+        urlBuilder.host(hostName);
+        String encodedPath = request.url.encodedPath();
+        // A path that does not start with a slash is logged, and then null is returned instead of
+        // a Call.
+        if(!StringsKt.startsWith(encodedPath, "/", false)) {
+            xg.h_2.m("unexpected encodedPath: ".concat(encodedPath));
+            return null;
+        }
+
+        // Swaps in the whole encoded path, from 0 to its length, without decoding it.
+        urlBuilder.d(0, encodedPath.length(), encodedPath);
+        HttpUrl url = urlBuilder.build();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.headers = request.headers.newBuilder();
+        requestBuilder.url = url;
+        requestBuilder.method(request.method, request.body);
+        Request redirected = requestBuilder.build();
+        // The first use builds the shared client lazily.
+        OkHttpClient client = (OkHttpClient) downloadConfig.dns.getValue();
+        return new RealCall(client, redirected, false);
+    }
+}

@@ -1,0 +1,59 @@
+package app.overdraft;
+
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import app.ui.compose.BottomSheetKt;
+import app.ui.compose.IconWithLabel;
+import app.graphics.ColorResources;
+import app.res.PlaceholderBuilder;
+import app.text.StringResources;
+import app.ui.ModifierCompanion;
+
+import com.privolor.personal.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two shared instances select their body by the id field: 0 draws the cancel icon, any other value
+ * draws the decline-button text.
+ */
+public final class OverdraftLambda implements Function2 {
+    public static final OverdraftLambda firstInstance = new OverdraftLambda(0);
+    public static final OverdraftLambda secondInstance = new OverdraftLambda(1);
+    public final int $r8$classId;
+
+    public OverdraftLambda(int classId) {
+        this.$r8$classId = classId;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The low two bits of changed tell whether the parameters changed; the value 2 means
+        // unchanged, so the group may be skipped when the composer allows it.
+        int changed = ((Number) obj2).intValue();
+        switch (this.$r8$classId) {
+            case 0:
+                // Draw unless the group is unchanged and may be skipped
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    // The icon is sized 15 and tinted with the white color resource.
+                    IconWithLabel.render(PlaceholderBuilder.loadPainter(R.drawable.ic_cancel, 0, composer), null, LayoutModifiers.size(ModifierCompanion.INSTANCE, 15), ColorResources.colorResource(composer, R.color.white), composer, 432, 0);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            default:
+                // Same skip rule as case 0; any id other than 0 lands here.
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    BottomSheetKt.text(StringResources.stringResource(composer, R.string.overdraft_sheet_decline_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

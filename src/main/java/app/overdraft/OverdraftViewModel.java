@@ -1,0 +1,144 @@
+package app.overdraft;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import airtime.AirtimeBundleChooserViewModel;
+
+import analytics.AnalyticsSink;
+
+import app.audio.AudioPlayerState;
+
+import app.channels.StateFlowEntry;
+
+import app.core2.PlayerViewModel;
+
+import app.coroutines.AwaitUtils;
+
+import app.flow.Flows;
+import app.flow.MutableStateValue;
+import app.flow.ReceiveFlow;
+import app.flow.StateFlowHolder;
+
+import app.graphql.Marker;
+import app.graphql.adapters2.Offering;
+import app.graphql.adapters2.PendingInfo;
+
+import app.lang.FormatOptions;
+
+import app.lifecycle.ActionsObserver;
+import app.lifecycle.CacheEntry;
+
+import com.google.android.gms.internal.measurement.EventDispatcher;
+import com.privolor.backend.fragment.OverdraftFragment;
+
+import java.util.Collection;
+
+import wave.vault.SwitchTask;
+
+/**
+ * Holds the overdraft sheet state and its audio player state; pending and dismiss events go out
+ * through channels read as flows.
+ */
+public final class OverdraftViewModel extends ViewModel {
+    public final AnalyticsSink analytics;
+    public final StateFlowEntry dismissEvents;
+    public final ReceiveFlow dismissFlow;
+    public final OverdraftEntryPoint entryPoint;
+    public final StateFlowEntry pendingEvents;
+    public final ReceiveFlow pendingFlow;
+    public final OverdraftPrefs prefs;
+    public final Marker repository;
+    public OverdraftStateFactory stateFactory;
+    public final FormatOptions screenState;
+    public final MutableStateValue stateFlow;
+    public final ActionsObserver stateMapper;
+    public final StateFlowHolder stateView;
+
+    public OverdraftViewModel(Marker repository, OverdraftPrefs prefs, OverdraftEntryPoint entryPoint, AnalyticsSink analytics, boolean enabled) {
+        this.repository = repository;
+        this.prefs = prefs;
+        this.entryPoint = entryPoint;
+        this.analytics = analytics;
+        this.stateMapper = new ActionsObserver(new CacheEntry());
+        this.pendingEvents = EventDispatcher.newChannel(-2, 6, null);
+        this.dismissEvents = EventDispatcher.newChannel(-2, 6, null);
+        this.pendingFlow = new ReceiveFlow(this.pendingEvents, false);
+        this.dismissFlow = new ReceiveFlow(this.dismissEvents, false);
+        this.stateFactory = DefaultStateFactory.INSTANCE;
+        // Screen state is built lazily through a task bound to this view model, and through the
+        // replaceable factory field.
+        this.screenState = new FormatOptions(new SwitchTask(this, 2));
+        MutableStateValue initialState = Flows.stateFlowOf(new OverdraftUiState(null, null, null));
+        this.stateFlow = initialState;
+        this.stateView = new StateFlowHolder(initialState);
+        if (enabled) {
+            // Loading only starts when enabled; otherwise the state stays the empty initial value.
+            AwaitUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new OverdraftLoader(this, null, 0), 3);
+        }
+    }
+
+    public final PlayerViewModel getScreenState() {
+        return (PlayerViewModel) this.screenState.getValue();
+    }
+
+    public final void onPendingBannerClicked() {
+        this.analytics.logEventRecord(new OverdraftEvent("overdraft pending banner button clicked", null));
+        // Logs the click first, then starts the pending-load task (mode 2).
+        AwaitUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new OverdraftLoader(this, null, 2), 3);
+    }
+
+    public final void dismissOverdraft() {
+        OverdraftFragment overdraftFragment = ((OverdraftUiState) this.stateFlow.getValue()).fragment;
+        if (overdraftFragment != null) {
+            Collection collection = overdraftFragment.unpaidOverdraftUsages;
+            // The extra task (mode 3) only runs when unpaid usages exist and the open sheet is an
+            // offering; an empty or null list skips it.
+            if (collection != null && !collection.isEmpty() && ((OverdraftUiState) this.stateFlow.getValue()).sheetState instanceof OverdraftOffering) {
+                AwaitUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new OverdraftLoader(this, null, 3), 3);
+            }
+        }
+        while (true) {
+            Object value = this.stateFlow.getValue();
+            // Clears only the sheet state and keeps the other fields; the player restarts only
+            // after the new state has been stored.
+            if (this.stateFlow.compareAndSet(value, OverdraftUiState.copy$default((OverdraftUiState) value, null, null, null, 5))) {
+                getScreenState().restart();
+                return;
+            }
+        }
+    }
+
+    public final void loadOffer() {
+        Offering offering = ((OverdraftUiState) this.stateFlow.getValue()).offer;
+        // With no offer loaded this does nothing.
+        if (offering != null) {
+            String str = offering.audioUrl;
+            PendingInfo pendingInfo = offering.pendingInfo;
+            OverdraftSheetState sheetState;
+            // Pending info takes priority: when present, a pending sheet is shown and no audio
+            // plays.
+            if (pendingInfo == null) {
+                PlayerViewModel playerState = getScreenState();
+                AirtimeBundleChooserViewModel audioPlayer = playerState.audioPlayer;
+                if (audioPlayer != null) {
+                    audioPlayer.playAudio(str);
+                    MutableStateValue urlState = playerState.urlState;
+                    // After starting playback the stored URL is reset to an empty string.
+                    urlState.updateState(null, "");
+                }
+                sheetState = new OverdraftOffering(offering.amountOffered, str, offering.title, offering.bullets, offering.acceptTermsMessage, offering.terms.url, false, new AudioPlayerState());
+            } else {
+                sheetState = new PendingOverdraft(pendingInfo.title, pendingInfo.message, pendingInfo.icon);
+            }
+            while (true) {
+                Object value = this.stateFlow.getValue();
+                // Sets only the sheet state; the loop repeats until no other writer got in between
+                // the read and the set.
+                if (this.stateFlow.compareAndSet(value, OverdraftUiState.copy$default((OverdraftUiState) value, null, sheetState, null, 5))) {
+                    return;
+                }
+            }
+        }
+    }
+}

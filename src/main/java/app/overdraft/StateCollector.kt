@@ -1,0 +1,17 @@
+package app.overdraft
+
+internal class StateCollector(private val owner: OfferingViewModel, private val kind: Int) {
+    suspend operator fun invoke() {
+        when (kind) {
+            0 -> {
+                // Collects offers through two chained OfferingCollector stages, kinds 0 and 1;
+                // this suspends for as long as the source flow runs.
+                owner.offerSource.collect(OfferingCollector(OfferingCollector(owner, 0), 1))
+            }
+
+            else -> {
+                owner.retryTrigger.emit(Unit)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.overdraft
+
+import app.graphql.schema.UserOverdraftUsageInput
+
+/**
+ * All fields have defaults, so an empty state needs no arguments.
+ */
+data class UseOverdraftUiState(
+    val balanceAndOverdraft: BalanceAndOverdraft? = null,
+    val highlightOverdraft: Boolean = false,
+    val overdraftUsageInput: UserOverdraftUsageInput? = null,
+    val confirmation: Confirmation = Confirmation(
+        overdraftFee = null,
+        interest = null,
+        repaymentAmountDate = null
+    )
+)

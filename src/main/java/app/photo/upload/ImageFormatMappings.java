@@ -1,0 +1,23 @@
+package app.photo.upload;
+
+import mainthread.EnumValues;
+
+public abstract class ImageFormatMappings {
+    // Switch case labels indexed by the ordinal of a six-valued enum
+    public static final int[] switchMap;
+
+    static {
+        // Sized from the six-valued enum so the ordinal index stays in range.
+        int[] map = new int[EnumValues.values(6).length];
+        try {
+            // Ordinal 3 maps to case 1 and ordinal 2 to case 2; all others fall to 0.
+            map[3] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            map[2] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        switchMap = map;
+    }
+}

@@ -1,0 +1,10 @@
+package app.popup;
+
+import runtime.Composer;
+
+/**
+ * Supplies a label string while composing.
+ */
+public interface EmojiLabeler {
+    public String label(Composer composer, int changed);
+}

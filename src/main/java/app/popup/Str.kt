@@ -1,0 +1,12 @@
+package app.popup
+
+import app.graphql.util.resolveMessage
+import compose.Composer
+
+/**
+ * Labeler for a literal string, resolved through the composer like the other labelers.
+ */
+internal data class Str(val str: String) : EmojiLabeler {
+    override fun label(composer: Composer, changed: Int): String =
+        resolveMessage(composer)
+}

@@ -1,0 +1,223 @@
+package app.provider
+
+import android.widget.LinearLayout
+
+import com.privolor.billpay.BillField
+import com.privolor.billpay.DateFieldSerializer
+import com.privolor.billpay.MobileNumberFieldSerializer
+import com.privolor.billpay.MultichoiceChoiceSerializer
+import com.privolor.billpay.MultichoiceFieldSerializer
+import com.privolor.billpay.OptionalChoiceChoiceSerializer
+import com.privolor.billpay.OptionalChoiceFieldSerializer
+import com.privolor.billpay.TextFieldSerializer
+import com.privolor.util.AgentLocationDatabase_Impl
+import com.privolor.util.Country
+
+import components.TextFieldInputType
+
+import app.core2.Clock
+import app.core2.CountryConfig
+import app.core2.PaymentFormatter
+import config.PhoneMasks
+
+import eventtracker.AnnouncementTracker
+import eventtracker.AnnouncementType
+
+import geometry.PackedSizeValue
+
+import http.HttpEngine
+
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.util.LinkedHashMap
+import java.util.Locale
+
+import material.MaterialLocals
+
+import okhttp3.OkHttpClient
+
+import receipts.ReceiptFields
+
+import serial.SealedSerializer
+import serial.Serializer
+
+import serialbuiltins.EnumTypeSerializer
+import serialbuiltins.ListElementSerializer
+import serialbuiltins.StringElementSerializer
+
+import serialjson.ArrayElementSerializer
+import serialjson.LiteralElementSerializer
+import serialjson.NullElementSerializer
+import serialjson.ObjectElementSerializer
+import serialjson.PrimitiveElementSerializer
+
+import setup.DefaultSetup
+
+import storage.LocalStore
+
+import store.MapStore
+
+/**
+ * Each kind value selects one factory below; any kind above 28 falls through to a new empty
+ * MapStore, so an unknown kind never throws.
+ */
+class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
+
+    /**
+     * A database instance always maps to kind 2, a PaymentFormatter factory; the argument itself
+     * is not kept.
+     */
+    constructor(impl: AgentLocationDatabase_Impl) : this(2)
+
+    override fun invoke(): Any? =
+        when (kind) {
+            // Reading the local forces its holder to initialise; the factory value is always
+            // false.
+            0 -> {
+                ProviderLocals.flagLocal
+                false
+            }
+            1 -> {
+                val client = OkHttpClient()
+                HttpEngine(client)
+            }
+            2 -> PaymentFormatter()
+            // Country entries are touched first so the enum is loaded before the config lists are
+            // built.
+            3 -> {
+                Country.lazyEntries
+                listOf(
+                    CountryConfig.firstCountry,
+                    CountryConfig.secondCountry,
+                    CountryConfig.thirdCountry,
+                    CountryConfig.fourthCountry,
+                    CountryConfig.fifthCountry,
+                    CountryConfig.sixthCountry,
+                    CountryConfig.seventhCountry,
+                    CountryConfig.eighthCountry,
+                    CountryConfig.ninthCountry,
+                    CountryConfig.tenthCountry,
+                    CountryConfig.eleventhCountry,
+                    CountryConfig.twelfthCountry,
+                    CountryConfig.thirteenthCountry,
+                    CountryConfig.fourteenthCountry,
+                    CountryConfig.fifteenthCountry,
+                    CountryConfig.sixteenthCountry,
+                    CountryConfig.seventeenthCountry,
+                    CountryConfig.eighteenthCountry,
+                    CountryConfig.nineteenthCountry,
+                )
+            }
+            // A subset of the kind 3 list, kept in the same relative order.
+            4 -> {
+                Country.lazyEntries
+                listOf(
+                    CountryConfig.fourthCountry,
+                    CountryConfig.fifthCountry,
+                    CountryConfig.sixthCountry,
+                    CountryConfig.ninthCountry,
+                    CountryConfig.tenthCountry,
+                    CountryConfig.thirteenthCountry,
+                    CountryConfig.fourteenthCountry,
+                    CountryConfig.fifteenthCountry,
+                    CountryConfig.sixteenthCountry,
+                    CountryConfig.seventeenthCountry,
+                    CountryConfig.nineteenthCountry,
+                )
+            }
+            5 -> DefaultSetup.create()
+            // each "name - mask" line maps the lowercase name to the span of 'X' placeholders in its mask
+            6 ->
+                PhoneMasks.masks
+                    .map { line ->
+                        val parts = line.split(" - ")
+                        // Lowercased with the root locale so keys match the same way on every
+                        // device language.
+                        val name = parts[0].lowercase(Locale.ROOT)
+                        // Lines without " - " have no second part and make this index throw.
+                        val mask = parts[1].filter { it != ' ' }
+                        // For a mask "+221 XX XXX XX XX", spaces are dropped first, so the range
+                        // covers "+221XXXXXXXXX" from the first X at 4 to the last at 12.
+                        name to (mask.indexOf('X')..mask.lastIndexOf('X'))
+                    }
+                    .toMap()
+            7 -> MessageDigest.getInstance("SHA-256")
+            8 -> SecureRandom()
+            9 -> LinearLayout.LayoutParams(-1, -1)
+            10 -> Clock()
+            11 -> LocalStore()
+            12 -> {
+                MaterialLocals.nullableLocal
+                null
+            }
+            // Kinds 13 and 14 both yield a zero-packed size.
+            13 -> PackedSizeValue(0L)
+            14 -> PackedSizeValue(0L)
+            15 -> {
+                BillField.Companion
+                // Subclass types and serializers are matched by position, so both arrays must keep
+                // the same order.
+                SealedSerializer(
+                    "com.privolor.billpay.BillField",
+                    BillField::class,
+                    arrayOf(
+                        BillField.DateField::class,
+                        BillField.MobileNumberField::class,
+                        BillField.MultichoiceField::class,
+                        BillField.OptionalChoiceField::class,
+                        BillField.TextField::class,
+                    ),
+                    arrayOf<Serializer<*>>(
+                        DateFieldSerializer,
+                        MobileNumberFieldSerializer,
+                        MultichoiceFieldSerializer,
+                        OptionalChoiceFieldSerializer,
+                        TextFieldSerializer,
+                    ),
+                    arrayOf<Annotation>(),
+                )
+            }
+            16 -> {
+                BillField.MobileNumberField.Companion
+                ListElementSerializer(StringElementSerializer)
+            }
+            17 -> {
+                BillField.MultichoiceField.Companion
+                ListElementSerializer(MultichoiceChoiceSerializer)
+            }
+            18 -> {
+                BillField.OptionalChoiceField.Companion
+                ListElementSerializer(OptionalChoiceChoiceSerializer)
+            }
+            19 -> {
+                BillField.OptionalChoiceField.Choice.Companion
+                ListElementSerializer(BillField.serializer())
+            }
+            20 -> {
+                BillField.TextField.Companion
+                // The serial name string is what gets written and read, so changing it breaks
+                // stored or exchanged data.
+                EnumTypeSerializer("com.privolor.components.TextFieldInputType", TextFieldInputType.values())
+            }
+            21 -> AnnouncementTracker()
+            22 ->
+                EnumTypeSerializer(
+                    "com.privolor.customer.announcements.eventTracker.EventTracker.AnnouncementType",
+                    AnnouncementType.values(),
+                )
+            23 -> {
+                ReceiptFields.defaultFields
+                Unit
+            }
+            // Kinds 24 to 28 return the JSON element descriptors, one per element type.
+            24 -> PrimitiveElementSerializer.descriptor
+            25 -> NullElementSerializer.descriptor
+            26 -> LiteralElementSerializer.descriptor
+            27 -> ObjectElementSerializer.descriptor
+            28 -> ArrayElementSerializer.descriptor
+            else -> {
+                val map = LinkedHashMap<Any?, Any?>()
+                MapStore(map)
+            }
+        }
+}

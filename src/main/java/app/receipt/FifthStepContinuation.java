@@ -1,0 +1,27 @@
+package app.receipt;
+
+import airtime.WalletPaymentStateMachine;
+import qr.Continuation;
+import sr.ContinuationImpl;
+
+/**
+ * Continuation frame for the state machine's suspending invoke at a further suspension point.
+ */
+public final class FifthStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final WalletPaymentStateMachine step;
+
+    public FifthStepContinuation(WalletPaymentStateMachine obj, Continuation completion) {
+        super(completion);
+        step = obj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sign bit flags re-entry, telling invoke to continue from the saved label.
+        state |= 0x80000000;
+        return step.invoke(null, this);
+    }
+}

@@ -1,0 +1,69 @@
+package app.receipt;
+
+import com.privolor.backend.type.PartnerOrg;
+import com.privolor.util.Country;
+import mr.Unit;
+import qr.Continuation;
+import qs.Flow;
+import qs.FlowCollector;
+import rr.CoroutineSingletons;
+
+/**
+ * Flow that wraps an upstream flow and maps each item through a ReceiptMapper built with this
+ * partner, session, country and index.
+ */
+public final class PartnerFlowCollector implements Flow {
+
+    public final int variant;
+
+    public final PartnerOrg partner;
+
+    public final Country country;
+
+    public final Flow upstream;
+
+    public final int index;
+
+    public final e3.a_2 session;
+
+    public PartnerFlowCollector(Flow obj, PartnerOrg event, e3.a_2 session, Country country, int i, int variant) {
+        this.variant = variant;
+        this.upstream = obj;
+        this.partner = event;
+        this.session = session;
+        this.country = country;
+        this.index = i;
+    }
+
+    @Override // qs.Flow
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        // Variant 0 and every other value differ only in the mode passed to ReceiptMapper: 0 or 1.
+        switch (variant) {
+            case 0:
+              // Upstream must be a qs.u_2; any other Flow makes this cast throw.
+              qs.u_2 iVar = (qs.u_2) this.upstream;
+              int i = this.index;
+              PartnerOrg event = this.partner;
+              e3.a_2 session = this.session;
+              Country country = this.country;
+              Object e = iVar.collect(new ReceiptMapper(flowCollector, event, session, country, i, 0), continuation);
+              // Suspension is passed up unchanged; any other return counts as completion and
+              // becomes Unit.
+              if (e != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                  return Unit.INSTANCE;
+              }
+              return e;
+            default:
+              qs.u_2 iVar2 = (qs.u_2) this.upstream;
+              int i2 = this.index;
+              PartnerOrg event2 = this.partner;
+              e3.a_2 session2 = this.session;
+              Country country2 = this.country;
+              Object e2 = iVar2.collect(new ReceiptMapper(flowCollector, event2, session2, country2, i2, 1), continuation);
+              if (e2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                  return Unit.INSTANCE;
+              }
+              return e2;
+        }
+    }
+}

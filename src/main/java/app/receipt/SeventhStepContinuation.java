@@ -1,0 +1,26 @@
+package app.receipt;
+
+import qr.Continuation;
+import sr.ContinuationImpl;
+
+/**
+ * Continuation frame that resumes ReceiptMapper.emit at a second suspension point.
+ */
+public final class SeventhStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final ReceiptMapper owner;
+
+    public SeventhStepContinuation(ReceiptMapper obj, Continuation completion) {
+        super(completion);
+        owner = obj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sign bit marks a resume so emit picks up this frame's saved state.
+        state |= 0x80000000;
+        return owner.emit(null, this);
+    }
+}

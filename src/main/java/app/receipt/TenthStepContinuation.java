@@ -1,0 +1,30 @@
+package app.receipt;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import sr.ContinuationImpl;
+
+/**
+ * Continuation frame for shareReceipt; holds the source flow and the shared counter across
+ * suspensions.
+ */
+public final class TenthStepContinuation extends ContinuationImpl {
+    public qs.r1_2 source;
+    public AtomicInteger counter;
+    public Object flag;
+    public int state;
+    public final ReceiptViewModel owner;
+
+    public TenthStepContinuation(ReceiptViewModel receiptViewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        owner = receiptViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.flag = obj;
+        // Sign bit marks a resume so shareReceipt continues from the saved label.
+        state |= 0x80000000;
+        return owner.shareReceipt(this);
+    }
+}

@@ -1,0 +1,40 @@
+package app.recharge;
+
+import app.ui.compose.wa_2;
+
+import com.privolor.personal.R;
+
+import d0.m1_2;
+
+import e1.Composer;
+import e1.ComposerImpl;
+
+import h2.c_2;
+
+import kotlin.jvm.functions.Function3;
+
+import mr.Unit;
+
+/**
+ * Composable content for the recharge button: shows the localized "recharge" label, or skips when
+ * recomposition is not needed.
+ */
+public final class RechargeButtonLambda implements Function3 {
+    public static final RechargeButtonLambda instance = new RechargeButtonLambda();
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        m1_2 button = (m1_2) p1;
+        Composer composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
+        button.getClass();
+        // When only the stable bits say nothing changed and the composer can skip, the label is
+        // not re-emitted.
+        if ((changed & 17) != 16 || !((ComposerImpl) composer).z()) {
+            wa_2.b(c_2.A0(composer, R.string.recharge), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            ((ComposerImpl) composer).Q();
+        }
+        return Unit.a;
+    }
+}

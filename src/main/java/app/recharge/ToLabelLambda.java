@@ -1,0 +1,34 @@
+package app.recharge;
+
+import app.ui.compose.wa_2;
+
+import com.privolor.personal.R;
+
+import e1.Composer;
+import e1.ComposerImpl;
+
+import h2.c_2;
+
+import kotlin.jvm.functions.Function2;
+
+import mr.Unit;
+
+/**
+ * Composable content showing the localized "to" label.
+ */
+public final class ToLabelLambda implements Function2 {
+    public static final ToLabelLambda instance = new ToLabelLambda();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
+        // Skips re-emitting the label when nothing changed and the composer allows skipping.
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).z()) {
+            wa_2.b(c_2.A0(composer, R.string.to), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            ((ComposerImpl) composer).Q();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.recharge;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import analytics.AnalyticsWrapper;
+
+import app.card.ui.CurrencyConstants;
+
+import app.coroutines2.SuspendStateMachine;
+
+import app.lifecycle.ActionsObserver;
+
+import app.tasks2.CurrencyConstantsFactory;
+
+import com.privolor.backend.type.Currency;
+
+import ns.h0_2;
+
+import qs.MutableStateFlow;
+import qs.c1_2;
+import qs.p_2;
+
+/**
+ * Owns the recharge card state and exposes it read-only to the UI.
+ */
+public final class WalletViewModel extends ViewModel {
+    public final AnalyticsWrapper repository;
+    public final ActionsObserver eventChannel;
+    public final MutableStateFlow stateFlow;
+    public final c1_2 readOnlyState;
+    public final CurrencyConstants walletStore;
+
+    public WalletViewModel(CurrencyConstantsFactory factory, AnalyticsWrapper repository) {
+        this.repository = repository;
+        this.walletStore = (CurrencyConstants) factory.invoke(ViewModelKt.a(this));
+        // Starts with CFA and no balances or amounts until the wallet flow delivers data.
+        RechargeCardState rechargeCardState = new RechargeCardState(false, Currency.CFA.INSTANCE, null, null, null, null);
+        MutableStateFlow state = p_2.c(rechargeCardState);
+        this.stateFlow = state;
+        // The UI reads this wrapper so only the view model can write the state.
+        this.readOnlyState = new c1_2(state);
+        this.eventChannel = new ActionsObserver(NoOpWalletHolder.instance);
+
+        // Launched in the view model scope, so the work stops when the view model is cleared.
+        h0_2.r(ViewModelKt.a(this), null, null, new SuspendStateMachine(this, null, 6), 3);
+    }
+}

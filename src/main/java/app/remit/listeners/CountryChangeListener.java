@@ -1,0 +1,41 @@
+package app.remit.listeners;
+
+import app.core2.CountryFormats;
+import app.graphql.BackendErrorsKt;
+import app.signup.SignupViewModel;
+import app.ui.compose.SuspendStep;
+
+import com.privolor.remit.util.CountryPhoneInputView;
+import com.privolor.util.Country;
+
+import ui.binding.CountryPhoneInputBinding;
+
+/**
+ * When the picked country changes, updates the signup view model and starts a follow-up step.
+ */
+public final class CountryChangeListener implements CountryPhoneInputView.CountryChangedListener {
+
+    public final CountryPhoneInputBinding screen;
+
+    public CountryChangeListener(CountryPhoneInputBinding binding) {
+        screen = binding;
+    }
+
+    @Override
+    public final void onCountryChanged(String code) {
+        SignupViewModel vm = screen.viewModel;
+        // Nothing happens when the binding has no view model yet.
+        if (vm != null) {
+            mr.o_2 defaults = Country.defaults;
+            Country country = CountryFormats.findCountryByIso2(code);
+            // An ISO-2 code that matches no known country is ignored, so the selected country is
+            // left unchanged.
+            if (country != null) {
+                vm.selectedCountry.n(null, country);
+                // Runs step 21 with error handling tied to recaptchaState; false is passed here,
+                // while the long-press handler passes true.
+                BackendErrorsKt.launchHandlingErrors(vm, vm.recaptchaState, false, new SuspendStep(vm, country, null, 21));
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.rewards.scratchcard;
+
+import com.privolor.rewards.AwardContent;
+import com.privolor.rewards.ScratchCard$Award$CashAward;
+import com.privolor.rewards.ScratchCard$Award$CustomAward;
+import com.privolor.rewards.ScratchCard$Award$Known;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for an award. Case 0 expects a custom award, and the other cases expect a cash
+ * award, so the wrong index causes a ClassCastException.
+ */
+public final class AwardContentLambda implements Function2 {
+    public final int caseIndex;
+
+    public final ScratchCard$Award$Known award;
+
+    public AwardContentLambda(ScratchCard$Award$Known scratchCard$Award$Known, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.award = scratchCard$Award$Known;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int caseIndex = this.caseIndex;
+        e1.p_2 composer = (e1.p_2) obj;
+
+        int iIntValue = ((Number) obj2).intValue();
+        switch (caseIndex) {
+            case 0:
+                // When the change flags show nothing changed and the composer can skip, the
+                // content is skipped; otherwise it is composed.
+                if ((iIntValue & 3) != 2 || !((e1.t_2) composer).z()) {
+                    AwardContent.customAward((ScratchCard$Award$CustomAward) award, composer, 0);
+                } else {
+                    ((e1.t_2) composer).Q();
+                }
+                break;
+            case 1:
+                if ((iIntValue & 3) != 2 || !((e1.t_2) composer).z()) {
+                    AwardContent.cashAward(((ScratchCard$Award$CashAward) award).amount, composer, 0);
+                } else {
+                    ((e1.t_2) composer).Q();
+                }
+                break;
+            default:
+                if ((iIntValue & 3) != 2 || !((e1.t_2) composer).z()) {
+                    AwardContent.cashAwardIcon(((ScratchCard$Award$CashAward) award).amount, composer, 0);
+                } else {
+                    ((e1.t_2) composer).Q();
+                }
+                break;
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,28 @@
+package app.rewards.scratchcard;
+
+import com.privolor.rewards.RedeemScratchCardScreenKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows the reward status for one captured boolean.
+ */
+public final class BooleanContentLambda implements Function2 {
+    public final boolean value;
+
+    @Override
+    public final Object invoke(Object ex, Object ex2) {
+        e1.p_2 composer = (e1.p_2) ex;
+        ((Integer) ex2).getClass();
+        int iK = e1.b_2.k(1);
+        RedeemScratchCardScreenKt.RewardStatus(this.value, composer, iK);
+        return mr.b0_2.a;
+    }
+
+    /**
+     * The int is ignored.
+     */
+    public BooleanContentLambda(int i, boolean z) {
+        this.value = z;
+    }
+}

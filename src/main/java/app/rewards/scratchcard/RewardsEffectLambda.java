@@ -1,0 +1,44 @@
+package app.rewards.scratchcard;
+
+import com.privolor.models.CurrencyAmount;
+import com.privolor.rewards.RedeemScratchCardScreenKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class for three amount composables; kind 0 gives the header, 1 the row, and any other value
+ * the text.
+ */
+public final class RewardsEffectLambda implements Function2 {
+    public final int kind;
+    public final CurrencyAmount amount;
+
+    /**
+     * The middle int is ignored.
+     */
+    public RewardsEffectLambda(CurrencyAmount currencyAmount, int i, int i2) {
+        this.kind = i2;
+        this.amount = currencyAmount;
+    }
+
+    @Override
+    public final Object invoke(Object ex, Object ex2) {
+        e1.p_2 composer = (e1.p_2) ex;
+        ((Integer) ex2).getClass();
+        switch (this.kind) {
+            case 0:
+                int iK = e1.b_2.k(1);
+                RedeemScratchCardScreenKt.RewardAmountHeader(this.amount, composer, iK);
+                break;
+            case 1:
+                int iK2 = e1.b_2.k(1);
+                RedeemScratchCardScreenKt.RewardAmountRow(this.amount, composer, iK2);
+                break;
+            default:
+                int iK3 = e1.b_2.k(1);
+                RedeemScratchCardScreenKt.RewardAmountText(this.amount, composer, iK3);
+                break;
+        }
+        return mr.b0_2.a;
+    }
+}

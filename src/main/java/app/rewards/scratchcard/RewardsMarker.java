@@ -1,0 +1,6 @@
+package app.rewards.scratchcard;
+
+/**
+ * Marker type with no members.
+ */
+public interface RewardsMarker {}

@@ -1,0 +1,82 @@
+package app.rewards.scratchcard;
+
+import androidx.lifecycle.compose.FlowExtKt;
+
+import app.baloon.PurchaseActionFunction;
+import app.settings.SettingsActionFunction;
+import app.settings.SettingsNoArgAction;
+
+import com.privolor.rewards.RedeemScratchCardScreenKt;
+import com.privolor.rewards.RedeemScratchCardState;
+import com.privolor.rewards.RedeemScratchCardViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders the redeem screen from the view model state and gives it three view model actions as
+ * callbacks.
+ */
+public final class RewardsNavigationLambda implements Function2 {
+    public final RedeemScratchCardViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object ex, Object obj) {
+        e1.p_2 composer = (e1.p_2) ex;
+        e1.t_2 skippingComposer;
+        // When the low two bits equal 2 and the composer reports it can skip, the whole body is
+        // skipped.
+        if ((((Number) obj).intValue() & 3) == 2 && (skippingComposer = (e1.t_2) composer).z()) {
+            skippingComposer.Q();
+        } else {
+            RedeemScratchCardViewModel redeemScratchCardViewModel = this.viewModel;
+            RedeemScratchCardState state = (RedeemScratchCardState) FlowExtKt.c(redeemScratchCardViewModel.uiState, null, composer, 7).getValue();
+            e1.t_2 composerImpl = (e1.t_2) composer;
+            // Each group caches one callback and rebuilds it only when the view model changes or
+            // nothing is cached yet, so the screen gets the same callback object on every
+            // recomposition.
+            composerImpl.W(5004770);
+            boolean changed = composerImpl.h(redeemScratchCardViewModel);
+            Object objK = composerImpl.K();
+            e1.d1_2 empty = e1.o_2.a;
+            if (changed || objK == empty) {
+                SettingsNoArgAction navigationUpAction = new SettingsNoArgAction(0, redeemScratchCardViewModel, RedeemScratchCardViewModel.class, "onNavigationUpClick", "onNavigationUpClick()Lkotlinx/coroutines/Job;", 8, 3);
+                composerImpl.h0(navigationUpAction);
+                objK = navigationUpAction;
+            }
+            Function0 function0 = (Function0) objK;
+            // Every group that is opened must be closed before the next one starts, or the
+            // composer's group stack falls out of balance.
+            composerImpl.p(false);
+            composerImpl.W(5004770);
+            boolean changed2 = composerImpl.h(redeemScratchCardViewModel);
+            Object objK2 = composerImpl.K();
+            if (changed2 || objK2 == empty) {
+                PurchaseActionFunction revealedAction = new PurchaseActionFunction(0, redeemScratchCardViewModel, RedeemScratchCardViewModel.class, "onScratchCardRevealed", "onScratchCardRevealed()V", 0, 23);
+                composerImpl.h0(revealedAction);
+                objK2 = revealedAction;
+            }
+            is.e_2 revealedReference = (is.e_2) objK2;
+            composerImpl.p(false);
+            Function0 function02 = (Function0) revealedReference;
+            composerImpl.W(5004770);
+            boolean changed3 = composerImpl.h(redeemScratchCardViewModel);
+            Object objK3 = composerImpl.K();
+            if (changed3 || objK3 == empty) {
+                // This callback takes the terms argument, so it is a Function1, unlike the other
+                // two.
+                objK3 = new SettingsActionFunction(1, redeemScratchCardViewModel, RedeemScratchCardViewModel.class, "onTermsClicked", "onTermsClicked(Lcom/privolor/rewards/ScratchCardTermsAndConditions;)Lkotlinx/coroutines/Job;", 8, 1);
+                composerImpl.h0(objK3);
+            }
+            Function1 function1 = (Function1) objK3;
+            composerImpl.p(false);
+            RedeemScratchCardScreenKt.RedeemScratchCardScreen(state, function0, function02, function1, composerImpl, 0);
+        }
+        return mr.b0_2.a;
+    }
+
+    public RewardsNavigationLambda(RedeemScratchCardViewModel redeemScratchCardViewModel) {
+        this.viewModel = redeemScratchCardViewModel;
+    }
+}

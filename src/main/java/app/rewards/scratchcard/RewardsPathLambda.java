@@ -1,0 +1,75 @@
+package app.rewards.scratchcard;
+
+import app.ui.SwitchingAction;
+
+import com.privolor.models.CurrencyAmount;
+import com.privolor.rewards.ScratchCardsScreenKt;
+import com.privolor.rewards.components.RewardsPathState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds the header for the rewards path; the path-click callback exists only when there is a path
+ * state.
+ */
+public final class RewardsPathLambda implements Function2 {
+    public final q7.y_2 appBarState;
+    public final ScratchCardRewardsScreenCallbacks callbacks;
+    public final RewardsPathState rewardsPathState;
+    public final ScratchCardsUIState state;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final boolean thirdFlag;
+
+    @Override
+    public final Object invoke(Object ex, Object obj) {
+        e1.p_2 composer = (e1.p_2) ex;
+        e1.t_2 skippingComposer;
+        // The composer can skip this body when the low two bits equal 2 and it allows skipping.
+        if ((((Number) obj).intValue() & 3) == 2 && (skippingComposer = (e1.t_2) composer).z()) {
+            skippingComposer.Q();
+        } else {
+            ScratchCardRewardsScreenCallbacks scratchCardRewardsScreenCallbacks = this.callbacks;
+            Function0 function0 = scratchCardRewardsScreenCallbacks.onNavigationUpClick;
+            e1.t_2 composerImpl = (e1.t_2) composer;
+            // The outer group is opened on both branches, so the close call after the branch is
+            // always matched.
+            composerImpl.W(-1937018663);
+            RewardsPathState rewardsPathState = this.rewardsPathState;
+            Function0 function02;
+            if (rewardsPathState == null) {
+                function02 = null;
+            } else {
+                composerImpl.W(-1633490746);
+                // The cached click action is rebuilt when the callbacks or the path state change.
+                boolean zF = composerImpl.f(scratchCardRewardsScreenCallbacks) | composerImpl.h(rewardsPathState);
+                Object objK = composerImpl.K();
+                if (zF || objK == e1.o_2.a) {
+                    objK = new SwitchingAction(15, scratchCardRewardsScreenCallbacks, rewardsPathState);
+                    composerImpl.h0(objK);
+                }
+                function02 = (Function0) objK;
+                composerImpl.p(false);
+            }
+            composerImpl.p(false);
+            ScratchCardsUIState scratchCardsUIState = this.state;
+            CurrencyAmount currencyAmount = scratchCardsUIState.totalRewardsClaimed;
+            // The header receives the inverse of the first flag.
+            boolean notFirstFlag = !this.firstFlag;
+            boolean hasRewardsPath = scratchCardsUIState.hasRewardsPath;
+            ScratchCardsScreenKt.ScratchCardsHeader(this.appBarState, function0, function02, currencyAmount, notFirstFlag, this.secondFlag, this.thirdFlag, hasRewardsPath, composerImpl, 8);
+        }
+        return mr.b0_2.a;
+    }
+
+    public RewardsPathLambda(q7.y_2 appBarState, ScratchCardRewardsScreenCallbacks scratchCardRewardsScreenCallbacks, RewardsPathState rewardsPathState, ScratchCardsUIState scratchCardsUIState, boolean z, boolean z2, boolean z3) {
+        this.appBarState = appBarState;
+        this.callbacks = scratchCardRewardsScreenCallbacks;
+        this.rewardsPathState = rewardsPathState;
+        this.state = scratchCardsUIState;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+        this.thirdFlag = z3;
+    }
+}

@@ -1,0 +1,34 @@
+package app.rewards.scratchcard;
+
+import app.billpay.ui.ScratchCardOverlay;
+
+import com.privolor.rewards.ScratchCardsScreenKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click action that starts the scratch card drag handling in the given coroutine scope.
+ */
+public final class ScratchCardLaunchAction implements Function0 {
+    public final LockedScratchCard card;
+    public final ns.e0_2 scope;
+    public final ScratchCardRewardsScreenCallbacks callbacks;
+    public final ScratchCardOverlay overlay;
+
+    @Override
+    public final Object invoke() {
+        // Read only so that the screen class gets initialized
+        int i = ScratchCardsScreenKt.initFlag;
+        DragHandler dragHandler = new DragHandler(this.callbacks, this.card, this.overlay, null, 2);
+        // Launches with the default context and start options.
+        ns.h0_2.r(this.scope, null, null, dragHandler, 3);
+        return mr.b0_2.a;
+    }
+
+    public ScratchCardLaunchAction(LockedScratchCard lockedScratchCard, ns.e0_2 coroutineScope, ScratchCardRewardsScreenCallbacks scratchCardRewardsScreenCallbacks, ScratchCardOverlay scratchCardOverlay) {
+        this.card = lockedScratchCard;
+        this.scope = coroutineScope;
+        this.callbacks = scratchCardRewardsScreenCallbacks;
+        this.overlay = scratchCardOverlay;
+    }
+}

@@ -1,0 +1,68 @@
+package app.selfie.ui;
+
+import app.ui.compose.BottomSheetKt;
+
+import com.privolor.personal.R;
+
+import d0.LayoutScope;
+
+import e1.Composer;
+import e1.ComposerImpl;
+
+import h2.StringResources;
+
+import kotlin.jvm.functions.Function3;
+
+import mr.Unit;
+
+/**
+ * Bodies for navigation buttons laid out in a row or column scope.
+ */
+public final class NavigationButtonContent implements Function3 {
+    public static final NavigationButtonContent NEXT = new NavigationButtonContent(0);
+    // 0 renders the next label, any other value the confirm label
+    public final int kind;
+
+    public NavigationButtonContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object layoutScopeArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                LayoutScope layoutScope = (LayoutScope) layoutScopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // Fails fast with a NullPointerException when the scope is null.
+                layoutScope.getClass();
+                // Here the changed bits sit at positions 0 and 4 because the scope argument comes
+                // first; 16 means unchanged.
+                if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    BottomSheetKt.b(StringResources.A0(composer, R.string.next), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                LayoutScope layoutScope = (LayoutScope) layoutScopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                layoutScope.getClass();
+                if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The confirm label is emitted inside its own group
+                    composerImpl.W(1860009188);
+                    BottomSheetKt.b(StringResources.A0(composerImpl, R.string.selfie_verification_selfie_review_confirm_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    // Closes the group opened above; skipping it would leave the composer's group
+                    // stack unbalanced.
+                    composerImpl.p(false);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.selfie.ui;
+
+import m1.ComposableLambda;
+
+/**
+ * Holds composable lambdas for the selfie review screen, built once when the class is loaded.
+ */
+public abstract class SelfieComposables {
+    public static final ComposableLambda retakeButton;
+    public static final ComposableLambda spacer;
+
+    static {
+        ButtonContent buttonContent = ButtonContent.RETAKE;
+        // The integer keys must stay stable so the runtime can match groups across recompositions.
+        spacer = new ComposableLambda(-382966909, SpacerContent.instance, false);
+        retakeButton = new ComposableLambda(1175570055, buttonContent, false);
+    }
+}

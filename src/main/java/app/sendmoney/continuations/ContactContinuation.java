@@ -1,0 +1,29 @@
+package app.sendmoney.continuations;
+
+import app.signup.SuspendCaseLambda;
+
+import qr.Continuation;
+
+import sr.ContinuationImpl;
+
+/**
+ * Saves the resumed value and re-runs the lambda with this same continuation instance.
+ */
+public final class ContactContinuation extends ContinuationImpl {
+    public Object r;
+    public int label;
+    public final SuspendCaseLambda this$0;
+
+    public ContactContinuation(SuspendCaseLambda suspendCaseLambda, Continuation continuation) {
+        super(continuation);
+        this.this$0 = suspendCaseLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.r = obj;
+        // The sign bit is the resume marker; lower bits keep the step to continue from.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.invoke((Object) null, (Continuation) this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.session;
+
+import airtime.WalletPaymentStateMachine;
+import app.coroutines.Continuation2;
+import app.coroutines.impl.ContinuationBase;
+
+// Continuation that passes its result back into the state machine
+public final class SuspendContinuation extends ContinuationBase {
+    public final WalletPaymentStateMachine delegate;
+
+
+    public Object result;
+
+    public int label;
+
+    public SuspendContinuation(WalletPaymentStateMachine stateMachine, Continuation2 completion) {
+        super(completion);
+        delegate = stateMachine;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        result = data;
+        // Setting the sign bit marks this call as a resumption, so the state machine continues
+        // from its saved state instead of starting over.
+        label |= Integer.MIN_VALUE;
+        return delegate.invoke(null, this);
+    }
+
+}

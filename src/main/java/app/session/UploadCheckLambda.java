@@ -1,0 +1,88 @@
+package app.session;
+
+import app.coroutines.Continuation2;
+import app.coroutines.impl.SuspendLambdaBase;
+import app.enums.EnumValues;
+import app.lang.ResultChecks;
+import app.lang.UnitValue;
+import app.monitoring.CrashLogger;
+import app.photo.upload.ImageFormatMappings;
+import app.settings.MutableSettings;
+import app.settings.SettingKey;
+import app.verification.VerificationCodeEntry;
+
+import java.util.Collections;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
+
+public final class UploadCheckLambda extends SuspendLambdaBase implements Function2 {
+  public final String fileHash;
+
+  public Object receiver;
+
+  /**
+   * Case 0 stores fileHash in settings. Any other value checks a verification entry's status.
+   */
+  public final int caseIndex;
+
+  public UploadCheckLambda(String fileHash, Continuation2 continuation, int caseIndex) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    this.fileHash = fileHash;
+  }
+
+  @Override
+  public final Continuation2 create(Object obj, Continuation2 continuation) {
+    // Copies keep the case, but any non-zero index becomes 1.
+    switch (caseIndex) {
+      case 0:
+        UploadCheckLambda storeLambda = new UploadCheckLambda(fileHash, continuation, 0);
+        storeLambda.receiver = obj;
+        return storeLambda;
+      default:
+        UploadCheckLambda statusLambda = new UploadCheckLambda(fileHash, continuation, 1);
+        statusLambda.receiver = obj;
+        return statusLambda;
+    }
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    switch (caseIndex) {
+      case 0:
+        return ((UploadCheckLambda) create((MutableSettings) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+      default:
+        return ((UploadCheckLambda) create((VerificationCodeEntry) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    switch (caseIndex) {
+      case 0:
+        // Rethrows a failed result before the receiver is used.
+        ResultChecks.throwIfFailure(obj);
+        MutableSettings settings = (MutableSettings) receiver;
+        SettingKey key = SessionPreferenceKeys.valueKey;
+        settings.set(key, fileHash);
+        return UnitValue.INSTANCE;
+      default:
+        ResultChecks.throwIfFailure(obj);
+        VerificationCodeEntry entry = (VerificationCodeEntry) receiver;
+        boolean succeeded = false;
+        // A null entry counts as status 0, which maps to -1 and so reports success.
+        int status = entry == null ? 0 : entry.status;
+        int statusIndex = status == 0 ? -1 : ImageFormatMappings.indices[EnumValues.ordinal(status)];
+        // Index 1 logs the failure with the hash and returns false. Index 2 returns false without
+        // logging. Every other index returns true.
+        if (statusIndex == 1) {
+          Map singletonMap = Collections.singletonMap("fileHash", fileHash);
+          CrashLogger.captureMessage("ID photo upload failed", null, singletonMap, null, 26);
+        } else if (statusIndex != 2) {
+          succeeded = true;
+        }
+        return succeeded;
+    }
+  }
+}

@@ -1,0 +1,144 @@
+package app.settings
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import analytics.AnalyticsSink
+import app.account.AccountSwitchTracker
+import app.contacts.ContactListItemValue
+import app.core2.DataException
+import app.core2.LogsCooldown
+import app.core2.PrefKey
+import app.core2.shareInViewModel
+import app.core2.stateInViewModel
+import app.graphql.Marker
+import app.graphql.SettingsQuery
+import app.graphql.SettingsQueryMapper
+import app.graphql.executeBackendAction
+import app.graphql.queryFlow
+import app.logging.Logger
+import app.navigation.Attacher
+import app.prefs.PreferenceDelegate
+import account.session.SessionManager2
+import app.ui.tryOpenSupportChannel
+import com.skydoves.balloon.BalloonPersistence
+import com.privolor.customer.CustomerApp
+import com.privolor.util.supportChannels.ContactSupportFlowName
+import com.privolor.voip.SupportCaller
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import org.joda.time.DateTime
+
+class SettingsViewModel(
+  private val app: CustomerApp,
+  private val repository: Marker,
+  private val analytics: AnalyticsSink,
+  private val tracker: AccountSwitchTracker,
+  private val canOpenDeepLink: (String, String) -> Boolean,
+  private val is24HourFormat: Boolean,
+  supportCaller: (MutableStateFlow<Boolean>, ContactSupportFlowName, CoroutineScope) -> SupportCaller,
+  private val sessionManager: SessionManager2,
+  private val logsCooldown: LogsCooldown,
+  mappedLogsCooldown: LogsCooldown,
+  private val balloonPersistence: BalloonPersistence,
+) : ViewModel() {
+    /**
+     * Shared by every screen action here, so actions wait on the same attached screen.
+     */
+    private val logsAttacher = Attacher(SettingsScreenSpec)
+    private val settingsRepository = shareInViewModel(
+        repository.queryFlow(SettingsQuery(), SettingsQueryMapper()).map { it.toSettingsData() },
+    )
+    private val screenName = "settings"
+    private val isBusy = MutableStateFlow(false)
+    val busyFlow = isBusy.asStateFlow()
+    private val isRefreshing = MutableStateFlow(false)
+    /**
+     * Starts eagerly, so the settings query runs as soon as the view model exists; until data
+     * arrives the UI shows an empty warning and the app version.
+     */
+    val uiState: StateFlow<SettingsUiState> = stateInViewModel(
+        combine(settingsRepository, isRefreshing) { data, refreshing -> data.toUiState(refreshing) },
+        SettingsUiState(supportWarning = "", versionClickState = app.versionName),
+        SharingStarted.Eagerly,
+    )
+    /**
+     * State that holds if the support modal is showing or not
+     */
+    val isSupportModalVisible = MutableStateFlow(false)
+    /**
+     * Receives isBusy, so support calls drive the busy flag exposed through busyFlow; it runs in
+     * viewModelScope and is cancelled with the view model.
+     */
+    private val supportCallerFlow = supportCaller(
+        isBusy,
+        ContactSupportFlowName.SETTINGS,
+        viewModelScope,
+    )
+    /**
+     * Stored in preferences under the key "WhenLogsLastAttached"
+     */
+    private var whenLogsLastAttached: DateTime? by PreferenceDelegate({ app }, PrefKey("WhenLogsLastAttached"))
+
+    /**
+     * Dismisses the support modal
+     */
+    fun dismissSupportModal() = isSupportModalVisible.update { false }
+
+    fun showTermsAndConditions(): Job = executeBackendAction(logsAttacher, true) { it.openTermsAndConditions() }
+
+    fun showPrivacyPolicy(): Job = executeBackendAction(logsAttacher, true) { it.openPrivacyPolicy() }
+
+    fun debugCompose(): Job = executeBackendAction(logsAttacher, true) { it.openComposeDebug() }
+
+    fun onContactItemClicked(item: ContactListItemValue): Job =
+        executeBackendAction(logsAttacher, true) { it.openContact(item) }
+
+    /**
+     * Returns without doing anything when the latest settings carry no link; a DataException from
+     * opening the URI is logged instead of thrown.
+     */
+    suspend fun followSettingsUri() {
+        val result = settingsRepository.first().linkUrl ?: return
+        val uri = Uri.parse(result)
+        try {
+            logsAttacher.awaitScreen().openUri(uri)
+        } catch (e: DataException) {
+            Logger.tag("SettingsViewModel")
+            Logger.e(e, "Failed to follow URI")
+        }
+    }
+
+    /**
+     * Falls back to the support caller only when no channel from the current UI state could be
+     * opened directly; this suspends until the first settings value is available.
+     */
+    suspend fun openSupportChannel(isFree: Boolean) {
+        if (tryOpenSupportChannel(logsAttacher, uiState.value.channels)) {
+            return
+        }
+        // The channel could not be opened directly, so hand over to the support caller
+        val supportOptions = settingsRepository.first().supportOptions
+        supportCallerFlow.start(supportOptions, logsAttacher, isFree)
+    }
+
+    /**
+     * Logs the event every time it is called, even if the modal is already visible.
+     */
+    fun showSupportModal(flowName: ContactSupportFlowName) {
+        isSupportModalVisible.update { true }
+        analytics.logEventWithMap(
+            "support channels modal displayed",
+            "flowName" to flowName.trackingName,
+            "screenName" to screenName,
+        )
+    }
+}

@@ -1,0 +1,124 @@
+package app.signup;
+
+import app.overdraft.OverdraftErrorMessage;
+import app.ui.screens.ScreensKt;
+import app.widgets.Tasks2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content lambda. Cases 0 to 5 all render an OverdraftErrorMessage; any other kind
+ * wraps case 5 in a keyed composable.
+ */
+public final class ContentLambda implements Function2 {
+
+    public final int kind;
+    public final ScreensKt value;
+
+    public ContentLambda(ScreensKt value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changed) {
+        switch (kind) {
+            case 0: {
+                e1.p_2 composer = (e1.p_2) composerObject;
+                e1.t_2 composerImpl;
+                // When the low two bits of changed are 2 (no input changed) and the composer
+                // reports it may skip, the body is skipped and nothing is emitted.
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+                    composerImpl.Q();
+                } else {
+                    ScreensKt value = this.value;
+                    // Any other ScreensKt value renders nothing, but the call still returns Unit.
+                    if (value instanceof OverdraftErrorMessage) {
+                        Tasks2.Message(((OverdraftErrorMessage) value).message, composer, 0);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                e1.p_2 composer = (e1.p_2) composerObject;
+                e1.t_2 composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+                    composerImpl.Q();
+                } else {
+                    ScreensKt value = this.value;
+                    if (value instanceof OverdraftErrorMessage) {
+                        Tasks2.Message(((OverdraftErrorMessage) value).message, composer, 0);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                e1.p_2 composer = (e1.p_2) composerObject;
+                e1.t_2 composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+                    composerImpl.Q();
+                } else {
+                    ScreensKt value = this.value;
+                    if (value instanceof OverdraftErrorMessage) {
+                        Tasks2.Message(((OverdraftErrorMessage) value).message, composer, 0);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                e1.p_2 composer = (e1.p_2) composerObject;
+                e1.t_2 composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+                    composerImpl.Q();
+                } else {
+                    ScreensKt value = this.value;
+                    if (value instanceof OverdraftErrorMessage) {
+                        Tasks2.Message(((OverdraftErrorMessage) value).message, composer, 0);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                e1.p_2 composer = (e1.p_2) composerObject;
+                e1.t_2 composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+                    composerImpl.Q();
+                } else {
+                    ScreensKt value = this.value;
+                    if (value instanceof OverdraftErrorMessage) {
+                        Tasks2.Message(((OverdraftErrorMessage) value).message, composer, 0);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                e1.p_2 composer = (e1.p_2) composerObject;
+                e1.t_2 composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+                    composerImpl.Q();
+                } else {
+                    ScreensKt value = this.value;
+                    if (value instanceof OverdraftErrorMessage) {
+                        Tasks2.Message(((OverdraftErrorMessage) value).message, composer, 0);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            // Wraps a kind 5 lambda over the same value. The fixed key keeps the lambda's identity
+            // stable across recompositions.
+            default: {
+                e1.p_2 composer = (e1.p_2) composerObject;
+                e1.t_2 composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+                    composerImpl.Q();
+                } else {
+                    // If this key changes, the lambda gets a new identity and its content
+                    // recomposes from scratch.
+                    h2.c_2.U(m1.g_2.d(-560580227, new ContentLambda(this.value, 5), composer), composer, 6);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,457 @@
+package app.signup
+
+import app.ui.compose.r6_2
+import android.os.CountDownTimer
+import androidx.compose.ui.node.LayoutNode
+import app.announcements.AnnouncementPagerItems
+import app.datepicker.WeekCalendar
+import app.graphql.adapters2.AnnouncementBackgroundStyle
+import app.graphql.launchWorkflowForViewModel
+import app.keys.ItemKeyFunction
+import app.lists.ContentItem
+import app.lists.ListDefaults
+import app.lists.ListItemContents
+import app.navigation.SupportEventListener
+import app.offers.OfferGroup
+import app.offers.OfferSelection
+import app.offers.OfferSummary
+import app.receipt.CountdownTickTimer
+import app.receipt.ReceiptViewModel
+import app.relay.SupportEventRelay
+import app.support.IncorrectAnswerViewModel
+import app.support.KeySetReader
+import app.support.SupportEvent
+import app.support.SupportWorkflowBlock
+import com.privolor.backend.fragment.AnnouncementFragment
+import com.privolor.customer.airtime.AirtimeBundlesViewModel
+import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase
+import com.privolor.customer.transactions.sync.initial.TransactionHistoryInitialSyncWorker
+import com.privolor.models.CurrencyAmount
+import com.privolor.shared.IncorrectAnswerCallSupportFragment
+import kotlinx.coroutines.flow.update
+import java.util.Date
+import java.util.concurrent.Callable
+import kotlin.jvm.internal.Ref
+import okhttp3.WebSocket
+
+/**
+ * Single-argument callback whose behaviour is selected by [kind], acting on [target].
+ */
+class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
+
+    /**
+     * Secondary constructor that drops extra; only target and kind affect behaviour.
+     */
+    constructor(kind: Int, target: Any?, extra: Any?) : this(target, kind)
+
+    /**
+     * Casts target and data to the types each kind expects; a mismatched pair throws
+     * ClassCastException rather than returning null.
+     */
+    override fun invoke(data: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val enabled = data as Boolean
+                (target as PinScreenState).inputEnabled.update { enabled }
+                Unit
+            }
+            1 -> {
+                val provider = target as f0.m_2
+                provider.t(data as Int, provider.e)
+            }
+            2 -> {
+                val state = target as f0.w_2
+                // The incoming drag amount is negated, and the leftover is negated again on
+                // return, so the caller receives the unconsumed part in its own sign.
+                var delta = -(data as Float)
+                // A drag toward an edge that cannot scroll further is consumed as zero, so nothing
+                // moves and the full amount is reported back.
+                if (delta < 0.0f && !state.d() || delta > 0.0f && !state.c()) {
+                    delta = 0.0f
+                } else {
+                    // Pending scroll should be within half a pixel on entry; a larger leftover
+                    // signals a broken earlier pass.
+                    if (!(Math.abs(state.h) <= 0.5f)) {
+                        c0.a_2.c("entered drag with non-zero pending scroll")
+                    }
+                    state.d = true
+                    state.h += delta
+                    // Work only happens once the accumulated amount passes half a pixel, so tiny
+                    // fractional drags pile up in h until they round to a whole pixel.
+                    if (Math.abs(state.h) > 0.5f) {
+                        val pending = state.h
+                        val rounded = Math.round(pending)
+                        val measured = (state.f.value as f0.p_2).f(rounded, !state.b)
+                        var applied: f0.p_2? = null
+                        // A measured result is applied only if the optional second state c also
+                        // accepts the same rounded offset; if c exists and refuses, the fallback
+                        // path runs instead.
+                        if (measured != null) {
+                            val approach = state.c
+                            if (approach != null) {
+                                val adjusted = approach.f(rounded, true)
+                                if (adjusted != null) {
+                                    state.c = adjusted
+                                    applied = measured
+                                }
+                            } else {
+                                applied = measured
+                            }
+                        }
+                        if (applied != null) {
+                            state.g(applied, state.b, true)
+                            state.v_3.value = Unit
+                            // pending minus the remaining h is the amount actually consumed by
+                            // this pass.
+                            state.k(pending - state.h, applied)
+                        } else {
+                            val node: LayoutNode? = state.k
+                            node?.k()
+                            state.k(pending - state.h, state.j())
+                        }
+                    }
+                    // Any remainder over half a pixel is given back to the caller and cleared so
+                    // the next drag starts from zero, e.g. delta 10 with h left at 3 reports 7
+                    // consumed.
+                    if (!(Math.abs(state.h) <= 0.5f)) {
+                        delta -= state.h
+                        state.h = 0.0f
+                    }
+                }
+                -delta
+            }
+            3 -> {
+                val current = target as f3.g_2?
+                val command = data as f3.g_2
+                // Marks the command currently being applied with " > " so it stands out in a
+                // listing of the command log.
+                val marker = if (current === command) " > " else "   "
+                val description = when (command) {
+                    is f3.a_2 -> "CommitTextCommand(text.length=${command.a.b.length}, newCursorPosition=${command.b})"
+                    is f3.x_2 -> "SetComposingTextCommand(text.length=${command.a.b.length}, newCursorPosition=${command.b})"
+                    is f3.w_2 -> command.toString()
+                    is f3.e_2 -> command.toString()
+                    is f3.f_2 -> command.toString()
+                    is f3.y_2 -> command.toString()
+                    is f3.i_2 -> "FinishComposingTextCommand()"
+                    is f3.d_2 -> "DeleteAllCommand()"
+                    else -> "Unknown EditCommand: " + (command::class.simpleName ?: "{anonymous EditCommand}")
+                }
+                marker + description
+            }
+            4 -> {
+                (target as Callable<*>).call()
+            }
+            5 -> {
+                (target as b4.f_2).i = data as t6.b_2
+                Unit
+            }
+            6 -> {
+                (target as f6.t_2).g(data as f6.b_2)
+            }
+            7 -> {
+                val query = target as f6.e0_2
+                val statement = data as r6.c_2
+                // Arguments are numbered from 1 up to argCount inclusive, matching one-based
+                // statement binding; with argCount 0 nothing is bound.
+                val argCount = query.Y
+                // Binds each stored argument according to its recorded type.
+                if (1 <= argCount) {
+                    var index = 1
+                    while (true) {
+                        // Type codes: 1 binds null, 2 and 3 bind from arrays c and d, 4 text, 5
+                        // blob; any other code binds nothing for that index.
+                        when (query.X[index]) {
+                            1 -> statement.m(index)
+                            2 -> statement.j(index, query.c[index])
+                            3 -> statement.h(index, query.d[index])
+                            4 -> {
+                                val text = query.e[index]
+                                // A text or blob slot marked present but holding null aborts
+                                // binding and returns null, leaving later arguments unbound.
+                                if (text == null) {
+                                    xg.h_2.j("Required value was null.")
+                                    return null
+                                }
+                                statement.D(index, text)
+                            }
+                            5 -> {
+                                val blob = query.f[index]
+                                if (blob == null) {
+                                    xg.h_2.j("Required value was null.")
+                                    return null
+                                }
+                                statement.l(index, blob)
+                            }
+                        }
+                        if (index == argCount) {
+                            break
+                        }
+                        index++
+                    }
+                }
+                Unit
+            }
+            8 -> {
+                val selection = target as OfferSelection
+                val group = data as OfferGroup
+                // Each item label is replaced from selection.labels by the same key; a key missing
+                // there yields a null label. A null items map stays null.
+                val items = group.items?.mapValues { (key, item) ->
+                    item.copy(label = selection.labels[key])
+                }
+                val amount: CurrencyAmount = selection.amount
+                OfferSummary(group.copy(items = items), amount, null)
+            }
+            9 -> {
+                val enabled = data as Boolean
+                (target as IncorrectAnswerViewModel).inputEnabled.update { enabled }
+                Unit
+            }
+            10 -> {
+                val viewModel = (target as IncorrectAnswerCallSupportFragment).viewModel
+                if (viewModel != null) {
+                    launchWorkflowForViewModel(viewModel, viewModel.jobRunner, true, SupportWorkflowBlock(viewModel, null, 0))
+                }
+                Unit
+            }
+            11 -> {
+                val enabled = data as Boolean
+                (target as KeySetReader).inputEnabled.update { enabled }
+                Unit
+            }
+            12 -> (target as g0.s_2).c(data as Int)
+            13 -> {
+                val state = target as g0.w_2
+                var delta = -(data as Float)
+                // Same drag handling as kind 2 for another state type; here rounding goes through
+                // g.a_2.I and no drag flag is set.
+                if (delta < 0.0f && !state.d() || delta > 0.0f && !state.c()) {
+                    delta = 0.0f
+                } else {
+                    if (!(Math.abs(state.g) <= 0.5f)) {
+                        c0.a_2.c("entered drag with non-zero pending scroll")
+                    }
+                    state.g += delta
+                    if (Math.abs(state.g) > 0.5f) {
+                        val pending = state.g
+                        val rounded = g.a_2.I(pending)
+                        val measured = (state.e.value as g0.l_2).f(rounded, !state.b)
+                        var applied: g0.l_2? = null
+                        if (measured != null) {
+                            val approach = state.c
+                            if (approach != null) {
+                                val adjusted = approach.f(rounded, true)
+                                if (adjusted != null) {
+                                    state.c = adjusted
+                                    applied = measured
+                                }
+                            } else {
+                                applied = measured
+                            }
+                        }
+                        if (applied != null) {
+                            state.f(applied, state.b, true)
+                            state.r.value = Unit
+                            state.h(pending - state.g, applied)
+                        } else {
+                            val node: LayoutNode? = state.j
+                            node?.k()
+                            state.h(pending - state.g, state.g())
+                        }
+                    }
+                    // Leftover beyond half a pixel is handed back to the caller and cleared.
+                    if (!(Math.abs(state.g) <= 0.5f)) {
+                        delta -= state.g
+                        state.g = 0.0f
+                    }
+                }
+                -delta
+            }
+            14 -> {
+                val worker = target as TransactionHistoryInitialSyncWorker
+                TransactionHistoryDatabase.getInstance(worker.appContext, data as String)
+            }
+            15 -> r6_2(target as h0.z_2, 3)
+            16 -> r6_2(target as h0.i0_2, 5)
+            17 -> {
+                val registry = target as n1.f_2?
+                if (registry != null) registry.a(data) else true
+            }
+            18 -> {
+                @Suppress("UNCHECKED_CAST")
+                val collected = target as Ref.ObjectRef<MutableList<h0.m0_2>?>
+                val node = (data as h0.e1_2).w0
+                // The list is created lazily on the first node, so the reference stays null when
+                // nothing is visited.
+                var list = collected.element
+                if (list != null) {
+                    list.add(node)
+                } else {
+                    list = mutableListOf(node)
+                }
+                collected.element = list
+                // Children of a collected node are skipped, so only the outermost matching nodes
+                // are gathered.
+                p2.v1_2.SkipSubtreeAndContinueTraversal
+            }
+            19 -> {
+                val viewModel = target as AirtimeBundlesViewModel
+                // Loads bundles only when none are held yet, so repeated calls after a load do
+                // nothing.
+                if (viewModel.state.value.bundles.isEmpty()) {
+                    launchWorkflowForViewModel(viewModel, viewModel.jobRunner, true, g0.v_2(viewModel, null, 3))
+                }
+                Unit
+            }
+            20 -> {
+                val relay = target as SupportEventRelay
+                val event = data as SupportEvent
+                (relay.listenerHolder.current() as SupportEventListener?)?.onSupportEvent(event)
+                Unit
+            }
+            21 -> {
+                val calendar = target as WeekCalendar
+                // Index out of range for dates throws rather than clearing the selection.
+                val date: Date = calendar.dates[data as Int]
+                calendar.selectedDate.value = date
+                Unit
+            }
+            22 -> {
+                val scroller = target as i0.d0_2
+                val distance = data as Float
+                val state = scroller.b
+                // Distance is turned into a whole page count by dividing by the page size; a zero
+                // page size moves zero pages instead of dividing by zero.
+                val pages = g.a_2.I(if (state.p() != 0) distance / state.p() else 0.0f)
+                val page = state.j(state.k() + pages)
+                state.s.s(page)
+                Unit
+            }
+            23 -> {
+                (target as WebSocket).close(1001, null)
+                Unit
+            }
+            24 -> {
+                val remaining = target as e1.i2_2
+                // Counts down from remaining.p() and is started before being wrapped and returned.
+                val timer: CountDownTimer = CountdownTickTimer(remaining, remaining.p(), 0)
+                timer.start()
+                r6_2(timer, 6)
+            }
+            25 -> {
+                val enabled = data as Boolean
+                (target as ReceiptViewModel).inputEnabled.update { enabled }
+                Unit
+            }
+            26 -> (target as j1.l_2).b(data as Int)
+            27 -> {
+                val background = target as AnnouncementBackgroundStyle
+                val drawScope = data as z1.d_2
+                val styling = background.styling
+                val size = drawScope.d()
+                val solid = styling.solid
+                // Fills the whole area with either the solid color or the angled gradient.
+                val brush: x1.n_2
+                // A solid color takes precedence over a gradient; with neither, a fallback color
+                // fill is used.
+                if (solid != null) {
+                    brush = x1.m0_2(solid.color)
+                } else {
+                    val gradient = styling.gradient
+                    if (gradient != null) {
+                        // Degrees to radians, e.g. 90 gives pi/2, so the end point lies straight
+                        // along the y axis from the center.
+                        val radians = gradient.angle / 180.0f * 3.141592653589793
+                        val cos = Math.cos(radians).toFloat()
+                        val sin = Math.sin(radians).toFloat()
+                        // size packs width in the high 32 bits and height in the low 32 bits as
+                        // float bits.
+                        val widthBits = (size shr 32).toInt()
+                        val widthSquared = Math.pow(Float.fromBits(widthBits).toDouble(), 2.0).toFloat()
+                        val heightBits = (size and 0xffffffffL).toInt()
+                        // Radius is half the diagonal, e.g. 300 by 400 gives 250, so the gradient
+                        // spans the whole area at any angle.
+                        val radius = Math.sqrt(
+                            (widthSquared + Math.pow(Float.fromBits(heightBits).toDouble(), 2.0).toFloat()).toDouble()
+                        ).toFloat() / 2.0f
+                        val edge = w1.a_2.f(
+                            hc.u_2.y(size),
+                            ((cos * radius).toRawBits().toLong() shl 32) or ((sin * radius).toRawBits().toLong() and 0xffffffffL)
+                        )
+                        val edgeX = Float.fromBits((edge shr 32).toInt())
+                        // The end point is clamped inside the area and y is flipped, so positive
+                        // angles point upward on screen.
+                        val clampedX = Math.min(if (edgeX < 0.0f) 0.0f else edgeX, Float.fromBits(widthBits))
+                        val edgeY = Float.fromBits((edge and 0xffffffffL).toInt())
+                        val flippedY = Float.fromBits(heightBits) -
+                            Math.min(if (edgeY < 0.0f) 0.0f else edgeY, Float.fromBits(heightBits))
+                        val endOffset = (clampedX.toRawBits().toLong() shl 32) or (flippedY.toRawBits().toLong() and 0xffffffffL)
+                        val stops = gradient.stops.map { Pair(it.position.toFloat(), x1.q_2(it.color)) }.toTypedArray()
+                        // The start point is derived from the full size and the end point, placing
+                        // it opposite the end.
+                        val startOffset = w1.a_2.e(
+                            (Float.fromBits(heightBits).toRawBits().toLong() and 0xffffffffL) or
+                                (Float.fromBits(widthBits).toRawBits().toLong() shl 32),
+                            endOffset
+                        )
+                        val colors = ArrayList<x1.q_2>(stops.size)
+                        for (stop in stops) {
+                            colors.add(x1.q_2(stop.second.a))
+                        }
+                        val positions = ArrayList<Float>(stops.size)
+                        for (stop in stops) {
+                            positions.add(stop.first)
+                        }
+                        brush = x1.a0_2(colors, positions, startOffset, endOffset)
+                    } else {
+                        brush = x1.m0_2(x1.q_2.f)
+                    }
+                }
+                z.t_2.h(drawScope, brush, 0L, drawScope.d(), 0.0f, null, 122)
+                Unit
+            }
+            28 -> {
+                val pagerItems = target as AnnouncementPagerItems
+                (pagerItems.announcements[data as Int] as AnnouncementFragment).id
+            }
+            else -> {
+                val items = target as a6.c_2
+                val scope = data as f0.j
+                com.apollographql.apollo.api.a_2.f(scope, null, ListItemContents.headerItem, 3)
+                // A refresh row is shown only while a refresh is marked by the state flag g.
+                if (items.d().g) {
+                    com.apollographql.apollo.api.a_2.f(scope, null, ListItemContents.refreshItem, 3)
+                }
+                val count = items.c()
+                val keySelector = ItemKeyFunction(27)
+                val keyFactory = androidx.paging.compose.a_2(keySelector, items)
+                val itemContent = f0.h_2(items, 2)
+                com.apollographql.apollo.api.a_2.g(scope, count, keyFactory, m1.b_2(2131246101, itemContent, true), 4)
+                ListDefaults.placeholders
+                if (items.d().f) {
+                    // The end item is only shown when no content item is present.
+                    val total = items.c()
+                    var index = 0
+                    // Scans for the first content item; the end row is added only if none is
+                    // found, so a list with content shows no end marker.
+                    while (true) {
+                        if (index >= total) {
+                            com.apollographql.apollo.api.a_2.f(scope, null, ListItemContents.endOfListItem, 3)
+                            break
+                        }
+                        if (items.e(index) is ContentItem) {
+                            break
+                        }
+                        index++
+                    }
+                }
+                // The loading row appears whenever the end has not been reached.
+                if (!items.d().f) {
+                    com.apollographql.apollo.api.a_2.f(scope, null, ListItemContents.loadingItem, 3)
+                }
+                Unit
+            }
+        }
+    }
+}

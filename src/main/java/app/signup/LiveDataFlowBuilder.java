@@ -1,0 +1,90 @@
+package app.signup;
+
+import androidx.lifecycle.FlowLiveDataConversions;
+
+import app.concurrent.AwaitUtils;
+import app.concurrent.ScopedDispatcher;
+import app.continuations.SuspendLambda;
+import app.coroutines.Continuation2;
+import app.dispatch.DispatcherProvider;
+import app.flow.Flow;
+import app.flow.FlowKt;
+import app.flow.MutableSharedFlow;
+import app.flow.MutableStateFlow;
+import app.functions.ComposableItem;
+import app.graphql.LoadState;
+import app.graphql.SessionLookupData2;
+import app.graphql.Success;
+import app.graphql.VariablesFragmentMapper;
+import app.lang.Pair;
+import app.lang.ResultKt;
+import app.lang.Unit;
+import app.loading.LoadStateTrackingSource;
+import app.paging.CombinedFlow;
+import app.paging.ScopedCollector;
+import app.paymentlist.PaymentListCollector;
+import app.references.BoundFunctionReference;
+import app.retry.RetryPolicy;
+import app.transform.Transformer;
+
+import com.privolor.backend.FragmentHandle;
+import com.privolor.backend.ParcelableVariables;
+
+/**
+ * This lambda takes four arguments: the variables result, the filter, a tap string, and the
+ * continuation. It yields a pair made of the paged list flow and its load state flow.
+ */
+public final class LiveDataFlowBuilder extends SuspendLambda implements ComposableItem {
+    public Success variablesCache$delegate;
+    public PaymentListFilter data$delegate;
+    public String tap;
+    public final PaymentListViewModel owner;
+
+    public LiveDataFlowBuilder(PaymentListViewModel paymentListViewModel, Continuation2 continuation2) {
+        super(4, continuation2);
+        this.owner = paymentListViewModel;
+    }
+
+    /**
+     * Each call builds a fresh instance, so concurrent invocations never share the three captured
+     * fields.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LiveDataFlowBuilder liveDataFlowBuilder = new LiveDataFlowBuilder(this.owner, (Continuation2) obj4);
+        liveDataFlowBuilder.variablesCache$delegate = (Success) obj;
+        liveDataFlowBuilder.data$delegate = (PaymentListFilter) obj2;
+        liveDataFlowBuilder.tap = (String) obj3;
+        return liveDataFlowBuilder.invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Builds the paged payment list flow together with the state flow that tracks its loading.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Success success = this.variablesCache$delegate;
+        PaymentListFilter paymentListFilter = this.data$delegate;
+        String str = this.tap;
+        // The load state flow starts at NEW and is updated by the tracking source as pages load.
+        MutableStateFlow createStateFlow = FlowKt.createStateFlow(LoadState.NEW);
+        // The flag is true only when the first section holds more than 15 items. For example, 16
+        // items gives true and 15 gives false.
+        boolean z = ((SessionLookupData2) success.data).session.fragment.content.section.items.size() > 15;
+        PaymentListViewModel owner = this.owner;
+        // Two callbacks are passed in so the collector can push loading and searching events into
+        // the owner's shared flows with tryEmit, which does not suspend.
+        PaymentListCollector collector = new PaymentListCollector(owner.repository, owner,
+                new VariablesFragmentMapper(((SessionLookupData2) success.data).session.fragment, new ParcelableVariables(FragmentHandle.DEFAULT)),
+                str, paymentListFilter.selection, z,
+                new BoundFunctionReference(1, owner.loading, MutableSharedFlow.class, "tryEmit", "tryEmit(Ljava/lang/Object;)Z", 8, 1),
+                new BoundFunctionReference(1, owner.searching, MutableSharedFlow.class, "tryEmit", "tryEmit(Ljava/lang/Object;)Z", 8, 2));
+        LoadStateTrackingSource source = new LoadStateTrackingSource(collector, createStateFlow);
+        RetryPolicy policy = new RetryPolicy(15, 6);
+        // The same IO dispatcher is used for both the source transform and the combined flow.
+        // Loading therefore runs off the main thread, while delivery uses MAIN.
+        ScopedDispatcher dispatcher = AwaitUtils.children(DispatcherProvider.IO);
+        ScopedCollector sourceFactory = new ScopedCollector(dispatcher, new Transformer(19, dispatcher, source));
+        Flow flow = FlowLiveDataConversions.a(new CombinedFlow(policy, sourceFactory, AwaitUtils.children(DispatcherProvider.MAIN), dispatcher));
+        return new Pair(flow, createStateFlow);
+    }
+}

@@ -1,0 +1,105 @@
+package app.signup;
+
+import androidx.lifecycle.ViewModel;
+
+import com.privolor.customer.PaymentListParams;
+
+import analytics.AnalyticsSink;
+import app.call.DealKey;
+import app.core2.FlowOperator;
+import app.core2.ViewModelFlows;
+import app.customer.functions.FlowCollectorAdapter;
+import app.flow.BranchSuspendLambda;
+import app.flow.FlowSuspendLambda;
+import app.flow.IndexedFlow;
+import app.graphql.Marker;
+import app.lifecycle.ActionsObserver;
+import app.params.ParamsProvider;
+import app.tasks2.ContinuationLambda;
+import app.ui.animation.DispatchLambda;
+
+/**
+ * Backs the payment list: loading, search, paging, filter and sort state, all exposed as flows.
+ */
+public final class PaymentListViewModel extends ViewModel {
+    public final Marker scope;
+    public final PaymentListParams params;
+    public final ParamsProvider repository;
+    public final AnalyticsSink analytics;
+    public final ActionsObserver stateHolder;
+    public final qs.b1_2 payments;
+    public final qs.r1_2 loading;
+    public final qs.r1_2 searching;
+    public final qs.c1_2 isEmpty;
+    public final qs.r1_2 query;
+    public final FlowStepWrapper pager;
+    public final qs.c1_2 pageItems;
+    public final qs.r1_2 filter;
+    public final qs.r1_2 sortOrder;
+    public final rs.k_2 visible;
+    public final FlowOperator canGoNext;
+    public final FlowOperator canGoBack;
+    public final qs.c1_2 selection;
+    public final qs.c1_2 total;
+    public final qs.c1_2 errorState;
+    public final FlowOperator showRetry;
+    public final FlowCollectorAdapter messages;
+    public final PaymentFlowCollector refresh;
+
+    public PaymentListViewModel(Marker scope, PaymentListParams params, ParamsProvider repository, AnalyticsSink analytics) {
+        super();
+        this.scope = scope;
+        this.params = params;
+        this.repository = repository;
+        this.analytics = analytics;
+        // Uses no-op callbacks, so the state holder reports to nothing until wired elsewhere.
+        this.stateHolder = new ActionsObserver(NoOpCallbacksHolder.noOpCallbacks);
+        ContinuationLambda loader = new ContinuationLambda(this, null, 11);
+        // Payments load lazily through the loader and are shared as state scoped to this view
+        // model.
+        this.payments = ViewModelFlows.stateIn(this, new DealKey(loader), 6);
+        Boolean initial = Boolean.FALSE;
+        // loading and searching start false.
+        this.loading = qs.p_2.c(initial);
+        this.searching = qs.p_2.c(initial);
+        rs.k_2 emptyFlow = qs.p_2.G(this.searching, new SuspendedTaskLambda(null, this, 0));
+        qs.o1_2 started = ViewModelFlows.DEFAULT_STOP_TIMEOUT;
+        // isEmpty starts false, so an empty list is not reported before the first emission.
+        this.isEmpty = ViewModelFlows.stateInWith(this, emptyFlow, initial, started);
+        FlowStepAdapter paymentSteps = new FlowStepAdapter(this.payments, 4);
+        PaymentFlowCollector collector = new PaymentFlowCollector(paymentSteps, this, 0);
+        // A null query means no search; the page flow combines it with the payment steps.
+        this.query = qs.p_2.c(null);
+        BranchSuspendLambda branch = new BranchSuspendLambda(3, 2, null);
+        FlowOperator pageFlow = new FlowOperator(collector, this.query, branch, 2);
+        this.pager = new FlowStepWrapper(pageFlow, 0);
+        this.pageItems = ViewModelFlows.stateInWith(this, new DealKey(this.pager, 2), initial, started);
+        // The filter starts as the empty string.
+        this.filter = qs.p_2.c("");
+        DispatchLambda dispatch = new DispatchLambda(21);
+        qs.o_2 filtered = new qs.o_2(dispatch, this.filter, null);
+        DealKey filterKey = new DealKey(filtered, 16);
+        this.sortOrder = qs.p_2.c(initial);
+        // Joins payments, the current page and the filtered key into one state. visible and hidden
+        // are both derived from it.
+        qs.b1_2 combined = ViewModelFlows.stateIn(this, qs.p_2.j(this.payments, pageFlow, filterKey, new LiveDataFlowBuilder(this, null)), 2);
+        this.visible = qs.p_2.G(combined, new FlowSuspendLambda(3, 1, null));
+        rs.k_2 hidden = qs.p_2.G(combined, new FlowSuspendLambda(3, 2, null));
+        SendMoneyContactSelectActivity nextCombiner = new SendMoneyContactSelectActivity(3, 1, null);
+        // canGoNext and canGoBack use the same two flows in opposite order, so the combiners see
+        // them swapped.
+        this.canGoNext = new FlowOperator(this.visible, hidden, nextCombiner, 2);
+        SendMoneyContactSelectActivity backCombiner = new SendMoneyContactSelectActivity(3, 0, null);
+        this.canGoBack = new FlowOperator(hidden, this.visible, backCombiner, 2);
+        this.selection = ViewModelFlows.stateInWith(this, new IndexedFlow(this.filter, 5), initial, started);
+        this.total = ViewModelFlows.stateInWith(this, qs.p_2.j(pageFlow, this.filter, this.sortOrder, new FilterCombiner(4, 0, null)), initial, started);
+        // errorState derives from total, so any change to how total is built also affects
+        // errorState, showRetry and messages.
+        this.errorState = ViewModelFlows.stateInWith(this, new FlowCollectorAdapter(this.total, 6), initial, started);
+        BooleanCombiner retryCombiner = new BooleanCombiner(3, 0, null);
+        this.showRetry = new FlowOperator(this.errorState, this.isEmpty, retryCombiner, 2);
+        this.messages = new FlowCollectorAdapter(this.total, 7);
+        // refresh shares paymentSteps with the pager, so both act on the same payment source.
+        this.refresh = new PaymentFlowCollector(paymentSteps, this, 1);
+    }
+}

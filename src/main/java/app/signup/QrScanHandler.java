@@ -1,0 +1,95 @@
+package app.signup;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelKt;
+
+import analytics.AnalyticsSink;
+import app.core2.BarcodeCaptureBase;
+import app.dispatch2.LongParsing;
+import app.graphql.BackendErrorsKt;
+import async.AwaitUtils;
+import async.DeferredSource;
+import barcode.BarcodeResult;
+import base.Pair;
+import com.privolor.customer.QrScanFragment;
+import com.privolor.customer.QrScanOrCardActivity;
+import com.privolor.customer.QrScanOrCardViewModel;
+import com.privolor.customer.ScanResultBlock;
+import com.privolor.util.WaveBarcodeView;
+import flow.MutableStateFlow;
+import payments.ScanRequest;
+import util.MapUtils;
+
+/**
+ * Barcode capture for the QR screen that accepts only links on the payments host and restarts
+ * scanning otherwise.
+ */
+public final class QrScanHandler extends BarcodeCaptureBase {
+    public final ScanRequest pendingRequest;
+    public final Bundle arguments;
+    public final QrScanFragment fragment;
+    public final QrScanOrCardActivity activity2;
+
+    public QrScanHandler(QrScanOrCardActivity qrScanOrCardActivity, QrScanFragment qrScanFragment, ScanRequest scanRequest, Bundle bundle, WaveBarcodeView waveBarcodeView) {
+        super(qrScanOrCardActivity, waveBarcodeView);
+        this.activity2 = qrScanOrCardActivity;
+        this.fragment = qrScanFragment;
+        this.pendingRequest = scanRequest;
+        this.arguments = bundle;
+    }
+
+    @Override
+    public final boolean isSupported(String str) {
+        str.getClass();
+        QrScanOrCardViewModel viewModel = this.activity2.getViewModel();
+        MutableStateFlow mutableStateFlow = viewModel.invalidQrVisible;
+        String authority = Uri.parse(str).getAuthority();
+        boolean z = true;
+        // Host match ignores case and accepts any subdomain suffix, e.g. "pay.payments.example".
+        if (authority != null && LongParsing.endsWith(authority, "payments.example", true)) {
+            Object value;
+            // Compare-and-set loop clears the invalid-QR flag even if another writer races it.
+            do {
+                value = mutableStateFlow.getValue();
+                ((Boolean) value).getClass();
+            } while (!mutableStateFlow.compareAndSet(value, Boolean.FALSE));
+        } else {
+            AnalyticsSink analytics = viewModel.analytics;
+            Pair qrCode = new Pair("qr_code", str);
+            Boolean bool = Boolean.FALSE;
+            analytics.track("scan qr code", MapUtils.mapOf(qrCode, new Pair("wave_qr", bool)));
+            DeferredSource deferredSource = viewModel.invalidQrJob;
+            if (deferredSource != null) {
+                // Cancels any earlier hide job so a new invalid scan restarts its timer.
+                deferredSource.cancel(null);
+            }
+            Object value2;
+            do {
+                value2 = mutableStateFlow.getValue();
+                ((Boolean) value2).getClass();
+            } while (!mutableStateFlow.compareAndSet(value2, Boolean.TRUE));
+            // Starts a new job on the view model scope, kept so the next invalid scan can cancel
+            // it.
+            viewModel.invalidQrJob = AwaitUtils.launch(ViewModelKt.a(viewModel), null, null, new QrScanRefreshBlock(viewModel, null, 1), 3);
+            z = false;
+        }
+        // Rejected codes restart the scan with the original request and arguments.
+        if (!z) {
+            ScanRequest scanRequest = this.pendingRequest;
+            Bundle bundle = this.arguments;
+            this.fragment.restartScan(scanRequest, bundle);
+        }
+        return z;
+    }
+
+    @Override
+    public final void onBarcodeResult(BarcodeResult barcodeResult) {
+        QrScanOrCardViewModel viewModel = this.activity2.getViewModel();
+        String str = barcodeResult.code.text;
+        str.getClass();
+        // Passes the scanned text to the view model workflow, which shows loading while it runs.
+        BackendErrorsKt.launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, new ScanResultBlock(viewModel, str, null));
+    }
+}

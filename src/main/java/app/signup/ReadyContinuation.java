@@ -1,0 +1,28 @@
+package app.signup;
+
+import app.continuations.ContinuationImpl;
+import app.coroutines.Continuation2;
+import app.paymentflow.PaymentStepInvoker;
+
+/**
+ * This is the same resume pattern as StateContinuation. The result and label are stored here for
+ * PaymentStepInvoker.
+ */
+public final class ReadyContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PaymentStepInvoker invoker;
+
+    public ReadyContinuation(PaymentStepInvoker paymentStepInvoker, Continuation2 continuation2) {
+        super(continuation2);
+        this.invoker = paymentStepInvoker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the invoker that this call is resuming from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.invoker.invoke(null, this);
+    }
+}

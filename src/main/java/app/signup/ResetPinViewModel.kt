@@ -1,0 +1,63 @@
+package app.signup
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import analytics.AnalyticsSink
+import app.audio.PinEntryViewModel
+import app.audio.Router
+import app.core2.PinStore
+import app.graphql.Marker
+import app.graphql.ResetPinMutation
+import app.graphql.executeMutationPersistent
+import app.lifecycle.ActionsObserver
+import app.lifecycle.CacheEntry
+import app.lifecycle.Navigator
+import app.util.Logger
+import com.privolor.customer.ResetPinParams
+
+class ResetPinViewModel(
+    val repository: Marker,
+    val resultSink: PinStore,
+    val params: ResetPinParams,
+    analytics: AnalyticsSink
+) : ViewModel() {
+    val lifecycleHolder = ActionsObserver<Navigator>(CacheEntry())
+    val submitter: PinEntryViewModel
+    init {
+        val currentPin = params.currentPin
+        val newPin = params.newPin
+        // The step depends on which PINs are known: none asks for the current PIN, only the
+        // current one asks for the new PIN, and both move to confirmation.
+        val router: Router = when {
+            currentPin == null -> PinStepProvider(this@ResetPinViewModel)
+            newPin == null -> PinStepProvider(this@ResetPinViewModel, currentPin)
+            else -> ConfirmPinStep(this@ResetPinViewModel, currentPin, newPin)
+        }
+        submitter = PinEntryViewModel(
+            router.getTitle(), router::submit, ::cancel, viewModelScope
+        )
+    }
+
+    /**
+     * Without an owner this reports a failure and returns, sending no mutation.
+     */
+    suspend fun resetPin(currentPin: String, newPin: String) {
+        val holder = lifecycleHolder.ownerActions
+        if (holder == null) {
+            Logger.fail("'run' called when no owner")
+            return
+        }
+        val lifecycleOwner = holder.owner
+        val nav = holder.actions
+        (lifecycleOwner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED
+
+        val deviceInfo = nav.deviceInfo()
+        val mutation = ResetPinMutation(newPin, currentPin, deviceInfo)
+        repository.executeMutationPersistent(mutation)
+        // The new PIN is handed to the store only after the mutation returns; a failed mutation
+        // throws before this.
+        resultSink.onPinReset(newPin, params.accountId)
+    }
+}

@@ -1,0 +1,26 @@
+package app.signup;
+
+import app.coroutine.Continuation;
+import app.coroutine.impl.ContinuationImpl;
+
+/**
+ * Resume state for a suspend call on lambda; re-enters it with itself.
+ */
+public final class ResumeContinuationD extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendCaseLambda lambda;
+
+    public ResumeContinuationD(SuspendCaseLambda caselambda, Continuation continuation) {
+        super(continuation);
+        this.lambda = caselambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the lambda continues its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.lambda.invoke(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.signup;
+
+import com.privolor.customer.RootActivity;
+import suspend.ContinuationImpl;
+
+/**
+ * Continuation for RootActivity.checkSession.
+ */
+public final class RootActivityAltContinuation extends ContinuationImpl {
+    public final RootActivity activity;
+    public Object result;
+    public int resumeLabel;
+
+    public RootActivityAltContinuation(RootActivity activity, ContinuationImpl continuation) {
+        super(continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit flags a resume for checkSession.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return RootActivity.checkSession(this.activity, this);
+    }
+}

@@ -1,0 +1,210 @@
+package app.signup
+
+import app.account.AccountSwitchTracker
+import analytics.AnalyticsSink
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import billing.BillingConfig
+import com.apollographql.apollo.api.Optional
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.type.PartnerOrg
+import com.privolor.backend.type.UserInterface
+import com.privolor.customer.SignupLoginParams
+import com.privolor.personal.R
+import com.privolor.util.Country
+import app.contacts.ContactRepository
+import core.AppContext
+import app.core2.LogsCooldown
+import core.PrefKey
+import core.startLogin
+import app.customer.functions.NoArgDispatcher
+import graphql.AlreadyRegisteredException
+import graphql.ApiClient
+import graphql.BlockedException
+import graphql.InvalidMobileException
+import graphql.MutationResult
+import graphql.RateLimitedException
+import graphql.RecaptchaRequiredException
+import graphql.SignupData
+import app.graphql.SignupMutation
+import graphql.SignupNotAllowedException
+import graphql.UnsupportedCountryException
+import graphql.executeSignup
+import graphql.launchWorkflowForViewModel
+import graphql.withLoading
+import io.sentry.SentryLevel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapLatest
+import logging.Logger
+import monitoring.ErrorReporter
+import monitoring.Performance
+import app.lifecycle.ActionsObserver
+import org.joda.time.DateTime
+import prefs.PrefDelegate
+import recaptcha.fetchRecaptchaToken
+import account.session.SessionManager2
+
+class SignupViewModel(
+    params: SignupLoginParams,
+    private val clientFactory: NoArgDispatcher<ApiClient>,
+    private val country: Country,
+    private val repository: AnalyticsSink,
+    private val sessionStore: AccountSwitchTracker,
+    private val config: BillingConfig,
+    private val router: ContactRepository,
+    private val logger: SessionManager2,
+    private val dispatcher: LogsCooldown,
+) : ViewModel() {
+    val phoneNumber = MutableStateFlow("")
+    val recaptchaState = ActionsObserver<SignupHost>(SignupActions())
+    val isLoading = MutableStateFlow(false)
+    val isAddMode = params.addingMobile
+    val title: String =
+        if (isAddMode) {
+            AppContext.string(R.string.enter_mobile_to_add)
+        } else {
+            AppContext.string(R.string.welcome)
+        }
+
+    val selectedCountry = MutableStateFlow(country)
+    val canSubmit: Flow<Boolean>
+    val showError: Flow<Boolean>
+
+    init {
+        val hasError = phoneNumber.mapLatest { mobile ->
+            mobile.isEmpty()
+        }
+        // selectedCountry is combined only so that a country change re-emits; its value is not
+        // used.
+        canSubmit = combine(phoneNumber, selectedCountry, hasError) { mobile, _, invalid ->
+            mobile.isNotEmpty() && !invalid
+        }
+        // Reads phoneNumber.value directly, so it reflects the latest number even if hasError
+        // lags.
+        showError = hasError.mapLatest { invalid ->
+            invalid && phoneNumber.value.isNotEmpty()
+        }
+    }
+
+    /**
+     * Persisted preference; reads and writes go through sessionStore.
+     */
+    var whenLogsLastAttached: DateTime? by PrefDelegate(11, { sessionStore }, PrefKey("WhenLogsLastAttached"))
+
+    suspend fun signUp(mobile: String): Any {
+        // The country comes from the number's prefix, not from selectedCountry, and is pushed to
+        // the host before the mutation.
+        val country = Country.findCountryByPrefix(mobile) ?: throw Error("Unknown country for mobile: $mobile")
+        val deviceInfo = recaptchaState.run { host -> host.deviceInfo() }
+        val mutation = SignupMutation(
+            mobile,
+            deviceInfo = deviceInfo,
+            userInterface = UserInterface.SMARTPHONE_APP.rawValue,
+        )
+        try {
+            val response = withLoading(isLoading) {
+                val host = recaptchaState.awaitHost()
+                host.selectCountry(country)
+                mutateWithRecaptcha(mutation)
+            }
+            // A successful mutation is assumed to carry signup data; a null here throws
+            // NullPointerException, which none of the catches below handle.
+            val signup = response.data.signup!!
+            return SignupStarted(response.fragmentHandle(signup.next.fragment), signup.partnerOrg)
+        } catch (e: InvalidMobileException) {
+            return InvalidMobile
+        } catch (e: UnsupportedCountryException) {
+            return UnsupportedCountry
+        } catch (e: RateLimitedException) {
+            return RateLimited
+        } catch (e: BlockedException) {
+            return Blocked
+        } catch (e: SignupNotAllowedException) {
+            // Reported at INFO as expected, then rethrown, so the caller still decides how to
+            // present it.
+            ErrorReporter.captureException(
+                e,
+                SentryLevel.INFO,
+                mapOf("mobileCountry" to country.code, "deviceId" to deviceInfo.deviceId),
+                expected = true,
+            )
+            throw e
+        } catch (e: AlreadyRegisteredException) {
+            // This runs in a second loading scope because the first one ended when the mutation
+            // threw.
+            val loginToken = withLoading(isLoading) {
+                startLogin(country, clientFactory.invoke())
+            }
+            return AlreadyRegistered(e.error, loginToken)
+        }
+    }
+
+    fun startSignup(
+        fragment: FragmentHandle,
+        mobile: String,
+        confirmed: Boolean?,
+        number: String,
+        displayName: String? = null,
+        partnerOrg: PartnerOrg? = null,
+        referenceId: String? = null,
+    ) {
+        // The work is tied to recaptchaState and waits for a host before continuing the signup.
+        launchWorkflowForViewModel(recaptchaState, false) {
+            recaptchaState.awaitHost()
+                .continueSignup(fragment, confirmed, number, displayName, referenceId, partnerOrg, mobile)
+        }
+    }
+
+    suspend fun mutateWithRecaptcha(mutation: SignupMutation): MutationResult<SignupData> {
+        val trace = Performance.newTrace("signup_with_recaptcha")
+        trace.start()
+        try {
+            // The token fetch starts before the first attempt so a recaptcha demand costs no extra
+            // wait; it is cancelled once the first attempt succeeds.
+            val tokenDeferred = viewModelScope.async { fetchRecaptchaToken() }
+            return try {
+                val response = executeSignup(clientFactory.invoke(), mutation)
+                tokenDeferred.cancel()
+                trace.putAttribute("await_fetch_token", "false")
+                response
+            } catch (e: RecaptchaRequiredException) {
+                // The server asked for a recaptcha token: wait for it and retry once.
+                val token = try {
+                    trace.putAttribute("await_fetch_token", "true")
+                    // A failed fetch rethrows the original RecaptchaRequiredException, not the
+                    // fetch error, so callers see one failure type.
+                    tokenDeferred.await()
+                } catch (ex: Exception) {
+                    Logger.error(ex)
+                    ErrorReporter.captureException(ex, extras = mapOf("feature" to "recaptcha"))
+                    throw e
+                }
+                // A null token means no recaptcha client was ready; the signup fails with the
+                // original exception after reporting.
+                if (token != null) {
+                    Logger.debug("Retrying signup mutation with recaptcha token")
+                    // Only one retry is made; a second RecaptchaRequiredException from this call
+                    // propagates to the caller.
+                    executeSignup(
+                        clientFactory.invoke(),
+                        mutation.copy(
+                            recaptchaToken = Optional.present(token.token),
+                            recaptchaAction = Optional.present(token.action),
+                        ),
+                    )
+                } else {
+                    ErrorReporter.captureMessage(
+                        "Recaptcha client not initialised when required for signup",
+                        extras = mapOf("feature" to "recaptcha"),
+                    )
+                    throw e
+                }
+            }
+        } finally {
+            trace.stop()
+        }
+    }
+}

@@ -1,0 +1,1135 @@
+package app.signup
+
+import alerts.NotificationState
+import android.os.Build
+import android.util.Log
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import cards.CardsViewModel
+import collectors.KeyedCollector
+import com.apollographql.apollo.api.ApolloRequest
+import com.privolor.accounts.AccountEvent
+import com.privolor.backend.type.Currency
+import com.privolor.util.Country
+import customer.AgentInfo
+import personalhome.CustomerHomeStateBuilder
+import personalhome.DealEligibilityFlow
+import customer.DealState
+import customer.HomeBanner
+import personalhome.ItemsBuildContinuation
+import functions.CombineTransform
+import functions.ComposableItem
+import functions.Logger
+import gestures.ScopeAction
+import graphql.AccountState
+import app.graphql.CacheAndNetworkFetcher
+import app.graphql.CacheOnlyFetcher
+import graphql.ExecutionContext
+import graphql.OffersQuery
+import app.graphql.PaymentCardsQuery
+import graphql.QueryExecutor
+import handlers.OfferingLambda
+import hints.HintForwarder
+import app.ticket.receipt.HistoryEntryReceipt
+import app.graphql.adapters2.BalanceHeader
+import layout.SectionLayout
+import limits.LimitsState
+import mappers.MappedFlow
+import offerings.OfferingState
+import app.overdraft.OfferingViewModel
+import operators.CatchingFlow
+import params.ParamsProvider
+import payments.PaymentsState
+import promos.Promotion
+import app.history.ReceiptEntryDao
+import receivers.FetcherReceiver
+import references.FunctionReferenceAdapter
+import savings.SavingsState
+import shared.FlowSource
+import shared.StateFlowSource
+import app.call.WalletSession
+import supervision.Supervisor
+import tasks.ErrorHandlerLambda
+import tasks.RetrySignal
+import tasks.TransformLambda
+import app.receipt.TransactionUtils
+import app.continuation.VaultDetailViewModel
+
+/**
+ * Group of three-argument suspend lambdas; [kind] selects the body that [invokeSuspend] runs.
+ */
+class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
+    var label: Int = 0
+    var collector: Any? = null
+    val kind: Int
+    val recv: Any?
+    var value: Any? = null
+
+    /**
+     * This constructor always builds kind 9, which applies a four-argument combine.
+     */
+    constructor(completion: qr.b_2?, combiner: CombineTransform?) : super(3, completion) {
+        kind = 9
+        recv = combiner as sr.j?
+    }
+
+    /**
+     * This constructor always builds kind 7, which applies a one-argument suspend function to each
+     * value.
+     */
+    constructor(function: Function2<Any?, Any?, Any?>?, completion: qr.b_2?) : super(3, completion) {
+        kind = 7
+        recv = function as sr.j?
+    }
+
+    constructor(receiver: Any?, completion: qr.b_2?, kind: Int) : super(3, completion) {
+        this.kind = kind
+        recv = receiver
+    }
+
+    constructor(completion: qr.b_2?, receiver: Any?, kind: Int) : super(3, completion) {
+        this.kind = kind
+        recv = receiver
+    }
+
+    /**
+     * This constructor always builds kind 14. The block is kept in value and the state in recv,
+     * the reverse of the other kinds.
+     */
+    constructor(block: z.q0_2?, state: z.l_2?, completion: qr.b_2?) : super(3, completion) {
+        kind = 14
+        value = block
+        recv = state
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // Each invoke creates a fresh lambda with label 0 and runs it at once, so one
+                // instance can be invoked for many values without their states mixing.
+                val collector = p1 as qs.i_2?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(completion, recv as LoadingTracker?, 0)
+                lambda.collector = collector
+                lambda.value = p2
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            1 -> {
+                val collector = p1 as qs.i_2?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(completion, recv as CardsViewModel?, 1)
+                lambda.collector = collector
+                lambda.value = p2
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            2 -> {
+                val collector = p1 as qs.i_2?
+                val event = p2 as la.d_2?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(recv as ApolloRequest<*>?, completion, 2)
+                lambda.collector = collector
+                lambda.value = event
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            3 -> {
+                val collector = p1 as qs.i_2?
+                val args = p2 as Array<Any?>?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(completion, recv as DealEligibilityFlow? as Any?, 3)
+                lambda.collector = collector
+                lambda.value = args
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            4 -> {
+                val collector = p1 as qs.i_2?
+                val args = p2 as Array<Any?>?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(completion, recv as CustomerHomeStateBuilder? as Any?, 4)
+                lambda.collector = collector
+                lambda.value = args
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            5 -> {
+                val collector = p1 as qs.i_2?
+                val args = p2 as Array<Any?>?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(completion, recv as ItemsBuildContinuation? as Any?, 5)
+                lambda.collector = collector
+                lambda.value = args
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            6 -> {
+                val collector = p1 as qs.i_2?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(completion, recv as WalletSession?, 6)
+                lambda.collector = collector
+                lambda.value = p2
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            7 -> {
+                val collector = p1 as qs.i_2?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(recv as sr.j? as Function2<Any?, Any?, Any?>?, completion)
+                lambda.collector = collector
+                lambda.value = p2
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            8 -> {
+                val collector = p1 as qs.i_2?
+                val args = p2 as Array<Any?>?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(completion, recv as ComposableItem?, 8)
+                lambda.collector = collector
+                lambda.value = args
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            9 -> {
+                val collector = p1 as qs.i_2?
+                val args = p2 as Array<Any?>?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(completion, recv as sr.j? as CombineTransform?)
+                lambda.collector = collector
+                lambda.value = args
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            10 -> {
+                val collector = p1 as qs.i_2?
+                val args = p2 as Array<Any?>?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(completion, recv as Logger?, 10)
+                lambda.collector = collector
+                lambda.value = args
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            11 -> {
+                val collector = p1 as qs.i_2?
+                val args = p2 as Array<Any?>?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(recv as Function3<Any?, Any?, Any?, Any?>?, completion, 11)
+                lambda.collector = collector
+                lambda.value = args
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            12 -> {
+                val collector = p1 as qs.i_2?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(completion, recv as VaultDetailViewModel?, 12)
+                lambda.collector = collector
+                lambda.value = p2
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            13 -> {
+                val collector = p1 as qs.i_2?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(completion, recv as OfferingViewModel?, 13)
+                lambda.collector = collector
+                lambda.value = p2
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            14 -> {
+                val scope = p1 as z.o_2?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(value as z.q0_2?, recv as z.l_2?, completion)
+                lambda.collector = scope
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            15 -> {
+                val collector = p1 as qs.i_2?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(completion, recv as CloseableCoroutineScope?, 15)
+                lambda.collector = collector
+                lambda.value = p2
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            16 -> {
+                // Kind 16 receives the previous generation, not a collector, and returns a new
+                // generation instead of emitting one.
+                val previous = p1 as z5.y0?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(recv as z5.a1_2?, completion, 16)
+                lambda.value = previous
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            17 -> {
+                val collector = p1 as qs.i_2?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(completion, recv as z5.a1_2?, 17)
+                lambda.collector = collector
+                lambda.value = p2
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+
+            else -> {
+                val collector = p1 as qs.i_2?
+                val completion = p3 as qr.b_2?
+                val lambda = SuspendedTaskLambda(completion, recv as Supervisor?, 18)
+                lambda.collector = collector
+                lambda.value = p2
+                return lambda.invokeSuspend(mr.b0_2.a)
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val kind = kind
+        var unit: Any? = mr.b0_2.a
+        val suspended: Any? = rr.a_2.COROUTINE_SUSPENDED
+        val recv = this.recv
+        when (kind) {
+            0 -> {
+                val label = this.label
+                // Every kind follows this pattern. Label 0 is the first run, each later label
+                // resumes after one suspension point, and any other label is a resume without
+                // invoke.
+                if (label != 0) {
+                    if (label != 1) {
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    mr.a_2.g(result)
+                } else {
+                    mr.a_2.g(result)
+                    val collector = this.collector as qs.i_2
+                    val flow: qs.h_2
+                    // When value is true a fixed flow is used and the tracker is never read.
+                    // Otherwise the tracker's loading state is forwarded.
+                    if (value as Boolean) {
+                        flow = FlowSource(false, 14)
+                    } else {
+                        val loading = (recv as LoadingTracker).loadingFlow
+                        flow = StateFlowSource(loading, 4)
+                    }
+                    this.label = 1
+                    if (qs.p_2.q(collector, flow, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+
+            1 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    mr.a_2.g(result)
+                } else {
+                    mr.a_2.g(result)
+                    val collector = this.collector as qs.i_2
+                    // The cards come only from the cache, so this emits nothing new until
+                    // something else writes the query to the cache.
+                    val cards = QueryExecutor.watchQuery(
+                        (recv as CardsViewModel).repository, PaymentCardsQuery(), CacheOnlyFetcher(), 4
+                    )
+                    this.label = 1
+                    if (qs.p_2.q(collector, cards, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+
+            2 -> {
+                // Returns whether collection of the events goes on.
+                val label = this.label
+                val keepGoing: Boolean
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        mr.a_2.g(result)
+                        keepGoing = true
+                    } else {
+                        mr.a_2.g(result)
+                        keepGoing = false
+                    }
+                } else {
+                    mr.a_2.g(result)
+                    val collector = this.collector as qs.i_2
+                    val event = value as la.d_2?
+                    if (event !is la.h_2 && event !is la.b_2) {
+                        if (event is la.g_2) {
+                            // Clearing collector before emitting drops the reference while
+                            // suspended. The resume paths for labels 1 and 2 do not need it.
+                            this.collector = null
+                            this.label = 1
+                            if (collector.a(event, this) === suspended) {
+                                return suspended
+                            }
+                            keepGoing = false
+                        } else {
+                            if (event is la.e_2) {
+                                // A general error is printed and not emitted, so downstream
+                                // collectors never see it and collection continues.
+                                val message = ("Received general error while executing operation "
+                                        + (recv as ApolloRequest<*>).operation.name() + ": " + event.a)
+                                println(message)
+                            } else {
+                                this.collector = null
+                                this.label = 2
+                                if (collector.a(event, this) === suspended) {
+                                    return suspended
+                                }
+                            }
+                            keepGoing = true
+                        }
+                    } else {
+                        keepGoing = false
+                    }
+                }
+                return keepGoing
+            }
+
+            3 -> {
+                val label = this.label
+                val collector: qs.i_2
+                val combined: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            mr.a_2.g(result)
+                            return unit
+                        }
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = this.collector as qs.i_2
+                    mr.a_2.g(result)
+                    combined = result
+                } else {
+                    mr.a_2.g(result)
+                    collector = this.collector as qs.i_2
+                    // The six combined values are forwarded in order. The array must hold at least
+                    // six elements or indexing throws.
+                    val args = value as Array<Any?>
+                    val eligibility = recv as DealEligibilityFlow
+                    val first = args[0]
+                    val second = args[1]
+                    val third = args[2]
+                    val fourth = args[3]
+                    val fifth = args[4]
+                    val sixth = args[5]
+                    // The collector is stored before suspending so that label 1 can read it back
+                    // on resume and emit the combined value.
+                    this.collector = collector
+                    this.label = 1
+                    combined = eligibility.invoke(first, second, third, fourth, fifth, sixth, this)
+                    if (combined === suspended) {
+                        return suspended
+                    }
+                }
+                // Label 2 means only the emit is pending. On resume nothing remains but returning
+                // Unit.
+                this.collector = null
+                this.label = 2
+                if (collector.a(combined, this) === suspended) {
+                    return suspended
+                }
+                return unit
+            }
+
+            4 -> {
+                val label = this.label
+                val collector: qs.i_2
+                val combined: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            mr.a_2.g(result)
+                            return unit
+                        }
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = this.collector as qs.i_2
+                    mr.a_2.g(result)
+                    combined = result
+                } else {
+                    mr.a_2.g(result)
+                    collector = this.collector as qs.i_2
+                    val args = value as Array<Any?>
+                    // The array must hold exactly the eighteen values in this order. The Boolean
+                    // entries at 2, 9 and 11 are cast without null checks, so a null there throws.
+                    val rawAccountState = args[0]
+                    val rawCurrency = args[1]
+                    val rawBalanceVisible = args[2]
+                    val rawDisplayName = args[3]
+                    val rawHomeBanner = args[4]
+                    val rawPromotion = args[5]
+                    val rawNotifications = args[6]
+                    val rawAgentInfo = args[7]
+                    val rawDealState = args[8]
+                    val rawRefreshing = args[9]
+                    val rawLimits = args[10]
+                    val rawOnboarded = args[11]
+                    val rawBalanceHeader = args[12]
+                    val rawShortcuts = args[13]
+                    val rawAccountEvent = args[14]
+                    val rawSavings = args[15]
+                    val rawOffering = args[16]
+                    val rawPayments = args[17]
+                    this.collector = collector
+                    this.label = 1
+                    val accountState = rawAccountState as AccountState?
+                    val currency = rawCurrency as Currency?
+                    val balanceVisible = rawBalanceVisible as Boolean
+                    val displayName = rawDisplayName as String?
+                    val homeBanner = rawHomeBanner as HomeBanner?
+                    val promotion = rawPromotion as Promotion?
+                    val notifications = rawNotifications as NotificationState?
+                    val agentInfo = rawAgentInfo as AgentInfo?
+                    val dealState = rawDealState as DealState?
+                    val refreshing = rawRefreshing as Boolean
+                    val limits = rawLimits as LimitsState?
+                    val onboarded = rawOnboarded as Boolean
+                    val balanceHeader = rawBalanceHeader as BalanceHeader?
+                    val shortcuts = rawShortcuts as List<*>?
+                    val accountEvent = rawAccountEvent as AccountEvent?
+                    val savings = rawSavings as SavingsState?
+                    val offering = rawOffering as OfferingState?
+                    val payments = rawPayments as PaymentsState?
+                    val stateBuilder = CustomerHomeStateBuilder(this)
+                    stateBuilder.accountState = accountState
+                    stateBuilder.currency = currency
+                    stateBuilder.balanceVisible = balanceVisible
+                    stateBuilder.displayName = displayName
+                    stateBuilder.homeBanner = homeBanner
+                    stateBuilder.promotion = promotion
+                    stateBuilder.notifications = notifications
+                    stateBuilder.agentInfo = agentInfo
+                    stateBuilder.dealState = dealState
+                    stateBuilder.refreshing = refreshing
+                    stateBuilder.limits = limits
+                    stateBuilder.onboarded = onboarded
+                    stateBuilder.balanceHeader = balanceHeader
+                    stateBuilder.shortcuts = shortcuts
+                    stateBuilder.accountEvent = accountEvent
+                    stateBuilder.savings = savings
+                    stateBuilder.offering = offering
+                    stateBuilder.payments = payments
+                    combined = stateBuilder.invokeSuspend(unit)
+                    if (combined === suspended) {
+                        return suspended
+                    }
+                }
+                this.collector = null
+                this.label = 2
+                if (collector.a(combined, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+
+            5 -> {
+                val label = this.label
+                val collector: qs.i_2
+                val combined: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            mr.a_2.g(result)
+                            return unit
+                        }
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = this.collector as qs.i_2
+                    mr.a_2.g(result)
+                    combined = result
+                } else {
+                    mr.a_2.g(result)
+                    collector = this.collector as qs.i_2
+                    val args = value as Array<Any?>
+                    val rawItems = args[0]
+                    val rawLoading = args[1]
+                    val rawExpanded = args[2]
+                    val rawEditable = args[3]
+                    val rawEmpty = args[4]
+                    val rawLayout = args[5]
+                    val rawSelection = args[6]
+                    this.collector = collector
+                    this.label = 1
+                    // The seven values must arrive in this order. The four Boolean entries must be
+                    // non-null, or the casts throw.
+                    val items = rawItems as List<*>?
+                    val loading = rawLoading as Boolean
+                    val expanded = rawExpanded as Boolean
+                    val editable = rawEditable as Boolean
+                    val empty = rawEmpty as Boolean
+                    val layout = rawLayout as SectionLayout?
+                    val selection = rawSelection as mr.k_2?
+                    val itemsBuilder = ItemsBuildContinuation(this)
+                    itemsBuilder.items = items
+                    itemsBuilder.loading = loading
+                    itemsBuilder.expanded = expanded
+                    itemsBuilder.editable = editable
+                    itemsBuilder.empty = empty
+                    itemsBuilder.layout = layout
+                    itemsBuilder.selection = selection
+                    combined = itemsBuilder.invokeSuspend(unit)
+                    if (combined === suspended) {
+                        return suspended
+                    }
+                }
+                this.collector = null
+                this.label = 2
+                if (collector.a(combined, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+
+            6 -> {
+                val session = recv as WalletSession
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        mr.a_2.g(result)
+                    } else {
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    mr.a_2.g(result)
+                    val collector = this.collector as qs.i_2
+                    val receipt = value as HistoryEntryReceipt?
+                    val flow: qs.h_2
+                    // With no receipt a single-null flow is emitted, so downstream always receives
+                    // a value.
+                    if (receipt != null) {
+                        val context = session.appContext as ExecutionContext?
+                        val dao = session.busy as ReceiptEntryDao?
+                        val entryId = receipt.historyEntryId
+                        flow = TransactionUtils.historyFlow(
+                            context,
+                            dao,
+                            entryId,
+                            session.country as Country?,
+                            null,
+                            session.fallback as ParamsProvider?,
+                            0,
+                            receipt.walletType
+                        )
+                    } else {
+                        flow = qs.p_2.c(null)
+                    }
+                    this.label = 1
+                    if (qs.p_2.q(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+
+            7 -> {
+                val label = this.label
+                val collector: qs.i_2
+                val combined: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            mr.a_2.g(result)
+                            return unit
+                        }
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = this.collector as qs.i_2
+                    mr.a_2.g(result)
+                    combined = result
+                } else {
+                    mr.a_2.g(result)
+                    collector = this.collector as qs.i_2
+                    val argument = value
+                    val function = recv as sr.j
+                    this.collector = collector
+                    this.label = 1
+                    combined = (function as Function2<Any?, Any?, Any?>).invoke(argument, this)
+                    if (combined === suspended) {
+                        return suspended
+                    }
+                }
+                this.collector = null
+                this.label = 2
+                if (collector.a(combined, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+
+            8 -> {
+                val label = this.label
+                val collector: qs.i_2
+                val combined: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            mr.a_2.g(result)
+                            return unit
+                        }
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = this.collector as qs.i_2
+                    mr.a_2.g(result)
+                    combined = result
+                } else {
+                    mr.a_2.g(result)
+                    collector = this.collector as qs.i_2
+                    val args = value as Array<Any?>
+                    val item = recv as ComposableItem
+                    val first = args[0]
+                    val second = args[1]
+                    val third = args[2]
+                    this.collector = collector
+                    this.label = 1
+                    combined = item.combine(first, second, third, this)
+                    if (combined === suspended) {
+                        return suspended
+                    }
+                }
+                this.collector = null
+                this.label = 2
+                if (collector.a(combined, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+
+            9 -> {
+                val label = this.label
+                val collector: qs.i_2
+                val combined: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            mr.a_2.g(result)
+                            return unit
+                        }
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = this.collector as qs.i_2
+                    mr.a_2.g(result)
+                    combined = result
+                } else {
+                    mr.a_2.g(result)
+                    collector = this.collector as qs.i_2
+                    val args = value as Array<Any?>
+                    val function = recv as sr.j
+                    val first = args[0]
+                    val second = args[1]
+                    val third = args[2]
+                    val fourth = args[3]
+                    this.collector = collector
+                    this.label = 1
+                    combined = (function as CombineTransform).combine(first, second, third, fourth, this)
+                    if (combined === suspended) {
+                        return suspended
+                    }
+                }
+                this.collector = null
+                this.label = 2
+                if (collector.a(combined, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+
+            10 -> {
+                val label = this.label
+                val collector: qs.i_2
+                val combined: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            mr.a_2.g(result)
+                            return unit
+                        }
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = this.collector as qs.i_2
+                    mr.a_2.g(result)
+                    combined = result
+                } else {
+                    mr.a_2.g(result)
+                    collector = this.collector as qs.i_2
+                    val args = value as Array<Any?>
+                    val logger = recv as Logger
+                    val first = args[0]
+                    val second = args[1]
+                    val third = args[2]
+                    val fourth = args[3]
+                    val fifth = args[4]
+                    this.collector = collector
+                    this.label = 1
+                    combined = logger.combine(first, second, third, fourth, fifth, this)
+                    if (combined === suspended) {
+                        return suspended
+                    }
+                }
+                this.collector = null
+                this.label = 2
+                if (collector.a(combined, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+
+            11 -> {
+                val label = this.label
+                val collector: qs.i_2
+                val combined: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            mr.a_2.g(result)
+                            return unit
+                        }
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = this.collector as qs.i_2
+                    mr.a_2.g(result)
+                    combined = result
+                } else {
+                    mr.a_2.g(result)
+                    collector = this.collector as qs.i_2
+                    val args = value as Array<Any?>
+                    val function = recv as Function3<Any?, Any?, Any?, Any?>
+                    val first = args[0]
+                    val second = args[1]
+                    this.collector = collector
+                    this.label = 1
+                    combined = function.invoke(first, second, this)
+                    if (combined === suspended) {
+                        return suspended
+                    }
+                }
+                this.collector = null
+                this.label = 2
+                if (collector.a(combined, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+
+            12 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        mr.a_2.g(result)
+                    } else {
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    mr.a_2.g(result)
+                    val collector = this.collector as qs.i_2
+                    val key = value as String?
+                    val detailFlow = (recv as VaultDetailViewModel).detailFlow
+                    this.label = 1
+                    // After this point the downstream collector is checked to be active before the
+                    // shared flow is collected.
+                    qs.p_2.s(collector)
+                    // Collecting a shared flow never completes normally.
+                    detailFlow.e(KeyedCollector(collector, key, 1), this)
+                    unit = suspended
+                }
+                return unit
+            }
+
+            13 -> {
+                val viewModel = recv as OfferingViewModel
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        mr.a_2.g(result)
+                    } else {
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    mr.a_2.g(result)
+                    val collector = this.collector as qs.i_2
+                    // The offers are read from the cache and then the network. Errors are caught
+                    // before mapping, so a failed fetch does not end the combine with the offer
+                    // state.
+                    val offers = QueryExecutor.watchQuery(viewModel.repository, OffersQuery(), CacheAndNetworkFetcher(), 4)
+                    val errorHandler = ErrorHandlerLambda(3, 11, null)
+                    val catching = CatchingFlow(22, offers, errorHandler)
+                    val mapped = MappedFlow(catching, 23)
+                    val offerState = viewModel.offerState
+                    val transform = OfferingLambda(viewModel, null, 3)
+                    this.label = 1
+                    qs.p_2.s(collector)
+                    val flows = arrayOf<qs.h_2>(mapped, offerState)
+                    // This reuses kind 11, which calls the two-argument transform with the latest
+                    // values of both flows.
+                    val combineLambda = SuspendedTaskLambda(transform as Any, null as qr.b_2?, 11)
+                    // The combine is collected straight into the downstream collector. Any
+                    // non-suspended result is turned into Unit.
+                    var combined = rs.c_2.a(qs.y0.a, combineLambda, this, collector, flows)
+                    if (combined !== suspended) {
+                        combined = unit
+                    }
+                    if ((if (combined !== suspended) unit else combined) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+
+            14 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        mr.a_2.g(result)
+                    } else {
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    mr.a_2.g(result)
+                    val scope = this.collector as z.o_2?
+                    val block = value as z.q0_2
+                    val state = recv as z.l_2?
+                    val action = ScopeAction(21, state, scope)
+                    this.label = 1
+                    if (block.invoke(action, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+
+            15 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        mr.a_2.g(result)
+                    } else {
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    mr.a_2.g(result)
+                    val collector = this.collector as qs.i_2
+                    val pagingData = value as z5.b2_2?
+                    val scope = recv as CloseableCoroutineScope?
+                    val cached = z5.n0_2(scope, pagingData)
+                    this.label = 1
+                    if (collector.a(cached, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+
+            16 -> {
+                // Builds the next paging generation, taking the refresh key from the previous state.
+                val fetcher = recv as z5.a1_2
+                val label = this.label
+                val pagingSource: z5.s2?
+                val previous: z5.y0?
+                var state: z5.t2?
+                if (label == 2) {
+                    pagingSource = this.collector as z5.s2?
+                    previous = value as z5.y0?
+                    mr.a_2.g(result)
+                    state = result as z5.t2?
+                } else {
+                    val created: Any?
+                    if (label != 0) {
+                        if (label != 1) {
+                            xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        previous = value as z5.y0?
+                        mr.a_2.g(result)
+                        created = result
+                    } else {
+                        mr.a_2.g(result)
+                        previous = value as z5.y0?
+                        val oldSource = if (previous != null) previous.a.b else null
+                        value = previous
+                        this.label = 1
+                        created = z5.a1_2.a(fetcher, oldSource, this)
+                        if (created === suspended) {
+                            return suspended
+                        }
+                    }
+                    pagingSource = created as z5.s2?
+                    if (previous == null) {
+                        state = null
+                    } else {
+                        val snapshot = previous.a
+                        // The new source is kept in collector only across the label-2 suspension,
+                        // because the state read below needs it on resume.
+                        value = previous
+                        collector = pagingSource
+                        this.label = 2
+                        val currentState = snapshot.e(this)
+                        if (currentState === suspended) {
+                            return suspended
+                        }
+                        state = currentState as z5.t2?
+                    }
+                }
+                val pages: Collection<*>?
+                if (state != null) {
+                    pages = state.a
+                } else {
+                    pages = null
+                }
+                // If the fresh state has no pages but the last recorded state does, the latter is
+                // used. Otherwise a refresh started before anything loaded would lose the user's
+                // position.
+                if ((pages == null || pages.isEmpty()) && previous != null) {
+                    val lastState = previous.b
+                    if (lastState != null && !lastState.a.isEmpty()) {
+                        state = lastState
+                    }
+                }
+                // With no anchor in the chosen state, the previous generation's state is used only
+                // if it carries one. For example, fresh state anchor null and previous anchor 12
+                // means the previous state is used.
+                if ((if (state != null) state.b else null) == null) {
+                    val lastState = if (previous != null) previous.b else null
+                    val anchor: Int?
+                    if (lastState != null) {
+                        anchor = lastState.b
+                    } else {
+                        anchor = null
+                    }
+                    if (anchor != null) {
+                        state = previous!!.b
+                    }
+                }
+                val refreshKey: Any?
+                if (state == null) {
+                    refreshKey = null
+                } else {
+                    // The refresh key is derived from the chosen state by the new source. A null
+                    // state always yields a null key, which starts loading from the source's
+                    // initial key.
+                    refreshKey = pagingSource!!.a(state)
+                    // Log level 3 is the android.util.Log DEBUG constant, so this only logs when
+                    // "Paging" debug logging is enabled.
+                    if (Build.ID != null && Log.isLoggable("Paging", 3)) {
+                        Log.d("Paging", "Refresh key " + refreshKey + " returned from PagingSource " + pagingSource, null)
+                    }
+                }
+                // The old snapshot and job are cancelled only after the new source and refresh key
+                // exist, because both are derived from the previous generation's state.
+                if (previous != null) {
+                    previous.a.i.cancel(null)
+                }
+                if (previous != null) {
+                    previous.c.cancel(null)
+                }
+                val config = fetcher.b
+                val retrySignal = fetcher.d.c as RetrySignal?
+                val refreshCallback = FunctionReferenceAdapter(0, fetcher, z5.a1_2::class.java, "refresh", "refresh()V", 0, 2)
+                val snapshot = z5.m1_2(refreshKey, pagingSource, config, retrySignal, state, refreshCallback)
+                // Each generation gets its own job, so the next generation can cancel this one
+                // through the returned value.
+                val job = ns.h0_2.b()
+                return z5.y0(snapshot, state, job)
+            }
+
+            17 -> {
+                val fetcher = recv as z5.a1_2
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        mr.a_2.g(result)
+                    } else {
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    mr.a_2.g(result)
+                    val collector = this.collector as qs.i_2
+                    val generation = value as z5.y0
+                    val pageEvents = generation.a.j
+                    // Page events from this generation's snapshot are transformed before being
+                    // exposed. Hints go back to the same snapshot, so each PagingData talks only
+                    // to its own generation.
+                    val eventTransform = TransformLambda(2, 12, null)
+                    val events = qs.u_2(pageEvents, eventTransform, 4)
+                    val fetcherState = fetcher.d
+                    val uiReceiver = FetcherReceiver(fetcher, fetcherState)
+                    val snapshot = generation.a
+                    val hintReceiver = HintForwarder(snapshot, 28)
+                    val loadStates = z5.z1_2.b
+                    val pagingData = z5.b2_2(events, uiReceiver, hintReceiver, loadStates)
+                    this.label = 1
+                    if (collector.a(pagingData, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+
+            else -> {
+                val supervisor = recv as Supervisor
+                val label = this.label
+                val collector: qs.i_2
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            mr.a_2.g(result)
+                            return unit
+                        }
+                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = this.collector as qs.i_2
+                    mr.a_2.g(result)
+                } else {
+                    mr.a_2.g(result)
+                    collector = this.collector as qs.i_2
+                    // With value true the supervisor reloads before its state is forwarded. With
+                    // false, the state flow is collected at once.
+                    if (value as Boolean) {
+                        this.collector = collector
+                        this.label = 1
+                        if (Supervisor.reload(supervisor, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                val stateFlow = supervisor.stateFlow
+                // The collector is cleared here because label 2 resumes only to return Unit.
+                this.collector = null
+                this.label = 2
+                if (qs.p_2.q(collector, stateFlow, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.tasks2
+
+data class CalendarDate(
+    val year: Int,
+    val month: Int,
+    val dayOfMonth: Int,
+    val utcTimeMillis: Long,
+) : Comparable<CalendarDate> {
+    /**
+     * Ordering uses only utcTimeMillis, while equals compares every field. Two unequal dates with
+     * the same millis therefore compare as 0.
+     */
+    override fun compareTo(other: CalendarDate): Int = utcTimeMillis.compareTo(other.utcTimeMillis)
+}

@@ -1,0 +1,53 @@
+package app.tasks2;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The variant picks the composable called. Variants 0 and 1 expect style to be an a3.z0_2, and the
+ * default expects a Modifier and an m1.b_2.
+ */
+public final class ComposableInvoker implements Function2 {
+    public final int variant;
+    public final long color;
+    public final Object style;
+    public final Function2 content;
+    public final int flags;
+
+    public ComposableInvoker(long textColor, Object style, Function2 content, int i, int i2) {
+        this.variant = i2;
+        this.color = textColor;
+        this.style = style;
+        this.content = content;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant){
+            case 0:
+                e1.p_2 composer = (e1.p_2) obj;
+                ((Integer) obj2).intValue();
+                // The lowest flag bit is always forced on before the flags are passed along.
+                int updatedFlags = e1.b_2.k(this.flags | 1);
+                c1_2.b(this.color, (a3.z0_2) this.style, this.content, composer, updatedFlags);
+                return mr.b0_2.a;
+            case 1:
+                e1.p_2 composer01 = (e1.p_2) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags01 = e1.b_2.k(this.flags | 1);
+                o1_2.b(this.color, (a3.z0_2) this.style, this.content, composer01, updatedFlags01);
+                return mr.b0_2.a;
+            default:
+                // A mismatched variant and argument type fails here with ClassCastException.
+                Modifier modifier = (Modifier) this.style;
+                m1.b_2 lambda = (m1.b_2) this.content;
+                e1.p_2 composer2 = (e1.p_2) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags2 = e1.b_2.k(this.flags | 1);
+                cn.b_2.o(this.color, modifier, lambda, composer2, updatedFlags2);
+                return mr.b0_2.a;
+        }
+    }
+}

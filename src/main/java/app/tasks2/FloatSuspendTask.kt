@@ -1,0 +1,126 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.tasks2
+
+import app.animation.CoroutineUtils
+import app.draggable.AnchorTable
+import app.draggable.DragScope
+import app.draggable.DraggableDefaults
+import app.draggable.FlowHost
+import app.functions.ComposableItem
+import app.material.DragOffsetListener
+import app.ui.compose.FloatPairListener
+import app.material.SheetSpec
+import app.state.FloatState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * Four-argument suspend block that animates an offset to the anchor position of a target. kind 0
+ * uses a BackgroundAdapter, and the other kinds use a FlowHost.
+ */
+class FloatSuspendTask(
+    private val g1: Any?,
+    private val scale: Float,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : SuspendLambda(4, completion as Continuation<Any?>?), ComposableItem {
+    private var state = 0
+    /**
+     * n holds the target, and p1 and p2 hold the scope and anchor set until the animation starts.
+     */
+    private var n: Any? = null
+    private var p1: Any? = null
+    private var p2: Any? = null
+
+    /**
+     * A new task is created per call with the arguments stored in fields, because the state
+     * machine reads them from there.
+     */
+    override fun invoke(scope: Any?, anchors: Any?, target: Any?, completion: Any?): Any? = when (kind) {
+        0 -> {
+            val task = FloatSuspendTask(g1 as BackgroundAdapter, scale, completion as Continuation<*>, 0)
+            task.p1 = scope
+            task.p2 = anchors
+            task.n = target
+            task.invokeSuspend(Result.success(Unit))
+        }
+        else -> {
+            val task = FloatSuspendTask(g1 as FlowHost, scale, completion as Continuation<*>, 1)
+            task.p1 = scope
+            task.p2 = anchors
+            task.n = target
+            task.invokeSuspend(Result.success(Unit))
+        }
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = when (kind) {
+        0 -> {
+            val adapter = g1 as BackgroundAdapter
+            when (state) {
+                0 -> {
+                    result.getOrThrow()
+                    val offer = p1 as OverdraftState
+                    val res = (p2 as AnchorSet).positionOf(n)
+                    // A target without an anchor position is not animated.
+                    if (!res.isNaN()) {
+                        val previous = Ref.FloatRef()
+                        // A NaN offset, meaning none has been set yet, starts the animation from
+                        // 0.
+                        val start = if ((adapter.offsetState as FloatState).floatValue().isNaN()) {
+                            0f
+                        } else {
+                            (adapter.offsetState as FloatState).floatValue()
+                        }
+                        previous.element = start
+                        val spec = (adapter.spec as SheetSpec).defaults.animationSpec
+                        val listener = FloatPairListener(offer, previous, 1)
+                        // Scope and anchors are released before suspending, so the paused task
+                        // does not hold them.
+                        p1 = null
+                        p2 = null
+                        // state is set before the call so that a resume goes straight to branch 1.
+                        state = 1
+                        if (CoroutineUtils.animate(start, res, scale, spec, listener, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                }
+                1 -> result.getOrThrow()
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Unit
+        }
+        else -> {
+            val host = g1 as FlowHost
+            when (state) {
+                0 -> {
+                    result.getOrThrow()
+                    val offer = p1 as DragScope
+                    val res = (p2 as AnchorTable).positionOf(n)
+                    // A target without an anchor position is not animated.
+                    if (!res.isNaN()) {
+                        val previous = Ref.FloatRef()
+                        // The same NaN rule applies here, and the start is kept in previous for
+                        // the listener to track.
+                        previous.element = if (host.offsetState.floatValue().isNaN()) 0f else host.offsetState.floatValue()
+                        val start = previous.element
+                        val spec = DraggableDefaults.animationSpec
+                        val listener = DragOffsetListener(4, offer, previous)
+                        p1 = null
+                        p2 = null
+                        state = 1
+                        if (CoroutineUtils.animate(start, res, scale, spec, listener, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                }
+                1 -> result.getOrThrow()
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.theme;
+
+import app.typography.TrendsTheme;
+import app.typography.Typography;
+
+import e1.Composer;
+import e1.ComposerImpl;
+
+import kotlin.jvm.functions.Function2;
+
+import mr.Unit;
+
+/**
+ * Composable body with two modes. kind 0 runs the captured content with value, and any other kind
+ * first looks up the theme headline style and wraps a kind 0 instance in it.
+ */
+public final class ComposableContentLambda implements Function2 {
+    public final int kind;
+    public final m1.b_2 second;
+    public final Object first;
+    public final int fifth;
+
+    public ComposableContentLambda(m1.b_2 content, Object value, int changed, int kind) {
+        this.kind = kind;
+        this.second = content;
+        this.first = value;
+        this.fifth = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ComposerImpl composerImpl;
+                // Skip when nothing changed and the composer allows skipping
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
+                    composerImpl.Q();
+                } else {
+                    // The flags passed on are derived from the captured changed value, shifted
+                    // right by 3 and masked with 8.
+                    this.second.invoke(this.first, composer, this.fifth >> 3 & 8);
+                }
+                break;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ComposerImpl composerImpl;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
+                    composerImpl.Q();
+                } else {
+                    // The typography is read from the composer each time, so the headline follows
+                    // whatever theme is current at this point.
+                    e1.q2_2 typographyLocal = TrendsTheme.typography;
+                    a3.z0_2 headline = ((Typography) ((ComposerImpl) composer).j(typographyLocal)).headline;
+                    // Provide the headline style to the nested content
+                    a1.wa_2.a(headline, m1.g_2.d(1452668730, new ComposableContentLambda(this.second, this.first, this.fifth, 0), composer), composer, 48);
+                }
+                break;
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ticket.receipt;
+
+import graphics.ColorValue;
+
+/**
+ * Base state holding an enabled flag and a packed colour value.
+ */
+public abstract class ReceiptState {
+    public final boolean enabled;
+    public final long color;
+
+    public ReceiptState(long j, boolean z) {
+        this.enabled = z;
+        this.color = j;
+    }
+
+    /**
+     * Uses the default colour from ColorValue.
+     */
+    public ReceiptState(boolean z) {
+        this(ColorValue.defaultColor, z);
+    }
+}

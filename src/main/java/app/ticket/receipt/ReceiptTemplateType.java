@@ -1,0 +1,19 @@
+package app.ticket.receipt;
+
+/**
+ * Receipt layouts the app can render; each has a slot set in ReceiptTemplateSlotConfig.
+ */
+public enum ReceiptTemplateType {
+    TICKET,
+    FALLBACK;
+    
+    /**
+     * Mapper instance made when the enum class initialises.
+     */
+    public static final ReceiptTemplateTypeMapper mapper;
+    
+    static {
+        mapper = new ReceiptTemplateTypeMapper();
+    }
+    
+}

@@ -1,0 +1,61 @@
+package app.ticket.receipt;
+
+import com.privolor.personal.R;
+
+import app.parcel.HtmlCompat;
+
+import core.Unit;
+
+import graphics.ColorValue;
+
+import kotlin.jvm.functions.Function3;
+
+import layout.LayoutScope;
+import layout.SpacerContent;
+
+import material.BorderDrawableKt;
+import material.TextKt;
+
+import modifier.ModifierCompanion;
+
+import painters.PainterResources_androidKt;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocal;
+
+import strings.StringResources;
+
+import app.typography.TrendsTheme;
+import app.typography.Typography;
+
+/**
+ * Composable body for the share button content: a share icon, a margin spacer, then the share
+ * label in the theme's button style.
+ */
+public final class ShareButtonContent implements Function3<LayoutScope, Composer, Integer, Unit> {
+    public static final ShareButtonContent INSTANCE = new ShareButtonContent();
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Unit invoke(LayoutScope layoutScope, Composer composer, Integer num) {
+        Composer composer2 = composer;
+        // The low bits of this flag word tell whether the inputs changed since the last
+        // composition.
+        int intValue = num.intValue();
+        // Skip recomposition when nothing changed and the composer allows skipping
+        if ((intValue & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
+            // Tinted share icon first; the spacer and label follow it in this order.
+            BorderDrawableKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_share, 0, composer2), null, null, ColorValue.iconTint, composer2, 3120, 4);
+            SpacerContent.spacer(androidx.compose.foundation.layout.d_2.s(ModifierCompanion.INSTANCE, HtmlCompat.dimensionResource(composer2, R.dimen.button_icon_text_margin)), composer2);
+            // Label comes from the share string resource, so it follows the device language.
+            String text = StringResources.stringResource(composer2, R.string.share);
+            CompositionLocal compositionLocal = TrendsTheme.typography;
+            // Button typography is read from the theme composition local, so this text follows
+            // theme changes.
+            TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer2).consume(compositionLocal)).button, composer2, 0, 0, 131070);
+        } else {
+            ((ComposerImpl) composer2).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

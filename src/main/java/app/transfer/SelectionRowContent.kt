@@ -1,0 +1,211 @@
+package app.transfer
+
+import app.ui.compose.wa_2
+import androidx.compose.foundation.layout.LayoutWeightElement
+import bs.o_2
+import com.google.android.gms.internal.measurement.h4_2
+import com.privolor.personal.R
+import d0.c1_2
+import d0.j1_2
+import e1.p_2
+import e1.t_2
+import ee.SelectionComposables
+import app.graphql.adapters2.Participant
+import app.typography.AppThemeLocals
+import app.typography.AppTypography
+import x1.q_2
+
+/**
+ * Row content for the selection sheets: [kind] 0 renders a [ParticipantCountry],
+ * any other value renders a [Participant].
+ */
+class SelectionRowContent(val kind: Int) : o_2 {
+
+    /**
+     * Arguments arrive untyped: the item, whether it is selected, padding values, the composer and
+     * the changed-flags int, in that order. A wrong kind for the item fails at the cast.
+     */
+    override fun i(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val country = o as ParticipantCountry
+                val selected = o1 as Boolean
+                val paddingValues = o2 as c1_2
+                val composer = o3 as p_2
+                // Each argument takes a field of the changed-flags int: bits 1-3 for the item, 4-6
+                // for selected, 7-9 for the padding.
+                val changed = (o4 as Number).toInt()
+                val composerImpl = composer as t_2
+                // Change flags for the country, the selection and the padding
+                var dirty = if ((changed and 6) == 0) {
+                    // The country is compared by ordinal, so a country counts as changed only when
+                    // it is a different entry.
+                    val ordinal = country.ordinal
+                    (if (composerImpl.d(ordinal)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composerImpl.g(selected)) 32 else 16)
+                }
+                // A field that the caller marks as unknown (its bits all zero) is checked here: 4,
+                // 32 or 256 when changed, 2, 16 or 128 when equal.
+                val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composerImpl.f(paddingValues)) 256 else 128) else dirty
+                // 0x493 masks the lowest bit and the low bit of each argument field; 1170 (0x492)
+                // means every field is "same", so the row is skipped when the composer allows
+                // skipping.
+                if ((dirtyAll and 0x493) == 1170 && composerImpl.z()) {
+                    composerImpl.Q()
+                } else {
+                    val base = q1.p_2.b
+                    val rowModifier = androidx.compose.foundation.layout.a_2.o(
+                        androidx.compose.foundation.layout.a_2.l(base, paddingValues), 0.0f, 12f, 1
+                    )
+                    val verticalAlignment = q1.c_2.k
+                    val measurePolicy = j1_2.a(d0.j.a, verticalAlignment, composer, 48)
+                    val keyHash = composerImpl.T
+                    // The 64-bit key is folded to an int by XOR of its high and low halves, so
+                    // both halves affect the result.
+                    val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
+                    val localMap = composerImpl.l()
+                    val materializedModifier = q1.a_2.c(rowModifier, composer)
+                    // Emit the row layout node
+                    val nodeFactory = p2.j.b
+                    composerImpl.a0()
+                    // While inserting, a new node is created; otherwise the existing node is
+                    // reused and only the setters below run.
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    e1.b_2.i(composer, measurePolicy, p2.j.f)
+                    e1.b_2.i(composer, localMap, p2.j.e)
+                    val setCompositeKey = p2.j.g
+                    // The key is written only on insert or when the stored value differs, which
+                    // avoids a redundant write on recomposition.
+                    if (composerImpl.S || composerImpl.K() != compositeKey) {
+                        t4.c_2.r(compositeKey, composerImpl, compositeKey, setCompositeKey)
+                    }
+                    e1.b_2.i(composer, materializedModifier, p2.j.d)
+                    h4_2.a(SelectionComposables.loadPainter(country.flagRes, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
+                    d0.e_2.d(androidx.compose.foundation.layout.d_2.s(base, 20f), composer)
+                    val name = h2.c_2.A0(composer, country.nameRes)
+                    // The weight is the constant 1, so this check never fires.
+                    if (!(1.0f > 0.0)) {
+                        e0.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    val weight = LayoutWeightElement(1.0f, true)
+                    val typographyLocal = AppThemeLocals.typography
+                    val style = (composerImpl.j(typographyLocal) as AppTypography).bodyEmphasis
+                    composerImpl.W(-311470025)
+                    // Selected rows take the WaveBlue400 text colour and all others take the
+                    // default colour.
+                    val textColor = if (selected) g.a_2.l(composer, R.color.WaveBlue400) else q_2.k
+                    composerImpl.p(false)
+                    wa_2.b(name, weight, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064)
+                    d0.e_2.d(androidx.compose.foundation.layout.d_2.s(base, 13f), composer)
+                    val checkPainter = SelectionComposables.loadPainter(R.drawable.ic_check_blue_19, 0, composer)
+                    composerImpl.W(5004770)
+                    // 32 means the selected flag is known to have changed, so the cached layer
+                    // block is rebuilt; the empty sentinel covers first composition.
+                    val selectionChanged = (dirtyAll and 0x70) == 32
+                    var layerBlock = composerImpl.K()
+                    if (selectionChanged || layerBlock === e1.o_2.a) {
+                        layerBlock = SelectionCheckLayer(0, selected)
+                        composerImpl.h0(layerBlock)
+                    }
+                    val checkLayer = layerBlock as Function1<*, *>
+                    composerImpl.p(false)
+                    h4_2.a(checkPainter, null, androidx.compose.ui.graphics.a_2.a(base, checkLayer), null, null, 0.0f, null, composer, 48, 120)
+                    composerImpl.p(true)
+                }
+                return Unit
+            }
+            else -> {
+                // Same layout as the country row, but the item is compared with composer f rather
+                // than by ordinal, and the name is a plain string and not a resource.
+                val participant = o as Participant
+                val selected = o1 as Boolean
+                val paddingValues = o2 as c1_2
+                val composer = o3 as p_2
+                val changed = (o4 as Number).toInt()
+                val composerImpl = composer as t_2
+                // Change flags for the participant, the selection and the padding
+                var dirty = if ((changed and 6) == 0) {
+                    (if (composerImpl.f(participant)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composerImpl.g(selected)) 32 else 16)
+                }
+                val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composerImpl.f(paddingValues)) 256 else 128) else dirty
+                if ((dirtyAll and 0x493) == 1170 && composerImpl.z()) {
+                    composerImpl.Q()
+                } else {
+                    val base = q1.p_2.b
+                    val rowModifier = androidx.compose.foundation.layout.a_2.o(
+                        androidx.compose.foundation.layout.a_2.l(base, paddingValues), 0.0f, 12f, 1
+                    )
+                    val verticalAlignment = q1.c_2.k
+                    val measurePolicy = j1_2.a(d0.j.a, verticalAlignment, composer, 48)
+                    val keyHash = composerImpl.T
+                    val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
+                    val localMap = composerImpl.l()
+                    val materializedModifier = q1.a_2.c(rowModifier, composer)
+                    // Emit the row layout node
+                    val nodeFactory = p2.j.b
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    e1.b_2.i(composer, measurePolicy, p2.j.f)
+                    e1.b_2.i(composer, localMap, p2.j.e)
+                    val setCompositeKey = p2.j.g
+                    if (composerImpl.S || composerImpl.K() != compositeKey) {
+                        t4.c_2.r(compositeKey, composerImpl, compositeKey, setCompositeKey)
+                    }
+                    e1.b_2.i(composer, materializedModifier, p2.j.d)
+                    val name = participant.name
+                    if (!(1.0f > 0.0)) {
+                        e0.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    val weight = LayoutWeightElement(1.0f, true)
+                    val typographyLocal = AppThemeLocals.typography
+                    val style = (composerImpl.j(typographyLocal) as AppTypography).body
+                    composerImpl.W(-1263886934)
+                    val textColor = if (selected) g.a_2.l(composer, R.color.WaveBlue400) else q_2.k
+                    composerImpl.p(false)
+                    wa_2.b(name, weight, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064)
+                    d0.e_2.d(androidx.compose.foundation.layout.d_2.s(base, 13f), composer)
+                    val checkPainter = SelectionComposables.loadPainter(R.drawable.ic_check_blue_19, 0, composer)
+                    composerImpl.W(5004770)
+                    val selectionChanged = (dirtyAll and 0x70) == 32
+                    var layerBlock = composerImpl.K()
+                    if (selectionChanged || layerBlock === e1.o_2.a) {
+                        // The first argument picks the participant variant of the layer; it
+                        // matches kind 1 here.
+                        layerBlock = SelectionCheckLayer(1, selected)
+                        composerImpl.h0(layerBlock)
+                    }
+                    val checkLayer = layerBlock as Function1<*, *>
+                    composerImpl.p(false)
+                    h4_2.a(checkPainter, null, androidx.compose.ui.graphics.a_2.a(base, checkLayer), null, null, 0.0f, null, composer, 48, 120)
+                    composerImpl.p(true)
+                }
+                return Unit
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val COUNTRY_ROW = SelectionRowContent(0)
+
+        @JvmField
+        val PARTICIPANT_ROW = SelectionRowContent(1)
+    }
+}

@@ -1,0 +1,217 @@
+package app.transfer
+
+import app.ui.compose.wa_2
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.button.ContentLambdas
+import com.privolor.models.CurrencyAmount
+import com.privolor.personal.R
+import d0.c1_2
+import d0.s_2
+import e1.p_2
+import e1.t_2
+import ee.SelectionComposables
+import app.verification.CurrencyAmountComposables
+import app.graphql.adapters2.Participant
+import app.ui.sheet.SheetKt
+import app.typography.AppThemeLocals
+import app.typography.AppTypography
+import m0.u0_2
+import app.popup.ResourceText
+
+class TransferFormContent(
+    private val state: SendToWalletState,
+    private val onCountryClick: () -> Unit,
+    private val onParticipantClick: () -> Unit,
+    private val onReferenceChanged: (String) -> Unit,
+    private val onAmountChanged: (CurrencyAmount?) -> Unit,
+    private val onContinueClick: () -> Unit,
+    private val onPickerRequest: () -> Unit,
+    private val onCountrySelected: (ParticipantCountry) -> Unit,
+    private val onParticipantSelected: (Participant) -> Unit,
+    private val onBannerClick: () -> Unit,
+    private val onBannerAction: () -> Unit
+) : Function3<c1_2, p_2, Int, Unit> {
+
+    override fun invoke(
+        paddingValues: c1_2,
+        composer: p_2,
+        changed: Int
+    ) {
+        val composerImpl = composer as t_2
+        // Only the padding has a change field; 4 means changed and 2 means equal.
+        val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.f(paddingValues)) 4 else 2) else changed
+        // 0x13 masks bit 0 and the padding field; 18 means unchanged and no forced recompose.
+        if ((dirty and 0x13) == 18 && composerImpl.z()) {
+            composerImpl.Q()
+        } else {
+            val base = q1.p_2.b
+            val columnModifier = androidx.compose.foundation.layout.d_2.e(
+                androidx.compose.foundation.layout.a_2.l(base, paddingValues), 1.0f
+            )
+            val measurePolicy = s_2.a(d0.j.c, q1.c_2.n, composer, 48)
+            val keyHash = composerImpl.T
+            val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
+            val localMap = composerImpl.l()
+            val materializedModifier = q1.a_2.c(columnModifier, composer)
+            // Emit the column layout node
+            val nodeFactory = p2.j.b
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
+            } else {
+                composerImpl.k0()
+            }
+            e1.b_2.i(composer, measurePolicy, p2.j.f)
+            e1.b_2.i(composer, localMap, p2.j.e)
+            val setCompositeKey = p2.j.g
+            if (composerImpl.S || composerImpl.K() != compositeKey) {
+                t4.c_2.r(compositeKey, composerImpl, compositeKey, setCompositeKey)
+            }
+            e1.b_2.i(composer, materializedModifier, p2.j.d)
+            val spacing = 16f
+            d0.e_2.d(androidx.compose.foundation.layout.d_2.f(base, spacing), composer)
+            val selectedCountry = state.selectedCountry
+            val openPicker = state.openPicker
+            val loading = state.loading
+            composerImpl.W(-1494629657)
+            // The country label is the code, a space and the localised name, for example "CM
+            // Cameroon". It stays null while nothing is selected, so the field shows its empty
+            // state.
+            val countryLabel = if (selectedCountry == null) null else "${selectedCountry.code} ${h2.c_2.A0(composer, selectedCountry.nameRes)}"
+            composerImpl.p(false)
+            val countryTitle = ResourceText(R.string.select_a_country)
+            val countryFieldModifier = androidx.compose.foundation.layout.d_2.e(
+                androidx.compose.foundation.layout.a_2.o(base, spacing, 0.0f, 2), 1.0f
+            )
+            // Every input is disabled while loading; the continue button follows
+            // state.continueEnabled instead.
+            val enabled = !loading
+            SelectionComposables.SelectorField(countryTitle, countryLabel, onCountryClick, countryFieldModifier, enabled, composer, 3080)
+            d0.e_2.d(androidx.compose.foundation.layout.d_2.f(base, spacing), composer)
+            val participantTitle = ResourceText(R.string.select_a_participant)
+            val selectedParticipant = state.selectedParticipant
+            val participantLabel = selectedParticipant?.name
+            val participantFieldModifier = androidx.compose.foundation.layout.d_2.e(
+                androidx.compose.foundation.layout.a_2.o(base, spacing, 0.0f, 2), 1.0f
+            )
+            SelectionComposables.SelectorField(participantTitle, participantLabel, onParticipantClick, participantFieldModifier, enabled, composer, 3080)
+            d0.e_2.d(androidx.compose.foundation.layout.d_2.f(base, spacing), composer)
+            val recipientIdentification = state.recipientIdentification
+            val referenceModifier = androidx.compose.foundation.layout.d_2.e(
+                androidx.compose.foundation.layout.a_2.o(base, spacing, 0.0f, 2), 1.0f
+            )
+            // The packed keyboard options value is passed to the reference field.
+            val keyboardOptions = u0_2(7, 0, 121)
+            val referenceLabel = TransferFormLambdas.referenceLabel
+            xb.m_2.t(
+                recipientIdentification, onReferenceChanged, referenceModifier, enabled, false, null, referenceLabel,
+                null, null, null, null, false, null, keyboardOptions, null, false, 0, null, null, null, 0.0f, null,
+                composer, 1573248, 24576, 0, 8372144
+            )
+            d0.e_2.d(androidx.compose.foundation.layout.d_2.f(base, spacing), composer)
+            val currency = state.currency
+            val amount = state.amount
+            val amountModifier = androidx.compose.ui.platform.c_2.a(
+                androidx.compose.foundation.layout.d_2.e(
+                    androidx.compose.foundation.layout.a_2.o(base, spacing, 0.0f, 2), 1.0f
+                ),
+                "amount"
+            )
+            val amountLabel = TransferFormLambdas.amountLabel
+            CurrencyAmountComposables.CurrencyAmountField(
+                currency, amount, onAmountChanged, amountModifier, enabled, null, amountLabel, null, false, null, null,
+                false, 0, null, null, null, 0.0f, null, false, composer, 12585984, 0, 0, 4194144
+            )
+            d0.e_2.d(androidx.compose.foundation.layout.d_2.f(base, 8f), composer)
+            val feeText = state.feeText
+            val feeColor = g.a_2.l(composer, R.color.WaveBlue500)
+            val typographyLocal = AppThemeLocals.typography
+            wa_2.b(
+                feeText, null, feeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                (composerImpl.j(typographyLocal) as AppTypography).caption, composer, 0, 0, 131066
+            )
+            if (!(1.0f > 0.0)) {
+                e0.a_2.a("invalid weight; must be greater than zero")
+            }
+            // The weighted spacer fills the leftover height, which keeps the continue button at
+            // the bottom of the column.
+            d0.e_2.d(LayoutWeightElement(1.0f, true), composer)
+            val buttonModifier = androidx.compose.foundation.layout.a_2.m(base, spacing)
+            val continueEnabled = state.continueEnabled
+            val buttonContent = m1.g_2.d(958123670, a1.eb_2(state, 11), composer)
+            nr.d0_2.i(onContinueClick, buttonModifier, continueEnabled, false, null, buttonContent, composer, 196656, 24)
+
+            // Country picker sheet
+            val currentCountry = state.selectedCountry
+            // At most one picker is open at a time, since openPicker holds a single value.
+            val countryPickerOpen = openPicker == BottomSheetPicker.Country
+            composerImpl.W(5004770)
+            val dismissPicker = onPickerRequest
+            val countryDismissChanged = composerImpl.f(dismissPicker)
+            var countryDismiss = composerImpl.K()
+            val empty = e1.o_2.a
+            // The dismiss lambda is cached in the slot table and rebuilt only when onPickerRequest
+            // changes, so the sheet is not handed a new lambda on every recompose.
+            if (countryDismissChanged || countryDismiss === empty) {
+                countryDismiss = a1.m_2(22, dismissPicker)
+                composerImpl.h0(countryDismiss)
+            }
+            val onCountryDismiss = countryDismiss as Function1<*, *>
+            composerImpl.p(false)
+            val countrySheetTitle = ResourceText(R.string.select_a_country)
+            val countryRow = TransferFormLambdas.countryRow
+            SelectionComposables.SelectionSheet(
+                ParticipantCountry.entries, currentCountry, countryPickerOpen, onCountryDismiss, onCountrySelected,
+                countrySheetTitle, countryRow, composer, 1835008
+            )
+
+            // Participant picker sheet
+            val participants = state.participants
+            val currentParticipant = state.selectedParticipant
+            val participantPickerOpen = openPicker == BottomSheetPicker.Participant
+            composerImpl.W(5004770)
+            // Both picker sheets dismiss through the same onPickerRequest callback, each wrapped
+            // separately with its own slot.
+            val participantDismissChanged = composerImpl.f(dismissPicker)
+            var participantDismiss = composerImpl.K()
+            if (participantDismissChanged || participantDismiss === empty) {
+                participantDismiss = a1.m_2(23, dismissPicker)
+                composerImpl.h0(participantDismiss)
+            }
+            val onParticipantDismiss = participantDismiss as Function1<*, *>
+            composerImpl.p(false)
+            val participantSheetTitle = ResourceText(R.string.select_a_participant)
+            val participantRow = TransferFormLambdas.participantRow
+            SelectionComposables.SelectionSheet(
+                participants, currentParticipant, participantPickerOpen, onParticipantDismiss, onParticipantSelected,
+                participantSheetTitle, participantRow, composer, 1835008
+            )
+
+            // Sheet for the proposed transfer
+            val proposedTransfer = state.proposedTransfer
+            val showProposedTransfer = proposedTransfer != null
+            // With no proposed transfer the sheet is hidden and given an empty title.
+            val proposedTransferTitle = if (proposedTransfer != null) proposedTransfer.transfer.title else ""
+            composerImpl.W(5004770)
+            val onBannerClick = this.onBannerClick
+            val bannerDismissChanged = composerImpl.f(onBannerClick)
+            var bannerDismiss = composerImpl.K()
+            // Dismissing the proposed-transfer sheet goes to onBannerClick, not onBannerAction;
+            // the action goes only to the sheet content.
+            if (bannerDismissChanged || bannerDismiss === empty) {
+                bannerDismiss = a1.m_2(24, onBannerClick)
+                composerImpl.h0(bannerDismiss)
+            }
+            val onBannerDismiss = bannerDismiss as Function1<*, *>
+            composerImpl.p(false)
+            SheetKt.BottomSheet(
+                proposedTransferTitle, showProposedTransfer, null, onBannerDismiss, false, false, null, false, 0L,
+                null, null, null,
+                m1.g_2.d(-1950395716, ContentLambdas(20, state, onBannerAction), composer),
+                composer, 0, 3072, 8180
+            )
+            // This closes the column node that was opened before the first spacer.
+            composerImpl.p(true)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.transfer;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines2.SuspendStateMachine;
+
+import app.graphql.Marker;
+
+import app.lifecycle.ActionsObserver;
+import app.lifecycle.CacheEntry;
+
+import com.privolor.backend.FragmentHandle;
+import com.privolor.backend.type.Currency;
+
+import ar.EkycStateHolder;
+
+// View model of the Valdetra send-to-wallet screen
+public final class ValdetraViewModel extends EkycStateHolder {
+
+    public final Marker repository;
+    public final FragmentHandle handle;
+    public final ActionsObserver client;
+
+    public ValdetraViewModel(Marker repository, FragmentHandle handle) {
+        // Each mask test with the constant 0x3ff resolves to one branch. The defaults are
+        // Cameroon, the XAF currency, an empty recipient and fee text, and a false final flag.
+        super(new SendToWalletState(null, (0x3ff & 2) != 0 ? null : AccountInfo.Cameroon,
+                (0x3ff & 4) != 0 ? nr.t_2.a : null, null,
+                (0x3ff & 0x10) != 0 ? "" : null, null, (0x3ff & 0x40) != 0 ? Currency.XAF.INSTANCE : null,
+                (0x3ff & 0x80) == 0 ? "Wave fee 2%" : "", (0x3ff & 0x100) == 0, null));
+        this.repository = repository;
+        this.handle = handle;
+
+        // Create a new ActionsObserver backed by a CacheEntry
+        ActionsObserver client = new ActionsObserver(new CacheEntry());
+        this.client = client;
+
+        // The coroutine runs in the view model scope, so it is cancelled when the view model is
+        // cleared.
+        ns.h0_2.r(ViewModelKt.a(this), null, null, new SuspendStateMachine(this, null, 17), 3);
+    }
+}

@@ -1,0 +1,34 @@
+package app.transferout;
+
+import app.ui.compose.wa_2;
+
+import e1.p_2;
+import e1.t_2;
+
+import h2.c_2;
+
+import kotlin.jvm.functions.Function2;
+
+import mr.b0_2;
+
+/**
+ * A single stateless callback that draws the "to" label.
+ */
+public final class ToLabel implements Function2 {
+    public static final ToLabel INSTANCE = new ToLabel();
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        p_2 composer2 = (p_2) composer;
+        // Drawing is skipped when changed bits equal 2 and the composer may skip.
+        if ((((Number) obj).intValue() & 3) == 2) {
+            t_2 composerImpl = (t_2) composer2;
+            if (composerImpl.z()) {
+                composerImpl.Q();
+                return b0_2.a;
+            }
+        }
+        wa_2.b(c_2.A0(composer2, com.privolor.personal.R.string.to), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+        return b0_2.a;
+    }
+}

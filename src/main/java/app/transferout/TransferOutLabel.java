@@ -1,0 +1,38 @@
+package app.transferout;
+
+import app.ui.compose.wa_2;
+
+import com.privolor.personal.R;
+
+import e1.p_2;
+import e1.t_2;
+
+import h2.c_2;
+
+import kotlin.jvm.functions.Function3;
+
+import mr.b0_2;
+
+/**
+ * A three-argument callback; the first argument is ignored and only the composer and flags are
+ * used.
+ */
+public final class TransferOutLabel implements Function3 {
+    public static final TransferOutLabel INSTANCE = new TransferOutLabel();
+
+    @Override
+    public final Object invoke(Object obj, Object composer, Object obj2) {
+        p_2 composer2 = (p_2) composer;
+        // This callback masks with 17 and expects 16, unlike the two-argument labels, which use 3
+        // and 2.
+        if ((((Number) obj2).intValue() & 17) == 16) {
+            t_2 composerImpl = (t_2) composer2;
+            if (composerImpl.z()) {
+                composerImpl.Q();
+                return b0_2.a;
+            }
+        }
+        wa_2.b(c_2.A0(composer2, R.string.transfer_out), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+        return b0_2.a;
+    }
+}

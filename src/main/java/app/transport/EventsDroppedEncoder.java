@@ -1,0 +1,38 @@
+package app.transport;
+
+import app.encoders.EncoderContext;
+import app.encoders.FieldInfo;
+import app.encoders.ValueEncoder;
+import app.encoders.proto.ProtoField;
+import app.encoders.proto.ProtoFieldTag;
+
+import app.model2.EventsDropped;
+
+import com.apollographql.apollo.api.a_2;
+
+import java.io.IOException;
+
+/**
+ * The tags skip from 1 to 3, and tag 2 is not assigned in this message. Reusing a tag for a
+ * different field would misread older data.
+ */
+public final class EventsDroppedEncoder implements ValueEncoder {
+    public static final EventsDroppedEncoder INSTANCE = new EventsDroppedEncoder();
+    public static final FieldInfo eventsDroppedCountDescriptor = new FieldInfo(
+            "eventsDroppedCount",
+            a_2.w(a_2.v(ProtoField.class, new ProtoFieldTag(1)))
+    );
+    public static final FieldInfo reasonDescriptor = new FieldInfo(
+            "reason",
+            a_2.w(a_2.v(ProtoField.class, new ProtoFieldTag(3)))
+    );
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        EventsDropped eventsDropped = (EventsDropped)obj;
+        EncoderContext context = (EncoderContext)obj2;
+        // The count is written with putLong, so it keeps its full long range.
+        context.putLong(eventsDroppedCountDescriptor, eventsDropped.eventsDroppedCount);
+        context.putObject(reasonDescriptor, eventsDropped.reason);
+    }
+}

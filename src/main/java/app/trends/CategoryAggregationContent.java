@@ -1,0 +1,39 @@
+package app.trends;
+
+import com.privolor.customer.trends.CategoryAggregation;
+
+import e1.p_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import mr.b0_2;
+
+/**
+ * Deferred call to CategoryItem, so a row can be recomposed on its own with the arguments it
+ * captured.
+ */
+public final class CategoryAggregationContent implements Function2 {
+    public final CategoryAggregation aggregation;
+    public final int flags;
+    public final boolean isFirst;
+    public final boolean isLast;
+    public final Function1 onClick;
+
+    public CategoryAggregationContent(boolean z, boolean z2, CategoryAggregation categoryAggregation, Function1 function1, int i) {
+        this.isFirst = z;
+        this.isLast = z2;
+        this.aggregation = categoryAggregation;
+        this.onClick = function1;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is always set on the stored flags before they are passed on.
+        TrendsScreenKt.CategoryItem(this.isFirst, this.isLast, this.aggregation, this.onClick, composer, e1.b_2.k(this.flags | 1));
+        return b0_2.a;
+    }
+}

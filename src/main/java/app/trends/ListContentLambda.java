@@ -1,0 +1,61 @@
+package app.trends;
+
+import app.history.WaveUtils;
+import app.insurance.ui.InsuranceComposables;
+
+import com.privolor.customer.insurance.baloon.purchase.InsuranceSummaryComposables;
+
+import e1.p_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import mr.b0_2;
+
+/**
+ * One class backs four list composables; variant selects which one is called with the same items
+ * and click callback.
+ */
+public final class ListContentLambda implements Function2 {
+    public final int variant;
+    public final Function1 onItemClick;
+    public final List items;
+
+    /**
+     * The third int argument is ignored; only the fourth sets the variant.
+     */
+    public ListContentLambda(List list, Function1 function1, int i, int i2) {
+        this.variant = i2;
+        this.items = list;
+        this.onItemClick = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                ((Number) obj2).intValue();
+                TrendsScreenKt.CategoryList(this.items, this.onItemClick, composer, e1.b_2.k(1));
+                return b0_2.a;
+            case 1:
+                p_2 composer2 = (p_2) obj;
+                ((Number) obj2).intValue();
+                WaveUtils.iconGrid((List) this.items, this.onItemClick, composer2, e1.b_2.k(1));
+                return b0_2.a;
+            case 2:
+                p_2 composer3 = (p_2) obj;
+                ((Number) obj2).intValue();
+                InsuranceComposables.UpcomingInsuranceList((List) this.items, this.onItemClick, composer3, e1.b_2.k(1));
+                return b0_2.a;
+            // Any variant other than 0 to 2 renders the documents section.
+            default:
+                p_2 composer4 = (p_2) obj;
+                ((Number) obj2).intValue();
+                InsuranceSummaryComposables.DocumentsSection((List) this.items, this.onItemClick, composer4, e1.b_2.k(1));
+                return b0_2.a;
+        }
+    }
+}

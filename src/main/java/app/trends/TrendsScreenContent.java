@@ -1,0 +1,42 @@
+package app.trends;
+
+import app.ui.compose.ScreenComposable;
+
+import androidx.lifecycle.compose.FlowExtKt;
+
+import com.privolor.customer.trends.TrendsActivity;
+
+import e1.p_2;
+import e1.t_2;
+
+import kotlin.jvm.functions.Function2;
+
+import mr.b0_2;
+
+/**
+ * Top-level screen content that collects the view model state and passes it with the activity to
+ * the screen composable.
+ */
+public final class TrendsScreenContent implements Function2 {
+    public final TrendsActivity activity;
+    public final TrendsViewModel viewModel;
+
+    public TrendsScreenContent(TrendsViewModel trendsViewModel, TrendsActivity trendsActivity) {
+        this.viewModel = trendsViewModel;
+        this.activity = trendsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        // Skips recomposition when the parent reports unchanged inputs and skipping is allowed.
+        if ((((Number) obj2).intValue() & 3) == 2 && ((t_2) composer).z()) {
+            ((t_2) composer).Q();
+        } else {
+            // The state flow is collected in this composition, so each new state recomposes the
+            // screen.
+            h2.c_2.U(m1.g_2.d(-2131853303, new ScreenComposable(this.viewModel, this.activity, FlowExtKt.c(this.viewModel.state, null, composer, 7), 7), composer), composer, 6);
+        }
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,146 @@
+package app.trends
+
+import analytics.AnalyticsSink
+import androidx.lifecycle.viewModelScope
+import app.analytics.UserActionEvent
+import app.lifecycle.ActionsObserver
+import app.lifecycle.ActionsRegistry
+import app.viewmodel.EkycStateHolder
+import com.privolor.backend.type.TrendsDateAggregation
+import com.privolor.customer.trends.Aggregation
+import com.privolor.customer.trends.AggregationPeriod
+import dates.CalendarDate
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import mappers.maxCacheAge
+import mappers.toTrendsCoins
+import app.graphql.ApiException
+import app.graphql.CacheFirstFetcher
+import app.graphql.CacheOnlyFetcher
+import model.ErrorResponse
+import model.ExecutionContext
+import app.graphql.Success
+import app.graphql.TrendsQuery
+import model.executeQuery
+import model.queryPersistent
+import java.util.Date
+import kotlin.time.Duration.Companion.hours
+import kotlin.time.DurationUnit
+
+/**
+ * Holds the trends screen state and loads one aggregation period at a time, first from the local
+ * cache and then from a cache-first fetch.
+ */
+class TrendsViewModel(
+    private val repository: ExecutionContext,
+    private val analytics: AnalyticsSink,
+    minimumDate: Date
+) : EkycStateHolder<TrendsUiState>(
+    initialUiState = TrendsUiState(
+        aggregationPeriod = AggregationPeriod(CalendarDate(), Aggregation.MONTH),
+        isChoosingDate = false,
+        isLoading = false,
+        isOffline = false,
+        results = TrendsResults(),
+        minimumTrendsDate = minimumDate,
+        maximumTrendsDate = maxOf(Date(), minimumDate),
+    )
+) {
+
+    private val logger = ActionsObserver<Unit>(ActionsRegistry())
+
+    init {
+        // The first load runs once on creation, for the current month as set in the initial state.
+        viewModelScope.launch {
+            loadTrends(
+                aggregationPeriod = uiState.value.aggregationPeriod
+            )
+        }
+    }
+
+    private suspend fun loadTrends(aggregationPeriod: AggregationPeriod) {
+        analytics.logEventRecord(
+            record = UserActionEvent(
+                eventName = "trends aggregation chosen",
+                params = mapOf(
+                    "aggregation_start" to aggregationPeriod.startDate.toDate(),
+                    "aggregation_end" to aggregationPeriod.endDate.toDate(),
+                    "aggregation" to aggregationPeriod.aggregation.name,
+                )
+            )
+        )
+        // Show & clear loading state
+        uiState.update {
+            // Earlier results are dropped here, so a period never briefly shows another period's
+            // coins while loading.
+            it.copy(
+                results = TrendsResults(),
+                isLoading = true,
+            )
+        }
+        // The when is exhaustive over Aggregation, so adding a value there fails to compile until
+        // it is mapped here.
+        val serverDateAggregation = when (aggregationPeriod.aggregation) {
+            Aggregation.WEEK -> TrendsDateAggregation.WEEK
+            Aggregation.MONTH -> TrendsDateAggregation.MONTH
+        }
+        val query = TrendsQuery(
+            startDate = aggregationPeriod.startDate.toDate(),
+            aggregation = serverDateAggregation,
+        )
+        // Query locally first, fast response w/ whatever we have locally.
+        when (val result = queryPersistent(repository, query, CacheOnlyFetcher())) {
+            is Success -> uiState.update {
+                // The cache-only result is shown before the network call. An ErrorResponse here
+                // just means nothing usable is cached, and the network step still runs.
+                it.copy(
+                    results = result.toTrendsCoins(),
+                )
+            }
+
+            is ErrorResponse -> {}
+        }
+        try {
+            // Then query with a cache-first fetcher.
+            val result = executeQuery(
+                repository,
+                query,
+                CacheFirstFetcher(
+                    acceptableResultAge = aggregationPeriod.maxCacheAge(),
+                    serveStaleCache = false,
+                )
+            )
+            // Reaching this line means the fetch succeeded, so the offline flag set by an earlier
+            // failure is cleared.
+            uiState.update {
+                it.copy(
+                    isOffline = false,
+                    results = result.toTrendsCoins()
+                )
+            }
+        } catch (e: ApiException) {
+            // The cached results from the first step stay on screen, and only the offline flag
+            // marks them as possibly old.
+            uiState.update(
+                transform = {
+                    it.copy(
+                        isOffline = true,
+                    )
+                }
+            )
+        } finally {
+            // In case of unknown Throwable, don't leave user w/ loading state indefinitely
+            uiState.update(
+                transform = {
+                    it.copy(
+                        isLoading = false,
+                    )
+                }
+            )
+        }
+    }
+
+    private companion object {
+        val EIGHT_HOURS_IN_SECONDS = 8.hours.toLong(DurationUnit.SECONDS).toInt()
+    }
+}

@@ -1,0 +1,62 @@
+package app.trends2;
+
+import app.ui.compose.IconWithLabel;
+
+import colors.ColorHelpers;
+
+import com.privolor.personal.R;
+
+import images.PlaceholderBuilder;
+
+import kotlin.jvm.functions.Function2;
+
+import modifier.ModifierCompanion;
+
+import resources.StringResources;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import stdlib.Unit;
+
+/**
+ * Composable body for the back button: a back-arrow icon with its accessibility label, sized 20
+ * and tinted black.
+ */
+public final class BackButtonContent implements Function2 {
+    public static final BackButtonContent instance = new BackButtonContent();
+
+    @Override
+    public final Object invoke(Object composer, Object $changed) {
+        Composer currentComposer = (Composer) composer;
+        // Low two bits equal to 2 mean nothing changed, so the body is skipped when the composer
+        // also allows skipping; otherwise the icon is redrawn.
+        if ((((Number) $changed).intValue() & 3) != 2 || !((ComposerImpl) currentComposer).shouldSkip()) {
+            IconWithLabel.render(
+                    PlaceholderBuilder.painterResource(
+                            R.drawable.btn_back_arrow_no_border,
+                            0,
+                            currentComposer
+                    ),
+                    StringResources.stringResource(
+                            currentComposer,
+                            R.string.alt_text_back_button
+                    ),
+                    androidx.compose.foundation.layout.d_2.n(
+                            ModifierCompanion.instance,
+                            20
+                    ),
+                    ColorHelpers.color(
+                            currentComposer,
+                            R.color.black
+                    ),
+                    currentComposer,
+                    384,
+                    0
+            );
+        } else {
+            ((ComposerImpl) currentComposer).skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

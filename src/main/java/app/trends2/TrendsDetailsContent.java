@@ -1,0 +1,72 @@
+package app.trends2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import app.ui.compose.ComposeLambda;
+
+import com.privolor.customer.trends.details.TrendsDetailsActivity;
+
+import kotlin.jvm.functions.Function2;
+
+import lambdas.ComposableLambdaFactory;
+
+import resources.StringResources;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import stdlib.Unit;
+
+/**
+ * Root content of the trends details screen; it collects the view model's UI state and renders the
+ * screen with it.
+ */
+public final class TrendsDetailsContent implements Function2 {
+    public final TrendsDetailsActivity activity;
+    public final TrendsDetailsViewModel viewModel;
+
+    public TrendsDetailsContent(
+            TrendsDetailsViewModel trendsDetailsViewModel,
+            TrendsDetailsActivity trendsDetailsActivity
+    ) {
+        viewModel = trendsDetailsViewModel;
+        activity = trendsDetailsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when the low two bits equal 2 and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldSkip()) {
+                composerImpl.skipCurrentGroup();
+                return Unit.INSTANCE;
+            }
+        }
+        // Collects uiState as Compose state so a new emission triggers recomposition; the first
+        // argument sets where collection starts.
+        MutableState mutableState = FlowExtKt.c(
+                viewModel.uiState,
+                null,
+                composer,
+                7
+        );
+        // The key 1381664615 ties the content lambda to this call site.
+        StringResources.renderContent(
+                ComposableLambdaFactory.create(
+                        1381664615,
+                        new ComposeLambda(
+                                28,
+                                activity,
+                                mutableState
+                        ),
+                        composer
+                ),
+                composer,
+                6
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import composables.ComposableLambda;
+
+public abstract class AddVaultComposableHolder {
+    public static final ComposableLambda addVaultComposable;
+
+    static {
+        VaultComposables content = VaultComposables.addVaultInstance;
+        // Wraps the shared add-vault instance once, at class load, under a fixed integer key.
+        addVaultComposable = new ComposableLambda(-525638198, content, false);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import composables.ComposableLambda;
+
+public abstract class OfflineMessageComposableHolder {
+    public static final ComposableLambda offlineMessageComposable;
+
+    static {
+        VaultComposables content = VaultComposables.offlineMessageInstance;
+        // Wraps the shared offline-message instance once, at class load, under a fixed integer
+        // key.
+        offlineMessageComposable = new ComposableLambda(251464149, content, false);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.animation;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import coroutines.Continuation2;
+
+import foundation.ScopeRunner;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import pointer.CompoundController;
+
+/**
+ * Pointer handler with no state, shared as a singleton, that runs tap handling with the no-op
+ * lambda 0.
+ */
+public final class TapPointerHandler implements PointerInputEventHandler {
+  public static final TapPointerHandler INSTANCE = new TapPointerHandler();
+
+  @Override
+  public final Object invoke(CompoundController pointerScope, Continuation2 continuation) {
+    DispatchLambda onTap = new DispatchLambda(0);
+    Object result = ScopeRunner.runWithScope(pointerScope, onTap, continuation);
+    // Passes the suspension marker through so the coroutine can suspend; otherwise it finishes
+    // with Unit.
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,42 @@
+package app.ui.compose;
+
+import core.UnitResult;
+import lazy.ItemScope;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Adapts a composer-and-int Function2 into a lazy-list item lambda. The item scope is received but
+ * not used, and variant is not read.
+ */
+public final class ComposableWrapper implements Function3 {
+    public final int variant;
+    public final Function2 content;
+
+    public ComposableWrapper(int i2, Function2 function2) {
+        this.variant = i2;
+        this.content = function2;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 function2 = this.content;
+        ItemScope LazyColumn = (ItemScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        // The low bits of the flags decide whether the group may be skipped. The result is 16 only
+        // when bit 4 is set and bit 0 is clear.
+        boolean changed = (iIntValue & 17) != 16;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(iIntValue & 1, changed)) {
+            // The wrapped content is invoked with changed flags 0.
+            function2.invoke(composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

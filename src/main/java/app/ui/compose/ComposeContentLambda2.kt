@@ -1,0 +1,639 @@
+package app.ui.compose
+
+import android.content.Context
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import buttons.AppButtonColors
+import buttons.AppButtonStyle
+import codebox.CodeBoxState
+import com.privolor.personal.R
+import designsystem.AppButtons
+import inputs.AmountFields
+import menu.MenuState
+import menucontent.MenuContentLambda
+import navigation.NavigationModel
+import payment.PayInFull
+import payment.PayOtherAmount
+import payment.PaymentComposables
+import payment.PaymentOption
+import payment.PaymentState
+import rewardcode.RewardCodeViews
+import rewardlist.ItemClickLambda
+import rewards.RewardItem
+import textstyles.TextStyles
+import theme.AppTypography
+import theme.AppTypographyLocals
+import toolbar.ToolbarConfig
+
+/*
+ Several composable lambdas merged into one class: [kind] picks the body,
+ the other properties hold that body's captured values.
+*/
+class ComposeContentLambda2(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val action: Any?,
+    val fifth: Any?,
+    val kind: Int,
+) : Function2<Any?, Any?, Unit> {
+
+    /**
+     * Builds the kind 2 body; the same captured values keep their slots, so fifth holds the lines
+     * list and action the colors.
+     */
+    constructor(
+        first: a1.j2_2?,
+        second: b1.j0_2?,
+        third: b1.g0_2?,
+        fifth: List<*>?,
+        action: a1.g2_2?,
+    ) : this(first, second, third, action, fifth, 2)
+
+    /**
+     * Builds the kind 7 body, which falls to the else branch; the modifier goes to second and the
+     * size state to third.
+     */
+    constructor(
+        second: Modifier?,
+        third: MutableState<*>?,
+        first: m1.b_2?,
+        action: t0.c_2?,
+        fifth: (() -> Any?)?,
+    ) : this(first, second, third, action, fifth, 7)
+
+    /**
+     * Builds the kind 3 body; second must hold a state whose value is a Boolean, since that branch
+     * casts it to pick the elevation.
+     */
+    constructor(
+        second: e1.p2_2<*>?,
+        first: m1.b_2?,
+        third: ToolbarConfig?,
+        action: NavigationModel?,
+        fifth: (() -> Any?)?,
+    ) : this(first, second, third, action, fifth, 3)
+
+    /**
+     * Every branch reads changedArg as a Number; when its low two bits equal 2 and the composer
+     * allows it, the body is skipped and the previous output is kept.
+     */
+    override fun invoke(composerArg: Any?, changedArg: Any?) {
+        when (kind) {
+            0 -> {
+                val composer = composerArg as e1.p_2
+                val changed = (changedArg as Number).toInt()
+                // Bits 0 and 1 of changed: a value of 2 means nothing changed, so rendering may be
+                // skipped.
+                val shouldRender = (changed and 3) != 2
+                val composerImpl = composer as e1.t_2
+                // N decides from bit 0 and shouldRender whether to emit; when it returns false the
+                // else branch calls Q to skip the group.
+                if (composerImpl.N(changed and 1, shouldRender)) {
+                    val modifierCompanion = q1.p_2.b
+                    val fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
+                    val content = first as m1.b_2
+                    val trailing = second as ((Any?, Any?) -> Any?)?
+                    val colors = action as a1.g2_2
+                    val textStyle = fifth as a3.z0_2
+                    // The column's measure policy is created before its node, because the setters
+                    // below apply it to the node emitted by a0 and k or k0.
+                    val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composerImpl, 0)
+                    val columnHash = e1.b_2.e(composerImpl)
+                    val columnLocals = composerImpl.l()
+                    val columnModifier = q1.a_2.c(fillWidth, composerImpl)
+                    val nodeConstructor = p2.j.b
+                    // S is true while inserting new content, so a node is created with
+                    // nodeConstructor; otherwise the existing node is reused through k0.
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeConstructor)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    val setMeasurePolicy = p2.j.f
+                    e1.b_2.i(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocals = p2.j.e
+                    e1.b_2.i(composerImpl, columnLocals, setLocals)
+                    val setKeyHash = p2.j.g
+                    // The key hash is written only on insert or when the slot value differs from
+                    // the current hash, which avoids a redundant update on recomposition.
+                    if (composerImpl.S || composerImpl.K() != columnHash) {
+                        t4.c_2.r(columnHash, composerImpl, columnHash, setKeyHash)
+                    }
+                    val setModifier = p2.j.d
+                    e1.b_2.i(composerImpl, columnModifier, setModifier)
+                    // With a trailing slot the row uses arrangement d0.j.g, and without one it
+                    // uses d0.j.a.
+                    val rowArrangement: d0.g_2 = if (trailing != null) d0.j.g else d0.j.a
+                    val rowModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
+                    val rowPolicy = d0.j1_2.a(rowArrangement, q1.c_2.k, composerImpl, 48)
+                    val rowHash = e1.b_2.e(composerImpl)
+                    val rowLocals = composerImpl.l()
+                    val rowMaterialized = q1.a_2.c(rowModifier, composerImpl)
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeConstructor)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    e1.b_2.i(composerImpl, rowPolicy, setMeasurePolicy)
+                    e1.b_2.i(composerImpl, rowLocals, setLocals)
+                    if (composerImpl.S || composerImpl.K() != rowHash) {
+                        t4.c_2.r(rowHash, composerImpl, rowHash, setKeyHash)
+                    }
+                    e1.b_2.i(composerImpl, rowMaterialized, setModifier)
+                    // Each W opens a group that is closed by the next p(false); both trailing
+                    // branches use distinct keys so that the slot table stays aligned when
+                    // trailing toggles between null and non-null.
+                    composerImpl.W(-516028300)
+                    a1.wa_2.a(textStyle, m1.g_2.d(-738208900, a1.d1_2(content, 1), composerImpl), composerImpl, 48)
+                    composerImpl.p(false)
+                    if (trailing == null) {
+                        composerImpl.W(-515799087)
+                    } else {
+                        composerImpl.W(260455984)
+                        trailing.invoke(composerImpl, 0)
+                    }
+                    composerImpl.p(false)
+                    // The first p(true) closes the row node and the second closes the column node,
+                    // in reverse order of opening.
+                    composerImpl.p(true)
+                    composerImpl.W(-250360576)
+                    a1.s7_2.g(null, 0.0f, colors.x, composerImpl, 0, 3)
+                    composerImpl.p(false)
+                    composerImpl.p(true)
+                } else {
+                    composerImpl.Q()
+                }
+            }
+
+            1 -> {
+                val composer = composerArg as e1.p_2
+                val changed = (changedArg as Number).toInt()
+                val holder = first as q7.c_2
+                // The picker state is read through holder.b, and holder is also the key that
+                // rebuilds both callbacks below.
+                val pickerState = holder.b as a1.z3_2
+                val shouldRender = (changed and 3) != 2
+                val composerImpl = composer as e1.t_2
+                if (composerImpl.N(changed and 1, shouldRender)) {
+                    val selectedStart = pickerState.d()
+                    val selectedEnd = pickerState.c()
+                    val displayedMonth = pickerState.b()
+                    val displayMode = pickerState.a()
+                    // Each callback is cached in a composer slot and is rebuilt only when holder
+                    // changes or the slot is still empty, so recompositions reuse the same lambda
+                    // instances.
+                    val holderChanged = composerImpl.f(holder)
+                    var onDatesSelected = composerImpl.K()
+                    val emptySlot = e1.o_2.a
+                    if (holderChanged || onDatesSelected === emptySlot) {
+                        onDatesSelected = a1.n3_2(holder)
+                        composerImpl.h0(onDatesSelected)
+                    }
+                    val onDatesChange = onDatesSelected as (Any?, Any?) -> Any?
+                    val holderChangedAgain = composerImpl.f(holder)
+                    var onDisplayedMonthChange = composerImpl.K()
+                    if (holderChangedAgain || onDisplayedMonthChange === emptySlot) {
+                        onDisplayedMonthChange = a1.m3_2(holder, 1)
+                        composerImpl.h0(onDisplayedMonthChange)
+                    }
+                    a1.x3_2.c(
+                        selectedStart, selectedEnd, displayedMonth, displayMode, onDatesChange,
+                        onDisplayedMonthChange as (Any?) -> Any?, second as b1.g0_2, pickerState.a,
+                        third as a1.j2_2, (pickerState.d as e1.k2_2<*>).getValue() as a1.o8_2,
+                        action as a1.g2_2, fifth as v1.q_2, composerImpl, 0,
+                    )
+                } else {
+                    composerImpl.Q()
+                }
+            }
+
+            2 -> {
+                val composer = composerArg as e1.p_2
+                val changed = (changedArg as Number).toInt()
+                val lines = fifth as List<*>
+                val shouldRender = (changed and 3) != 2
+                val composerImpl = composer as e1.t_2
+                if (composerImpl.N(changed and 1, shouldRender)) {
+                    val calendarModel = first as a1.j2_2
+                    val displayedMonth = (second as b1.j0_2).e
+                    val locale = (third as b1.g0_2).a
+                    // Month and year of the displayed month, "-" when it can't be formatted
+                    val formatted = b1.c1_2.h(displayedMonth, "yMMMM", locale, calendarModel.a)
+                    val text = formatted ?: "-"
+                    val headerModifier = androidx.compose.foundation.layout.a_2.l(q1.p_2.b, a1.x3_2.a)
+                    // The semantics lambda is remembered against lines, so a new lines list
+                    // rebuilds it and an unchanged one reuses it.
+                    val linesChanged = composerImpl.h(lines)
+                    var semantics = composerImpl.K()
+                    if (linesChanged || semantics === e1.o_2.a) {
+                        semantics = a1.r3_2(0, lines)
+                        composerImpl.h0(semantics)
+                    }
+                    a1.wa_2.b(
+                        text, x2.n_2.a(headerModifier, false, semantics as (Any?) -> Any?), (action as a1.g2_2).e,
+                        0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262136,
+                    )
+                } else {
+                    composerImpl.Q()
+                }
+            }
+
+            3 -> {
+                val composer = composerArg as e1.p_2
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    // The toolbar lies flat at 0 elevation while the Boolean state is false and
+                    // gets 2 elevation while it is true.
+                    val elevation = if (!((second as e1.p2_2<*>).getValue() as Boolean)) 0f else 2f
+                    a1.da_2.a(
+                        null, null, g.a_2.l(composer, R.color.BgGray100), 0L, 0.0f, elevation,
+                        m1.g_2.d(
+                            -1701110388,
+                            ToolbarContentLambda(
+                                first as m1.b_2, third as ToolbarConfig, action as NavigationModel,
+                                fifth as () -> Any?,
+                            ),
+                            composer,
+                        ),
+                        composer, 12582912, 91,
+                    )
+                }
+            }
+
+            4 -> {
+                val composer = composerArg as e1.p_2
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    val topCenter = q1.c_2.b
+                    val boxScope = androidx.compose.foundation.layout.b_2.a
+                    val modifierCompanion = q1.p_2.b
+                    val centered = boxScope.a(modifierCompanion, topCenter)
+                    val item = first as RewardItem
+                    val codeBoxState = second as CodeBoxState
+                    val onCodeAction = third as (Any?, Any?, Any?) -> Any?
+                    val onCodeEvent = action as (Any?) -> Any?
+                    val onActionClick = fifth as (Any?) -> Any?
+                    val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)
+                    val composerImpl = composer as e1.t_2
+                    val columnKey = composerImpl.T
+                    // The 64-bit composer key T is folded into an Int by XOR of its high and low
+                    // halves, for example 0x0000000100000002 becomes 3.
+                    val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
+                    val columnLocals = composerImpl.l()
+                    val columnModifier = q1.a_2.c(centered, composer)
+                    val nodeConstructor = p2.j.b
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeConstructor)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    e1.b_2.i(composer, columnPolicy, p2.j.f)
+                    e1.b_2.i(composer, columnLocals, p2.j.e)
+                    val setKeyHash = p2.j.g
+                    if (composerImpl.S || composerImpl.K() != columnHash) {
+                        t4.c_2.r(columnHash, composerImpl, columnHash, setKeyHash)
+                    }
+                    e1.b_2.i(composer, columnModifier, p2.j.d)
+                    composerImpl.W(-1763157753)
+                    // In inspection mode the image is loaded through a request with a local placeholder
+                    val imageModel: Any?
+                    if (composerImpl.j(q2.n1_2.a) as Boolean) {
+                        val request = n8.e_2(composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context)
+                        request.c = item.image
+                        // The same drawable is set by both the c and the a call on the request, so
+                        // any non-image state still shows the gift icon.
+                        n8.k_2.c(request, R.drawable.ic_reward_gift_and_coins)
+                        n8.k_2.a(request, R.drawable.ic_reward_gift_and_coins)
+                        imageModel = request.a()
+                    } else {
+                        imageModel = item.image
+                    }
+                    // This p(false) closes the group opened by W(-1763157753) before the image is
+                    // drawn.
+                    composerImpl.p(false)
+                    val imageDescription = item.title
+                    val colors = item.colors
+                    ee.a_2.a(
+                        imageModel, imageDescription, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 180f),
+                        composer, 384, 2040,
+                    )
+                    val spacing = 10f
+                    d0.e_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion, spacing), composer)
+                    val titleText = item.title
+                    val localTypography = AppTypographyLocals.LocalAppTypography
+                    val titleStyle = (composerImpl.j(localTypography) as AppTypography).titleStyle
+                    a1.wa_2.b(
+                        titleText, null, colors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                        composer, 0, 0, 131066,
+                    )
+                    d0.e_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion, spacing), composer)
+                    val description = item.description
+                    // A null description is rendered as empty text, so the layout and spacing stay
+                    // the same.
+                    val descriptionText = description ?: ""
+                    val bodyStyle = (composerImpl.j(localTypography) as AppTypography).bodyStyle
+                    val descriptionColor = colors.descriptionColor
+                    a1.wa_2.b(
+                        descriptionText, null, if (descriptionColor != null) descriptionColor.a else colors.titleColor,
+                        0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042,
+                    )
+                    val rewardCode = item.code
+                    composerImpl.W(-1763114579)
+                    // The code box is drawn only when the item has a code; without codeColors each
+                    // color falls back to a resource or default below.
+                    if (rewardCode != null) {
+                        val codeColors = rewardCode.colors
+                        val itemId = item.id
+                        val codeText = rewardCode.code
+                        var accentColor: x1.q_2? = null
+                        val textColor: x1.q_2?
+                        if (codeColors != null) {
+                            textColor = x1.q_2(codeColors.textColor)
+                        } else {
+                            textColor = null
+                        }
+                        // Each resource lookup is wrapped in its own W and p group, so reading a
+                        // color resource on only one branch does not shift later slots.
+                        composerImpl.W(-1763102119)
+                        val resolvedTextColor =
+                            if (textColor == null) g.a_2.l(composer, R.color.Gray900) else textColor.a
+                        composerImpl.p(false)
+                        // Without codeColors the background uses x1.q_2.d, while text, border and
+                        // accent colors come from the app's color resources.
+                        val backgroundColor = if (codeColors != null) codeColors.backgroundColor else x1.q_2.d
+                        val borderColor: x1.q_2?
+                        if (codeColors != null) {
+                            borderColor = x1.q_2(codeColors.borderColor)
+                        } else {
+                            borderColor = null
+                        }
+                        composerImpl.W(-1763095784)
+                        val resolvedBorderColor =
+                            if (borderColor == null) g.a_2.l(composer, R.color.Gray300) else borderColor.a
+                        composerImpl.p(false)
+                        if (codeColors != null) {
+                            accentColor = x1.q_2(codeColors.accentColor)
+                        }
+                        composerImpl.W(-1763092742)
+                        val resolvedAccentColor =
+                            if (accentColor == null) g.a_2.l(composer, R.color.WaveBlue400) else accentColor.a
+                        composerImpl.p(false)
+                        RewardCodeViews.codeBox(
+                            codeBoxState, onCodeAction, onCodeEvent, itemId, codeText, null, resolvedTextColor,
+                            backgroundColor, resolvedBorderColor, resolvedAccentColor, composer, 0, 32,
+                        )
+                    }
+                    composerImpl.p(false)
+                    val rewardAction = item.action
+                    composerImpl.W(-1763087610)
+                    if (rewardAction != null) {
+                        // The button gets one container color for both of the first two color
+                        // slots, so those two states look the same.
+                        val buttonStyle = AppButtonStyle()
+                        val actionColors = rewardAction.colors
+                        val containerColor = actionColors.containerColor
+                        val contentColor = actionColors.contentColor
+                        val buttonColors = AppButtonColors(containerColor, containerColor, contentColor)
+                        composerImpl.W(-1633490746)
+                        // The click lambda is rebuilt when either the callback or the item
+                        // changes, because both are captured in ItemClickLambda.
+                        val clickChanged = composerImpl.f(onActionClick) or composerImpl.f(item)
+                        var onClick = composerImpl.K()
+                        if (clickChanged || onClick === e1.o_2.a) {
+                            onClick = ItemClickLambda(onActionClick, item, 1)
+                            composerImpl.h0(onClick)
+                        }
+                        val clickAction = onClick as () -> Any?
+                        composerImpl.p(false)
+                        AppButtons.button(
+                            clickAction, null, false, false, null, buttonColors, buttonStyle, null,
+                            m1.g_2.d(-872669731, ActionContentLambda(rewardAction, 8), composer), composer,
+                            100663296, 158,
+                        )
+                    }
+                    // The first p(false) closes the action group opened at W(-1763087610), and
+                    // p(true) closes the column node.
+                    composerImpl.p(false)
+                    composerImpl.p(true)
+                }
+            }
+
+            5 -> {
+                val composer = composerArg as e1.p_2
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    // first is passed both as the dismiss callback here and into the menu content,
+                    // so the same lambda is invoked in both places.
+                    a1.s7_2.h(
+                        first as () -> Any?, androidx.compose.foundation.layout.d_2.f(q1.p_2.b, 30f), false, null,
+                        null,
+                        m1.g_2.d(
+                            1370999201,
+                            MenuContentLambda(
+                                second as MenuState, third as (Any?) -> Any?, action as (Any?) -> Any?,
+                                first as () -> Any?, fifth as (Any?) -> Any?,
+                            ),
+                            composer,
+                        ),
+                        composer, 1572912, 60,
+                    )
+                }
+            }
+
+            6 -> {
+                val composer = composerArg as e1.p_2
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    val option = first as PaymentOption
+                    val onPayInFull = second as () -> Any?
+                    val onPayOtherAmount = third as () -> Any?
+                    val paymentState = action as PaymentState
+                    val onAmountChange = fifth as (Any?) -> Any?
+                    val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
+                    val composerImpl = composer as e1.t_2
+                    val columnKey = composerImpl.T
+                    val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
+                    val columnLocals = composerImpl.l()
+                    val modifierCompanion = q1.p_2.b
+                    val columnModifier = q1.a_2.c(modifierCompanion, composer)
+                    val nodeConstructor = p2.j.b
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeConstructor)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    val setMeasurePolicy = p2.j.f
+                    e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
+                    val setLocals = p2.j.e
+                    e1.b_2.i(composer, columnLocals, setLocals)
+                    val setKeyHash = p2.j.g
+                    if (composerImpl.S || composerImpl.K() != columnHash) {
+                        t4.c_2.r(columnHash, composerImpl, columnHash, setKeyHash)
+                    }
+                    val setModifier = p2.j.d
+                    e1.b_2.i(composer, columnModifier, setModifier)
+                    val verticalGap = 6f
+                    d0.e_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion, verticalGap), composer)
+                    // Each row is selected by the runtime type of option, so exactly one radio
+                    // button is on when option is PayInFull or PayOtherAmount, and neither is on
+                    // for any other option.
+                    val payInFullSelected = option is PayInFull
+                    val fullRowSelectable = androidx.compose.foundation.selection.b_2.b(
+                        modifierCompanion, payInFullSelected, false, null, onPayInFull, 14,
+                    )
+                    val horizontalPadding = 16f
+                    val verticalPadding = 10f
+                    val fullRowModifier =
+                        androidx.compose.foundation.layout.a_2.n(fullRowSelectable, horizontalPadding, verticalPadding)
+                    val rowArrangement = d0.j.a
+                    val rowAlignment = q1.c_2.j
+                    val fullRowPolicy = d0.j1_2.a(rowArrangement, rowAlignment, composer, 0)
+                    val fullRowKey = composerImpl.T
+                    val fullRowHash = (fullRowKey xor (fullRowKey ushr 32)).toInt()
+                    val fullRowLocals = composerImpl.l()
+                    val fullRowMaterialized = q1.a_2.c(fullRowModifier, composer)
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeConstructor)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    e1.b_2.i(composer, fullRowPolicy, setMeasurePolicy)
+                    e1.b_2.i(composer, fullRowLocals, setLocals)
+                    if (composerImpl.S || composerImpl.K() != fullRowHash) {
+                        t4.c_2.r(fullRowHash, composerImpl, fullRowHash, setKeyHash)
+                    }
+                    e1.b_2.i(composer, fullRowMaterialized, setModifier)
+                    a1.wa_2.b(
+                        h2.c_2.A0(composer, R.string.pay_in_full), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyles.optionLabel(composer), composer, 0, 0, 131070,
+                    )
+                    // The weight is constant, so the zero-weight guard cannot fire; the weight is
+                    // capped at Float.MAX_VALUE and fills the space between the label and the
+                    // radio button.
+                    if (!(1.0f > 0.0)) {
+                        e0.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    d0.e_2.d(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer)
+                    a1.q7_2.a(payInFullSelected, null, null, false, null, composer, 48, 60)
+                    // This closes the first row node before the second row is started; both rows
+                    // reuse the column's setters.
+                    composerImpl.p(true)
+                    val otherAmountSelected = option is PayOtherAmount
+                    val otherRowModifier = androidx.compose.foundation.layout.a_2.n(
+                        androidx.compose.foundation.selection.b_2.b(
+                            modifierCompanion, otherAmountSelected, false, null, onPayOtherAmount, 14,
+                        ),
+                        horizontalPadding, verticalPadding,
+                    )
+                    val otherRowPolicy = d0.j1_2.a(rowArrangement, rowAlignment, composer, 0)
+                    val otherRowKey = composerImpl.T
+                    val otherRowHash = (otherRowKey xor (otherRowKey ushr 32)).toInt()
+                    val otherRowLocals = composerImpl.l()
+                    val otherRowMaterialized = q1.a_2.c(otherRowModifier, composer)
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeConstructor)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    e1.b_2.i(composer, otherRowPolicy, setMeasurePolicy)
+                    e1.b_2.i(composer, otherRowLocals, setLocals)
+                    if (composerImpl.S || composerImpl.K() != otherRowHash) {
+                        t4.c_2.r(otherRowHash, composerImpl, otherRowHash, setKeyHash)
+                    }
+                    e1.b_2.i(composer, otherRowMaterialized, setModifier)
+                    a1.wa_2.b(
+                        h2.c_2.A0(composer, R.string.pay_other_amount), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                        0, 0, TextStyles.optionLabel(composer), composer, 0, 0, 131070,
+                    )
+                    if (!(1.0f > 0.0)) {
+                        e0.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    d0.e_2.d(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer)
+                    a1.q7_2.a(otherAmountSelected, null, null, false, null, composer, 48, 60)
+                    composerImpl.p(true)
+                    // The group keeps the slot table stable while the amount field appears and
+                    // disappears.
+                    composerImpl.W(-61736641)
+                    // The amount field is shown only for the "other amount" option
+                    if (otherAmountSelected) {
+                        AmountFields.amountField(
+                            paymentState.currency, (option as PayOtherAmount).amount, onAmountChange,
+                            androidx.compose.foundation.layout.d_2.e(
+                                androidx.compose.foundation.layout.a_2.n(modifierCompanion, horizontalPadding, 1f),
+                                1.0f,
+                            ),
+                            false, null, null, PaymentComposables.amountPlaceholder, false, null, null, false, 0, null,
+                            null, null, 0.0f, null, false, composer, 100666368, 0, 0, 4194032,
+                        )
+                    }
+                    composerImpl.p(false)
+                    d0.e_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion, verticalGap), composer)
+                    composerImpl.p(true)
+                }
+            }
+
+            else -> {
+                val composer = composerArg as e1.p_2
+                val changed = (changedArg as Number).toInt()
+                val shouldRender = (changed and 3) != 2
+                val composerImpl = composer as e1.t_2
+                if (composerImpl.N(changed and 1, shouldRender)) {
+                    val baseModifier = second as Modifier
+                    val sizeState = third as MutableState<*>
+                    var onPlaced = composerImpl.K()
+                    // The placement callback is remembered with no keys, so it is built once per
+                    // slot and keeps capturing the first sizeState it received.
+                    if (onPlaced === e1.o_2.a) {
+                        onPlaced = a1.z1_2(sizeState, 9)
+                        composerImpl.h0(onPlaced)
+                    }
+                    // The placement callback is attached to the captured modifier, so sizeState is
+                    // updated from this box's layout.
+                    val modifier = androidx.compose.ui.layout.a_2.d(baseModifier, onPlaced as (Any?) -> Any?)
+                    val content = first as m1.b_2
+                    val overlay = action as t0.c_2
+                    val onDismiss = fifth as () -> Any?
+                    val boxPolicy = d0.o_2.d(q1.c_2.a, true)
+                    val boxKey = composerImpl.T
+                    val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
+                    val boxLocals = composerImpl.l()
+                    val boxModifier = q1.a_2.c(modifier, composerImpl)
+                    val nodeConstructor = p2.j.b
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeConstructor)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    e1.b_2.i(composerImpl, boxPolicy, p2.j.f)
+                    e1.b_2.i(composerImpl, boxLocals, p2.j.e)
+                    val setKeyHash = p2.j.g
+                    if (composerImpl.S || composerImpl.K() != boxHash) {
+                        t4.c_2.r(boxHash, composerImpl, boxHash, setKeyHash)
+                    }
+                    e1.b_2.i(composerImpl, boxModifier, p2.j.d)
+                    // The content is drawn first and the overlay after it, so the overlay is
+                    // placed on top within the box.
+                    content.invoke(composerImpl, 0)
+                    overlay.b(onDismiss, composerImpl, 6)
+                    composerImpl.p(true)
+                } else {
+                    composerImpl.Q()
+                }
+            }
+        }
+    }
+}

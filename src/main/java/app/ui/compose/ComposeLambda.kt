@@ -1,0 +1,976 @@
+package app.ui.compose
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.semantics.AppendedSemanticsElement
+import com.privolor.customer.valdetra.ValdetraActivity
+import com.privolor.customer.valdetra.send_to_iban.DortaLixActivity
+import com.privolor.customer.valdetra.send_to_wallet.SendToWalletActivity
+import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectActivity
+import com.privolor.customer.overdraft.OverdraftActivity
+import com.privolor.customer.trends.details.TrendsDetailsActivity
+import com.privolor.rewards.ScratchCard
+import java.util.Date
+
+/** Composable lambdas grouped in one class; [tag] selects which body runs. */
+class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Unit> {
+
+    private fun renderTransactionList(arg0: Any?, arg1: Any?) {
+        // Every render helper takes the composer first and the packed change flags second, the
+        // same order invoke receives them in.
+        val composer = arg0 as e1.p_2
+        val changed = (arg1 as Number).toInt()
+        val state = first as app.datepicker.DateSelectorState
+        // Low two bits equal to 2 mean no parameter changed; only then may the body be skipped,
+        // and only if the composer reports skipping is allowed.
+        if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
+            (composer as e1.t_2).Q()
+        } else {
+            val items = state.items
+            val dates = state.dates
+            // The iterator starts past the last element so hasPrevious walks the dates from newest
+            // to oldest.
+            val iterator = dates.listIterator(dates.a()) as o1.r_2
+            // index of the last date that is not after the selected one
+            var selectedIndex = -1
+            while (iterator.hasPrevious()) {
+                // The first date from the end that compares at or before the selected date wins,
+                // so for the dates 1, 5 and 9 with 6 selected, the index of 5 is chosen.
+                if ((iterator.previous() as Date).compareTo((state.selectedDate as e1.k2_2).value as Date) <= 0) {
+                    // Read after previous() has stepped back, so this is the index of the date
+                    // just compared.
+                    selectedIndex = iterator.b
+                    break
+                }
+            }
+            val composerImpl = composer as e1.t_2
+            // Each W group opened here is closed by the p(false) below; the two calls must stay
+            // paired or the composer's group stack goes out of step.
+            composerImpl.W(5004770)
+            val stateChanged = composerImpl.f(state)
+            var remembered = composerImpl.K()
+            // The select callback is rebuilt only when the state object changed or nothing has
+            // been stored yet; otherwise the stored instance is reused, so the date selector sees
+            // the same lambda across recompositions.
+            if (stateChanged || remembered === e1.o_2.a) {
+                remembered = el.d5_2(state, 21)
+                // The new callback has to be stored before the group is closed so that the next
+                // pass reads it back through K.
+                composerImpl.h0(remembered)
+            }
+            val onSelect = remembered as Function1<*, *>
+            composerImpl.p(false)
+            app.datepicker.DateSelectorUi.DateSelector(items, selectedIndex, onSelect, 0L, second as d0.c1_2, l3.k_2(3), composerImpl, 0, 8)
+        }
+    }
+
+    private fun renderSendToWallet(arg0: Any?, arg1: Any?) {
+        val composer = arg0 as e1.p_2
+        if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
+            (composer as e1.t_2).Q()
+        } else {
+            h2.c_2.U(m1.g_2.d(1972379192, km.g_2(first as app.transfer.SendToWalletModel, second as SendToWalletActivity), composer), composer, 6)
+        }
+    }
+
+    private fun renderInfoRow(arg0: Any?, arg1: Any?) {
+        val composer = arg0 as e1.p_2
+        if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
+            (composer as e1.t_2).Q()
+        } else {
+            val state = first as app.receipt.InfoRowState
+            val onClick = second as Function0<*>
+            val rowPolicy = d0.j1_2.a(d0.j.a, q1.c_2.k, composer, 48)
+            val composerImpl = composer as e1.t_2
+            val rowKey = composerImpl.T
+            // Folds the 64-bit key into an Int by XOR of its high and low halves; for example
+            // 0x0000000100000002 becomes 3.
+            val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
+            val rowLocals = composerImpl.l()
+            val emptyModifier = q1.p_2.b
+            val rowModifier = q1.a_2.c(emptyModifier, composer)
+            val factory = p2.j.b
+            // Starts a layout node: create it on the first composition (S set) or reuse the
+            // existing one otherwise. The matching p(true) further down must close it.
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(factory)
+            } else {
+                composerImpl.k0()
+            }
+            val setMeasurePolicy = p2.j.f
+            e1.b_2.i(composer, rowPolicy, setMeasurePolicy)
+            val setLocals = p2.j.e
+            e1.b_2.i(composer, rowLocals, setLocals)
+            val setKeyHash = p2.j.g
+            // The key hash is written again only for a new node or when the stored value differs,
+            // so unchanged nodes skip the setter.
+            if (composerImpl.S || composerImpl.K() != rowKeyHash) {
+                t4.c_2.r(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            }
+            val setModifier = p2.j.d
+            e1.b_2.i(composer, rowModifier, setModifier)
+            // 24 by 24 icon box, vertically aligned within the row.
+            val iconBoxModifier = androidx.compose.foundation.layout.d_2.n(emptyModifier, 24f).d(VerticalAlignElement(q1.c_2.j))
+            val boxPolicy = d0.o_2.d(q1.c_2.a, false)
+            val boxKey = composerImpl.T
+            val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
+            val boxLocals = composerImpl.l()
+            val boxModifier = q1.a_2.c(iconBoxModifier, composer)
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(factory)
+            } else {
+                composerImpl.k0()
+            }
+            e1.b_2.i(composer, boxPolicy, setMeasurePolicy)
+            e1.b_2.i(composer, boxLocals, setLocals)
+            if (composerImpl.S || composerImpl.K() != boxKeyHash) {
+                t4.c_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+            }
+            e1.b_2.i(composer, boxModifier, setModifier)
+            com.google.android.gms.internal.measurement.h4_2.a(ee.a_2.D(com.privolor.personal.R.drawable.ic_info, 0, composer),
+                null, null, null, null, 0.0f, null, composer, 48, 124)
+            // Closes the icon box; the column that follows is a sibling of the box inside the row.
+            composerImpl.p(true)
+            // A 12-wide spacer separates the icon from the text column.
+            d0.e_2.d(androidx.compose.foundation.layout.d_2.s(emptyModifier, 12f), composer)
+            val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
+            val columnKey = composerImpl.T
+            val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
+            val columnLocals = composerImpl.l()
+            val columnModifier = q1.a_2.c(emptyModifier, composer)
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(factory)
+            } else {
+                composerImpl.k0()
+            }
+            e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
+            e1.b_2.i(composer, columnLocals, setLocals)
+            if (composerImpl.S || composerImpl.K() != columnKeyHash) {
+                t4.c_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            }
+            e1.b_2.i(composer, columnModifier, setModifier)
+            val text = state.message.text
+            val textColor = g.a_2.l(composer, com.privolor.personal.R.color.WaveBlue800)
+            val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
+            wa_2.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                (composerImpl.j(typographyLocal) as app.typography.WaveTypography).label, composer, 0, 0, 131066)
+            // The button label comes from the state, through the lambda group keyed 520246033.
+            nr.WaveButtonUi.WaveButton(onClick, null, false, false, null, null, m1.g_2.d(520246033, eb_2(state, 12), composer), composer, 1572864, 62)
+            // The first p(true) closes the text column and the second closes the outer row; they
+            // must mirror the two a0 calls above.
+            composerImpl.p(true)
+            composerImpl.p(true)
+        }
+    }
+
+    private fun renderReceiptBanner(arg0: Any?, arg1: Any?) {
+        val composer = arg0 as e1.p_2
+        if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
+            (composer as e1.t_2).Q()
+        } else {
+            val onFirstClick = first as Function0<*>
+            val onSecondClick = second as Function0<*>
+            val verticalArrangement = d0.j.c
+            val columnPolicy = d0.s_2.a(verticalArrangement, q1.c_2.m, composer, 0)
+            val composerImpl = composer as e1.t_2
+            val columnKey = composerImpl.T
+            val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
+            val columnLocals = composerImpl.l()
+            val emptyModifier = q1.p_2.b
+            val columnModifier = q1.a_2.c(emptyModifier, composer)
+            val factory = p2.j.b
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(factory)
+            } else {
+                composerImpl.k0()
+            }
+            val setMeasurePolicy = p2.j.f
+            e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
+            val setLocals = p2.j.e
+            e1.b_2.i(composer, columnLocals, setLocals)
+            val setKeyHash = p2.j.g
+            if (composerImpl.S || composerImpl.K() != columnKeyHash) {
+                t4.c_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            }
+            val setModifier = p2.j.d
+            e1.b_2.i(composer, columnModifier, setModifier)
+            val title = h2.c_2.A0(composer, com.privolor.personal.R.string.receipt_banner_title)
+            val titleColor = g.a_2.l(composer, com.privolor.personal.R.color.WaveBlue900)
+            val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
+            val typographyComposer = composer as e1.t_2
+            wa_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                (typographyComposer.j(typographyLocal) as app.typography.WaveTypography).label, composer, 0, 0, 131066)
+            // The same 6 spacing goes above and below the body text.
+            val spacing = 6f
+            d0.e_2.d(androidx.compose.foundation.layout.d_2.f(emptyModifier, spacing), composer)
+            wa_2.b(h2.c_2.A0(composer, com.privolor.personal.R.string.receipt_banner_text), null,
+                g.a_2.l(composer, com.privolor.personal.R.color.WaveBlue900), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                (typographyComposer.j(typographyLocal) as app.typography.WaveTypography).body, composer, 0, 0, 131066)
+            d0.e_2.d(androidx.compose.foundation.layout.d_2.f(emptyModifier, spacing), composer)
+            // The button row fills the full width, and each button takes the whole width of its
+            // weighted slot.
+            val buttonsModifier = androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f)
+            val buttonsPolicy = d0.s_2.a(verticalArrangement, q1.c_2.n, composer, 48)
+            val buttonsKey = composerImpl.T
+            val buttonsKeyHash = (buttonsKey xor (buttonsKey ushr 32)).toInt()
+            val buttonsLocals = composerImpl.l()
+            val buttonsMaterialized = q1.a_2.c(buttonsModifier, composer)
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(factory)
+            } else {
+                composerImpl.k0()
+            }
+            e1.b_2.i(composer, buttonsPolicy, setMeasurePolicy)
+            e1.b_2.i(composer, buttonsLocals, setLocals)
+            if (composerImpl.S || composerImpl.K() != buttonsKeyHash) {
+                t4.c_2.r(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash)
+            }
+            e1.b_2.i(composer, buttonsMaterialized, setModifier)
+            // Both buttons share the white and Gray100 colors and differ only in their click
+            // handler and label content.
+            nr.WaveButtonUi.WaveButton(onFirstClick, androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f), false, false,
+                app.button.WaveButtonColors(g.a_2.l(composer, com.privolor.personal.R.color.white),
+                    g.a_2.l(composer, com.privolor.personal.R.color.Gray100), g.a_2.l(composer, com.privolor.personal.R.color.Gray100)),
+                null, kn.b_2.a, composer, 1572912, 44)
+            nr.WaveButtonUi.WaveButton(onSecondClick, androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f), false, false,
+                app.button.WaveButtonColors(g.a_2.l(composer, com.privolor.personal.R.color.white),
+                    g.a_2.l(composer, com.privolor.personal.R.color.Gray100), g.a_2.l(composer, com.privolor.personal.R.color.Gray100)),
+                null, kn.b_2.b, composer, 1572912, 44)
+            // Closes the button row, then the outer column.
+            composerImpl.p(true)
+            composerImpl.p(true)
+        }
+    }
+
+    private fun renderTrendsDetails(arg0: Any?, arg1: Any?) {
+        val composer = arg0 as e1.p_2
+        if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
+            (composer as e1.t_2).Q()
+        } else {
+            // The state value is read during composition, so a change to the holder triggers
+            // recomposition of this screen.
+            val value = (second as e1.p2_2).value as app.trends2.TrendsDetailsState
+            val activity = first as TrendsDetailsActivity
+            val composerImpl = composer as e1.t_2
+            composerImpl.W(5004770)
+            // Compared with h rather than f, so the remembered back callback is rebuilt only when
+            // a different activity instance arrives.
+            val activityChanged = composerImpl.h(activity)
+            var remembered = composerImpl.K()
+            if (activityChanged || remembered === e1.o_2.a) {
+                // A bound reference to the activity's onBackPressed, used as the screen's back
+                // action.
+                remembered = `in`.d_2(0, activity, TrendsDetailsActivity::class.java, "onBackPressed", "onBackPressed()V", 0, 26)
+                composerImpl.h0(remembered)
+            }
+            composerImpl.p(false)
+            app.trends2.TrendsDetailsUi.TrendsDetailsScreen(value, remembered as Function0<*>, null, composerImpl, 0, 4)
+        }
+    }
+
+    override fun invoke(arg0: Any?, arg1: Any?) {
+        when (tag) {
+            0 -> {
+                val composer = arg0 as e1.t_2
+                val changed = (arg1 as Number).toInt()
+                // N decides whether to run the body: bit 0 forces it, and an unchanged value in
+                // the low two bits (2) allows skipping.
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    (first as Function3<Any?, Any?, Any?, Any?>).invoke((second as o0_2).b, composer, 0)
+                } else {
+                    composer.Q()
+                }
+            }
+            1 -> {
+                val composer = arg0 as e1.t_2
+                val changed = (arg1 as Number).toInt()
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    val minWidth = q0_2.b
+                    val minHeight = q0_2.c
+                    // Applies the minimum width and height first, then the padding given in first.
+                    val modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.a(q1.p_2.b,
+                        minWidth, minHeight), first as d0.c1_2)
+                    val arrangement = d0.j.e
+                    val content = second as m1.b_2
+                    val rowPolicy = d0.j1_2.a(arrangement, q1.c_2.k, composer, 54)
+                    val keyHash = e1.b_2.e(composer)
+                    val locals = composer.l()
+                    val materialized = q1.a_2.c(modifier, composer)
+                    val factory = p2.j.b
+                    composer.a0()
+                    if (composer.S) {
+                        composer.k(factory)
+                    } else {
+                        composer.k0()
+                    }
+                    e1.b_2.i(composer, rowPolicy, p2.j.f)
+                    e1.b_2.i(composer, locals, p2.j.e)
+                    val setKeyHash = p2.j.g
+                    if (composer.S || composer.K() != keyHash) {
+                        t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    e1.b_2.i(composer, materialized, p2.j.d)
+                    // The row content receives the row scope; 6 marks the scope and the composer
+                    // as stable for the callee.
+                    content.invoke(d0.n1_2.a, composer, 6)
+                    composer.p(true)
+                } else {
+                    composer.Q()
+                }
+            }
+            2 -> {
+                val composer = arg0 as e1.t_2
+                val changed = (arg1 as Number).toInt()
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    z4_2.b(first as d2.f_2, second as String, null, 0L, composer, 0, 12)
+                } else {
+                    composer.Q()
+                }
+            }
+            3 -> {
+                val composer = arg0 as e1.t_2
+                val changed = (arg1 as Number).toInt()
+                val state = first as q7.c_2
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    val modifier = androidx.compose.foundation.layout.a_2.l(q1.p_2.b, b3_2.c)
+                    val selectedValue = (state.b as z3_2).a()
+                    val stateChanged = composer.f(state)
+                    var remembered = composer.K()
+                    if (stateChanged || remembered === e1.o_2.a) {
+                        remembered = m3_2(state, 0)
+                        composer.h0(remembered)
+                    }
+                    b3_2.d(modifier, selectedValue, remembered as Function1<*, *>, second as g2_2, composer, 6)
+                } else {
+                    composer.Q()
+                }
+            }
+            4 -> {
+                val composer = arg0 as e1.t_2
+                val changed = (arg1 as Number).toInt()
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    wa_2.a((first as pb_2).j, second as m1.b_2, composer, 0)
+                } else {
+                    composer.Q()
+                }
+            }
+            5 -> {
+                val composer = arg0 as e1.t_2
+                val changed = (arg1 as Number).toInt()
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    val weight = 1.0f
+                    // The weight is a constant 1, so this check always passes; it is kept as the
+                    // guard that rejects non-positive weights.
+                    if (!(weight > 0.0)) {
+                        e0.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    // Caps an infinite weight at Float.MAX_VALUE.
+                    val clampedWeight = if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight
+                    val modifier = androidx.compose.foundation.layout.a_2.q(LayoutWeightElement(clampedWeight, true),
+                        if (first != null) r5_2.c else 0f, 0.0f, 0f, 0.0f, 10)
+                    val content = second as m1.b_2
+                    val boxPolicy = d0.o_2.d(q1.c_2.a, false)
+                    val keyHash = e1.b_2.e(composer)
+                    val locals = composer.l()
+                    val materialized = q1.a_2.c(modifier, composer)
+                    val factory = p2.j.b
+                    composer.a0()
+                    if (composer.S) {
+                        composer.k(factory)
+                    } else {
+                        composer.k0()
+                    }
+                    e1.b_2.i(composer, boxPolicy, p2.j.f)
+                    e1.b_2.i(composer, locals, p2.j.e)
+                    val setKeyHash = p2.j.g
+                    if (composer.S || composer.K() != keyHash) {
+                        t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    e1.b_2.i(composer, materialized, p2.j.d)
+                    // Invokes the content and closes the box node opened by a0.
+                    com.apollographql.apollo.api.a_2.x(0, content, composer, true)
+                } else {
+                    composer.Q()
+                }
+            }
+            6 -> {
+                val composer = arg0 as e1.t_2
+                val changed = (arg1 as Number).toInt()
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    val content = first as m1.b_2
+                    val scope = second as a8_2
+                    val boxPolicy = d0.o_2.d(q1.c_2.a, false)
+                    val keyHash = e1.b_2.e(composer)
+                    val locals = composer.l()
+                    val materialized = q1.a_2.c(q1.p_2.b, composer)
+                    val factory = p2.j.b
+                    composer.a0()
+                    if (composer.S) {
+                        composer.k(factory)
+                    } else {
+                        composer.k0()
+                    }
+                    e1.b_2.i(composer, boxPolicy, p2.j.f)
+                    e1.b_2.i(composer, locals, p2.j.e)
+                    val setKeyHash = p2.j.g
+                    if (composer.S || composer.K() != keyHash) {
+                        t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    e1.b_2.i(composer, materialized, p2.j.d)
+                    content.invoke(scope, composer, 6)
+                    composer.p(true)
+                } else {
+                    composer.Q()
+                }
+            }
+            7 -> {
+                val composer = arg0 as e1.t_2
+                val changed = (arg1 as Number).toInt()
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    val layoutState = first as MutableState<*>
+                    var remembered = composer.K()
+                    // Remembered with no keys: the layout callback is built once and keeps the
+                    // first MutableState it was given, even if first changes later.
+                    if (remembered === e1.o_2.a) {
+                        remembered = z1_2(layoutState, 1)
+                        composer.h0(remembered)
+                    }
+                    val layoutCallback = remembered as Function1<*, *>
+                    // The callback is told about layout results, which lets it write them into
+                    // layoutState.
+                    val modifier = androidx.compose.ui.layout.a_2.d(q1.p_2.b, layoutCallback)
+                    val content = second as m1.b_2
+                    val boxPolicy = d0.o_2.d(q1.c_2.a, false)
+                    val keyHash = e1.b_2.e(composer)
+                    val locals = composer.l()
+                    val materialized = q1.a_2.c(modifier, composer)
+                    val factory = p2.j.b
+                    composer.a0()
+                    if (composer.S) {
+                        composer.k(factory)
+                    } else {
+                        composer.k0()
+                    }
+                    e1.b_2.i(composer, boxPolicy, p2.j.f)
+                    e1.b_2.i(composer, locals, p2.j.e)
+                    val setKeyHash = p2.j.g
+                    if (composer.S || composer.K() != keyHash) {
+                        t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    e1.b_2.i(composer, materialized, p2.j.d)
+                    com.apollographql.apollo.api.a_2.x(0, content, composer, true)
+                } else {
+                    composer.Q()
+                }
+            }
+            8 -> {
+                val composer = arg0 as e1.p_2
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    (first as Function3<Any?, Any?, Any?, Any?>).invoke(second as d0.m1_2, composer, 0)
+                }
+            }
+            9 -> {
+                val composer = arg0 as e1.p_2
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    app.billpay.ui.ScratchCardUi.PendingScratchCardContent(first as app.billpay.ui.ScratchCardSize, (second as app.rewards.scratchcard.PendingScratchCard).content,
+                        g.a_2.l(composer, com.privolor.personal.R.color.WaveBlue900),
+                        g.a_2.l(composer, com.privolor.personal.R.color.WaveBlue50), composer, 0)
+                }
+            }
+            10 -> {
+                val textStyle = second as a3.z_2
+                val composer = arg0 as e1.p_2
+                val changed = (arg1 as Number).toInt()
+                val card = first as app.rewards.scratchcard.ScratchCardModel
+                if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    // Locked is checked first. A card that is neither locked, pending nor unlocked
+                    // throws from inside its group.
+                    val isLocked = card is app.rewards.scratchcard.LockedScratchCard
+                    val size = app.billpay.ui.ScratchCardSize.Large
+                    if (isLocked) {
+                        val composerImpl = composer as e1.t_2
+                        // Each branch uses its own group key so that switching card kinds discards
+                        // the previous subtree rather than reusing it.
+                        composerImpl.W(-801789578)
+                        app.billpay.ui.ScratchCardUi.LockedScratchCard(card as app.rewards.scratchcard.LockedScratchCard, size, null, textStyle, composerImpl, 48, 4)
+                        composerImpl.p(false)
+                    } else if (card is app.rewards.scratchcard.PendingScratchCard) {
+                        val composerImpl = composer as e1.t_2
+                        composerImpl.W(-801782059)
+                        app.billpay.ui.ScratchCardUi.PendingScratchCard(card, size, null, textStyle, composerImpl, 48, 4)
+                        composerImpl.p(false)
+                    } else {
+                        if (card !is ScratchCard.Unlocked) {
+                            // Reached only for a card type outside the three handled kinds.
+                            throw h7.a0_2.r(-801791359, composer as e1.t_2, false)
+                        }
+                        val composerImpl = composer as e1.t_2
+                        composerImpl.W(-801774505)
+                        app.billpay.ui.ScratchCardUi.UnlockedScratchCard(card, size, false, null, textStyle, composerImpl, 48, 12)
+                        composerImpl.p(false)
+                    }
+                }
+            }
+            11 -> {
+                val composer = arg0 as e1.p_2
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    val emptyModifier = q1.p_2.b
+                    // Clips, paints a white background, pads 32 at the bottom, then pads 20
+                    // horizontally.
+                    val modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(q8.a_2.m(emptyModifier),
+                        g.a_2.l(composer, com.privolor.personal.R.color.white), x1.g0_2.a), 0.0f, 0.0f, 0.0f, 32f, 7), 20f,
+                        0.0f, 2)
+                    val onClose = first as Function0<*>
+                    val header = second as app.rewards.scratchcard.ScratchCardHeader
+                    val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)
+                    val composerImpl = composer as e1.t_2
+                    val columnKey = composerImpl.T
+                    val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
+                    val locals = composerImpl.l()
+                    val materialized = q1.a_2.c(modifier, composer)
+                    val factory = p2.j.b
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(factory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    e1.b_2.i(composer, columnPolicy, p2.j.f)
+                    e1.b_2.i(composer, locals, p2.j.e)
+                    val setKeyHash = p2.j.g
+                    if (composerImpl.S || composerImpl.K() != columnKeyHash) {
+                        t4.c_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    }
+                    e1.b_2.i(composer, materialized, p2.j.d)
+                    app.ui.sheet.CloseButtonUi.CloseButton(onClose, false, null, composer, 0, 6)
+                    val image = header.image
+                    // The image group is always opened and closed, even when the image is null, so
+                    // the group structure stays the same whichever way the check goes.
+                    composerImpl.W(-1582847866)
+                    if (image != null) {
+                        yf.CardImageUi.CardImage(image, androidx.compose.foundation.layout.d_2.n(emptyModifier, 48f), composer, 432)
+                    }
+                    composerImpl.p(false)
+                    // The title may resolve to null, in which case no title text is emitted.
+                    val title = analytics4.TextResolver.resolve(header.title, composer)
+                    composerImpl.W(-1582839337)
+                    if (title != null) {
+                        val titleModifier = androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0f, 8f, 1)
+                        val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
+                        val subheadlineStyle = app.typography.WaveTypographyUi.resolveStyle(((composer as e1.t_2).j(typographyLocal) as app.typography.WaveTypography).subheadline, composer)
+                        wa_2.b(title, titleModifier, g.a_2.l(composer, com.privolor.personal.R.color.Gray900), 0L, null, 0L,
+                            l3.k_2(3), 0L, 0, false, 0, 0, subheadlineStyle, composer, 48, 0, 130040)
+                    }
+                    composerImpl.p(false)
+                    val subtitle = analytics4.TextResolver.resolve(header.subtitle, composer)
+                    composerImpl.W(-1582827405)
+                    if (subtitle != null) {
+                        val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
+                        val mediumStyle = app.typography.WaveTypographyUi.resolveStyle(((composer as e1.t_2).j(typographyLocal) as app.typography.WaveTypography).medium, composer)
+                        wa_2.b(subtitle, null, g.a_2.l(composer, com.privolor.personal.R.color.Gray900), 0L, null, 0L,
+                            l3.k_2(3), 0L, 0, false, 0, 0, mediumStyle, composer, 0, 0, 130042)
+                    }
+                    composerImpl.p(false)
+                    // Closes the column opened by a0.
+                    composerImpl.p(true)
+                }
+            }
+            12 -> {
+                val composer = arg0 as e1.t_2
+                val changed = (arg1 as Number).toInt()
+                val description = first as String
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    val descriptionChanged = composer.f(description)
+                    var remembered = composer.K()
+                    if (descriptionChanged || remembered === e1.o_2.a) {
+                        // The semantics block is rebuilt only when the description string changes.
+                        remembered = p_2(description, 5)
+                        composer.h0(remembered)
+                    }
+                    val semantics = remembered as Function1<*, *>
+                    // Adds to the box's existing semantics; false means the child semantics are
+                    // not merged into one node.
+                    val element = AppendedSemanticsElement(semantics, false)
+                    val content = second as m1.b_2
+                    val boxPolicy = d0.o_2.d(q1.c_2.a, false)
+                    val keyHash = e1.b_2.e(composer)
+                    val locals = composer.l()
+                    val materialized = q1.a_2.c(element, composer)
+                    val factory = p2.j.b
+                    composer.a0()
+                    if (composer.S) {
+                        composer.k(factory)
+                    } else {
+                        composer.k0()
+                    }
+                    e1.b_2.i(composer, boxPolicy, p2.j.f)
+                    e1.b_2.i(composer, locals, p2.j.e)
+                    val setKeyHash = p2.j.g
+                    if (composer.S || composer.K() != keyHash) {
+                        t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    e1.b_2.i(composer, materialized, p2.j.d)
+                    com.apollographql.apollo.api.a_2.x(0, content, composer, true)
+                } else {
+                    composer.Q()
+                }
+            }
+            13 -> {
+                val composer = arg0 as e1.t_2
+                val changed = (arg1 as Number).toInt()
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    (first as Function3<Any?, Any?, Any?, Any?>).invoke(second as b1.l1_2, composer, 6)
+                } else {
+                    composer.Q()
+                }
+            }
+            14 -> {
+                val composer = arg0 as e1.p_2
+                val changed = (arg1 as Number).toInt()
+                val activity = first as LinkedAccountTypeSelectActivity
+                if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    val value = (second as e1.p2_2).value as app.customer.functions.LinkedAccountTypeSelectState
+                    // The five handlers below each bind to activity.vm. Each is remembered
+                    // separately and rebuilt only when that instance changes identity.
+                    val cancelViewModel = activity.vm
+                    val composerImpl = composer as e1.t_2
+                    composerImpl.W(5004770)
+                    val cancelChanged = composerImpl.h(cancelViewModel)
+                    var onCancelClick = composerImpl.K()
+                    // The sentinel that K returns when nothing has been stored yet in this slot.
+                    val empty = e1.o_2.a
+                    if (cancelChanged || onCancelClick === empty) {
+                        val handleCancelClick = bn.g_2(0, cancelViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "handleCancelClick",
+                            "handleCancelClick()Lkotlinx/coroutines/Job;", 8, 0)
+                        composerImpl.h0(handleCancelClick)
+                        onCancelClick = handleCancelClick
+                    }
+                    val cancelFunction = onCancelClick as Function0<*>
+                    composerImpl.p(false)
+                    val typeViewModel = activity.vm
+                    composerImpl.W(5004770)
+                    val typeChanged = composerImpl.h(typeViewModel)
+                    var onTypeClick = composerImpl.K()
+                    if (typeChanged || onTypeClick === empty) {
+                        onTypeClick = bn.h_2(1, typeViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "handleLinkedAccountTypeClick",
+                            "handleLinkedAccountTypeClick(Lcom/privolor/customer/linkedaccounts/typeselect/LinkedAccountType;)Lkotlinx/coroutines/Job;",
+                            8, 0)
+                        composerImpl.h0(onTypeClick)
+                    }
+                    val typeFunction = onTypeClick as Function1<*, *>
+                    composerImpl.p(false)
+                    val queryViewModel = activity.vm
+                    composerImpl.W(5004770)
+                    val queryChanged = composerImpl.h(queryViewModel)
+                    var onQueryChange = composerImpl.K()
+                    if (queryChanged || onQueryChange === empty) {
+                        onQueryChange = bn.i_2(1, queryViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "onSearchQueryChange",
+                            "onSearchQueryChange(Ljava/lang/String;)V", 0, 0)
+                        composerImpl.h0(onQueryChange)
+                    }
+                    composerImpl.p(false)
+                    val queryFunction = onQueryChange as Function1<*, *>
+                    val clearViewModel = activity.vm
+                    composerImpl.W(5004770)
+                    val clearChanged = composerImpl.h(clearViewModel)
+                    var onQueryClear = composerImpl.K()
+                    if (clearChanged || onQueryClear === empty) {
+                        onQueryClear = bn.j(0, clearViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "onSearchQueryClear", "onSearchQueryClear()V", 0, 0)
+                        composerImpl.h0(onQueryClear)
+                    }
+                    composerImpl.p(false)
+                    val clearFunction = onQueryClear as Function0<*>
+                    val filterViewModel = activity.vm
+                    composerImpl.W(5004770)
+                    val filterChanged = composerImpl.h(filterViewModel)
+                    var onFilterClick = composerImpl.K()
+                    if (filterChanged || onFilterClick === empty) {
+                        onFilterClick = bn.i_2(1, filterViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "onSearchFilterClicked",
+                            "onSearchFilterClicked(Lcom/privolor/customer/linkedaccounts/typeselect/LiatFilter;)V",
+                            0, 1)
+                        composerImpl.h0(onFilterClick)
+                    }
+                    composerImpl.p(false)
+                    app.customer.functions.LinkedAccountTypeSelectUi.LinkedAccountTypeSelectScreen(value, cancelFunction, typeFunction, queryFunction, clearFunction,
+                        onFilterClick as Function1<*, *>, composerImpl, 0)
+                }
+            }
+            15 -> {
+                val composer = arg0 as e1.t_2
+                val changed = (arg1 as Number).toInt()
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    (first as m1.b_2).invoke(second as androidx.compose.foundation.layout.c_2, composer, 0)
+                } else {
+                    composer.Q()
+                }
+            }
+            16 -> {
+                val composer = arg0 as e1.p_2
+                val changed = (arg1 as Number).toInt()
+                val state = second as q7.c_2
+                if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    // Ordinal 0 and ordinal 1 pick between two layouts; any other ordinal throws.
+                    val ordinal = (first as em.l_2).ordinal
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            throw h7.a0_2.r(-598882680, composer as e1.t_2, false)
+                        }
+                        val composerImpl = composer as e1.t_2
+                        composerImpl.W(-598880791)
+                        h2.c_2.O(state, composerImpl, 0)
+                        composerImpl.p(false)
+                    } else {
+                        val composerImpl = composer as e1.t_2
+                        composerImpl.W(-598878327)
+                        h2.c_2.Q(state, composerImpl, 0)
+                        composerImpl.p(false)
+                    }
+                }
+            }
+            17 -> {
+                val composer = arg0 as e1.p_2
+                val changed = (arg1 as Number).toInt()
+                val activity = first as OverdraftActivity
+                if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    val value = (second as e1.p2_2).value as overdraft.OverdraftState
+                    // The back action is bound to the dispatcher that c() returns, not to the
+                    // activity itself.
+                    val dispatcher = activity.c()
+                    val composerImpl = composer as e1.t_2
+                    composerImpl.W(5004770)
+                    val dispatcherChanged = composerImpl.h(dispatcher)
+                    var onBack = composerImpl.K()
+                    val empty = e1.o_2.a
+                    if (dispatcherChanged || onBack === empty) {
+                        onBack = bn.j(0, dispatcher, c.j0_2::class.java, "onBackPressed", "onBackPressed()V", 0, 21)
+                        composerImpl.h0(onBack)
+                    }
+                    composerImpl.p(false)
+                    val backFunction = onBack as Function0<*>
+                    // Every handler from here on follows the same rule: it is rebuilt only when
+                    // activity.vm returns a different instance.
+                    val transactionViewModel = activity.vm
+                    composerImpl.W(5004770)
+                    val transactionChanged = composerImpl.h(transactionViewModel)
+                    var onTransaction = composerImpl.K()
+                    if (transactionChanged || onTransaction === empty) {
+                        val onTransactionClick = bn.i_2(1, transactionViewModel, overdraft.OverdraftViewModel::class.java, "onTransactionClick",
+                            "onTransactionClick-e4NfmDQ(Ljava/lang/String;)V", 0, 13)
+                        composerImpl.h0(onTransactionClick)
+                        onTransaction = onTransactionClick
+                    }
+                    composerImpl.p(false)
+                    val transactionFunction = onTransaction as Function1<*, *>
+                    val showMoreViewModel = activity.vm
+                    composerImpl.W(5004770)
+                    val showMoreChanged = composerImpl.h(showMoreViewModel)
+                    var onShowMore = composerImpl.K()
+                    if (showMoreChanged || onShowMore === empty) {
+                        val onShowMoreClick = bn.j(0, showMoreViewModel, overdraft.OverdraftViewModel::class.java, "onShowMoreClick", "onShowMoreClick()V", 0, 22)
+                        composerImpl.h0(onShowMoreClick)
+                        onShowMore = onShowMoreClick
+                    }
+                    composerImpl.p(false)
+                    val showMoreFunction = onShowMore as Function0<*>
+                    val refreshViewModel = activity.vm
+                    composerImpl.W(5004770)
+                    val refreshChanged = composerImpl.h(refreshViewModel)
+                    var onRefresh = composerImpl.K()
+                    if (refreshChanged || onRefresh === empty) {
+                        val refresh = bn.j(0, refreshViewModel, overdraft.OverdraftViewModel::class.java, "refresh", "refresh()V", 0, 23)
+                        composerImpl.h0(refresh)
+                        onRefresh = refresh
+                    }
+                    composerImpl.p(false)
+                    val refreshFunction = onRefresh as Function0<*>
+                    val dismissViewModel = activity.vm
+                    composerImpl.W(5004770)
+                    val dismissChanged = composerImpl.h(dismissViewModel)
+                    var onDismiss = composerImpl.K()
+                    if (dismissChanged || onDismiss === empty) {
+                        onDismiss = bn.j(0, dismissViewModel, overdraft.OverdraftViewModel::class.java, "onDialogDismissed",
+                            "onDialogDismissed\$customer_productionOfficial()V", 0, 24)
+                        composerImpl.h0(onDismiss)
+                    }
+                    composerImpl.p(false)
+                    val dismissFunction = onDismiss as Function0<*>
+                    val dialogButtonViewModel = activity.vm
+                    composerImpl.W(5004770)
+                    val dialogButtonChanged = composerImpl.h(dialogButtonViewModel)
+                    var onDialogButton = composerImpl.K()
+                    if (dialogButtonChanged || onDialogButton === empty) {
+                        val onDialogButtonClick = bn.i_2(1, dialogButtonViewModel, overdraft.OverdraftViewModel::class.java, "onDialogButtonClick",
+                            "onDialogButtonClick\$customer_productionOfficial(Lcom/privolor/designsystem/organisms/AlertDialogButton;)V",
+                            0, 14)
+                        composerImpl.h0(onDialogButtonClick)
+                        onDialogButton = onDialogButtonClick
+                    }
+                    composerImpl.p(false)
+                    val dialogButtonFunction = onDialogButton as Function1<*, *>
+                    val activateViewModel = activity.vm
+                    composerImpl.W(5004770)
+                    val activateChanged = composerImpl.h(activateViewModel)
+                    var onActivate = composerImpl.K()
+                    if (activateChanged || onActivate === empty) {
+                        val onActivateClick = bn.j(0, activateViewModel, overdraft.OverdraftViewModel::class.java, "onActivateClick", "onActivateClick()V", 0, 25)
+                        composerImpl.h0(onActivateClick)
+                        onActivate = onActivateClick
+                    }
+                    composerImpl.p(false)
+                    val activateFunction = onActivate as Function0<*>
+                    val menuViewModel = activity.vm
+                    composerImpl.W(5004770)
+                    val menuChanged = composerImpl.h(menuViewModel)
+                    var onMenuItem = composerImpl.K()
+                    if (menuChanged || onMenuItem === empty) {
+                        val onMenuItemClick = bn.j(0, menuViewModel, overdraft.OverdraftViewModel::class.java, "onMenuItemClick",
+                            "onMenuItemClick\$customer_productionOfficial()V", 0, 26)
+                        composerImpl.h0(onMenuItemClick)
+                        onMenuItem = onMenuItemClick
+                    }
+                    composerImpl.p(false)
+                    // The handlers are passed in a fixed order that must match the OverdraftScreen
+                    // parameter order.
+                    overdraft.OverdraftUi.OverdraftScreen(value, backFunction, transactionFunction, showMoreFunction, refreshFunction, dismissFunction,
+                        dialogButtonFunction, activateFunction, onMenuItem as Function0<*>, null, composerImpl, 0)
+                }
+            }
+            18 -> {
+                val composer = arg0 as e1.p_2
+                val changed = (arg1 as Number).toInt()
+                val item = first as app.sendmoney.compose.IconLabelItem
+                if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    val label = item.label
+                    val composerImpl = composer as e1.t_2
+                    composerImpl.W(-565818854)
+                    z4_2.b(second as d2.f_2, app.provider.TextResources.resolve(label, composerImpl), null, 0L, composerImpl, 0, 12)
+                    composerImpl.p(false)
+                }
+            }
+            19 -> {
+                val composer = arg0 as e1.p_2
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    val fillMaxWidth = androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f)
+                    wa_2.b(first as String, fillMaxWidth, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, second as a3.z0_2, composer, 48, 0,
+                        131068)
+                }
+            }
+            20 -> {
+                val composer = arg0 as e1.t_2
+                val changed = (arg1 as Number).toInt()
+                val itemContent = first as h0.a0_2
+                val itemState = second as h0.z_2
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    // The provider is read from itemContent each time; itemState only holds the
+                    // cached index and the key.
+                    val provider = itemState.let { itemContent.b.invoke() as h0.b0_2 }
+                    var index = itemState.c
+                    val key = itemState.a
+                    // the cached index is stale when its key moved; look it up again
+                    if (index >= provider.a() || provider.b(index) != key) {
+                        index = provider.e(key)
+                        // A -1 from the lookup means the key is gone; the old index is then kept
+                        // in itemState, but no item is rendered.
+                        if (index != -1) {
+                            itemState.c = index
+                        }
+                    }
+                    if (index != -1) {
+                        composer.W(-1664741271)
+                        h0.y_2.d(provider, itemContent.a, index, itemState.a, composer, 0)
+                        composer.p(false)
+                    } else {
+                        composer.W(-1664505826)
+                        composer.p(false)
+                    }
+                    val stateChanged = composer.h(itemState)
+                    var remembered = composer.K()
+                    if (stateChanged || remembered === e1.o_2.a) {
+                        remembered = el.d5_2(itemState, 15)
+                        composer.h0(remembered)
+                    }
+                    // The effect is keyed on the item key, so it restarts when a different key
+                    // occupies this slot.
+                    e1.k0_2.b(key, remembered as Function1<*, *>, composer)
+                } else {
+                    // When nothing changed and the composer allows skipping, the whole body is
+                    // skipped and the previously emitted output is kept.
+                    composer.Q()
+                }
+            }
+            21 -> {
+                val composer = arg0 as e1.t_2
+                val changed = (arg1 as Number).toInt()
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    (first as m1.b_2).invoke(second as h0.w0_2, composer, 0)
+                } else {
+                    composer.Q()
+                }
+            }
+            22 -> renderTransactionList(arg0, arg1)
+            23 -> {
+                val composer = arg0 as e1.p_2
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    val model = first as app.valdetra.picker.ValdetraModel
+                    val activity = second as ValdetraActivity
+                    h2.c_2.U(m1.g_2.d(818693836, im.b_2(model, activity), composer), composer, 6)
+                }
+            }
+            24 -> {
+                val composer = arg0 as e1.p_2
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
+                    (composer as e1.t_2).Q()
+                } else {
+                    val model = first as app.dortalix.DortaLixModel
+                    val activity = second as DortaLixActivity
+                    h2.c_2.U(m1.g_2.d(2046590635, jm.d_2(model, activity), composer), composer, 6)
+                }
+            }
+            25 -> renderSendToWallet(arg0, arg1)
+            26 -> renderInfoRow(arg0, arg1)
+            27 -> renderReceiptBanner(arg0, arg1)
+            28 -> renderTrendsDetails(arg0, arg1)
+            else -> {
+                // The default branch covers every tag above 28. Here arg1 carries the chosen
+                // dialog button, not change flags.
+                val which = (arg1 as Number).toInt()
+                val continuation = first as lq.g1_2
+                val dialog = (second as kotlin.jvm.internal.z_2).a
+                // A dialog that is still null makes this branch throw, after the helper reports
+                // the "dialog" name.
+                if (dialog == null) {
+                    kotlin.jvm.internal.k_2.i("dialog")
+                    throw NullPointerException()
+                }
+                // Resumes the waiting coroutine with the dialog and the chosen button.
+                continuation.resumeWith(mr.k_2(dialog as i.h_2, which))
+            }
+        }
+    }
+}

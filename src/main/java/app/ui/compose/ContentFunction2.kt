@@ -1,0 +1,133 @@
+package app.ui.compose
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.semantics.AppendedSemanticsElement
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+import app.content.StringBuilderUtils
+import app.keys.StringBuilders
+import app.layout.BoxHelper
+import app.layoutnodes.ComposeDefaults
+import app.modifiers.Alignments
+import app.modifiers.ComposedModifierFactory
+import app.runtime.ComposerCore
+import app.runtime.ComposerEmpty
+import app.runtime.ComposerUtils
+import app.dispatch2.StringUtils
+
+/** Composable content reading [state], chosen by [caseIndex]. */
+class ContentFunction2(val state: MutableState<*>, val caseIndex: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (caseIndex) {
+                0 -> {
+                        val composer = p1 as ComposerCore
+                        val changed = (p2 as Number).toInt()
+                        // equal is false only when the two low bits of changed are exactly 2. It
+                        // is passed to shouldRun together with the lowest bit, and shouldRun
+                        // decides between running the body and skipping the group.
+                        val equal = (changed and 3) != 2
+                        if (composer.shouldRun(changed and 1, equal)) {
+                                val charSequence = state.value as CharSequence
+                                // Blank text gets its own empty group under a different key. This
+                                // keeps the text and no-text branches as separate groups, and the
+                                // single endGroup below closes whichever was opened.
+                                if (!StringUtils.isBlank(charSequence)) {
+                                        composer.beginGroup(-327061465)
+                                        TextHelpers.text(
+                                                state.value as String,
+                                                null,
+                                                0L,
+                                                0L,
+                                                null,
+                                                0L,
+                                                null,
+                                                0L,
+                                                0,
+                                                false,
+                                                0,
+                                                0,
+                                                null,
+                                                composer,
+                                                0,
+                                                0,
+                                                262142
+                                        )
+                                } else {
+                                        composer.beginGroup(-1548950640)
+                                }
+                    composer.endGroup(false)
+                } else {
+                                composer.skipGroup()
+                        }
+                        return Unit
+                }
+                else -> {
+                        val composer = p1 as ComposerCore
+                        val changed = (p2 as Number).toInt()
+                        val equal = (changed and 3) != 2
+                        if (composer.shouldRun(changed and 1, equal)) {
+                                // The semantics lambda is created once and remembered, so the same
+                                // instance is reused on every recomposition.
+                                var semantics = composer.remembered()
+                                if (semantics === ComposerEmpty.value) {
+                                        semantics = BackgroundAdapter(9)
+                                        composer.remember(semantics)
+                                }
+                                @Suppress("UNCHECKED_CAST")
+                                val modifier = AppendedSemanticsElement(
+                                        semantics as (SemanticsPropertyReceiver) -> Unit,
+                                        false
+                                )
+                                val measurePolicy = BoxHelper.measurePolicy(
+                                        Alignments.base,
+                                        false
+                                )
+                                val key = ComposerUtils.currentKey(composer)
+                                val localMap = composer.localMap()
+                                val materialized = ComposedModifierFactory.materialize(
+                                        modifier,
+                                        composer
+                                )
+                                val factory = ComposeDefaults.factory
+                                composer.beginNode()
+                                // A new node is created on first composition; after that the
+                                // existing node is reused and only its properties are updated.
+                                if (composer.isInserting) {
+                                        composer.createNode(factory)
+                                } else {
+                                        composer.reuseNode()
+                                }
+                                // The node must be begun before the measure policy, locals, key
+                                // and modifier are written to it.
+                                ComposerUtils.update(
+                                        composer,
+                                        measurePolicy,
+                                        ComposeDefaults.measurePolicySetter
+                                )
+                                ComposerUtils.update(
+                                        composer,
+                                        localMap,
+                                        ComposeDefaults.localMapSetter
+                                )
+                                val keySetter = ComposeDefaults.keySetter
+                                // Store the composite key on a new node or when it changed.
+                                if (composer.isInserting || composer.remembered() != key) {
+                                        StringBuilders.applyKey(key, composer, key, keySetter)
+                                }
+                                ComposerUtils.update(
+                                        composer,
+                                        materialized,
+                                        ComposeDefaults.modifierSetter
+                                )
+                                // The child content is read from state at render time, so it
+                                // follows the current value of the state.
+                                val content = state.value as Function2<*, *, *>
+                                StringBuilderUtils.render(0, content, composer, true)
+                            } else {
+                                composer.skipGroup()
+                            }
+                        return Unit
+                        }
+            }
+        }
+}

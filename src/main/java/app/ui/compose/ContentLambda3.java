@@ -1,0 +1,80 @@
+package app.ui.compose;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import e1.Composer;
+import e1.ComposerImpl;
+import m1.ComposableLambda;
+import mr.Unit;
+
+/**
+ * Function2 composable whose size is passed as the first argument to the call each kind makes,
+ * with first and second cast differently per kind.
+ */
+public final class ContentLambda3 implements Function2 {
+    public final Object first;
+    public final long size;
+    public final Object second;
+    public final int kind;
+
+    public ContentLambda3(long size, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.size = size;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Object result;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) o;
+                int changed = ((Number) o1).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Composes when forced by bit 1 or when the parameters changed ((changed & 3) !=
+                // 2); otherwise it skips.
+                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+                    a3.z0_2 c4 = ((ThemeValues) composerImpl.j(ThemeLocal.typography)).textStyle;
+                    // The int key identifies this lambda to the composer and must stay stable
+                    // between recompositions.
+                    ComposableLambda composableLambda = m1.g_2.d(417635459, new ComposeLambda(1, (d0.c1_2) this.first, (ComposableLambda) this.second), composerImpl);
+                    // 384 is the changed mask passed to the callee.
+                    b1.c1_2.b(this.size, c4, composableLambda, composerImpl, 384);
+                } else {
+                    composerImpl.Q();
+                }
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 1: {
+                Composer composer = (Composer) o;
+                int changed = ((Number) o1).intValue();
+                // Skips only when nothing changed and the composer allows skipping.
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).z()) {
+                    e1.c0_2 defaults = Defaults.DEFAULT;
+                    ComposableLambda composableLambda = m1.g_2.d(-810003760, new ComposeLambda(8, (Function3) this.first, (d0.m1_2) this.second), composer);
+                    e1.b_2.a(h7.a0_2.s(this.size, defaults), composableLambda, composer, 56);
+                } else {
+                    ((ComposerImpl) composer).Q();
+                }
+                result = Unit.INSTANCE;
+                break;
+            }
+            default: {
+                Composer composer = (Composer) o;
+                int changed = ((Number) o1).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+                    b1.o1_2.b(this.size, (a3.z0_2) this.first, (Function2) this.second, composerImpl, 0);
+                } else {
+                    composerImpl.Q();
+                }
+                result = Unit.INSTANCE;
+                break;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,452 @@
+package app.ui.compose
+
+import app.account.AccountItem
+import app.tasks2.AnchorMap
+import android.graphics.RectF
+import android.os.Parcelable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import app.flow.AudioDeviceHolder
+import app.rewards.scratchcard.BannerItem
+import app.rewards.scratchcard.ReferralBanner
+import app.rewards.scratchcard.TextBanner
+import deals.ContentBinder
+import deals.ContentBinderHelpers
+import app.flights.ui.FlightConfirmBookingUiState
+import channels.ChangeQueue
+import channels.ChangeSink
+import collection.ScatterSet
+import com.twilio.audioswitch.AudioDevice
+import com.privolor.customer.CreatePinActivity
+import com.privolor.customer.CreatePinResult
+import com.privolor.customer.CreatePinWorkflow
+import com.privolor.rewards.components.RewardsPathContent
+import com.privolor.rewards.components.RewardsPathState
+import common.CoroutineUtils
+import coroutines.PendingContinuation
+import app.signup.UnexpectedSignupStateException
+import events.Envelope
+import flights.FlightFare
+import app.ui.compose3.SwipeState
+import graphics.ExtractionUtils
+import graphics.OffsetValue
+import grid.OverlayScopeImpl
+import grid.SmartOverlayManager
+import helpers.ColorHelpers
+import app.ui.compose2.HistoryBadges
+import app.ui.compose2.HistoryEntryBadge
+import input.AuthStateViews
+import input.EnvelopeProcessor
+import app.billpay.MarkerHelpers
+import observers.ObserverEntry
+import overdraft.OverdraftScreenKt
+import overdraft.OverdraftUsage
+import registry.ObserverRegistry
+import results.ResultHelpers
+import app.ui.pricing.FlightReviewScreenKt
+import runtime.Composer
+import runtime.ComposerHolder
+import runtime.ComposerState
+import runtime.ComposerUtils
+import runtime.RecomposeScopeImpl
+import runtime.RememberEntry
+import runtime.ReusableEntry
+import runtime.ValueState
+import app.ui.screens.ScreensKt
+import selection.AuthStateView
+import selection.SelectionBounds
+import selection.TextSelectionManager
+import sets.ScatterSetWrapper
+import snapshots.SnapshotFilter
+import state.ScatterSetWrapperHolder
+import stdlib.PairValue
+import stdlib.UnitValue
+import app.dispatch2.StringUtils
+import app.common.ErrorReporter
+import app.trends2.HeaderItem
+import app.trends2.TrendsDetailsContent2
+import ui.AlignmentFn
+import ui.IntrinsicSizeFn
+import unit.DpValue
+import unit.PackedOffset
+import app.graphql.util.ComposeHelpers
+import app.graphql.util.SliderState
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+
+/**
+ * Routes one two-argument call to one of many bodies chosen by caseId; target carries each body's
+ * captured object and is cast to the type that body expects, so a mismatched target fails with
+ * ClassCastException.
+ */
+@Suppress("UNCHECKED_CAST")
+class DispatchingFunction2(
+    val target: Any?,
+    val caseId: Int
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * The middle argument is dropped; only target and caseId decide behaviour.
+     */
+    constructor(target: Any?, ignored: Int, caseId: Int) : this(target, caseId)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = when(caseId) {
+        0 -> {
+            val state = target as MutableState<OffsetValue>
+            val anchorBounds = p1 as IntRect
+            val menuBounds = p2 as IntRect
+            // Fraction of the menu's extent at which the centre of its overlap with the anchor lies
+            fun fract(anchorStart: Int, anchorEnd: Int, menuStart: Int, menuEnd: Int, size: Int): Float = when {
+                // A menu wholly after the anchor gets 0 and one wholly before it gets 1, so the
+                // result stays within 0..1 even with no overlap.
+                menuStart >= anchorEnd -> 0f
+                menuEnd <= anchorStart -> 1f
+                // Guards the division below when the menu has zero extent on this axis.
+                size == 0 -> 0f
+                else -> ((minOf(anchorEnd, menuEnd) + maxOf(anchorStart, menuStart)) / 2 - menuStart).toFloat() / size
+            }
+            state.value = OffsetValue(
+                ExtractionUtils.pack(
+                    fract(anchorBounds.left, anchorBounds.right, menuBounds.left, menuBounds.right, menuBounds.width),
+                    fract(anchorBounds.top, anchorBounds.bottom, menuBounds.top, menuBounds.bottom, menuBounds.height)
+                )
+            )
+            UnitValue.instance
+        }
+        1 -> {
+            (target as ContentComposable).Content(p1 as Composer, ComposerUtils.changedFlags(1))
+            UnitValue.instance
+        }
+        2 -> {
+            val sheetState = target as SheetState
+            fun valueOf(predicate: Boolean, value: PrimaryWallet): PrimaryWallet = if (predicate) value else PrimaryWallet.Hidden
+            val sheetSize = p1 as IntSize
+            val fullHeight = DpValue.height((p2 as DpValue).packedValue)
+            val map = LinkedHashMap<PrimaryWallet, Float>()
+            map[PrimaryWallet.Hidden] = fullHeight
+            // The half-height anchor is offered only when the sheet is taller than half the
+            // available height and partial expansion is not skipped.
+            if (sheetSize.height > fullHeight / 2 && !sheetState.skipPartiallyExpanded) {
+                map[PrimaryWallet.PartiallyExpanded] = fullHeight / 2.0f
+            }
+            val sheetHeight = sheetSize.height
+            // A sheet with zero measured height gets no Expanded anchor, leaving only Hidden and
+            // maybe PartiallyExpanded.
+            if (sheetHeight != 0) {
+                // Clamped at 0 so a sheet taller than the available height still anchors at the
+                // top rather than above it.
+                map[PrimaryWallet.Expanded] = maxOf(0.0f, fullHeight - sheetHeight)
+            }
+            val anchors = AnchorMap(map)
+            val currentValue = (sheetState.draggableState.targetState as ValueState).value as PrimaryWallet
+            // Keeps the current target when its anchor still exists, otherwise falls back:
+            // PartiallyExpanded falls back to Expanded, then Hidden; Expanded falls back to
+            // Hidden.
+            when (currentValue.ordinal) {
+                0 -> PairValue(anchors, PrimaryWallet.Hidden)
+                1 -> PairValue(anchors, valueOf(map.containsKey(PrimaryWallet.Expanded), PrimaryWallet.Expanded))
+                2 -> {
+                    val selectedValue = if (map.containsKey(PrimaryWallet.PartiallyExpanded)) {
+                        PrimaryWallet.PartiallyExpanded
+                    } else {
+                        valueOf(map.containsKey(PrimaryWallet.Expanded), PrimaryWallet.Expanded)
+                    }
+                    PairValue(anchors, selectedValue)
+                }
+                else -> {
+                    ErrorReporter.unreachable()
+                    null
+                }
+            }
+        }
+        3 -> {
+            val strategy = target as ErrorReporter
+            val left = p1 as RectF
+            val right = p2 as RectF
+            val bounds = ExtractionUtils.toComposeRect(left)
+            val area = ExtractionUtils.toComposeRect(right)
+            // Mode 0 accepts any overlap; every other mode needs the centre of the first rectangle
+            // to lie inside the second.
+            when (strategy.mode) {
+                0 -> bounds.overlaps(area)
+                else -> area.contains(bounds.c())
+            }
+        }
+        4 -> {
+            RewardsPathContent.reward(target as RewardsPathState.Reward, p1 as Composer, ComposerUtils.changedFlags(1))
+            UnitValue.instance
+        }
+        5 -> {
+            ScreensKt.renderVerificationState(target as BannerItem, p1 as Composer, ComposerUtils.changedFlags(1))
+            UnitValue.instance
+        }
+        6 -> {
+            ScreensKt.showProgressStatus(target as TextBanner, p1 as Composer, ComposerUtils.changedFlags(1))
+            UnitValue.instance
+        }
+        7 -> {
+            ScreensKt.showHandshakeSuccess(target as ReferralBanner, p1 as Composer, ComposerUtils.changedFlags(1))
+            UnitValue.instance
+        }
+        8 -> {
+            HistoryBadges.badge(target as HistoryEntryBadge, p1 as Composer, ComposerUtils.changedFlags(1))
+            UnitValue.instance
+        }
+        9 -> {
+            ColorHelpers.confirmBooking(target as FlightConfirmBookingUiState, p1 as Composer, ComposerUtils.changedFlags(1))
+            UnitValue.instance
+        }
+        10 -> {
+            val host = target as ObserverRegistry
+            val nowObserved = p2 as Boolean
+            for (entry in host.entries as Set<ObserverEntry>) {
+                // A missing flag counts as not observed.
+                val wasObserved = entry.state.flags[p1] == true
+                // The update flag is true only when the observed state for key p1 actually
+                // changes.
+                entry.state.update(p1, nowObserved != wasObserved)
+            }
+            UnitValue.instance
+        }
+        11 -> {
+            val alignment = target as AlignmentFn
+            val parentHeight = (p1 as IntSize).height
+            // The x half is always 0; only vertical alignment within the parent height is
+            // computed, kept in the low 32 bits.
+            PackedOffset((0L shl 32) or (alignment.align(0, parentHeight).toLong() and 0xffffffffL))
+        }
+        12 -> {
+            val alignment = target as IntrinsicSizeFn
+            val size = p1 as IntSize
+            val direction = p2 as LayoutDirection
+            // IntSize packed as width in the high and height in the low 32 bits
+            val packedSize = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+            // Aligns a zero-size box inside the given size, so the offset depends on size and
+            // layout direction only.
+            PackedOffset(alignment.align(0L, packedSize, direction))
+        }
+        13 -> {
+            FlightReviewScreenKt.renderFareDetails(target as FlightFare, p1 as Composer, ComposerUtils.changedFlags(1))
+            UnitValue.instance
+        }
+        14 -> {
+            val holder = target as AudioDeviceHolder
+            val selection = p2 as AudioDevice
+            val selectedDevice = holder.selectedDevice
+            // Retries until the swap succeeds so a concurrent writer cannot make this selection
+            // get lost; the value read is not otherwise used.
+            do {
+                val current = selectedDevice.value
+            } while (!selectedDevice.compareAndSet(current, selection))
+            UnitValue.instance
+        }
+        15 -> {
+            val owner = target as ScatterSetWrapperHolder
+            // One value may match several of these checks, and each matching branch runs.
+            if (p2 is RememberEntry) {
+                var pending = owner.pending
+                // The pending set is created lazily, so owners that never receive a remember entry
+                // allocate none.
+                if (pending == null) {
+                    pending = ScatterSet()
+                    owner.pending = pending
+                }
+                pending.append(p2)
+                owner.tracker.track(p2)
+            }
+            if (p2 is ReusableEntry) {
+                owner.release(p2)
+            }
+            if (p2 is RecomposeScopeImpl) {
+                p2.release()
+            }
+            UnitValue.instance
+        }
+        16 -> {
+            val composition = target as ComposerHolder
+            val changes = p1 as Set<*>
+            // Changes are recorded under the state lock, but the continuation is resumed only
+            // after the lock is released, so resumed code cannot run while the lock is held.
+            val resumption = synchronized(composition.stateLock) {
+                // Below Idle, nothing is recorded and no continuation is resumed.
+                if ((composition.state.value as ComposerState) >= ComposerState.Idle) {
+                    val pending = composition.pendingChanges
+                    if (changes is ScatterSetWrapper) {
+                        val set = changes.set
+                        val elements = set.elements
+                        val metadata = set.metadata
+                        val lastIndex = metadata.size - 2
+                        if (lastIndex >= 0) {
+                            var i = 0
+                            // Walk the occupied slots of the scatter set, eight metadata bytes per group
+                            while (true) {
+                                var slot = metadata[i]
+                                // Proceeds only if this group of eight metadata bytes has at least
+                                // one occupied slot; an occupied slot's byte has its high bit
+                                // clear.
+                                if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                                    // The final group yields 7 slots instead of 8, since the last
+                                    // metadata word is not a full group of data slots; this loop
+                                    // then stops.
+                                    val count = 8 - ((i - lastIndex).inv() ushr 31)
+                                    for (j in 0 until count) {
+                                        if ((slot and 0xffL) < 128L) {
+                                            val modified = elements[(i shl 3) + j]
+                                            // Filtered values are kept only when they match flag
+                                            // 1; values without a filter are always kept.
+                                            if (modified !is SnapshotFilter || modified.matches(1)) {
+                                                pending.add(modified)
+                                            }
+                                        }
+                                        slot = slot shr 8
+                                    }
+                                    if (count != 8) {
+                                        break
+                                    }
+                                }
+                                if (i == lastIndex) {
+                                    break
+                                }
+                                i++
+                            }
+                        }
+                    } else {
+                        // Other set types take the same filter rule by plain iteration.
+                        for (modified in changes) {
+                            if (modified is SnapshotFilter && !modified.matches(1)) {
+                                continue
+                            }
+                            pending.add(modified)
+                        }
+                    }
+                    composition.deriveContinuation()
+                } else {
+                    null
+                }
+            }
+            if (resumption != null) {
+                (resumption as PendingContinuation).resumeWith(UnitValue.instance)
+            }
+            UnitValue.instance
+        }
+        17 -> run dispatch@{
+            val queue: ChangeSink = target as ChangeQueue
+            val changed = p1 as Set<*>
+            if (changed is ScatterSetWrapper) {
+                val set = changed.set
+                val elements = set.elements
+                val metadata = set.metadata
+                val lastIndex = metadata.size - 2
+                if (lastIndex >= 0) {
+                    var i = 0
+                    // Walk the occupied slots of the scatter set, eight metadata bytes per group
+                    while (true) {
+                        var slot = metadata[i]
+                        if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                            val count = 8 - ((i - lastIndex).inv() ushr 31)
+                            for (j in 0 until count) {
+                                if ((slot and 0xffL) < 128L) {
+                                    val member = elements[(i shl 3) + j]
+                                    // The whole changed set is offered once as soon as any member
+                                    // passes; remaining members are not examined.
+                                    if (member !is SnapshotFilter || member.matches(4)) {
+                                        queue.offer(changed)
+                                        return@dispatch UnitValue.instance
+                                    }
+                                }
+                                slot = slot shr 8
+                            }
+                            if (count != 8) {
+                                break
+                            }
+                        }
+                        if (i == lastIndex) {
+                            break
+                        }
+                        i++
+                    }
+                }
+                // An empty scatter set, or one with no passing member, offers nothing.
+                return@dispatch UnitValue.instance
+            }
+            if (changed.any { it !is SnapshotFilter || it.matches(4) }) {
+                queue.offer(changed)
+            }
+            UnitValue.instance
+        }
+        18 -> {
+            val activity = target as CreatePinActivity
+            val result = p1 as CreatePinResult?
+            val workflowState = p2 as Parcelable?
+            if (result != null) {
+                // A result is only valid during the confirm-PIN step; any other state throws.
+                if (workflowState !is CreatePinWorkflow.StepConfirmPin) {
+                    throw UnexpectedSignupStateException(workflowState)
+                }
+                // The activity finishes only when the confirmed PIN equals the one entered first;
+                // a mismatch leaves it open.
+                if (workflowState.pin == result.pin) {
+                    ResultHelpers.finishWithResult(activity, result)
+                }
+            }
+            UnitValue.instance
+        }
+        19 -> {
+            OverdraftScreenKt.overdraftContent(target as OverdraftUsage, p1 as Composer, ComposerUtils.changedFlags(1))
+            UnitValue.instance
+        }
+        20 -> {
+            MarkerHelpers.accountRow(target as AccountItem, p1 as Composer, ComposerUtils.changedFlags(1))
+            UnitValue.instance
+        }
+        21 -> {
+            val callback = target as Function1<SmartOverlayManager, OverlayScopeImpl>
+            val data = p1 as SmartOverlayManager
+            callback.invoke(data)
+        }
+        22 -> {
+            CoroutineUtils.render(target as ComposeHelpers, p1 as Composer, ComposerUtils.changedFlags(1))
+            UnitValue.instance
+        }
+        23 -> {
+            val coordinator = target as SliderState
+            val before = p1 as Float
+            (coordinator.callback as SwipeState).seekTo(before)
+            UnitValue.instance
+        }
+        24 -> {
+            val terminators = target as CharArray
+            val haystack = p1 as CharSequence
+            val fromIndex = p2 as Int
+            StringUtils.indexOfAny(haystack, terminators, fromIndex, false)
+                .takeIf { it >= 0 }?.let { PairValue(it, 1) }
+        }
+        25 -> {
+            ContentBinderHelpers.content(target as ContentBinder, p1 as Composer, ComposerUtils.changedFlags(1))
+            UnitValue.instance
+        }
+        26 -> {
+            TrendsDetailsContent2.header(target as HeaderItem, p1 as Composer, ComposerUtils.changedFlags(1))
+            UnitValue.instance
+        }
+        27 -> {
+            val manager = target as TextSelectionManager
+            val position = p2 as Long
+            // The position is returned unchanged when inside the selection bounds, otherwise null.
+            if (SelectionBounds.contains(manager, position)) position else null
+        }
+        28 -> {
+            AuthStateViews.authState(target as AuthStateView, p1 as Composer, ComposerUtils.changedFlags(1))
+            UnitValue.instance
+        }
+        else -> {
+            // Every caseId not listed above lands here, so an unexpected id is treated as an
+            // envelope callback.
+            val processor = target as EnvelopeProcessor
+            processor.process((p2 as Envelope).value)
+            UnitValue.instance
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.compose;
+
+import app.ui.compose.ib;
+import app.ui.compose.jb;
+
+public final class ProfileAction {
+    public final x.w0_2 mutex;
+    public final v.l0_2 visibility;
+    public ns.m_2 job;
+
+    public ProfileAction(x.w0_2 mutex) {
+        this.mutex = mutex;
+        this.visibility = new v.l0_2(Boolean.FALSE);
+    }
+
+    /**
+     * Only state c is cleared, so isVisible() stays true while state b holds TRUE.
+     */
+    public final void dismiss() {
+        ((e1.k2_2) this.visibility.c).setValue(Boolean.FALSE);
+    }
+
+    /**
+     * True when either state b or state c holds TRUE.
+     */
+    public final boolean isVisible() {
+        v.l0_2 state = this.visibility;
+        return ((Boolean) ((e1.k2_2) state.b).getValue()).booleanValue() || ((Boolean) ((e1.k2_2) state.c).getValue()).booleanValue();
+    }
+
+    /**
+     * The show and dismiss blocks run under the mutex at the given priority. COROUTINE_SUSPENDED
+     * is returned as is; otherwise the result is mr.b0_2.a.
+     */
+    public final Object show(x.r0_2 priority, sr.j continuation) {
+        jb dismissBlock = new jb(this, null, 0);
+        ib showBlock = new ib(this, dismissBlock, priority, null, 0);
+        x.u0_2 mutateBlock = new x.u0_2(priority, this.mutex, showBlock, null);
+        Object o = ns.f0_2.d(mutateBlock, continuation);
+        if (o == rr.a_2.COROUTINE_SUSPENDED) {
+            return o;
+        }
+        return mr.b0_2.a;
+    }
+}

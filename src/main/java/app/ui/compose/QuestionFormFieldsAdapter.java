@@ -1,0 +1,38 @@
+package app.ui.compose;
+
+import app.ui.compose.n7_2;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+public final class QuestionFormFieldsAdapter implements Function2 {
+    public final Modifier modifier;
+    public final long primaryColor;
+    public final float thickness;
+    public final long secondaryColor;
+    public final int style;
+
+    /**
+     * The final int is not stored.
+     */
+    public QuestionFormFieldsAdapter(Modifier modifier, long primaryColor, float thickness, long secondaryColor, int style, int unused) {
+        this.modifier = modifier;
+        this.primaryColor = primaryColor;
+        this.thickness = thickness;
+        this.secondaryColor = secondaryColor;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object function2, Object function1) {
+        e1.p_2 composer = (e1.p_2) function2;
+
+        ((Integer) function1).intValue();
+        // The incoming int is unboxed but ignored; the changed flags always come from the constant
+        // 7.
+        int updateChangedFlags = e1.b_2.k(7);
+        n7_2.b(this.modifier, this.primaryColor, this.thickness, this.secondaryColor, this.style, composer, updateChangedFlags);
+        return mr.b0_2.a;
+    }
+}

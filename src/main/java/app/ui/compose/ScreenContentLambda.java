@@ -1,0 +1,116 @@
+package app.ui.compose;
+
+import app.ui.compose.f1_2;
+import app.ui.compose.l1_2;
+
+import androidx.compose.ui.Modifier;
+
+import app.baloon.BaloonPurchaseComposables;
+
+import com.privolor.customer.flights.locationSelector.FlightIataLocation;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$PricingOption;
+
+import app.flights.locationselector.LocationSelectorKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import selection.SelectionComposables;
+
+import app.unlock.ui.TransactionRow;
+import app.unlock.ui.VaultComposables2;
+
+/**
+ * One Function2 class stands in for several composable lambdas; the variant chosen at construction
+ * fixes how subject and callback are cast in invoke(), so a constructor and its case must agree on
+ * types.
+ */
+public final class ScreenContentLambda implements Function2 {
+    // Selects which captured composable call invoke() performs.
+    public final int variant;
+    public final boolean firstFlag;
+    public final Object subject;
+    public final boolean secondFlag;
+    public final Object callback;
+
+    /**
+     * This constructor always builds variant 0; changedBits is not stored, so invoke() uses a
+     * fixed changed mask.
+     */
+    public ScreenContentLambda(boolean firstFlag, Modifier modifier, boolean secondFlag, f1_2 callback, int changedBits) {
+        this.variant = 0;
+        this.firstFlag = firstFlag;
+        this.subject = modifier;
+        this.secondFlag = secondFlag;
+        this.callback = callback;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                e1.p_2 composer = (e1.p_2) obj;
+                ((Number) obj2).intValue();
+                // The second argument is read and ignored; the changed mask passed on is a
+                // constant (49 here, 1 in the other cases) rather than the caller's value.
+                int changed = e1.b_2.k(49);
+                boolean firstFlag = this.firstFlag;
+                Modifier modifier = (Modifier) this.subject;
+                boolean secondFlag = this.secondFlag;
+                f1_2 callback = (f1_2) this.callback;
+                l1_2.a(firstFlag, modifier, secondFlag, callback, composer, changed);
+                break;
+            case 1:
+                e1.p_2 composer2 = (e1.p_2) obj;
+                ((Number) obj2).intValue();
+                int changed2 = e1.b_2.k(1);
+                boolean flag = this.firstFlag;
+                // Argument order differs per callee: here subject comes first and the flags follow
+                // it.
+                SelectionComposables.SelectableRow((Modifier) this.subject, flag, this.secondFlag, (Function1) this.callback, composer2, changed2);
+                break;
+            case 2:
+                e1.p_2 composer3 = (e1.p_2) obj;
+                ((Number) obj2).intValue();
+                int changed3 = e1.b_2.k(1);
+                VaultComposables2.TransactionItem((TransactionRow) this.subject, (Function1) this.callback, this.firstFlag, this.secondFlag, composer3, changed3);
+                break;
+            case 3:
+                e1.p_2 composer4 = (e1.p_2) obj;
+                ((Number) obj2).intValue();
+                int changed4 = e1.b_2.k(1);
+                BaloonPurchaseComposables.PricingOptionCard((BaloonPurchaseUiState$PricingOption) this.subject, this.firstFlag, this.secondFlag, (Function0) this.callback, composer4, changed4);
+                break;
+            // Every variant above 3 lands here, so an unknown variant silently renders a
+            // LocationRow and fails on the casts if the fields hold other types.
+            default:
+                e1.p_2 composer5 = (e1.p_2) obj;
+                ((Number) obj2).intValue();
+                int changed5 = e1.b_2.k(1);
+                LocationSelectorKt.LocationRow((FlightIataLocation) this.subject, (Function0) this.callback, this.firstFlag, this.secondFlag, composer5, changed5);
+                break;
+        }
+        return mr.b0_2.a;
+    }
+
+    /**
+     * Variant comes from the caller; the int i is not stored. Both Object-taking constructors
+     * differ only in parameter order, so callers must match the order to the overload.
+     */
+    public ScreenContentLambda(Object obj, boolean z, boolean z2, mr.d_2 callback, int i, int i2) {
+        this.variant = i2;
+        this.subject = obj;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+        this.callback = callback;
+    }
+
+    public ScreenContentLambda(Object obj, mr.d_2 callback, boolean z, boolean z2, int i, int i2) {
+        this.variant = i2;
+        this.subject = obj;
+        this.callback = callback;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+    }
+}

@@ -1,0 +1,773 @@
+package app.ui.compose
+
+import amounts.Money
+import androidx.compose.foundation.layout.LayoutWeightElement
+import badges.Badge
+import billpay.BillPayDialogContent
+import bills.Bill
+import bills.BillDetailsContent
+import bills.BillScreen
+import buttons.Buttons
+import cards.CardItem
+import app.deletion.PaymentCardSettingsContent
+import chips.ChipGroup
+import chips.ChipItem
+import chips.Chips
+import com.privolor.customer.QrScanOrCardActivity
+import com.privolor.customer.bill.BillPayDialog
+import com.privolor.customer.nearbyagents.NearbyAgentsActivity
+import com.privolor.customer.paymentcards.PaymentCardsActivity
+import com.privolor.customer.paymentcards.recharge.RechargeCardActivity
+import com.privolor.customer.paymentcards.settings.PaymentCardSettingsActivity
+import com.privolor.customer.paymentcards.transferout.TransferOutOfCardActivity
+import com.privolor.customer.receipts.ReceiptActivity
+import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaActivity
+import com.privolor.customer.transactions.search.TransactionsActivity
+import com.privolor.customer.trends.TrendsCategory
+import com.privolor.customer.vault.create.CreateVaultActivity
+import com.privolor.voip.VoipCallActivity
+import dialogs.DialogSlots
+import fonts.FontWeights
+import formatting.DateFormatting
+import graphics.Colors
+import helpers.NodeHelpers
+import java.util.Locale
+import labels.LabelLambda
+import lambdas.ComposableLambda
+import lambdas.ComposableLambdas
+import layout.Arrangements
+import layout.Boxes
+import layout.Columns
+import layout.Insets
+import layout.Layouts
+import layout.PaddingValues
+import layout.RowScopeInstance
+import layout.Rows
+import ledger.BalanceRow
+import magiclink.MagicLinkSecurityChallengeContent
+import material3.Strings
+import money.MoneyFormatting
+import nearbyagents.NearbyAgentsContent
+import node.NodeSetters
+import paymentcards.PaymentCardsContent
+import preconditions.Preconditions
+import qrscan.QrScanOrCardContent
+import receipts.ReceiptContent
+import recharge.RechargeCardContent
+import res.ColorResources
+import runtime.ComposeNodes
+import runtime.Composer
+import runtime.ComposerCompanion
+import runtime.ComposerImpl
+import schedule.ItemsCard
+import schedule.ScheduleEntriesContent
+import schedules.ScheduleItem
+import semantics.Semantics
+import style.ButtonColors
+import styles.TextStyles
+import success.SuccessBanner
+import success.SuccessLabel
+import text.TextFormatting
+import theme.ThemeUtils
+import transactions.TransactionsContent
+import app.transferout.TransferOutOfCardContent
+import trends.TrendsLayout
+import app.typography.Typography
+import typography.TypographyLocals
+import ui.Alignments
+import ui.ModifierCompanion
+import ui.Modifiers
+import app.vault.ui.CreateVaultContent
+import voip.VoipCallContent
+
+/**
+ * One composable body per kind value, selected in invoke. captured holds the single object the
+ * chosen body reads, and its runtime type must match that kind's cast or invoke throws
+ * ClassCastException.
+ */
+class ScreenLambda(
+    val captured: Any?,
+    val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * arg1 must be a Composer and arg2 a Number holding the changed bitmask. Every kind except 20
+     * returns Unit; kind 20 returns the captured Insets.
+     */
+    override fun invoke(arg1: Any?, arg2: Any?): Any? {
+        val empty = ComposerCompanion.empty
+        val rowScope = RowScopeInstance.instance
+        val centerVertically = Alignments.centerVertically
+        val topStart = Alignments.topStart
+        val start = Alignments.start
+        val modifierCompanion = ModifierCompanion.instance
+        // This is declared outside the when because only kind 28 assigns it. It stays null when a
+        // bill has no period, and listOfNotNull then drops that row.
+        var periodRow: Pair<String, String>? = null
+        return when (kind) {
+            0 -> {
+                val composer = arg1 as Composer
+                val changed = (arg2 as Number).toInt()
+                val slots = captured as DialogSlots
+                // The low two bits of changed equal to 2 mean no parameter changed. shouldExecute
+                // may then skip the body; bit 0 set forces it to run.
+                val shouldCompose = (changed and 3) != 2
+                val force = changed and 1
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(force, shouldCompose)) {
+                    val title = Strings.getString(composerImpl, com.privolor.personal.R.string.m3c_dialog)
+                    val modifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, DialogSizes.minWidth, 0.0f, DialogSizes.maxWidth, 10)
+                    val titleChanged = composerImpl.changed(title)
+                    var semantics = composerImpl.rememberedValue()
+                    // The semantics lambda is rebuilt only when the title string changes or
+                    // nothing was stored yet, so recomposing with the same title reuses the
+                    // remembered instance.
+                    if (titleChanged || semantics === empty) {
+                        semantics = TextSemanticsLambda(title, 2)
+                        composerImpl.updateRememberedValue(semantics)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val modifier1 = modifier.then(Semantics.semantics(modifierCompanion, false, semantics as (Any?) -> Unit))
+                    val measurePolicy = Boxes.measurePolicy(topStart, true)
+                    val keyHash = ComposeNodes.keyHash(composerImpl)
+                    val locals = composerImpl.currentCompositionLocalMap
+                    val modifier2 = Modifiers.materialize(modifier1, composerImpl)
+                    val factory = NodeSetters.factory
+                    // Every reusable node must be closed by a matching end(true). This path emits
+                    // the node and then hands the rest to the call that takes true as its last
+                    // argument.
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    ComposeNodes.update(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+                    ComposeNodes.update(composerImpl, locals, NodeSetters.setLocals)
+                    val setKeyHash = NodeSetters.setKeyHash
+                    // The key hash is written only for a new node or when it differs from the
+                    // remembered value, which avoids a node update on every recomposition.
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    ComposeNodes.update(composerImpl, modifier2, NodeSetters.setModifier)
+                    // The dialog content is composed inside the box node just emitted, so it
+                    // inherits the semantics title and the width bounds.
+                    com.apollographql.apollo.api.a_2.x(0, slots.content as ComposableLambda, composerImpl, true)
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+                Unit
+            }
+            1 -> {
+                val composer = arg1 as Composer
+                val changed = (arg2 as Number).toInt()
+                val shouldCompose = (changed and 3) != 2
+                val force = changed and 1
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(force, shouldCompose)) {
+                    val center = Arrangements.center
+                    val content = (captured as RowContentState).content
+                    // The row centers its children on both axes: center horizontally,
+                    // centerVertically vertically.
+                    val measurePolicy = Rows.measurePolicy(center, centerVertically, composerImpl, 54)
+                    val keyHash = ComposeNodes.keyHash(composerImpl)
+                    val locals = composerImpl.currentCompositionLocalMap
+                    val modifier = Modifiers.materialize(modifierCompanion, composerImpl)
+                    val factory = NodeSetters.factory
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    ComposeNodes.update(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+                    ComposeNodes.update(composerImpl, locals, NodeSetters.setLocals)
+                    val setKeyHash = NodeSetters.setKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    ComposeNodes.update(composerImpl, modifier, NodeSetters.setModifier)
+                    // The content receives the row scope so children can use row-only modifiers.
+                    // The value 6 is the changed flags passed to it.
+                    content.invoke(rowScope, composerImpl, 6)
+                    // This closes the node opened by startReusableNode. Without it the group stack
+                    // is unbalanced.
+                    composerImpl.end(true)
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+                Unit
+            }
+            2 -> {
+                val composer = arg1 as Composer
+                // This is the usual early exit: when nothing changed and the composer is skipping,
+                // the whole group is skipped.
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val spacing = Arrangements.spacedBy(8f)
+                val banner = captured as SuccessBanner
+                val measurePolicy = Columns.measurePolicy(spacing, start, composer, 6)
+                val composerImpl = composer as ComposerImpl
+                val keyHash = composerImpl.compoundKeyHash.hashCode()
+                val locals = composerImpl.currentCompositionLocalMap
+                val modifier = Modifiers.materialize(modifierCompanion, composer)
+                val factory = NodeSetters.factory
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
+                } else {
+                    composerImpl.useNode()
+                }
+                ComposeNodes.update(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                ComposeNodes.update(composer, locals, NodeSetters.setLocals)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                ComposeNodes.update(composer, modifier, NodeSetters.setModifier)
+                val title = banner.title
+                // A replace group wraps the optional title. The group structure stays stable
+                // whether the title is shown or not, and the following end(false) closes it.
+                composerImpl.startReplaceGroup(-766080705)
+                // A null title emits no text. The message and button are always shown.
+                if (title != null) {
+                    val titleText = banner.title
+                    val local = TypographyLocals.local
+                    val titleStyle = ((composer as ComposerImpl).consume(local) as Typography).captionStyle
+                    Texts.text(titleText, null, ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen900), 0L, null, 0L, null, 0L,
+                        0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
+                }
+                composerImpl.end(false)
+                Texts.annotatedText(TextFormatting.annotate(banner.message), null, ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen900), 0L, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282)
+                // The button has a fixed height of 35. Its colors use the three success-green
+                // shades, and its label comes from ContentLambda kind 3 over the same banner.
+                Buttons.button(banner.onAction, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 0.0f, 35f, 1), true, false,
+                    ButtonColors(ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen500),
+                        ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen300),
+                        ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen600)), null,
+                    ComposableLambdas.remember(-1320863141, ContentLambda(banner, 3), composer), composer, 1573296, 40)
+                // This closes the column node opened at startReusableNode above.
+                composerImpl.end(true)
+                Unit
+            }
+            3 -> {
+                val composer = arg1 as Composer
+                val changed = (arg2 as Number).toInt()
+                val label = captured as SuccessLabel
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                Texts.annotatedText(TextFormatting.annotate(label.text), null, label.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer,
+                    0, 0, 524282)
+                Unit
+            }
+            4 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                ThemeUtils.appTheme(ComposableLambdas.remember(-1951697919, VoipCallContent(captured as VoipCallActivity), composer), composer, 6)
+                Unit
+            }
+            5 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val items = (captured as ItemsCard).items
+                val composerImpl = composer as ComposerImpl
+                // The transform lambda captures nothing, so it is created once and then reused. No
+                // changed() check is needed.
+                composerImpl.startReplaceGroup(1849434622)
+                var transform = composerImpl.rememberedValue()
+                if (transform === empty) {
+                    transform = LabelLambda(3)
+                    composerImpl.updateRememberedValue(transform)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val function = transform as (Any?) -> CharSequence
+                composerImpl.end(false)
+                // The items are joined as "a, b, c"; an empty list gives an empty string.
+                Texts.text(items.joinToString(", ", transform = function), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, (composerImpl.consume(TypographyLocals.local) as Typography).bodyStyle, composerImpl, 0, 0, 131070)
+                Unit
+            }
+            6 -> {
+                val composer = arg1 as Composer
+                val changed = (arg2 as Number).toInt()
+                val item = captured as ScheduleItem
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val startTime = DateFormatting.formatTime(item.start, composer)
+                val endTime = DateFormatting.formatTime(item.end, composer)
+                // A null label is dropped by filterNotNull. For example, a label "Gym" with 3
+                // entries gives "Gym, " followed by the count text; with no label only the count
+                // remains.
+                val details = listOf(item.label, DateFormatting.formatCount(composer, item.entries.size)).filterNotNull().joinToString(", ")
+                Texts.text(DateFormatting.formatDate(item.start, composer), null, ColorResources.colorResource(composer, com.privolor.personal.R.color.black), 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
+                // This renders as "start - end (details)", for example "09:00 - 10:00 (Gym, 3
+                // ...)".
+                Texts.text("$startTime - $endTime ($details)", null, ColorResources.colorResource(composer, com.privolor.personal.R.color.Gray700), 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
+                android.support.v4.media.session.a_2.d(item, composer, 0)
+                val spacing = Arrangements.spacedBy(4f)
+                val content = ComposableLambdas.remember(392790000, ScheduleEntriesContent(item, 0), composer)
+                Layouts.flowRow(null, spacing, null, Alignments.centerVertically, 0, 0, content, composer, 1575984, 53)
+                Unit
+            }
+            7 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                ThemeUtils.appTheme(ComposableLambdas.remember(-673629390, NearbyAgentsContent(captured as NearbyAgentsActivity), composer), composer, 6)
+                Unit
+            }
+            8 -> {
+                val composer = arg1 as Composer
+                val changed = (arg2 as Number).toInt()
+                val shouldCompose = (changed and 3) != 2
+                val force = changed and 1
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(force, shouldCompose)) {
+                    // When this body actually runs it always throws NullPointerException. Only the
+                    // skip path returns normally.
+                    throw NullPointerException()
+                }
+                composerImpl.skipToGroupEnd()
+                Unit
+            }
+            9 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                ThemeUtils.appTheme(ComposableLambdas.remember(1441367849, QrScanOrCardContent(captured as QrScanOrCardActivity), composer), composer, 6)
+                Unit
+            }
+            10 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                Texts.text(MoneyFormatting.format(captured as Money, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    262142)
+                Unit
+            }
+            11 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                ThemeUtils.appTheme(ComposableLambdas.remember(1209173954, TransactionsContent(captured as TransactionsActivity), composer), composer, 6)
+                Unit
+            }
+            12 -> {
+                val composer = arg1 as Composer
+                val changed = (arg2 as Number).toInt()
+                val row = captured as BalanceRow
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                Texts.text(MoneyFormatting.format(row.amount, composer), null, Colors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    262138)
+                Unit
+            }
+            13 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                ThemeUtils.appTheme(ComposableLambdas.remember(773539682, PaymentCardsContent(captured as PaymentCardsActivity), composer), composer, 6)
+                Unit
+            }
+            14 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                // The box is aligned top-end, fills the full width, and has 4 of end padding.
+                val modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion,
+                    Alignments.topEnd), 1.0f), 0.0f, 0.0f, 4f, 0.0f, 11)
+                @Suppress("UNCHECKED_CAST")
+                val content = captured as (Any?, Any?, Any?) -> Any?
+                val boxPolicy = Boxes.measurePolicy(topStart, false)
+                val composerImpl = composer as ComposerImpl
+                val keyHash = composerImpl.compoundKeyHash.hashCode()
+                val locals = composerImpl.currentCompositionLocalMap
+                val modifier1 = Modifiers.materialize(modifier, composer)
+                val factory = NodeSetters.factory
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
+                } else {
+                    composerImpl.useNode()
+                }
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                ComposeNodes.update(composer, boxPolicy, setMeasurePolicy)
+                val setLocals = NodeSetters.setLocals
+                ComposeNodes.update(composer, locals, setLocals)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                val setModifier = NodeSetters.setModifier
+                ComposeNodes.update(composer, modifier1, setModifier)
+                // The row nests inside the box. It starts at the start edge and centers its
+                // children vertically.
+                val rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48)
+                val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
+                val rowLocals = composerImpl.currentCompositionLocalMap
+                val modifier2 = Modifiers.materialize(modifierCompanion, composer)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
+                } else {
+                    composerImpl.useNode()
+                }
+                ComposeNodes.update(composer, rowPolicy, setMeasurePolicy)
+                ComposeNodes.update(composer, rowLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                    NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                }
+                ComposeNodes.update(composer, modifier2, setModifier)
+                content.invoke(rowScope, composer, 6)
+                // These two ends close the row node and then the box node, in reverse order of
+                // opening. Changing that order corrupts the slot table.
+                composerImpl.end(true)
+                composerImpl.end(true)
+                Unit
+            }
+            15 -> {
+                val composer = arg1 as Composer
+                val changed = (arg2 as Number).toInt()
+                val badge = captured as Badge
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                // Locale.ROOT keeps uppercasing the same on every device locale. For example,
+                // Turkish would otherwise map "i" to a dotted capital.
+                val text = badge.text.uppercase(Locale.ROOT)
+                // A highlighted badge uses the emphasized weight and any other badge uses the
+                // regular weight.
+                val weight = if (badge.isHighlighted()) FontWeights.emphasized else FontWeights.regular
+                Texts.text(text, null, badge.color(composer), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262074)
+                Unit
+            }
+            16 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                ThemeUtils.appTheme(ComposableLambdas.remember(-213592153, RechargeCardContent(captured as RechargeCardActivity), composer), composer, 6)
+                Unit
+            }
+            17 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val chip = captured as ChipItem
+                val vertical = 6f
+                val horizontal = 8f
+                // The chip gets 8 of horizontal padding and 6 of vertical padding on each side.
+                // The 24 is passed as given.
+                Chips.chip(chip, 24, PaddingValues(horizontal, vertical, horizontal, vertical), composer, 48)
+                Unit
+            }
+            18 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val group = captured as ChipGroup
+                val vertical = 6f
+                val horizontal = 8f
+                Chips.chipRow(group, PaddingValues(horizontal, vertical, horizontal, vertical), composer, 0)
+                Unit
+            }
+            19 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                ThemeUtils.appTheme(ComposableLambdas.remember(-1941571021, PaymentCardSettingsContent(captured as PaymentCardSettingsActivity), composer), composer, 6)
+                Unit
+            }
+            20 -> {
+                val composer = arg1 as Composer
+                (arg2 as Number).toInt()
+                val composerImpl = composer as ComposerImpl
+                // This kind returns the captured Insets instead of Unit. The empty replace group
+                // keeps group structure consistent with callers that expect one.
+                composerImpl.startReplaceGroup(637625105)
+                val insets = captured as Insets
+                composerImpl.end(false)
+                insets
+            }
+            21 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                ThemeUtils.appTheme(ComposableLambdas.remember(-336540461, TransferOutOfCardContent(captured as TransferOutOfCardActivity), composer), composer, 6)
+                Unit
+            }
+            22 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                ThemeUtils.appTheme(ComposableLambdas.remember(-493122097, ReceiptContent(captured as ReceiptActivity), composer), composer, 6)
+                Unit
+            }
+            23 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val spacing = TrendsLayout.spacing
+                // The modifier adds top padding equal to TrendsLayout.spacing and 8 of bottom
+                // padding, and sets a size of 40.
+                android.support.v4.media.session.a_2.f(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.instance,
+                    0.0f, spacing, 0.0f, 8f, 5), 40f), captured as TrendsCategory, composer, 6)
+                Unit
+            }
+            24 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                Layouts.boxWithConstraints(null, null, false, ComposableLambdas.remember(-1416208192, ContentLambda(captured as CardItem, 17), composer), composer, 3072, 7)
+                Unit
+            }
+            25 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                ThemeUtils.appTheme(ComposableLambdas.remember(1132286458, MagicLinkSecurityChallengeContent(captured as MagicLinkTelvaRaActivity), composer), composer, 6)
+                Unit
+            }
+            26 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                ThemeUtils.appTheme(ComposableLambdas.remember(470729217, CreateVaultContent(captured as CreateVaultActivity), composer), composer, 6)
+                Unit
+            }
+            27 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                ThemeUtils.appTheme(ComposableLambdas.remember(1920257903, BillDetailsContent(captured as BillScreen), composer), composer, 6)
+                Unit
+            }
+            28 -> {
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val spacing = Arrangements.spacedBy(20f)
+                val bill = captured as Bill
+                val measurePolicy = Columns.measurePolicy(spacing, start, composer, 6)
+                val composerImpl = composer as ComposerImpl
+                val keyHash = composerImpl.compoundKeyHash.hashCode()
+                val locals = composerImpl.currentCompositionLocalMap
+                val modifier = Modifiers.materialize(modifierCompanion, composer)
+                val factory = NodeSetters.factory
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
+                } else {
+                    composerImpl.useNode()
+                }
+                ComposeNodes.update(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                ComposeNodes.update(composer, locals, NodeSetters.setLocals)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                ComposeNodes.update(composer, modifier, NodeSetters.setModifier)
+                // This outer replace group is closed by end(false) after the row loop.
+                composerImpl.startReplaceGroup(1432100188)
+                val invoiceLabel = ThemeUtils.stringResource(composer, com.privolor.personal.R.string.invoice_number)
+                val invoiceNumber = bill.invoiceNumber
+                val invoiceRow = Pair(invoiceLabel, invoiceNumber)
+                val billPeriod = bill.billPeriod
+                // This group wraps the conditional period label lookup so the presence or absence
+                // of a period does not shift later slots.
+                composerImpl.startReplaceGroup(1432088930)
+                if (billPeriod != null) {
+                    val periodLabel = ThemeUtils.stringResource(composer, com.privolor.personal.R.string.bill_period)
+                    periodRow = Pair(periodLabel, billPeriod)
+                }
+                composerImpl.end(false)
+                val dueLabel = ThemeUtils.stringResource(composer, com.privolor.personal.R.string.due_date)
+                val dueDate = bill.dueDate
+                val dueRow = Pair(dueLabel, dueDate)
+                val totalLabel = ThemeUtils.stringResource(composer, com.privolor.personal.R.string.pay_bill_total)
+                val total = bill.total
+                // The bill period row is left out when the bill has no period.
+                for (row in listOfNotNull(invoiceRow, periodRow, dueRow, Pair(totalLabel, total))) {
+                    val label = row.first
+                    val value = row.second
+                    val rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
+                    val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
+                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val modifier1 = Modifiers.materialize(modifierCompanion, composer)
+                    val rowFactory = NodeSetters.factory
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(rowFactory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    ComposeNodes.update(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                    ComposeNodes.update(composer, rowLocals, NodeSetters.setLocals)
+                    val setRowKeyHash = NodeSetters.setKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                        NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash)
+                    }
+                    ComposeNodes.update(composer, modifier1, NodeSetters.setModifier)
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.label(composer), composer, 0, 0, 131070)
+                    // This always passes because the weight is the constant 1.0. Any weight of
+                    // zero or less would throw here.
+                    if (!(1.0f > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                    }
+                    // The weighted spacer takes the leftover width, which pushes the value to the
+                    // row's end and the label to its start.
+                    Layouts.spacer(LayoutWeightElement(1.0f, true), composer)
+                    Texts.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.value(composer), composer, 0, 0, 131070)
+                    composerImpl.end(true)
+                }
+                // The first end(false) closes the replace group opened before the rows; end(true)
+                // then closes the column node.
+                composerImpl.end(false)
+                composerImpl.end(true)
+                Unit
+            }
+            else -> {
+                // This is the fallback for any kind not listed above, including values out of
+                // range, so captured must then be a BillPayDialog.
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                ThemeUtils.appTheme(ComposableLambdas.remember(-1016727480, BillPayDialogContent(captured as BillPayDialog), composer), composer, 6)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.compose;
+
+import app.ui.compose.r5_2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures the arguments of one r5_2.a call so the sheet content can be composed later.
+ */
+public final class SheetContentLambda implements Function2 {
+    public final Modifier modifier;
+    public final long backgroundColor;
+    public final m1.b_2 content;
+    public final v.l0_2 scope;
+    public final x.h1_2 config;
+    public final x1.k0_2 outline;
+    public final float firstDimension;
+    public final float secondDimension;
+    public final MutableState state;
+
+    public SheetContentLambda(Modifier modifier, v.l0_2 scope, MutableState mutableState, x.h1_2 config, x1.k0_2 outline, long backgroundColor, float f, float f2, m1.b_2 composableLambda) {
+        this.modifier = modifier;
+        this.scope = scope;
+        this.state = mutableState;
+        this.config = config;
+        this.outline = outline;
+        this.backgroundColor = backgroundColor;
+        this.firstDimension = f;
+        this.secondDimension = f2;
+        this.content = composableLambda;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
+        e1.p_2 composer = (e1.p_2) obj;
+        int changed = ((Number) obj2).intValue();
+        e1.t_2 composerImpl = (e1.t_2) composer;
+        // The changed bits are passed to N; when N returns false the body is skipped and Q() is
+        // called instead of recomposing the content.
+        if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+            // The 384 mask passed on is a fixed value, independent of the incoming changed bits.
+            r5_2.a(this.modifier, this.scope, this.state, this.config, this.outline, this.backgroundColor, this.firstDimension, this.secondDimension, this.content, composerImpl, 384);
+        } else {
+            composerImpl.Q();
+        }
+        return mr.b0_2.a;
+    }
+}

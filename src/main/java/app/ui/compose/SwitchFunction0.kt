@@ -1,0 +1,251 @@
+package app.ui.compose
+
+import androidx.collection.ScatterSet
+import androidx.compose.runtime.State
+
+import app.datepicker.DayRangeState
+import app.datepicker.MonthRangeState
+import app.datepicker.WeekCalendar
+import com.privolor.customer.airtime.AirtimeBundleBillConfiguration
+import com.privolor.customer.trends.CategoryAggregation
+import com.privolor.rewards.components.RewardsPathState
+import com.privolor.transactions.HistoryEntryId
+import flights.FlightFare
+import flights.TravelClass
+import app.card.ui.CardActionItem
+import history.HistoryEntryRow
+import menu.MenuItemData
+import options.OptionItem
+import app.valdetra.picker.PaymentMethod
+import app.receipt.ReceiptAction
+import app.ui.compose3.TextSource
+import app.permission.TransactionEvent
+import io.TransportOption
+
+import java.util.Date
+import java.util.LinkedHashSet
+import java.util.UUID
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Bundles many small lambdas into one class: caseIndex picks the body, and first and second carry
+ * its two captured values, cast back to the types that case expects. A caseIndex outside 0..28
+ * runs the last branch.
+ */
+class SwitchFunction0(
+    val caseIndex: Int, val first: Any?, val second: Any?,
+) : () -> Any? {
+    /**
+     * Cases that compute nothing fall through to the final return and yield Unit; only cases 3, 4,
+     * 5, 10, 14, 17, 18, 23 and 25 return their own value.
+     */
+    override fun invoke(): Any? {
+        when (caseIndex) {
+            0 -> {
+                val key = first as a1.n9_2
+                val state = second as a1.u4_2
+                // Acts only when the key differs from the one stored in state.a, so repeating the
+                // same key does nothing.
+                if (key != state.a) {
+                    nr.r_2.l0(state.b, a1.n2_2(key, 4))
+                    val scope = state.c
+                    // state.c may be null, and so may its a, so this step can be skipped at either
+                    // level.
+                    if (scope != null) {
+                        scope.a?.r(scope, null)
+                    }
+                }
+            }
+            1 -> {
+                val scope = first as CoroutineScope
+                val target = second as aq.e0_2
+                // Starts the work without waiting for it; the caller gets Unit back before the
+                // launched block runs.
+                scope.launch(block = a1.c2_2(target, null, 5) as suspend CoroutineScope.() -> Unit)
+            }
+            2 -> {
+                val pending = first as RewardsPathState?
+                val onNavigate = second as Function1<RewardsPathState, Unit>
+                // A null pending state means there is nowhere to go, so onNavigate is not called.
+                pending?.let(onNavigate)
+            }
+            3 -> {
+                val scope = first as CoroutineScope
+                val tooltipState = second as a1.kb
+                scope.launch(block = b1.x_2(tooltipState, null, 0) as suspend CoroutineScope.() -> Unit)
+                // Returns true instead of Unit, so the caller sees that the launch happened.
+                return true
+            }
+            4 -> {
+                val owner = first as ba.o_2
+                second as UUID
+                // second is cast only to check its type; its value is not used after that.
+                val entry = owner.a()
+                val set = LinkedHashSet<Any?>()
+                val iterator = entry.b.entries.iterator()
+                // Any registered entry ends in a NullPointerException.
+                if (iterator.hasNext()) {
+                    iterator.next().value as aa.i_2
+                    throw NullPointerException()
+                }
+                // Reached only when entry.b has no entries, and then the set is empty.
+                return set
+            }
+            5 -> {
+                val operation = first as ro.e_2
+                val cycleInfo = second as ba.o_2
+                return operation.invoke(cycleInfo.a())
+            }
+            6 -> {
+                val onEvent = first as Function1<TransactionEvent, Unit>
+                val event = second as TransactionEvent
+                onEvent.invoke(event)
+            }
+            7 -> {
+                val set = first as ScatterSet<Any?>
+                val composition = second as e1.y_2
+                // Passes every element of the set to composition.z in the set's iteration order;
+                // an empty set makes no calls.
+                set.forEach { element ->
+                    composition.z(element)
+                }
+            }
+            8 -> {
+                val onClick = first as Function1<TravelClass, Unit>
+                val option = second as TravelClass
+                onClick.invoke(option)
+            }
+            9 -> {
+                val onSelect = first as Function1<MenuItemData, Unit>
+                val item = second as MenuItemData
+                onSelect.invoke(item)
+            }
+            10 -> {
+                val count = first as Ref.IntRef
+                val parser = second as et.j
+                // Builds an error message: with 3 digits found and parser.b() giving 4, it reads
+                // "Only found 3 digits in a row, but need to parse 4".
+                return "Only found ${count.element} digits in a row, but need to parse ${parser.b()}"
+            }
+            11 -> {
+                val onSelect = first as Function1<FlightFare, Unit>
+                val offer = second as FlightFare
+                onSelect.invoke(offer)
+            }
+            12 -> {
+                val onDecline = first as Function1<HistoryEntryId, Unit>
+                val request = second as HistoryEntryRow
+                // The callback takes the entry id wrapped in HistoryEntryId, not the row itself.
+                onDecline.invoke(HistoryEntryId(request.entryId))
+            }
+            13 -> {
+                val onClick = first as Function1<CardActionItem, Unit>
+                val actionItem = second as CardActionItem
+                onClick.invoke(actionItem)
+            }
+
+            14 -> {
+                val resolvedState = first as State<*>
+                val animatorRef = second as g0.w_2
+                val items = resolvedState.value as g0.f_2
+                // Uses the range currently held in animatorRef.d.f together with the resolved
+                // items.
+                val occurrences = androidx.compose.foundation.lazy.layout.e_2(animatorRef.d.f.value as IntRange, items)
+                return g0.g_2(animatorRef, items, occurrences)
+            }
+
+            15 -> {
+                val resultLauncher = first as Function1<OptionItem, Unit>
+                val launcher = second as OptionItem
+                resultLauncher.invoke(launcher)
+            }
+            16 -> {
+                val onOptionClick = first as Function1<TextSource, Unit>
+                val option = second as TextSource
+                onOptionClick.invoke(option)
+            }
+            17 -> {
+                val text = first as String
+                val style = second as gt.d_2
+                return i7.p_2.s(text, jt.c_2.b, arrayOf<jt.e_2>(), gt.c_2(style, 0))
+            }
+            18 -> {
+                val stateMachine = first as n1.f_2
+                val listener = second as n1.e_2
+                return h0.w0_2(stateMachine, nr.u_2.a, listener)
+            }
+            19 -> {
+                val onClick = first as Function1<AirtimeBundleBillConfiguration.BundleOption, Unit>
+                val bundle = second as AirtimeBundleBillConfiguration.BundleOption
+                onClick.invoke(bundle)
+            }
+            20 -> {
+                val resultLauncher = first as Function1<AirtimeBundleBillConfiguration.BundleCategory, Unit>
+                val action = second as AirtimeBundleBillConfiguration.BundleCategory
+                resultLauncher.invoke(action)
+            }
+            21 -> {
+                val onItemClick = first as Function1<Any?, Unit>
+                val item = second as DayRangeState
+                // Passes the state's selection() rather than the state object, which is why the
+                // callback accepts Any?.
+                onItemClick.invoke(item.selection())
+            }
+            22 -> {
+                val onItemClick = first as Function1<Any?, Unit>
+                val item = second as MonthRangeState
+                onItemClick.invoke(item.selection())
+            }
+            23 -> {
+                val stateHolder = first as f0.w_2
+                val states = second as List<*>
+                // Picks the entry whose o has the smallest absolute value; on a tie the first one
+                // wins.
+                val closest = (stateHolder.j().k as Iterable<*>).minByOrNull { offset ->
+                    Math.abs((offset as f0.q_2).o)
+                } as f0.q_2?
+                return jg.b_2.l(closest?.a ?: 0, 0, states.size - 1)
+            }
+            24 -> {
+                val onSelect = first as Function1<Date, Unit>
+                val calendar = second as WeekCalendar
+                // Reads selectedDate at call time, so the callback gets the current date, not the
+                // one when this lambda was built.
+                onSelect.invoke((calendar.selectedDate as State<*>).value as Date)
+            }
+            25 -> {
+                val state = first as State<*>
+                val summary = second as i0.b_2
+                val svg = state.value as i0.n_2
+                val mnlaKey = androidx.compose.foundation.lazy.layout.e_2((summary.d.f as h0.h0_2).value as IntRange, svg)
+                return i0.o_2(summary, svg, mnlaKey)
+            }
+            26 -> {
+                val onClick = first as Function1<PaymentMethod, Unit>
+                val method = second as PaymentMethod
+                onClick.invoke(method)
+            }
+            27 -> {
+                val onClick = first as Function1<Any?, Unit>
+                val item = second as TransportOption
+                // Passes item.value, not the TransportOption itself.
+                onClick.invoke(item.value)
+            }
+            28 -> {
+                val onClick = first as Function1<CategoryAggregation, Unit>
+                val category = second as CategoryAggregation
+                onClick.invoke(category)
+            }
+            else -> {
+                val onAction = first as Function1<ReceiptAction, Unit>
+                val action = second as ReceiptAction
+                onAction.invoke(action)
+            }
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,135 @@
+package app.ui.compose;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import e1.Composer;
+import e1.ComposerImpl;
+import app.typography.TrendsTheme;
+import app.typography.Typography;
+import mr.Unit;
+
+/**
+ * Function2 composable that shows the stored label in one of several text styles chosen by kind.
+ */
+public final class TextLabelContent implements Function2 {
+    public final int kind;
+    public final String label;
+
+    public TextLabelContent(String string, int kind) {
+        this.kind = kind;
+        this.label = string;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) o;
+                int changed = ((Number) o1).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+                    // The last argument 262142 is the default mask that leaves the modifier and
+                    // later parameters at their defaults.
+                    TextHelpers.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) o;
+                int changed = ((Number) o1).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+                    // The clear-semantics lambda is remembered once, on the first composition
+                    // only, because the slot is empty only then.
+                    Object remembered = composerImpl.K();
+                    if (remembered == e1.o_2.a) {
+                        remembered = new ClearSemanticsLambda(3);
+                        composerImpl.h0(remembered);
+                    }
+                    Function1 clearSemantics = (Function1) remembered;
+                    // Clear-and-set semantics hide the text's own semantics, so accessibility
+                    // services do not read it from this node.
+                    Modifier modifier = new ClearAndSetSemanticsElement(clearSemantics);
+                    String str = this.label;
+                    // 262140 differs from 262142 because a modifier is supplied here.
+                    TextHelpers.Text(str, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            // Same as kind 1, both in the remembered lambda and the hidden semantics.
+            case 2: {
+                Composer composer = (Composer) o;
+                int changed = ((Number) o1).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composerImpl.K();
+                    if (remembered == e1.o_2.a) {
+                        remembered = new ClearSemanticsLambda(3);
+                        composerImpl.h0(remembered);
+                    }
+                    Function1 clearSemantics = (Function1) remembered;
+                    Modifier modifier = new ClearAndSetSemanticsElement(clearSemantics);
+                    String str = this.label;
+                    TextHelpers.Text(str, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) o;
+                int changed = ((Number) o1).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+                    TextHelpers.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) o;
+                int changed = ((Number) o1).intValue();
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).z()) {
+                    String str = this.label;
+                    // Shows an airline-seat icon beside the label; 12 is the defaults mask for the
+                    // trailing parameters.
+                    IconWithLabel.render(ee.a_2.D(com.privolor.personal.R.drawable.ic_airline_seat, 0, composer), str, null, 0L, composer, 0, 12);
+                } else {
+                    ((ComposerImpl) composer).Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) o;
+                int changed = ((Number) o1).intValue();
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).z()) {
+                    // Uses the text style from TrendsTheme typography; 131070 keeps that style out
+                    // of the defaulted parameters.
+                    TextHelpers.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).j(TrendsTheme.localTypography)).textStyle, composer, 0, 0, 131070);
+                } else {
+                    ((ComposerImpl) composer).Q();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) o;
+                int changed = ((Number) o1).intValue();
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).z()) {
+                    TextHelpers.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    ((ComposerImpl) composer).Q();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

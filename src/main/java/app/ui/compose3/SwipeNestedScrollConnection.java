@@ -1,0 +1,78 @@
+package app.ui.compose3;
+
+import app.graphql.util.SliderState;
+
+import app.tasks.AirtimeComposables;
+
+import app.tasks2.ResumableTask;
+
+import async.AwaitUtils;
+import async.CoroutineScope;
+
+import continuation.Continuation2;
+
+import nestedscroll.NestedScrollHandler;
+
+import ranges.PermissionListKt;
+
+import units.VelocityValue;
+
+public final class SwipeNestedScrollConnection implements NestedScrollHandler {
+    public final SliderState $state;
+
+    public SwipeNestedScrollConnection(SliderState sliderState) {
+        this.$state = sliderState;
+    }
+
+    @Override // nestedscroll.NestedScrollHandler
+    public final long onPreScroll(int i, long j) {
+        SwipeState swipeState = (SwipeState) this.$state.swipeState;
+        // The low 32 bits hold the vertical component.
+        float availableY = Float.intBitsToFloat((int) (j & 0xffffffffL));
+        // Only upward scrolls, which are negative, are consumed before the child scrolls; this
+        // collapses the popup first.
+        if (availableY < 0.0f) {
+            float previousOffset = swipeState.offset.getFloat();
+            swipeState.seekTo(swipeState.offset.getFloat() + availableY);
+            float consumed = swipeState.offset.getFloat() - previousOffset;
+            // Reports only the vertical amount the clamp actually allowed, which can be less than
+            // was offered.
+            return ((long) Float.floatToRawIntBits(0.0f) << 32) | (4294967295L & Float.floatToRawIntBits(consumed));
+        }
+        return 0L;
+    }
+
+    @Override // nestedscroll.NestedScrollHandler
+    public final Object onPostFling(long j, long j2, Continuation2 continuation2) {
+        SliderState sliderState = this.$state;
+        SwipeState swipeState = (SwipeState) sliderState.swipeState;
+        // Projects the fling velocity onto the offset and clamps it between maxOffset and 0 before
+        // animating there.
+        float target = PermissionListKt.coerceIn(swipeState.offset.getFloat() + VelocityValue.getY(j2), swipeState.maxOffset.getFloat(), 0.0f);
+        AwaitUtils.launch((CoroutineScope) sliderState.scope, null, null, new ResumableTask(sliderState, target, null, 2), 3);
+        // Reports the whole vertical velocity as consumed.
+        return new VelocityValue(AirtimeComposables.velocityOf(0.0f, VelocityValue.getY(j2)));
+    }
+
+    @Override // nestedscroll.NestedScrollHandler
+    public final long onPostScroll(int i, long j, long j2) {
+        long zeroBits;
+        SwipeState swipeState = (SwipeState) this.$state.swipeState;
+        float availableY = Float.intBitsToFloat((int) (j2 & 0xffffffffL));
+        // Downward leftovers after the child has scrolled expand the popup again.
+        if (availableY > 0.0f) {
+            float previousOffset = swipeState.offset.getFloat();
+            swipeState.seekTo(swipeState.offset.getFloat() + availableY);
+            float consumed = swipeState.offset.getFloat() - previousOffset;
+            zeroBits = Float.floatToRawIntBits(0.0f);
+            return (zeroBits << 32) | (4294967295L & Float.floatToRawIntBits(consumed));
+        }
+        return 0L;
+    }
+
+    @Override // nestedscroll.NestedScrollHandler
+    public final Object onPreFling(long j, Continuation2 continuation2) {
+        // Nothing is consumed before the child flings.
+        return new VelocityValue(0L);
+    }
+}

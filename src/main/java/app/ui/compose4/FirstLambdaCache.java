@@ -1,0 +1,19 @@
+package app.ui.compose4;
+
+/**
+ * Holds a cached composable lambda wrapper for {@link ComposableLambda#firstInstance}.
+ */
+public abstract class FirstLambdaCache {
+
+    /**
+     * Cached composable lambda wrapper for {@link ComposableLambda#firstInstance}.
+     */
+    public static final m1.b_2 cachedLambda;
+
+    static {
+        ComposableLambda b1 = ComposableLambda.firstInstance;
+        // The key must stay stable and unique between compositions so the wrapped lambda keeps its
+        // identity.
+        cachedLambda = new m1.b_2(2_040_236_271, b1, false);
+    }
+}

@@ -1,0 +1,139 @@
+package app.ui.compose4
+
+import androidx.compose.ui.Modifier
+import colors.ColorHelpers
+import com.privolor.personal.R
+import helpers.CompositionHelpers
+import layout.Arrangements
+import layout.ComposableStateFactory
+import material.TextHelpers
+import node.ComposeDefaults
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.ComposerUtils
+import app.typography.Typography
+import typography.TypographyLocals
+import ui.Alignments
+import ui.ModifierKt
+import app.history.WaveUtils
+
+/**
+ * Kind 0 renders the value row with an optional suffix; any other kind renders the label alone.
+ */
+class JourneyItemLambda(@JvmField val item: JourneyItem, @JvmField val kind: Int) :
+    Function2<Composer, Int, Unit> {
+
+    override fun invoke(p1: Composer, p2: Int) {
+        when (kind) {
+            0 -> {
+                if (p2 and 3 != 2 || !(p1 as ComposerImpl).isSkipping()) {
+                    val measurePolicy = ComposableStateFactory.rowMeasurePolicy(
+                        Arrangements.spacedBy(8),
+                        Alignments.centerVertically,
+                        p1,
+                        54
+                    )
+                    val composer = p1 as ComposerImpl
+                    val keyHash = composer.compositeKeyHash
+                    val hash = (keyHash xor (keyHash ushr 32)).toInt()
+                    val localMap = composer.currentLocalMap()
+                    val modifier = ModifierKt.materialize(Modifier.Companion, p1)
+                    val factory = ComposeDefaults.nodeFactory
+                    // Emit the row's layout node
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    ComposerUtils.update(p1, measurePolicy, ComposeDefaults.setMeasurePolicy)
+                    ComposerUtils.update(p1, localMap, ComposeDefaults.setLocalMap)
+                    val setHash = ComposeDefaults.setCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != hash) {
+                        CompositionHelpers.applyKeyHash(hash, composer, hash, setHash)
+                    }
+                    ComposerUtils.update(p1, modifier, ComposeDefaults.setModifier)
+                    // A null value is shown as empty text, keeping the row present.
+                    val text = item.value ?: ""
+                    val localTypography = TypographyLocals.localTypography
+                    val valueStyle = (composer.consume(localTypography) as Typography).valueStyle
+                    TextHelpers.text(
+                        text,
+                        null,
+                        ColorHelpers.colorResource(p1, R.color.Gray900),
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        valueStyle,
+                        p1,
+                        0,
+                        0,
+                        131066
+                    )
+                    val suffix = item.suffix
+                    // A replace group wraps the optional suffix so its slots appear or vanish
+                    // without disturbing sibling slot positions.
+                    composer.startReplaceGroup(-1625936926)
+                    if (suffix != null) {
+                        // Separator and suffix are drawn only when a suffix exists.
+                        WaveUtils.separator(4, 6, ColorHelpers.colorResource(p1, R.color.Gray300), p1)
+                        val suffixStyle = (composer.consume(localTypography) as Typography).valueStyle
+                        TextHelpers.text(
+                            suffix,
+                            null,
+                            ColorHelpers.colorResource(p1, R.color.Gray600),
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            suffixStyle,
+                            p1,
+                            0,
+                            0,
+                            131066
+                        )
+                    }
+                    // Closes the replace group first, then the row node; the order must mirror the
+                    // starts.
+                    composer.end(false)
+                    composer.end(true)
+                } else (p1 as ComposerImpl).skipToGroupEnd()
+            }
+            else -> {
+                // Same skip rule as kind 0: low bits 2 with a skipping composer reuse the previous
+                // output.
+                if (p2 and 3 == 2 && (p1 as ComposerImpl).isSkipping()) (p1 as ComposerImpl).skipToGroupEnd()
+                else TextHelpers.text(
+                    item.label,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    p1,
+                    0,
+                    0,
+                    262142
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.ui.compose4
+
+import androidx.compose.foundation.layout.d_2
+import androidx.compose.ui.Modifier
+import com.google.android.gms.internal.measurement.h4_2
+import com.privolor.personal.R
+import graphics.ColorValues
+import helpers.CompositionHelpers
+import layout.Arrangements
+import layout.ComposableStateFactory
+import material.ListItemKt
+import material.TextHelpers
+import node.ComposeDefaults
+import painters.PlaceholderBuilder
+import app.flights.state.CoroutineRoom
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.ComposerUtils
+import strings.StringResources
+import app.typography.Typography
+import typography.TypographyLocals
+import ui.Alignments
+import ui.ModifierKt
+
+/**
+ * One class stands in for four composable lambdas; kind selects the body, and any value above 2
+ * draws the flights button.
+ */
+class NavIconLambda(@JvmField val kind: Int) :
+    Function2<Composer, Int, Unit> {
+
+    companion object {
+        @JvmField
+        val SWITCH_ICON_LAMBDA = NavIconLambda(0)
+        @JvmField
+        val PLACEHOLDER_LAMBDA = NavIconLambda(1)
+        @JvmField
+        val BACK_ARROW_LAMBDA = NavIconLambda(2)
+        @JvmField
+        val FLIGHTS_BUTTON_LAMBDA = NavIconLambda(3)
+    }
+
+    override fun invoke(p1: Composer, p2: Int) {
+        when (kind) {
+            0 -> {
+                // Low two bits equal to 2 mean no parameter changed, so the group may be skipped
+                // when the composer allows it; any other value forces recomposition.
+                if (p2 and 3 != 2 || !(p1 as ComposerImpl).isSkipping()) {
+                    ListItemKt.icon(
+                        PlaceholderBuilder.painterResource(R.drawable.ic_switch, 0, p1),
+                        null,
+                        null,
+                        ColorValues.unspecified,
+                        p1,
+                        3120,
+                        4
+                    )
+                } else (p1 as ComposerImpl).skipToGroupEnd()
+            }
+            1 -> {
+                if (p2 and 3 != 2 || !(p1 as ComposerImpl).isSkipping()) {
+                    CoroutineRoom.placeholder(null, p1, 6)
+                } else (p1 as ComposerImpl).skipToGroupEnd()
+            }
+            2 -> {
+                if (p2 and 3 != 2 || !(p1 as ComposerImpl).isSkipping()) {
+                    // A zero tint is passed here, unlike the unspecified colour used for the
+                    // switch icon.
+                    ListItemKt.icon(
+                        PlaceholderBuilder.painterResource(R.drawable.ic_back_arrow, 0, p1),
+                        null,
+                        null,
+                        0L,
+                        p1,
+                        48,
+                        12
+                    )
+                } else (p1 as ComposerImpl).skipToGroupEnd()
+            }
+            else -> {
+                if (p2 and 3 != 2 || !(p1 as ComposerImpl).isSkipping()) {
+                    val measurePolicy = ComposableStateFactory.rowMeasurePolicy(
+                        Arrangements.spacedBy(8),
+                        Alignments.centerVertically,
+                        p1,
+                        54
+                    )
+                    val composer = p1 as ComposerImpl
+                    val keyHash = composer.compositeKeyHash
+                    // Folds the 64-bit key hash into 32 bits by mixing the high half into the low
+                    // half before truncating.
+                    val hash = (keyHash xor (keyHash ushr 32)).toInt()
+                    val localMap = composer.currentLocalMap()
+                    val modifier = ModifierKt.materialize(Modifier.Companion, p1)
+                    val factory = ComposeDefaults.nodeFactory
+                    // Emit the row's layout node
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    ComposerUtils.update(p1, measurePolicy, ComposeDefaults.setMeasurePolicy)
+                    ComposerUtils.update(p1, localMap, ComposeDefaults.setLocalMap)
+                    val setHash = ComposeDefaults.setCompositeKeyHash
+                    // The key hash is written on first insertion or when it differs from the
+                    // stored one, so an unchanged hash costs no node update.
+                    if (composer.inserting || composer.rememberedValue() != hash) {
+                        CompositionHelpers.applyKeyHash(hash, composer, hash, setHash)
+                    }
+                    ComposerUtils.update(p1, modifier, ComposeDefaults.setModifier)
+                    h4_2.a(
+                        PlaceholderBuilder.painterResource(R.drawable.ic_button_flights, 0, p1),
+                        null,
+                        d_2.n(Modifier.Companion, 32),
+                        null,
+                        null,
+                        0.0f,
+                        null,
+                        p1,
+                        432,
+                        120
+                    )
+                    TextHelpers.text(
+                        StringResources.stringResource(p1, R.string.flights),
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        (composer.consume(TypographyLocals.localTypography) as Typography).labelStyle,
+                        p1,
+                        0,
+                        0,
+                        131070
+                    )
+                    // Closes the reusable node opened above; every path that opened it must reach
+                    // this call before returning.
+                    composer.end(true)
+                } else (p1 as ComposerImpl).skipToGroupEnd()
+            }
+        }
+    }
+}

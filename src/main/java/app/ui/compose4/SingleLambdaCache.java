@@ -1,0 +1,23 @@
+package app.ui.compose4;
+
+/**
+ * Holds a cached composable lambda wrapper for
+ * {@link NavIconLambda#SWITCH_ICON_LAMBDA}.
+ *
+ * @see NavIconLambda
+ */
+public abstract class SingleLambdaCache {
+
+    /**
+     * Cached composable lambda wrapper for
+     * {@link NavIconLambda#SWITCH_ICON_LAMBDA}.
+     */
+    public static final m1.b_2 cachedLambda;
+
+    static {
+        NavIconLambda b1 = NavIconLambda.SWITCH_ICON_LAMBDA;
+        // The wrapper is created once when the class loads and is shared by every caller, together
+        // with its fixed key.
+        cachedLambda = new m1.b_2(2_137_037_775, b1, false);
+    }
+}

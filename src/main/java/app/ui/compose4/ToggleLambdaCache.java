@@ -1,0 +1,27 @@
+package app.ui.compose4;
+
+/**
+ * Holds two cached composable lambda wrappers for {@link NavIconLambda} instances.
+ */
+public abstract class ToggleLambdaCache {
+
+    /**
+     * First cached lambda wrapper for
+     * {@link NavIconLambda#FLIGHTS_BUTTON_LAMBDA}.
+     */
+    public static final m1.b_2 cachedLambdaA;
+
+    /**
+     * Second cached lambda wrapper for
+     * {@link NavIconLambda#BACK_ARROW_LAMBDA}.
+     */
+    public static final m1.b_2 cachedLambdaB;
+
+    static {
+        NavIconLambda b1 = NavIconLambda.FLIGHTS_BUTTON_LAMBDA;
+        cachedLambdaA = new m1.b_2(167_545_407, b1, false);
+
+        NavIconLambda b2 = NavIconLambda.BACK_ARROW_LAMBDA;
+        cachedLambdaB = new m1.b_2(-1_100_868_023, b2, false);
+    }
+}

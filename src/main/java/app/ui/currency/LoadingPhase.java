@@ -1,0 +1,7 @@
+package app.ui.currency;
+
+public enum LoadingPhase {
+    INACTIVE,
+    LOADING,
+    SHOWING_SUCCESS
+}

@@ -1,0 +1,60 @@
+package app.ui.currency;
+
+import app.ui.compose.n7_2;
+
+import bs.n_2;
+
+import com.google.android.gms.internal.measurement.h4_2;
+import com.privolor.personal.R;
+
+import e1.Composer;
+import e1.ComposerImpl;
+
+import g.ColorHelpers;
+
+import h7.StringBuilderUtils;
+
+import h8.PainterResources;
+
+import mr.Unit;
+
+public final class LoadingStateContent implements n_2 {
+    public static final LoadingStateContent INSTANCE = new LoadingStateContent();
+
+    /**
+     * Renders one LoadingPhase: INACTIVE draws nothing, LOADING draws a white indicator at size
+     * 75, SHOWING_SUCCESS draws the green check icon.
+     */
+    @Override
+    public Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+        u.k_2 scope = (u.k_2) obj;
+        LoadingPhase loadingPhase = (LoadingPhase) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        // These getClass calls throw NullPointerException early when scope or phase is null.
+        scope.getClass();
+        loadingPhase.getClass();
+        int ordinal = loadingPhase.ordinal();
+        if (ordinal == 0) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            // Each branch opens its own group with a distinct key and closes it with p(false), so
+            // switching phases does not mix their slot data.
+            composerImpl.W(1655675066);
+            composerImpl.p(false);
+        } else if (ordinal == 1) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.W(1655204331);
+            long color = ColorHelpers.colorOf(composerImpl, R.color.white);
+            n7_2.a(androidx.compose.foundation.layout.d_2.k(q1.p_2.b, 75), 0L, 0.0f, color, 0, 0.0f, composerImpl, 6, 54);
+            composerImpl.p(false);
+        } else if (ordinal != 2) {
+            throw StringBuilderUtils.noWhenBranch(-1054986855, (ComposerImpl) composer, false);
+        } else {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.W(1655438908);
+            h4_2.b(PainterResources.loadPainter(composerImpl, R.drawable.ic_green_check), null, null, null, null, composerImpl, 48, 124);
+            composerImpl.p(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

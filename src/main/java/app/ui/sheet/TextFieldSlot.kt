@@ -1,0 +1,141 @@
+package app.ui.sheet
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import app.ui.compose.ColorsLambda
+import app.ui.compose.SheetState
+import composition.ComposableLambda
+import composition.ComposableLambdaFactory
+import coroutines.CoroutineScope
+import helpers.KeyHashHelpers
+import layout.Arrangements
+import layout.ColumnLayout
+import layout.ColumnScope
+import layout.LayoutModifiers
+import node.ComposeUiNode
+import runtime.Composer
+import runtime.ComposerCompanion
+import runtime.ComposerImpl
+import runtime.ComposerUtils
+import ui.Alignments
+import ui.ComposedModifiers
+import ui.ModifierCompanion
+
+/**
+ * Column body slot for a sheet text field; when disabled it emits only the column node and the
+ * error-state provider.
+ */
+internal class TextFieldSlot(
+    private val state: SheetState,
+    private val focused: MutableState<Boolean>,
+    private val enabled: Boolean,
+    private val label: String?,
+    private val validator: CoroutineScope,
+    private val onValueChange: (Any?) -> Unit,
+    private val singleLine: Boolean,
+    private val onClick: () -> Unit,
+    private val content: (ColumnScope, Composer, Int) -> Unit,
+    private val errorState: MutableState<Boolean>,
+    private val colors: ComposableLambda
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        // Bit pattern 0x10 in the low mask bits means no parameter is known to have changed; only
+        // then may a skipping composer skip the whole body.
+        if ((changed and 0x11) == 0x10) {
+            if ((composer as ComposerImpl).skipping) {
+                composer.skipToGroupEnd()
+                return
+            }
+        }
+        val compositionImplReceiver = composer as ComposerImpl
+        compositionImplReceiver.startReplaceGroup(-1001934040)
+        compositionImplReceiver.end(false)
+
+        val modifier: Modifier = LayoutModifiers.fill(ModifierCompanion.INSTANCE)
+        val columnLayout = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, compositionImplReceiver, 0)
+
+        val keyHash = compositionImplReceiver.compoundKeyHash
+        // Folds the 64-bit compound key hash into an Int by XORing its high half into its low half
+        // before truncating, so both halves affect the result.
+        val joinCachedStringBuffer: Int = (keyHash xor (keyHash ushr 32)).toInt()
+        val joinCachedStringBuffer2 = compositionImplReceiver.currentCompositionLocalMap
+        val sheetHandler = ComposedModifiers.materialize(modifier, compositionImplReceiver)
+        val constructor = ComposeUiNode.Constructor
+        // Emit the column's layout node, creating it only while inserting
+        compositionImplReceiver.startReusableNode()
+        if (compositionImplReceiver.inserting) {
+            compositionImplReceiver.createNode(constructor)
+        } else {
+            compositionImplReceiver.useNode()
+        }
+        ComposerUtils.setNodeProperty(compositionImplReceiver, columnLayout, ComposeUiNode.SetMeasurePolicy)
+        ComposerUtils.setNodeProperty(compositionImplReceiver, joinCachedStringBuffer2, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeThumb = ComposeUiNode.SetCompositeKeyHash
+        // Refresh the node's key hash when inserting or when the remembered one differs
+        if (compositionImplReceiver.inserting || compositionImplReceiver.rememberedValue() != joinCachedStringBuffer) {
+            KeyHashHelpers.updateCompositeKeyHash(joinCachedStringBuffer, compositionImplReceiver, joinCachedStringBuffer, setCompositeThumb)
+        }
+        ComposerUtils.setNodeProperty(compositionImplReceiver, sheetHandler, ComposeUiNode.SetModifier)
+        // Wrapping the enabled check in a replace group keeps slot positions stable when enabled
+        // flips between compositions.
+        compositionImplReceiver.startReplaceGroup(1420847732)
+        if (enabled) {
+            val state = state
+            val itemsDir = ComposerCompanion.Empty
+            // A null or blank label renders the action bar alone; any other label wraps the
+            // content in a titled section.
+            if (label == null || label.isBlank()) {
+                compositionImplReceiver.startReplaceGroup(1096648708)
+                compositionImplReceiver.startReplaceGroup(-1746271574)
+                var rv = false
+                rv = rv or compositionImplReceiver.changedInstance(validator)
+                rv = rv or compositionImplReceiver.changed(state)
+                rv = rv or compositionImplReceiver.changed(onValueChange)
+                var setClientMode: Any? = compositionImplReceiver.rememberedValue()
+                // The remembered callback is rebuilt when the validator instance, the state or
+                // onValueChange changes, or when nothing has been remembered yet (the Empty
+                // marker).
+                if (rv || (setClientMode === itemsDir)) {
+                    // The last argument 0 marks the variant used when the label is null or blank.
+                    setClientMode = DismissAction(validator, state, onValueChange, 0)
+                    compositionImplReceiver.updateRememberedValue(setClientMode)
+                }
+                compositionImplReceiver.end(false)
+                actionBar(setClientMode as () -> Unit, singleLine, onClick, compositionImplReceiver, 0, 0)
+                compositionImplReceiver.end(false)
+            } else {
+                compositionImplReceiver.startReplaceGroup(1097398877)
+                compositionImplReceiver.startReplaceGroup(-1746271574)
+                var rv = false
+                rv = rv or compositionImplReceiver.changedInstance(validator)
+                rv = rv or compositionImplReceiver.changed(state)
+                rv = rv or compositionImplReceiver.changed(onValueChange)
+                var setClientMode: Any? = compositionImplReceiver.rememberedValue()
+                if (rv || (setClientMode === itemsDir)) {
+                    // Same remember slot key as the blank-label branch; the outer replace groups
+                    // keep the two branches' slots apart, and the last argument selects the
+                    // labelled variant.
+                    setClientMode = DismissAction(validator, state, onValueChange, 1)
+                    compositionImplReceiver.updateRememberedValue(setClientMode)
+                }
+                compositionImplReceiver.end(false)
+                titledSection(label, setClientMode as () -> Unit, singleLine, onClick, content, compositionImplReceiver, 0, 0)
+                compositionImplReceiver.end(false)
+            }
+        }
+        compositionImplReceiver.end(false)
+        val optionsIcon = LocalErrorState
+        val modeState = errorState.value
+        // Provides the current errorState value as LocalErrorState to the colors lambda; that
+        // lambda is remembered under a fixed key so it is not recreated on each recomposition.
+        ComposerUtils.provideLocal(
+            optionsIcon.provides(modeState),
+            ComposableLambdaFactory.rememberLambda(-299549037, ColorsLambda(colors, 8), compositionImplReceiver),
+            compositionImplReceiver,
+            56
+        )
+        // Closes the reusable node opened for the column; this must pair with startReusableNode
+        // and come after all of its children are emitted.
+        compositionImplReceiver.end(true)
+    }
+}

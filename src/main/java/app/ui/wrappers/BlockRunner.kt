@@ -1,0 +1,68 @@
+package app.ui.wrappers
+
+import app.common.ExecutorHolder
+import app.tasks2.TaskRunnable
+import p2.j
+
+/**
+ * Dispatches on mode: mode 0 renders each action as a composable block, any other mode schedules
+ * the actions as a background task.
+ */
+internal class BlockRunner(
+    private val mode: Int,
+    private val actions: List<(e1.p_2, Int) -> Unit>,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (mode) {
+            0 -> {
+                val composer = p1 as e1.p_2
+                val type = (p2 as Number).toInt()
+                val composerImpl = composer as e1.t_2
+                // Skips the body when the low bits of the change flags say nothing changed and the
+                // composer allows skipping.
+                if (!composerImpl.N(type and 1, type and 3 != 2)) {
+                    composerImpl.Q()
+                } else {
+                    for (i in actions.indices) {
+                        val contentBlockToRender = actions[i]
+                        val keyHash = composerImpl.T
+                        // Folds the 64-bit key hash into an Int, e.g. high and low halves xor-ed
+                        // together.
+                        val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
+                        val constructor = j.c
+                        composerImpl.a0()
+                        if (composerImpl.S) {
+                            composerImpl.k(constructor)
+                        } else {
+                            composerImpl.k0()
+                        }
+                        val setKeyHash = j.g
+                        // The key is written on insert, or when the remembered value differs from
+                        // the current compound key.
+                        if (composerImpl.S || composerImpl.K() != compoundKey) {
+                            t4.c_2.r(compoundKey, composerImpl, compoundKey, setKeyHash)
+                        }
+                        contentBlockToRender.invoke(composerImpl, 0)
+                        composerImpl.p(true)
+                    }
+                }
+            }
+
+            else -> {
+                val name = p1 as String
+                val flags = p2 as Int?
+
+                val task = TaskRunnable(22, flags, actions)
+
+                try {
+                    // Scheduling runs on the shared executor; any exception thrown while
+                    // submitting is swallowed, so the task may silently never run.
+                    ExecutorHolder.executor().execute(task)
+                } catch (e: Exception) {
+                    // Failures to schedule the task are ignored.
+                }
+            }
+        }
+    }
+
+}

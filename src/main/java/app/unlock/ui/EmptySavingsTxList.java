@@ -1,0 +1,36 @@
+package app.unlock.ui;
+
+import app.ui.compose.wa_2;
+
+import com.privolor.personal.R;
+
+import e1.Composer;
+
+import e1.ComposerImpl;
+
+import kotlin.jvm.functions.Function2;
+
+import mr.Unit;
+
+/**
+ * Shared no-state composable for the empty savings transaction list.
+ */
+public final class EmptySavingsTxList implements Function2 {
+    public static final EmptySavingsTxList instance = new EmptySavingsTxList();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ComposerImpl composerImpl;
+        // With a two-argument lambda the changed mask uses bits 3, and 2 means unchanged, so the
+        // composer may skip.
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
+            composerImpl.Q();
+        } else {
+            // The text fills the whole width, so the alignment passed in the style applies across
+            // the row.
+            wa_2.b(h2.c_2.A0(composer, R.string.savings_tx_list_empty), androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f), 0L, 0L, null, 0L, new l3.k_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+        }
+        return Unit.INSTANCE;
+    }
+}

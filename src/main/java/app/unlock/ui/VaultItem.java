@@ -1,0 +1,7 @@
+package app.unlock.ui;
+
+/**
+ * Marker type with no members.
+ */
+public interface VaultItem {
+}

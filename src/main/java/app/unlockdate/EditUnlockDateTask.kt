@@ -1,0 +1,31 @@
+package app.unlockdate
+
+import app.graphql.CacheOnlyFetcher
+import app.graphql.QueryExecutor
+import app.graphql.SavingsQuery
+import com.privolor.util.UNIT
+import lannevik.UpdateCollector
+
+class EditUnlockDateTask(
+    val mode: Int,
+    private val vm: EditUnlockDateViewModel
+) {
+    suspend fun run() {
+
+        // Mode 0 follows the cached savings query; any other mode waits for the next action and handles it.
+        when (mode) {
+            0 -> {
+                // Reads only from the cache, so this collects until cancelled and never itself
+                // triggers a network fetch.
+                QueryExecutor.watchQuery(vm.repository, SavingsQuery(), CacheOnlyFetcher())
+                    .collect(UpdateCollector(vm))
+            }
+
+            else -> {
+                // Handles a single awaited action and then returns, so the caller must run the
+                // task again for later actions.
+                vm.events.awaitActions().handle(UNIT)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.update
+
+import app.graphql.ApiException
+
+internal data class ErrorState(val apiException: ApiException?) : UpdateState() {
+    /**
+     * Prints only the exception; the state class name is replaced by "Error".
+     */
+    override fun toString(): String = "Error(apiException=$apiException)"
+}

@@ -1,0 +1,23 @@
+package app.update;
+
+import app.core2.Job;
+import app.core2.LogsCooldown;
+import app.core2.ObjectPreference;
+
+/**
+ * Holds a config paired with the integer version it belongs to; the two preference keys are shared
+ * statics, not per instance.
+ */
+public final class ServerConfig {
+    public static final ObjectPreference minAppVersion = new ObjectPreference(0, "min_app_version");
+    public static final Job appSideloadUrl = new Job("app_sideload_url");
+
+    public final LogsCooldown config;
+    public final int version;
+
+    public ServerConfig(LogsCooldown config, int version) {
+        this.config = config;
+        this.version = version;
+    }
+
+}

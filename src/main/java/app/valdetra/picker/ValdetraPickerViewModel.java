@@ -1,0 +1,36 @@
+package app.valdetra.picker;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.graphql.Marker;
+
+import util.ListFactory;
+
+import concurrency.AwaitUtils;
+
+import app.lifecycle.ActionsObserver;
+
+import app.lifecycle.CacheEntry;
+
+import app.currency.EkycStateHolder;
+
+import tracking.Tracker;
+
+public final class ValdetraPickerViewModel extends EkycStateHolder {
+    public final Marker repository;
+
+    public final Tracker tracker;
+    public final ActionsObserver actionQueue;
+
+    public ValdetraPickerViewModel(Marker repository, Tracker tracker) {
+        // Starts with both methods, Wallet first, so the list order is the display order before
+        // loading finishes.
+        super(new AccountInfo(false, null, false, ListFactory.listOf(new PaymentMethod[]{PaymentMethod.Wallet, PaymentMethod.IBAN})));
+        this.repository = repository;
+        this.tracker = tracker;
+        this.actionQueue = new ActionsObserver(new CacheEntry());
+        // Loading starts at construction inside the view model scope and is cancelled when the
+        // view model is cleared.
+        AwaitUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ValdetraPickerInitTask(this, null, 0), 3);
+    }
+}

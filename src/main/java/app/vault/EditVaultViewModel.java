@@ -1,0 +1,47 @@
+package app.vault;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.privolor.vaults.edit.EditVaultParams;
+
+import coroutines.AwaitUtils;
+
+import app.graphql.Marker;
+
+import java.util.List;
+
+import app.lifecycle.ActionsObserver;
+import app.lifecycle.CacheEntry;
+
+import vault.edit.EditVaultState;
+
+import app.currency2.SuspendBlock;
+
+import textinput.AnnouncementDaysCreator;
+
+import viewmodel.EkycStateHolder;
+
+/**
+ * Holds edit-vault state, starting from a blank name field and the full icon list.
+ */
+public final class EditVaultViewModel extends EkycStateHolder {
+    public final EditVaultParams params;
+    public final Marker repository;
+    public final ActionsObserver uploader;
+
+    public EditVaultViewModel(EditVaultParams params, Marker repository) {
+        repository.getClass();
+        AnnouncementDaysCreator nameField = new AnnouncementDaysCreator(null, 0L, 7);
+        List icons = VaultIcons.icons;
+        // Initial state lists every icon from the shared icon list so the picker can show them
+        // all.
+        super(new EditVaultState(false, null, false, nameField, icons));
+        this.params = params;
+        this.repository = repository;
+        CacheEntry cacheEntry = new CacheEntry();
+        this.uploader = new ActionsObserver(cacheEntry);
+        // Starts the view model's background work on creation; it is cancelled with the view model
+        // scope.
+        AwaitUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, null, 6), 3);
+    }
+}

@@ -1,0 +1,425 @@
+package app.vault
+
+import app.common.ErrorReporter
+import androidx.compose.ui.node.LayoutNode
+import androidx.lifecycle.viewModelScope
+import app.screens.CoroutineTask
+import app.graphql.launchWorkflowForViewModel
+import screen.ScreenEventHandler
+import airtime.DocumentClickReference
+import kotlin.jvm.internal.i_2
+import kotlinx.coroutines.launch
+import app.unlockdate.EditUnlockDateViewModel
+import app.unlockdate.EditUnlockDateTask
+import vault.unlockdate.EditUnlockDateStep
+import balloon.BaloonDetailsLoader
+import balloon.AttestationUrlHandler
+import balloon.BaloonInsuranceDetailsViewModel
+import app.vault.list.VaultListUpdateLambda
+import app.vault.list.VaultListViewModel
+import app.dispatch4.ContactPickAction
+import app.dispatch4.ContactSearchAction
+import app.dispatch4.ContactDismissAction
+import app.tooltip.CardDetailType
+import app.overdraft.OverdraftViewModel
+import app.overdraft.OverdraftEvent
+import app.overdraft.OverdraftPrefs
+import com.privolor.components.sendmoney.SendMoneyScreen
+
+/**
+ * One callable class serves many bound callbacks; actionId picks the branch and receiver is cast
+ * to the type that branch expects, so a mismatched receiver fails with ClassCastException.
+ */
+class ViewActionRunner(
+  arity: Int,
+  receiver: Any?,
+  owner: Class<*>,
+  name: String,
+  signature: String,
+  flags: Int,
+  val actionId: Int,
+) : i_2(arity, flags, owner, receiver, name, signature), Function0<Any?> {
+  /**
+   * Every branch returns Unit except the unexpected-step case in action 2, which returns null
+   * after reporting.
+   */
+  override fun invoke(): Any? {
+    when (actionId) {
+      0 -> {
+        val state = (receiver as EditVaultViewModel).state
+        // Compare-and-set retry loop: if another writer changes state between read and write, the
+        // copy is rebuilt from the new value so that writer's changes are kept.
+        while (true) {
+          val preValue = state.value
+          val nextVal = preValue.copy(iconPickerVisible = false)
+          if (state.compareAndSet(preValue, nextVal)) {
+            break
+          }
+        }
+      }
+      1 -> {
+        val viewModel = receiver as EditVaultViewModel
+        val coroutine = CoroutineTask(viewModel, null, 2)
+        launchWorkflowForViewModel(viewModel, viewModel.uploader, true, coroutine)
+      }
+      2 -> {
+        val viewModel = receiver as EditUnlockDateViewModel
+        val emitter = viewModel.state
+        // Only ordinals 0 and 1 are handled; any other step is reported as unexpected and the
+        // action does nothing.
+        val ordinal = emitter.value.step.ordinal
+        if (ordinal != 0) {
+          if (ordinal != 1) {
+            ErrorReporter.unexpectedBranch()
+            return null
+          }
+          // From step ordinal 1 the action returns to CHOOSE_DATE instead of launching the
+          // workflow.
+          while (true) {
+            val preValue = emitter.value
+            val nextVal = preValue.copy(step = EditUnlockDateStep.CHOOSE_DATE)
+            if (emitter.compareAndSet(preValue, nextVal)) {
+              break
+            }
+          }
+
+        } else {
+          val coroutine = EditUnlockDateTask(viewModel, null, 1)
+          launchWorkflowForViewModel(viewModel, viewModel.events, true, coroutine)
+        }
+      }
+      3 -> {
+        val viewModel = receiver as EditUnlockDateViewModel
+        val coroutine = CoroutineTask(viewModel, null, 5)
+        launchWorkflowForViewModel(viewModel, viewModel.events, true, coroutine)
+      }
+      4 -> {
+        val viewModel = receiver as BaloonInsuranceDetailsViewModel
+        val coroutine = BaloonDetailsLoader(viewModel, null, 2)
+        viewModel.viewModelScope.launch(block = coroutine)
+      }
+      5 -> {
+        val emitter = (receiver as BaloonInsuranceDetailsViewModel).uiState
+        while (true) {
+          val preValue = emitter.value
+          val nextVal = preValue.copy(renewalVisible = false)
+          if (emitter.compareAndSet(preValue, nextVal)) {
+            break
+          }
+        }
+      }
+      6 -> {
+        val emitter = (receiver as BaloonInsuranceDetailsViewModel).uiState
+        while (true) {
+          val preValue = emitter.value
+          val nextVal = preValue.copy(renewalVisible = false)
+          if (emitter.compareAndSet(preValue, nextVal)) {
+            break
+          }
+        }
+
+        (receiver as BaloonInsuranceDetailsViewModel).downloadAttestation()
+      }
+      7 -> {
+        (receiver as BaloonInsuranceDetailsViewModel).downloadAttestation()
+      }
+      8 -> {
+        // nothing to do
+      }
+      9 -> {
+        val emitter = (receiver as BaloonInsuranceDetailsViewModel).uiState
+        while (true) {
+          val preValue = emitter.value
+          val nextVal = preValue.copy(showContactBottomSheet = true)
+          if (emitter.compareAndSet(preValue, nextVal)) {
+            break
+          }
+        }
+      }
+      10 -> {
+        val emitter = (receiver as BaloonInsuranceDetailsViewModel).uiState
+        while (true) {
+          val preValue = emitter.value
+          val nextVal = preValue.copy(showContactBottomSheet = false)
+          if (emitter.compareAndSet(preValue, nextVal)) {
+            break
+          }
+        }
+      }
+      11 -> {
+        val viewModel = receiver as BaloonInsuranceDetailsViewModel
+        val coroutine = CoroutineTask(viewModel, null, 8)
+        viewModel.viewModelScope.launch(block = coroutine)
+      }
+      12 -> {
+        val viewModel = receiver as BaloonInsuranceDetailsViewModel
+        val emitter = viewModel.uiState
+        val baloonSupportInfo = emitter.value.baloonSupportInfo
+        // Without support info no call is launched, but the contact sheet is still closed below.
+        if (baloonSupportInfo != null) {
+          val coroutine = AttestationUrlHandler(viewModel, baloonSupportInfo.phoneNumber, null, 0)
+          viewModel.viewModelScope.launch(block = coroutine)
+        }
+        while (true) {
+          val preValue = emitter.value
+          val nextVal = preValue.copy(showContactBottomSheet = false)
+          if (emitter.compareAndSet(preValue, nextVal)) {
+            break
+          }
+        }
+      }
+      13 -> {
+        val viewModel = receiver as BaloonInsuranceDetailsViewModel
+        val baloonSupportInfo = viewModel.uiState.value.baloonSupportInfo
+        if (baloonSupportInfo != null) {
+          val p1 = baloonSupportInfo.portalUrl
+          val coroutine = AttestationUrlHandler(viewModel, p1, null, 1)
+          viewModel.viewModelScope.launch(block = coroutine)
+        }
+      }
+      14 -> {
+        val viewModel = receiver as BaloonInsuranceDetailsViewModel
+        val coroutine = BaloonDetailsLoader(viewModel, null, 3)
+        launchWorkflowForViewModel(viewModel, viewModel.events, true, coroutine)
+      }
+      15 -> (receiver as ScreenEventHandler).handle()
+      16 -> {
+        val emitter = (receiver as VaultListViewModel).uiState
+        while (true) {
+          val preValue = emitter.value
+          val nextVal = preValue.copy(scrollToTop = false)
+          if (emitter.compareAndSet(preValue, nextVal)) {
+            break
+          }
+        }
+      }
+      17 -> {
+        val emitter = (receiver as VaultListViewModel).uiState
+        while (true) {
+          val preValue = emitter.value
+          val nextVal = preValue.copy(dialog = null)
+          if (emitter.compareAndSet(preValue, nextVal)) {
+            break
+          }
+        }
+      }
+      18 -> {
+        val viewModel = receiver as VaultListViewModel
+        val coroutine = VaultListUpdateLambda(viewModel, null, 4)
+        launchWorkflowForViewModel(viewModel, viewModel.stateHolder, true, coroutine)
+      }
+      19 -> {
+        val viewModel = receiver as VaultListViewModel
+        // Analytics and the card record are written before the update workflow launches, so they
+        // are recorded even if the workflow fails.
+        viewModel.analytics.logEvent("add more vaults clicked", null)
+        viewModel.state.record(CardDetailType.VAULT_ADD_VAULT)
+        val coroutine = VaultListUpdateLambda(viewModel, null, 3)
+        launchWorkflowForViewModel(viewModel, viewModel.stateHolder, true, coroutine)
+      }
+      20 -> {
+        val emitter = (receiver as VaultListViewModel).uiState
+        while (true) {
+          val preValue = emitter.value
+          val nextVal = preValue.copy(snackbar = null)
+          if (emitter.compareAndSet(preValue, nextVal)) {
+            break
+          }
+        }
+      }
+      21 -> {
+        // The new preference value is the inverse of what the UI state shows now, so each call
+        // toggles visibility.
+        val vaultBalance = (receiver as VaultListViewModel).uiState.value
+
+        (receiver as VaultListViewModel).cache.edit().putBoolean(
+          "vault_balances_visible",
+          !vaultBalance.balancesVisible,
+        ).apply()
+      }
+      22 -> {
+        val manager = receiver as v1.g_2
+        val targetNodes = manager.c
+        val eventNodes = manager.d
+        val focusOwner = manager.a
+        val activeNode = focusOwner.h
+        val inactive = v1.t_2.Inactive
+        // With no focused node, every pending event node is set to inactive in a single pass.
+        if (activeNode == null) {
+          // no focused node: every pending event node becomes inactive
+          val elements = eventNodes.b
+          val metadata = eventNodes.a
+          val lastGroup = metadata.size - 2
+          if (lastGroup >= 0) {
+            var group = 0
+            while (true) {
+              var word = metadata[group]
+              // The expression is all ones in the high bit of each byte only when every byte in
+              // the group is empty or deleted; any other result means at least one slot in this
+              // group holds a live element.
+              if ((word.inv() shl 7 and word and -9187201950435737472L) != -9187201950435737472L) {
+                // Full groups carry 8 slots; the last group, where group equals lastGroup, carries
+                // fewer because the trailing metadata word does not map to elements.
+                val slots = 8 - ((group - lastGroup).inv() ushr 31)
+                for (slot in 0 until slots) {
+                  // A control byte below 128 marks an occupied slot; the word is shifted 8 bits
+                  // per slot so each byte is tested in turn.
+                  if ((word and 0xffL) < 128L) {
+                    (elements[(group shl 3) + slot] as v1.e_2).T(inactive)
+                  }
+                  word = word shr 8
+                }
+                // A group with fewer than 8 slots is the last one, so the scan ends there.
+                if (slots != 8) {
+                  break
+                }
+              }
+              if (group == lastGroup) {
+                break
+              }
+              group++
+            }
+          }
+        } else if (activeNode.v0) {
+          // A pending target node is refreshed first, so the state read next is up to date.
+          if (targetNodes.c(activeNode)) {
+            activeNode.F0()
+          }
+          val activeState = activeNode.E0()
+          if (!activeNode.a.v0) {
+            m2.a_2.b("visitAncestors called on an unattached node")
+          }
+          var current: q1.r_2? = activeNode.a
+          var node: LayoutNode? = p2.f_2.w(activeNode)
+          var focusTargetCount = 0
+          // walk up from the focused node; only the nearest focus target reports its own state
+          while (node != null) {
+            // A layout node is scanned only when its chain aggregate includes the 0x1400 kinds;
+            // otherwise its modifiers are skipped.
+            if ((node.M0.f.d and 0x1400) != 0) {
+              while (current != null) {
+                val kindSet = current.c
+                if ((kindSet and 0x1400) != 0) {
+                  if ((kindSet and 0x400) != 0) {
+                    focusTargetCount++
+                  }
+                  if (current is v1.e_2 && eventNodes.c(current)) {
+                    // The nearest focus target, where the count is at most 1, reports the active
+                    // state; event nodes above further targets report ActiveParent.
+                    if (focusTargetCount <= 1) {
+                      current.T(activeState)
+                    } else {
+                      current.T(v1.t_2.ActiveParent)
+                    }
+                    // An event node that gets a state is removed from the pending set, so the
+                    // sweep below leaves it alone.
+                    eventNodes.l(current)
+                  }
+                }
+                current = current.e
+              }
+            }
+            node = node.v()
+            if (node != null) {
+              val chain = node.M0
+              if (chain != null) {
+                current = chain.e
+                continue
+              }
+            }
+            current = null
+          }
+          // event nodes not reached above become inactive
+          val elements = eventNodes.b
+          val metadata = eventNodes.a
+          val lastGroup = metadata.size - 2
+          if (lastGroup >= 0) {
+            var group = 0
+            while (true) {
+              var word = metadata[group]
+              if ((word.inv() shl 7 and word and -9187201950435737472L) != -9187201950435737472L) {
+                val slots = 8 - ((group - lastGroup).inv() ushr 31)
+                for (slot in 0 until slots) {
+                  if ((word and 0xffL) < 128L) {
+                    (elements[(group shl 3) + slot] as v1.e_2).T(inactive)
+                  }
+                  word = word shr 8
+                }
+                if (slots != 8) {
+                  break
+                }
+              }
+              if (group == lastGroup) {
+                break
+              }
+              group++
+            }
+          }
+        }
+        // The owner step runs when nothing is focused or the root reports inactive.
+        if (focusOwner.h == null || focusOwner.c.E0() == inactive) {
+          focusOwner.v()
+        }
+        // Clearing both pending sets and resetting the flag ends this pass; a later invalidation
+        // starts a new one.
+        targetNodes.b()
+        eventNodes.b()
+        manager.e = false
+      }
+      23 -> (receiver as DocumentClickReference)
+      .invoke()
+      24 -> {
+        val screen = receiver as SendMoneyScreen
+        screen.nudgeResult?.M(ContactPickAction)
+        val sheet = screen.nudgeSheet
+        while (true) {
+          val preValue = sheet.value
+          // Retrying until compareAndSet succeeds makes sure the sheet is cleared even when it
+          // changes at the same time; the nudge result is sent first so the action is delivered
+          // before the sheet closes.
+          if (sheet.compareAndSet(preValue, null)) {
+            break
+          }
+        }
+      }
+      25 -> {
+        val screen = receiver as SendMoneyScreen
+        screen.nudgeResult?.M(ContactSearchAction)
+        val sheet = screen.nudgeSheet
+        while (true) {
+          val preValue = sheet.value
+          if (sheet.compareAndSet(preValue, null)) {
+            break
+          }
+        }
+      }
+      26 -> {
+        val screen = receiver as SendMoneyScreen
+        screen.nudgeResult?.M(ContactDismissAction)
+        val sheet = screen.nudgeSheet
+        while (true) {
+          val preValue = sheet.value
+          if (sheet.compareAndSet(preValue, null)) {
+            break
+          }
+        }
+      }
+      27 -> (receiver as OverdraftViewModel).loadOffer()
+      28 -> {
+        val store = (receiver as OverdraftViewModel).prefs.dataStore
+        val editor = store.edit()
+        val prefKey = OverdraftPrefs.offeringTimesShownKey
+        // Reading and writing the counter are separate steps, so two calls at the same time can
+        // lose one increment. Example: a stored 2 becomes 3.
+        val currentValue = store.get(prefKey) + 1
+
+        editor.put(prefKey, currentValue).apply()
+
+        val eventRecord = OverdraftEvent("overdraft offering banner displayed", null)
+        (receiver as OverdraftViewModel).analytics.track(eventRecord)
+      }
+      else -> (receiver as OverdraftViewModel).dismissOverdraft()
+    }
+    return Unit
+  }
+}

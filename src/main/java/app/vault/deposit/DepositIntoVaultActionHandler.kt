@@ -1,0 +1,312 @@
+package app.vault.deposit
+
+import actions.ActionViewModel
+import analytics.AnalyticsScreen
+import analytics.trackScreenEvent
+import androidx.lifecycle.viewModelScope
+import billpay.ErrorState
+import billlist.LoadingState
+import billpay.MultipleOptionsState
+import billpay.PayBillViewModel
+import billpay.SingleOptionState
+import com.privolor.billpay.PayBillDialogResult
+import com.privolor.personal.R
+import common.launchTask
+import events.NamedEvent
+import features.Feature
+import java.math.BigDecimal
+import kotlin.jvm.internal.i_2
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import review.ReviewViewModel
+import screen.ScreenController
+import selfie.SelfieState
+import selfie.SelfieTask
+import selfie.SelfieViewModel
+import lannevik.VerificationStep
+import selfieevents.DocumentSide
+import selfieevents.DocumentSideEvent
+import selfieevents.StepCapturedEvent
+import tasks.ViewModelTask
+import text.UiText
+import values.ValueProvider
+import vaulthome.AddVaultTask
+import vaulthome.VaultHomeActionTask
+import vaulthome.VaultHomeTask
+import vaulthome.VaultHomeViewModel
+import vaultmodel.LockedVault
+import vaultmodel.UnlockedVault
+import vaultmodel.VaultDialog
+
+// Bound function reference; `index` selects which receiver method is invoked.
+class DepositIntoVaultActionHandler(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    val index: Int
+) : i_2(arity, flags, owner, receiver, name, signature), () -> Any? {
+
+    /**
+     * Every branch returns Unit except index 1, which returns whatever the provider supplies.
+     */
+    override fun invoke(): Any? {
+        return when (index) {
+            // Hides the dialog by copying state, leaving all other fields untouched.
+            0 -> {
+                (receiver as DepositIntoVaultViewModel).state.update { it.copy(showDialog = false) }
+                Unit
+            }
+            1 -> (receiver as ValueProvider).provide()
+            2 -> {
+                val viewModel = receiver as PayBillViewModel
+                val value = viewModel.state.value
+                // Loading and error states do nothing, so a tap before options arrive is ignored.
+                when (value) {
+                    is LoadingState, is ErrorState -> {}
+                    is SingleOptionState -> {
+                        // Auto-select applies only when the setting allows it; otherwise the user
+                        // picks from the list.
+                        if (value.settings.autoSelect) {
+                            viewModel.selectOption(value.option.id)
+                        } else {
+                            viewModel.showOptions()
+                        }
+                    }
+                    is MultipleOptionsState -> {
+                        val options = value.options
+                        // An empty option list does nothing; two or more always open the picker,
+                        // whatever the auto-select setting.
+                        when (options.size) {
+                            0 -> {}
+                            1 -> {
+                                if (value.settings.autoSelect) {
+                                    viewModel.selectOption(options.first().id)
+                                } else {
+                                    viewModel.showOptions()
+                                }
+                            }
+                            else -> viewModel.showOptions()
+                        }
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                Unit
+            }
+            3 -> {
+                (receiver as PayBillViewModel).showOptions()
+                Unit
+            }
+            4 -> {
+                val viewModel = receiver as PayBillViewModel
+                // The job is stored so index 5 can cancel it while it is still active.
+                viewModel.job = launchTask(viewModel, viewModel.host, true, ViewModelTask(viewModel, null, 24))
+                Unit
+            }
+            5 -> {
+                val viewModel = receiver as PayBillViewModel
+                val state = viewModel.state
+                val value = state.value
+                val job = viewModel.job
+                // Back handling runs in priority order: cancel a running job first, then close an
+                // overlay, and only then dismiss the host.
+                if (job != null && job.isActive) {
+                    viewModel.job?.cancel(null)
+                } else if (value.overlay() != null) {
+                    state.value = value.withOverlay(null)
+                } else {
+                    // The host may already be gone, so a dismiss with no host is skipped.
+                    viewModel.host.get()?.dismiss()
+                }
+                Unit
+            }
+            6 -> {
+                (receiver as PayBillViewModel).state.update { it.withOverlay(null) }
+                Unit
+            }
+            // A result with null tells the host the dialog closed without a choice.
+            7 -> {
+                (receiver as PayBillViewModel).host.get()?.setResult(PayBillDialogResult(null))
+                Unit
+            }
+            8 -> {
+                (receiver as ActionViewModel).onAction()
+                Unit
+            }
+            9 -> {
+                val viewModel = receiver as VaultHomeViewModel
+                launchTask(viewModel, viewModel.host, true, VaultHomeTask(viewModel, null))
+                Unit
+            }
+            10 -> {
+                (receiver as VaultHomeViewModel).state.update {
+                    it.copy(dialog = VaultDialog.CONTACT_SUPPORT_WHATSAPP_TO_UNLOCK)
+                }
+                Unit
+            }
+            11 -> {
+                (receiver as VaultHomeViewModel).state.update {
+                    // Only the support-to-unlock dialog is cleared, so a different dialog shown
+                    // meanwhile stays open.
+                    when (it.dialog) {
+                        VaultDialog.CONTACT_SUPPORT_WHATSAPP_TO_UNLOCK -> it.copy(dialog = null)
+                        else -> it
+                    }
+                }
+                Unit
+            }
+            12 -> {
+                val viewModel = receiver as VaultHomeViewModel
+                launchTask(viewModel, viewModel.host, true, VaultHomeActionTask(viewModel, null, 2))
+                Unit
+            }
+            13 -> {
+                val viewModel = receiver as VaultHomeViewModel
+                // The event is logged and the feature recorded before the add task starts.
+                viewModel.analytics.logEvent("add more vaults clicked", null)
+                viewModel.featureTracker.track(Feature.VAULT_ADD_VAULT)
+                launchTask(viewModel, viewModel.host, true, AddVaultTask(viewModel, null))
+                Unit
+            }
+            14 -> {
+                val viewModel = receiver as VaultHomeViewModel
+                // Writes the opposite of the current visibility; the UI follows once the
+                // preference is read back.
+                viewModel.prefs.edit()
+                    .putBoolean("vault_balances_visible", !viewModel.uiState.value.balancesVisible)
+                    .apply()
+                Unit
+            }
+            15 -> {
+                val viewModel = receiver as VaultHomeViewModel
+                launchTask(viewModel, viewModel.host, true, ViewModelTask(viewModel, null, 26))
+                Unit
+            }
+            16 -> {
+                val viewModel = receiver as VaultHomeViewModel
+                val state = viewModel.state
+                val lockStatus = state.value.lockStatus
+                val analytics = viewModel.analytics
+                val isLocked = lockStatus is LockedVault
+                // A missing balance is reported as -1. A fractional amount is truncated, so 12.75
+                // is sent as 12.
+                val balance = state.value.balance?.amount?.toInt() ?: -1
+                val properties = mapOf("isVaultLocked" to isLocked, "vaultBalance" to balance)
+                trackScreenEvent(analytics, AnalyticsScreen.VAULT_HOME, "tap withdraw", properties)
+                // A locked vault shows the locked dialog and never starts a withdrawal.
+                if (isLocked) {
+                    state.update { it.copy(dialog = VaultDialog.VAULT_IS_LOCKED) }
+                } else {
+                    // Any lock status that is neither locked nor unlocked throws.
+                    if (lockStatus !is UnlockedVault) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    val available = state.value.balance?.amount ?: BigDecimal.ZERO
+                    // A balance of zero or less, including a missing one, shows a message asking
+                    // for a deposit instead of starting a withdrawal.
+                    if (available.compareTo(BigDecimal.ZERO) <= 0) {
+                        state.update {
+                            it.copy(message = UiText.fromResource(R.string.deposit_into_savings_before_withdrawing))
+                        }
+                    } else {
+                        launchTask(viewModel, viewModel.host, true, VaultHomeActionTask(viewModel, null, 3))
+                    }
+                }
+                Unit
+            }
+            17 -> {
+                (receiver as VaultHomeViewModel).refresh()
+                Unit
+            }
+            18 -> {
+                (receiver as VaultHomeViewModel).state.update { it.copy(message = null) }
+                Unit
+            }
+            19 -> {
+                val viewModel = receiver as VaultHomeViewModel
+                launchTask(viewModel, viewModel.host, true, ViewModelTask(viewModel, null, 28))
+                Unit
+            }
+            20 -> {
+                val viewModel = receiver as VaultHomeViewModel
+                // The intro is marked as seen before the date chooser opens, so it does not show
+                // again.
+                viewModel.setDialogSeen(VaultDialog.LOCKING_INTRO, true)
+                trackScreenEvent(viewModel.analytics, AnalyticsScreen.VAULT_LOCK_EXPLAINER, "tap choose date", null)
+                launchTask(viewModel, viewModel.host, true, VaultHomeActionTask(viewModel, null, 1))
+                Unit
+            }
+            21 -> {
+                val viewModel = receiver as SelfieViewModel
+                viewModel.eventLogger.log(NamedEvent("take selfie clicked", null))
+                viewModel.advance()
+                Unit
+            }
+            22 -> {
+                val viewModel = receiver as SelfieViewModel
+                viewModel.eventLogger.log(NamedEvent("retake selfie clicked", null))
+                viewModel.restartCapture()
+                Unit
+            }
+            23 -> {
+                val viewModel = receiver as SelfieViewModel
+                viewModel.eventLogger.log(NamedEvent("selfie confirmed clicked", null))
+                viewModel.advance()
+                Unit
+            }
+            24 -> {
+                val viewModel = receiver as SelfieViewModel
+                // Uses the previous step because the side event describes the capture that was
+                // just taken.
+                val step = viewModel.state.value.navigation.previous?.value
+                // Only the document capture steps report which side was taken.
+                val side = when (step) {
+                    VerificationStep.DOCUMENT_FRONT -> DocumentSide.Front
+                    VerificationStep.DOCUMENT_BACK -> DocumentSide.Back
+                    else -> return Unit
+                }
+                viewModel.eventLogger.log(DocumentSideEvent(side))
+                viewModel.advance()
+                Unit
+            }
+            25 -> {
+                val viewModel = receiver as SelfieViewModel
+                val step = viewModel.state.value.navigation.current
+                viewModel.eventLogger.log(StepCapturedEvent(step))
+                // Capture handling runs in the view model scope, so it is cancelled when the view
+                // model is cleared.
+                viewModel.viewModelScope.launch(block = SelfieTask(viewModel, null, 3))
+                Unit
+            }
+            26 -> {
+                (receiver as SelfieViewModel).restartCapture()
+                Unit
+            }
+            27 -> {
+                val viewModel = receiver as SelfieViewModel
+                viewModel.eventLogger.log(NamedEvent("selfie verification restarted", null))
+                // With a session, the restart runs as a task. Without one, state, processing and
+                // captures are reset before start, so nothing from the old run is reused.
+                if (viewModel.session != null) {
+                    viewModel.viewModelScope.launch(block = SelfieTask(viewModel, null, 5))
+                } else {
+                    viewModel.state.update { SelfieState() }
+                    viewModel.processing.update { false }
+                    viewModel.captures.clear()
+                    viewModel.start()
+                }
+                Unit
+            }
+            28 -> {
+                (receiver as ScreenController).close()
+                Unit
+            }
+            else -> {
+                (receiver as ReviewViewModel).state.update { it.copy(expanded = true) }
+                Unit
+            }
+        }
+    }
+}

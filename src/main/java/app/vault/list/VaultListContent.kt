@@ -1,0 +1,19 @@
+package app.vault.list
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.theme.AppTheme
+import com.privolor.customer.vault.list.VaultListActivity
+import personalhome.ComposeScreenContent
+
+@Composable
+internal fun VaultListContent(activity: VaultListActivity) {
+    val vm = activity.viewModel
+    // Collection follows the lifecycle, so updates pause while the activity is below started.
+    val state by vm.state.collectAsStateWithLifecycle()
+
+    AppTheme {
+        ComposeScreenContent(activity = activity, state = state)
+    }
+}

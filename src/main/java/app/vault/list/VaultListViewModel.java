@@ -1,0 +1,65 @@
+package app.vault.list;
+
+import androidx.lifecycle.ViewModelKt;
+
+import analytics.AnalyticsSink;
+import analytics.AnalyticsWrapper;
+
+import announcements.AnnouncementFlowFactory;
+
+import collections.EmptyList;
+
+import com.privolor.customer.vault.list.VaultListParams;
+
+import app.core2.LogsCooldown;
+
+import app.graphql.Marker;
+import app.graphql.RepositoryKt;
+import app.graphql.TooltipsQuery;
+
+import jobs.JobKt;
+
+import app.lifecycle.ActionsObserver;
+
+import session.SessionLambda;
+
+import app.tooltip.TooltipController;
+
+import vaultui.DefaultActions;
+import vaultui.DefaultActionsHolder;
+import app.ui.VaultListState;
+
+import viewmodel.EkycStateHolder;
+
+/**
+ * State holder for the vault list screen; starts with loading flags set, empty lists and no
+ * tooltip.
+ */
+public final class VaultListViewModel extends EkycStateHolder {
+    public final AnalyticsWrapper analytics;
+    public final Marker api;
+    public final LogsCooldown cache;
+    public final VaultListParams params;
+    public final TooltipController state;
+    public final ActionsObserver stateHolder;
+
+    public VaultListViewModel(VaultListParams vaultListParams, Marker marker, LogsCooldown logsCooldown, SessionLambda sessionLambda, AnalyticsSink analyticsSink) {
+        // Initial state must be set before the collector jobs below start writing to it.
+        super(new VaultListState(false, false, false, false, null, true, EmptyList.INSTANCE, true, false, null, null, EmptyList.INSTANCE, null, false));
+        DefaultActions defaultActions = DefaultActionsHolder.actions;
+        this.params = vaultListParams;
+        this.api = marker;
+        this.cache = logsCooldown;
+        // Analytics events from this screen are tagged with the vault category and list name.
+        this.analytics = new AnalyticsWrapper(analyticsSink, "vault", "vault list");
+        this.stateHolder = new ActionsObserver(defaultActions);
+        // Tooltips are watched from the query and tied to the view model scope, so they stop when
+        // it is cleared.
+        this.state = (TooltipController) sessionLambda.invoke(new AnnouncementFlowFactory(RepositoryKt.watchQuery(marker, new TooltipsQuery(), null, 6), 11), ViewModelKt.getViewModelScope(this));
+        // Three update jobs run in the view model scope; their variant numbers pick which work
+        // each does, and the launch order is 0, 2, 1.
+        JobKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VaultListUpdateLambda(this, null, 0), 3);
+        JobKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VaultListUpdateLambda(this, null, 2), 3);
+        JobKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VaultListUpdateLambda(this, null, 1), 3);
+    }
+}

@@ -1,0 +1,30 @@
+package app.vault.list
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.core2.AppBase
+import app.graphql.Marker
+import app.session.SessionLambda
+import com.privolor.customer.vault.list.VaultListActivity
+import com.privolor.customer.vault.list.VaultListParams
+
+/**
+ * Builds the list view model from the activity's intent extras and app-wide prefs and analytics
+ * logger. It is only meant to produce VaultListViewModel.
+ */
+internal class VaultListViewModelFactory(
+    val activity: VaultListActivity,
+    val repository: Marker,
+    val savedState: SessionLambda,
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        VaultListViewModel(
+            params = activity.intent.getParcelableExtra<VaultListParams>("com.privolor.typeSafeExtras")
+                ?: throw Exception(VaultListActivity::class.java.name + " invoked with no params"),
+            api = repository,
+            cache = AppBase.from(activity).prefs,
+            savedState = savedState,
+            analytics = AppBase.from(activity).analyticsLogger,
+        ) as T
+}

@@ -1,0 +1,8 @@
+package app.vault.lock;
+
+/**
+ * Shared single instance of the placeholder navigator.
+ */
+public abstract class LockVaultStubs {
+    public static final LockVaultStub stub = new LockVaultStub();
+}

@@ -1,0 +1,63 @@
+package app.vault.lock;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.graphql.Marker;
+
+import app.lifecycle.ActionsObserver;
+
+import app.currency2.SuspendBlock;
+
+import analytics.AnalyticsSink;
+
+import com.privolor.backend.type.Currency;
+import com.privolor.models.CurrencyAmount;
+import com.privolor.vaults.lock.LockVaultParams;
+
+import java.math.BigDecimal;
+
+import kotlin.jvm.functions.Function0;
+
+import ns.AwaitUtils;
+
+import qs.FlowKt;
+import qs.MutableStateFlow;
+import qs.StateFlowHolder;
+
+import app.vault.lockstate.LockDuration;
+import app.vault.lockstate.LockVaultUiState;
+
+/**
+ * Holds the lock vault form state and exposes it to the UI as a read-only flow.
+ */
+public final class LockVaultViewModel extends ViewModel {
+    public final LockVaultParams params;
+    public final Marker lockStore;
+    public final AnalyticsSink analyticsTracker;
+    public final Function0 now;
+    public final MutableStateFlow state;
+    public final ActionsObserver events;
+    public final StateFlowHolder uiState;
+
+    public LockVaultViewModel(LockVaultParams params, Marker lockStore, AnalyticsSink analyticsTracker) {
+        NowProvider content = NowProvider.nowFunction;
+        // Both dependencies must be non-null; the constructor throws otherwise.
+        lockStore.getClass();
+        analyticsTracker.getClass();
+        this.params = params;
+        this.lockStore = lockStore;
+        this.analyticsTracker = analyticsTracker;
+        this.now = content;
+        // Initial state: no duration selected and a zero CFA amount
+        MutableStateFlow stateFlowC = FlowKt.c(new LockVaultUiState((0xff & 1) != 0 ? null : LockDuration.TWO_MONTHS, null, false, null, new CurrencyAmount(Currency.CFA.INSTANCE, BigDecimal.ZERO), null, (0xff & 0x40) != 0 ? null : "\u2708\ufe0f", null));
+        this.state = stateFlowC;
+        // The UI reads this wrapper, so only this class can write the state.
+        this.uiState = new StateFlowHolder(stateFlowC);
+        // Events start on the stub navigator until a real host is attached.
+        this.events = new ActionsObserver(LockVaultStubs.stub);
+        // Starts the initial load in the view model scope, so it is cancelled when the view model
+        // is cleared.
+        AwaitUtils.r(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, null, 15), 3);
+    }
+}

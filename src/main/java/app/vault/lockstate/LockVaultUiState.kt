@@ -1,0 +1,27 @@
+package app.vault.lockstate
+
+import app.core2.formatAmount
+import app.core2.formatDate
+import com.privolor.models.CurrencyAmount
+import org.joda.time.DateTime
+import x1.q_2
+
+data class LockVaultUiState(
+    val selectedDuration: LockVaultUiState.DurationOption?,
+    val lockUntil: DateTime?,
+    val isLoading: Boolean,
+    val modal: ProcessStepKind?,
+    val vaultBalance: CurrencyAmount,
+    val vaultColor: q_2?,
+    val vaultIcon: String?,
+    val vaultName: String?,
+) {
+    /**
+     * Computed once at construction; a copy with a new balance recomputes it.
+     */
+    val vaultBalanceText: String = formatAmount(vaultBalance)
+    /**
+     * Empty text when no lock date is set, so the screen never shows null.
+     */
+    val lockUntilText: String = lockUntil?.let { formatDate(it.f(), true, false) }.orEmpty()
+}

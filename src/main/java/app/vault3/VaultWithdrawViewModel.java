@@ -1,0 +1,59 @@
+package app.vault3;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import announcements.AnnouncementFlowFactory;
+
+import app.billpay.SuspendTaskRunner;
+
+import app.call.DealKey;
+
+import app.graphql.Marker;
+import app.graphql.RepositoryKt;
+import app.graphql.SavingsQuery;
+
+import app.lifecycle.ActionsObserver;
+
+import app.vaultwithdraw.WithdrawFromVaultUiState;
+
+import com.privolor.vaults.withdraw.WithdrawFromVaultParams;
+
+import qs.MutableStateFlow;
+import qs.c1_2;
+import qs.p_2;
+import qs.u_2;
+
+/**
+ * View model for withdrawing from a vault; collects the account query and exposes the UI state.
+ */
+public final class VaultWithdrawViewModel
+        extends ViewModel {
+
+    public final MutableStateFlow uiState;
+    public final c1_2 uiStateFlow;
+    public final WithdrawFromVaultParams params;
+    public final Marker accountRepository;
+    public final ActionsObserver actionRunner;
+
+    public VaultWithdrawViewModel(WithdrawFromVaultParams params, Marker accountRepository) {
+        this.params = params;
+        this.accountRepository = accountRepository;
+
+        // The state starts with the flag set and all other fields null, until the first query
+        // result comes in.
+        this.uiState = p_2.c(new WithdrawFromVaultUiState(true, null, null, null));
+        this.uiStateFlow = new c1_2(uiState);
+        // Actions run against a navigator with no screen, so navigation calls from here have no
+        // visible effect.
+        this.actionRunner = new ActionsObserver(StubWithdrawProvider.instance);
+
+        // The savings query is watched, and its results are collected for as long as the view
+        // model scope is active.
+        DealKey accountDetailsFlow = RepositoryKt.watchQuery(accountRepository, new SavingsQuery(), null, 6);
+        AnnouncementFlowFactory flowFactory = new AnnouncementFlowFactory(accountDetailsFlow, 15);
+        SuspendTaskRunner runner = new SuspendTaskRunner(this, null, 23);
+        p_2.y(new u_2(flowFactory, runner, 4), ViewModelKt.a(this));
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.vault3;
+
+import app.currency.ComposeActivityBase;
+
+import app.core2.NavigationHost;
+
+/**
+ * {@link WithdrawContract} implementation backed by {@link ComposeActivityBase}.
+ */
+public final class WithdrawViewModel
+        extends ComposeActivityBase
+        implements WithdrawContract {
+
+    /**
+     * All navigation comes from ComposeActivityBase, built from the given host.
+     */
+    public WithdrawViewModel(NavigationHost component) {
+        super(component);
+    }
+}

@@ -1,0 +1,52 @@
+package app.vault4;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import app.state.EkycStateHolder;
+
+import com.privolor.customer.vault.purpose.VaultPurposeActivity;
+
+import e1.p_2;
+import e1.t_2;
+
+import kotlin.jvm.functions.Function2;
+
+import mr.b0_2;
+
+/** Content lambda of the vault purpose screen: (Composer, int) -> Unit. */
+public final class VaultPurposeContent implements Function2 {
+
+    public final VaultListViewModel viewModel;
+    public final VaultPurposeActivity activity;
+
+    public VaultPurposeContent(VaultListViewModel viewModel, VaultPurposeActivity activity) {
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object composeObj, Object changedObj) {
+        p_2 composer = (p_2) composeObj;
+        // Same skip rule as other content lambdas: when no input changed and the composer can
+        // skip, nothing is emitted.
+        if ((((Number) changedObj).intValue() & 3) == 2
+                && ((t_2) composer).z()) {
+            ((t_2) composer).Q();
+            return b0_2.a;
+        }
+        EkycStateHolder vm = viewModel;
+        // The view model's state flow is collected as compose state, so changes to it recompose
+        // the screen content.
+        MutableState state = FlowExtKt.c(vm.uiState, null, composer, 7);
+        // The content is wrapped in a keyed composable lambda; its key must remain constant for
+        // the group to be recognised across recompositions.
+        h2.c_2.U(
+                m1.g_2.d(
+                        -898363661,
+                        new a1.p5_2(activity, vm, state, 13),
+                        composer),
+                composer, 6);
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.verification;
+
+import sr.ContinuationImpl;
+
+/**
+ * Suspension state for DocumentUploader.saveDocumentInfo. Its fields keep the token and the
+ * response across suspensions.
+ */
+public final class ChallengeRequestContinuation extends ContinuationImpl {
+    public String message;
+    public int label;
+    public Object result;
+    public ErrorBody response;
+    public String token;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, and the null arguments go unused on that path.
+        this.label |= Integer.MIN_VALUE;
+        return DocumentUploader.saveDocumentInfo(null, null, null, null, null, this);
+    }
+
+    public ChallengeRequestContinuation(qr.b_2 completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,35 @@
+package app.verification
+
+import android.text.format.DateFormat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import api.ChallengeRepository
+import com.privolor.shared.ExtraTelvaRaActivity
+import com.privolor.util.Country
+import app.core2.AppBase
+
+/**
+ * Builds a Scheduler for every requested class and casts it to T, so requesting any other
+ * ViewModel type fails at the caller's use of the result.
+ */
+class ChallengeViewModelFactory(
+    val activity: ExtraTelvaRaActivity,
+    val country: Country,
+    val repository: ChallengeRepository,
+) : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // The cast is unchecked because Scheduler is returned regardless of modelClass.
+        @Suppress("UNCHECKED_CAST")
+        return Scheduler(
+            repository,
+            AppBase.from(activity).logger(),
+            country,
+            country.countryCode,
+            activity.loaded,
+            AppBase.from(activity)::canOpenDeepLink,
+            DateFormat.is24HourFormat(activity),
+            AppBase.from(activity)::supportCallerProvider,
+        ) as T
+    }
+}

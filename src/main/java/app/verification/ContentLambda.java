@@ -1,0 +1,56 @@
+package app.verification;
+
+import com.google.android.gms.internal.measurement.h4_2;
+import com.privolor.personal.R;
+
+import g.ColorHelpers;
+
+import h2.StringResources;
+
+import kotlin.jvm.functions.Function2;
+
+import x1.ColorValue;
+
+/**
+ * Composable content bodies; mode 0 renders the light content, any other mode draws a tinted
+ * progress indicator.
+ */
+public final class ContentLambda implements Function2 {
+    public static final ContentLambda main = new ContentLambda(0);
+    public static final ContentLambda preview = new ContentLambda(1);
+    public final int mode;
+
+    public ContentLambda(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object changed) {
+        switch (this.mode) {
+            case 0: {
+                e1.p_2 composer = (e1.p_2) value;
+                e1.t_2 composerImpl;
+                // When change flags equal 2 and the composer can skip, the previous output is
+                // reused and nothing is recomposed.
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+                    composerImpl.Q();
+                } else {
+                    StringResources.content(ComposableLambdas.lightLambda, composer, 6);
+                }
+                return mr.b0_2.a;
+            }
+            default: {
+                e1.p_2 composer2 = (e1.p_2) value;
+                e1.t_2 composerImpl2;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (e1.t_2) composer2).z()) {
+                    composerImpl2.Q();
+                } else {
+                    // Colours use 70% and 50% alpha of the gray resources.
+                    h4_2.d(ColorValue.withAlpha(0.7F, ColorHelpers.colorResource(composer2, R.color.Gray900)), "", -1,
+                            ColorValue.withAlpha(0.5F, ColorHelpers.colorResource(composer2, R.color.Gray800)), null, composer2, 432, 16);
+                }
+                return mr.b0_2.a;
+            }
+        }
+    }
+}

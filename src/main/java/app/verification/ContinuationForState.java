@@ -1,0 +1,28 @@
+package app.verification;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Holds the suspended state of StepRunner.runStep, keeping a counter and a value across
+ * suspension.
+ */
+public final class ContinuationForState extends sr.c_2 {
+    public AtomicInteger counter;
+    public int label;
+    public final StepRunner owner;
+    public Object result;
+    public Object savedValue;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumed call so runStep continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return StepRunner.runStep(this.owner, this);
+    }
+
+    public ContinuationForState(StepRunner stepRunner, sr.c_2 continuation) {
+        super(continuation);
+        this.owner = stepRunner;
+    }
+}

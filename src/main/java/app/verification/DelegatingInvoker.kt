@@ -1,0 +1,154 @@
+package app.verification
+
+import android.os.Build
+import android.view.View
+import androidx.compose.ui.platform.AndroidComposeView
+import audio.AudioScreen
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaRepository
+import com.privolor.util.Country
+import com.privolor.util.supportChannels.ContactSupportFlowName
+import app.core2.AppBase
+import db.DbRunner
+import draganddrop.DecorationShadowBuilder
+import geometry.PackedSize
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import platform.StartDragAndDropHelper
+import storage.RecordStore
+import support.Failures
+import support.Record
+import tasks.RecordTask
+import unit.ScreenDensity
+
+// Function reference shared by several call sites; delegateBinding selects which target is invoked.
+class DelegatingInvoker(
+    arity: Int,
+    boundReceiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    val delegateBinding: Int,
+) : kotlin.jvm.internal.i_2(arity, flags, owner, boundReceiver, name, signature),
+    Function3<Any?, Any?, Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // Each delegateBinding value fixes the receiver type and the meaning of p1 to p3; a
+        // mismatch throws ClassCastException at the first cast.
+        when (delegateBinding) {
+            2 -> {
+                val d = p1 as MutableStateFlow<Any?>
+                val flowName = p2 as ContactSupportFlowName
+                val title = p3 as CoroutineScope
+
+                return (receiver as AppBase).supportCallerProvider(d, flowName, title)
+            }
+
+            3 -> {
+                val sendSmsVerificationFlow = p1 as MutableStateFlow<Any?>
+                val flowName = p2 as ContactSupportFlowName
+                val contentPadding = p3 as CoroutineScope
+
+                return (receiver as AppBase).supportCallerProvider(sendSmsVerificationFlow, flowName, contentPadding)
+            }
+
+            // Bindings 0 and 5 share this branch, and it matches bindings 2 and 3 except for
+            // parameter names.
+            0, 5 -> {
+                val verificationFlow = p1 as MutableStateFlow<Any?>
+                val _customer = p2 as ContactSupportFlowName
+                val nav21 = p3 as CoroutineScope
+
+                return (receiver as AppBase).supportCallerProvider(verificationFlow, _customer, nav21)
+            }
+
+            // p2 is never read here; p3 carries the coroutine continuation, so this branch
+            // suspends through DbRunner.perform.
+            1 -> {
+                val d = p1 as Record
+                val f2 = p3 as Continuation<Any?>
+                val dao = (receiver as RecordStore).dao
+                return DbRunner.perform(dao.database, RecordTask(17, d, dao), f2, true, false)
+            }
+
+            6 -> {
+                val destination = p1 as String
+                val service = p2 as String
+                val now = p3 as Boolean
+
+                val challenge = receiver as MagicLinkTelvaRaRepository
+                val audioPlayer = challenge.audioPlayer
+                val app = challenge.app
+                // When the third argument is true, playback is paused, otherwise it starts; a null
+                // player makes the pause a no-op.
+                if (now) {
+                    app.logger().d("magic link security challenge: audio player paused", null)
+                    audioPlayer.player?.pause()
+                } else {
+                    app.logger().d("magic link security challenge: audio player started", null)
+                    audioPlayer.play(destination, service)
+                }
+                return Unit
+            }
+
+            4 -> {
+                val res = p1 as String?
+                val callback = p2 as String?
+                val trailingIcon = p3 as Country
+
+                return (receiver as AppBase).resolveForCountry(res, callback, trailingIcon)
+            }
+
+            7 -> {
+                // Stays null only if Failures.fail() returns normally.
+                var dragStarted: Boolean? = null
+                // A drag can start only when p1 is null; any other value goes to Failures.fail().
+                if (p1 == null) {
+                    val decorationSize = (p2 as PackedSize).packedValue
+                    val drawDecoration = p3 as Function1<Any?, Any?>
+                    val view: View = receiver as AndroidComposeView
+                    val resources = view.context.resources
+                    val density = resources.displayMetrics.density
+                    val fontScale = resources.configuration.fontScale
+                    val screenDensity = ScreenDensity(density, fontScale)
+                    val shadowBuilder = DecorationShadowBuilder(screenDensity, decorationSize, drawDecoration)
+                    // Throws before startDragAndDrop on API levels below 24.
+                    if (Build.VERSION.SDK_INT < 24) {
+                        throw NullPointerException()
+                    }
+                    dragStarted = StartDragAndDropHelper.startDragAndDrop(view, null, shadowBuilder)
+                } else {
+                    Failures.fail()
+                }
+                return dragStarted
+            }
+
+            8 -> {
+                val audioId = p1 as String
+                val audioUrl = p2 as String
+                val isPlaying = p3 as Boolean
+
+                val screen = receiver as AudioScreen
+                // isPlaying true pauses and false starts playback, as in binding 6.
+                if (isPlaying) {
+                    screen.audioPlayer().player?.pause()
+                } else {
+                    screen.audioPlayer().play(audioId, audioUrl)
+                }
+                return Unit
+            }
+
+            else -> {
+                // Any unlisted binding expects a CustomerApp receiver, not AppBase.
+                val verificationFlow = p1 as MutableStateFlow<Any?>
+                val _customer = p2 as ContactSupportFlowName
+                val nav21 = p3 as CoroutineScope
+
+                return (receiver as CustomerApp).supportCallerProvider(verificationFlow, _customer, nav21)
+            }
+        }
+    }
+}

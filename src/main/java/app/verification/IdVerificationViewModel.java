@@ -1,0 +1,41 @@
+package app.verification;
+
+import androidx.lifecycle.SubViewModel;
+import androidx.lifecycle.ViewModel;
+
+import app.common.AppHelper;
+
+import app.flow.FlowSuspendLambda;
+
+import app.core2.AccountType;
+import app.core2.ViewModelFlows;
+
+import app.update.UpdateViewModel;
+
+import app.screens.OverdraftBannerState;
+
+import yf.StateHolder;
+
+public final class IdVerificationViewModel extends SubViewModel {
+    public final qs.r1_2 state;
+    public final Object uiState;
+
+    public IdVerificationViewModel(StateHolder stateHolder, UpdateViewModel updateViewModel) {
+        super(updateViewModel);
+        this.uiState = stateHolder;
+        this.state = qs.p_2.c(null);
+    }
+
+    /**
+     * Combines the input flows with the current account type into a QR link state held while
+     * subscribed.
+     */
+    public IdVerificationViewModel(qs.h_2 flow, qs.h_2 flow2, AppHelper appHelper, AccountType accountType, qs.h_2 flow3, qs.h_2 flow4, ViewModel viewModel) {
+        super(viewModel);
+        OverdraftBannerState transformed = qs.p_2.G(flow3, new FlowSuspendLambda(3, 4, null));
+        // The account type lives in its own state flow so it can change and re-trigger link
+        // generation.
+        this.state = qs.p_2.c(accountType);
+        this.uiState = ViewModelFlows.subStateIn(this, qs.p_2.l(transformed, flow, flow2, flow4, this.state, new QrCodeTokenJob(appHelper, null)), "https://www.payments.example", ViewModelFlows.DEFAULT_STOP_TIMEOUT);
+    }
+}

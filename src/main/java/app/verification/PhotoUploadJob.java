@@ -1,0 +1,161 @@
+package app.verification;
+
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import com.google.android.gms.common.api.internal.b0_2;
+import com.google.android.gms.internal.measurement.y3_2;
+import com.privolor.backend.type.IdPhotoType;
+import com.privolor.photo.UploadWorker;
+
+import io.sentry.x4_2;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import b8.WorkRequestBuilder;
+
+import app.flights.state.CoroutineRoom;
+
+import app.history.WaveUtils;
+
+import cq.CoroutineLauncher;
+
+import h7.PendingWork;
+import h7.WorkConstraints;
+import h7.WorkInputData;
+
+import i7.UploadSessionStore;
+import i7.WorkEnqueuer;
+
+import app.dispatch2.StringUtils;
+
+import app.core2.AppBase;
+
+import mu.ErrorReporter;
+import mu.LogWriter;
+
+import app.graphql.util.RequestLists;
+
+import app.monitoring.CrashLogger;
+
+import app.photo.upload.SaveFileCoroutine;
+
+import xg.Checks;
+
+/**
+ * Describes one local photo file and enqueues a background upload for it; hash, size and mime type
+ * are computed once at construction.
+ */
+public final class PhotoUploadJob {
+    public final File file;
+    public final String fileHash;
+    public final long fileSize;
+    public final String mimeType;
+    public IdPhotoType photoType = null;
+
+    public final UUID enqueueUpload(String walletId, String descriptorTag, String idempotencyKey, Integer chunkSizeBytes, Integer requestPayloadSizeBytes) {
+        walletId.getClass();
+        Context context = AppBase.appContext;
+        context.getClass();
+        IdPhotoType idPhotoType = this.photoType;
+        File photoFile = this.file;
+        photoFile.getClass();
+        String hash = this.fileHash;
+        hash.getClass();
+        UploadSessionStore instance = UploadSessionStore.getInstance(context);
+        instance.getClass();
+        b0_2 constraintsBuilder = new b0_2();
+        y3_2.R(constraintsBuilder);
+        WorkConstraints constraints = constraintsBuilder.a();
+        String value;
+        // A null photo type, or a type with no value, is sent as "NO_TYPE" so the input data and
+        // tag always carry a type.
+        if (idPhotoType == null || (value = idPhotoType.getValue()) == null) {
+            value = "NO_TYPE";
+        }
+        LinkedHashMap map = new LinkedHashMap<>();
+        map.put("WALLET_ID", walletId);
+        map.put("FILE_HASH", hash);
+        map.put("FILE_URI_PATH", photoFile.toURI().getPath());
+        map.put("DESCRIPTOR_TAG", descriptorTag);
+        map.put("IDEMPOTENCY_KEY", idempotencyKey);
+        map.put("PHOTO_TYPE", value);
+        // Chunk and payload sizes are optional; when null the keys are left out rather than stored
+        // as null.
+        if (chunkSizeBytes != null) {
+            map.put("CHUNK_SIZE_BYTES_KEY", Integer.valueOf(chunkSizeBytes.intValue()));
+        }
+        if (requestPayloadSizeBytes != null) {
+            map.put("REQUEST_PAYLOAD_SIZE_BYTES_KEY", Integer.valueOf(requestPayloadSizeBytes.intValue()));
+        }
+        WorkInputData data = new WorkInputData(map);
+        CoroutineRoom.checkData(data);
+        WorkRequestBuilder builder = new WorkRequestBuilder(UploadWorker.class);
+        Set set = (Set) builder.tags;
+        // Tags let the work be found by file hash, photo type or wallet, e.g. "sha256:" plus the
+        // hex digest.
+        set.add("sha256:" + hash);
+        set.add("type:" + value);
+        set.add("wallet_id:" + walletId);
+        q7.q_2 workSpec = (q7.q_2) builder.spec;
+        workSpec.e = data;
+        workSpec.j_2 = constraints;
+        builder.setPolicy(2);
+        q7.q_2 workSpec2 = (q7.q_2) builder.spec;
+        workSpec2.q = true;
+        workSpec2.r = 1;
+        PendingWork request = builder.build();
+        UUID uuid = request.id;
+        LogWriter logWriter = ErrorReporter.logWriter;
+        logWriter.setTag("Upload");
+        logWriter.info("Will start worker for uploading file ".concat(hash));
+        List requests = RequestLists.listOf(request);
+        // listOf of one request is never empty, so the failure branch below is never reached.
+        if (!requests.isEmpty()) {
+            // Work is enqueued uniquely under the file hash, so the same file is not queued as two
+            // independent uploads.
+            new WorkEnqueuer(instance, hash, 1, requests, 0).run();
+            logWriter.setTag("Upload");
+            logWriter.info("Enqueued worker for uploading file ".concat(hash));
+            qs.h_2 observeWork = instance.observeWork(uuid);
+            // Observation of the work starts only after enqueueing, so the saver sees this
+            // request's states from the start.
+            CoroutineLauncher.launch(3, null, new SaveFileCoroutine(observeWork, hash, value, walletId, descriptorTag, idempotencyKey, photoFile, request, context, null), null);
+            return uuid;
+        }
+        Checks.fail("beginUniqueWork needs at least one OneTimeWorkRequest.");
+        return null;
+    }
+
+    public PhotoUploadJob(Uri uri) {
+        // The Uri must carry a file path; the hash and length are read from disk here, on the
+        // calling thread.
+        File photoFile = new File(uri.getPath());
+        this.file = photoFile;
+        this.fileHash = WaveUtils.computeSha256(photoFile);
+        this.fileSize = photoFile.length();
+        String name = photoFile.getName();
+        name.getClass();
+        // The extension is the text after the last dot, or empty when the name has none, e.g.
+        // "id.JPG" gives "JPG".
+        String substringAfterLast = StringUtils.substringAfterLast('.', name, "");
+        String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(substringAfterLast);
+        if (mimeTypeFromExtension == null || StringUtils.isBlank(mimeTypeFromExtension)) {
+            // webp is checked by hand because the platform map may return nothing for it.
+            if (substringAfterLast.equals("webp")) {
+                mimeTypeFromExtension = "image/webp";
+            } else {
+                CrashLogger.captureMessage(com.apollographql.apollo.api.a_2.q("Unable to determine mimetype for photo: ", photoFile.getName()), x4_2.INFO, null, null, 28);
+                // Unknown types fall back to a generic binary type after being reported at info
+                // level.
+                mimeTypeFromExtension = "application/octet-stream";
+            }
+        }
+        this.mimeType = mimeTypeFromExtension;
+    }
+}

@@ -1,0 +1,28 @@
+package app.verification;
+
+import app.card.ui.VerificationStepRouter;
+
+import sr.ContinuationImpl;
+
+/**
+ * Suspension state for VerificationStepRouter.invokeSuspend. It has the same layout as the other
+ * SuspendCallContinuation classes.
+ */
+public final class SuspendCallContinuationB extends ContinuationImpl {
+    public int label;
+    public final VerificationStepRouter router;
+    public Object result;
+
+    public SuspendCallContinuationB(VerificationStepRouter router, qr.b_2 completion) {
+        super(completion);
+        this.router = router;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the router reads its state back from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.router.invokeSuspend(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.verification;
+
+import app.card.ui.VerificationStepRouter;
+
+import sr.ContinuationImpl;
+
+/**
+ * Suspension state for VerificationStepRouter.invokeSuspend.
+ */
+public final class SuspendCallContinuationC extends ContinuationImpl {
+    public int label;
+    public final VerificationStepRouter router;
+    public Object result;
+
+    public SuspendCallContinuationC(VerificationStepRouter router, qr.b_2 completion) {
+        super(completion);
+        this.router = router;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume of the router call.
+        this.label |= Integer.MIN_VALUE;
+        return this.router.invokeSuspend(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.verification;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.privolor.shared.Camera2PhotoActivity;
+
+/**
+ * Consumes every touch and turns a release into a click, so the view's own touch handling never
+ * runs.
+ */
+public final class TouchClickListener implements View.OnTouchListener {
+    public TouchClickListener() {
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int stable = Camera2PhotoActivity.stable;
+        // Action 1 is MotionEvent.ACTION_UP; only the release fires performClick.
+        if (motionEvent.getAction() == 1) {
+            view.performClick();
+        }
+        return true;
+    }
+}

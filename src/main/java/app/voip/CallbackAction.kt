@@ -1,0 +1,97 @@
+package app.voip
+
+import android.text.format.DateFormat
+import androidx.compose.ui.layout.LayoutCoordinates
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.trends.details.TrendsDetailsActivity
+import feature.ScopedFeature
+import injection.DependencyProvider
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.Call
+import picker.PickerOption
+import picker.PickerState
+import java.util.Date
+
+/**
+ * Several small callbacks sharing one class; [kind] selects the one that [invoke] runs on [target].
+ */
+class CallbackAction(var target: Any?, val kind: Int) : (Any?) -> Any? {
+
+    /**
+     * With no target, kind 2 becomes a no-op because of the safe call on a null target.
+     */
+    constructor() : this(null, 2)
+
+    override fun invoke(item: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                (target as PingMonitor).process.destroy()
+                Unit
+            }
+            1 -> {
+                val scope = item as CoroutineScope
+                ScopedFeature((target as DependencyProvider).dependencies(), scope)
+            }
+            2 -> {
+                val enabled = item as Boolean
+                (target as j2.y_2?)?.d = enabled
+                Unit
+            }
+            3 -> {
+                (target as Call).cancel()
+                Unit
+            }
+            4 -> {
+                val date = item as Date
+                DateFormat.getTimeFormat((target as TrendsDetailsActivity).applicationContext).format(date)
+            }
+            5 -> {
+                val coordinates = item as LayoutCoordinates
+                (target as m0.v0_2).d()?.c = coordinates
+                Unit
+            }
+            6 -> {
+                val matrix = item as x1.b0_2
+                val coordinates = target as LayoutCoordinates
+                // Skips detached coordinates, which cannot be mapped into the matrix.
+                if (coordinates.isAttached) {
+                    n2.l1_2.j(coordinates).y(coordinates, matrix)
+                }
+                Unit
+            }
+            7 -> {
+                (target as ArrayList<*>)[(item as Number).toInt()]
+                null
+            }
+            8 -> {
+                (target as CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
+                Unit
+            }
+            9 -> {
+                val option = item as PickerOption
+                (target as PickerState).onSelected.invoke(option.value)
+                Unit
+            }
+            10 -> {
+                (target as r3.l_2<*>).cancel(false)
+                Unit
+            }
+            11 -> {
+                val inForeground = item as Boolean
+                (target as CustomerApp).isInForeground = inForeground
+                Unit
+            }
+            else -> {
+                // Fallback kind: returns true only for the COPY action after running it, so
+                // callers can tell whether the event was consumed.
+                if (m0.r0_2.a.a(item as h2.b_2) == m0.n0_2.COPY) {
+                    (target as x0.s0_2).c()
+                    true
+                } else {
+                    false
+                }
+            }
+        }
+    }
+}

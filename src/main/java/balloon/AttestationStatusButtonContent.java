@@ -1,0 +1,58 @@
+package balloon;
+
+import app.ui.compose.n7_2;
+import app.ui.compose.wa_2;
+
+import button.ButtonPalette;
+
+import com.privolor.personal.R;
+
+import d0.m1_2;
+
+import kotlin.jvm.functions.Function3;
+
+import mr.b0_2;
+
+/**
+ * Same as AttestationButtonContent, except the indicator and text use the card style's enabled
+ * button colour.
+ */
+public final class AttestationStatusButtonContent implements Function3 {
+    public final boolean $isAttestationAvailable;
+    public final boolean $isLoading;
+    public final InsuranceCardStyle $screenState;
+
+    public AttestationStatusButtonContent(boolean z, InsuranceCardStyle insuranceCardStyle, boolean z2) {
+        this.$isLoading = z;
+        this.$screenState = insuranceCardStyle;
+        this.$isAttestationAvailable = z2;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        m1_2 layoutScope = (m1_2) obj;
+        e1.p_2 composer = (e1.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        // The palette is read before the skip check, so a null screenState throws even on a
+        // skipped recomposition.
+        ButtonPalette buttonPalette = this.$screenState.buttonColors;
+        layoutScope.getClass();
+        if ((changed & 17) != 16 || !((e1.t_2) composer).z()) {
+            if (this.$isLoading) {
+                ((e1.t_2) composer).W(1781759830);
+                // Default mask 60, not 62, because the colour argument is given explicitly.
+                n7_2.a(androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 24), buttonPalette.enabled, 0.0f, 0L, 0, 0.0f, (e1.t_2) composer, 6, 60);
+                ((e1.t_2) composer).p(false);
+            } else {
+                ((e1.t_2) composer).W(1782003087);
+                // Default mask 262138 clears the colour bit, so buttonPalette.enabled is used in
+                // place of the default text colour.
+                wa_2.b(h2.c_2.A0((e1.t_2) composer, this.$isAttestationAvailable ? R.string.baloon_insurance_details_attestation_button : R.string.baloon_insurance_details_attestation_not_available_button), null, buttonPalette.enabled, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (e1.t_2) composer, 0, 0, 262138);
+                ((e1.t_2) composer).p(false);
+            }
+        } else {
+            ((e1.t_2) composer).Q();
+        }
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package balloon;
+
+import lambdas.ComposableLambda;
+
+/**
+ * Holds the two insurance bodies as singleton composable lambdas so each is wrapped once, not per
+ * composition.
+ */
+public abstract class BalloonComposableSingletons {
+    public static final ComposableLambda offlineMessageLambda;
+    public static final ComposableLambda renewButtonLambda;
+
+    static {
+        BalloonInsuranceContent obj = BalloonInsuranceContent.offlineMessage;
+        // The integer is the lambda's stable group key; changing it breaks recomposition identity
+        // for that content.
+        offlineMessageLambda = new ComposableLambda(-1553105122, obj, false);
+        BalloonInsuranceContent obj2 = BalloonInsuranceContent.renewButton;
+        renewButtonLambda = new ComposableLambda(1785738764, obj2, false);
+    }
+}

@@ -1,0 +1,153 @@
+package balloon;
+
+import app.common.s0_2;
+
+import com.privolor.backend.fragment.BaloonAutoInsurancePolicyFragment;
+import com.privolor.backend.type.BaloonDocumentType;
+
+import expiry.ActiveState;
+import expiry.ExpiredState;
+import app.expiry.ExpiringSoonState;
+import expiry.ExpiryState;
+import expiry.NotStartedState;
+
+import app.graphql.ApiException;
+import app.graphql.AutoInsuranceContactInfo;
+import app.graphql.AutoInsurancePolicyResponse;
+import graphql.AutoInsuranceProps;
+import graphql.CustomerPortal;
+import graphql.Document;
+import graphql.ErrorResponse;
+import graphql.ResponseResult;
+import graphql.SessionCheckData;
+import graphql.Success;
+import app.graphql.UserData;
+
+import java.util.Date;
+import java.util.Iterator;
+
+import mr.b0_2;
+
+import qs.r1_2;
+
+/**
+ * Folds each session response into the view model's UiState: loading flags, support contacts, and
+ * the insurance details with their expiry state.
+ */
+public final class DetailsEventCollector implements qs.i_2 {
+    public final BaloonInsuranceDetailsViewModel viewModel;
+
+    public DetailsEventCollector(BaloonInsuranceDetailsViewModel baloonInsuranceDetailsViewModel) {
+        this.viewModel = baloonInsuranceDetailsViewModel;
+    }
+
+    @Override
+    public final Object a(Object obj, qr.b_2 continuation) {
+        ResponseResult responseResult = (ResponseResult) obj;
+        r1_2 mutableStateFlow = this.viewModel.uiState;
+        Object current;
+        UiState uiState;
+        boolean resolved;
+        // The initial load flag is set while unresolved, or when a success carries no insurance;
+        // the refresh flag follows resolution. Mask 499 keeps every other field.
+        do {
+            current = mutableStateFlow.getValue();
+            uiState = (UiState) current;
+            resolved = responseResult.isResolved();
+        } while (!mutableStateFlow.l(current, UiState.copy(uiState, null, null,
+                !resolved && (!(responseResult instanceof Success) || ((SessionCheckData) ((Success) responseResult).data).session.user.insurance == null),
+                !responseResult.isResolved(), false, false, false, false, false, 499)));
+        if (responseResult instanceof Success) {
+            BaloonInsuranceDetailsViewModel baloonInsuranceDetailsViewModel = this.viewModel;
+            Success success = (Success) responseResult;
+            UserData userData = ((SessionCheckData) success.data).session.user;
+            CustomerPortal customerPortal = userData.customerPortal;
+            AutoInsuranceContactInfo contactInfo = userData.contactInfo;
+            // Support info is set only when a customer portal exists; contactInfo is then assumed
+            // non-null.
+            if (customerPortal != null) {
+                BalloonSupportInfo balloonSupportInfo = new BalloonSupportInfo(customerPortal.url, contactInfo.phoneNumber);
+                r1_2 mutableStateFlow2 = baloonInsuranceDetailsViewModel.uiState;
+                while (true) {
+                    Object value = mutableStateFlow2.getValue();
+                    if (mutableStateFlow2.l(value, UiState.copy((UiState) value, null, balloonSupportInfo, false, false, false, false, false, false, false, 509))) {
+                        break;
+                    }
+                }
+            }
+            AutoInsuranceProps autoInsuranceProps = ((SessionCheckData) success.data).session.user.autoInsurance.props;
+            // -1 when the props are missing, so the expiring-soon check can never pass.
+            int warningDays = autoInsuranceProps != null ? autoInsuranceProps.expiryWarningDays : -1;
+            baloonInsuranceDetailsViewModel.clock.getClass();
+            long currentTimeMillis = System.currentTimeMillis();
+            au.a_2 now = new au.a_2(currentTimeMillis, au.h_2.b);
+            AutoInsurancePolicyResponse autoInsurancePolicyResponse = ((SessionCheckData) success.data).session.user.insurance;
+            if (autoInsurancePolicyResponse != null) {
+                Iterable iterable = autoInsurancePolicyResponse.documents;
+                String attestationUrl = null;
+                if (iterable != null) {
+                    Iterator it = iterable.iterator();
+                    Document attestation = null;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        // Only the first attestation document is used; with none, or null
+                        // documents, the URL stays null and the download is unavailable.
+                        if (((Document) next).type.equals(BaloonDocumentType.Attestation.INSTANCE)) {
+                            attestation = (Document) next;
+                            break;
+                        }
+                    }
+                    if (attestation != null) {
+                        attestationUrl = attestation.url;
+                    }
+                }
+                BaloonAutoInsurancePolicyFragment baloonAutoInsurancePolicyFragment = autoInsurancePolicyResponse.policy;
+                Date date = baloonAutoInsurancePolicyFragment.startDate;
+                au.x_2 timeZone = au.h_2.b;
+                au.a_2 startDate = new au.a_2(date, timeZone);
+                Date date2 = baloonAutoInsurancePolicyFragment.endDate;
+                au.a_2 endDate = new au.a_2(date2, timeZone);
+                String id = baloonAutoInsurancePolicyFragment.getId();
+                String str3 = baloonAutoInsurancePolicyFragment.title;
+                String str4 = baloonAutoInsurancePolicyFragment.policyNumber;
+                // Whole days from today to the end date, for example today the 1st and end the 8th
+                // gives 7.
+                int daysLeft = au.i_2.e(now.n(), endDate.n()).a;
+                // Order matters: not started wins over expired, then expired, then expiring soon.
+                // With warningDays 10 and 7 days left the result is ExpiringSoonState(7); with 11
+                // days left it is Active.
+                ExpiryState expiryState = startDate.c(now) ? NotStartedState.INSTANCE
+                        : endDate.d(now) ? ExpiredState.INSTANCE
+                        : daysLeft >= 0 && daysLeft <= warningDays ? new ExpiringSoonState(daysLeft) : ActiveState.INSTANCE;
+                InsuranceDetails insuranceDetails = new InsuranceDetails(id, str3, startDate, endDate, str4, attestationUrl, expiryState);
+                // The feature flag defaults to off when props are missing.
+                boolean z3 = autoInsuranceProps != null ? autoInsuranceProps.featureEnabled : false;
+                r1_2 mutableStateFlow3 = baloonInsuranceDetailsViewModel.uiState;
+                while (true) {
+                    Object value2 = mutableStateFlow3.getValue();
+                    if (mutableStateFlow3.l(value2, UiState.copy((UiState) value2, insuranceDetails, null, false, false, false, false, false, z3, false, 382))) {
+                        break;
+                    }
+                }
+            }
+        } else if (responseResult instanceof ErrorResponse) {
+            ErrorResponse errorResponse = (ErrorResponse) responseResult;
+            // An API error is rethrown only if no details have been loaded yet; once details exist
+            // it is ignored and the old data stays shown.
+            if ((errorResponse.error instanceof ApiException) && ((UiState) this.viewModel.uiState.getValue()).insuranceDetails == null) {
+                throw sneakyThrow(errorResponse.error);
+            }
+        } else {
+            // Any other result type is unexpected; the call returns null rather than Unit.
+            s0_2.b();
+            return null;
+        }
+        return b0_2.a;
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

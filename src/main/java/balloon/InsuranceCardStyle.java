@@ -1,0 +1,67 @@
+package balloon;
+
+import app.button.WaveButtonColors;
+
+import builders.StringBuilders;
+
+import graphics.ColorValue;
+
+import lang.LongUtils;
+
+/**
+ * Colour set for an insurance card; the longs are packed colour values compared and printed
+ * through the colour helpers.
+ */
+public final class InsuranceCardStyle {
+    public final long badgeBackground;
+    public final long badgeTextColor;
+    public final WaveButtonColors buttonColors;
+    public final long cardBackground;
+    public final long textColor;
+
+    public InsuranceCardStyle(long cardBackground, long textColor, long badgeBackground, long badgeTextColor, WaveButtonColors buttonColors) {
+        this.cardBackground = cardBackground;
+        this.textColor = textColor;
+        this.badgeBackground = badgeBackground;
+        this.badgeTextColor = badgeTextColor;
+        this.buttonColors = buttonColors;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof InsuranceCardStyle) {
+            InsuranceCardStyle insuranceCardStyle = (InsuranceCardStyle) obj;
+            if (LongUtils.areEqual(this.cardBackground, insuranceCardStyle.cardBackground)) {
+                // All four colours and the button colours must match; buttonColors must be
+                // non-null here.
+                return LongUtils.areEqual(this.textColor, insuranceCardStyle.textColor) && LongUtils.areEqual(this.badgeBackground, insuranceCardStyle.badgeBackground) && LongUtils.areEqual(this.badgeTextColor, insuranceCardStyle.badgeTextColor) && this.buttonColors.equals(insuranceCardStyle.buttonColors);
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Fields are folded in declaration order with factor 31, so reordering the calls changes
+        // every hash even though equality is unchanged.
+        return this.buttonColors.hashCode() + StringBuilders.hashCombine(StringBuilders.hashCombine(StringBuilders.hashCombine(LongUtils.hash(this.cardBackground) * 31, this.textColor, 31), this.badgeBackground, 31), this.badgeTextColor, 31);
+    }
+
+    public final String toString() {
+        String n = ColorValue.asString(this.cardBackground);
+        String n2 = ColorValue.asString(this.textColor);
+        String n3 = ColorValue.asString(this.badgeBackground);
+        String n4 = ColorValue.asString(this.badgeTextColor);
+        // The builder already holds the first two colours; the rest are appended in field order.
+        StringBuilder m = StringBuilders.builderOf("InsuranceCardStyle(cardBackground=", n, ", textColor=", n2, ", badgeBackground=");
+        m.append(n3);
+        m.append(", badgeTextColor=");
+        m.append(n4);
+        m.append(", buttonColors=");
+        m.append(this.buttonColors);
+        m.append(")");
+        return m.toString();
+    }
+}

@@ -1,0 +1,32 @@
+package balloon;
+
+import kotlin.jvm.functions.Function2;
+
+import mr.b0_2;
+
+/**
+ * Captured arguments for StatusText, used to recompose the label with its two dates.
+ */
+public final class LabeledTimeSpanContent implements Function2 {
+    public final String $label;
+    public final long $endDate;
+    public final long $startDate;
+
+    /**
+     * The first long becomes the end date and the second the start date; the trailing int is
+     * ignored.
+     */
+    public LabeledTimeSpanContent(String str, long j, long j2, int i) {
+        this.$label = str;
+        this.$endDate = j;
+        this.$startDate = j2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        e1.p_2 composer = (e1.p_2) obj;
+        ((Number) obj2).intValue();
+        InsuranceDetailsKt.StatusText(this.$label, this.$endDate, this.$startDate, composer, e1.b_2.k(1));
+        return b0_2.a;
+    }
+}

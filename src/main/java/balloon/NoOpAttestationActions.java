@@ -1,0 +1,158 @@
+package balloon;
+
+import android.net.Uri;
+import android.os.Parcelable;
+
+import androidx.lifecycle.ViewModel;
+
+import com.privolor.util.UNIT;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function1;
+
+import mr.b0_2;
+
+import app.lifecycle.CacheEntry;
+import app.lifecycle.Navigator;
+
+import app.graphql.schema.DeviceInfo;
+
+/**
+ * Inert implementation used as the events observer's default before a real activity attaches; most
+ * calls do nothing or return fixed values.
+ */
+public final class NoOpAttestationActions implements AttestationActions, Navigator {
+    public final CacheEntry delegate = new CacheEntry();
+
+    @Override
+    public final void finish() {
+    }
+
+    @Override // balloon.AttestationActions
+    public final void openPdf(File file) {
+    }
+
+    @Override
+    public final void showMessage(String str) {
+    }
+
+    @Override
+    public final DeviceInfo getDeviceInfo() {
+        return this.delegate.getDeviceInfo();
+    }
+
+    /**
+     * The delegate runs first, then this always throws, so the method never returns a result.
+     */
+    @Override
+    public final Object navigateForResult(Class cls, Parcelable parcelable, Class cls2, qr.b_2 continuation) {
+        this.delegate.navigateForResult(cls, parcelable, cls2, continuation);
+        throw null;
+    }
+
+    @Override
+    public final Object withActivity(sr.j block) {
+        return b0_2.a;
+    }
+
+    @Override
+    public final void navigateWithParams(Class cls, Parcelable parcelable) {
+        // Only checks the parcelable is non-null; no navigation happens.
+        parcelable.getClass();
+    }
+
+    @Override
+    public final boolean isAttached() {
+        // Reports attached, so callers do not wait for an activity.
+        return true;
+    }
+
+    @Override
+    public final Object showDialog(String str, CharSequence charSequence, String str2, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, qr.b_2 continuation) {
+        return null;
+    }
+
+    @Override
+    public final void hideKeyboard() {
+    }
+
+    @Override
+    public final Object showPrompt(String str, String str2, String str3, Function1 function1, qr.b_2 continuation) {
+        return this.delegate.showPrompt(str, str2, str3, function1, continuation);
+    }
+
+    @Override
+    public final void setResult(Object obj) {
+        ((UNIT) obj).getClass();
+    }
+
+    @Override
+    public final boolean openDeepLink(Uri uri) {
+        // Claims every deep link was handled without opening it.
+        return true;
+    }
+
+    @Override
+    public final void navigateTo(Class cls) {
+    }
+
+    @Override
+    public final Object awaitResult(int i, ViewModel viewModel, Object obj, boolean z, sr.c_2 continuation) {
+        return null;
+    }
+
+    @Override
+    public final void copyToClipboard(String str) {
+        // Null check only; nothing is copied.
+        str.getClass();
+    }
+
+    @Override
+    public final void openUrl(Uri uri) {
+        uri.getClass();
+    }
+
+    @Override
+    public final void restart() {
+    }
+
+    @Override
+    public final Object pickDate(au.a_2 date, qr.b_2 continuation) {
+        // Always throws NullPointerException, so it must not be reached through this stub; the
+        // same holds for close, setBusy, logout and showAlert.
+        throw null;
+    }
+
+    @Override // balloon.AttestationActions
+    public final boolean isWhatsAppInstalled() {
+        // Reports WhatsApp as absent, so WhatsApp contact is never offered while no activity is
+        // attached.
+        return false;
+    }
+
+    @Override
+    public final Object shareText(String str, String str2, sr.c_2 continuation) {
+        return b0_2.a;
+    }
+
+    @Override
+    public final void close() {
+        throw null;
+    }
+
+    @Override
+    public final Object setBusy(boolean z) {
+        throw null;
+    }
+
+    @Override
+    public final void logout() {
+        throw null;
+    }
+
+    @Override
+    public final Object showAlert(String str, String str2, qr.b_2 continuation) {
+        throw null;
+    }
+}

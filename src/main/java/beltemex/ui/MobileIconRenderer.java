@@ -1,0 +1,42 @@
+package beltemex.ui;
+
+import app.ui.compose.IconWithLabel;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import resources.PlaceholderBuilder;
+
+import permissions.PermissionListKt;
+
+import kotlin.jvm.functions.Function2;
+
+import lang.Unit;
+
+import modifier.ModifierCompanion;
+
+import graphics.ColorValue;
+
+import androidx.compose.foundation.layout.Padding;
+
+/**
+ * Stateless composable body drawing a mobile phone icon; the single instance is shared.
+ */
+public final class MobileIconRenderer implements Function2 {
+    public static final MobileIconRenderer INSTANCE = new MobileIconRenderer();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Flags equal to 2 mean the input did not change; the icon is drawn unless the composer
+        // can also skip.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+            IconWithLabel.Icon(PlaceholderBuilder.painterResource(com.privolor.personal.R.drawable.ic_mobile_portrait_24px, 0, composer), null,
+                    PermissionListKt.alpha(Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 0.5f, 0.0f, 0.0f, 13), 0.7f),
+                    ColorValue.tint, composer, 3504, 0);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

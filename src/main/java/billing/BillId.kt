@@ -1,0 +1,6 @@
+package billing
+
+/**
+ * Refers to a bill by its identifier string.
+ */
+data class BillId(val billId: String) : BillReference

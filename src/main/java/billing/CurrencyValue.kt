@@ -1,0 +1,12 @@
+package billing
+
+import com.privolor.backend.type.Currency
+
+data class CurrencyValue(val currency: Currency) : BillReference {
+  /**
+   * CFA maps to "XOF" here, and every other currency uses its own code unchanged.
+   */
+  val currencyCode: String = if (currency == Currency.CFA) "XOF" else currency.code
+
+  override fun toString(): String = "Currency(currency=$currency)"
+}

@@ -1,0 +1,8 @@
+package billlist;
+
+/**
+ * Shared preview actions instance.
+ */
+public abstract class PayBillInvoiceListPreviews {
+    public static final PayBillInvoiceListPreviewStub actions = new PayBillInvoiceListPreviewStub();
+}

@@ -1,0 +1,66 @@
+package billlist;
+
+import app.common.ErrorReporter;
+
+import payment.PaymentConfirmation;
+
+/**
+ * Root of the bill list screen states. Each subclass carries the payment confirmation in pwf; the
+ * copy helpers below rebuild a state with one field replaced.
+ */
+public abstract class PayBillInvoiceListUiState {
+    public static final UiStateCompanion Companion = new UiStateCompanion();
+    public final PaymentConfirmation pwf;
+
+    public PayBillInvoiceListUiState(PaymentConfirmation pwf) {
+        this.pwf = pwf;
+    }
+
+    public PaymentConfirmation getPwf() {
+        return pwf;
+    }
+
+    // The last argument of each copy$default call is the mask of parameters left at their defaults.
+    public final PayBillInvoiceListUiState copyWithPwf(PaymentConfirmation pwf) {
+        PayBillInvoiceListUiState state;
+        if (this instanceof LoadingState) {
+            state = this;
+        } else if (this instanceof EmptyBillList) {
+            // Mask 95 leaves only the pwf slot explicit; the null and false placeholders are
+            // ignored.
+            state = EmptyBillList.copy$default((EmptyBillList) this, null, pwf, false, 95);
+        } else if (this instanceof BillSelection) {
+            state = BillSelection.copy$default((BillSelection) this, null, pwf, false, 95);
+        } else if (this instanceof MultiselectBillList) {
+            // MultiselectBillList takes one more parameter, so its mask is 223 rather than 95.
+            state = MultiselectBillList.copy$default((MultiselectBillList) this, null, pwf, false, null, 223);
+        } else {
+            ErrorReporter.unreachable();
+            state = null;
+        }
+        return state;
+    }
+
+    /**
+     * Returns a copy with only the boolean flag replaced. LoadingState is again returned as is.
+     */
+    public final PayBillInvoiceListUiState copyWithFlag(boolean flag) {
+        PayBillInvoiceListUiState state;
+        if (this instanceof LoadingState) {
+            state = this;
+        } else if (this instanceof EmptyBillList) {
+            // Mask 63 leaves only the flag slot explicit, so the passed null for pwf is not
+            // applied.
+            state = EmptyBillList.copy$default((EmptyBillList) this, null, null, flag, 63);
+        } else if (this instanceof BillSelection) {
+            state = BillSelection.copy$default((BillSelection) this, null, null, flag, 63);
+        } else if (this instanceof MultiselectBillList) {
+            // Mask 191 is the flag-only mask for the wider MultiselectBillList signature.
+            state = MultiselectBillList.copy$default((MultiselectBillList) this, null, null, flag, null, 191);
+        } else {
+            ErrorReporter.unreachable();
+            state = null;
+        }
+        return state;
+    }
+}

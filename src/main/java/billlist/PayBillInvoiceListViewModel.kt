@@ -1,0 +1,180 @@
+package billlist
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core2.PinSupport
+import app.core2.formatted
+import app.core2.shareBgWhileSubscribed
+import app.lifecycle.ActionsObserver
+import com.privolor.backend.fragment.BillInvoiceListFragment
+import com.privolor.backend.fragment.PayBillDialogFragment
+import com.privolor.backend.fragment.PayableWalletFragment
+import com.privolor.billpay.invoice.detail.PayBillInvoiceDetailActivity
+import com.privolor.billpay.invoice.detail.PayBillInvoiceDetailParams
+import com.privolor.billpay.invoice.list.PayBillInvoiceListParams
+import com.privolor.models.CurrencyAmount
+import com.privolor.personal.R
+import app.graphql.Marker
+import app.graphql.observeFragment
+import app.graphql.startActivityFromViewModel
+import billpay.LabelValueRow
+import billpay.PaymentConfirmation
+import billpay.Row
+import billpay.SeparatorRow
+import billpay.TotalRow
+import wallet.displayText
+import analytics.ParamsProvider
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.update
+import java.math.BigDecimal
+
+class PayBillInvoiceListViewModel(
+        private val repository: Marker,
+        val params: PayBillInvoiceListParams,
+        private val analytics: ParamsProvider
+) : ViewModel() {
+
+    private val state = MutableStateFlow<PayBillInvoiceListUiState>(LoadingState(null))
+
+    private var collectJob: Job? = null
+    /**
+     * Looked up once at construction; when no proposed field is named client_reference,
+     * confirmations omit that row.
+     */
+    private val clientReference = params.proposedBillFields?.find { it.name == "client_reference" }
+    val errorState = ActionsObserver(PayBillInvoiceListPreviews.actions)
+    /**
+     * Every internal state is mapped to the screen state, and Default is shown until the first
+     * mapping arrives.
+     */
+    val uiState: StateFlow<BillListState> = shareBgWhileSubscribed(
+        state.map { it.toUiState(this) },
+        DefaultBillListState.Default,
+    )
+
+    init {
+        // combine emits only after each of the three sources has produced a non-null value, so
+        // state stays LoadingState until the wallet, dialog and bill list have all loaded.
+        combine(
+            repository.observeFragment<PayBillDialogFragment>(
+                params.dialogHandle
+            ).shareIn(viewModelScope, SharingStarted.WhileSubscribed()).filterNotNull(),
+            repository.observeFragment<PayableWalletFragment>(
+                params.walletHandle
+            ).shareIn(viewModelScope, SharingStarted.WhileSubscribed()).filterNotNull(),
+            repository.observeFragment<BillInvoiceListFragment>(
+                params.billsHandle
+            ).shareIn(viewModelScope, SharingStarted.WhileSubscribed()).filterNotNull(),
+            BillListStateCombiner()::withAllData
+        ).onEach { state.value = it }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Attaches a payment confirmation to the current state; LoadingState is returned unchanged, so
+     * calling this before data arrives does nothing.
+     */
+    fun buildState() {
+        state.update { curState ->
+            val cx = clientReference
+            when (curState) {
+                is LoadingState -> curState
+                is EmptyBillList -> {
+                    val (_, pwf, _, _, amount) = curState
+                    when (amount) {
+                        // With no amount entered yet there is nothing to confirm, so the state is
+                        // kept as is.
+                        null -> curState
+                        else -> {
+                            curState.copyWithPwf(
+                                    paymentConfirmation = PaymentConfirmation(
+                                        buildList<Row> {
+                                            add(LabelValueRow(PinSupport.translate(R.string.pay_bill_bill_type), pwf.name))
+                                            if (cx != null) add(LabelValueRow(cx.label, cx.displayOrValue()))
+                                            add(SeparatorRow)
+                                            add(
+                                                TotalRow(
+                                                    PinSupport.translate(R.string.pay_bill_total),
+                                                    amount.formatted.toString()
+                                                )
+                                            )
+                                        }
+                                    ),
+                            )
+                        }
+                    }
+                }
+
+                is BillSelection -> {
+                    val (_, pwf, _, _, selectedBill) = curState
+
+                    curState.copyWithPwf(
+                        paymentConfirmation = PaymentConfirmation(
+                            buildList<Row> {
+                                add(LabelValueRow(PinSupport.translate(R.string.pay_bill_bill_type), pwf.name))
+                                if (cx != null) add(LabelValueRow(cx.label, cx.displayOrValue()))
+                                // The row label comes from the wallet's display text for
+                                // invoice_reference, and its value from the selected bill.
+                                add(LabelValueRow(pwf.displayText("invoice_reference").label, selectedBill.invoiceReference))
+                                add(SeparatorRow)
+                                add(TotalRow(PinSupport.translate(R.string.pay_bill_total), selectedBill.amount.formatted.toString()))
+                            }
+                        ),
+                    )
+                }
+
+                is MultiselectBillList -> {
+                    val (currency, payableWallet, _, _, selectedBills) = curState
+                    val rows = mutableListOf<Row>()
+                    rows.add(LabelValueRow(PinSupport.translate(R.string.pay_bill_bill_type), payableWallet.name))
+                    if (cx != null) rows.add(LabelValueRow(cx.label, cx.displayOrValue()))
+                    // The sum starts at zero in the state's currency, so an empty selection still
+                    // yields a total row of zero.
+                    var total = CurrencyAmount(currency, BigDecimal.ZERO)
+                    // The rows follow BillItemComparator order rather than the order of selection;
+                    // the total does not depend on order.
+                    for (item in selectedBills.sortedWith(BillItemComparator())) {
+                        rows.add(LabelValueRow(PinSupport.translate(R.string.invoice_x, item.invoiceReference), item.amount.formatted.toString()))
+                        // Example: selected bills of 1500 and 2500 give invoice rows for each and
+                        // a total of 4000.
+                        total += item.amount
+                    }
+                    rows += SeparatorRow
+                    rows += TotalRow(PinSupport.translate(R.string.pay_bill_total), total.formatted.toString())
+                    curState.copyWithPwf(
+                        paymentConfirmation = PaymentConfirmation(rows),
+                    )
+                }
+            }
+        }
+    }
+
+    fun openInvoiceDetail(invoiceRef: String) {
+        // Passes on the same handles and proposed fields, so the detail screen reads the same
+        // fragments as this list.
+        val params = PayBillInvoiceDetailParams(
+            invoiceRef,
+            params.dialogHandle,
+            params.walletHandle,
+            params.billsHandle,
+            params.proposedBillFields,
+            params.proposedData,
+        )
+        // Started for a result, and launch errors are reported through errorState.
+        startActivityFromViewModel(errorState, forResult = true) {
+            createActivityIntentUnvalidated(
+                PayBillInvoiceDetailActivity::class.java,
+                params
+            )
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package billlist;
+
+import app.button.ComposeWrapperLambda;
+
+import com.apollographql.apollo.api.ApiUtils;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import lambda.ComposableLambda;
+
+import lazy.LazyListScope;
+
+import app.customer.functions.ItemLookupLambda;
+
+import stdlib.Unit;
+
+/**
+ * Builds the list rows. The header item comes first and is keyed by iconUrl, followed by one row
+ * per bill.
+ */
+public final class PayBillItemsLazyListLambda implements Function1 {
+    public final long amount;
+    public final BillList state;
+    public final Function1 onItemClick;
+
+    public PayBillItemsLazyListLambda(BillList state, long amount, Function1 onItemClick) {
+        this.state = state;
+        this.amount = amount;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        LazyListScope lazyListScope = (LazyListScope) scope;
+        lazyListScope.getClass();
+        BillList billList = this.state;
+        ApiUtils.callWithDefaultKey(lazyListScope, billList.iconUrl, new ComposableLambda(-1865772763, new ComposeWrapperLambda(billList, 3, this.amount), true), 2);
+        List list = billList.billItems;
+        BillOptionFragmentSelections billOptionFragmentSelections = BillOptionFragmentSelections.INSTANCE;
+        // The item count is read from the list now. The key and content lambdas then index that
+        // same list, so it must not change size between these calls.
+        lazyListScope.items(list.size(), new ItemLookupLambda(12, list), new ItemLookupLambda(13, list, false), new ComposableLambda(802480018, new BillListItemRenderer(list, billList, this.amount, this.onItemClick), true));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package billpay.ui;
+
+import app.ui.compose.wa_2;
+
+import e1.p_2;
+import e1.t_2;
+
+import h2.c_2;
+
+import kotlin.jvm.functions.Function2;
+
+import mr.b0_2;
+
+// Renders the localized confirm label, or skips when the composer allows it
+public final class ConfirmDialogContent implements Function2 {
+    public static final ConfirmDialogContent instance = new ConfirmDialogContent();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        p_2 composer = (p_2) p1;
+        t_2 composerImpl;
+        // When the low two bits of the changed flags equal 2 and the composer can skip, rendering
+        // is skipped and the existing output is kept.
+        if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (t_2) composer).z()) {
+            composerImpl.Q();
+        } else {
+            wa_2.b(c_2.A0(composer, com.privolor.personal.R.string.confirm), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        return b0_2.a;
+    }
+
+}

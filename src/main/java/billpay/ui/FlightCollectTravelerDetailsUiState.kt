@@ -1,0 +1,13 @@
+package billpay.ui
+
+import com.privolor.models.CurrencyAmount
+import flights.TravelerDataRequest
+
+/**
+ * Prices and the balance may be null when they are not known.
+ */
+data class FlightCollectTravelerDetailsUiState(
+    val requests: List<TravelerDataRequest>,
+    val currentPrice: CurrencyAmount?,
+    val userBalance: CurrencyAmount?
+)

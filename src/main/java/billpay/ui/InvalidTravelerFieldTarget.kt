@@ -1,0 +1,6 @@
+package billpay.ui
+
+/**
+ * Points at one field of one traveler, used to move focus to it.
+ */
+data class InvalidTravelerFieldTarget(val travelerId: String, val fieldId: String)

@@ -1,0 +1,24 @@
+package billpay.ui;
+
+import app.lifecycle.ActionsObserver;
+import app.lifecycle.CacheEntry;
+
+import ar.EkycStateHolder;
+
+import app.tasks2.r_2;
+
+import flights.CollectTravelerDetails;
+
+public final class StateHolderBase extends EkycStateHolder {
+    public final r_2 config;
+    public final ActionsObserver sessionHolder;
+
+    public StateHolderBase(r_2 config, CollectTravelerDetails collect, TravelerDetailsUiState initialState) {
+        // A null initialState is replaced with one built from the request's traveler data, price
+        // and balance.
+        super(initialState == null ? new TravelerDetailsUiState(collect.travelerDataRequests, collect.currentPrice, collect.userBalance) : initialState);
+
+        this.config = config;
+        this.sessionHolder = new ActionsObserver(new CacheEntry());
+    }
+}

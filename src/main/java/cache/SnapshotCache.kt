@@ -1,0 +1,20 @@
+package cache
+
+import java.util.Collections
+import java.util.LinkedHashMap
+
+object SnapshotCache {
+    val cache: MutableMap<CacheKey, Entry> = Collections.synchronizedMap(LinkedHashMap())
+
+    /**
+     * Each entry is copied into a new map, so later changes to the shared cache or its entries do
+     * not reach the caller.
+     */
+    suspend fun snapshotCache(): LinkedHashMap<CacheKey, Entry> {
+        val snapshot = LinkedHashMap<CacheKey, Entry>()
+        for ((key, value) in cache) {
+            snapshot[key] = value.copy()
+        }
+        return snapshot
+    }
+}

@@ -1,0 +1,14 @@
+package com.privolor.backend.fragment
+
+import app.graphql.adapters2.Balance
+import com.apollographql.apollo.api.Fragment
+
+/**
+ * Saved bill favorite; fields is required but may be empty, and balance is optional.
+ */
+data class BillFavoriteFragment(
+  val id: String,
+  val name: String,
+  val fields: List<BillConfirmationObject>,
+  val balance: Balance?,
+) : Fragment.Data

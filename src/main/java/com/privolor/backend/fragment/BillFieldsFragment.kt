@@ -1,0 +1,29 @@
+package com.privolor.backend.fragment
+
+import app.graphql.adapters2.MultiChoiceField
+import app.graphql.adapters2.OnAddOnsField
+import app.graphql.adapters2.OnAmountField
+import app.graphql.adapters2.OnDateField
+import app.graphql.adapters2.OnMobileNumberField
+import adapters.SendMoneyContactSelectActivity
+import com.apollographql.apollo.api.Fragment
+
+/**
+ * Bill field on an interface type: __typename names the concrete type, and at most the on-fields
+ * that match it are filled.
+ */
+data class BillFieldsFragment(
+  val __typename: String,
+  val name: String,
+  val displayName: String,
+  val defaultValue: String?,
+  val isProvidedByConfirmation: Boolean,
+  val isSavedInFavorites: Boolean,
+  val isAccountIdentifier: Boolean,
+  val onTextField: SendMoneyContactSelectActivity?,
+  val onAmountField: OnAmountField?,
+  val onMultiChoiceField: MultiChoiceField?,
+  val onAddOnsField: OnAddOnsField?,
+  val onMobileNumberField: OnMobileNumberField?,
+  val onDateField: OnDateField?,
+) : Fragment.Data

@@ -1,0 +1,74 @@
+package com.privolor.backend.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.graphql.adapters2.DeviceManagementDeviceAdapter
+import app.graphql.adapters2.DeviceManagementRestrictionAdapter
+import adapters.DeviceManagementRestrictionFragment
+import app.graphql.builders.Helpers
+
+/**
+ * Reads and writes the fragment's fields by the names in RESPONSE_NAMES; the position of each name
+ * in that list is the branch index in fromJson.
+ */
+public object DeviceManagementDevicesFragmentImpl_ResponseAdapter {
+  public object DeviceManagementDevicesFragment : Adapter<com.privolor.backend.fragment.DeviceManagementDevicesFragment> {
+    /**
+     * Order matters: selectName returns the index into this list, so reordering it mismatches the
+     * branches below.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("id", "deviceManagementDevices", "appProps")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.privolor.backend.fragment.DeviceManagementDevicesFragment {
+      var id: String? = null
+      var deviceManagementDevices: List<DeviceManagementDeviceFragment>? = null
+      var appProps: DeviceManagementRestrictionFragment? = null
+      // Reads fields in any order until selectName returns a value that no branch handles, then
+      // leaves the loop.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id =
+	              Adapters. StringAdapter.fromJson(reader, customScalarAdapters)
+
+          1 -> deviceManagementDevices =
+	              Adapters. _list(Adapters. _obj(DeviceManagementDeviceAdapter)).fromJson(reader, customScalarAdapters)
+
+          2 -> appProps =
+	              Adapters. _obj(DeviceManagementRestrictionAdapter).fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      // All three fields are required; a field that never appeared throws the missing-field error
+      // naming that field, rather than building a partial object.
+      return com.privolor.backend.fragment.DeviceManagementDevicesFragment(
+        id = id ?: throw Helpers.missingField(reader, "id"),
+        deviceManagementDevices = deviceManagementDevices ?: throw Helpers.missingField(reader,
+            "deviceManagementDevices"),
+        appProps = appProps ?: throw Helpers.missingField(reader,
+            "appProps")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.privolor.backend.fragment.DeviceManagementDevicesFragment
+    ) {
+      // Writes only the field names and values; opening and closing the surrounding object is left
+      // to the caller's wrapping adapter.
+      writer.name("id")
+	      Adapters. StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("deviceManagementDevices")
+	 Adapters. _list(Adapters._obj(DeviceManagementDeviceAdapter)).toJson(writer, customScalarAdapters, value.deviceManagementDevices)
+
+      writer.name("appProps")
+	      Adapters. _obj(DeviceManagementRestrictionAdapter).toJson(writer, customScalarAdapters, value.appProps)
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package com.privolor.backend.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.graphql.adapters2.ContactInfoAdapter
+import app.graphql.builders.Helpers
+
+public object FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter {
+  public object FavoriteBuyAirtimeRecipientsFragment : Adapter<com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment> {
+    /**
+     * The branch indexes in fromJson follow this order, so the two lists must stay in step.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("id", "favoriteBuyAirtimeRecipients")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment {
+      var id: String? = null
+      var favoriteBuyAirtimeRecipients: List<ContactInfoFragment>? = null
+      // Reads fields in any order; a return value from selectName that no branch handles ends the
+      // loop.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id =
+	              Adapters. StringAdapter.fromJson(reader, customScalarAdapters)
+
+          1 -> favoriteBuyAirtimeRecipients =
+	              Adapters. _list(Adapters. _obj(ContactInfoAdapter)).fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      // Both fields are required; if either never appeared, the missing-field error names it. An
+      // empty recipients list is still accepted.
+      return com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment(
+        id = id ?: throw Helpers.missingField(reader, "id"),
+        favoriteBuyAirtimeRecipients = favoriteBuyAirtimeRecipients ?:
+            throw Helpers.missingField(reader,
+            "favoriteBuyAirtimeRecipients")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment
+    ) {
+      // Writes only the field names and values; the enclosing object comes from the caller's
+      // wrapping adapter.
+      writer.name("id")
+	      Adapters. StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("favoriteBuyAirtimeRecipients")
+	      Adapters. _list(Adapters. _obj(ContactInfoAdapter)).toJson(writer, customScalarAdapters, value.favoriteBuyAirtimeRecipients)
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package com.privolor.backend.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.graphql.adapters2.ContactAdapter2
+import app.graphql.builders.Helpers
+
+public object FavoriteRecipientsFragmentImpl_ResponseAdapter {
+  public object FavoriteRecipientsFragment : Adapter<com.privolor.backend.fragment.FavoriteRecipientsFragment> {
+    /**
+     * The branch indexes in fromJson follow this order, so the two lists must stay in step.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("id", "favoriteRecipients")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.privolor.backend.fragment.FavoriteRecipientsFragment {
+      var id: String? = null
+      var favoriteRecipients: List<ContactFragment2>? = null
+      // Reads fields in any order; a value from selectName that no branch handles ends the loop.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id =
+	              Adapters. StringAdapter.fromJson(reader, customScalarAdapters)
+
+          1 -> favoriteRecipients =
+	              Adapters. _list(Adapters. _obj(ContactAdapter2)).fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      // Both fields are required; if either never appeared, the missing-field error names it.
+      return com.privolor.backend.fragment.FavoriteRecipientsFragment(
+        id = id ?: throw Helpers.missingField(reader, "id"),
+        favoriteRecipients = favoriteRecipients ?: throw Helpers.missingField(reader,
+            "favoriteRecipients")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.privolor.backend.fragment.FavoriteRecipientsFragment
+    ) {
+      writer.name("id")
+	      Adapters. StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("favoriteRecipients")
+	      Adapters. _list(Adapters. _obj(ContactAdapter2)).toJson(writer, customScalarAdapters, value.favoriteRecipients)
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package com.privolor.backend.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.privolor.models.CurrencyAmount;
+
+import app.graphql.builders.Helpers;
+
+import java.util.List;
+
+import util.ListFactory;
+
+/**
+ * JSON adapter for KycLimitFragment. value is carried as a scalar string and is not written as a
+ * nested object.
+ */
+public final class KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment implements Adapter {
+    public static final KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment INSTANCE = new KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment();
+    /**
+     * Index 0 is description and index 1 is value. The branches in read depend on this order.
+     */
+    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"description", "value"});
+
+    public static KycLimitFragment read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String description = null;
+        CurrencyAmount currencyAmount = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                description = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 1) {
+                if (description == null) {
+                    throw Helpers.missingField(jsonReader, "description");
+                } else if (currencyAmount != null) {
+                    return new KycLimitFragment(currencyAmount, description);
+                } else {
+                    throw Helpers.missingField(jsonReader, "value");
+                }
+            } else {
+                // Helpers.readCurrencyAmount handles the value field, not a StringAdapter.
+                currencyAmount = Helpers.readCurrencyAmount(jsonReader);
+            }
+        }
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, KycLimitFragment kycLimitFragment) {
+        jsonWriter.name("description");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, kycLimitFragment.description);
+        jsonWriter.name("value");
+        // Writes the amount as a single string through toScalarString, which is meant to be the
+        // form read back by Helpers.readCurrencyAmount.
+        jsonWriter.value(kycLimitFragment.value.toScalarString());
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        return read(jsonReader, customScalarAdapters);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+        write(jsonWriter, customScalarAdapters, (KycLimitFragment) o);
+    }
+}

@@ -1,0 +1,79 @@
+package com.privolor.backend.fragment
+
+import adapters.FieldCollector
+import app.graphql.adapters2.LinkedAccountTransferCounts
+import adapters.PaymentCardAdapter
+import app.graphql.builders.Helpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+
+/**
+ * Parses and writes the LinkedAccountsFragment JSON shape; all three fields are required on read.
+ */
+object LinkedAccountsFragmentImpl_ResponseAdapter {
+  object LinkedAccountsFragment : Adapter<com.privolor.backend.fragment.LinkedAccountsFragment> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+        "id",
+        "linkedAccountTransferCounts",
+        "linkedAccounts"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.privolor.backend.fragment.LinkedAccountsFragment {
+      var _id: String? = null
+      var _linkedAccountTransferCounts: LinkedAccountTransferCounts? = null
+      var _linkedAccounts: List<Any?>? = null
+      loop@ while(true) {
+        // selectName returns the index of a known key in RESPONSE_NAMES, so the when branches must
+        // stay in the same order as that list.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _linkedAccountTransferCounts =
+              FieldCollector.obj().fromJson(reader, customScalarAdapters)
+          2 -> _linkedAccounts =
+              PaymentCardAdapter.obj(true).list().fromJson(reader,
+              customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Required fields are checked only after the loop, so keys may arrive in any order; a
+      // missing or null one throws here.
+      if (_id == null) {
+        throw Helpers.missingFieldException(reader, "id")
+      }
+      if (_linkedAccountTransferCounts == null) {
+        throw Helpers.missingFieldException(reader, "linkedAccountTransferCounts")
+      }
+      if (_linkedAccounts == null) {
+        throw Helpers.missingFieldException(reader, "linkedAccounts")
+      }
+      return com.privolor.backend.fragment.LinkedAccountsFragment(
+        id = _id,
+        linkedAccountTransferCounts = _linkedAccountTransferCounts,
+        linkedAccounts = _linkedAccounts
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.privolor.backend.fragment.LinkedAccountsFragment
+    ) {
+      // Writes keys in RESPONSE_NAMES order; the enclosing object braces are written by the
+      // caller, since this adapter is used through obj().
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("linkedAccountTransferCounts")
+      FieldCollector.obj().toJson(writer, customScalarAdapters,
+          value.linkedAccountTransferCounts)
+      writer.name("linkedAccounts")
+      PaymentCardAdapter.obj(true).list().toJson(writer, customScalarAdapters,
+          value.linkedAccounts)
+    }
+  }
+}

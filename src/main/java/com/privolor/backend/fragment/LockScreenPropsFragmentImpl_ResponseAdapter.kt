@@ -1,0 +1,63 @@
+package com.privolor.backend.fragment
+
+import app.graphql.adapters2.AppProps2
+import adapters.AppProps2Adapter
+import app.graphql.builders.Helpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+
+object LockScreenPropsFragmentImpl_ResponseAdapter {
+  object LockScreenPropsFragment : Adapter<com.privolor.backend.fragment.LockScreenPropsFragment> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+        "id",
+        "appProps"
+    )
+
+    /**
+     * Both id and appProps must be present; the loop accepts them in any order.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.privolor.backend.fragment.LockScreenPropsFragment {
+      var _id: String? = null
+      var _appProps: AppProps2? = null
+      loop@ while(true) {
+        // Branch indexes match positions in RESPONSE_NAMES, so reordering that list requires
+        // reordering these branches.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _appProps = AppProps2Adapter.obj().fromJson(reader,
+              customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // A missing or explicit-null field leaves its variable null and fails here rather than
+      // building a partial fragment.
+      if (_id == null) {
+        throw Helpers.missingFieldException(reader, "id")
+      }
+      if (_appProps == null) {
+        throw Helpers.missingFieldException(reader, "appProps")
+      }
+      return com.privolor.backend.fragment.LockScreenPropsFragment(
+        id = _id,
+        appProps = _appProps
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.privolor.backend.fragment.LockScreenPropsFragment
+    ) {
+      // Output order follows RESPONSE_NAMES; object braces come from the obj() wrapper.
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("appProps")
+      AppProps2Adapter.obj().toJson(writer, customScalarAdapters, value.appProps)
+    }
+  }
+}

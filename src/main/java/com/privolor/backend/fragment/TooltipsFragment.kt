@@ -1,0 +1,11 @@
+package com.privolor.backend.fragment
+
+import com.apollographql.apollo.api.Fragment
+
+/**
+ * Both the list and each of its elements may be null.
+ */
+data class TooltipsFragment(
+  val id: String,
+  val tooltips: List<Tooltip?>?
+) : Fragment.Data

@@ -1,0 +1,75 @@
+package com.privolor.backend.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import app.graphql.builders.Helpers;
+
+import app.graphql.adapters2.PayableWalletAdapter3;
+
+import java.util.List;
+
+import util.ListFactory;
+
+/**
+ * Response adapter for TransportFragment, with fields id and transportPartners.
+ */
+public final class TransportFragmentImpl_ResponseAdapter$TransportFragment implements Adapter {
+    public static final TransportFragmentImpl_ResponseAdapter$TransportFragment INSTANCE = new TransportFragmentImpl_ResponseAdapter$TransportFragment();
+    public static final List RESPONSE_NAMES;
+
+    static {
+        List listListOf;
+        listListOf = ListFactory.listOf(new String[]{"id", "transportPartners"});
+        RESPONSE_NAMES = listListOf;
+    }
+
+    public static TransportFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String strFromJson = null;
+        // transportPartners is nullable, so absence is not an error.
+        List listFromJson = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                if (selectName != 1) {
+                    if (strFromJson == null) {
+                        throw Helpers.missingField(reader, "id");
+                    }
+                    // Only id is enforced, and transportPartners may be passed through as null.
+                    return new TransportFragment(strFromJson, listFromJson);
+                }
+                // Each list element is decoded by PayableWalletAdapter3.instance, and the whole
+                // list may be null.
+                listFromJson = (List) Adapters._nullable(Adapters._list(Adapters._obj(PayableWalletAdapter3.instance, true))).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransportFragment transportFragment) {
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        transportFragment.getClass();
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, transportFragment.getId());
+        jsonWriter.name("transportPartners");
+        // Must mirror the read side's adapter chain so round-tripping keeps the same shape.
+        Adapters._nullable(Adapters._list(Adapters._obj(PayableWalletAdapter3.instance, true))).toJson(jsonWriter, customScalarAdapters, transportFragment.transportPartners);
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        return readFragment(reader, customScalarAdapters);
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeFragment(jsonWriter, customScalarAdapters, (TransportFragment) value);
+    }
+}

@@ -1,0 +1,18 @@
+package com.privolor.backend.type;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class DelegationIdPhotoCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int size) {
+        return new IdPhotoType.DELEGATION[size];
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        // Skips the int from the parcel and returns the singleton photo type.
+        parcel.readInt();
+        return IdPhotoType.DELEGATION.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.privolor.backend.type;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class DismissedEventTypeCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Consumes the marker int so later reads line up; always yields the shared DISMISSED
+        // instance.
+        parcel.readInt();
+        return AnnouncementEventType.DISMISSED.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Array element type is DISMISSED.
+        return new AnnouncementEventType.DISMISSED[i];
+    }
+}

@@ -1,0 +1,19 @@
+package com.privolor.backend.type;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Skips the single marker int and always returns the shared ACCEPTED instance, so comparing by
+ * reference stays valid.
+ */
+public final class IdPhotoStatusAcceptedCreator implements Parcelable.Creator {
+    public Object createFromParcel(Parcel in) {
+        in.readInt();
+        return IdPhotoStatus.ACCEPTED.INSTANCE;
+    }
+
+    public Object[] newArray(int size) {
+        return new IdPhotoStatus.ACCEPTED[size];
+    }
+}

@@ -1,0 +1,19 @@
+package com.privolor.backend.type;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Reads the placeholder int to keep the parcel aligned, then returns the DRIVERS_LICENSE_BACK
+ * singleton.
+ */
+public final class IdPhotoTypeDriversLicenseBackCreator implements Parcelable.Creator {
+    public Object createFromParcel(Parcel in) {
+        in.readInt();
+        return IdPhotoType.DRIVERS_LICENSE_BACK.INSTANCE;
+    }
+
+    public Object[] newArray(int size) {
+        return new IdPhotoType.DRIVERS_LICENSE_BACK[size];
+    }
+}

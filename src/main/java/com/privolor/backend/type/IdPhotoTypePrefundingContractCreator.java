@@ -1,0 +1,20 @@
+package com.privolor.backend.type;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class IdPhotoTypePrefundingContractCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel source) {
+    // the int is read and ignored; the value is a singleton
+    source.readInt();
+    // The int is consumed only for alignment; PREFUNDING_CONTRACT is always returned as its
+    // singleton.
+    return IdPhotoType.PREFUNDING_CONTRACT.INSTANCE;
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    return new IdPhotoType.PREFUNDING_CONTRACT[size];
+  }
+}

@@ -1,0 +1,18 @@
+package com.privolor.backend.type;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The int's value is ignored. This creator always produces the WAVE_CONTRACT_BIA singleton.
+ */
+public final class IdPhotoTypeWaveContractBiaCreator implements Parcelable.Creator {
+    public Object createFromParcel(Parcel in) {
+        in.readInt();
+        return IdPhotoType.WAVE_CONTRACT_BIA.INSTANCE;
+    }
+
+    public Object[] newArray(int size) {
+        return new IdPhotoType.WAVE_CONTRACT_BIA[size];
+    }
+}

@@ -1,0 +1,20 @@
+package com.privolor.backend.type;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class Kyc1RecoveryFormCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Consumes the marker int so later reads line up; the form content is fixed by this class
+        // and holds no state.
+        parcel.readInt();
+        return SecurityQuestionFormContent.SELF_SERVE_PIN_RECOVERY_VERIFICATION_KYC1.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Array element type is this KYC1 recovery-verification singleton.
+        return new SecurityQuestionFormContent.SELF_SERVE_PIN_RECOVERY_VERIFICATION_KYC1[i];
+    }
+}

@@ -1,0 +1,20 @@
+package com.privolor.backend.type;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class LateFeeChargeTypeCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Consumes the marker int so the parcel stays aligned; the charge type is fixed by this
+        // class.
+        parcel.readInt();
+        return UserOverdraftChargeType.LATE_FEE.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Array element type is LATE_FEE.
+        return new UserOverdraftChargeType.LATE_FEE[i];
+    }
+}

@@ -1,0 +1,19 @@
+package com.privolor.backend.type;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class LinkedAccountKindMfiCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel source) {
+    // the int is read and ignored; the value is a singleton
+    source.readInt();
+    // MFI has no state to restore; the int is read to advance the parcel and then dropped.
+    return LinkedAccountKind.MFI.INSTANCE;
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    return new LinkedAccountKind.MFI[size];
+  }
+}

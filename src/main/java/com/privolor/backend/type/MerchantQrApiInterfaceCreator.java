@@ -1,0 +1,20 @@
+package com.privolor.backend.type;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class MerchantQrApiInterfaceCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Consumes the marker int to keep reads aligned; always yields the shared MERCHANT_QR_API
+        // instance.
+        parcel.readInt();
+        return UserInterface.MERCHANT_QR_API.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Array element type is MERCHANT_QR_API, distinct from MERCHANT_QR.
+        return new UserInterface.MERCHANT_QR_API[i];
+    }
+}

@@ -1,0 +1,20 @@
+package com.privolor.backend.type;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class OverdraftChargesWalletTypeCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Consumes the marker int so the parcel stays aligned; the wallet type is fixed by this
+        // class.
+        parcel.readInt();
+        return WalletType.OVERDRAFT_CHARGES.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Array element type is OVERDRAFT_CHARGES.
+        return new WalletType.OVERDRAFT_CHARGES[i];
+    }
+}

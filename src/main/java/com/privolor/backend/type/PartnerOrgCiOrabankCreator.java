@@ -1,0 +1,19 @@
+package com.privolor.backend.type;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One readInt matches the one writeInt on the parceled side, and the result is always
+ * CI_ORABANK.INSTANCE.
+ */
+public final class PartnerOrgCiOrabankCreator implements Parcelable.Creator {
+    public Object createFromParcel(Parcel in) {
+        in.readInt();
+        return PartnerOrg.CI_ORABANK.INSTANCE;
+    }
+
+    public Object[] newArray(int size) {
+        return new PartnerOrg.CI_ORABANK[size];
+    }
+}

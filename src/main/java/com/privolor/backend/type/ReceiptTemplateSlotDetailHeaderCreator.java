@@ -1,0 +1,20 @@
+package com.privolor.backend.type;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ReceiptTemplateSlotDetailHeaderCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel source) {
+    // the int is read and ignored; the value is a singleton
+    source.readInt();
+    // Every unparcel yields the one TICKET_TEMPLATE__DETAIL_HEADER instance, so reference equality
+    // with it holds after restoring.
+    return ReceiptTemplateSlot.TICKET_TEMPLATE__DETAIL_HEADER.INSTANCE;
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    return new ReceiptTemplateSlot.TICKET_TEMPLATE__DETAIL_HEADER[size];
+  }
+}

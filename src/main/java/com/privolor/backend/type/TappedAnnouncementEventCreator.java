@@ -1,0 +1,19 @@
+package com.privolor.backend.type;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class TappedAnnouncementEventCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int size) {
+        return new AnnouncementEventType.TAPPED[size];
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        // Consumes the int placed by the writer, then returns the singleton so equality by
+        // reference holds.
+        parcel.readInt();
+        return AnnouncementEventType.TAPPED.INSTANCE;
+    }
+}

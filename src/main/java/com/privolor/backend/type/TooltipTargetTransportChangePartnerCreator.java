@@ -1,0 +1,18 @@
+package com.privolor.backend.type;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Skips the single marker int and always returns TRANSPORT_CHANGE_PARTNER.INSTANCE.
+ */
+public final class TooltipTargetTransportChangePartnerCreator implements Parcelable.Creator {
+    public Object createFromParcel(Parcel in) {
+        in.readInt();
+        return TooltipTarget.TRANSPORT_CHANGE_PARTNER.INSTANCE;
+    }
+
+    public Object[] newArray(int size) {
+        return new TooltipTarget.TRANSPORT_CHANGE_PARTNER[size];
+    }
+}

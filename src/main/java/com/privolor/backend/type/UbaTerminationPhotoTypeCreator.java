@@ -1,0 +1,20 @@
+package com.privolor.backend.type;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class UbaTerminationPhotoTypeCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Consumes the marker int so the parcel stays aligned; always yields the shared
+        // UBA_TERMINATION instance.
+        parcel.readInt();
+        return IdPhotoType.UBA_TERMINATION.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Array element type is UBA_TERMINATION.
+        return new IdPhotoType.UBA_TERMINATION[i];
+    }
+}

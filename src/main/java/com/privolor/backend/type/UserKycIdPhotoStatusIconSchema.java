@@ -1,0 +1,16 @@
+package com.privolor.backend.type;
+
+import com.apollographql.apollo.api.EnumType;
+import util.ListFactory;
+
+/**
+ * Holds the GraphQL enum type for UserKycIdPhotoStatusIcon with its four known raw values.
+ */
+public final class UserKycIdPhotoStatusIconSchema {
+  public static final UserKycIdPhotoStatusIconSchema INSTANCE = new UserKycIdPhotoStatusIconSchema();
+
+  /**
+   * Names must match the server schema exactly.
+   */
+  public static final EnumType type = new EnumType("UserKycIdPhotoStatusIcon", ListFactory.asList(new String[]{"PENDING", "CLIPBOARD", "APPROVED", "REJECTED"}));
+}

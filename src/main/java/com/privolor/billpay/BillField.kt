@@ -1,0 +1,240 @@
+package com.privolor.billpay
+
+import android.os.Parcelable
+import app.audio.KeyboardType
+import app.billpay.ErrorResult
+import app.billpay.OkResult
+import app.billpay.ResultWrapper
+import app.core2.PhoneNumbers
+import app.format.ContractDateParser
+import app.popup.LocalizedText
+import app.time.ContractDateValidator
+import app.util.AppHelpers
+import com.privolor.personal.R
+import com.privolor.util.Country
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+import java.util.Date
+import java.util.regex.Pattern
+
+/**
+ * A bill payment input field together with its validation.
+ */
+@Serializable
+sealed class BillField : Parcelable {
+    abstract val id: String
+    abstract val title: String
+
+    /**
+     * The entered or selected value as a string, or null when there is none.
+     */
+    abstract fun value(): String?
+
+    /**
+     * Returns [OkResult] when the input is valid, otherwise an [ErrorResult].
+     */
+    abstract fun validate(): ResultWrapper
+
+    @Serializable
+    @Parcelize
+    data class TextField(
+        override val id: String,
+        override val title: String,
+        val isAccountIdentifier: Boolean = false,
+        val text: String,
+        val inputType: KeyboardType,
+        val minLength: Int?,
+        val maxLength: Int?,
+        val hasBeenEdited: Boolean = false,
+        val autoFocus: Boolean = true
+    ) : BillField() {
+        override fun value(): String = text
+
+        override fun validate(): ResultWrapper =
+            AppHelpers.validateBillLength(value(), title, minLength, maxLength)
+                ?.let { (message, validationHasBeenEdited) ->
+                    ErrorResult(message, hasBeenEdited || validationHasBeenEdited)
+                }
+                ?: OkResult
+    }
+
+    @Serializable
+    @Parcelize
+    data class DateField(
+        override val id: String,
+        override val title: String,
+        override val isAccountIdentifier: Boolean = false,
+        val hasBeenEdited: Boolean = false,
+        @Contextual val minimumDate: Date,
+        @Contextual val maximumDate: Date,
+        @Contextual val initialSuggestedDate: Date? = null,
+        @Contextual val selectedDate: Date? = null
+    ) : BillField(), BillFieldKind {
+        /**
+         * Null while no date is selected, so an unpicked date contributes no value.
+         */
+        override fun value(): String? = selectedDate?.let {
+            ContractDateParser.displayFormatter.format(ContractDateValidator.fromDate(it))
+        }
+
+        override fun validate(): ResultWrapper = when {
+            // Every failure only shows its error once the field has been edited, so an untouched
+            // empty field stays invalid without displaying a message.
+            selectedDate == null -> ErrorResult(showError = hasBeenEdited)
+            // Bounds are inclusive: a selected date equal to minimumDate or maximumDate passes.
+            minimumDate > selectedDate -> ErrorResult(showError = hasBeenEdited)
+            selectedDate > maximumDate -> ErrorResult(showError = hasBeenEdited)
+            else -> OkResult
+        }
+    }
+
+    @Serializable
+    @Parcelize
+    data class MultichoiceField(
+        override val id: String,
+        override val title: String,
+        override val isAccountIdentifier: Boolean = false,
+        val choices: List<Choice>,
+        val selectedId: String?,
+        val hasBeenEdited: Boolean = false
+    ) : BillField(), BillFieldKind {
+        /**
+         * Takes selectedId before choices and always starts unedited.
+         */
+        @Suppress("unused")
+        constructor(id: String, title: String, isAccountIdentifier: Boolean = false, selectedId: String?,
+                    choices: List<Choice>) :
+                this(id, title, isAccountIdentifier, choices, selectedId, false)
+
+        val selectedChoice: Choice?
+            get() = choices.find { it.id == selectedId }
+        override fun value(): String? = selectedId
+        /**
+         * A selectedId with no matching entry in choices is treated as no selection, so a stale id
+         * from an earlier choice list fails validation.
+         */
+        override fun validate(): ResultWrapper = when (selectedChoice) {
+            null -> ErrorResult(showError = hasBeenEdited)
+            else -> OkResult
+        }
+
+        @Parcelize
+        @Serializable
+        data class Choice(
+            val id: String,
+            val title: String,
+            val group: Group? = null
+        ) : Parcelable
+        @Parcelize
+        @Serializable
+        data class Group(
+            val id: String,
+            val title: String
+        ) : Parcelable
+    }
+
+    @Serializable
+    @Parcelize
+    data class OptionalChoiceField(
+        override val id: String,
+        override val title: String,
+        val isAccountIdentifier: Boolean,
+        val choices: List<Choice>,
+        val selectedValue: String?
+    ) : BillField() {
+        override fun value(): String? = selectedValue
+
+        val selectedChoice: Choice?
+            get() = choices.find { it.value == selectedValue }
+
+        override fun validate(): ResultWrapper = when {
+            // Only checks that a value is set; a value matching no choice still passes, and the
+            // fields of the selected choice are not validated here.
+            selectedValue == null -> ErrorResult()
+            else -> OkResult
+        }
+
+        @Serializable
+        @Parcelize
+        data class Choice(
+            val value: String,
+            val displayName: String,
+            val billFields: List<BillField>
+        ) : Parcelable
+    }
+
+    @Serializable
+    @Parcelize
+    data class MobileNumberField(
+        override val id: String,
+        override val title: String,
+        override val isAccountIdentifier: Boolean = false,
+        val displayCountryFlag: Boolean,
+        val filterCountryIso2: List<String>?,
+        @Contextual val selectedCountry: Country,
+        val localMobileNumber: String,
+        val hasBeenFocused: Boolean = false
+    ) : BillField(), BillFieldKind {
+
+        /**
+         * Builds the field from a full number: the country and local part are derived from
+         * fullNumber, and with no fullNumber the local number is empty.
+         */
+        @Suppress("unused")
+        constructor(
+            id: String,
+            title: String,
+            isAccountIdentifier: Boolean = false,
+            displayCountryFlag: Boolean = true,
+            filterCountryIso2: List<String>? = null,
+            fullNumber: String? = null,
+            country: Country? = null
+        ) : this(
+            id = id,
+            title = title,
+            isAccountIdentifier = isAccountIdentifier,
+            displayCountryFlag = displayCountryFlag,
+            filterCountryIso2 = filterCountryIso2,
+            selectedCountry = resolveCountry(fullNumber, filterCountryIso2, country),
+            localMobileNumber = localNumberOf(fullNumber, filterCountryIso2, country),
+            hasBeenFocused = false
+        )
+
+        // A number already in international form is returned unchanged; otherwise the country's
+        // trunk prefix is stripped and the dial code prepended.
+        override fun value(): String = when (localMobileNumber.startsWith("+")) {
+            true -> localMobileNumber
+            else -> PhoneNumbers.trunkPrefix(selectedCountry)
+                .let { trunkPrefix ->
+                    selectedCountry.dialCode + localMobileNumber.removePrefix(trunkPrefix ?: "")
+                }
+        }
+
+        override fun validate(): ResultWrapper =
+            when (Pattern.matches(selectedCountry.phoneNumberPattern, value())) {
+                true -> OkResult
+                else -> ErrorResult(LocalizedText(R.string.please_enter_valid_phone), hasBeenFocused)
+            }
+
+        companion object {
+            private fun localNumberOf(fullNumber: String?, filterCountryIso2: List<String>?, country: Country?): String =
+                when (fullNumber) {
+                    // No full number means nothing has been entered yet, so the field starts
+                    // empty.
+                    null -> ""
+                    else -> resolveCountry(fullNumber, filterCountryIso2, country)
+                        .let { resolvedCountry ->
+                            when (fullNumber.startsWith(resolvedCountry.dialCode)) {
+                                // Keeps only the digits after the dial code, e.g. "+2250712345678"
+                                // with dial code "+225" gives "0712345678". A number that does not
+                                // start with the resolved country's dial code yields an empty
+                                // local number rather than being kept as typed.
+                                true -> fullNumber.substring(resolvedCountry.dialCode.length)
+                                else -> ""
+                            }
+                        }
+                }
+        }
+    }
+}

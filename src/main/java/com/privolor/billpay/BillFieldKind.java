@@ -1,0 +1,8 @@
+package com.privolor.billpay;
+
+/**
+ * Marker type for bill field kinds; it declares no members.
+ */
+public interface BillFieldKind {
+
+}

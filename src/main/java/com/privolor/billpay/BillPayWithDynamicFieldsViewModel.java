@@ -1,0 +1,134 @@
+package com.privolor.billpay;
+
+import com.apollographql.apollo.api.Optional;
+import com.privolor.backend.fragment.PayableWalletFragment;
+
+import app.graphql.ActiveSession;
+import app.graphql.BackendErrorsKt;
+import app.graphql.GraphQlUtils;
+import app.graphql.Marker;
+import app.graphql.schema.BillFieldInput;
+
+import app.core2.ViewModelFlows;
+
+import app.billpay.NoOpHostHolder;
+import app.billpay.PayBillFieldSyncer;
+import app.billpay.PayBillViewModel2;
+
+import app.signup.FlowStepAdapter;
+
+import app.lifecycle.ActionsObserver;
+
+import app.navigation.ParamsProvider;
+
+import qs.c1_2;
+import qs.r1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * View model for paying a bill whose input fields come from the backend; it holds UI state and
+ * turns the fields into GraphQL inputs on submit.
+ */
+public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
+
+    public final c1_2 loadingFlow;
+    public final r1_2 loadingHolder;
+    public final Marker graphqlClient;
+    public final r1_2 stateHolder;
+    public final c1_2 stateFlow2;
+    public final ParamsProvider router;
+    public final ActionsObserver submitAction;
+    public final FlowStepAdapter walletFlow;
+    public final PayBillWithDynamicFieldsParam payBillParam;
+
+    public BillPayWithDynamicFieldsViewModel(PayBillWithDynamicFieldsParam payBillParam, Marker graphqlClient, ParamsProvider router) {
+        super(graphqlClient, payBillParam.walletHandle, true);
+        this.payBillParam = payBillParam;
+        this.graphqlClient = graphqlClient;
+        this.router = router;
+
+        // Initial state starts with every field list empty and the nullable parts unset, so
+        // combineFields yields an empty list before any fields load.
+        this.stateHolder = qs.p_2.c(new PayBillWithDynamicFieldsUiState(null, null, null, nr.t_2.a, nr.t_2.a, null, nr.t_2.a));
+        this.stateFlow2 = new c1_2(stateHolder);
+
+        submitAction = new ActionsObserver(NoOpHostHolder.stubNavigator);
+
+        // The wallet fragment is watched so balance or wallet changes reach the screen without a
+        // reload.
+        walletFlow = new FlowStepAdapter(ViewModelFlows.stateIn(this, ((ActiveSession) graphqlClient).watchFragment(payBillParam.walletHandle, PayableWalletFragment.class), 6), 17);
+        // The submit workflow is tied to the view model's lifetime and driven by submitAction.
+        BackendErrorsKt.launchWorkflowForViewModel(this, submitAction, true, new PayBillFieldSyncer(this, null, 0));
+        loadingHolder = qs.p_2.c(Boolean.FALSE);
+        loadingFlow = new c1_2(loadingHolder);
+    }
+
+    // Inputs are ordered: confirmed proposed fields, top-level fields, then fields of the selected optional choices.
+    public static final ArrayList combineFields(BillPayWithDynamicFieldsViewModel viewModel) {
+        c1_2 stateFlow = viewModel.stateFlow2;
+        // Reads a snapshot of the current state, so fields edited after this call are not
+        // included.
+        Iterable billFields = ((PayBillWithDynamicFieldsUiState) stateFlow.a.getValue()).billFields;
+        // Presized from the field count, falling back to 10 when the size is unknown.
+        int capacity = nr.n_2.f0(billFields, 10);
+        ArrayList billFieldsCopy = new ArrayList<>(capacity);
+
+        for (BillField field : (Iterable<BillField>) billFields) {
+            String billFieldId = field.getId();
+            String value = field.getValue();
+            // A null value becomes an absent optional, which leaves the field out of the request
+            // instead of sending null.
+            Optional fieldValue = Optional.Companion.presentIfNotNull(value);
+            Optional.Present fieldCustomName = GraphQlUtils.present(field.getTitle());
+            billFieldsCopy.add(new BillFieldInput(billFieldId, fieldValue, fieldCustomName));
+        }
+
+        ArrayList visibleFields = new ArrayList<>();
+        // Only optional-choice fields can contribute nested fields; other kinds were already added
+        // above.
+        for (Object item : billFields) {
+            if (item instanceof BillField.OptionalChoiceField) {
+                visibleFields.add(item);
+            }
+        }
+
+        ArrayList nestedFields = new ArrayList<>();
+        for (BillField.OptionalChoiceField field : (ArrayList<BillField.OptionalChoiceField>) visibleFields) {
+            BillField.OptionalChoiceField.Choice choice = field.getSelectedChoice();
+            List fields;
+            // An unselected choice, or one without nested fields, contributes nothing, so no
+            // nested inputs are sent.
+            if (choice == null || (fields = choice.billFields) == null) {
+                fields = nr.t_2.a;
+            }
+            nr.r_2.j0(nestedFields, fields);
+        }
+
+        int nestedCapacity = nr.n_2.f0(nestedFields, 10);
+        ArrayList optionalFieldsInputs = new ArrayList<>(nestedCapacity);
+        for (BillField field : (ArrayList<BillField>) nestedFields) {
+            String billFieldId = field.getId();
+            String value = field.getValue();
+            Optional fieldValue = Optional.Companion.presentIfNotNull(value);
+            Optional.Present fieldCustomName = GraphQlUtils.present(field.getTitle());
+            optionalFieldsInputs.add(new BillFieldInput(billFieldId, fieldValue, fieldCustomName));
+        }
+
+        Iterable proposedFields = ((PayBillWithDynamicFieldsUiState) stateFlow.a.getValue()).confirmedFields;
+        int proposedCapacity = nr.n_2.f0(proposedFields, 10);
+        ArrayList proposedFieldsInputs = new ArrayList<>(proposedCapacity);
+        for (ProposedBillField field : (Iterable<ProposedBillField>) proposedFields) {
+            String name = field.name;
+            Optional.Present fieldValue = GraphQlUtils.present(field.value);
+            // Proposed fields use their name as the id and always send their value, even when it
+            // is empty.
+            proposedFieldsInputs.add(new BillFieldInput(name, fieldValue));
+        }
+
+        // Resulting order is confirmed proposed fields, then top-level fields, then nested choice
+        // fields. Duplicate ids are kept, not merged.
+        return nr.l_2.K0(nr.l_2.K0(proposedFieldsInputs, billFieldsCopy), optionalFieldsInputs);
+    }
+}

@@ -1,0 +1,12 @@
+package com.privolor.billpay;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the Choice serializer.
+ */
+public final class MultichoiceChoiceCompanion {
+    public final KSerializer serializer() {
+        return MultichoiceChoiceSerializer.INSTANCE;
+    }
+}

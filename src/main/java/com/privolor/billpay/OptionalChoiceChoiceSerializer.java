@@ -1,0 +1,101 @@
+package com.privolor.billpay;
+
+import java.util.List;
+
+import app.logging.Logger;
+import lt.d1_2;
+import lt.r0_2;
+import lt.t0_2;
+
+/**
+ * Serializer for one choice of an optional-choice field: value, displayName and its nested bill
+ * fields.
+ */
+public final class OptionalChoiceChoiceSerializer implements lt.z_2 {
+    public static final OptionalChoiceChoiceSerializer INSTANCE;
+    private static final jt.e_2 descriptor;
+
+    static {
+        OptionalChoiceChoiceSerializer optionalChoiceChoiceSerializer = new OptionalChoiceChoiceSerializer();
+        INSTANCE = optionalChoiceChoiceSerializer;
+        t0_2 generatedDescriptor = new t0_2("com.privolor.billpay.BillField.OptionalChoiceField.Choice", optionalChoiceChoiceSerializer, 3);
+        generatedDescriptor.k("value", false);
+        generatedDescriptor.k("displayName", false);
+        generatedDescriptor.k("billFields", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override 
+    public final void a(h8.g_2 encoder, Object value) {
+        BillField.OptionalChoiceField.Choice self = (BillField.OptionalChoiceField.Choice)value;
+        jt.e_2 serialDesc = descriptor;
+        h8.g_2 output = encoder.f(serialDesc);
+        mr.h_2[] childSerializers = BillField.OptionalChoiceField.Choice.childSerializers;
+        output.E(serialDesc, 0, self.value);
+        output.E(serialDesc, 1, self.displayName);
+        // Nested fields are encoded with the lazily created list serializer at child index 2,
+        // which allows recursive fields.
+        output.A(serialDesc, 2, (gt.a_2)childSerializers[2].getValue(), self.billFields);
+        output.F(serialDesc);
+    }
+
+    @Override 
+    public final gt.a_2[] b() {
+        return r0_2.b;
+    }
+
+    @Override 
+    public final Object c(kt.b_2 decoder) {
+        jt.e_2 serialDesc = descriptor;
+        kt.a_2 input = decoder.p(serialDesc);
+        mr.h_2[] childSerializers = BillField.OptionalChoiceField.Choice.childSerializers;
+        boolean loop = true;
+        List billFields = null;
+        int index = 0;
+        String value = null;
+        String displayName = null;
+        while (loop) {
+            int fieldIndex = input.y(serialDesc);
+            switch (fieldIndex) {
+                case -1:
+                    loop = false;
+                    break;
+                case 0:
+                    value = input.u(serialDesc, 0);
+                    // A mask of 7 means all three required elements were read.
+                    index |= 1;
+                    break;
+                case 1:
+                    displayName = input.u(serialDesc, 1);
+                    index |= 2;
+                    break;
+                case 2:
+                    index |= 4;
+                    billFields = (List)input.r(serialDesc, 2, (gt.a_2)childSerializers[2].getValue(), billFields);
+                    break;
+                default:
+                    Logger.c(fieldIndex);
+                    // An unexpected index stops decoding and returns null.
+                    return null;
+            }
+        }
+        input.z(serialDesc);
+        return new BillField.OptionalChoiceField.Choice(index, value, displayName, billFields);
+    }
+
+    @Override 
+    public final gt.a_2[] d() {
+        mr.h_2[] childSerializers = BillField.OptionalChoiceField.Choice.childSerializers;
+        gt.a_2[] serializers = new gt.a_2[3];
+        serializers[0] = d1_2.a;
+        serializers[1] = d1_2.a;
+        // Must be the same list serializer used in encoding and decoding.
+        serializers[2] = (gt.a_2)childSerializers[2].getValue();
+        return serializers;
+    }
+
+    @Override 
+    public final jt.e_2 e() {
+        return descriptor;
+    }
+}

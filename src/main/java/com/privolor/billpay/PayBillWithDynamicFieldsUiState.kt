@@ -1,0 +1,18 @@
+package com.privolor.billpay
+
+import com.privolor.models.CurrencyAmount
+import payment.PaymentConfirmation
+
+/**
+ * Confirmed fields and the fields shown in the bottom sheet are kept as separate lists.
+ */
+data class PayBillWithDynamicFieldsUiState(
+
+  val title: String?,
+  val paymentConfirmation: PaymentConfirmation?,
+  val iconUrl: String?,
+  val confirmedFields: List<ProposedBillField>,
+  val bottomSheetDisplayedFields: List<ProposedBillField>,
+  val billAmount: CurrencyAmount?,
+  val billFields: List<BillField>
+)

@@ -1,0 +1,33 @@
+package com.privolor.billpay;
+
+import kotlin.jvm.functions.Function2;
+
+import lang.Unit;
+
+import app.ui.compose.BottomSheetKt;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Renders the field title as the text field label.
+ */
+public final class TextFieldLabelContent implements Function2 {
+    public final BillField.TextField $this_TextFieldContent;
+
+    public TextFieldLabelContent(BillField.TextField textField) {
+        this.$this_TextFieldContent = textField;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skips the label when nothing changed and the composer is able to skip.
+        if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            BottomSheetKt.TextLabel(this.$this_TextFieldContent.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,169 @@
+package com.privolor.billpay;
+
+import app.logging.Logger;
+import app.audio.KeyboardType;
+import lt.d1_2;
+import lt.f0_2;
+import lt.r0_2;
+import lt.t0_2;
+
+/**
+ * Serializer for a text field; three elements have defaults and are left out when they hold those
+ * defaults.
+ */
+public final class TextFieldSerializer implements lt.z_2 {
+    public static final TextFieldSerializer INSTANCE;
+    private static final jt.e_2 descriptor;
+
+    static {
+        TextFieldSerializer textFieldSerializer = new TextFieldSerializer();
+        INSTANCE = textFieldSerializer;
+        t0_2 generatedDescriptor = new t0_2("com.privolor.billpay.BillField.TextField", textFieldSerializer, 9);
+        generatedDescriptor.k("id", false);
+        generatedDescriptor.k("title", false);
+        // true marks isAccountIdentifier as optional, with a default of false.
+        generatedDescriptor.k("isAccountIdentifier", true);
+        generatedDescriptor.k("text", false);
+        generatedDescriptor.k("inputType", false);
+        generatedDescriptor.k("minLength", false);
+        generatedDescriptor.k("maxLength", false);
+        // hasBeenEdited defaults to false and autoFocus to true, as the encode conditions show.
+        generatedDescriptor.k("hasBeenEdited", true);
+        generatedDescriptor.k("autoFocus", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override 
+    public final void a(h8.g_2 encoder, Object value) {
+        BillField.TextField self = (BillField.TextField)value;
+        jt.e_2 serialDesc = descriptor;
+        h8.g_2 output = encoder.f(serialDesc);
+        mr.h_2[] childSerializers = BillField.TextField.childSerializers;
+        String id = self.id;
+        boolean autoFocus = self.autoFocus;
+        boolean hasBeenEdited = self.hasBeenEdited;
+        boolean isAccountIdentifier = self.isAccountIdentifier;
+        output.E(serialDesc, 0, id);
+        output.E(serialDesc, 1, self.title);
+        // Written only when the format asks for defaults to be encoded or the value differs from
+        // its default of false.
+        if (output.Z(serialDesc) || isAccountIdentifier) {
+            output.l(serialDesc, 2, isAccountIdentifier);
+        }
+        output.E(serialDesc, 3, self.text);
+        output.A(serialDesc, 4, (gt.a_2) childSerializers[4].getValue(), self.inputType);
+        f0_2 intSerializer = f0_2.a;
+        // Length limits are nullable and always written, including null.
+        output.z(serialDesc, 5, intSerializer, self.minLength);
+        output.z(serialDesc, 6, intSerializer, self.maxLength);
+        if (output.Z(serialDesc) || hasBeenEdited) {
+            output.l(serialDesc, 7, hasBeenEdited);
+        }
+        // autoFocus defaults to true, so it is written only when it is false, unless defaults are
+        // forced.
+        if (output.Z(serialDesc) || !autoFocus) {
+            output.l(serialDesc, 8, autoFocus);
+        }
+        output.F(serialDesc);
+    }
+
+    @Override 
+    public final gt.a_2[] b() {
+        return r0_2.b;
+    }
+
+    @Override 
+    public final Object c(kt.b_2 decoder) {
+        jt.e_2 serialDesc = descriptor;
+        kt.a_2 input = decoder.p(serialDesc);
+        mr.h_2[] childSerializers = BillField.TextField.childSerializers;
+        boolean loop = true;
+        int index = 0;
+        boolean isAccountIdentifier = false;
+        boolean hasBeenEdited = false;
+        // The local starts as false, but when the element is absent the constructor gets the mask
+        // without bit 256 and can apply its own default of true.
+        boolean autoFocus = false;
+        String id = null;
+        String title = null;
+        String text = null;
+        KeyboardType inputType = null;
+        Integer minLength = null;
+        Integer maxLength = null;
+        while (loop) {
+            int fieldIndex = input.y(serialDesc);
+            switch (fieldIndex) {
+                case -1:
+                    loop = false;
+                    break;
+                case 0:
+                    id = input.u(serialDesc, 0);
+                    index |= 1;
+                    break;
+                case 1:
+                    title = input.u(serialDesc, 1);
+                    index |= 2;
+                    break;
+                case 2:
+                    index |= 4;
+                    isAccountIdentifier = input.v(serialDesc, 2);
+                    break;
+                case 3:
+                    index |= 8;
+                    text = input.u(serialDesc, 3);
+                    break;
+                case 4:
+                    index |= 16;
+                    inputType = (KeyboardType)input.r(serialDesc, 4, (gt.a_2) childSerializers[4].getValue(), inputType);
+                    break;
+                case 5:
+                    index |= 32;
+                    minLength = (Integer)input.m(serialDesc, 5, f0_2.a, minLength);
+                    break;
+                case 6:
+                    index |= 64;
+                    maxLength = (Integer)input.m(serialDesc, 6, f0_2.a, maxLength);
+                    break;
+                case 7:
+                    index |= 128;
+                    hasBeenEdited = input.v(serialDesc, 7);
+                    break;
+                case 8:
+                    // Bits 1 to 256 mark the nine elements; a full payload gives a mask of 511.
+                    index |= 256;
+                    autoFocus = input.v(serialDesc, 8);
+                    break;
+                default:
+                    Logger.c(fieldIndex);
+                    return null;
+            }
+        }
+        input.z(serialDesc);
+        // The mask lets the constructor apply defaults to optional elements and reject missing
+        // required ones.
+        return new BillField.TextField(index, id, title, isAccountIdentifier, text, inputType, minLength, maxLength, hasBeenEdited, autoFocus);
+    }
+
+    @Override 
+    public final gt.a_2[] d() {
+        mr.h_2[] childSerializers = BillField.TextField.childSerializers;
+        gt.a_2[] serializers = new gt.a_2[9];
+        serializers[0] = d1_2.a;
+        serializers[1] = d1_2.a;
+        serializers[2] = lt.g_2.a;
+        serializers[3] = d1_2.a;
+        serializers[4] = (gt.a_2) childSerializers[4].getValue();
+        f0_2 intSerializer = f0_2.a;
+        // Wrapped as nullable so a null limit decodes without failing.
+        serializers[5] = kc.e_2.J(intSerializer);
+        serializers[6] = kc.e_2.J(intSerializer);
+        serializers[7] = lt.g_2.a;
+        serializers[8] = lt.g_2.a;
+        return serializers;
+    }
+
+    @Override 
+    public final jt.e_2 e() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,54 @@
+package com.privolor.customer
+
+import android.os.Bundle
+import com.privolor.personal.R
+import app.billpay.FormatOptions
+import app.binding.BindingInflater
+import app.core2.BaseActivity
+import app.core2.registerLauncher
+import app.coroutine2.AnnouncementMinutesCreator
+import app.ui.compose.DispatchingFunction2
+import app.signup.CreatePinViewModel
+import app.audio.ActionDefaults as ButtonDefaults
+import app.lifecycle.Navigator
+import ui.binding.PinEntryBinding
+
+/**
+ * PIN entry screen for creating a PIN; the stepper drives each entry step.
+ */
+class CreatePinActivity : BaseActivity() {
+    private val viewModelLazy = FormatOptions(AnnouncementMinutesCreator(this, 16))
+    lateinit var binding: PinEntryBinding
+    private val resultLauncher = registerLauncher(this, DispatchingFunction2(this, 18))
+    private val bridge = AccountItem(this)
+
+    /**
+     * Routes navigation through this screen's own bridge rather than the default navigator.
+     */
+    override fun navigator(): Navigator {
+        return this.bridge
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // Turns off the app lock here, since the user is still setting up the PIN the lock would
+        // ask for.
+        this.lockEnabled = false
+        val viewModelAndProvider = viewModelLazy.value as CreatePinViewModel
+        val binding = BindingInflater.inflate<PinEntryBinding>(
+            layoutInflater, R.layout.pin_entry, null
+        )
+        setContentView(binding.root)
+        binding.setLifecycleOwner(this)
+        val pinEntryStepper = viewModelAndProvider.stepper
+        binding.setViewModel(pinEntryStepper)
+        binding.setLabelState(ButtonDefaults.DEFAULT)
+        this.binding = binding
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Focuses the PIN field on every resume so typing can start straight away after returning.
+        binding.pinInput.requestFocus()
+    }
+}

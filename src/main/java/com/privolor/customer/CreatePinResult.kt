@@ -1,0 +1,24 @@
+package com.privolor.customer
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.signup.ParcelCreator
+
+/**
+ * Result of PIN creation, holding the chosen PIN.
+ */
+internal data class CreatePinResult(val pin: String) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, i: Int) {
+        // The single PIN string is all the creator reads back.
+        parcel.writeString(this.pin)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CreatePinResult> = ParcelCreator(2)
+    }
+}

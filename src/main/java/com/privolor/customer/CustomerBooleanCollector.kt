@@ -1,0 +1,22 @@
+package com.privolor.customer
+
+import com.tellenix.backend.fragment.CustomerHomeFragment
+import kotlinx.coroutines.flow.FlowCollector
+import lf.ResultHolder
+
+class CustomerBooleanCollector(
+    private val collector: FlowCollector<in Boolean>
+) : FlowCollector<ResultHolder> {
+    override suspend fun emit(value: ResultHolder) {
+        // Emits the settings' available flag; the cast fails if data is not a
+        // CustomerHomeFragment.
+        collector.emit(
+            (value.data as CustomerHomeFragment)
+                .account
+                .node
+                .support
+                .settings
+                .available
+        )
+    }
+}

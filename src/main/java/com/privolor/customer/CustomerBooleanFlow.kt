@@ -1,0 +1,20 @@
+package com.privolor.customer
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import lf.ResultHolder
+
+class CustomerBooleanFlow(
+    private val flow: Flow<ResultHolder>
+) : Flow<Boolean> {
+    /**
+     * Cold flow: each collect starts a fresh collection of the upstream result flow.
+     */
+    override suspend fun collect(collector: FlowCollector<in Boolean>) {
+        flow.collect(
+            CustomerBooleanCollector(
+                collector
+            )
+        )
+    }
+}

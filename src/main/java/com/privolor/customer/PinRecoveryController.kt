@@ -1,0 +1,92 @@
+package com.privolor.customer
+
+import alerts.showAlert
+import app.graphql.ApiException
+import app.graphql.RequestPinRecoveryAuthCodeMutation
+import api.Scope
+import app.graphql.LanneVikUseForPinRecoveryMutation
+import api.errorToDisplayContent
+import api.executeMutationPersistent
+import api.launchWorkflowForViewModel
+import api.updateWorkingState
+import com.privolor.personal.R
+import app.core2.ActivityCanceledException
+import app.core2.PinSupport
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import pin.PinController
+import app.graphql.schema.DeviceInfo
+import screens.RecoverPinViewModel
+
+class PinRecoveryController(
+    private val viewModel: RecoverPinViewModel,
+    private val enterPin: String
+) : PinController {
+
+    private val title = PinSupport.translate(R.string.pin_confirm_new)
+
+    override fun getTitle() = title
+
+    override fun resolve(enteredPin: String, assistAnalyticsResultCode: MutableStateFlow<Boolean>): Job {
+        return viewModel.launchWorkflowForViewModel(
+            viewModel.actions,
+            true
+        ) {
+            performRecovery(assistAnalyticsResultCode, enteredPin)
+        }
+    }
+
+    private suspend fun Scope.performRecovery(
+        assistAnalyticsResultCode: MutableStateFlow<Boolean>,
+        enteredPin: String
+    ): Any? {
+        // Copied into a local so the Scope receiver's members cannot shadow the controller's view
+        // model inside this extension.
+        val viewModel = viewModel
+        val apiClient = viewModel.apiClient
+        val params = viewModel.params
+
+        when (val authContext = params.authContext) {
+            RequestPinRecoveryAuthContext.Default -> {
+                // The working state is raised while the mutation runs, so the PIN screen can show
+                // progress.
+                val response = assistAnalyticsResultCode.updateWorkingState {
+                    apiClient.executeMutationPersistent(
+                        RequestPinRecoveryAuthCodeMutation(
+                            params.mobile,
+                            enteredPin,
+                            DeviceInfo("", "", "")
+                        )
+                    )
+                }
+                // Throws if the mutation returns no recovery payload; the token from the response
+                // becomes the workflow result.
+                return response.toResult(response.data.requestPinRecoveryAuthCode!!.authCode.token)
+            }
+            is RequestPinRecoveryAuthContext.LanneVik -> {
+                val response = try {
+                    assistAnalyticsResultCode.updateWorkingState {
+                        apiClient.executeMutationPersistent(
+                            LanneVikUseForPinRecoveryMutation(
+                                enteredPin,
+                                authContext.lanneVikId
+                            )
+                        )
+                    }
+                } catch (e: ApiException) {
+                    val (title, message) = e.errorToDisplayContent()
+                    viewModel.actions.awaitActions().showAlert(
+                        title,
+                        message,
+                        PinSupport.translate(R.string.ok)
+                    )
+                    // The caller is notified before cancellation so it can close the flow; the
+                    // thrown exception then ends the workflow without a result.
+                    viewModel.onCancel?.invoke()
+                    throw ActivityCanceledException()
+                }
+                return response.toResult(response.data.lanneVikUseForPinRecovery.authCode.token)
+            }
+        }
+    }
+}

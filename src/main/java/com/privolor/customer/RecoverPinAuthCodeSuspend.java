@@ -1,0 +1,60 @@
+package com.privolor.customer;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+
+import app.core2.ActivityHelpers;
+import app.core2.PinStore;
+
+import mr.b0_2;
+
+/**
+ * Coroutine body run once the auth code is verified: clears the stored PIN for the account, then
+ * finishes the activity with the result.
+ */
+public final class RecoverPinAuthCodeSuspend extends sr.j implements Function2 {
+    public final RecoverPinActivity activity;
+    public final RecoverPinResult verifyResult;
+    public final RecoverPinWorkflow.StepVerifyAuthCode step;
+
+    public RecoverPinAuthCodeSuspend(RecoverPinActivity activity, RecoverPinWorkflow.StepVerifyAuthCode stepVerifyAuthCode, RecoverPinResult recoverPinResult, qr.b_2 continuation) {
+        this.activity = activity;
+        this.step = stepVerifyAuthCode;
+        this.verifyResult = recoverPinResult;
+        super(2, continuation);
+    }
+
+    @Override
+    public final qr.b_2 create(Object obj, qr.b_2 continuation) {
+        RecoverPinWorkflow.StepVerifyAuthCode stepVerifyAuthCode = this.step;
+        RecoverPinResult recoverPinResult = this.verifyResult;
+        // Builds a fresh instance for each run so the captured activity, step and result are
+        // reused without sharing coroutine state.
+        return new RecoverPinAuthCodeSuspend(this.activity, stepVerifyAuthCode, recoverPinResult, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        RecoverPinAuthCodeSuspend recoverPinAuthcodeSuspend = (RecoverPinAuthCodeSuspend) create(obj, (qr.b_2) obj2);
+        b0_2 unit = b0_2.a;
+        // The body never suspends, so its return value is dropped and Unit is returned directly.
+        recoverPinAuthcodeSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the incoming result holds a failure before any work happens.
+        mr.a_2.g(obj);
+        RecoverPinActivity recoverPinActivity = this.activity;
+        PinStore pinStore = new PinStore(Objects.requireNonNull(recoverPinActivity.getApplicationContext()));
+        String baseId = this.step.baseId;
+        // Saving null clears the PIN stored under this base id; this must happen before finishing
+        // so the caller never sees a stale PIN.
+        pinStore.save(baseId, null);
+        // Ends the activity, handing the verification result back to whoever started it.
+        ActivityHelpers.finishWithResult(recoverPinActivity, this.verifyResult);
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package com.privolor.customer;
+
+import com.privolor.components.sendmoney.SendMoneyDialogParams;
+
+public final class SendMoneyDialogContinuation extends sr.c_2 {
+    public SendMoneyDialogParams dialogParams;
+    public Object result;
+    public int label;
+    public final QrScanOrCardViewModel this$0;
+
+    public SendMoneyDialogContinuation(QrScanOrCardViewModel qrScanOrCardViewModel, sr.c_2 continuation) {
+        this.this$0 = qrScanOrCardViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as a resumption, so sendMoney continues from its
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are ignored on resumption; sendMoney restores its state from this
+        // continuation.
+        return QrScanOrCardViewModel.sendMoney(this.this$0, null, null, this);
+    }
+}

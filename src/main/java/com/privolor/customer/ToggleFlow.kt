@@ -1,0 +1,16 @@
+package com.privolor.customer
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ToggleFlow(
+    private val source: Flow<Any?>
+) : Flow<Any?> {
+
+    /**
+     * Emits the profile isActive field for each upstream result.
+     */
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.collect(ToggleFlowCollector(collector))
+    }
+}

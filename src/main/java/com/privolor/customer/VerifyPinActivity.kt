@@ -1,0 +1,47 @@
+package com.privolor.customer
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import ui.binding.PinEntryBinding
+import com.privolor.personal.R
+import core.BaseActivity
+import core.MainApplication
+import io.sentry.config.a_2
+import app.signup.PinScreenState
+import viewbinding.BindingInflater
+
+class VerifyPinActivity : BaseActivity() {
+
+    val viewModel: PinScreenState by lazy { ViewModelProvider(this)[PinScreenState::class.java] }
+    lateinit var binding: PinEntryBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Cleared after super.onCreate so this PIN screen opens without an existing authenticated
+        // session.
+        requiresAuthentication = false
+
+        val state: PinScreenState = viewModel
+        // Inflated with a null parent, so the root takes no parent layout params until
+        // setContentView attaches it.
+        binding = BindingInflater.inflate(layoutInflater, R.layout.pin_entry, null) as PinEntryBinding
+        binding.viewModel = state.inputModel
+        binding.labelState = state.labelState
+        binding.item = state
+        // Without a lifecycle owner, LiveData bound in the layout would never push updates to the
+        // views.
+        binding.setLifecycleOwner(this)
+        setContentView(binding.root)
+
+        a_2.f(4, binding.pinEntryRoot)
+        MainApplication.from(this).eventLogger()
+            .logEvent("view enter secret code screen", null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Focus is requested on every resume so the PIN field is active again on return.
+        binding.pinInput.requestFocus()
+    }
+}

@@ -1,0 +1,116 @@
+package com.privolor.customer.airtime
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.d_2
+import d0.c1_2
+import d0.s_2
+import e1.p2_2
+import e1.p_2
+import e1.t_2
+import app.lazy.w_2
+
+class AirtimeOptionsContent(
+    @JvmField val options: AccountInfo,
+    @JvmField val selection: w_2,
+    @JvmField val title: String,
+    @JvmField val onSelect: (String) -> Unit,
+    @JvmField val subtitle: String,
+    @JvmField val expanded: p2_2<*>,
+    @JvmField val onItemClick: (String) -> Unit
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val columnScope = scopeArg as c1_2
+        val composer = composerArg as p_2
+        val changedFlags = (changedArg as Number).toInt()
+        val composer2 = composer as t_2
+        var flags: Int
+        // When the caller has not already recorded whether the scope changed, compare it now and
+        // set bit 4 for changed or bit 2 for unchanged in the low two bits.
+        if ((changedFlags and 6) == 0) {
+            flags = changedFlags or (if (composer2.f(columnScope)) 4 else 2)
+        } else {
+            flags = changedFlags
+        }
+        // Skip only when nothing relevant changed and the composer allows skipping
+        if ((flags and 0x13) != 18 || !composer2.z()) {
+            var modifierD = d_2.d(q1.p_2.b, 1.0f)
+            var modifier = a_2.q(modifierD, 0.0f, columnScope.d(), 0.0f, 0.0f, 13)
+            // This value sets the horizontal padding, the extra bottom padding of the expanded
+            // selector and the gap added to the bottom padding of the list.
+            var spacing = 16.0f
+            var modifierO = a_2.o(modifier, spacing, 0.0f, 2)
+            var columnMeasurePolicyA = s_2.a(d0.j.c, q1.c_2.m, composer, 0)
+            val keyHash = composer2.T
+            // Fold the 64-bit key hash into an Int by XOR-ing its high half into its low half
+            // before truncating.
+            val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
+            val localMap = composer2.l()
+            var modifierC = q1.a_2.c(modifierO, composer)
+            val nodeFactory = p2.j.b
+            composer2.a0()
+            // On first insertion the node is created from the factory; otherwise the existing node
+            // is reused.
+            if (composer2.S) {
+                composer2.k(nodeFactory)
+            } else {
+                composer2.k0()
+            }
+            e1.b_2.i(composer, columnMeasurePolicyA, p2.j.f)
+            e1.b_2.i(composer, localMap, p2.j.e)
+            val setCompositeKeyHash = p2.j.g
+            // The hash is written only for a new node or when it differs from the stored slot,
+            // which avoids a redundant write on each recomposition.
+            if (composer2.S || composer2.K() != compositeKeyHash) {
+                t4.c_2.r(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash)
+            }
+            e1.b_2.i(composer, modifierC, p2.j.d)
+            composer2.W(-1210735445)
+            // The group selector is shown only when there is more than one group
+            if (options.groups.keys.size > 1) {
+                d0.e_2.b(
+                    a_2.q(q1.p_2.b, 0.0f, 0.0f,
+                        0.0f, if (expanded.value as Boolean) spacing else 8.0f, 7),
+                    d0.j.g(8.0f),
+                    d0.j.g(8.0f),
+                    null,
+                    0,
+                    0,
+                    m1.g_2.d(722643232,
+                        AirtimeOptionsList(options, onItemClick), composer),
+                    composer, 1573296, 56)
+            }
+            composer2.p(false)
+            val topPadding = m3.e_2(0.0f)
+            var weightB = columnScope.a()
+            var defaultPadding = nr.d0_2.v(
+                columnScope, null, topPadding,
+                null, m3.e_2(weightB + spacing), composer, 11)
+            val defaultLayoutWeight = 1.0f
+            // The constant 1.0 always passes this check; the check remains because the weight must
+            // be greater than zero.
+            if (!(defaultLayoutWeight > 0.0)) {
+                e0.a_2.a("invalid weight; must be greater than zero")
+            }
+            var weight = LayoutWeightElement(defaultLayoutWeight, true)
+            composer2.W(-1224400529)
+            // Any change to these four inputs invalidates the cached content lambda.
+            val invalid = composer2.h(options) or composer2.f(title) or
+                composer2.f(onSelect) or composer2.f(subtitle)
+            var remembered = composer2.K()
+            // The lambda is rebuilt when an input changed or when the slot is still empty on first
+            // composition.
+            if (invalid || remembered === e1.o_2.a) {
+                remembered = com.apollographql.apollo.api.b_2(options, title, onSelect, subtitle, 5)
+                composer2.h0(remembered)
+            }
+            val content = remembered as Function1<*, *>
+            composer2.p(false)
+            mk.x1_2.k(weight, selection, defaultPadding, null, null, null, false, null, content, composer, 0, 504)
+            composer2.p(true)
+        } else {
+            composer2.Q()
+        }
+        return mr.b0_2.a
+    }
+}

@@ -1,0 +1,45 @@
+package com.privolor.customer.beltemex;
+
+import android.os.Bundle;
+
+import approval.DeviceApprovalViewModel;
+import approval.DeviceApprovalWorkflow;
+
+import app.core2.ActivityHelpers;
+import app.core2.AppBase;
+import core.BaseActivity;
+import app.core2.PinSupport;
+
+import app.graphql.BackendErrorsKt;
+
+import app.telvara.TelvaRaContent;
+
+import wave.vault.SwitchTask;
+
+/**
+ * Screen shown when this device needs approval; the approval workflow starts as soon as the screen
+ * is created.
+ */
+public final class BelteMexRequiredActivity extends BaseActivity {
+    public static final int DEFAULT_CODE = 0;
+    public final mr.o_2 viewModel$delegate = new mr.o_2(new SwitchTask(this, 1));
+
+    public BelteMexRequiredActivity() {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Runs before super.onCreate so its setup is already in place when the base activity
+        // initialises.
+        q7.f_2.G(this);
+        super.onCreate(bundle);
+        ActivityHelpers.setContent(this, new m1.b_2(-1700672799, new TelvaRaContent(this, 14), true));
+        PinSupport appCompanion = AppBase.Companion;
+        // Logs the screen view on each creation, which includes recreation after a configuration
+        // change.
+        PinSupport.getApp(this).getEventLogger().logEventWithMap("view device approval required screen", null);
+        DeviceApprovalViewModel belteMexViewModel = (DeviceApprovalViewModel) this.viewModel$delegate.getValue();
+        // The workflow runs in the view model's scope, so it outlives recreation of the activity.
+        BackendErrorsKt.launchWorkflowForViewModel(belteMexViewModel, belteMexViewModel.scope, true, new DeviceApprovalWorkflow(belteMexViewModel, null, 0));
+    }
+}

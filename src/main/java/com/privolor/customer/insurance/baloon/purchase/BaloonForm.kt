@@ -1,0 +1,226 @@
+package com.privolor.customer.insurance.baloon.purchase
+
+import android.os.Parcelable
+import app.baloon.CarIconType
+import app.core2.CountryFormats
+import com.privolor.backend.type.Currency
+import java.math.BigDecimal
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import units.ContractDateValidator
+
+@Parcelize
+@Serializable
+data class BaloonForm(
+    val metadata: BaloonFormMetadata,
+    val inputs: List<Input>,
+) : Parcelable {
+
+    @Parcelize
+    @Serializable
+    sealed interface Input : Parcelable {
+        val name : String
+        val dependencies : List<String>
+        val isRequired : Boolean
+        val isVisible : Boolean
+        val order : Int
+        val values : List<String>
+
+        val isValid get() = InputChecks.isRequiredVisible(this)
+        val hasDependencies get() = dependencies.isNotEmpty()
+
+        /**
+         * Returns a copy with only the two flags changed and leaves this instance unchanged.
+         * Callers must use the returned value.
+         */
+        fun withFlags(visible : Boolean, required : Boolean) : Input
+
+        /**
+         * Returns null when the input is accepted. Only Numeric and Money check anything; every
+         * other subtype accepts any string.
+         */
+        fun validate(input : String) : ValidationError?
+
+        @Parcelize
+        @Serializable
+        data class Date(
+            override val name: String,
+            val label: String,
+            override val dependencies: List<String>,
+            override val isRequired: Boolean,
+            override val isVisible: Boolean,
+            override val order: Int,
+            override val values: List<String>,
+            val min: ContractDateValidator?,
+            val max: ContractDateValidator?,
+        ) : Input {
+            override fun withFlags(visible: Boolean, required: Boolean): Input {
+                return copy(isVisible = visible, isRequired = required)
+            }
+
+            override fun validate(input: String): ValidationError? {
+                return null
+            }
+        }
+
+        @Parcelize
+        @Serializable
+        data class Text(
+            override val name: String,
+            val label: String,
+            override val dependencies: List<String>,
+            override val isRequired: Boolean,
+            override val isVisible: Boolean,
+            override val order: Int,
+            override val values: List<String>,
+        ) : Input {
+            override fun withFlags(visible: Boolean, required: Boolean): Input {
+                return copy(isVisible = visible, isRequired = required)
+            }
+
+            override fun validate(input: String): ValidationError? {
+                return null
+            }
+        }
+
+        @Parcelize
+        @Serializable
+        data class Numeric(
+            override val name: String,
+            val label: String,
+            override val dependencies: List<String>,
+            override val isRequired: Boolean,
+            override val isVisible: Boolean,
+            override val order: Int,
+            override val values: List<String>,
+            val min: Long?,
+            val max: Long?,
+        ) : Input {
+
+            override fun withFlags(visible: Boolean, required: Boolean): Input {
+                return copy(isVisible = visible, isRequired = required)
+            }
+
+            override fun validate(input: String): ValidationError? {
+                // Throws NumberFormatException on empty, non-digit or out-of-Long-range input, so
+                // callers must pass a parseable integer string.
+                val value = input.toLong()
+                val actualMax = max
+                val actualMin = min
+                // Both bounds are inclusive and each is skipped when null. With min 18 and max 99,
+                // "17" fails, while "18" and "99" pass.
+                if ((actualMin != null && value < actualMin) || (actualMax != null && value > actualMax)) {
+                    // Bounds are reported as plain integers, with null for a missing side, so the
+                    // message can show only the side that exists.
+                    return ValidationError.OutOfRange(
+                        inputLabel = label,
+                        inputValue = input,
+                        min = actualMin?.toString(),
+                        max = actualMax?.toString()
+                    )
+                }
+                return null
+            }
+        }
+
+        @Parcelize
+        @Serializable
+        data class Money(
+            override val name: String,
+            val label: String,
+            override val dependencies: List<String>,
+            override val isRequired: Boolean,
+            override val isVisible: Boolean,
+            override val order: Int,
+            override val values: List<String>,
+            val min: BigDecimal?,
+            val max: BigDecimal?,
+            val currency: Currency,
+        ) : Input {
+
+            override fun withFlags(visible: Boolean, required: Boolean): Input {
+                return copy(isVisible = visible, isRequired = required)
+            }
+
+            override fun validate(input: String): ValidationError? {
+                // Throws NumberFormatException for malformed text such as "" or "1,5". The String
+                // constructor keeps the written scale exactly, with no binary rounding.
+                val value = BigDecimal(input)
+                val actualMax = max
+                val actualMin = min
+                // The comparison uses compareTo, so scale is ignored: "100.00" is equal to a max
+                // of 100 and passes.
+                if ((actualMin != null && value < actualMin) || (actualMax != null && value > actualMax)) {
+                    return ValidationError.OutOfRange(
+                        inputLabel = label,
+                        inputValue = input,
+                        min = actualMin?.let { CountryFormats.getFormat(currency).format(it) },
+                        max = actualMax?.let { CountryFormats.getFormat(currency).format(it) }
+                    )
+                }
+                return null
+            }
+        }
+
+        @Parcelize
+        @Serializable
+        data class Select(
+            override val name: String,
+            val label: String,
+            override val dependencies: List<String>,
+            override val isRequired: Boolean,
+            override val isVisible: Boolean,
+            override val order: Int,
+            override val values: List<String>,
+            val options: List<Option>,
+            val additionalOptions: List<Option>,
+        ) : Input {
+            override fun withFlags(visible: Boolean, required: Boolean): Input {
+                return copy(isVisible = visible, isRequired = required)
+            }
+
+            override fun validate(input: String): ValidationError? {
+                return null
+            }
+
+            @Parcelize
+            @Serializable
+            data class Option(
+                val key: String,
+                val text: String,
+                val image: CarIconType?,
+            ) : Parcelable
+        }
+
+        @Parcelize
+        @Serializable
+        data class Document(
+            override val name: String,
+            val label: String,
+            override val dependencies: List<String>,
+            override val isRequired: Boolean,
+            override val isVisible: Boolean,
+            override val order: Int,
+            override val values: List<String>,
+            val customerDocumentNatureCode: String,
+            val customerDocumentTypeCodes: List<String>,
+        ) : Input {
+
+            override fun withFlags(visible: Boolean, required: Boolean): Input {
+                return copy(isVisible = visible, isRequired = required)
+            }
+
+            override fun validate(input: String): ValidationError? {
+                return null
+            }
+        }
+
+        @Parcelize
+        @Serializable
+        sealed interface ValidationError : Parcelable {
+            @Parcelize
+            @Serializable
+            data class OutOfRange(val inputLabel: String, val inputValue: String, val min: String?, val max: String?) : ValidationError
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.privolor.customer.insurance.baloon.purchase
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.baloon.PurchaseParcelCreator
+import kotlinx.serialization.Serializable
+
+/**
+ * The same fields are both serializable and parcelled; the write order here is riskId, pageCode,
+ * inputProcessCode.
+ */
+@Serializable
+data class BaloonFormMetadata(
+    val riskId: Int,
+    val pageCode: String,
+    val inputProcessCode: String,
+    ) : Parcelable {
+    override fun describeContents() = 0
+
+    /**
+     * PurchaseParcelCreator must read an int, then two strings, in this order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(riskId)
+        parcel.writeString(pageCode)
+        parcel.writeString(inputProcessCode)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = PurchaseParcelCreator(1)
+    }
+}

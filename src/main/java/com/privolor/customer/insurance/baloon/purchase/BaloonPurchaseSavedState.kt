@@ -1,0 +1,121 @@
+package com.privolor.customer.insurance.baloon.purchase
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.baloon.BalloonPurchaseDomainState
+import app.baloon.FlowStep
+import app.baloon.PurchaseParcelCreator
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class BaloonPurchaseSavedState(
+    val step: FlowStep,
+    val valuePropositions: List<BaloonPurchaseUiState.ValueProposition>,
+    val formsForPricing: List<BaloonForm>,
+    val formsForContract: List<BaloonForm>,
+    val currentFormIndex: Int,
+    val formInputsSelection: Map<String, String>,
+    val durationOptions: List<BaloonPurchaseUiState.DurationOption>,
+    val selectedDuration: BaloonPurchaseUiState.DurationOption?,
+    val pricingOptions: List<BaloonPurchaseUiState.PricingOption>,
+    val selectedPricingOption: BaloonPurchaseUiState.PricingOption?,
+    val summary: BaloonPurchaseUiState.Summary?,
+    val simulationId: Int?,
+    val selectedContractPricingId: Int?,
+    val contractId: Int?,
+    val receiptId: Int?,
+    val contractVersionId: Int?,
+    val flowSessionId: String,
+    val userUploadTimeoutSeconds: Double?,
+    val baloonContactPhoneNumber: String?,
+    val startScreenTitle: String,
+    val startScreenSubtitle: String,
+    val requiresDuplicatingSimulation: Boolean,
+) : Parcelable {
+    /**
+     * Ids, flowSessionId and requiresDuplicatingSimulation are left out here; toFormState carries
+     * them instead.
+     */
+    fun toUiState(): BaloonPurchaseUiState = BaloonPurchaseUiState(
+        step = step,
+        valuePropositions = valuePropositions,
+        formsForPricing = formsForPricing,
+        formsForContract = formsForContract,
+        currentFormIndex = currentFormIndex,
+        formInputsSelection = formInputsSelection,
+        durationOptions = durationOptions,
+        selectedDuration = selectedDuration,
+        pricingOptions = pricingOptions,
+        selectedPricingOption = selectedPricingOption,
+        summary = summary,
+        userUploadTimeoutSeconds = userUploadTimeoutSeconds,
+        baloonContactPhoneNumber = baloonContactPhoneNumber,
+        startScreenTitle = startScreenTitle,
+        startScreenSubtitle = startScreenSubtitle,
+    )
+
+    fun toFormState(): BalloonPurchaseDomainState = BalloonPurchaseDomainState(
+        simulationId = simulationId,
+        selectedContractPricingId = selectedContractPricingId,
+        contractId = contractId,
+        receiptId = receiptId,
+        contractVersionId = contractVersionId,
+        flowSessionId = flowSessionId,
+        requiresDuplicatingSimulation = requiresDuplicatingSimulation,
+    )
+
+    override fun describeContents() = 0
+
+    /**
+     * Field order here is the wire format; the reader in PurchaseParcelCreator must follow it
+     * exactly.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(step.name)
+        // Each list is written as its size followed by its elements, so an empty list is a single
+        // 0.
+        parcel.writeInt(valuePropositions.size)
+        valuePropositions.forEach { it.writeToParcel(parcel, flags) }
+        parcel.writeInt(formsForPricing.size)
+        formsForPricing.forEach { it.writeToParcel(parcel, flags) }
+        parcel.writeInt(formsForContract.size)
+        formsForContract.forEach { it.writeToParcel(parcel, flags) }
+        parcel.writeInt(currentFormIndex)
+        // Map entries are written as key then value strings after the count; iteration order is
+        // the map's own.
+        parcel.writeInt(formInputsSelection.size)
+        formInputsSelection.forEach { (k, v) ->
+            parcel.writeString(k); parcel.writeString(v)
+        }
+        parcel.writeInt(durationOptions.size)
+        durationOptions.forEach { it.writeToParcel(parcel, flags) }
+        // Nullable objects are written as a 0 flag, or a 1 flag followed by the object.
+        if (selectedDuration == null) parcel.writeInt(0) else { parcel.writeInt(1); selectedDuration.writeToParcel(parcel, flags) }
+        parcel.writeInt(pricingOptions.size)
+        pricingOptions.forEach { it.writeToParcel(parcel, flags) }
+        if (selectedPricingOption == null) parcel.writeInt(0) else { parcel.writeInt(1); selectedPricingOption.writeToParcel(parcel, flags) }
+        if (summary == null) parcel.writeInt(0) else { parcel.writeInt(1); summary.writeToParcel(parcel, flags) }
+        // A null Int is written as 0; a value is written as 1 followed by the value, for example
+        // 42 becomes 1 then 42.
+        fun Parcel.writeNullableInt(v: Int?) { if (v == null) writeInt(0) else { writeInt(1); writeInt(v) } }
+        parcel.writeNullableInt(simulationId)
+        parcel.writeNullableInt(selectedContractPricingId)
+        parcel.writeNullableInt(contractId)
+        parcel.writeNullableInt(receiptId)
+        parcel.writeNullableInt(contractVersionId)
+        parcel.writeString(flowSessionId)
+        // The nullable Double uses the same 0 or 1 flag before its value.
+        if (userUploadTimeoutSeconds == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeDouble(userUploadTimeoutSeconds) }
+        // This nullable string is written directly with no flag, since writeString accepts null.
+        parcel.writeString(baloonContactPhoneNumber)
+        parcel.writeString(startScreenTitle)
+        parcel.writeString(startScreenSubtitle)
+        // The Boolean is stored as the int 1 for true and 0 for false.
+        parcel.writeInt(if (requiresDuplicatingSimulation) 1 else 0)
+    }
+
+    companion object {
+        @JvmField val CREATOR = PurchaseParcelCreator(2)
+
+    }
+}

@@ -1,0 +1,62 @@
+package com.privolor.customer.insurance.baloon.purchase;
+
+import app.ui.compose.cb;
+import app.ui.compose.z4_2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import com.privolor.personal.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ClearButtonContent implements Function2 {
+    public final BaloonForm.Input.Select select;
+    public final MutableState query;
+
+    public ClearButtonContent(BaloonForm.Input.Select select, MutableState mutableState) {
+        this.select = select;
+        this.query = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        e1.p_2 composer = (e1.p_2) p1;
+        int changed = ((Number) p2).intValue();
+        // Skip recomposition when inputs are unchanged and the composer permits skipping.
+        if ((changed & 3) == 2) {
+            e1.t_2 composerImpl = (e1.t_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.Q();
+                return mr.b0_2.a;
+            }
+        }
+        MutableState mutableState = query;
+        // The clear icon appears only while the query is non-empty, so an empty query shows
+        // nothing.
+        if (((String) mutableState.getValue()).length() > 0) {
+            c2.b_2 painter = ee.a_2.D(R.drawable.ic_cancel, 0, composer);
+            String label = com.apollographql.apollo.api.a_2.q("Search ", select.name);
+            long tint = g.a_2.l(composer, R.color.Gray500);
+            Modifier modifier = androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 16);
+            e1.t_2 composerImpl2 = (e1.t_2) composer;
+            // The group key and the matching end-group call below must stay paired, or the
+            // remembered slot goes out of step.
+            composerImpl2.W(5004770);
+            // the click handler is created once and remembered
+            Object remembered = composerImpl2.K();
+            // The sentinel means nothing is stored yet; only then is a handler built from the
+            // query state.
+            if (remembered == e1.o_2.a) {
+                remembered = new cb(mutableState, 22);
+                composerImpl2.h0(remembered);
+            }
+            composerImpl2.p(false);
+            // The clickable wrapper uses the remembered handler, so a recomposition does not
+            // allocate a new one.
+            z4_2.a(painter, label, androidx.compose.foundation.a_2.e(modifier, true, null, (Function0) remembered, 14), tint, composerImpl2, 0, 0);
+        }
+        return mr.b0_2.a;
+    }
+}

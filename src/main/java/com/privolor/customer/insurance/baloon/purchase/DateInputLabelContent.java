@@ -1,0 +1,30 @@
+package com.privolor.customer.insurance.baloon.purchase;
+
+import e1.Composer;
+import e1.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import mr.Unit;
+
+public final class DateInputLabelContent implements Function2 {
+   public final BaloonForm.Input.Date date;
+
+   public DateInputLabelContent(BaloonForm.Input.Date date) {
+      this.date = date;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Composer composer = (Composer) p1;
+      ComposerImpl composerImpl;
+      // When no inputs changed (flags & 3 == 2) and the composer is skipping, drawing is skipped;
+      // otherwise the label is drawn in Gray500.
+      if((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      }
+      else {
+         a1.wa_2.b(this.date.label, null, g.a_2.l(composer, com.privolor.personal.R.color.Gray500), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

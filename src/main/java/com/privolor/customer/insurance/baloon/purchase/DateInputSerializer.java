@@ -1,0 +1,174 @@
+package com.privolor.customer.insurance.baloon.purchase;
+
+import gt.KSerializer;
+import jt.SerialDescriptor;
+import kt.CompositeDecoder;
+import kt.Decoder;
+import logging.Logger;
+import lt.BooleanSerializer;
+import lt.GeneratedSerializer;
+import lt.IntSerializer;
+import lt.PluginGeneratedSerialDescriptor;
+import lt.PluginHelperInterfacesKt;
+import lt.StringSerializer;
+import mr.Lazy;
+
+import java.util.List;
+
+/**
+ * Serializer for Date inputs; element indexes 0 to 8 must match the descriptor, the serialize
+ * order and childSerializers.
+ */
+public final class DateInputSerializer implements GeneratedSerializer {
+   public static final DateInputSerializer INSTANCE = new DateInputSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      // Nine elements, none optional, so every field is written and expected.
+      PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonForm.Input.Date", INSTANCE, 9);
+      serialDesc.addElement("name", false);
+      serialDesc.addElement("label", false);
+      serialDesc.addElement("dependencies", false);
+      serialDesc.addElement("required", false);
+      serialDesc.addElement("visible", false);
+      serialDesc.addElement("order", false);
+      serialDesc.addElement("values", false);
+      serialDesc.addElement("min", false);
+      serialDesc.addElement("max", false);
+      descriptor = serialDesc;
+   }
+
+   @Override
+   public final void serialize(h8.g_2 encoder, Object value) {
+      BaloonForm.Input.Date date = (BaloonForm.Input.Date) value;
+      SerialDescriptor descriptor = DateInputSerializer.descriptor;
+      h8.g_2 output = encoder.f(descriptor);
+      Lazy[] childSerializers = BaloonForm.Input.Date.childSerializers;
+      output.E(descriptor, 0, date.name);
+      output.E(descriptor, 1, date.label);
+      output.A(descriptor, 2, (KSerializer) childSerializers[2].getValue(), date.dependencies);
+      output.l(descriptor, 3, date.required);
+      output.l(descriptor, 4, date.visible);
+      output.v(5, date.order, descriptor);
+      output.A(descriptor, 6, (KSerializer) childSerializers[6].getValue(), date.values);
+      lq.v1_2 dateSerializer = lq.v1_2.INSTANCE;
+      // min and max are written as nullable values, so a missing bound round-trips as null.
+      output.z(descriptor, 7, dateSerializer, date.min);
+      output.z(descriptor, 8, dateSerializer, date.max);
+      output.F(descriptor);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = DateInputSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      Lazy[] childSerializers = BaloonForm.Input.Date.childSerializers;
+      au.p_2 max = null;
+      String name = null;
+      String label = null;
+      List dependencies = null;
+      List values = null;
+      au.p_2 min = null;
+      boolean decoding = true;
+      // Each decoded element sets its bit (name 1 up to max 0x100), and the mask is passed to the
+      // constructor so it knows which fields arrived.
+      int seenMask = 0;
+      boolean required = false;
+      boolean visible = false;
+      int order = 0;
+      while(decoding) {
+        int index = input.decodeElementIndex(descriptor);
+        switch(index) {
+          // An index of -1 means the decoder has no more elements.
+          case -1: {
+            decoding = false;
+            break;
+          }
+          case 0: {
+            name = input.decodeStringElement(descriptor, 0);
+            seenMask |= 1;
+            break;
+          }
+          case 1: {
+            label = input.decodeStringElement(descriptor, 1);
+            seenMask |= 2;
+            break;
+          }
+          case 2: {
+            dependencies = (List) input.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), dependencies);
+            seenMask |= 4;
+            break;
+          }
+          case 3: {
+            required = input.decodeBooleanElement(descriptor, 3);
+            seenMask |= 8;
+            break;
+          }
+          case 4: {
+            visible = input.decodeBooleanElement(descriptor, 4);
+            seenMask |= 16;
+            break;
+          }
+          case 5: {
+            order = input.decodeIntElement(descriptor, 5);
+            seenMask |= 32;
+            break;
+          }
+          case 6: {
+            values = (List) input.decodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), values);
+            seenMask |= 64;
+            break;
+          }
+          case 7: {
+            min = (au.p_2) input.decodeNullableSerializableElement(descriptor, 7, lq.v1_2.INSTANCE, min);
+            seenMask |= 128;
+            break;
+          }
+          case 8: {
+            max = (au.p_2) input.decodeNullableSerializableElement(descriptor, 8, lq.v1_2.INSTANCE, max);
+            seenMask |= 0x100;
+            break;
+          }
+          // An unknown element index stops decoding and yields null instead of a partial object.
+          default: {
+            Logger.logUnknownIndex(index);
+            return null;
+          }
+        }
+      }
+
+      input.endStructure(descriptor);
+      return new BaloonForm.Input.Date(seenMask, name, label, dependencies, required, visible, order, values, min, max);
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      Lazy[] childSerializers = BaloonForm.Input.Date.childSerializers;
+      Object[] serializers = new KSerializer[9];
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      serializers[0] = stringSerializer;
+      serializers[1] = stringSerializer;
+      serializers[2] = childSerializers[2].getValue();
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+      serializers[3] = booleanSerializer;
+      serializers[4] = booleanSerializer;
+      serializers[5] = IntSerializer.INSTANCE;
+      serializers[6] = childSerializers[6].getValue();
+      lq.v1_2 dateSerializer = lq.v1_2.INSTANCE;
+      // Only the date bounds are wrapped as nullable, matching the nullable decode used for
+      // indexes 7 and 8.
+      serializers[7] = kc.e_2.getNullable(dateSerializer);
+      serializers[8] = kc.e_2.getNullable(dateSerializer);
+      return (KSerializer[]) serializers;
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return DateInputSerializer.descriptor;
+   }
+}

@@ -1,0 +1,12 @@
+package com.privolor.customer.insurance.baloon.purchase;
+
+import gt.KSerializer;
+
+/**
+ * Exposes the shared Date input serializer instance.
+ */
+public final class DateInputSerializerHolder {
+   public final KSerializer serializer() {
+      return DateInputSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,49 @@
+package com.privolor.customer.insurance.baloon.purchase;
+
+import kotlin.jvm.functions.Function2;
+
+import ns.CoroutineScope;
+import qr.Continuation;
+import sr.SuspendLambda;
+import v1.FocusController;
+import mr.ResultKt;
+import mr.Unit;
+
+/**
+ * Coroutine effect that clears focus when shouldClear is true and does nothing otherwise.
+ */
+public final class FocusClearEffect extends SuspendLambda implements Function2 {
+    public final boolean $shouldClear;
+    public final FocusController $focusController;
+
+    public FocusClearEffect(boolean shouldClear, FocusController focusController, Continuation $completion) {
+        this.$shouldClear = shouldClear;
+        this.$focusController = focusController;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object $result, Continuation $completion) {
+        return new FocusClearEffect(this.$shouldClear, this.$focusController, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object $completion) {
+        // The body runs straight away on a fresh copy; invokeSuspend never suspends, so Unit is
+        // returned without waiting.
+        FocusClearEffect effect = (FocusClearEffect) create((CoroutineScope) scope, (Continuation) $completion);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $data) {
+        // Rethrows when the resumed value carries a failure instead of running the body.
+        ResultKt.throwOnFailure($data);
+        if (this.$shouldClear) {
+            FocusController.clearFocus(this.$focusController);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package com.privolor.customer.insurance.baloon.purchase;
+
+public final class IconResSerializer implements lt.z_2 {
+    public static final IconResSerializer INSTANCE;
+    private static final jt.e_2 descriptor;
+
+    static {
+        IconResSerializer iconResSerializer = new IconResSerializer();
+        INSTANCE = iconResSerializer;
+        // A single required field, resId.
+        lt.t0_2 generatedDescriptor = new lt.t0_2("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.ValueProposition.Icon.Res", iconResSerializer, 1);
+        generatedDescriptor.k("resId", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final void a(h8.g_2 encoder, Object obj) {
+        BaloonPurchaseUiState$ValueProposition.Icon.Res res = (BaloonPurchaseUiState$ValueProposition.Icon.Res) obj;
+        jt.e_2 serialDescriptor = descriptor;
+        h8.g_2 structure = encoder.f(serialDescriptor);
+        // The resource id is written as a plain int at index 0.
+        structure.v(0, res.resId, serialDescriptor);
+        structure.F(serialDescriptor);
+    }
+
+    @Override
+    public final gt.a_2[] b() {
+        return lt.r0_2.b;
+    }
+
+    @Override
+    public final Object c(kt.b_2 decoder) {
+        jt.e_2 serialDescriptor = descriptor;
+        kt.a_2 composite = decoder.p(serialDescriptor);
+        boolean reading = true;
+        // If resId never arrives it stays 0 and the mask stays 0, and the constructor receives
+        // both.
+        int resId = 0;
+        int seenMask = 0;
+        while (reading) {
+            int index = composite.y(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else {
+                if (index != 0) {
+                    // Any index other than 0 goes to the unknown-field handler and decoding gives
+                    // up with null.
+                    xg.h_2.c(index);
+                    return null;
+                }
+                resId = composite.o(serialDescriptor, 0);
+                // Only one field exists, so the mask is set outright rather than OR-ed.
+                seenMask = 1;
+            }
+        }
+        composite.z(serialDescriptor);
+        return new BaloonPurchaseUiState$ValueProposition.Icon.Res(seenMask, resId);
+    }
+
+    @Override
+    public final gt.a_2[] d() {
+        return new gt.a_2[]{lt.f0_2.a};
+    }
+
+    @Override
+    public final jt.e_2 e() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,76 @@
+package com.privolor.customer.insurance.baloon.purchase;
+
+import logging.Logger;
+
+/**
+ * Serializer for Icon.Url, which has one required field, "url", at index 0.
+ */
+public final class IconUrlSerializer implements lt.z_2 {
+    private static final jt.e_2 descriptor;
+    public static final IconUrlSerializer INSTANCE;
+
+    static {
+        IconUrlSerializer iconUrlSerializer = new IconUrlSerializer();
+        INSTANCE = iconUrlSerializer;
+        // The serial name must match the class's full name, and the 1 is the element count.
+        lt.t0_2 pluginGeneratedSerialDescriptor = new lt.t0_2("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.ValueProposition.Icon.Url", iconUrlSerializer, 1);
+        // false marks url as required, so it is not optional.
+        pluginGeneratedSerialDescriptor.k("url", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object c(kt.b_2 decoder) {
+        jt.e_2 serialDescriptor = IconUrlSerializer.descriptor;
+        kt.a_2 beginStructure = decoder.p(serialDescriptor);
+        boolean decoding = true;
+        int i = 0;
+        String url = null;
+        while (decoding) {
+            int decodeElementIndex = beginStructure.y(serialDescriptor);
+            // -1 means there are no more elements in the structure.
+            if (decodeElementIndex == -1) {
+                decoding = false;
+            } else if (decodeElementIndex == 0) {
+                url = beginStructure.u(serialDescriptor, 0);
+                // Sets bit 0 of the seen mask, which the constructor uses to check that url was
+                // present.
+                i = 1;
+            } else {
+                // Unknown indexes are logged and decoding gives up with null rather than skipping
+                // them.
+                Logger.logUnknownIndex(decodeElementIndex);
+                return null;
+            }
+        }
+        // endStructure must be called before building the object, or the decoder state is left
+        // unbalanced.
+        beginStructure.z(serialDescriptor);
+        return new BaloonPurchaseUiState$ValueProposition.Icon.Url(i, url);
+    }
+
+    @Override
+    public final jt.e_2 e() {
+        return descriptor;
+    }
+
+    @Override
+    public final void a(h8.g_2 encoder, Object obj) {
+        BaloonPurchaseUiState$ValueProposition.Icon.Url url = (BaloonPurchaseUiState$ValueProposition.Icon.Url) obj;
+        jt.e_2 serialDescriptor = IconUrlSerializer.descriptor;
+        h8.g_2 beginStructure = encoder.f(serialDescriptor);
+        beginStructure.E(serialDescriptor, 0, url.url);
+        beginStructure.F(serialDescriptor);
+    }
+
+    @Override
+    public final gt.a_2[] d() {
+        // Child serializer for the one string element.
+        return new gt.a_2[]{lt.d1_2.a};
+    }
+
+    @Override
+    public final gt.a_2[] b() {
+        return lt.r0_2.b;
+    }
+}

@@ -1,0 +1,12 @@
+package com.privolor.customer.insurance.baloon.purchase;
+
+import gt.KSerializer;
+
+/**
+ * Gives the serializer for the insurance document.
+ */
+public final class InsuranceDocumentCompanion {
+    public final KSerializer serializer() {
+        return InsuranceDocumentSerializer.INSTANCE;
+    }
+}

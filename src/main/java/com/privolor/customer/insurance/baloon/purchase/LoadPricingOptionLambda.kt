@@ -1,0 +1,103 @@
+package com.privolor.customer.insurance.baloon.purchase
+
+import app.analytics3.InsufficientBalanceShown
+import app.baloon.FlowStep
+import graphql.ApiScope
+import app.graphql.BaloonFormForContractQuery
+import app.graphql.ChooseBaloonAutoInsurancePricingMutation
+import graphql.executeMutation
+import graphql.executeQuery
+import graphql.requireData
+import kotlinx.coroutines.flow.update
+
+/**
+ * Selects one pricing option for the current simulation, then loads the contract form for it. The
+ * term passed in is used only when the simulation is not duplicated.
+ */
+internal class LoadPricingOptionLambda(
+    private val viewModel: BaloonPurchaseViewModel,
+    private val pricingOption: BaloonPurchaseUiState.PricingOption,
+    private val term: Int
+) {
+    suspend operator fun invoke(scope: ApiScope) {
+        val uiState = viewModel.uiState
+        val selectionState = viewModel.selectionState
+        uiState.update {
+            it.copy(isLoading = true)
+        }
+        // Every early return below still runs the finally block, so the loading flag is always
+        // cleared.
+        try {
+            val userBalance = viewModel.loadPricingTitle(scope) ?: return
+            // A balance lower than the price stops the flow here and shows the payment sheet; no
+            // mutation is sent.
+            val isInsufficientBalance = userBalance < pricingOption.customerPrice
+            if (isInsufficientBalance) {
+                viewModel.eventLogger.log(
+                    InsufficientBalanceShown(
+                        balance = userBalance.value,
+                        price = pricingOption.customerPrice.value,
+                        simulationId = selectionState.value.trackingSimulationId
+                    )
+                )
+                uiState.update {
+                    it.copy(showPaymentBottomSheet = true)
+                }
+                return
+            }
+            // A duplicated simulation gets a new id and freshly loaded options, so the term must
+            // be taken from the reloaded option rather than from the constructor.
+            val (contractSimulationId, chosenTerm) = if (selectionState.value.requiresDuplicatingSimulation) {
+                val simulationId = selectionState.value.simulationId ?: return
+                val duplicatedSimulationId = viewModel.fetchLimit(
+                    scope = scope,
+                    simulationId = simulationId,
+                    finishedFlow = false,
+                    goToSummary = false
+                )
+                // The reload must come after fetchLimit so the options belong to the duplicated
+                // simulation.
+                val pricing = viewModel.loadPricingOptions(scope) ?: return
+                val (pricingOptions, pricingSections) = BaloonPurchaseViewModel.splitPricingOptions(pricing)
+                uiState.update {
+                    it.copy(pricingSections = pricingSections, pricingOptions = pricingOptions)
+                }
+                // Look up the chosen offer again among the reloaded options
+                val matchingOption = pricingOptions.firstOrNull { option ->
+                    option.title == pricingOption.title && option.coverage == pricingOption.coverage
+                } ?: return
+                duplicatedSimulationId to matchingOption.term
+            } else {
+                val simulationId = selectionState.value.simulationId ?: return
+                simulationId to term
+            }
+            val mutation = ChooseBaloonAutoInsurancePricingMutation(contractSimulationId, chosenTerm)
+            val mutationResponse = viewModel.apolloClient.executeMutation(mutation)
+            // The form query runs only after the choice mutation returns data, because the form
+            // depends on the chosen pricing.
+            requireData(mutationResponse.data, scope.errorContext)
+            val query = BaloonFormForContractQuery(contractSimulationId)
+            val queryResponse = viewModel.apolloClient.executeQuery(query)
+            val data = queryResponse.data
+            requireData(data, scope.errorContext)
+            val formForContract = data.formForContract
+            // A null form leaves the step unchanged; only the loading flag is reset.
+            if (formForContract != null) {
+                val form = BaloonForm.fromFragment(formForContract.form.baloonFormFragment)
+                uiState.update {
+                    it.copy(
+                        step = FlowStep.FormForContract,
+                        forms = listOf(form),
+                        currentInputIndex = 0,
+                        inputValues = it.initialInputValues(form)
+                    )
+                }
+                viewModel.showForm(form)
+            }
+        } finally {
+            uiState.update {
+                it.copy(isLoading = false)
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.privolor.customer.insurance.baloon.purchase;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class OptionItemContent implements Function3 {
+    public final List options;
+    public final BaloonForm.Input.Select.Option option;
+    public final Function1 onSelect;
+    public final MutableState selection;
+    public final BaloonForm.Input.Select select;
+
+    public OptionItemContent(List list, BaloonForm.Input.Select.Option option, Function1 function1, MutableState mutableState, BaloonForm.Input.Select select) {
+        this.options = list;
+        this.option = option;
+        this.onSelect = function1;
+        this.selection = mutableState;
+        this.select = select;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        e1.p_2 composer = (e1.p_2) p2;
+        int changed = ((Number) p3).intValue();
+        // Bits 1 and 16 are checked together; skip only when nothing changed and skipping is
+        // allowed.
+        if ((changed & 17) == 16) {
+            e1.t_2 composerImpl = (e1.t_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.Q();
+                return mr.b0_2.a;
+            }
+        }
+        // The lambda key must stay stable across recompositions so the remembered content is
+        // reused.
+        d0.e_2.a(null, null, false, m1.g_2.d(979597982, new BaloonPurchaseSelectContent(this.options, this.option, this.onSelect, this.selection, this.select), composer), composer, 3072, 7);
+        return mr.b0_2.a;
+    }
+}

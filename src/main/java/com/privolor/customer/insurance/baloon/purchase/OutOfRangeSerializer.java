@@ -1,0 +1,107 @@
+package com.privolor.customer.insurance.baloon.purchase;
+
+import logging.Logger;
+
+/**
+ * Serializer for OutOfRange: label and value are required strings, min and max are nullable
+ * strings.
+ */
+public final class OutOfRangeSerializer implements lt.z_2 {
+    private static final jt.e_2 descriptor;
+    public static final OutOfRangeSerializer INSTANCE;
+
+    static {
+        OutOfRangeSerializer outOfRangeSerializer = new OutOfRangeSerializer();
+        INSTANCE = outOfRangeSerializer;
+        // 4 elements; indexes 0 to 3 must follow the order of the k calls below.
+        lt.t0_2 pluginGeneratedSerialDescriptor = new lt.t0_2("com.privolor.customer.insurance.baloon.purchase.BaloonForm.Input.ValidationError.OutOfRange", outOfRangeSerializer, 4);
+        pluginGeneratedSerialDescriptor.k("inputLabel", false);
+        pluginGeneratedSerialDescriptor.k("inputValue", false);
+        // min and max are nullable but still required keys, since false is passed for optional.
+        pluginGeneratedSerialDescriptor.k("min", false);
+        pluginGeneratedSerialDescriptor.k("max", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object c(kt.b_2 decoder) {
+        jt.e_2 serialDescriptor = OutOfRangeSerializer.descriptor;
+        kt.a_2 beginStructure = decoder.p(serialDescriptor);
+        int i = 0;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        boolean decoding = true;
+        while (decoding) {
+            int decodeElementIndex = beginStructure.y(serialDescriptor);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    if (decodeElementIndex != 1) {
+                        if (decodeElementIndex != 2) {
+                            if (decodeElementIndex == 3) {
+                                // Decoded as nullable, passing the previous value in case the key
+                                // appears twice.
+                                str4 = (String) beginStructure.m(serialDescriptor, 3, lt.d1_2.a, str4);
+                                // Each field sets its own bit (1, 2, 4, 8); the constructor checks
+                                // that all four are present.
+                                i |= 8;
+                            } else {
+                                // On an unknown index the decoder logs and returns null, without
+                                // calling endStructure.
+                                Logger.logUnknownIndex(decodeElementIndex);
+                                return null;
+                            }
+                        } else {
+                            str3 = (String) beginStructure.m(serialDescriptor, 2, lt.d1_2.a, str3);
+                            i |= 4;
+                        }
+                    } else {
+                        str2 = beginStructure.u(serialDescriptor, 1);
+                        i |= 2;
+                    }
+                } else {
+                    str = beginStructure.u(serialDescriptor, 0);
+                    i |= 1;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        beginStructure.z(serialDescriptor);
+        // Arguments are in constructor order, with the mask before max; this is not the same as
+        // index order.
+        return new BaloonForm.Input.ValidationError.OutOfRange(str, str2, str3, i, str4);
+    }
+
+    @Override
+    public final jt.e_2 e() {
+        return descriptor;
+    }
+
+    @Override
+    public final void a(h8.g_2 encoder, Object obj) {
+        BaloonForm.Input.ValidationError.OutOfRange outOfRange = (BaloonForm.Input.ValidationError.OutOfRange) obj;
+        jt.e_2 serialDescriptor = OutOfRangeSerializer.descriptor;
+        h8.g_2 beginStructure = encoder.f(serialDescriptor);
+        beginStructure.E(serialDescriptor, 0, outOfRange.inputLabel);
+        beginStructure.E(serialDescriptor, 1, outOfRange.inputValue);
+        lt.d1_2 stringSerializer = lt.d1_2.a;
+        // Nullable fields go through the serializer-aware encoder so null can be written.
+        beginStructure.z(serialDescriptor, 2, stringSerializer, outOfRange.min);
+        beginStructure.z(serialDescriptor, 3, stringSerializer, outOfRange.max);
+        beginStructure.F(serialDescriptor);
+    }
+
+    @Override
+    public final gt.a_2[] d() {
+        lt.d1_2 stringSerializer = lt.d1_2.a;
+        // The order has to match the descriptor's indexes, with the nullable wrappers on 2 and 3.
+        return new gt.a_2[]{stringSerializer, stringSerializer, kc.e_2.J(stringSerializer), kc.e_2.J(stringSerializer)};
+    }
+
+    @Override
+    public final gt.a_2[] b() {
+        return lt.r0_2.b;
+    }
+}

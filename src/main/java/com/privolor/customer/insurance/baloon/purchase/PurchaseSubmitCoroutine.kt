@@ -1,0 +1,40 @@
+package com.privolor.customer.insurance.baloon.purchase
+
+import app.analytics3.PurchaseCompleted
+import androidx.lifecycle.viewModelScope
+import com.privolor.customer.insurance.baloon.landing.BaloonLandingActivity
+import com.privolor.util.UNIT
+import app.graphql.BaloonAutoInsurancePoliciesQuery
+import graphql.PayBaloonAutoInsuranceContractMutation
+import graphql.executeMutationPersistent
+import graphql.executeQuery
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+internal fun BaloonPurchaseViewModel.runPurchaseSubmit() = viewModelScope.launch {
+    _uiState.update { it.copy(isSubmitting = true) }
+    try {
+        // A missing id ends the launch with no mutation; the finally block still resets
+        // isSubmitting.
+        val contractId = selectionState.value.contractId ?: return@launch
+        val brochureId = selectionState.value.receiptId ?: return@launch
+        val insuranceTypeId = selectionState.value.contractVersionId ?: return@launch
+        // A new key is made on every run, so two taps send two payments with different keys.
+        val idempotencyKey = UUID.randomUUID().toString()
+        apolloClient.executeMutationPersistent(
+            PayBaloonAutoInsuranceContractMutation(idempotencyKey, contractId, brochureId, insuranceTypeId)
+        )
+        sessionTracker.endSession()
+        eventLogger.log(PurchaseCompleted(selectionState.value.flowSessionId))
+        // The policies are fetched again before navigation so the landing screen shows the new
+        // policy.
+        apolloClient.executeQuery(BaloonAutoInsurancePoliciesQuery())
+        launchContext.await().onSubmitted(UNIT)
+        launchContext.await().navigateTo(BaloonLandingActivity::class.java)
+    } finally {
+        // This runs on success, on an early return and on an exception, so the spinner always
+        // stops.
+        _uiState.update { it.copy(isSubmitting = false) }
+    }
+}

@@ -1,0 +1,36 @@
+package com.privolor.customer.insurance.baloon.purchase;
+
+import app.ui.compose.z4_2;
+
+import com.privolor.personal.R;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SearchBarContent implements Function2 {
+    public final BaloonForm.Input.Select select;
+
+    public SearchBarContent(BaloonForm.Input.Select select) {
+        this.select = select;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        e1.p_2 composer = (e1.p_2) p1;
+        int changed = ((Number) p2).intValue();
+        // When the low two bits equal 2 nothing this lambda reads has changed, so a composer that
+        // allows skipping reuses the last output.
+        if ((changed & 3) == 2) {
+            e1.t_2 composerImpl = (e1.t_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.Q();
+                return mr.b0_2.a;
+            }
+        }
+        // The search icon sits at 16 dp, tinted Gray500, with a label built from the select's
+        // name.
+        c2.b_2 painter = ee.a_2.D(R.drawable.ic_search, 0, composer);
+        String label = com.apollographql.apollo.api.a_2.q("Search ", select.name);
+        z4_2.a(painter, label, androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 16), g.a_2.l(composer, R.color.Gray500), composer, 384, 0);
+        return mr.b0_2.a;
+    }
+}

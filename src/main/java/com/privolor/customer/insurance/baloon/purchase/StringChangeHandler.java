@@ -1,0 +1,29 @@
+package com.privolor.customer.insurance.baloon.purchase;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import mr.Unit;
+
+/**
+ * Forwards a changed string to onValueChange along with the input it came from.
+ */
+public final class StringChangeHandler implements Function1 {
+    public final Function2 $onValueChange;
+    public final BaloonForm.Input $input;
+
+    public StringChangeHandler(Function2 function2, BaloonForm.Input input) {
+        this.$onValueChange = function2;
+        this.$input = input;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        invoke((String) value);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String it) {
+        this.$onValueChange.invoke(this.$input, it);
+    }
+}

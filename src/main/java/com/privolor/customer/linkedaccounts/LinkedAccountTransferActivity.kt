@@ -1,0 +1,72 @@
+package com.privolor.customer.linkedaccounts
+
+import android.os.Bundle
+import android.os.Parcelable
+
+import androidx.lifecycle.ViewModelProvider
+
+import com.privolor.personal.R
+
+import binder.BindingInflater
+
+import ui.binding.AccountTransferBinding
+
+import core.AccountInfo
+import core.BaseActivity
+import app.core2.PinSupport
+import core.PrefLifetime
+import app.core2.PrefScope
+
+import transfer.LinkedAccountTransferViewModel
+import app.linkedaccounts.LinkedAccountViewModelFactory
+
+class LinkedAccountTransferActivity : BaseActivity() {
+
+    private lateinit var viewModel: LinkedAccountTransferViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without an account store the activity returns before building the view model, leaving
+        // viewModel uninitialised.
+        val accountStore = getAccountStore() ?: return
+        val session = accountStore.session
+        val paramsProvider = PinSupport.getApp(this).paramsProvider()
+
+        // Params must arrive under this extra key; a missing extra throws, and an extra of another
+        // type fails the cast.
+        val params = (this.intent.getParcelableExtra<Parcelable>("com.privolor.typeSafeExtras")
+            ?: throw Exception(LinkedAccountTransferActivity::class.java.name + " invoked with no params"))
+            as LinkedAccountTransferParams
+        val prefScope = PrefScope.LINKED_ACCOUNT_TRANSFER
+        // App-wide scopes are built from the scope's key, the others from the scope itself
+        val infoStore = if (prefScope.lifetime == PrefLifetime.AppWide) {
+            AccountInfo(this, prefScope.key)
+        } else {
+            AccountInfo(prefScope, this)
+        }
+
+        // The factory supplies the constructor arguments, so the view model survives configuration
+        // changes with the same session and params.
+        viewModel = ViewModelProvider(
+            this,
+            LinkedAccountViewModelFactory(
+                session, params, paramsProvider, infoStore
+            )
+        ).get(LinkedAccountTransferViewModel::class)
+
+        viewModel.uiState.observe(this, observer)
+
+        val binding = BindingInflater.inflate<AccountTransferBinding>(
+            this.layoutInflater,
+            R.layout.linked_account_transfer,
+            null,
+        )
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        setContentView(binding.root)
+
+        // The toolbar comes from the view model, so this runs after the binding is set as content.
+        setSupportActionBar(viewModel.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+}

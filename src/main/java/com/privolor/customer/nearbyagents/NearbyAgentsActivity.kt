@@ -1,0 +1,73 @@
+package com.privolor.customer.nearbyagents
+
+import android.os.Bundle
+
+import androidx.lifecycle.ViewModelProvider
+
+import agents.NearbyAgentsObserver
+import agents.NearbyAgentsResultCallback
+import agents.NearbyAgentsViewModel
+import agents.NearbyAgentsViewModelFactory
+import app.permission.ScratchCardRepository
+
+import contracts.ResultContract
+
+import core.BaseActivity
+import core.setComposeContent
+
+import display.showTransactionSheetCompact
+
+import flows.FlowHandle
+
+class NearbyAgentsActivity: BaseActivity() {
+
+    private lateinit var viewModel: NearbyAgentsViewModel
+
+    /**
+     * Result launchers are registered as property initialisers, so they exist before the activity
+     * reaches STARTED, as the result API requires.
+     */
+    private val firstLauncher = registerForResult(NearbyAgentsResultCallback(this, 0), ResultContract(1))
+    private val secondLauncher = registerForResult(NearbyAgentsResultCallback(this, 1), ResultContract(4))
+    private val thirdLauncher = registerForResult(NearbyAgentsResultCallback(this, 2), ResultContract(3))
+
+    private val fourthLauncher = registerForResult({ }, ResultContract(3))
+
+    companion object {
+        const val defaultMode = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Runs before super.onCreate, as in the other sheet-style activities.
+        showTransactionSheetCompact(this)
+        super.onCreate(savedInstanceState)
+        val accountStore = getAccountStore() ?: return
+        val session = accountStore.session
+        val repository = ScratchCardRepository(session, false)
+        viewModel = ViewModelProvider(
+            this,
+            NearbyAgentsViewModelFactory(
+                repository,
+                this
+            )
+        ).get(NearbyAgentsViewModel::class)
+
+        viewModel.agents.observe(this, NearbyAgentsObserver(this))
+
+        setComposeContent(this) {
+            NearbyAgentsContent(this)
+        }
+    }
+
+    /**
+     * Reloads on every start, so agents refresh whenever the screen returns to the foreground.
+     */
+    override fun onStart() {
+        super.onStart()
+        viewModel.loadNearbyAgents(false)
+    }
+
+    var stateFlowFirst: FlowHandle? = null
+    var stateFlowSecond: FlowHandle? = null
+
+}

@@ -1,0 +1,29 @@
+package com.privolor.customer.paymentcards.recharge
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import app.core2.AppActivity
+import app.core2.setComposeContent
+import app.recharge.RechargeCardViewModelFactory
+import app.recharge.WalletCallbacksImpl
+import app.recharge.WalletViewModel
+import app.ui.compose.ScreenLambda
+import screen.showTransactionSheetCompact
+
+class RechargeCardActivity : AppActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        showTransactionSheetCompact()
+        super.onCreate(savedInstanceState)
+        // With no account store the activity returns early and viewModel stays uninitialized; any
+        // later access would throw.
+        val acc = accountStore ?: return
+        viewModel = RechargeCardViewModelFactory(this, acc).let {
+            ViewModelProvider(this, it).get(WalletViewModel::class)
+        }
+        // Events are delivered only while this activity's lifecycle is at least started.
+        viewModel.eventChannel.observe(this, WalletCallbacksImpl(this))
+        setComposeContent { ScreenLambda(this) }
+    }
+
+    lateinit var viewModel: WalletViewModel
+}

@@ -1,0 +1,46 @@
+package com.privolor.customer.paymentcards.transferout
+
+import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.lifecycle.ViewModelProvider
+import app.core2.BaseActivity
+import app.core2.setContent
+import app.transferout.TransferOutImpl
+import app.transferout.TransferOutOfCardViewModelFactory
+import app.transferout.TransferOutViewModel
+import app.window.showTransactionSheetCompact
+
+class TransferOutOfCardActivity : BaseActivity() {
+
+  internal lateinit var viewModel: TransferOutViewModel
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    // The sheet style is applied before super.onCreate so it is in place before the base activity
+    // sets up the window.
+    showTransactionSheetCompact()
+    super.onCreate(savedInstanceState)
+    // With no account store the activity stops here, so viewModel stays uninitialised and no
+    // content is set.
+    val accountStore = accountStoreOrNull() ?: return
+
+    viewModel = ViewModelProvider(this, TransferOutOfCardViewModelFactory(this, accountStore))
+      .get(TransferOutViewModel::class)
+    viewModel.stateHolder.observe(this, TransferOutImpl(this))
+
+    setContent {
+      // Pop back on user action
+      if (viewModel.stateHolder.value is PopBackStackDestination) {
+        finish()
+      }
+
+      // Pop back on nav stack back press
+      BackHandler {
+        viewModel.onBackClicked()
+      }
+
+      AppTheme {
+        TransferOutOfCardScreen(viewModel)
+      }
+    }
+  }
+}

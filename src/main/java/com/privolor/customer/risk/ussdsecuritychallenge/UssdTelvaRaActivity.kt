@@ -1,0 +1,57 @@
+package com.privolor.customer.risk.ussdsecuritychallenge
+
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import magiclink.challenge.CallbackDispatcher
+import core.CoreActivity
+import core.setComposeContent
+import logging.ErrorReporter
+import app.telvara.TelvaRaContent
+import app.telvara.UssdTelvaRaViewModel
+import telvara.UssdTelvaRaViewModelFactory
+import telvara.UssdSecurityResultObserver
+import theme.setTransactionSheetTheme
+
+class UssdTelvaRaActivity : CoreActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setTransactionSheetTheme()
+
+        val account = session() ?: return
+
+
+        viewModel =
+            ViewModelProvider(
+                this,
+                UssdTelvaRaViewModelFactory(
+                    account.authState,
+                    this,
+                    account
+                )
+            ).get(UssdTelvaRaViewModel::class).apply {
+                events.observe(
+                    this@UssdTelvaRaActivity,
+                    UssdSecurityResultObserver(
+                        this@UssdTelvaRaActivity
+                    )
+                )
+            }
+
+        setComposeContent(
+            TelvaRaContent(this, 0)
+        )
+    }
+
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+        CallbackDispatcher(this@UssdTelvaRaActivity, 2)
+    )
+
+    private val logger = ErrorReporter
+        .logger.apply { tag("UssdTelvaRaActivity") }
+
+    private lateinit var viewModel: UssdTelvaRaViewModel
+}

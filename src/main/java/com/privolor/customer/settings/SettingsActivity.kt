@@ -1,0 +1,71 @@
+package com.privolor.customer.settings
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import magiclink.challenge.CallbackDispatcher
+import com.privolor.customer.CustomerApp
+import app.core2.AppBase
+import core.CoreActivity
+import core.setComposeContent
+import app.telvara.TelvaRaContent
+import app.settings.SettingsRouter
+import app.settings.SettingsViewModel
+import app.settings.SettingsViewModelFactory
+import tasks.launchTask
+import theme.setTransactionSheetTheme
+
+class SettingsActivity : CoreActivity() {
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTransactionSheetTheme()
+        super.onCreate(savedInstanceState)
+
+        session()?.also { account ->
+            val app = CustomerApp.getApp(this)
+            vm =
+                ViewModelProvider(this, SettingsViewModelFactory(app, account, this)).get(
+                    SettingsViewModel::class
+                )
+                    .apply {
+                        settingsState.observe(
+                            this@SettingsActivity,
+                            SettingsRouter(this@SettingsActivity)
+                        )
+                    }
+            launchTask(vm, vm.settingsState, true) { vm.requestAccounts() }
+            signupLauncher = registerForActivityResult(
+                ActivityResultContracts.StartActivityForResult(),
+                CallbackDispatcher(
+                    vm::onSignupLoginResult
+                )
+            )
+
+            attacher.attach(vm.logsAttacher)
+            setBusy(vm.busyFlow)
+            setComposeContent(TelvaRaContent(this, 20))
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        analytics.value.logEventWithMap(
+            "view settings screen",
+            null
+        )
+    }
+
+    private var signupLauncher: ActivityResultLauncher<Intent>? = null
+    private lateinit var vm: SettingsViewModel
+
+
+    private val analytics = lazy {
+        AppBase.prefsFor(this).analytics()
+    }
+}

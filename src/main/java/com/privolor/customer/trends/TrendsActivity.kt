@@ -1,0 +1,32 @@
+package com.privolor.customer.trends
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import app.core2.ActivityHelpers
+import app.core2.BaseActivity
+import app.trends.TrendsScreenContent
+import app.trends.TrendsViewModel
+import app.trends.TrendsViewModelFactory
+import m1.b_2
+
+class TrendsActivity : BaseActivity() {
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Without a navigator the activity returns before creating a view model or setting content.
+    val authStore = navigator() ?: return
+    val viewModel =
+        ViewModelProvider(this, TrendsViewModelFactory(authStore, this))
+            .get(TrendsViewModel::class)
+    // The logger is attached to this activity before the screen content that uses the view model
+    // is set.
+    viewModel.logger.attach(this, eventHandler)
+    ActivityHelpers.setScreenContent(
+        this,
+        b_2(
+            -1459037532,
+            TrendsScreenContent(viewModel, this),
+            true,
+        ),
+    )
+  }
+}

@@ -1,0 +1,64 @@
+package com.privolor.customer.updates
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.core2.ActivityHelpers
+import app.core2.AppBase
+import app.core2.BaseActivity
+import app.graphql.util.ComposeHelpers
+import app.update.ResumedStateObserver
+import app.update.UpdateViewModel
+import app.update.UpdateViewModelFactory
+import app.update.UpdateWaveAppContent
+import kotlinx.coroutines.launch
+import m1.b_2
+
+class UpdateWaveAppActivity : BaseActivity() {
+  /**
+   * The params are read on every back press; when back is not allowed the whole task is finished
+   * instead of just this screen.
+   */
+  override fun onBackPressed() {
+    val params =
+        intent.getParcelableExtra<Parcelable>("com.privolor.typeSafeExtras")
+            ?: throw Exception("${this::class.java.name} invoked with no params")
+    params as UpdateWaveAppParams
+    if (params.allowBackPress) super.onBackPressed()
+    else finishAffinity()
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    ComposeHelpers.beforeCreate(this)
+    super.onCreate(savedInstanceState)
+    val authStore =
+        AppBase.getApp(this)
+            .getAuthState()
+            .currentSession()
+    // Without a current session the default client is used, so the screen also works when logged
+    // out.
+    val client =
+      authStore?.client() ?:
+        AppBase.getApp(this).getApolloDiComponent().defaultClient
+    val viewModel =
+        ViewModelProvider(this, UpdateViewModelFactory(client, this))
+            .get(UpdateViewModel::class)
+    viewModel.preferences.attach(this, eventHandler)
+    // The observer runs in the lifecycle scope and is cancelled with the activity.
+    lifecycleScope.launch(block = ResumedStateObserver(this, viewModel))
+    // A missing or wrongly typed extra fails here, after the view model has already been created.
+    val params =
+        intent.getParcelableExtra<Parcelable>("com.privolor.typeSafeExtras")
+            ?: throw Exception("${this::class.java.name} invoked with no params")
+    params as UpdateWaveAppParams
+    ActivityHelpers.setScreenContent(
+        this,
+        b_2(
+            696873341,
+            UpdateWaveAppContent(viewModel, params, this, 1),
+            true,
+        ),
+    )
+  }
+}

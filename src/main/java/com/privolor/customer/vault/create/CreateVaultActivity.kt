@@ -1,0 +1,49 @@
+package com.privolor.customer.vault.create
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import app.core2.ActivityHelpers
+import app.core2.BaseActivity
+import app.graphql.util.ComposeHelpers
+import app.support.SharedHelper
+import app.ui.compose.ScreenLambda
+import app.vault.ui.CreateVaultPresenter
+import app.vault.ui.CreateVaultViewModel
+import app.vault.ui.CreateVaultViewModelFactory
+import composition.ComposableLambda
+import contracts.ColorHelpers
+
+class CreateVaultActivity : BaseActivity() {
+  lateinit var viewModel: CreateVaultViewModel
+
+  init {
+    // The returned launcher is not kept.
+    registerForResult(SharedHelper(19), ColorHelpers(3))
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    ComposeHelpers.showTransactionSheetCompact(this)
+
+    // Sheet style is applied before super.onCreate so it is in place when the window is created.
+    super.onCreate(savedInstanceState)
+    // With no app component the screen stays empty; viewModel is then never set, so later reads
+    // would fail.
+    val component = appComponent() ?: return
+
+    viewModel = ViewModelProvider(
+      this,
+      CreateVaultViewModelFactory(
+        this,
+        component
+      )
+    ).get(CreateVaultViewModel::class)
+    // Presenter events are tied to this activity's lifecycle and stop when it is destroyed.
+    viewModel.presenter.observe(this, CreateVaultPresenter(this))
+
+    ActivityHelpers.setScreenContent(
+      this,
+      ComposableLambda(1594787484, ScreenLambda(this, 26), true)
+    )
+
+  }
+}

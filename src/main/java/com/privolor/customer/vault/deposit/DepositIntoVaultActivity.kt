@@ -1,0 +1,42 @@
+package com.privolor.customer.vault.deposit
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import app.core2.ActivityHelpers
+import app.core2.BaseActivity
+import app.graphql.util.ComposeHelpers
+import app.vault.deposit.DepositIntoVaultPresenter
+import app.vault.deposit.DepositIntoVaultScreenContent
+import app.vault.deposit.DepositIntoVaultViewModel
+import app.vault.deposit.DepositIntoVaultViewModelFactory
+import composition.ComposableLambda
+
+class DepositIntoVaultActivity : BaseActivity() {
+
+  lateinit var viewModel: DepositIntoVaultViewModel
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    // Set before super.onCreate so the sheet style applies to the new window.
+    ComposeHelpers.showTransactionSheetCompact(this)
+
+    super.onCreate(savedInstanceState)
+    // Returns early without a component, leaving the lateinit viewModel unset.
+    val component = appComponent() ?: return
+
+    viewModel = ViewModelProvider(
+      this,
+      DepositIntoVaultViewModelFactory(
+        this,
+        component
+      )
+    ).get(DepositIntoVaultViewModel::class)
+    // Presenter output is only delivered while this activity's lifecycle is active.
+    viewModel.presenter.observe(this, DepositIntoVaultPresenter(this))
+
+    ActivityHelpers.setScreenContent(
+      this,
+      ComposableLambda(41574184, DepositIntoVaultScreenContent(this), true)
+    )
+  }
+
+}

@@ -1,0 +1,38 @@
+package com.privolor.customer.vault.edit
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import app.core2.ActivityHelpers
+import app.core2.BaseActivity
+import app.graphql.util.ComposeHelpers
+import app.vault.EditVaultViewModel
+import app.vault.EditVaultViewModelFactory
+import composition.ComposableLambda
+import personalhome.ComposeScreenContent
+
+class EditVaultActivity : BaseActivity() {
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    ComposeHelpers.showTransactionSheetCompact(this)
+
+    super.onCreate(savedInstanceState)
+    // With no component nothing is rendered and no view model is created.
+    val component = appComponent() ?: return
+
+    val viewModel = ViewModelProvider(
+      this,
+      EditVaultViewModelFactory(
+        this,
+        component.session()
+      )
+    ).get(EditVaultViewModel::class)
+
+    // Upload results go to the base activity's default observer, bound to this lifecycle.
+    viewModel.uploader.observe(this, defaultObserver)
+    ActivityHelpers.setScreenContent(
+      this,
+      ComposableLambda(1099972358, ComposeScreenContent(9, viewModel, this), true)
+    )
+  }
+
+}

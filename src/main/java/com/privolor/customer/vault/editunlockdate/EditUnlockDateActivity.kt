@@ -1,0 +1,39 @@
+package com.privolor.customer.vault.editunlockdate
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import content.ScreenContent
+import core.BaseActivity
+import core.setContent
+import uikit.setupCompose
+import app.unlockdate.EditUnlockDateHost
+import app.unlockdate.EditUnlockDateViewModel
+import app.unlockdate.EditUnlockDateViewModelFactory
+
+class EditUnlockDateActivity : BaseActivity()
+{
+    lateinit var viewModel: EditUnlockDateViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        // Compose setup runs before super.onCreate, so it is in place before the base activity
+        // restores any state.
+        setupCompose()
+        super.onCreate(savedInstanceState)
+
+        // Without an account store the activity stays blank: no view model, observer or content is
+        // set up.
+        val accountStore = getAccountStore() ?: return
+
+        viewModel = ViewModelProvider(
+            this,
+            EditUnlockDateViewModelFactory(this, accountStore)
+        ).get(EditUnlockDateViewModel::class)
+
+        // Events are observed with the activity as lifecycle owner, so the host only gets them
+        // while the activity is alive.
+        viewModel.events.observe(this, EditUnlockDateHost(this))
+
+        setContent(this, m1.b_2(-919360158, ScreenContent(this, 12), true))
+    }
+}

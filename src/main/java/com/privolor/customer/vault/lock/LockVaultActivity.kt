@@ -1,0 +1,35 @@
+package com.privolor.customer.vault.lock
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import content.ScreenContent
+import core.BaseActivity
+import core.setContent
+import uikit.setupCompose
+import app.vault.lock.LockVaultHostImpl
+import app.vault.lock.LockVaultViewModel
+import app.vault.lock.LockVaultViewModelFactory
+
+class LockVaultActivity : BaseActivity()
+{
+    lateinit var viewModel: LockVaultViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        setupCompose()
+        super.onCreate(savedInstanceState)
+
+        // Without an account store nothing is created and the screen stays empty.
+        val accountStore = getAccountStore() ?: return
+
+        viewModel = ViewModelProvider(
+            this,
+            LockVaultViewModelFactory(this, accountStore)
+        ).get(LockVaultViewModel::class)
+
+        // The host reacts to view model events only while this activity's lifecycle is active.
+        viewModel.events.observe(this, LockVaultHostImpl(this))
+
+        setContent(this, m1.b_2(-2023747031, ScreenContent(this, 18), true))
+    }
+}

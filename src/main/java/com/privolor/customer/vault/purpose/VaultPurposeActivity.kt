@@ -1,0 +1,31 @@
+package com.privolor.customer.vault.purpose
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import core.BaseActivity
+import core.setContent
+import uikit.setupCompose
+import app.vault4.VaultPurposeContent
+import vaultpurpose.VaultPurposeViewModel
+import app.vault4.VaultPurposeViewModelFactory
+
+class VaultPurposeActivity : BaseActivity()
+{
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        setupCompose()
+        super.onCreate(savedInstanceState)
+
+        // Returning here leaves the screen empty when no account store is available.
+        val accountStore = getAccountStore() ?: return
+
+        val viewModel = ViewModelProvider(this, VaultPurposeViewModelFactory(this, accountStore.getSession())).get(
+            VaultPurposeViewModel::class)
+
+        // The content store is tied to this activity's lifecycle, so updates stop when it is
+        // destroyed.
+        viewModel.contentStore.observe(this, eventObserver)
+
+        setContent(this, m1.b_2(-1938538376, VaultPurposeContent(viewModel, this), true))
+    }
+}

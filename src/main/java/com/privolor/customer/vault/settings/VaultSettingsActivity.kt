@@ -1,0 +1,45 @@
+package com.privolor.customer.vault.settings
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import content.ScreenContent
+import core.BaseActivity
+import core.setContent
+import resultcontracts.ResultContract
+import resulthandlers.ResultHandler
+import uikit.setupCompose
+import app.vault2.VaultSettingsNavigator
+import app.vault2.VaultSettingsViewModel
+import app.vault2.VaultSettingsViewModelFactory
+
+class VaultSettingsActivity : BaseActivity()
+{
+    lateinit var viewModel: VaultSettingsViewModel
+
+    /**
+     * Registered at construction time, as result launchers must exist before the activity starts.
+     */
+    val launcher = registerForResult(ResultHandler(this, 23), ResultContract(3))
+
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        setupCompose()
+        super.onCreate(savedInstanceState)
+
+        // Both the account store and its session are required; a missing one leaves the screen
+        // blank.
+        val accountStore = getAccountStore() ?: return
+        val session = accountStore.getSession() ?: return
+
+        viewModel = ViewModelProvider(
+            this,
+            VaultSettingsViewModelFactory(this, session))
+            .get(VaultSettingsViewModel::class)
+
+        // The navigator observes UI state with the activity as owner, so navigation happens only
+        // while it is alive.
+        viewModel.uiState.observe(this, VaultSettingsNavigator(this))
+
+        setContent(this, m1.b_2(-1363475387, ScreenContent(this, 21), true))
+    }
+}

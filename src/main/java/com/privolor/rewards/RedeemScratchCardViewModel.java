@@ -1,0 +1,57 @@
+package com.privolor.rewards;
+
+import androidx.lifecycle.ViewModel;
+
+import app.permission.ScratchCardRepository;
+
+import analytics.AnalyticsSink;
+
+import app.lifecycle.ActionsObserver;
+import app.lifecycle.CacheEntry;
+
+import app.rewards.scratchcard.LoadingState;
+
+import java.util.Collections;
+import java.util.Map;
+
+import qs.c1_2;
+import qs.p_2;
+import qs.r1_2;
+
+public final class RedeemScratchCardViewModel extends ViewModel {
+    public final ScratchCardRepository repository;
+    public final ScratchCard.Unlocked.KnownAward award;
+    public final AnalyticsSink analytics;
+    public final ActionsObserver tracker;
+    public final r1_2 state;
+    public final c1_2 stateHolder;
+
+    public RedeemScratchCardViewModel(
+            ScratchCardRepository scratchCardRepository,
+            ScratchCard.Unlocked.KnownAward unlocked,
+            AnalyticsSink analyticsSink) {
+        super();
+        // getClass acts as a null check on both arguments; the repository is not checked.
+        unlocked.getClass();
+        analyticsSink.getClass();
+        this.repository = scratchCardRepository;
+        this.award = unlocked;
+        this.analytics = analyticsSink;
+        this.tracker = new ActionsObserver(new CacheEntry());
+        // singletonMap gives an immutable one-entry map keyed by the card id.
+        Map properties =
+                Collections.singletonMap("scratchCardId", unlocked.id);
+        properties.getClass();
+        // The opened event is logged in the constructor, so it fires once per view model instance,
+        // not once per screen recomposition.
+        analyticsSink.logEventWithMap("redeem scratch card opened", properties);
+        // The state starts as loading with the unlocked award, and stateHolder exposes that same
+        // flow.
+        r1_2 stateFlow =
+                p_2.c(
+                        new RedeemScratchCardState(
+                                unlocked, LoadingState.INSTANCE));
+        this.state = stateFlow;
+        this.stateHolder = new c1_2(stateFlow);
+    }
+}

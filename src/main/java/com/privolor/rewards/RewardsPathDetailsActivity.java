@@ -1,0 +1,49 @@
+package com.privolor.rewards;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import app.core2.ActivityHelpers;
+import core.BaseActivity;
+
+import app.graphql.util.ComposeHelpers;
+
+import scratchcard.AnnouncementFrequencyUnitDefaults;
+
+public final class RewardsPathDetailsActivity extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        try {
+            // The compact transaction sheet setup runs before super.onCreate, so it is in place
+            // before the base activity initialises.
+            ComposeHelpers.showTransactionSheetCompact(this);
+            super.onCreate(savedInstanceState);
+            // Params travel as a single Parcelable under this extra key; launching without it
+            // fails here rather than later inside the composable.
+            Parcelable p = getIntent().getParcelableExtra("com.privolor.typeSafeExtras");
+            RewardsPathDetailsParams params =
+                    p != null ? (RewardsPathDetailsParams) p : null;
+            if (params == null) {
+                throw new Exception(
+                        RewardsPathDetailsActivity.class.getName() + " invoked with no params");
+            }
+            ActivityHelpers.setComposeContent(
+                    this,
+                    new m1.b_2(
+                            193659110,
+                            new AnnouncementFrequencyUnitDefaults(params, this, 1),
+                            true));
+        } catch (Throwable thrown) {
+            // Every throwable, including the missing-params Exception, leaves onCreate unwrapped
+            // and undeclared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it, so checked exceptions pass through unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,15 @@
+package com.privolor.rewards
+
+import android.os.Parcelable
+import com.privolor.rewards.components.RewardsPathState
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so the path state and display flags can be passed through intent extras.
+ */
+@Parcelize
+data class RewardsPathDetailsParams(
+  val state: RewardsPathState,
+  val showInstructionsOnly: Boolean,
+  val useBusinessParallaxBackground: Boolean,
+) : Parcelable

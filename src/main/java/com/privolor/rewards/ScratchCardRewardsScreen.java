@@ -1,0 +1,148 @@
+package com.privolor.rewards;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
+import d0.c1_2;
+
+import e1.d1_2;
+import e1.o_2;
+import e1.p_2;
+import e1.t_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import mr.b0_2;
+
+import app.ui.wrappers.l1_2;
+import app.ui.wrappers.q0_2;
+
+import x2.n_2;
+
+import actions.StateToggleAction;
+
+import callbacks.MeasurerFunction;
+
+import app.rewards.scratchcard.ConstraintMeasurePolicy;
+import app.rewards.scratchcard.RevealedCard;
+import app.rewards.scratchcard.RewardsContentLambda2;
+
+public final class ScratchCardRewardsScreen implements Function3 {
+    public final RedeemScratchCardState screenState;
+    public final ScratchCard.Award.Known award;
+    public final MutableState showTerms;
+    public final Function0 onBack;
+    public final Function1 onTermsClick;
+
+    public ScratchCardRewardsScreen(
+            RedeemScratchCardState screenState,
+            ScratchCard.Award.Known award,
+            MutableState showTerms,
+            Function0 onBack,
+            Function1 onTermsClick) {
+        this.screenState = screenState;
+        this.award = award;
+        this.showTerms = showTerms;
+        this.onBack = onBack;
+        this.onTermsClick = onTermsClick;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        c1_2 ColumnScreenDefaultLayout = (c1_2) scopeArg;
+        p_2 composer = (p_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        ColumnScreenDefaultLayout.getClass();
+        // Bits 1 and 2 of the changed mask hold the scope's change state; 4 means changed and 2
+        // means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= ((t_2) composer).f(ColumnScreenDefaultLayout) ? 4 : 2;
+        }
+        // Nothing changed: let the composer skip this group.
+        if ((intValue & 19) == 18) {
+            t_2 composerImpl = (t_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.Q();
+                return b0_2.a;
+            }
+        }
+        Modifier modifier =
+                androidx.compose.foundation.layout.d_2.d(
+                        androidx.compose.foundation.layout.a_2.o(
+                                androidx.compose.foundation.layout.a_2.l(
+                                        q1.p_2.b, ColumnScreenDefaultLayout),
+                                16,
+                                0.0f,
+                                2),
+                        1.0f);
+        t_2 composerImpl2 = (t_2) composer;
+        composerImpl2.W(-1003410150);
+        composerImpl2.W(212064437);
+        composerImpl2.p(false);
+        Density density = (Density) composerImpl2.j(q2.c1_2.h);
+        // Each remembered slot is created once, on first composition, and then reused. The slots
+        // must be read in the same order every time, or values get mixed up.
+        Object measurerSlot = composerImpl2.K();
+        if (measurerSlot == o_2.a) {
+            measurerSlot = new s3.k_2(density);
+            composerImpl2.h0(measurerSlot);
+        }
+        s3.k_2 measurer = (s3.k_2) measurerSlot;
+        Object scopeSlot = composerImpl2.K();
+        if (scopeSlot == o_2.a) {
+            scopeSlot = new s3.g_2();
+            composerImpl2.h0(scopeSlot);
+        }
+        s3.g_2 keyAllocator = (s3.g_2) scopeSlot;
+        Object flagSlot = composerImpl2.K();
+        if (flagSlot == o_2.a) {
+            flagSlot = androidx.compose.runtime.d_2.h(Boolean.FALSE);
+            composerImpl2.h0(flagSlot);
+        }
+        MutableState flagState = (MutableState) flagSlot;
+        Object constraintScopeSlot = composerImpl2.K();
+        if (constraintScopeSlot == o_2.a) {
+            constraintScopeSlot = new s3.i_2(keyAllocator);
+            composerImpl2.h0(constraintScopeSlot);
+        }
+        s3.i_2 constraintScope = (s3.i_2) constraintScopeSlot;
+        Object unitStateSlot = composerImpl2.K();
+        if (unitStateSlot == o_2.a) {
+            unitStateSlot = androidx.compose.runtime.d_2.g(b0_2.a, d1_2.b);
+            composerImpl2.h0(unitStateSlot);
+        }
+        MutableState unitState = (MutableState) unitStateSlot;
+        // The measure policy is rebuilt when the measurer instance changes or the int key differs,
+        // and it is reused otherwise.
+        boolean policyInvalid = composerImpl2.h(measurer) | composerImpl2.d(257);
+        Object policySlot = composerImpl2.K();
+        if (policyInvalid || policySlot == o_2.a) {
+            ConstraintMeasurePolicy constraintMeasurePolicy = new ConstraintMeasurePolicy(unitState, measurer, constraintScope, flagState);
+            composerImpl2.h0(constraintMeasurePolicy);
+            policySlot = constraintMeasurePolicy;
+        }
+        q0_2 measurePolicy = (q0_2) policySlot;
+        Object actionSlot = composerImpl2.K();
+        if (actionSlot == o_2.a) {
+            actionSlot = new StateToggleAction(18, flagState, constraintScope);
+            composerImpl2.h0(actionSlot);
+        }
+        Function0 function0 = (Function0) actionSlot;
+        // The semantics function captures the measurer, so it is rebuilt whenever the measurer
+        // changes.
+        boolean propertiesInvalid = composerImpl2.h(measurer);
+        Object propertiesSlot = composerImpl2.K();
+        if (propertiesInvalid || propertiesSlot == o_2.a) {
+            propertiesSlot = new MeasurerFunction(measurer, 5);
+            composerImpl2.h0(propertiesSlot);
+        }
+        l1_2.a(n_2.a(modifier, false, (Function1) propertiesSlot), m1.g_2.d(1200550679, new RewardsContentLambda2(unitState, keyAllocator, function0, this.screenState, this.showTerms, this.onBack, this.onTermsClick), composerImpl2), measurePolicy, composerImpl2, 48);
+        composerImpl2.p(false);
+        // Confetti shows only once the card is revealed and an award is present.
+        RedeemScratchCardScreen_androidKt.ConfettiOverlay(this.screenState.status instanceof RevealedCard && this.award != null, composerImpl2, 0);
+        return b0_2.a;
+    }
+}

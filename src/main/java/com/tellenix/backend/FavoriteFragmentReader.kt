@@ -1,0 +1,15 @@
+package com.tellenix.backend
+
+import com.tellenix.backend.fragment.BillFavoriteFragment
+
+import kotlin.jvm.functions.Function1
+
+import o2.o_2
+
+/**
+ * Builds a favorite fragment; the fragment's constructor reads all its fields.
+ */
+object FavoriteFragmentReader : Function1<o_2, BillFavoriteFragment> {
+  public override operator fun invoke(reader: o_2): BillFavoriteFragment =
+      BillFavoriteFragment(reader)
+}

@@ -1,0 +1,16 @@
+package com.tellenix.backend.fragment
+
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
+internal object SubscriptionListWriter {
+  public fun writeList(value_: List<PayBillSelectFragment.Subscription>?,
+      listItemWriter: ListItemWriter): Unit {
+    // A null list writes nothing; each subscription serializes through its own marshaller, in
+    // order.
+    if (value_ != null) {
+      for (listItem in value_) {
+        listItemWriter.writeObject(listItem.marshaller())
+      }
+    }
+  }
+}

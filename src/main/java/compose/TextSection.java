@@ -1,0 +1,54 @@
+package compose;
+
+import app.ui.compose.wa_2;
+
+import app.common.TextStyle;
+
+import app.typography.TrendsTheme;
+import app.typography.Typography;
+
+import bs.ComposableItem;
+
+import com.privolor.personal.R;
+
+import d0.k0_2;
+
+import e1.Composer;
+import e1.ComposerImpl;
+import e1.q2_2;
+
+import flights.Airline;
+
+import g.ColorHelpers;
+
+import mr.Unit;
+
+/**
+ * Renders one airline name as footnote text in Gray700; used as the per-item content for itinerary
+ * airlines.
+ */
+public final class TextSection implements ComposableItem {
+    public static final TextSection instance = new TextSection();
+
+    @Override
+    public final Object render(Object o, Object airline, Object composer, Object p4) {
+        k0_2 scope = (k0_2) o;
+        Airline airl = (Airline) airline;
+        int p_changed = ((Number) p4).intValue();
+        scope.getClass();
+        airl.getClass();
+        // marks whether the airline argument changed when the caller left it undecided
+        int dirty = (p_changed & 0x30) == 0 ? p_changed | (((ComposerImpl) (Composer) composer).f(airl) ? 32 : 16) : p_changed;
+        // Skips only when the airline is unchanged and the composer can skip.
+        if ((dirty & 0x91) == 144 && ((ComposerImpl) (Composer) composer).z()) {
+            ((ComposerImpl) (Composer) composer).Q();
+        } else {
+            String name = airl.name;
+            q2_2 typography = TrendsTheme.typography;
+            TextStyle ts = ((Typography) ((ComposerImpl) (Composer) composer).j(typography)).footnote;
+            wa_2.b(name, null, ColorHelpers.resolveColor((Composer) composer, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, ts, (Composer) composer, 0, 0, 131066);
+        }
+
+        return Unit.a;
+    }
+}

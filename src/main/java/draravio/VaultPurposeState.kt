@@ -1,0 +1,11 @@
+package draravio
+
+data class VaultPurposeState(
+    val purpose: VaultPurpose?,
+    val loading: Boolean
+) {
+    /**
+     * Computed once at construction; copy() recomputes it from the new purpose.
+     */
+    val hasPurpose: Boolean = purpose != null
+}

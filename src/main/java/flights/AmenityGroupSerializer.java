@@ -1,0 +1,89 @@
+package flights;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+public final class AmenityGroupSerializer implements lt.z_2 {
+
+    public static final AmenityGroupSerializer INSTANCE = new AmenityGroupSerializer();
+    private static final jt.e_2 descriptor;
+
+    static {
+        // Element indices follow declaration order (0 "name", 1 "amenitites"), and encode/decode
+        // use the same indices. The key "amenitites" is kept as spelled because it is the
+        // serialized key.
+        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.FlightFare.AmenityGroup", INSTANCE, 2);
+        serialDescriptor.k("name", false);
+        serialDescriptor.k("amenitites", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final void a(h8.g_2 encoder, Object value) {
+        // Writes elements in index order. The amenities list uses the lazily resolved serializer
+        // at slot 1 of the class's serializer array.
+        AmenityGroup amenityGroup = (AmenityGroup) value;
+        jt.e_2 descriptor = AmenityGroupSerializer.descriptor;
+        h8.g_2 structure = encoder.f(descriptor);
+        Lazy[] serializers = AmenityGroup.serializers;
+        structure.E(descriptor, 0, amenityGroup.name);
+        structure.A(descriptor, 1, (gt.a_2) serializers[1].getValue(), amenityGroup.amenities);
+        structure.F(descriptor);
+    }
+
+    @Override
+    public final gt.a_2[] b() {
+        return lt.r0_2.b;
+    }
+
+    @Override
+    public final Object c(kt.b_2 decoder) {
+        jt.e_2 descriptor = AmenityGroupSerializer.descriptor;
+        kt.a_2 structure = decoder.p(descriptor);
+        Lazy[] serializers = AmenityGroup.serializers;
+        // Each element index read sets one bit in seen: bit 1 for name, bit 2 for amenities. The
+        // constructor gets this mask, so both read gives 3.
+        int reading = 1;
+        String name = null;
+        List amenities = null;
+        int seen = 0;
+        while(reading != 0) {
+            int index = structure.y(descriptor);
+            if(index == -1) {
+                reading = 0;
+            }
+            else if(index == 0) {
+                name = structure.u(descriptor, 0);
+                seen |= 1;
+            }
+            else if(index != 1) {
+                // An index outside 0..1 goes to the shared unknown-index handler, and this decode
+                // returns null.
+                xg.h_2.c(index);
+                return null;
+            }
+            else {
+                // The previous value is passed in so a repeated key can be merged with or replace
+                // it.
+                amenities = (List) structure.r(descriptor, 1, (gt.a_2) serializers[1].getValue(), amenities);
+                seen |= 2;
+            }
+        }
+        structure.z(descriptor);
+        return new AmenityGroup(seen, name, amenities);
+    }
+
+    @Override
+    public final gt.a_2[] d() {
+        Lazy[] serializers = AmenityGroup.serializers;
+        // Child serializers are listed in element-index order: a string for name, then the list
+        // serializer.
+        return new gt.a_2[]{lt.d1_2.a, (gt.a_2) serializers[1].getValue()};
+    }
+
+    @Override
+    public final jt.e_2 e() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,110 @@
+package flights;
+
+import java.util.List;
+
+import com.privolor.models.CurrencyAmount;
+
+import app.core2.CurrencyAmountAdapter;
+import kotlin.Lazy;
+
+public final class CollectTravelerDetailsSerializer implements lt.z_2 {
+
+    public static final CollectTravelerDetailsSerializer INSTANCE = new CollectTravelerDetailsSerializer();
+    private static final jt.e_2 descriptor;
+
+    static {
+        // Four elements, all declared non-optional, although the two amounts are nullable.
+        final lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.FlightBookingStage.CollectTravelerDetails", INSTANCE, 4);
+        serialDescriptor.k("stageHeader", false);
+        serialDescriptor.k("travelerDataRequests", false);
+        serialDescriptor.k("currentPrice", false);
+        serialDescriptor.k("userBalance", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final void a(final h8.g_2 encoder, final Object o) {
+        final CollectTravelerDetails collectTravelerDetails = (CollectTravelerDetails) o;
+        final jt.e_2 descriptor = CollectTravelerDetailsSerializer.descriptor;
+        final h8.g_2 beginStructure = encoder.f(descriptor);
+        final Lazy[] serializers = CollectTravelerDetails.serializers;
+        beginStructure.A(descriptor, 0, ServerDrivenStageHeaderSerializer.INSTANCE, collectTravelerDetails.stageHeader);
+        beginStructure.A(descriptor, 1, (gt.a_2) serializers[1].getValue(), collectTravelerDetails.travelerDataRequests);
+        // One currency-amount adapter serves both amounts. Both are written through the nullable
+        // path, so null prices are allowed.
+        final CurrencyAmountAdapter instance = CurrencyAmountAdapter.instance;
+        beginStructure.z(descriptor, 2, instance, collectTravelerDetails.currentPrice);
+        beginStructure.z(descriptor, 3, instance, collectTravelerDetails.userBalance);
+        beginStructure.F(descriptor);
+    }
+
+    @Override
+    public final gt.a_2[] b() {
+        return lt.r0_2.b;
+    }
+
+    @Override
+    public final Object c(final kt.b_2 decoder) {
+        final jt.e_2 descriptor = CollectTravelerDetailsSerializer.descriptor;
+        final kt.a_2 beginStructure = decoder.p(descriptor);
+        final Lazy[] serializers = CollectTravelerDetails.serializers;
+        int reading = 1;
+        // The seen bits are 0x1 stageHeader, 0x2 travelerDataRequests, 0x4 currentPrice, 0x8
+        // userBalance. All four read gives 0xF.
+        int seen = 0;
+        ServerDrivenHeader stageHeader = null;
+        List travelerDataRequests = null;
+        CurrencyAmount currentPrice = null;
+        CurrencyAmount userBalance = null;
+        while (reading != 0) {
+            final int decodeElementIndex = beginStructure.y(descriptor);
+            if (decodeElementIndex == -1) {
+                reading = 0;
+            } else if (decodeElementIndex != 0) {
+                if (decodeElementIndex != 1) {
+                    if (decodeElementIndex != 2) {
+                        if (decodeElementIndex != 3) {
+                            // Any index beyond 3 goes to the unknown-index handler, and this
+                            // returns null.
+                            xg.h_2.c(decodeElementIndex);
+                            return null;
+                        }
+                        // Both amounts are decoded as nullable, to match how encoding writes them.
+                        userBalance = (CurrencyAmount) beginStructure.m(descriptor, 3, CurrencyAmountAdapter.instance, userBalance);
+                        seen |= 0x8;
+                    } else {
+                        currentPrice = (CurrencyAmount) beginStructure.m(descriptor, 2, CurrencyAmountAdapter.instance, currentPrice);
+                        seen |= 0x4;
+                    }
+                } else {
+                    travelerDataRequests = (List) beginStructure.r(descriptor, 1, (gt.a_2) serializers[1].getValue(), travelerDataRequests);
+                    seen |= 0x2;
+                }
+            } else {
+                stageHeader = (ServerDrivenHeader) beginStructure.r(descriptor, 0, ServerDrivenStageHeaderSerializer.INSTANCE, stageHeader);
+                seen |= 0x1;
+            }
+        }
+        beginStructure.z(descriptor);
+        return new CollectTravelerDetails(seen, stageHeader, travelerDataRequests, currentPrice, userBalance);
+    }
+
+    @Override
+    public final gt.a_2[] d() {
+        final Lazy[] serializers = CollectTravelerDetails.serializers;
+        final CurrencyAmountAdapter instance = CurrencyAmountAdapter.instance;
+        // The child list is in index order. Both currency slots are wrapped as nullable to match
+        // encode and decode.
+        return new gt.a_2[]{
+                ServerDrivenStageHeaderSerializer.INSTANCE,
+                (gt.a_2) serializers[1].getValue(),
+                kc.e_2.J(instance),
+                kc.e_2.J(instance)
+        };
+    }
+
+    @Override
+    public final jt.e_2 e() {
+        return CollectTravelerDetailsSerializer.descriptor;
+    }
+}

@@ -1,0 +1,62 @@
+package flights
+
+import com.privolor.models.CurrencyAmount
+import java.util.Date
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+@Serializable
+data class FlightItinerary(
+    val id: String,
+    val price: CurrencyAmount,
+    val bestScore: Double,
+    val priceDescription: String,
+    val duration: String?,
+    val segments: List<FlightSegment>,
+) {
+    /**
+     * An example of the label returned by this function is `"San Francisco (SFO) - New York (JFK)"`.
+     * A location without a name is shown by its IATA code alone.
+     */
+    fun buildLabel(): String = buildString {
+        // Throws NoSuchElementException when there are no segments; the label spans the first
+        // origin to the last destination.
+        val source = segments.first()
+        val destination = segments.last()
+        append(source.originLocationName?.let { "$it (${source.originIataCode})" } ?: source.originIataCode)
+        append(" - ")
+        append(
+            destination.destinationLocationName?.let { "$it (${destination.destinationIataCode})" }
+                ?: destination.destinationIataCode
+        )
+    }
+
+    /**
+     * Derived from segments, not serialized; construction throws when segments is empty.
+     */
+    @Transient
+    val departureTime: Date = segments.first().whenDeparts
+
+    @Transient
+    val arrivalTime: Date = segments.last().whenArrives
+
+    @Transient
+    val layovers: List<StopDescription> =
+        segments.windowed(size = 2) { (outgoing, incoming) ->
+            val durationBetweenSegments =
+                incoming.whenDeparts.time - outgoing.whenArrives.time
+
+            StopDescription(
+                airportIataCode = outgoing.destinationIataCode,
+                duration = durationBetweenSegments
+                    .milliseconds,
+            )
+        }
+
+    /**
+     * Keeps first-seen order and drops repeats, so two legs on one carrier list it once.
+     */
+    @Transient
+    val airlines: List<Airline> = segments.map { segment -> segment.airline }.distinct()
+}

@@ -1,0 +1,127 @@
+package flights;
+
+import app.core2.DateSerializer;
+import java.util.Date;
+
+/**
+ * Serializer for one flight leg with seven elements, in the order registered below.
+ */
+public final class FlightSegmentSerializer implements lt.z_2 {
+    public static final FlightSegmentSerializer instance;
+    private static final jt.e_2 descriptor;
+
+    static {
+        FlightSegmentSerializer serializer = new FlightSegmentSerializer();
+        instance = serializer;
+        // The element order here fixes the indexes 0 to 6 used by both writing and reading.
+        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.FlightSegment", serializer, 7);
+        serialDescriptor.k("originIataCode", false);
+        serialDescriptor.k("destinationIataCode", false);
+        serialDescriptor.k("originLocationName", false);
+        serialDescriptor.k("destinationLocationName", false);
+        serialDescriptor.k("whenDeparts", false);
+        serialDescriptor.k("whenArrives", false);
+        serialDescriptor.k("airline", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final void a(h8.g_2 encoder, Object value) {
+        FlightSegment segment = (FlightSegment) value;
+        jt.e_2 descriptor = FlightSegmentSerializer.descriptor;
+        h8.g_2 output = encoder.f(descriptor);
+        output.E(descriptor, 0, segment.originIataCode);
+        output.E(descriptor, 1, segment.destinationIataCode);
+        // Location names are written through the nullable path, so either may be null; codes,
+        // times and airline must be present.
+        lt.d1_2 stringSerializer = lt.d1_2.a;
+        output.z(descriptor, 2, stringSerializer, segment.originLocationName);
+        output.z(descriptor, 3, stringSerializer, segment.destinationLocationName);
+        DateSerializer dateSerializer = DateSerializer.INSTANCE;
+        output.A(descriptor, 4, dateSerializer, segment.whenDeparts);
+        output.A(descriptor, 5, dateSerializer, segment.whenArrives);
+        output.A(descriptor, 6, AirlineSerializer.INSTANCE, segment.airline);
+        output.F(descriptor);
+    }
+
+    @Override
+    public final gt.a_2[] b() {
+        return lt.r0_2.b;
+    }
+
+    @Override
+    public final Object c(kt.b_2 decoder) {
+        jt.e_2 descriptor = FlightSegmentSerializer.descriptor;
+        kt.a_2 compositeDecoder = decoder.p(descriptor);
+        int bitMask = 0;
+        String destinationIataCode = null;
+        String destinationLocationName = null;
+        String originIataCode = null;
+        String originLocationName = null;
+        Date whenDeparts = null;
+        Date whenArrives = null;
+        Airline airline = null;
+
+        int index = 1;
+        while (index != 0) {
+            // Each element sets its own bit, 1 through 64; all seven give a mask of 127.
+            int localIndex = compositeDecoder.y(descriptor);
+            switch (localIndex) {
+                case -1:
+                    index = 0;
+                    break;
+                case 0:
+                    originIataCode = compositeDecoder.u(descriptor, 0);
+                    bitMask |= 1;
+                    continue;
+                case 1:
+                    destinationIataCode = compositeDecoder.u(descriptor, 1);
+                    bitMask |= 2;
+                    continue;
+                case 2:
+                    // The current value is passed back in so a repeated element can merge with or
+                    // replace the earlier one.
+                    originLocationName = (String) compositeDecoder.m(descriptor, 2, lt.d1_2.a, originLocationName);
+                    bitMask |= 4;
+                    continue;
+                case 3:
+                    destinationLocationName = (String) compositeDecoder.m(descriptor, 3, lt.d1_2.a, destinationLocationName);
+                    bitMask |= 8;
+                    continue;
+                case 4:
+                    whenDeparts = (Date) compositeDecoder.r(descriptor, 4, DateSerializer.INSTANCE, whenDeparts);
+                    bitMask |= 16;
+                    continue;
+                case 5:
+                    whenArrives = (Date) compositeDecoder.r(descriptor, 5, DateSerializer.INSTANCE, whenArrives);
+                    bitMask |= 32;
+                    continue;
+                case 6:
+                    airline = (Airline) compositeDecoder.r(descriptor, 6, AirlineSerializer.INSTANCE, airline);
+                    bitMask |= 64;
+                    continue;
+                default:
+                    // Any index outside 0 to 6 aborts without returning a segment.
+                    xg.h_2.c(localIndex);
+                    return null;
+            }
+        }
+
+        compositeDecoder.z(descriptor);
+        return new FlightSegment(bitMask, originIataCode, destinationIataCode, originLocationName, destinationLocationName, whenDeparts, whenArrives, airline);
+    }
+
+    @Override
+    public final gt.a_2[] d() {
+        lt.d1_2 stringSerializer = lt.d1_2.a;
+        // Only the two location names are wrapped as nullable, matching the nullable writes above.
+        gt.a_2 originNameSerializer = kc.e_2.J(stringSerializer);
+        gt.a_2 destinationNameSerializer = kc.e_2.J(stringSerializer);
+        return new gt.a_2[]{stringSerializer, stringSerializer, originNameSerializer, destinationNameSerializer, DateSerializer.INSTANCE, DateSerializer.INSTANCE, AirlineSerializer.INSTANCE};
+    }
+
+    @Override
+    public final jt.e_2 e() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,8 @@
+package flights;
+
+/**
+ * Exposes the stage header serializer as Companion.
+ */
+public interface FlightStageBase {
+    public static final FlightStageHeaderSerializer Companion = FlightStageHeaderSerializer.instance;
+}

@@ -1,0 +1,39 @@
+package flights;
+
+/**
+ * Stateless singleton base stage, equal to any other instance of its type.
+ */
+public final class InitialStage implements FlightStageBase {
+    public static final InitialStage INSTANCE = new InitialStage();
+    public static final Object lazySerializer$delegate;
+
+    static {
+        LazySerializerInitializer initializer = new LazySerializerInitializer(11);
+        // Built lazily on first call, tolerating racing threads in publication mode.
+        lazySerializer$delegate = mr.a_2.d(mr.i_2.PUBLICATION, initializer);
+    }
+
+    public final gt.a_2 serializer() {
+        return (gt.a_2) ((mr.h_2) InitialStage.lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Initial";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return !(other instanceof InitialStage) ? false : true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Constant hash matches type-only equality.
+        return -1903025634;
+    }
+}

@@ -1,0 +1,13 @@
+package flights
+
+import kotlinx.serialization.Serializable
+import java.util.Date
+
+/**
+ * Departure date goes through DateSerializer, since Date has no built-in serializer.
+ */
+@Serializable
+data class SearchItinerary(
+    val origin: String, val destination: String,
+    @Serializable(with = DateSerializer::class) val departureDate: Date
+)

@@ -1,0 +1,86 @@
+package flights;
+
+import java.util.Date;
+
+import adapters.DateAdapter;
+
+public final class SearchItinerarySerializer implements lt.z_2 {
+
+    public static final SearchItinerarySerializer INSTANCE = new SearchItinerarySerializer();
+    private static final jt.e_2 descriptor;
+
+    static {
+        // Three required elements. The departure date uses the date adapter, not a primitive.
+        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.SearchItinerary", INSTANCE, 3);
+        serialDescriptor.k("origin", false);
+        serialDescriptor.k("destination", false);
+        serialDescriptor.k("departureDate", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final void a(h8.g_2 encoder, Object value) {
+        SearchItinerary itinerary = (SearchItinerary) value;
+        jt.e_2 descriptor = SearchItinerarySerializer.descriptor;
+        h8.g_2 structure = encoder.f(descriptor);
+        structure.E(descriptor, 0, itinerary.origin);
+        structure.E(descriptor, 1, itinerary.destination);
+        // The Date goes through DateAdapter, and decode must use the same adapter for the round
+        // trip to match.
+        structure.A(descriptor, 2, DateAdapter.instance, itinerary.departureDate);
+        structure.F(descriptor);
+    }
+
+    @Override
+    public final gt.a_2[] b() {
+        return lt.r0_2.b;
+    }
+
+    @Override
+    public final Object c(kt.b_2 decoder) {
+        jt.e_2 descriptor = SearchItinerarySerializer.descriptor;
+        kt.a_2 structure = decoder.p(descriptor);
+        int reading = 1;
+        String origin = null;
+        // The seen bits are 1 origin, 2 destination, 4 departureDate, so a complete read gives 7.
+        int seen = 0;
+        String destination = null;
+        Date departureDate = null;
+        while(reading != 0) {
+            int index = structure.y(descriptor);
+            if(index == -1) {
+                reading = 0;
+            }
+            else if(index == 0) {
+                origin = structure.u(descriptor, 0);
+                seen |= 1;
+            }
+            else if(index == 1) {
+                destination = structure.u(descriptor, 1);
+                seen |= 2;
+            }
+            else if(index != 2) {
+                // An index outside 0..2 goes to the unknown-index handler, and this returns null.
+                xg.h_2.c(index);
+                return null;
+            }
+            else {
+                departureDate = (Date) structure.r(descriptor, 2, DateAdapter.instance, departureDate);
+                seen |= 4;
+            }
+        }
+        structure.z(descriptor);
+        return new SearchItinerary(seen, origin, destination, departureDate);
+    }
+
+    @Override
+    public final gt.a_2[] d() {
+        // The order here must match the element indices: two strings, then the date adapter.
+        return new gt.a_2[]{lt.d1_2.a, lt.d1_2.a, DateAdapter.instance};
+    }
+
+    @Override
+    public final jt.e_2 e() {
+        return descriptor;
+    }
+}

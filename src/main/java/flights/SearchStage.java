@@ -1,0 +1,47 @@
+package flights;
+
+/**
+ * Stateless singleton stage; equality is by type, so every instance counts as the same stage.
+ */
+public final class SearchStage implements FlightBookingStage {
+    public static final SearchStage INSTANCE = new SearchStage();
+    public static final InitialStage stage;
+    public static final Object lazySerializer$delegate;
+
+    static {
+        stage = InitialStage.INSTANCE;
+        LazySerializerInitializer initializer = new LazySerializerInitializer(4);
+        // The serializer is built on first request; publication mode allows concurrent first
+        // calls, with one result kept.
+        lazySerializer$delegate = mr.a_2.d(mr.i_2.PUBLICATION, initializer);
+    }
+
+    @Override
+    public final FlightStageBase getStage() {
+        return stage;
+    }
+
+    public final gt.a_2 serializer() {
+        return (gt.a_2) ((mr.h_2) SearchStage.lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Search";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return !(other instanceof SearchStage) ? false : true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fixed hash keeps hashCode consistent with type-only equality.
+        return 194755694;
+    }
+}

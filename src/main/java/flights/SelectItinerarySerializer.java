@@ -1,0 +1,87 @@
+package flights;
+
+import java.util.List;
+
+/**
+ * Serializer for the select-itinerary stage, with two required elements: the stage header and the
+ * available itineraries.
+ */
+public final class SelectItinerarySerializer implements lt.z_2 {
+    public static final SelectItinerarySerializer INSTANCE = new SelectItinerarySerializer();
+    private static final jt.e_2 descriptor;
+
+    static {
+        // Element names and their order here must match the indices used in encode and decode; the
+        // false flag marks each element as required.
+        lt.t0_2 descriptorBuilder = new lt.t0_2("com.privolor.customer.flights.FlightBookingStage.SelectItinerary", INSTANCE, 2);
+        descriptorBuilder.k("stageHeader", false);
+        descriptorBuilder.k("availableItineraries", false);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final jt.e_2 e() {
+        return descriptor;
+    }
+
+    @Override
+    public final gt.a_2[] d() {
+        mr.h_2[] childSerializers;
+        childSerializers = SelectItinerary.$childSerializers;
+        // Index 1 of the child serializers is the itinerary list serializer, resolved lazily.
+        return new gt.a_2[]{ServerDrivenStageHeaderSerializer.INSTANCE, (gt.a_2) childSerializers[1].getValue()};
+    }
+
+    @Override
+    public final gt.a_2[] b() {
+        // No type parameters, so an empty serializer array is returned.
+        return lt.r0_2.b;
+    }
+
+    @Override
+    public final void a(h8.g_2 encoder, Object obj) {
+        mr.h_2[] childSerializers;
+        SelectItinerary value = (SelectItinerary) obj;
+        jt.e_2 descriptor2 = e();
+        // Both elements are always written, in index order, because neither is optional.
+        h8.g_2 beginStructure = encoder.f(descriptor2);
+        childSerializers = SelectItinerary.$childSerializers;
+        beginStructure.A(descriptor2, 0, ServerDrivenStageHeaderSerializer.INSTANCE, value.stageHeader);
+        beginStructure.A(descriptor2, 1, (gt.a_2) childSerializers[1].getValue(), value.availableItineraries);
+        beginStructure.F(descriptor2);
+    }
+
+    @Override
+    public final Object c(kt.b_2 decoder) {
+        mr.h_2[] childSerializers;
+        jt.e_2 descriptor2 = e();
+        kt.a_2 beginStructure = decoder.p(descriptor2);
+        childSerializers = SelectItinerary.$childSerializers;
+        ServerDrivenHeader serverDrivenHeader = null;
+        List availableItineraries = null;
+        int i = 0;
+        boolean decoding = true;
+        // Reads elements in whatever order the input gives, until the -1 end marker arrives.
+        while (decoding) {
+            int decodeElementIndex = beginStructure.y(descriptor2);
+            if (decodeElementIndex == -1) {
+                decoding = false;
+            } else if (decodeElementIndex == 0) {
+                serverDrivenHeader = (ServerDrivenHeader) beginStructure.r(descriptor2, 0, ServerDrivenStageHeaderSerializer.INSTANCE, serverDrivenHeader);
+                // Each bit in i records that an element was seen: bit 1 is the header, bit 2 the
+                // itineraries, so 3 means both were present.
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                availableItineraries = (List) beginStructure.r(descriptor2, 1, (gt.a_2) childSerializers[1].getValue(), availableItineraries);
+                i |= 2;
+            } else {
+                // Any unknown index is handed to xg.h_2.c, and no object is returned.
+                xg.h_2.c(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.z(descriptor2);
+        // The seen-mask is passed so the constructor can check that required elements are present.
+        return new SelectItinerary(i, serverDrivenHeader, availableItineraries);
+    }
+}

@@ -1,0 +1,112 @@
+package flights
+
+import com.privolor.billpay.BillField
+import com.privolor.customer.flights.locationSelector.FlightIataLocationType
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+
+/**
+ * Returns a serializer or constant chosen by index; any index outside 0 to 26 falls through to the
+ * else branch.
+ */
+class SerializerFactory(val index: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        // Indexes 1, 3 and 6 all yield the same list serializer, so their order matters only to
+        // callers, not to the result.
+        return when (index) {
+            0 -> ListSerializer(TravelerDataRequestSerializer)
+            1 -> ListSerializer(FlightItinerarySerializer)
+            2 -> ListSerializer(TravelerDetailsSerializer)
+            3 -> ListSerializer(FlightItinerarySerializer)
+            4 -> ObjectSerializer(
+                "com.privolor.customer.flights.FlightBookingStage.Search",
+                SearchStage
+            )
+
+            5 -> ListSerializer(FlightFareSerializer)
+            6 -> ListSerializer(FlightItinerarySerializer)
+            7 -> ListSerializer(AmenityGroupSerializer)
+            8 -> MapSerializer(String.serializer(), String.serializer())
+            9 -> ListSerializer(AmenitySerializer)
+            10 -> ListSerializer(FlightSegmentSerializer)
+            11 -> ObjectSerializer(
+                "com.privolor.customer.flights.FlightStageHeader.Initial",
+                InitialStage
+            )
+
+            12 -> ListSerializer(FlightBillFieldSerializer)
+            13 -> EnumSerializer(
+                "com.privolor.customer.flights.FlightTravelerType",
+                FlightTravelerType.values()
+            )
+
+            // Subclasses and their serializers are paired by position, so both arrays must keep
+            // the same order and length.
+            14 -> SealedClassSerializer(
+                "com.privolor.customer.flights.FlightBookingStage",
+                FlightStage::class,
+                arrayOf(
+                    ConfirmBookingDetails::class,
+                    CollectTravelerDetails::class,
+                    ReviewTripDetails::class,
+                    SearchStage::class,
+                    SelectFareStage::class,
+                    SelectItinerary::class
+                ),
+                arrayOf(
+                    ConfirmBookingDetailsSerializer,
+                    CollectTravelerDetailsSerializer,
+                    ReviewTripDetailsSerializer,
+                    ObjectSerializer(
+                        "com.privolor.customer.flights.FlightBookingStage.Search",
+                        SearchStage
+                    ),
+                    SelectFareSerializer,
+                    SelectItinerarySerializer
+                ),
+                emptyArray()
+            )
+
+            15 -> ListSerializer(ServerFieldSerializer)
+            // Persisted stage state uses the generated serializers of its two subclasses, matched
+            // by position.
+            16 -> SealedClassSerializer(
+                "com.privolor.customer.flights.persistance.FlightsPersistedStageState",
+                FlightsPersistedStageState::class,
+                arrayOf(
+                    FlightsPersistedStageState.BookingJustCompleted::class,
+                    FlightsPersistedStageState.PickItinerary::class
+                ),
+                arrayOf(
+                    FlightsPersistedStageState.BookingJustCompleted.serializer(),
+                    FlightsPersistedStageState.PickItinerary.serializer()
+                ),
+                emptyArray()
+            )
+
+            17 -> ListSerializer(FlightsBackStackEntrySerializer)
+            18 -> ListSerializer(BillField.serializer())
+            // Indexes 19 and 22 return plain values, not serializers, which is why the return type
+            // is Any?.
+            19 -> Unit
+            20 -> y7.b_2.a
+            21 -> y7.k_2.a
+            22 -> true
+            23 -> EnumSerializer(
+                "com.privolor.customer.flights.locationSelector.FlightIataLocationType",
+                FlightIataLocationType.values()
+            )
+
+            // Index 24 parses case-insensitively and then expects an offset id.
+            24 -> zs.t_2.k().parseCaseInsensitive().appendOffsetId().toFormatter()
+            25 -> zs.t_2.t(zs.t_2.k().parseCaseInsensitive()).toFormatter()
+            26 -> zs.t_2.q(zs.t_2.k().parseCaseInsensitive()).toFormatter()
+            else -> zs.e0_2.a()
+        }
+
+    }
+}

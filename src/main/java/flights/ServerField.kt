@@ -1,0 +1,9 @@
+package flights
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Plain name and value pair; both are required and non-null.
+ */
+@Serializable
+data class ServerField(val name : String,val value:String)

@@ -1,0 +1,85 @@
+package flights;
+
+import androidx.compose.runtime.MutableState;
+
+import app.booking.FlightsSearchUiState;
+import app.coroutines.FlightsSearchEvent;
+import app.coroutines.TravelerDetailsEvent;
+import billpay.ui.TravelerDetailsUiState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One coroutine class serves two effects, chosen by variant, so that both reuse the same fields.
+ */
+public final class StageSelectionEffect extends sr.j implements Function2 {
+    // 0 reports the flight search state, any other value the traveler details state
+    public final int variant;
+    public final Function1 $onChange;
+    public final MutableState<Object> $state;
+
+    public StageSelectionEffect(Function1 onChange, MutableState<Object> state, qr.b_2 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.$onChange = onChange;
+        this.$state = state;
+    }
+
+    @Override
+    public final qr.b_2 create(Object value, qr.b_2 completion) {
+        // The copy must carry the same variant, or the new instance would read the state as the
+        // other type.
+        switch (this.variant) {
+            case 0:
+                return new StageSelectionEffect(this.$onChange, this.$state, completion, 0);
+            default:
+                return new StageSelectionEffect(this.$onChange, this.$state, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ns.e0_2 coroutineScope = (ns.e0_2) scope;
+        qr.b_2 completion = (qr.b_2) continuation;
+        switch (this.variant) {
+            case 0: {
+                StageSelectionEffect effect = (StageSelectionEffect) this.create(coroutineScope, completion);
+                mr.b0_2 unit = mr.b0_2.a;
+                effect.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                StageSelectionEffect effect = (StageSelectionEffect) this.create(coroutineScope, completion);
+                mr.b0_2 unit = mr.b0_2.a;
+                effect.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.variant) {
+            case 0: {
+                mr.a_2.g(result);
+                // The cast holds only when variant 0 was built over a state holding a flight
+                // search UI state.
+                FlightsSearchUiState searchState = (FlightsSearchUiState) this.$state.getValue();
+                // Each run reads the state once, so the event reflects the values at that moment
+                // and not later edits.
+                FlightsSearchEvent searchEvent = new FlightsSearchEvent(searchState.origin, searchState.destination, searchState.departureDate, searchState.effectiveReturnDate, searchState.tripType, searchState.cabinClass, searchState.mainViewState.ledger);
+                this.$onChange.invoke(searchEvent);
+                return mr.b0_2.a;
+            }
+            default: {
+                mr.a_2.g(result);
+                // Any variant other than 0 assumes the state holds traveler details and fails with
+                // a cast error otherwise.
+                TravelerDetailsUiState detailsState = (TravelerDetailsUiState) this.$state.getValue();
+                TravelerDetailsEvent detailsEvent = new TravelerDetailsEvent(detailsState.ledger, detailsState.total, detailsState.userBalance);
+                this.$onChange.invoke(detailsEvent);
+                return mr.b0_2.a;
+            }
+        }
+    }
+}

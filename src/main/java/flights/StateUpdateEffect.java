@@ -1,0 +1,49 @@
+package flights;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that copies the given stage into the shared state once.
+ */
+public final class StateUpdateEffect extends sr.j implements Function2 {
+    public final boolean $dismissed;
+    public final LocationFilter $stage;
+    public final MutableState<LocationFilter> $stageState;
+    public final boolean $visible;
+
+    public StateUpdateEffect(boolean visible, boolean dismissed, LocationFilter stage, MutableState<LocationFilter> stageState, qr.b_2 continuation) {
+        super(2, continuation);
+        this.$visible = visible;
+        this.$dismissed = dismissed;
+        this.$stage = stage;
+        this.$stageState = stageState;
+    }
+
+    @Override
+    public final qr.b_2 create(Object value, qr.b_2 completion) {
+        return new StateUpdateEffect(this.$visible, this.$dismissed, this.$stage, this.$stageState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        StateUpdateEffect effect = (StateUpdateEffect) this.create((ns.e0_2) scope, (qr.b_2) continuation);
+        mr.b0_2 unit = mr.b0_2.a;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the coroutine resumed with a failure, before any state is touched.
+        mr.a_2.g(result);
+        // The stage is only published while visible and not dismissed; otherwise the state keeps
+        // its previous stage.
+        if (this.$visible && !this.$dismissed) {
+            this.$stageState.setValue(this.$stage);
+        }
+
+        return mr.b0_2.a;
+    }
+}

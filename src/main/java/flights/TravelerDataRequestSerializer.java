@@ -1,0 +1,89 @@
+package flights;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+public final class TravelerDataRequestSerializer implements lt.z_2 {
+
+    public static final TravelerDataRequestSerializer INSTANCE = new TravelerDataRequestSerializer();
+    private static final jt.e_2 descriptor;
+
+    static {
+        // Three required elements: two strings, then the bill-field list from slot 2 of the lazy
+        // array.
+        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.TravelerDataRequest", INSTANCE, 3);
+        serialDescriptor.k("travelerId", false);
+        serialDescriptor.k("header", false);
+        serialDescriptor.k("requestedBillFields", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final void a(h8.g_2 encoder, Object value) {
+        TravelerDataRequest request = (TravelerDataRequest) value;
+        jt.e_2 descriptor = TravelerDataRequestSerializer.descriptor;
+        h8.g_2 structure = encoder.f(descriptor);
+        Lazy[] serializers = TravelerDataRequest.serializers;
+        structure.E(descriptor, 0, request.travelerId);
+        structure.E(descriptor, 1, request.header);
+        structure.A(descriptor, 2, (gt.a_2) serializers[2].getValue(), request.requestedBillFields);
+        structure.F(descriptor);
+    }
+
+    @Override
+    public final gt.a_2[] b() {
+        return lt.r0_2.b;
+    }
+
+    @Override
+    public final Object c(kt.b_2 decoder) {
+        jt.e_2 descriptor = TravelerDataRequestSerializer.descriptor;
+        kt.a_2 structure = decoder.p(descriptor);
+        Lazy[] serializers = TravelerDataRequest.serializers;
+        int reading = 1;
+        String travelerId = null;
+        // The seen bits are 1 travelerId, 2 header, 4 requestedBillFields, so a complete read
+        // gives 7.
+        int seen = 0;
+        String header = null;
+        List requestedBillFields = null;
+        while(reading != 0) {
+            int index = structure.y(descriptor);
+            if(index == -1) {
+                reading = 0;
+            }
+            else if(index == 0) {
+                travelerId = structure.u(descriptor, 0);
+                seen |= 1;
+            }
+            else if(index == 1) {
+                header = structure.u(descriptor, 1);
+                seen |= 2;
+            }
+            else if(index != 2) {
+                // An index outside 0..2 goes to the unknown-index handler, and this returns null.
+                xg.h_2.c(index);
+                return null;
+            }
+            else {
+                requestedBillFields = (List) structure.r(descriptor, 2, (gt.a_2) serializers[2].getValue(), requestedBillFields);
+                seen |= 4;
+            }
+        }
+        structure.z(descriptor);
+        return new TravelerDataRequest(seen, travelerId, header, requestedBillFields);
+    }
+
+    @Override
+    public final gt.a_2[] d() {
+        Lazy[] serializers = TravelerDataRequest.serializers;
+        // Child serializers are listed in index order, matching the encode calls.
+        return new gt.a_2[]{lt.d1_2.a, lt.d1_2.a, (gt.a_2) serializers[2].getValue()};
+    }
+
+    @Override
+    public final jt.e_2 e() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,11 @@
+package flights
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A single free-text description per traveler.
+ */
+@Serializable
+data class TravelerDetails(
+    val travelerDescription: String,
+)

@@ -1,0 +1,29 @@
+package home.menu
+
+import com.privolor.backend.type.HomescreenMenuButton
+import app.graphql.adapters2.HomescreenMenuConfig
+import app.tooltip.TooltipItem
+
+/**
+ * Snapshot of the home menu as rendered: layout, menu flag, overflow sheet visibility and the
+ * active tooltip.
+ */
+data class HomeMenuState(
+        val config: HomescreenMenuConfig,
+        val useNewMenu: Boolean,
+        val showOverflow: Boolean,
+        val tooltip: TooltipItem?
+) {
+    companion object {
+        /**
+         * Pairs each button with its UI data, dropping buttons that map() cannot resolve, so
+         * unknown buttons never render.
+         */
+        fun buildMenuItems(buttons: List<HomescreenMenuButton>) =
+                buttons.mapNotNull { button ->
+                    val buttonUi = button.map() ?: return@mapNotNull null
+
+                    button to buttonUi
+                }
+    }
+}

@@ -1,0 +1,13 @@
+package magiclink.challenge
+
+import android.support.v4.media.session.SecurityChallengeStep
+import timestamps.LoginTimestamp
+
+data class TelvaRaConfirmationError(
+    val secret: String,
+    val error: MagicLinkError,
+    val deviceModel: String?,
+    val deviceName: String?,
+    val firstLogin: LoginTimestamp?,
+    override val stateName: String = "confirmation-error",
+) : SecurityChallengeStep()

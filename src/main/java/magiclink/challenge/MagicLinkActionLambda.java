@@ -1,0 +1,54 @@
+package magiclink.challenge;
+
+import app.tasks.AirtimeComposables;
+
+import kotlin.jvm.functions.Function2;
+
+import mr.b0_2;
+
+/**
+ * kind 0 renders the confirmation error content and any other kind renders its actions, both for
+ * host and target.
+ */
+public final class MagicLinkActionLambda implements Function2 {
+
+    public final int kind;
+
+    public final MagicLinkTelvaRaState host;
+
+    public final ConfirmationErrorState target;
+
+    /**
+     * The changed argument is accepted but never stored.
+     */
+    public MagicLinkActionLambda(
+            MagicLinkTelvaRaState host, ConfirmationErrorState target, int changed, int kind
+    ) {
+        this.kind = kind;
+        this.host = host;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object n2) {
+        e1.p_2 composer2 = (e1.p_2) composer;
+        // n2 is only checked for null; a null value throws here.
+        n2.getClass();
+
+        if (kind == 0) {
+            // e1.b_2.k(1) is evaluated on each invoke and passed as the last argument.
+            int defaultsInvalid = e1.b_2.k(1);
+            AirtimeComposables.ConfirmationErrorContent(
+                    host, target, composer2, defaultsInvalid
+            );
+        } else {
+            int defaultsInvalid = e1.b_2.k(1);
+            AirtimeComposables.ConfirmationErrorActions(
+                    host, target, composer2, defaultsInvalid
+            );
+        }
+
+        return b0_2.a;
+    }
+
+}

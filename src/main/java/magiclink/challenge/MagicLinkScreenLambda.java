@@ -1,0 +1,97 @@
+package magiclink.challenge;
+
+import app.ui.compose.wa_2;
+import app.ui.compose.z4_2;
+
+import com.privolor.personal.R;
+
+import kotlin.jvm.functions.Function2;
+
+import mr.b0_2;
+
+public final class MagicLinkScreenLambda implements Function2 {
+
+    /**
+     * kind picks the branch in invoke: 0 draws the back arrow icon, 1 the code-not-working text,
+     * anything else draws nothing.
+     */
+    public static final MagicLinkScreenLambda BACK_ARROW = new MagicLinkScreenLambda(0);
+    public static final MagicLinkScreenLambda CODE_NOT_WORKING = new MagicLinkScreenLambda(1);
+    public static final MagicLinkScreenLambda DEFAULT = new MagicLinkScreenLambda(2);
+
+    public final int kind;
+
+    public MagicLinkScreenLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        e1.p_2 composer2 = (e1.p_2) composer;
+        if (kind == 0) {
+            e1.t_2 composerImpl;
+            // The cast to e1.t_2 happens only when the bit test passes, because && short-circuits.
+            if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer2).z()) {
+                composerImpl.Q();
+            } else {
+                // The drawable id is boxed and then unboxed straight away, so the value passed on
+                // is just R.drawable.ic_back_arrow.
+                Integer resId =
+                        Integer.valueOf(R.drawable.ic_back_arrow);
+
+                z4_2.a(
+                        ee.a_2.D(((Number) resId).intValue(), 0, composer2),
+                        h2.c_2.A0(composer2, R.string.alt_text_back_button),
+                        null,
+                        0L,
+                        composer2,
+                        0,
+                        12
+                );
+            }
+
+        } else if (kind == 1) {
+            e1.t_2 composerImpl;
+            if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer2).z()) {
+                composerImpl.Q();
+            } else {
+                String bodyText =
+                        h2.c_2.A0(composer2, R.string.magic_link_code_not_working);
+
+                // Only the text is set here; the nulls and zeros stand for defaults, and the final
+                // mask 262142 marks which of those arguments are left at their defaults.
+                wa_2.b(
+                        bodyText,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer2,
+                        0,
+                        0,
+                        262142
+                );
+            }
+
+        } else {
+            // This kind has no content, so the only work is the Q() call under the same bit test.
+            if ((((Number) changed).intValue() & 3) == 2) {
+                e1.t_2 composerImpl = (e1.t_2) composer2;
+                if (composerImpl.z()) {
+                    composerImpl.Q();
+                }
+            }
+        }
+
+        // Every kind returns the same b0_2.a value.
+        return b0_2.a;
+    }
+}

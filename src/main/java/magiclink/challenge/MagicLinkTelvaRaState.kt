@@ -1,0 +1,15 @@
+package magiclink.challenge
+
+import android.support.v4.media.session.SecurityChallengeStep
+import kotlin.time.Duration
+
+/**
+ * Resend stays disabled until timeUntilResendIsAllowed has passed; audioUri is null when there is
+ * no audio.
+ */
+data class MagicLinkTelvaRaState(
+    val supportNumber: String,
+    val timeUntilResendIsAllowed: Duration,
+    val audioUri: String?,
+    val step: SecurityChallengeStep,
+)

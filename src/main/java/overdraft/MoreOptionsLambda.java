@@ -1,0 +1,37 @@
+package overdraft;
+
+import app.ui.compose.IconWithLabel;
+import app.ui.screens.ScreensKt;
+
+import colors.ColorHelpers;
+
+import com.privolor.personal.R;
+
+import core.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Draws the vertical "more" icon in Gray900 with the label "More options".
+ */
+public final class MoreOptionsLambda implements Function2 {
+    public static final MoreOptionsLambda INSTANCE = new MoreOptionsLambda();
+
+    @Override
+    public final Object invoke(Object composer, Object value) {
+        Composer composer2 = (Composer) composer;
+        // Under mask 3, a value of 2 plus a composer that can skip means the draw is skipped.
+        if ((((Number) value).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
+            if (composerImpl.z()) {
+                composerImpl.Q();
+                return Unit.INSTANCE;
+            }
+        }
+        IconWithLabel.showIcon(ScreensKt.getMoreVertIcon(), "More options", null, ColorHelpers.colorResource(composer2, R.color.Gray900), composer2, 48, 4);
+        return Unit.INSTANCE;
+    }
+}

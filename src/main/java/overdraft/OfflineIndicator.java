@@ -1,0 +1,49 @@
+package overdraft;
+
+import app.lazy.ColumnScope;
+import app.tasks.AirtimeComposables;
+
+import com.privolor.personal.R;
+
+import core.Unit;
+
+import graphics.ColorConverter;
+import graphics.ColorSpace;
+
+import kotlin.jvm.functions.Function3;
+
+import modifiers.ModifierCompanion;
+
+import resources.StringResources;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Offline message on the given background colour, padded 16 horizontally and 12 vertically.
+ */
+public final class OfflineIndicator implements Function3 {
+    public final long color;
+
+    public OfflineIndicator(long j) {
+        this.color = j;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object columnScope, Object composer, Object num) {
+        ColumnScope columnScope2 = (ColumnScope) columnScope;
+        Composer composer2 = (Composer) composer;
+        int iIntValue = ((Number) num).intValue();
+        columnScope2.getClass();
+        // Skips only when the changed flags give 16 under mask 17 and the composer can skip.
+        if ((iIntValue & 17) != 16 || !((ComposerImpl) composer2).z()) {
+            String strStringResource = StringResources.stringResource(composer2, R.string.personal_history_offline_message);
+            long j = this.color;
+            ColorSpace colorSpace = ColorConverter.defaultSpace;
+            AirtimeComposables.showText(strStringResource, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, j, colorSpace), 16, 12), composer2, 0, 0);
+        } else {
+            ((ComposerImpl) composer2).Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package overdraft
+
+import app.analytics.events.ProductTab
+import app.graphql.OverdraftResult
+import com.privolor.backend.type.WalletType
+import com.privolor.customer.receipts.ReceiptActivity
+import com.privolor.customer.receipts.ReceiptParams
+
+internal class OpenReceiptCoroutine(
+    val receiptId: String,
+    val viewModel: OverdraftViewModel,
+) : suspend (OverdraftResult) -> Unit {
+    /**
+     * The result argument is ignored; only the stored receipt id and the view model's search
+     * parameters shape the receipt screen.
+     */
+    override suspend fun invoke(result: OverdraftResult) {
+        val searchParams = viewModel.params.searchParams
+        val receiptParams = ReceiptParams(
+            receiptId,
+            searchParams.partnerOrg,
+            searchParams.undoWindowDurationMs,
+            searchParams.supportHandle,
+            ProductTab.Overdraft,
+            WalletType.OVERDRAFT_PRINCIPAL,
+        )
+        // Navigation waits for the loader to hand out its actions, so it happens only once they
+        // are available.
+        viewModel.loader.awaitActions().navigateTo(ReceiptActivity::class.java, receiptParams)
+    }
+}

@@ -1,0 +1,17 @@
+package overdraft
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.privolor.customer.overdraft.OverdraftActivity
+import designsystem.AppTheme
+
+@Composable
+fun OverdraftScreen(activity: OverdraftActivity) {
+    val viewModel = activity.vm
+    // Collection follows the lifecycle, so updates stop while the activity is not at least
+    // started.
+    val state = viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    AppTheme {
+        OverdraftContent(activity, state.value)
+    }
+}

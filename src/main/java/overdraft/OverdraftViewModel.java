@@ -1,0 +1,57 @@
+package overdraft;
+
+import analytics.AnalyticsSink;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.lifecycle.ActionsObserver;
+import app.tasks2.ContinuationLambda;
+import app.ui.compose.DispatchingSuspendLambda;
+
+import app.graphql.BackendErrorsKt;
+import app.graphql.Marker;
+
+import com.privolor.customer.overdraft.OverdraftParams;
+
+import flow.FlowKt;
+import flow.MutableStateFlow;
+import flow.StateFlowHolder;
+
+import jobs.AwaitUtils;
+
+import kotlin.jvm.functions.Function1;
+
+import util.EmptyList;
+
+/**
+ * Holds overdraft screen state in a state flow and starts loading when it is created.
+ */
+public final class OverdraftViewModel extends ViewModel {
+    public final OverdraftParams params;
+    public final Marker repository;
+    public final ActionsObserver loader;
+    public final MutableStateFlow uiState;
+    public final StateFlowHolder uiStateFlow;
+
+    public OverdraftViewModel(Marker marker, AnalyticsSink analyticsSink, OverdraftParams overdraftParams) {
+        this.repository = marker;
+        this.params = overdraftParams;
+        // Starts empty and idle, so the list shows its empty block until the first load.
+        this.uiState = FlowKt.createStateFlow(new OverdraftState(null, OverdraftLoadState.IDLE, EmptyList.INSTANCE, false));
+        this.uiStateFlow = new StateFlowHolder(this.uiState);
+        // Workflows report to the preview navigator, whose dialog and restart calls throw.
+        this.loader = new ActionsObserver(OverdraftPreviewHolder.preview);
+        analyticsSink.logEventWithMap("view overdraft main", null);
+        ReceiptPrefetchCoroutine receiptPrefetchCoroutine = new ReceiptPrefetchCoroutine(this, null, 2);
+        // The first load is marked LOADING and runs the receipt prefetch.
+        loadState(OverdraftLoadState.LOADING, receiptPrefetchCoroutine);
+        AwaitUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new DispatchingSuspendLambda(this, null, 21), 3);
+    }
+
+    public final void loadState(OverdraftLoadState overdraftLoadState, Function1 function1) {
+        // Each load is a workflow tied to this view model; the true flag is passed to the workflow
+        // launcher.
+        BackendErrorsKt.launchWorkflowForViewModel(this, this.loader, true, new ContinuationLambda(this, function1, overdraftLoadState, null));
+    }
+}

@@ -1,0 +1,21 @@
+package overdraft
+
+import com.privolor.models.CurrencyAmount
+import com.privolor.personal.R
+import com.privolor.transactions.HistoryEntryId
+
+import java.math.BigDecimal
+
+data class Transaction(val id: HistoryEntryId,
+                       val summary: String,
+                       val amount: CurrencyAmount,
+                       val date: String,
+                       val isFirst: Boolean,
+                       val isLast: Boolean) {
+    /**
+     * A negative amount gets the overdraft icon; zero and positive amounts share the other icon.
+     */
+    val icon: Int =
+        if (amount.value < BigDecimal.ZERO) R.drawable.ic_button_overdraft
+        else R.drawable.ic_lebalma_plus_tx
+}

@@ -1,0 +1,45 @@
+package personalhome
+
+import app.flights.state.PartnerOrgData
+import app.flights.state.walletFragmentFor
+import com.privolor.backend.fragment.CustomerHomeFragment
+import com.privolor.backend.fragment.WalletFragment
+import com.privolor.backend.type.Currency
+import app.graphql.VariablesFragmentMapper
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each upstream value to a result and forwards it to delegate. Mode 0 emits PartnerOrgData,
+ * and every other mode emits the WalletFragment for the given currency.
+ */
+class CurrencyFragmentMapper(
+    val delegate: FlowCollector<Any?>,
+    val currency: Currency,
+    val mode: Int
+) : FlowCollector<VariablesFragmentMapper> {
+    override suspend fun emit(variablesFragmentMapper: VariablesFragmentMapper) {
+        when (mode) {
+            0 -> {
+                // In mode 0 the value must be a CustomerHomeFragment, otherwise the cast throws.
+                val customerHomeFragment =
+                    variablesFragmentMapper.a as CustomerHomeFragment
+                val partnerOrgInfo = customerHomeFragment.g.b
+                delegate.emit(
+                    if (partnerOrgInfo != null && partnerOrgInfo.e.c == currency) {
+                        PartnerOrgData(
+                            partnerOrgInfo.b,
+                            partnerOrgInfo.c, partnerOrgInfo.d
+                        )
+                    } else {
+                        val wallet = customerHomeFragment.e
+                        PartnerOrgData(wallet.e, wallet.f, wallet.g)
+                    }
+                )
+            }
+            else -> {
+                val walletFragment: WalletFragment = walletFragmentFor(variablesFragmentMapper, currency)
+                delegate.emit(walletFragment)
+            }
+        }
+    }
+}

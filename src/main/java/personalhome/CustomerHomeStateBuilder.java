@@ -1,0 +1,126 @@
+package personalhome;
+
+import app.flights.state.CoroutineRoom;
+import app.graphql.VariablesFragmentMapper;
+import app.graphql.adapters2.BalanceHeader;
+import app.graphql.adapters2.DueDateInfo;
+import app.graphql.adapters2.OverdraftWallet;
+import announcement.player.AccountSectionGroup;
+import app.account.AccountSwitcherPillUiState;
+import app.overdraft.OverdraftUiState;
+import app.tooltip.TooltipItem;
+import app.ui.currency.LoadingPhase;
+import bs.Function19;
+import com.privolor.accounts.AccountEvent;
+import com.privolor.backend.fragment.CustomerHomeFragment;
+import com.privolor.backend.fragment.OverdraftFragment;
+import com.privolor.backend.fragment.WalletFragment;
+import com.privolor.backend.type.Currency;
+import com.privolor.models.CurrencyAmount;
+import home.menu.HomeMenuState;
+import java.util.List;
+import mr.ResultKt;
+import qr.Continuation;
+import sr.SuspendLambda;
+
+/**
+ * Merges nineteen upstream values into PersonalHomeUiState; fields are set before invokeSuspend
+ * runs.
+ */
+public final class CustomerHomeStateBuilder extends SuspendLambda implements Function19 {
+  public AccountSectionGroup sourceFlow;
+
+  public ErrorState options;
+
+  public TransactionHistoryState summary;
+
+  public VariablesFragmentMapper account;
+
+  public Currency currency;
+
+  public boolean isAmount;
+
+  public String referenceText;
+
+  public PersonalHomeNavBarConfig method;
+
+  public TooltipItem request;
+
+  public boolean isReady;
+
+  public LoadingPhase uiState;
+
+  public boolean hasFee;
+
+  public BalanceHeader fee;
+
+  public List transactions;
+
+  public AccountEvent event;
+
+  public AccountSwitcherPillUiState wallet;
+
+  public OverdraftUiState overdraft;
+
+  public HomeMenuState fragmentState;
+
+  public CustomerHomeStateBuilder(Continuation continuation) {
+    super(19, continuation);
+  }
+
+  @Override
+  public Object invokeSuspend(Object obj) {
+    // Rethrows an upstream failure instead of building a state from unset fields.
+    ResultKt.throwOnFailure(obj);
+    VariablesFragmentMapper dependency = this.account;
+    Currency accountType = this.currency;
+    boolean showCashOut = this.isAmount;
+    String referenceText = this.referenceText;
+    PersonalHomeNavBarConfig showCheckIn = this.method;
+    TooltipItem error = this.request;
+    AccountSectionGroup showGlobalSearch = this.sourceFlow;
+    ErrorState showHeader = this.options;
+    TransactionHistoryState bankAccounts = this.summary;
+    boolean hasMoreTransactions = this.isReady;
+    LoadingPhase loadingState = this.uiState;
+    boolean purpose = this.hasFee;
+    BalanceHeader fee = this.fee;
+    List transactions = this.transactions;
+    AccountEvent snackbar = this.event;
+    AccountSwitcherPillUiState overdraft = this.wallet;
+    OverdraftUiState screenState = this.overdraft;
+    HomeMenuState navbarMarginBottom = this.fragmentState;
+    // Picks the wallet for the selected currency; its balance becomes the headline amount.
+    WalletFragment forCurrency =
+        CoroutineRoom.walletFragmentFor(dependency, accountType);
+    CurrencyAmount walletAmount = screenState.amount;
+    OverdraftFragment overdraftFragment =
+        screenState.fragment;
+    OverdraftWallet overdraftDueDate;
+    DueDateInfo dueDateInfo;
+    // Due date is optional: missing fragment or wallet both give null rather than failing.
+    if (overdraftFragment != null &&
+        (overdraftDueDate = overdraftFragment.overdraftWallet) != null) {
+      dueDateInfo = overdraftDueDate.dueDateInfo;
+    } else {
+      dueDateInfo = null;
+    }
+    OverdraftState overdraftState = new OverdraftState(walletAmount,
+        dueDateInfo);
+    CurrencyAmount balance = forCurrency.balance;
+    // Assumes the account data is a CustomerHomeFragment; any other type throws here.
+    boolean isEnabled =
+        ((CustomerHomeFragment) dependency.data)
+            .user
+            .walletSecondayFragment
+            .details
+            .isEnabled;
+    // Argument order must match the PersonalHomeUiState constructor exactly, since several
+    // neighbours share a type.
+    return new PersonalHomeUiState(overdraft,
+        balance, showCashOut, referenceText, isEnabled,
+        showCheckIn, showGlobalSearch, showHeader, bankAccounts, hasMoreTransactions,
+        loadingState, purpose, fee, error, transactions, snackbar, overdraftState,
+        navbarMarginBottom);
+  }
+}

@@ -1,0 +1,189 @@
+package personalhome;
+
+import app.billpay3.StepContinuation;
+import app.dispatch4.SendMoneyFlowTransform;
+import app.flights.locationselector.LinkedAccountFlowMapper;
+import coroutines.Continuation2;
+import flows.Flow;
+import flows.FlowCollector;
+import flows.FlowSource;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * A single flow class whose behaviour is chosen by kind. Each kind wraps the collector in a
+ * specific mapper type and variant number before collecting the upstream.
+ */
+public final class FlowEmitter implements Flow {
+    public final int kind;
+    public final FlowSource upstream;
+
+    public FlowEmitter(FlowSource upstream, int kind) {
+        this.kind = kind;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation2 continuation2) {
+        // The mapping from kind to mapper is positional. Kinds 0–8 use HomeStateMapper, 9–13 use
+        // StepContinuation, 14–25 use SendMoneyFlowTransform, and 26 and above use
+        // LinkedAccountFlowMapper. Renumbering a case changes which transform a caller gets.
+        switch (this.kind) {
+            case 0: {
+                // Each variant number selects the mapping logic inside the mapper, so the pairing
+                // of kind and number must stay as it is.
+                HomeStateMapper mapper = new HomeStateMapper(collector, 14);
+                this.upstream.collect(mapper, continuation2);
+                // Always returns COROUTINE_SUSPENDED, whatever upstream.collect returned,
+                // including when collection completed synchronously.
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 1: {
+                HomeStateMapper mapper = new HomeStateMapper(collector, 16);
+                this.upstream.collect(mapper, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 2: {
+                HomeStateMapper mapper = new HomeStateMapper(collector, 19);
+                this.upstream.collect(mapper, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 3: {
+                HomeStateMapper mapper = new HomeStateMapper(collector, 20);
+                this.upstream.collect(mapper, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 4: {
+                HomeStateMapper mapper = new HomeStateMapper(collector, 21);
+                this.upstream.collect(mapper, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 5: {
+                HomeStateMapper mapper = new HomeStateMapper(collector, 22);
+                this.upstream.collect(mapper, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 6: {
+                HomeStateMapper mapper = new HomeStateMapper(collector, 23);
+                this.upstream.collect(mapper, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 7: {
+                HomeStateMapper mapper = new HomeStateMapper(collector, 28);
+                this.upstream.collect(mapper, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 8: {
+                HomeStateMapper mapper = new HomeStateMapper(collector, 29);
+                this.upstream.collect(mapper, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 9: {
+                StepContinuation step = new StepContinuation(collector, 5);
+                this.upstream.collect(step, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 10: {
+                StepContinuation step = new StepContinuation(collector, 6);
+                this.upstream.collect(step, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 11: {
+                StepContinuation step = new StepContinuation(collector, 7);
+                this.upstream.collect(step, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 12: {
+                StepContinuation step = new StepContinuation(collector, 9);
+                this.upstream.collect(step, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 13: {
+                StepContinuation step = new StepContinuation(collector, 24);
+                this.upstream.collect(step, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 14: {
+                SendMoneyFlowTransform transform = new SendMoneyFlowTransform(collector, 4);
+                this.upstream.collect(transform, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 15: {
+                SendMoneyFlowTransform transform = new SendMoneyFlowTransform(collector, 5);
+                this.upstream.collect(transform, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 16: {
+                SendMoneyFlowTransform transform = new SendMoneyFlowTransform(collector, 6);
+                this.upstream.collect(transform, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 17: {
+                SendMoneyFlowTransform transform = new SendMoneyFlowTransform(collector, 7);
+                this.upstream.collect(transform, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 18: {
+                SendMoneyFlowTransform transform = new SendMoneyFlowTransform(collector, 8);
+                this.upstream.collect(transform, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 19: {
+                SendMoneyFlowTransform transform = new SendMoneyFlowTransform(collector, 10);
+                this.upstream.collect(transform, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 20: {
+                SendMoneyFlowTransform transform = new SendMoneyFlowTransform(collector, 12);
+                this.upstream.collect(transform, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 21: {
+                SendMoneyFlowTransform transform = new SendMoneyFlowTransform(collector, 14);
+                this.upstream.collect(transform, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 22: {
+                SendMoneyFlowTransform transform = new SendMoneyFlowTransform(collector, 16);
+                this.upstream.collect(transform, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 23: {
+                SendMoneyFlowTransform transform = new SendMoneyFlowTransform(collector, 17);
+                this.upstream.collect(transform, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 24: {
+                SendMoneyFlowTransform transform = new SendMoneyFlowTransform(collector, 18);
+                this.upstream.collect(transform, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 25: {
+                SendMoneyFlowTransform transform = new SendMoneyFlowTransform(collector, 19);
+                this.upstream.collect(transform, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 26: {
+                LinkedAccountFlowMapper accountMapper = new LinkedAccountFlowMapper(collector, 4);
+                this.upstream.collect(accountMapper, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 27: {
+                LinkedAccountFlowMapper accountMapper = new LinkedAccountFlowMapper(collector, 10);
+                this.upstream.collect(accountMapper, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 28: {
+                LinkedAccountFlowMapper accountMapper = new LinkedAccountFlowMapper(collector, 12);
+                this.upstream.collect(accountMapper, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            // Any kind of 29 or above, including out-of-range values, falls through to
+            // LinkedAccountFlowMapper variant 20, with no error.
+            default: {
+                LinkedAccountFlowMapper accountMapper = new LinkedAccountFlowMapper(collector, 20);
+                this.upstream.collect(accountMapper, continuation2);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+    }
+}

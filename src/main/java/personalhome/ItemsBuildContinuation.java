@@ -1,0 +1,49 @@
+package personalhome;
+
+import app.common.TextQuery;
+import bs.Function8;
+import java.util.List;
+import mr.ResultKt;
+import qr.Continuation;
+import sr.SuspendLambda;
+
+/**
+ * Combines seven upstream values into one TransactionHistoryState; fields are filled in before
+ * invokeSuspend runs.
+ */
+public final class ItemsBuildContinuation extends SuspendLambda implements Function8 {
+  public mr.k_2 source;
+
+  public List items;
+
+  public boolean flagB;
+
+  public boolean flagC;
+
+  public boolean flagD;
+
+  public boolean flagE;
+
+  public TextQuery options;
+
+  public ItemsBuildContinuation(Continuation continuation) {
+    super(8, continuation);
+  }
+
+  @Override
+  public Object invokeSuspend(Object obj) {
+    // Rethrows a failed upstream result instead of building state from stale fields.
+    ResultKt.throwOnFailure(obj);
+    final var accounts = this.items;
+    final boolean hasNext = this.flagB;
+    final boolean isErrorOrEmpty = this.flagC;
+    final boolean showLabel = this.flagD;
+    final boolean showSubLabel = this.flagE;
+    final TextQuery loadingState = this.options;
+    final mr.k_2 query = this.source;
+    // Caps the shown list at the first 12 entries; shorter lists pass through whole.
+    List take = nr.l_2.R0(accounts, 12);
+    return new TransactionHistoryState(take, query, showLabel, showSubLabel, loadingState, hasNext,
+        isErrorOrEmpty);
+  }
+}

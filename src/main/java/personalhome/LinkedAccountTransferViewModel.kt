@@ -1,0 +1,59 @@
+package personalhome
+
+import actions.Barrier
+import analytics.AnalyticsWrapper
+import androidx.lifecycle.SubViewModel
+import com.privolor.personal.R
+import app.graphql.ApiException
+import app.graphql.CacheOnlyFetcher
+import core.ExecutionContext
+import app.graphql.MeLinkedAccountTypes
+import core.executeQuery
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import qs.b1_2
+import ui.showLayout
+
+class LinkedAccountTransferViewModel(
+    private val repository: ExecutionContext,
+    private val scope: b1_2,
+    private val tracker: AnalyticsWrapper,
+    personalHome: PersonalHomeViewModel,
+) : SubViewModel(personalHome) {
+
+    var directionFlow = Barrier(PersonalHomeDefaults.defaultActions)
+
+    private val linkedAccountTypes = MutableStateFlow<List<String>>(emptyList())
+    /**
+     * Exposed read-only through linkedAccountTypesReadOnly; the load below writes
+     * linkedAccountTypes, not this flow.
+     */
+    private val linkedAccountTypesState = MutableStateFlow<List<String>>(emptyList())
+    private val isLoading = MutableStateFlow<Boolean?>(null)
+    val linkedAccountTypesReadOnly = linkedAccountTypesState.asStateFlow()
+
+    suspend fun loadLinkedAccountTypes() {
+        try {
+            // Reads from the cache only, so no network request is made here; an ApiException
+            // leaves the previous list in place.
+            val data = repository.executeQuery(
+                query = MeLinkedAccountTypes(),
+                fetcher = CacheOnlyFetcher()
+            ).data
+
+            // When the response has no me object the stored types are left as they were, not
+            // cleared.
+            data.me?.let {
+                linkedAccountTypes.value = it.linkedAccountTypesFragment.linkedAccountTypes.toList()
+            }
+        } catch (exception: ApiException) {
+            // no-op
+        }
+    }
+
+    suspend fun navigateToChooseDirection() {
+        // Suspends until the barrier releases its actions before showing the choose-direction
+        // layout.
+        directionFlow.awaitActions().showLayout(R.layout.linked_account_transfer_choose_direction, null, this)
+    }
+}

@@ -1,0 +1,28 @@
+package personalhome;
+
+import continuations.ContinuationImpl;
+import coroutinesapi.Continuation2;
+
+/**
+ * Resume frame for AmountMapper.map.
+ */
+public final class LoadContinuation extends ContinuationImpl
+{
+  public Object result;
+  public int flags;
+
+  public final AmountMapper owner;
+
+  public LoadContinuation(final AmountMapper owner, final Continuation2 completion) {
+    this.owner = owner;
+    super(completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object o) {
+    this.result = o;
+    // The sign bit tells map that it is being resumed, not called fresh.
+    this.flags |= Integer.MIN_VALUE;
+    return this.owner.map(null, this);
+  }
+}

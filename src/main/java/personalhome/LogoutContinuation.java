@@ -1,0 +1,27 @@
+package personalhome;
+
+import app.billpay.WalletStateMapper;
+import qr.b_2;
+import sr.c_2;
+
+/**
+ * Continuation for WalletStateMapper.emit; it stores the result and label across suspension
+ * points.
+ */
+public final class LogoutContinuation extends c_2 {
+   public final WalletStateMapper delegate;
+   public int label;
+   public Object result;
+
+   public LogoutContinuation(WalletStateMapper delegate, b_2 completion) {
+      super(completion);
+      this.delegate = delegate;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume, so emit continues from the saved label on this frame.
+      this.label |= Integer.MIN_VALUE;
+      return this.delegate.emit((Object)null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package personalhome;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation2;
+
+/**
+ * Holds the resume state for AmountMapper.emit. Resuming stores the result and re-enters emit.
+ */
+public final class PageLoadContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AmountMapper mapper;
+
+    public PageLoadContinuation(AmountMapper mapper, Continuation2 continuation2) {
+        super(continuation2);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the high bit marks this as a resumption of the suspended emit.
+        this.label |= Integer.MIN_VALUE;
+        return this.mapper.emit(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package personalhome;
+
+/**
+ * Holds one shared SignupViewModel.
+ */
+public abstract class PersonalHomeDefaults
+{
+
+  /**
+   * A single instance is created when the class loads and is shared by all users.
+   */
+  public static final SignupViewModel instance = new SignupViewModel();
+}

@@ -1,0 +1,417 @@
+package personalhome
+
+import app.ui.compose.b8_2
+import app.ui.compose.q9_2
+import app.ui.compose.t7_2
+import app.ui.compose.wa_2
+import androidx.compose.ui.Modifier
+import com.privolor.backend.type.UserOverdraftDueDateInfoIcon
+import com.privolor.models.CurrencyAmount
+import com.privolor.personal.R
+import app.graphql.adapters2.DueDateInfo
+
+/**
+ * Shared, file-level values are exposed as fields so callers read them without going through a
+ * getter.
+ */
+@JvmField
+val defaultInsets = v.d_2.k(0.0f, 0.0f, null, 7)
+
+@JvmField
+val iconSize: Float = 33f
+
+/**
+ * Full height of one entry: the icon plus one amount row.
+ */
+@JvmField
+val totalSize: Float = iconSize + app.ui.currency.CurrencyAmountView2.rowHeight
+
+/**
+ * Card height measured in amount-row units, so the card can be sized from the row height.
+ */
+@JvmField
+val sizeRatio: Float = app.ui.currency.CurrencyCardLayout.CardHeight / app.ui.currency.CurrencyAmountView2.rowHeight
+
+/**
+ * Shows the "overdraft available" label and the animated remaining amount in a full-width row.
+ * Tapping the amount calls onClick, and isVisible drives its enter and exit animation.
+ */
+fun RemainingOverdraftContent(
+    modifier: Modifier,
+    isVisible: Boolean,
+    currencyAmount: CurrencyAmount,
+    onClick: () -> Unit,
+    composer: e1.p_2,
+    changed: Int
+) {
+    val composerImpl = composer as e1.t_2
+    composerImpl.Y(467300936)
+    // Each parameter owns a slot in this mask: 4/2, 32/16, 256/128, 2048/1024. The higher bit of a
+    // slot means the composer saw that argument change, the lower one means it did not.
+    val dirty = changed or (if (composerImpl.f(modifier)) 4 else 2) or (if (composerImpl.g(isVisible)) 32 else 16) or
+        (if (composerImpl.f(currencyAmount)) 256 else 128) or (if (composerImpl.h(onClick)) 2048 else 1024)
+    // The mask 0x493 (1171) includes bit 0, while 1170 is every slot at "unchanged" with bit 0
+    // clear. So the body is skipped only when nothing changed and bit 0 was not forced.
+    if ((dirty and 0x493) == 1170 && composerImpl.z()) {
+        composerImpl.Q()
+    } else {
+        val fillModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+        val rowMeasurePolicy = d0.j1_2.a(d0.j.e, q1.c_2.k, composerImpl, 54)
+        val keyHash = composerImpl.T
+        // Folds the 64-bit key into an Int by xoring its high and low halves.
+        val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
+        val localMap = composerImpl.l()
+        val materializedModifier = q1.a_2.c(fillModifier, composerImpl)
+        val nodeFactory = p2.j.b
+        // Emit the row layout node
+        composerImpl.a0()
+        // S is true while inserting: a new node is created on first composition and reused on
+        // every later one.
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        e1.b_2.i(composerImpl, rowMeasurePolicy, p2.j.f)
+        e1.b_2.i(composerImpl, localMap, p2.j.e)
+        val setCompositeKeyHash = p2.j.g
+        // The hash is written only for a new node or when it differs, which avoids a redundant
+        // write on each recomposition.
+        if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+            t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        e1.b_2.i(composerImpl, materializedModifier, p2.j.d)
+        wa_2.b(
+            h2.c_2.A0(composerImpl, R.string.overdraft_available_x), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            a3.z0_2.a(
+                (composerImpl.j(app.typography.TrendsTheme.d) as app.typography.Typography).i, x1.q_2.f, a.a_2.Q(14), null, app.typography.TrendsTheme.c,
+                0L, 0L, null, null, 0, 16777180
+            ),
+            composerImpl, 0, 0, 131070
+        )
+        val indication = t7_2.a(0.0f, 6, 0L, false)
+        composerImpl.W(1849434622)
+        // The interaction source is built once and kept across recompositions. The identity check
+        // against the empty sentinel is what detects the first pass.
+        val rememberedSource = composerImpl.K()
+        val empty = e1.o_2.a
+        val interactionSource =
+            (if (rememberedSource === empty) t4.c_2.m(composerImpl) else rememberedSource) as b0.k_2
+        composerImpl.p(false)
+        // Only the amount is clickable. The label row above it is not.
+        val clickableModifier =
+            androidx.compose.foundation.a_2.c(q1.p_2.b, interactionSource, indication, false, null, onClick, 28)
+        composerImpl.W(1849434622)
+        var rememberedSpec = composerImpl.K()
+        // The transition spec is created on the first pass, then stored so later passes reuse the
+        // same instance.
+        if (rememberedSpec === empty) {
+            rememberedSpec = app.core2.ValueMapper(24)
+            composerImpl.h0(rememberedSpec)
+        }
+        val transitionSpec = rememberedSpec as Function1<*, *>
+        composerImpl.p(false)
+        val content = m1.g_2.d(89261295, f0.h_2(currencyAmount, 3), composerImpl)
+        androidx.compose.animation.a_2.a(
+            isVisible, clickableModifier, transitionSpec, q1.c_2.e, "Remaining overdraft", null, content,
+            composerImpl, ((dirty shr 3) and 0xe) or 0x186d80, 32
+        )
+        // Closes the row node opened before the label. It must pair with the a0() call above.
+        composerImpl.p(true)
+    }
+    val recomposeScope = composerImpl.r()
+    if (recomposeScope != null) {
+        // The restart sets bit 0, so a restarted call always fails the skip check and runs the
+        // body again.
+        recomposeScope.d = { nextComposer: Any?, _: Any? ->
+            RemainingOverdraftContent(modifier, isVisible, currencyAmount, onClick, nextComposer as e1.p_2, changed or 1)
+        }
+    }
+}
+
+/**
+ * Rounded, tinted banner with a warning icon and the due-date text. ALERT gets a red background,
+ * and WARNING or UNKNOWN__ get orange.
+ */
+fun OverdraftDueDateInfo(
+    modifier: Modifier,
+    overdraftDueDateInfo: DueDateInfo,
+    composer: e1.p_2,
+    changed: Int
+) {
+    val composerImpl = composer as e1.t_2
+    composerImpl.Y(1918228782)
+    // 0x13 (19) covers both slots plus bit 0, and 18 means "both unchanged, not forced".
+    if ((((if (composerImpl.f(modifier)) 4 else 2) or changed or
+            (if (composerImpl.f(overdraftDueDateInfo)) 32 else 16)) and 0x13) == 18 && composerImpl.z()
+    ) {
+        composerImpl.Q()
+    } else {
+        val icon = overdraftDueDateInfo.a
+        val groupKey: Int
+        val colorRes: Int
+        if (icon == UserOverdraftDueDateInfoIcon.ALERT) {
+            groupKey = 876897881
+            colorRes = R.color.ErrorRed600
+        } else {
+            // Any icon value other than ALERT, WARNING or UNKNOWN__ throws here instead of
+            // rendering.
+            if (icon != UserOverdraftDueDateInfoIcon.WARNING && icon !is UserOverdraftDueDateInfoIcon.UNKNOWN__) {
+                throw h7.a0_2.r(876895373, composerImpl, false)
+            }
+            groupKey = 876901687
+            colorRes = R.color.Orange600
+        }
+        // Each colour branch uses its own group key, so switching icons swaps the group rather
+        // than reusing the other branch's slots.
+        val backgroundColor = t4.c_2.l(composerImpl, groupKey, colorRes, composerImpl, false)
+        val fillModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+        val boxMeasurePolicy = d0.o_2.d(q1.c_2.e, false)
+        val keyHash = composerImpl.T
+        val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
+        val localMap = composerImpl.l()
+        val materializedModifier = q1.a_2.c(fillModifier, composerImpl)
+        val nodeFactory = p2.j.b
+        // Emit the outer box layout node
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        val setMeasurePolicy = p2.j.f
+        e1.b_2.i(composerImpl, boxMeasurePolicy, setMeasurePolicy)
+        val setLocalMap = p2.j.e
+        e1.b_2.i(composerImpl, localMap, setLocalMap)
+        val setCompositeKeyHash = p2.j.g
+        if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+            t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        val setModifier = p2.j.d
+        e1.b_2.i(composerImpl, materializedModifier, setModifier)
+        val shape = l0.f_2.b(4f)
+        val companion = q1.p_2.b
+        // The background is clipped to the 4-unit rounded shape before the 6-unit padding, so the
+        // padding sits inside the tinted area.
+        val rowModifier = androidx.compose.foundation.layout.a_2.m(
+            androidx.compose.foundation.a_2.b(io.sentry.config.a_2.h(companion, shape), backgroundColor, x1.g0_2.a),
+            6f
+        )
+        val rowMeasurePolicy = d0.j1_2.a(d0.j.a, q1.c_2.k, composerImpl, 48)
+        val rowKeyHash = composerImpl.T
+        val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
+        val rowLocalMap = composerImpl.l()
+        val materializedRowModifier = q1.a_2.c(rowModifier, composerImpl)
+        // Emit the inner row layout node
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        // The row reuses the box's setters and node factory, because both are layout nodes of the
+        // same kind.
+        e1.b_2.i(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+        e1.b_2.i(composerImpl, rowLocalMap, setLocalMap)
+        if (composerImpl.S || composerImpl.K() != rowCompositeKeyHash) {
+            t4.c_2.r(rowCompositeKeyHash, composerImpl, rowCompositeKeyHash, setCompositeKeyHash)
+        }
+        e1.b_2.i(composerImpl, materializedRowModifier, setModifier)
+        com.google.android.gms.internal.measurement.h4_2.a(
+            ee.a_2.D(R.drawable.ic_warning_rounded, 0, composerImpl), null,
+            androidx.compose.foundation.layout.d_2.s(companion, 16f), null, null, 0.0f, null, composerImpl, 432, 120
+        )
+        // An 8-unit spacer separates the 16-unit icon from the text.
+        d0.e_2.d(androidx.compose.foundation.layout.d_2.s(companion, 8f), composerImpl)
+        val text = overdraftDueDateInfo.d
+        val baseStyle = (composerImpl.j(app.typography.TrendsTheme.d) as app.typography.Typography).g
+        val textColor = x1.q_2.f
+        val fontFamily = app.typography.TrendsTheme.c
+        wa_2.b(
+            text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            a3.z0_2.a(baseStyle, textColor, 0L, e3.r_2.Z, fontFamily, 0L, 0L, null, null, 0, 16777178),
+            composerImpl, 0, 0, 131070
+        )
+        // The first call closes the inner row and the second closes the outer box, in reverse of
+        // the order they were opened.
+        composerImpl.p(true)
+        composerImpl.p(true)
+    }
+    val recomposeScope = composerImpl.r()
+    if (recomposeScope != null) {
+        recomposeScope.d = { nextComposer: Any?, _: Any? ->
+            OverdraftDueDateInfo(modifier, overdraftDueDateInfo, nextComposer as e1.p_2, changed or 1)
+        }
+    }
+}
+
+/**
+ * Runs the particle effect only while isEnabled is true. The callback is handed to the effect, and
+ * the restart scope is registered even when nothing is drawn.
+ */
+fun TimedFadeEffect(
+    changed: Int,
+    composer: e1.p_2,
+    callback: () -> Unit,
+    isEnabled: Boolean
+) {
+    val composerImpl = composer as e1.t_2
+    composerImpl.Y(1086638175)
+    if ((((if (composerImpl.g(isEnabled)) 4 else 2) or changed or (if (composerImpl.h(callback)) 32 else 16)) and 0x13) == 18 &&
+        composerImpl.z()
+    ) {
+        composerImpl.Q()
+    } else if (isEnabled) {
+        val fillModifier = androidx.compose.foundation.layout.d_2.d(q1.p_2.b, 1.0f)
+        // Emits for 2000 ms at 500 particles per second
+        val emitterConfig = tt.b_2()
+        emitterConfig.a = 2000L
+        emitterConfig.b = 1.0f / 500
+        // The emitter spans from x = 0 to x = 1 at y = 0, a horizontal line along the top edge.
+        val start = st.g_2(0.0, 0.0)
+        val end = st.g_2(1.0, 0.0)
+        val position = st.f_2(start, end)
+        oc.y_2.l(
+            fillModifier, q7.f_2.I(st.b_2(null, position, emitterConfig, 6368)), l9.c_2(callback, 27),
+            composerImpl, 6, 0
+        )
+    }
+    val recomposeScope = composerImpl.r()
+    if (recomposeScope != null) {
+        recomposeScope.d = { nextComposer: Any?, _: Any? ->
+            TimedFadeEffect(changed or 1, nextComposer as e1.p_2, callback, isEnabled)
+        }
+    }
+}
+
+fun PersonalHomeScreen(
+    uiState: PersonalHomeUiState,
+    callback0: () -> Unit,
+    callback1: () -> Unit,
+    callback2: () -> Unit,
+    callback3: () -> Unit,
+    callback4: Function1<*, *>,
+    callback5: Function1<*, *>,
+    callback6: Function1<*, *>,
+    callback7: Function1<*, *>,
+    callback8: Function1<*, *>,
+    callback9: () -> Unit,
+    callback10: () -> Unit,
+    callback11: () -> Unit,
+    callback12: Function1<*, *>,
+    callback13: Function1<*, *>,
+    homeMenuActions: home.menu.HomeMenuActions,
+    state: b1.t_2,
+    styledText: a3.z_2,
+    callback14: () -> Unit,
+    callback15: Function1<*, *>,
+    callback16: Function1<*, *>,
+    callback17: Function1<*, *>,
+    callback18: () -> Unit,
+    label: String,
+    callback19: () -> Unit,
+    callback20: Function1<*, *>,
+    callback21: Function1<*, *>,
+    callback22: Function1<*, *>,
+    callback23: () -> Unit,
+    content: Function2<*, *, *>,
+    composer: e1.p_2,
+    changed: Int
+) {
+    val headerAnnouncement = uiState.headerAnnouncement
+    val composerImpl = composer as e1.t_2
+    composerImpl.Y(-1065932899)
+    // There are three masks because each Int holds only ten two-bit slots above bit 0. The
+    // thirty-one parameters are split into groups of ten.
+    val dirty0 = changed or (if (composerImpl.f(uiState)) 4 else 2) or (if (composerImpl.h(callback0)) 32 else 16) or
+        (if (composerImpl.h(callback1)) 256 else 128) or (if (composerImpl.h(callback2)) 2048 else 1024) or
+        (if (composerImpl.h(callback3)) 16384 else 8192) or (if (composerImpl.h(callback4)) 131072 else 65536) or
+        (if (composerImpl.h(callback5)) 1048576 else 524288) or (if (composerImpl.h(callback6)) 8388608 else 4194304) or
+        (if (composerImpl.h(callback7)) 67108864 else 33554432) or
+        (if (composerImpl.h(callback8)) 536870912 else 268435456)
+    // dirty1 and dirty2 never take `changed`, so their bit 0 is always clear.
+    val dirty1 = (if (composerImpl.h(callback9)) 4 else 2) or (if (composerImpl.h(callback10)) 32 else 16) or
+        (if (composerImpl.h(callback11)) 256 else 128) or (if (composerImpl.h(callback12)) 2048 else 1024) or
+        (if (composerImpl.h(callback13)) 16384 else 8192) or (if (composerImpl.f(homeMenuActions)) 131072 else 65536) or
+        (if (composerImpl.f(state)) 1048576 else 524288) or (if (composerImpl.f(styledText)) 8388608 else 4194304) or
+        (if (composerImpl.h(callback14)) 67108864 else 33554432) or
+        (if (composerImpl.h(callback15)) 536870912 else 268435456)
+    val dirty2 = (if (composerImpl.h(callback16)) 4 else 2) or (if (composerImpl.h(callback17)) 32 else 16) or
+        (if (composerImpl.h(callback18)) 256 else 128) or (if (composerImpl.f(label)) 2048 else 1024) or
+        (if (composerImpl.h(callback19)) 16384 else 8192) or (if (composerImpl.h(callback20)) 131072 else 65536) or
+        (if (composerImpl.h(callback21)) 1048576 else 524288) or (if (composerImpl.h(callback22)) 8388608 else 4194304) or
+        (if (composerImpl.h(callback23)) 67108864 else 33554432) or
+        (if (composerImpl.h(content)) 536870912 else 268435456)
+    // 0x12492493 covers ten slots plus bit 0, and 306783378 (0x12492492) is every slot unchanged.
+    // The screen is skipped only when all three groups match.
+    if ((dirty0 and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 &&
+        (dirty2 and 0x12492493) == 306783378 && composerImpl.z()
+    ) {
+        composerImpl.Q()
+    } else {
+        var rememberedScope = composerImpl.K()
+        val empty = e1.o_2.a
+        if (rememberedScope === empty) {
+            // The coroutine scope is remembered once, so launched work survives recompositions of
+            // this screen.
+            rememberedScope = e1.k0_2.i(composerImpl)
+            composerImpl.h0(rememberedScope)
+        }
+        val coroutineScope = rememberedScope as ns.e0_2
+        val scrollState = c1.k_2.e(composerImpl)
+        composerImpl.W(1849434622)
+        // The snackbar host state is kept across recompositions so that queued messages are not
+        // lost.
+        var rememberedHostState = composerImpl.K()
+        if (rememberedHostState === empty) {
+            rememberedHostState = q9_2()
+            composerImpl.h0(rememberedHostState)
+        }
+        val snackbarHostState = rememberedHostState as q9_2
+        composerImpl.p(false)
+        val colorInfo = headerAnnouncement?.f
+        val solidColor = colorInfo?.c
+        // Prefer the solid color, then the gradient's color
+        val accentColor = if (solidColor != null) {
+            x1.q_2(solidColor.a)
+        } else if (colorInfo != null) {
+            val gradient = colorInfo.b
+            if (gradient != null) x1.q_2(gradient.a) else null
+        } else {
+            null
+        }
+        composerImpl.W(2135727281)
+        // Violet600 is the fallback when the header announcement supplies neither a solid colour
+        // nor a gradient.
+        val backgroundColor = if (accentColor == null) g.a_2.l(composerImpl, R.color.Violet600) else accentColor.a
+        composerImpl.p(false)
+        // Without a header announcement, the default colour x1.q_2.f is used for content.
+        val contentColor = if (headerAnnouncement != null) headerAnnouncement.g else x1.q_2.f
+        b8_2.a(
+            null, null, null, m1.g_2.d(346061667, ip.q_2(snackbarHostState, 1), composerImpl), null, 0, 0L, 0L, null,
+            m1.g_2.d(
+                1398448812,
+                PersonalHomeScaffoldContent(
+                    backgroundColor, uiState, scrollState, callback10, colorInfo, callback12, callback13, callback1,
+                    callback23, content, callback2, homeMenuActions, state, styledText, callback8, callback7,
+                    callback9, coroutineScope, callback3, callback20, callback21, callback22, callback6, callback5,
+                    callback4, callback0, callback14, callback15, callback16, callback17, contentColor,
+                    snackbarHostState, callback18, label, callback19, callback11
+                ),
+                composerImpl
+            ),
+            composerImpl, 805309440, 503
+        )
+    }
+    val recomposeScope = composerImpl.r()
+    if (recomposeScope != null) {
+        recomposeScope.d = { nextComposer: Any?, _: Any? ->
+            PersonalHomeScreen(
+                uiState, callback0, callback1, callback2, callback3, callback4, callback5, callback6, callback7,
+                callback8, callback9, callback10, callback11, callback12, callback13, homeMenuActions, state,
+                styledText, callback14, callback15, callback16, callback17, callback18, label, callback19,
+                callback20, callback21, callback22, callback23, content, nextComposer as e1.p_2, changed or 1
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package personalhome
+
+import com.privolor.accounts.AccountEvent
+import com.privolor.models.CurrencyAmount
+import app.account.AccountSwitcherPillUiState
+import app.graphql.adapters2.BalanceHeader
+import announcement.player.AnnouncementsCarouselState
+import app.ui.currency.LoadingPhase
+import home.menu.HomeMenuState
+import app.tooltip.TooltipItem
+
+/**
+ * Whole-screen state for the personal home. Nullable fields mean the element is absent. qrCodeUrl,
+ * overdraftState and homeMenuState are always present, but balance may be null even when
+ * isBalanceVisible is true.
+ */
+data class PersonalHomeUiState(
+    val accountSwitcherPillUiState: AccountSwitcherPillUiState?,
+    val balance: CurrencyAmount?,
+    val isBalanceVisible: Boolean,
+    val qrCodeUrl: String,
+    val isScanEnabled: Boolean,
+    val navBarConfig: PersonalHomeNavBarConfig,
+    val announcementsCarouselState: AnnouncementsCarouselState,
+    val errorState: ErrorState?,
+    val transactionHistoryState: TransactionHistoryState,
+    val isRefreshing: Boolean,
+    val loadingSuccessOverlay: LoadingPhase,
+    val shouldSprayConfetti: Boolean,
+    val headerAnnouncement: BalanceHeader?,
+    val tooltip: TooltipItem?,
+    val footerAnnouncements: List<*>?,
+    val accountEvent: AccountEvent?,
+    val overdraftState: OverdraftState,
+    val homeMenuState: HomeMenuState
+)

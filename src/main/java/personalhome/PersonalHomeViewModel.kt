@@ -1,0 +1,867 @@
+package personalhome
+
+import accounts.AccountRegistry
+import analytics.Tracker
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import announcements.AnnouncementsViewModel
+import background.AppScope
+import balances.BalanceLoader
+import bridge.BridgeQueries
+import bridge.BridgeUtils
+import bridge.FailureContext
+import bridge.FragmentBridge
+import bridge.FragmentBridgeImpl
+import bridge.FragmentData
+import bridge.HomeQuery
+import bridge.QueryOptions
+import collectors.CollectTask
+import com.privolor.accounts.AccountEvent
+import com.privolor.backend.fragment.CustomerHomeFragment
+import com.privolor.backend.fragment.PayableWalletFragment
+import com.privolor.backend.type.Currency
+import com.privolor.backend.type.PartnerOrg
+import com.privolor.backend.type.PartnerOrgParser
+import com.privolor.backend.type.WalletType
+import com.privolor.billpay.PayBillDialogActivity
+import com.privolor.billpay.PayBillDialogParams
+import com.privolor.billpay.PayBillDialogResult
+import com.privolor.components.sendmoney.SendMoneyDialogActivity
+import com.privolor.components.sendmoney.SendMoneyDialogParams
+import com.privolor.components.sendmoney.SendMoneyDialogResult
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.CustomerAppAction
+import com.privolor.customer.PayMerchantParams
+import com.privolor.customer.bill.BillPayDialog
+import com.privolor.customer.bill.BillPayParams
+import com.privolor.customer.bill.BillPayType
+import com.privolor.customer.growth.DealDetailActivity
+import com.privolor.customer.growth.DealDetailParams
+import com.privolor.customer.home.PersonalHomeParams
+import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase
+import com.privolor.customer.transactions.search.TransactionSearchParams
+import com.privolor.models.CurrencyAmount
+import com.privolor.personal.R
+import com.privolor.rewards.ScratchCardRewardsActivity
+import com.privolor.util.Country
+import com.privolor.util.UNIT
+import combine.CombinedStream
+import common.AccountStorage
+import common.AppState
+import app.core2.AuthState
+import app.core2.BooleanPreference
+import common.CombinedFlow
+import common.PreferenceStore
+import common.Shelf
+import common.StorageScope
+import common.Tier
+import common.TopNavActions
+import app.core2.ViewModelFlows
+import contact.ContactProvider
+import country.CountryStorage
+import currencyflows.CurrencyFlow
+import debug.TimestampCombiner
+import debug.TraceHandler
+import dialogs.Dialogs
+import emptystate.EmptyState
+import flowimpl.LatestFlow
+import flows.FlowWrapper
+import flows.Flows
+import flows.MutableShared
+import flows.MutableState
+import flows.ReadOnlyState
+import flows.SharedState
+import flows.SharingPolicy
+import flows.Stream
+import geo.GeoStore
+import graphql.DeviceApproval
+import graphql.HistorySummary
+import graphql.PayableWalletEdge
+import history.AnnouncementFeed
+import history.HistoryCombiner
+import history.TransactionHistoryFactory
+import home.CustomerHomeService
+import homeapi.CustomerHome
+import homeflows.Counters
+import homeflows.MappedState
+import homeflows.RefetchTask
+import homeflows.ReminderTask
+import homeui.HomeTask
+import homeui.PersonalAnalytics
+import io.WalletOption
+import io.WalletOptions
+import java.math.BigDecimal
+import java.util.Date
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import lambdas.ViewModelTask
+import layout.SectionLayout
+import logging.Log
+import home.menu.HomeMenuState
+import home.menu.HomeMenuViewModel
+import menu.MenuConfig
+import navigation.ActivityHost
+import observers.HomeObserver
+import overdraft.OverdraftRequest
+import app.overdraft.OverdraftViewModel
+import partner.PartnerPrefs
+import partnerutil.PartnerAccounts
+import pay.MappedFlow
+import pay.MerchantLookup
+import pay.MerchantPaymentFlow
+import pay.SecurityScreenUtil
+import people.ContactFactory
+import pickup.PickupGson
+import prefetch.PrefetchTask
+import prompts.Prompt
+import promptui.PromptPresenter
+import receipts.BannerStyle
+import receipts.ReceiptType
+import reminders.RemindersState
+import resources.ResourceProvider
+import search.SearchHelpers
+import sections.SectionList
+import sendmoney.SendSource
+import status.FeatureStatus
+import sync.AccountSync
+import tasks.Task
+import tasks.Tasks
+import txflows.HistoryEntry
+import txflows.ReceiptPresenter
+import txflows.SimpleFlow
+import txflows.TransactionHistoryViewModel
+import ui.PartnerRefreshTask
+import app.ui.compose.ScreenContentLambda2
+import wallets.WalletSelector
+
+class PersonalHomeViewModel(
+  val bridge: FragmentBridge,
+  val policy: PersonalHomeParams,
+  val shelf: Shelf,
+  val contactProviderLazy: ContactProvider,
+  val geo: GeoStore,
+  database: TransactionHistoryDatabase,
+  val driveThruPickupGson: PickupGson,
+  val contactPlatform: ContactPlatform,
+  storage: AccountStorage,
+  val articlesStoreViewModel: PreferenceStore,
+  val diskRepositoryLazy: ResourceProvider,
+  biometrics: TransactionHistoryFactory,
+  val personalCrossTierActions: Tracker,
+  val personalAnalytics: PersonalAnalytics,
+  customerHome: CustomerHomeService,
+  getNavigationActions: ScreenContentLambda2,
+  val countryStorage: CountryStorage,
+  val securityScreenUtil: SecurityScreenUtil,
+  val disablePayback: Boolean,
+  val countryUtil: Country,
+  myReminders: RemindersFactory,
+  activityResultRegistryOwner: MenuConfigFactory,
+  val updateFrequencyRegistry: AccountRegistry,
+  newSendMoneyFlow: HomeCallback,
+  val customerApp: CustomerApp,
+  val billPayInteractor: OverdraftViewModel,
+  topNavActions: TopNavActions,
+  val shouldShowBillPayNotification: HomeCallback,
+  val isOekFeatureEnabled: HomeCallback,
+) : ViewModel(), DefaultLifecycleObserver {
+
+  /**
+   * Set once by startRefetch and never cleared.
+   */
+  var hasStartedRefetch: Boolean = false
+
+  var timeOfLastPlayServicesCheck: Long? = null
+
+  var currentVerticalSubscriptionComponent: Task? = null
+
+  var activeVerticalFeatureSubscription: Task? = null
+
+  val customerHome: CustomerHome = customerHome
+
+  val updateManager: ActivityHost
+  val brandProvider: SharedState
+  val contactProvider: RemindersState
+  val codProvider: HomeNavigator
+  val playServiceProvider: MutableState<Long>
+  val customerHomeMenuStateVM: HomeMenuViewModel
+  val splitBillPayBackgroundManager: AccountSync
+  val settingsProvider: CombinedFlow
+  val repositoryProvider: HomeFragmentFlow
+  val analyticsProvider: AnnouncementsViewModel
+  val walletProvider: HomeFragmentFlow
+  val appContextProvider: HomeFragmentFlow
+  val repositoryProviderFlow: Stream
+  val executorProvider: MappedState
+  val configProvider: CurrencyFlow
+  val moshiProvider: CurrencyFlow
+  val coldStartManager: LatestFlow
+  val singularEventManager: CurrencyFlow
+  val cfgValidator: MappedFlow
+  val paramsGsonToolProvider: CombinedStream
+  val indoorPositioningManager: HomeFlowMapper
+  val manager: MappedFlow
+  val autoloadingHelper: MappedFlow
+  val deficitAmountFlow: MappedFlow
+  val coldPluginConnector: MappedFlow
+  val personalHomeMutableStateFlow: AnnouncementFeed
+  val analyticsProviderLazy: ReadOnlyState<*>
+  val billsProvider: BalanceRefresher
+  val deficitAmountLiveDataLike: MutableState<Boolean>
+  val deficitAmountFlowLike: ReadOnlyState<Boolean>
+  val hasOutstandingPaymentFlow: MappedFlow
+  val analyticsNavigationFlow: TransactionHistoryViewModel
+  val npsConfig: MutableShared
+  val ledgerProvider: ReadOnlyState<*>
+  val lifecycleProvider: String
+  val amountNotificationProvider: MutableState<Boolean>
+  val reservationProvider: ReceiptPresenter
+  val mutableStateFlow: CombinedStream
+  val userDefinedVariablesProvider: HomeFragmentFlow
+  val fontManager: MutableState<Boolean>
+  val quickPropertiesProvider: MutableState<Boolean>
+  val geoFencingProvider: LatestFlow
+  val analyticsNavigationFlowLazy: MutableState<Boolean>
+  val scratchCardProvider: FlowWrapper
+  val scratchCardManager: MutableState<AccountEvent?>
+  val autoResetHelper: MutableState<Any?>
+  val initSdkProvider: ReadOnlyState<Any?>
+  val database1: MutableState<Boolean>
+  val sdiModuleProvider: BalanceLoader
+  val loadingStateProvider: SharedState
+  val contactSelectorProvider: MutableState<Any?>
+  val coroutineScopeProvider: MutableState<Any?>
+  val coroutineScopeProviderFlow: MutableState<Any?>
+  val googlePlayServicesProvider: CombinedStream
+  val dispatcherProvider: MutableState<Boolean>
+  val helperScopeProvider: MutableState<FeatureStatus>
+  val repositoryStateFlow: HomeFragmentFlow
+  val deficitAmountDeficitAmountFlow: MutableState<WalletOptions?>
+  val historyDialogState: ReadOnlyState<*>
+  val uiFlags: MutableState<HomeUiFlags>
+  val uiFlagsState: ReadOnlyState<HomeUiFlags>
+  val isExpanded: MutableState<Boolean>
+  val homeState: ReadOnlyState<*>
+  val savedGeoSet: ReadOnlyState<*>
+  val updateWhenTimeout: Int
+  val minRefreshInterval: Duration
+  val refreshAnnouncementsWhenRecentlySeen: Duration
+
+  init {
+    updateManager = ActivityHost(HomeRoutes.PERSONAL)
+    // Requires the concrete FragmentBridgeImpl. Any other FragmentBridge implementation fails here
+    // with a ClassCastException during construction.
+    val homeFragments = (bridge as FragmentBridgeImpl).watch(policy.homeHandle, CustomerHomeFragment::class.java)
+    val stackTrace = Thread.currentThread().stackTrace
+    val traceHandler = TraceHandler(stackTrace, null, 4)
+    brandProvider = ViewModelFlows.shareIn(this, FlowWrapper(homeFragments, traceHandler), 6)
+    val loadingTask = LoadingTask(this, null, 1)
+    val loadingFlow = ViewModelFlows.shareIn(this, SimpleFlow(loadingTask), 6)
+    contactProvider = myReminders.invoke(MappedFlow(brandProvider, 23), viewModelScope) as RemindersState
+    val navigationActions = getNavigationActions.invoke(brandProvider, HomeFlowMapper(loadingFlow, this, 1)) as NavigationActions
+    codProvider = HomeNavigator(navigationActions, this, contactProvider)
+    playServiceProvider = Flows.mutableState(System.currentTimeMillis())
+    val menuConfig = activityResultRegistryOwner.invoke() as MenuConfig
+    val menuFlow = HomeFlowMapper(loadingFlow, this, 2)
+    customerHomeMenuStateVM = HomeMenuViewModel(brandProvider, contactProvider, menuConfig, navigationActions, menuFlow, this, personalCrossTierActions)
+    // Each of these current() calls uses !!, so constructing the view model without a current
+    // account throws.
+    splitBillPayBackgroundManager = AccountSync(updateFrequencyRegistry.current()!!)
+    val homeFlow = Flows.distinct(HomeFragmentFlow(brandProvider, 2))
+    settingsProvider = CombinedFlow(homeFlow, playServiceProvider, TimestampMapper(3, null), 2)
+    repositoryProvider = HomeFragmentFlow(brandProvider, 3)
+    val announcementsAccount = updateFrequencyRegistry.current()!!
+    analyticsProvider = AnnouncementsViewModel(announcementsAccount, diskRepositoryLazy, updateManager, this, topNavActions, personalCrossTierActions)
+    walletProvider = HomeFragmentFlow(brandProvider, 4)
+    appContextProvider = HomeFragmentFlow(brandProvider, 5)
+    repositoryProviderFlow = Flows.distinct(HomeFragmentFlow(brandProvider, 6))
+    val loginAccount = updateFrequencyRegistry.current()!!
+    // Reads the selected currency from login-scoped preferences. "null" is the default passed when
+    // nothing is stored.
+    val selectedCurrency = loginAccount.preferences(StorageScope.LOGIN).stringFlow("null", "selected_currency")
+    executorProvider = MappedState(selectedCurrency, 22)
+    val analyticsProviderFlow = Flows.transformLatest(executorProvider, CurrencyTask(0, this, null))
+    val walletFlow = SimpleFlow(MappedFlow(brandProvider, 20), 12)
+    val distinctWallets = Flows.distinct(SimpleFlow(walletFlow, 7))
+    configProvider = CurrencyFlow(analyticsProviderFlow, 3)
+    moshiProvider = CurrencyFlow(analyticsProviderFlow, 4)
+    coldStartManager = Flows.transformLatest(executorProvider, CurrencyTask(1, this, null))
+    singularEventManager = CurrencyFlow(coldStartManager, 5)
+    cfgValidator = MappedFlow(brandProvider, 21)
+    val timestamps = CombinedFlow(brandProvider, playServiceProvider, TimestampCombiner(3, null), 2)
+    paramsGsonToolProvider = CombinedStream(18, timestamps, this)
+    indoorPositioningManager = HomeFlowMapper(brandProvider, this, 0)
+    manager = MappedFlow(brandProvider, 22)
+    autoloadingHelper = MappedFlow(brandProvider, 24)
+    deficitAmountFlow = MappedFlow(brandProvider, 25)
+    coldPluginConnector = MappedFlow(brandProvider, 26)
+    val firstAnnouncements = MappedFlow(brandProvider, 27)
+    val secondAnnouncements = MappedFlow(brandProvider, 28)
+    val tier = Tier.PERSONAL
+    personalHomeMutableStateFlow = AnnouncementFeed(firstAnnouncements, secondAnnouncements, contactProviderLazy, tier, manager, autoloadingHelper, this)
+    val homeQuery = BridgeQueries.watchQuery(bridge, HomeQuery(), QueryOptions(), 4)
+    // The initial value is the PERSONAL tier until the query and currency emit.
+    analyticsProviderLazy = Flows.stateIn(CombinedFlow(homeQuery, executorProvider, TierSelector.DEFAULT, 2), viewModelScope, SharingPolicy.DEFAULT, tier)
+    Tasks.launch(viewModelScope, null, null, HomeJob(5, this, null), 3)
+    billsProvider = BalanceRefresher(bridge, brandProvider, personalCrossTierActions, this)
+    deficitAmountLiveDataLike = Flows.mutableState(false)
+    deficitAmountFlowLike = ReadOnlyState(deficitAmountLiveDataLike)
+    hasOutstandingPaymentFlow = MappedFlow(brandProvider, 29)
+    analyticsNavigationFlow = biometrics.invoke(deficitAmountLiveDataLike, EmptyState.EMPTYTXHISTORY, viewModelScope) as TransactionHistoryViewModel
+    npsConfig = Flows.mutableShared(0, 7, null)
+    ledgerProvider = ViewModelFlows.stateIn(this, npsConfig, null, ViewModelFlows.DEFAULT_STARTED)
+    lifecycleProvider = "personal_home"
+    amountNotificationProvider = Flows.mutableState(false)
+    reservationProvider = ReceiptPresenter(bridge, database.transactionDao(), diskRepositoryLazy, countryUtil)
+    mutableStateFlow = reservationProvider.results as CombinedStream
+    userDefinedVariablesProvider = HomeFragmentFlow(brandProvider, 0)
+    fontManager = Flows.mutableState(false)
+    quickPropertiesProvider = Flows.mutableState(false)
+    val remindersVisible = contactProvider.visible
+    val reminderFlow = MappedState(remindersVisible, 20)
+    geoFencingProvider = Flows.transformWith(ReminderTask(this, null, 5), reminderFlow)
+    analyticsNavigationFlowLazy = Flows.mutableState(false)
+    val reminderCurrency = Flows.transformLatest(reminderFlow, CurrencyTask(2, this, null))
+    val reminderEffects = FlowWrapper(reminderCurrency, ViewModelTask(this, null, 5), 4)
+    scratchCardProvider = FlowWrapper(HomeEffect(4, this, null), reminderEffects)
+    scratchCardManager = Flows.mutableState(policy.accountEvent)
+    autoResetHelper = Flows.mutableState(null)
+    initSdkProvider = ReadOnlyState(autoResetHelper)
+    database1 = Flows.mutableState(false)
+    sdiModuleProvider = BalanceLoader(bridge, brandProvider, executorProvider, geo, database, contactProviderLazy, database1, deficitAmountFlowLike, distinctWallets, viewModelScope)
+    loadingStateProvider = sdiModuleProvider.balanceState
+    contactSelectorProvider = Flows.mutableState(null)
+    coroutineScopeProvider = Flows.mutableState(null)
+    coroutineScopeProviderFlow = Flows.mutableState(null)
+    googlePlayServicesProvider = sdiModuleProvider.walletList
+    val balanceSummary = Flows.combine(sdiModuleProvider.summaries, database1, coroutineScopeProviderFlow, coroutineScopeProvider, BalanceCombiner(5, 0, null))
+    val findAgentText = CombinedFlow(brandProvider, paramsGsonToolProvider, this::mapCallToFindAgentText, 2)
+    dispatcherProvider = Flows.mutableState(false)
+    helperScopeProvider = Flows.mutableState(FeatureStatus.INACTIVE)
+    val balanceReducer = BalanceStateReducer(null)
+    val balanceStreams = arrayOf<Stream>(
+      loadingStateProvider,
+      sdiModuleProvider.primaryBalance,
+      sdiModuleProvider.secondaryBalance,
+      sdiModuleProvider.pendingItems,
+      googlePlayServicesProvider,
+      findAgentText,
+      contactSelectorProvider,
+    )
+    val balanceState = ViewModelFlows.stateIn(this, CombinedStream(11, balanceStreams, balanceReducer), HomeSections(127, null), ViewModelFlows.DEFAULT_STARTED)
+    repositoryStateFlow = HomeFragmentFlow(brandProvider, 1)
+    deficitAmountDeficitAmountFlow = Flows.mutableState(null)
+    val overdraftState = billPayInteractor.uiState
+    val overdraftFlow = MappedState(overdraftState, 21)
+    val dialogReducer = DialogStateReducer(null)
+    val dialogStreams = arrayOf<Stream>(fontManager, ledgerProvider, amountNotificationProvider, mutableStateFlow, deficitAmountDeficitAmountFlow, overdraftFlow)
+    val dialogState = CombinedStream(10, dialogStreams, dialogReducer)
+    historyDialogState = ViewModelFlows.stateIn(this, CombinedFlow(analyticsNavigationFlow.historyItems, dialogState, HistoryCombiner(3, 1, null), 2), null, ViewModelFlows.DEFAULT_STARTED)
+    uiFlags = Flows.mutableState(HomeUiFlags(emptyList<Any>(), null, false, false, false, null, false, BannerStyle.DEFAULT, false, null, null, false))
+    uiFlagsState = ReadOnlyState(uiFlags)
+    isExpanded = Flows.mutableState(false)
+    val platformState = contactPlatform.state
+    val announcementState = personalHomeMutableStateFlow.state as ReadOnlyState<*>
+    val historyChanges = analyticsNavigationFlow.store.changes()
+    val historyEvents = CombinedFlow(analyticsNavigationFlow.events, historyChanges, TraceHandler(3, 5, null), 2)
+    val homeReducer = HomeStateReducer(null)
+    val navigationState = codProvider.state
+    val historySummary = analyticsNavigationFlow.summary
+    val pendingHistory = analyticsNavigationFlow.pending
+    val menuState = customerHomeMenuStateVM.state
+    val homeStreams = arrayOf<Stream>(
+      brandProvider,
+      executorProvider,
+      platformState,
+      announcementState,
+      navigationState,
+      remindersVisible,
+      historyEvents,
+      balanceSummary,
+      balanceState,
+      dispatcherProvider,
+      helperScopeProvider,
+      isExpanded,
+      historySummary,
+      pendingHistory,
+      scratchCardManager,
+      geoFencingProvider,
+      overdraftState,
+      menuState,
+    )
+    val homeStates = CombinedStream(9, homeStreams, homeReducer)
+    val featureEnabled = contactPlatform.flags.isEnabled(ContactPlatform.FEATURE_KEY)
+    val navigationInitial = navigationActions.current()
+    // The initial state is seeded from the current values of the history and menu sources, so the
+    // first emission does not start empty while those sources already hold data.
+    val summary = historySummary.source.value as HistorySummary?
+    val pending = pendingHistory.source.value as List<*>?
+    val accountEvent = scratchCardManager.value
+    val menu = menuState.source.value as HomeMenuState?
+    val sections = SectionList(emptyList<Any>(), SectionLayout())
+    homeState = ViewModelFlows.stateIn(
+      this,
+      homeStates,
+      PersonalHomeState(
+        null, null, featureEnabled, "https://www.home.example", false, navigationInitial, sections, null,
+        HomeSections(127, null), false, FeatureStatus.INACTIVE, false, summary, null, pending, accountEvent,
+        HomeBanner(null, null), menu,
+      ),
+      ViewModelFlows.DEFAULT_STARTED,
+    )
+    Log.breadcrumb("PersonalHomeViewModel init")
+    // Account ids without an account or bridge are skipped, not treated as errors.
+    val accountBridges = updateFrequencyRegistry.ids().mapNotNull { id -> updateFrequencyRegistry.get(id)?.bridge() }
+    for (accountBridge in accountBridges) {
+      // Prefetching runs in AppScope, so it continues after this view model is cleared.
+      AppScope.launch(3, null, PrefetchTask(storage, accountBridge, null, 18), null)
+    }
+    observe(this, paramsGsonToolProvider, HomeObserver(10))
+    observe(this, indoorPositioningManager, HomeObserver(19))
+    observe(this, cfgValidator, HomeObserver(20))
+    observe(this, fontManager, HomeObserver(11))
+    observe(this, quickPropertiesProvider, HomeObserver(12))
+    observe(this, ledgerProvider, HomeObserver(13))
+    observe(this, amountNotificationProvider, HomeObserver(14))
+    observe(this, mutableStateFlow, HomeObserver(15))
+    observe(this, scratchCardProvider, HomeObserver(16))
+    observe(this, deficitAmountDeficitAmountFlow, HomeObserver(17))
+    observe(this, billPayInteractor.uiState, HomeObserver(18))
+    Tasks.launch(viewModelScope, null, null, HomeTask(1, this, null), 3)
+    Tasks.launch(viewModelScope, null, null, HomeTask(2, this, null), 3)
+    Tasks.launch(viewModelScope, null, null, HomeTask(3, this, null), 3)
+    Tasks.launch(viewModelScope, null, null, HomeTask(4, this, null), 3)
+    Tasks.launch(viewModelScope, null, null, HomeTask(5, this, null), 3)
+    val contactFlow = Flows.distinct(MappedState(brandProvider, 18))
+    val contactState = contactProviderLazy.state as MutableState<*>
+    Flows.launchIn(CombinedFlow(contactFlow, contactState, ContactEffect(this, null, 0), 2), viewModelScope)
+    Tasks.launch(viewModelScope, null, null, HomeTask(0, this, null), 3)
+    Tasks.launch(viewModelScope, null, null, HomeTask(7, this, null), 3)
+    val receiptResults = Flows.distinct(mutableStateFlow)
+    Flows.launchIn(FlowWrapper(receiptResults, HomeEffect(0, this, null), 4), viewModelScope)
+    Tasks.launch(viewModelScope, null, null, HomeJob(4, this, null), 3)
+    savedGeoSet = geo.savedSet
+    // 300000 ms, i.e. 5 minutes.
+    updateWhenTimeout = 300000
+    minRefreshInterval = 1.toDuration(DurationUnit.MINUTES)
+    refreshAnnouncementsWhenRecentlySeen = 5.toDuration(DurationUnit.MINUTES)
+  }
+
+  companion object {
+    @JvmField
+    val SEEN_DEVICE_APPROVAL_AUTOFILLED_ANNOUNCEMENT = BooleanPreference("SeenBelteMexAutofilledAnnouncement", false)
+
+    @JvmStatic
+    fun observe(viewModel: PersonalHomeViewModel, stream: Stream, action: Function2<*, *, *>) {
+      // Collection runs in viewModelScope and stops when the view model is cleared. Every observe
+      // call in init therefore lives exactly as long as this instance.
+      Tasks.launch(viewModel.viewModelScope, null, null, CollectTask(stream, viewModel, action, null, 27), 3)
+    }
+
+    @JvmStatic
+    suspend fun refreshPartnerOrg(viewModel: PersonalHomeViewModel): Any? {
+      // moshiProvider is derived from the selected currency, so a null currency skips the partner
+      // refresh entirely.
+      val currency = Flows.first(viewModel.moshiProvider) as String?
+      if (currency != null) {
+        val account = viewModel.updateFrequencyRegistry.current()
+        if (account != null) {
+          val partnerPrefs = PartnerAccounts.prefsFor(account)
+          val store = partnerPrefs.store
+          val preferred = store.getString(PartnerPrefs.KEY_PREFERRED_ORG)
+          var active: PartnerOrg? = null
+          val preferredOrg: PartnerOrg? = if (preferred != null) PartnerOrgParser.parse(preferred) else null
+          if (preferredOrg != null) {
+            val activeValue = store.getString(PartnerPrefs.KEY_ACTIVE_ORG)
+            if (activeValue != null) {
+              active = PartnerOrgParser.parse(activeValue)
+            }
+            // Only refresh when the preferred partner is also the active one
+            if (preferredOrg == active) {
+              return BridgeUtils.runGuarded(
+                viewModel.coroutineScopeProviderFlow,
+                viewModel.coroutineScopeProvider,
+                PartnerRefreshTask(viewModel, currency, preferredOrg, partnerPrefs, null, 21),
+              )
+            }
+          }
+        }
+      }
+      // Reached when there is no currency, no current account, no parsable preferred org, or a
+      // preferred org that differs from the active one. Nothing is refreshed in these cases.
+      return Unit
+    }
+
+    @JvmStatic
+    suspend fun openMerchantPayment(viewModel: PersonalHomeViewModel, context: FailureContext, payment: CustomerAppAction.MerchantPayment) {
+      val homeFragments = viewModel.brandProvider
+      // Both values come from the first emission of the same flow. The payer handle is built from
+      // the billPayWallet of that home data.
+      val payerData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData
+      val homeData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData
+      val payerHandle = payerData.handle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
+      val params = PayBillDialogParams(
+        payerHandle,
+        payment.merchantHandle,
+        AuthState.AUTHENTICATED,
+        reference = payment.reference,
+        source = payment.source,
+        extras = payment.extras,
+      )
+      val launcher = viewModel.updateManager.awaitLauncher()
+      launcher.launchForResult(PayBillDialogActivity::class.java, params, PayBillDialogResult::class.java)
+    }
+
+    @JvmStatic
+    suspend fun refreshWithLoading(viewModel: PersonalHomeViewModel) {
+      val loading = viewModel.dispatcherProvider
+      val counters = BridgeUtils.loadingCounters
+      // One counter per flag, so overlapping loads keep it set until the last one ends
+      val counter = (counters[loading] ?: Counters.create(0, counters, loading)) as AtomicInteger
+      // Marks the loading flag for this refresh. The flag stays true while the shared counter is
+      // above zero. With two overlapping refreshes the counter goes 1, 2, then 1 when the first
+      // ends, so the flag stays true until the second one brings it back to 0. The compare-and-set
+      // retries until it wins against concurrent writers.
+      while (!loading.compareAndSet(loading.value, counter.incrementAndGet() > 0)) {
+      }
+      try {
+        // The two guard states are cleared before fetching, so nothing stored from an earlier run
+        // is carried into this refresh.
+        viewModel.coroutineScopeProviderFlow.replace(null)
+        viewModel.coroutineScopeProvider.replace(null)
+        // Bumps the timestamp that settingsProvider and the timestamp combiner read. Downstream
+        // values that depend on it are recomputed even when the fragment data itself has not
+        // changed.
+        viewModel.playServiceProvider.updateState(null, System.currentTimeMillis())
+        viewModel.fetchAll()
+      } finally {
+        // Runs in finally, so the counter goes down even when fetchAll throws or is cancelled.
+        // Without this the flag would stay true for good after one failed refresh.
+        while (!loading.compareAndSet(loading.value, counter.decrementAndGet() > 0)) {
+        }
+      }
+    }
+
+    @JvmStatic
+    suspend fun refreshHomeData(viewModel: PersonalHomeViewModel) {
+      BridgeUtils.runGuarded(viewModel.coroutineScopeProviderFlow, viewModel.coroutineScopeProvider, HomeJob(2, viewModel, null))
+      viewModel.billsProvider.refresh()
+    }
+
+    @JvmStatic
+    suspend fun openDeal(viewModel: PersonalHomeViewModel, deal: CustomerAppAction.ShowDeal) {
+      val launcher = viewModel.updateManager.awaitLauncher()
+      val params = DealDetailParams(deal.dealId)
+      launcher.launchForResult(DealDetailActivity::class.java, params, UNIT::class.java)
+    }
+
+    @JvmStatic
+    suspend fun confirmMerchantPayment(
+      viewModel: PersonalHomeViewModel,
+      context: FailureContext,
+      confirmation: CustomerAppAction.MerchantPaymentConfirmation,
+    ) {
+      val host = viewModel.updateManager
+      val bridge = viewModel.bridge
+      val homeData = (bridge as FragmentBridgeImpl).fetch(viewModel.policy.homeHandle, CustomerHomeFragment::class.java) as FragmentData
+      val failure = context.failure
+      // Fails through the caller's failure context when no cached home data exists for the handle.
+      // The cast on the next line relies on this check having passed.
+      BridgeUtils.checkPresent(homeData, failure)
+      val walletHandle = homeData.handle((homeData.data as CustomerHomeFragment).wallets.merchantWallet)
+      // Zero and negative amounts are rejected before any lookup or loading flag is touched. The
+      // caller's failure is thrown instead.
+      if (confirmation.amount <= BigDecimal.ZERO) {
+        throw failure.invoke() as Throwable
+      }
+      val resources = viewModel.diskRepositoryLazy
+      val merchantId = confirmation.merchantId
+      val currency = BridgeUtils.firstOrFail(viewModel.configProvider, failure) as Currency
+      val amount = CurrencyAmount(currency, confirmation.amount)
+      val params = PayMerchantParams(merchantId, amount, walletHandle, confirmation.reference, confirmation.source)
+      val lookup = MerchantLookup(bridge, resources, params)
+      val loading = viewModel.deficitAmountLiveDataLike
+      val counters = BridgeUtils.loadingCounters
+      // Same shared counter scheme as refreshWithLoading, but for the deficitAmountLiveDataLike
+      // flag. Several lookups in flight keep it true until the last one finishes.
+      val counter = (counters[loading] ?: Counters.create(0, counters, loading)) as AtomicInteger
+      while (!loading.compareAndSet(loading.value, counter.incrementAndGet() > 0)) {
+      }
+      // The lookup result is taken inside try so the finally block always releases the counter,
+      // including when the lookup throws. In that case the exception is passed on and no dialog or
+      // payment flow starts.
+      val found = try {
+        lookup.lookup() as Boolean
+      } finally {
+        while (!loading.compareAndSet(loading.value, counter.decrementAndGet() > 0)) {
+        }
+      }
+      // An unknown merchant is tracked and shown as an alert, and the payment flow is never
+      // started.
+      if (!found) {
+        val tracker = viewModel.personalCrossTierActions
+        tracker.track("user shown a disruptive dialog", mapOf("dialogReason" to "Merchant not found"))
+        val launcher = host.awaitLauncher()
+        Dialogs.showAlert(
+          launcher,
+          AppState.string(R.string.error),
+          AppState.string(R.string.merchant_not_found),
+          AppState.string(R.string.ok),
+        )
+        return
+      }
+      // The refetch callback is handed to the payment flow so home data can be reloaded after it.
+      MerchantPaymentFlow.start(host, lookup, viewModel::refetch)
+    }
+
+    @JvmStatic
+    suspend fun openSendMoney(viewModel: PersonalHomeViewModel, context: FailureContext, send: CustomerAppAction.P2PSend) {
+      val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData
+      val currency = BridgeUtils.firstOrFail(viewModel.executorProvider, context.failure) as Currency
+      val walletId = WalletSelector.walletId(homeData, currency)
+      val launcher = viewModel.updateManager.awaitLauncher()
+      val contact = ContactFactory.create(send.name, send.phoneNumber)
+      val params = SendMoneyDialogParams(walletId, contact, send.source, send.message, SendSource.DEEP_LINK)
+      launcher.launchForResult(SendMoneyDialogActivity::class.java, params, SendMoneyDialogResult::class.java)
+    }
+
+    @JvmStatic
+    suspend fun fetchWalletHandle(viewModel: PersonalHomeViewModel, context: FailureContext): Any {
+      val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData
+      // Fails through the caller's failure context when no home data is available.
+      return homeData.handle((homeData.data as CustomerHomeFragment).personalWallet)
+    }
+  }
+
+  suspend fun openScratchCards() {
+    val launcher = updateManager.awaitLauncher() as ActivityStarter
+    launcher.start(ScratchCardRewardsActivity::class.java, UNIT)
+  }
+
+  suspend fun payBill(fragment: PayableWalletFragment) {
+    val host = updateManager
+    val tracker = personalCrossTierActions
+    // A disabled notice with a message blocks the payment. The alert is shown instead, and no home
+    // data is read.
+    if (fragment.disabledNotice?.message != null) {
+      tracker.track("Transport: partner disabled alert", null)
+      val launcher = host.awaitLauncher()
+      Dialogs.showAlert(
+        launcher,
+        AppState.string(R.string.service_unavailable),
+        fragment.disabledNotice?.message,
+        AppState.string(R.string.ok),
+      )
+      return
+    }
+    val homeData = Flows.firstOrNull(brandProvider) as FragmentData
+    val payerHandle = homeData.handle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
+    val billerHandle = homeData.handle(fragment)
+    val launcher = host.awaitLauncher()
+    val params = PayBillDialogParams(payerHandle, billerHandle, AuthState.AUTHENTICATED)
+    val result = launcher.launchForResult(PayBillDialogActivity::class.java, params, PayBillDialogResult::class.java) as PayBillDialogResult
+    val receiptId = result.receiptId
+    // A receipt is shown only when the dialog returns a receipt id. A cancelled or failed payment
+    // shows nothing.
+    if (receiptId != null) {
+      tracker.track("Payment: receipt shown", null)
+      reservationProvider.showReceipt(receiptId, ReceiptType.TICKET, WalletType.PERSONAL)
+    }
+  }
+
+  fun onOverdraftClick(isOverflowButton: Boolean) {
+    val properties = mapOf("isOverflowButton" to isOverflowButton)
+    personalCrossTierActions.track("click overdraft button", properties)
+    val overdraft = billPayInteractor
+    BridgeUtils.launchWithFlag(overdraft, overdraft.loading, true, OverdraftRequest(overdraft, null, 1))
+  }
+
+  fun showPayableWallets(list: List<PayableWalletEdge>) {
+    val resources = diskRepositoryLazy
+    val options = list.map { edge ->
+      val wallet = edge.wallet
+      // A wallet without a label gets an empty string rather than being dropped, so each edge
+      // always yields one option.
+      val label = Dialogs.walletLabel(resources, wallet) ?: ""
+      WalletOption(label, wallet.walletId, wallet)
+    }
+    val walletOptions = WalletOptions(options)
+    // Replaces any previous wallet options unconditionally. Retrying the compare-and-set only
+    // handles a concurrent writer.
+    while (!deficitAmountDeficitAmountFlow.compareAndSet(deficitAmountDeficitAmountFlow.value, walletOptions)) {
+    }
+  }
+
+  /**
+   * Guarded by a plain field, so the refetch starts at most once per view model instance and the
+   * flag is never reset. The field is not synchronized, so this relies on callers using a single
+   * thread.
+   */
+  fun startRefetch() {
+    if (hasStartedRefetch) {
+      return
+    }
+    hasStartedRefetch = true
+    // The guard states are cleared before the refetch is launched, the same way refreshWithLoading
+    // does.
+    coroutineScopeProviderFlow.replace(null)
+    coroutineScopeProvider.replace(null)
+    // Launched in AppScope rather than viewModelScope, so the refetch is not cancelled when this
+    // view model is cleared.
+    AppScope.launch(3, null, RefetchTask(this, null, 9), null)
+  }
+
+  /**
+   * Starts ten fetch tasks at once in viewModelScope and suspends until all of them finish. The
+   * total time is that of the slowest task, not the sum.
+   */
+  suspend fun fetchAll() {
+    val jobs = listOf(
+      Tasks.async(3, null, HomeTask(23, this, null), viewModelScope),
+      Tasks.async(3, null, HomeFetchTask(1, this, null), viewModelScope),
+      Tasks.async(3, null, HomeTask(24, this, null), viewModelScope),
+      Tasks.async(3, null, HomeTask(25, this, null), viewModelScope),
+      Tasks.async(3, null, HomeTask(26, this, null), viewModelScope),
+      Tasks.async(3, null, HomeTask(27, this, null), viewModelScope),
+      Tasks.async(3, null, HomeTask(28, this, null), viewModelScope),
+      Tasks.async(3, null, HomeTask(29, this, null), viewModelScope),
+      Tasks.async(3, null, HomeTask(21, this, null), viewModelScope),
+      Tasks.async(3, null, HomeTask(22, this, null), viewModelScope),
+    )
+    Tasks.awaitAll(jobs)
+  }
+
+  suspend fun checkBelteMexExpiry() {
+    val approval = Flows.firstOrNull(npsConfig) as DeviceApproval?
+    if (approval != null && approval.expiresAt >= Date()) {
+      return
+    }
+    val launcher = updateManager.awaitLauncher()
+    Dialogs.showAlert(
+      launcher,
+      AppState.string(R.string.device_approval_expired_title),
+      AppState.string(R.string.device_approval_expired_message),
+      AppState.string(R.string.ok),
+    )
+  }
+
+  suspend fun buildTransactionSearchParams(): TransactionSearchParams? {
+    // Returns null when the first home value is null, so callers must handle search being
+    // unavailable.
+    val homeData = Flows.first(brandProvider) as FragmentData? ?: return null
+    val home = homeData.data as CustomerHomeFragment
+    val walletHandle = homeData.handle(home.personalWallet)
+    val features = home.user.settings.features
+    val partnerFilterEnabled = features.partnerFilterEnabled
+    val typeFilterEnabled = features.typeFilterEnabled
+    val hasFilters = SearchHelpers.hasFilters(features)
+    val currency = Flows.first(executorProvider) as Currency
+    val walletId = WalletSelector.currencyWallet(homeData, currency).id
+    val partnerOrg = Flows.first(singularEventManager) as PartnerOrg?
+    val count = Flows.first(deficitAmountFlow) as Int?
+    return TransactionSearchParams(walletId, partnerOrg, count ?: 0, walletHandle, null, partnerFilterEnabled, typeFilterEnabled, hasFilters)
+  }
+
+  fun dismissDialog() {
+    // Retries until false is stored, even if another writer changes the flag at the same time.
+    while (!fontManager.compareAndSet(fontManager.value, false)) {
+    }
+  }
+
+  override fun onCreate(owner: LifecycleOwner) {
+  }
+
+  override fun onDestroy(owner: LifecycleOwner) {
+  }
+
+  override fun onPause(owner: LifecycleOwner) {
+  }
+
+  override fun onResume(owner: LifecycleOwner) {
+    val now = System.currentTimeMillis()
+    // Each resume pushes the current time into playServiceProvider. This makes the timestamp
+    // combiners re-evaluate with fresh time.
+    playServiceProvider.updateState(null, now)
+    if (shouldShowBillPayNotification.invoke() as Boolean) {
+      // Retries until the copy is applied to the exact value it was built from. A concurrent
+      // update to other uiFlags fields is not overwritten.
+      while (true) {
+        val value = uiFlags.value
+        if (uiFlags.compareAndSet(value, value.copy(showBillPayNotification = true))) {
+          break
+        }
+      }
+      // Only called when the bill pay notification is due, and after the flag is set.
+      isOekFeatureEnabled.invoke()
+    }
+  }
+
+  override fun onStart(owner: LifecycleOwner) {
+    val store = geo
+    // The pending set is written only when the current set differs from the saved one. An
+    // unchanged set leaves pendingSet untouched.
+    if (store.currentSet() != store.savedSet.source.value) {
+      store.pendingSet.updateState(null, store.currentSet())
+    }
+    val dismissed = contactProvider.dismissed
+    // Each start clears the reminders dismissed state, so a dismissal lasts only until the next
+    // onStart.
+    while (!dismissed.compareAndSet(dismissed.value, false)) {
+    }
+  }
+
+  override fun onStop(owner: LifecycleOwner) {
+    val menuViewModel = customerHomeMenuStateVM
+    val config = menuViewModel.config
+    val state = menuViewModel.stateHolder
+    while (true) {
+      val value = state.value
+      // On stop the menu entries and highlight are reset from the config. The retry loop keeps
+      // other fields of a concurrently updated HomeMenuState.
+      if (state.compareAndSet(value, (value as HomeMenuState).copy(entries = config.entries(), highlighted = config.highlighted))) {
+        break
+      }
+    }
+  }
+
+  public override fun onCleared() {
+    // Removes the stored execution time for RefetchAnnouncements when the view model goes away.
+    // The next instance then does not see it as recently run.
+    AppState.executionTimes.edit().remove("RefetchAnnouncements").apply()
+  }
+
+  suspend fun openTransactions(fromOverflow: Boolean) {
+    val host = updateManager
+    val prompt = Flows.first(indoorPositioningManager) as Prompt
+    // A prompt that gets shown takes precedence. Neither the history entry nor the help page is
+    // opened in that case.
+    if (PromptPresenter.show(host, prompt)) {
+      return
+    }
+    val entry = Flows.first(hasOutstandingPaymentFlow) as HistoryEntry?
+    if (entry != null) {
+      analyticsNavigationFlow.open(entry, host, fromOverflow)
+      return
+    }
+    // With no history entry, the empty state is tracked and the country help page is opened
+    // instead.
+    SearchHelpers.trackEmptyState(personalCrossTierActions, EmptyState.EMPTYTXHISTORY, fromOverflow)
+    val launcher = host.awaitLauncher() as ActivityStarter
+    launcher.openPage(countryUtil.helpPage)
+  }
+
+  suspend fun openTransportBillPay(transportId: String) {
+    val launcher = updateManager.awaitLauncher()
+    val params = BillPayParams(BillPayType.Transport(transportId))
+    val result = launcher.launchForResult(BillPayDialog::class.java, params, PayBillDialogResult::class.java) as PayBillDialogResult
+    val receiptId = result.receiptId
+    if (receiptId != null) {
+      personalCrossTierActions.track("Payment: receipt shown", null)
+      reservationProvider.showReceipt(receiptId, ReceiptType.TICKET, WalletType.PERSONAL)
+    }
+  }
+}

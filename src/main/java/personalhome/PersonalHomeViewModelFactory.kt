@@ -1,0 +1,80 @@
+package personalhome
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import analytics.AnalyticsWrapper
+import account.session.AccountStore
+import app.common.AppHelper
+import app.core2.AppBase
+import app.core2.CountryResources
+import app.core2.LogsCooldown
+import app.core2.PinStore
+import app.core2.PrefScope
+import app.history.HistoryStore
+import app.transactions.history.HistoryRepository
+import app.ui.compose.ScreenContentLambda2
+import app.update.ServerConfig
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.home.PersonalHomeActivity
+import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase
+
+class PersonalHomeViewModelFactory(
+    private val activity: PersonalHomeActivity,
+    private val preferences: PinStore,
+    private val sessionStore: AppHelper,
+    private val eventTracker: HistoryStore,
+    private val accountSource: AccountStore,
+    private val navigator: NavigationController,
+    private val lookupSource : LogsCooldown,
+    private val settingsStore: ScreenContentLambda2,
+    private val deepLinkRouter: AnnouncementUnknownUnitCreator
+) : ViewModelProvider.Factory {
+    /**
+     * Always returns a PersonalHomeViewModel regardless of modelClass, so the cast to T holds only
+     * for that type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Arguments are positional up to deepLinkRouter; their order must match the constructor's
+        // parameter order.
+        return PersonalHomeViewModel(
+            activity.repo,
+            activity.params,
+            preferences,
+            sessionStore,
+            eventTracker,
+            TransactionHistoryDatabase.get(activity.applicationContext, accountSource.country),
+            HistoryRepository(activity, accountSource),
+            navigator,
+            CountryResources(activity, AppBase.get(activity).country(), null, 1),
+            lookupSource,
+            AppBase.get(activity).services(),
+            AppBase.get(activity)::supportCallerProvider,
+            AnalyticsWrapper(
+                AppBase.get(activity).analytics(),
+                "home",
+                "home"
+            ),
+            CustomerApp.from(activity).serviceStatus,
+            (AppBase.get(activity) as CustomerApp).featureFlags,
+            settingsStore,
+            ServerConfig(
+                PrefScope.CUSTOMER_APP_VERSION.storage(activity),
+                AppBase.get(activity).versionCode()
+            ),
+            AppBase.get(activity)::canOpenDeepLink,
+            android.text.format.DateFormat.is24HourFormat(activity),
+            AppBase.get(activity).country(),
+            BaloonConditionsParticulieresCreator(activity),
+            deepLinkRouter,
+            migratedAccounts = activity.migratedAccounts,
+            networkStatus = DetectInterruptCooldown(activity, 0),
+            app = CustomerApp.from(activity),
+            overdraftOfferingViewModel = activity.overdraftOfferingViewModel,
+            timestamps = AppBase.get(activity).timestamps,
+            topUpRefreshCooldown = DetectInterruptCooldown(activity, 1),
+            topUpUpdateCooldown = DetectInterruptCooldown(activity, 2)
+        ) as T
+    }
+
+}

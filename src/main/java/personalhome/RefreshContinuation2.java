@@ -1,0 +1,26 @@
+package personalhome;
+
+import qr.b_2;
+import sr.c_2;
+
+/**
+ * Continuation for HomeStateMapper.invoke; it stores the resumed result and label between
+ * suspensions.
+ */
+public final class RefreshContinuation2 extends c_2 {
+   public final HomeStateMapper delegate;
+   public int label;
+   public Object result;
+
+   public RefreshContinuation2(HomeStateMapper delegate, b_2 completion) {
+      super(completion);
+      this.delegate = delegate;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit flags re-entry, so invoke reuses this frame rather than allocating another.
+      this.label |= Integer.MIN_VALUE;
+      return this.delegate.invoke((Object)null, this);
+   }
+}

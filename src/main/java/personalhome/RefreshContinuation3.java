@@ -1,0 +1,29 @@
+package personalhome;
+
+import continuations.ContinuationImpl;
+import coroutinesapi.Continuation2;
+
+/**
+ * Resume frame for HomeStateMapper.map.
+ */
+public final class RefreshContinuation3 extends ContinuationImpl
+{
+  public Object result;
+  public int flags;
+
+  public final HomeStateMapper owner;
+
+  public RefreshContinuation3(final HomeStateMapper owner, final Continuation2 completion) {
+    this.owner = owner;
+    super(completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object o) {
+    this.result = o;
+    // Setting the sign bit marks this frame as resumed, so map goes on from its stored state
+    // instead of starting a new frame.
+    this.flags |= Integer.MIN_VALUE;
+    return this.owner.map(null, this);
+  }
+}

@@ -1,0 +1,28 @@
+package personalhome;
+
+import continuations.ContinuationImpl;
+import coroutinesapi.Continuation2;
+
+/**
+ * Resume frame for HomeStateMapper.map.
+ */
+public final class SaveContinuation2 extends ContinuationImpl
+{
+  public Object result;
+  public int flags;
+
+  public final HomeStateMapper owner;
+
+  public SaveContinuation2(final HomeStateMapper owner, final Continuation2 completion) {
+    this.owner = owner;
+    super(completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object o) {
+    this.result = o;
+    // The sign bit tells map that it is being resumed, not called fresh.
+    this.flags |= Integer.MIN_VALUE;
+    return this.owner.map(null, this);
+  }
+}

@@ -1,0 +1,27 @@
+package personalhome;
+
+import android.net.Uri;
+
+import app.billpay.WaveActionCoroutine;
+import app.lifecycle.Navigator;
+import com.privolor.accounts.AccountEvent;
+import com.privolor.backend.FragmentHandle;
+import com.privolor.customer.SignupLoginParams;
+
+/**
+ * Navigator with signup-specific actions: dismissing, height and visibility of the sheet, account
+ * events and starting signup.
+ */
+public interface SignupRouter extends Navigator {
+   void dismiss();
+
+   Object handleRequest(WaveActionCoroutine action);
+
+   void onAccountEvent(FragmentHandle handle, AccountEvent event, Uri uri);
+
+   void setHeight(float height);
+
+   void setVisible(boolean visible);
+
+   void startSignup(SignupLoginParams params);
+}

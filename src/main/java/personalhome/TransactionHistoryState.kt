@@ -1,0 +1,16 @@
+package personalhome
+
+import app.common.TextQuery
+
+/**
+ * Defaults describe the first load: loading, nothing shown yet.
+ */
+data class TransactionHistoryState(
+    val historyEntries: List<TransactionHistoryNonRequisitionItem> = emptyList(),
+    val currentlyDismissingHistoryEntry: Pair<TransactionHistoryNonRequisitionItem, Int>? = null,
+    val isHistoryLoading: Boolean = true,
+    val isHistoryEmptyAndLoadingFinished: Boolean = false,
+    val callToFindAgentText: TextQuery = TextQuery(""),
+    val showNoRecentTxCopy: Boolean = false,
+    val showSearchButton: Boolean = false
+)

@@ -1,0 +1,164 @@
+package personalhome
+
+import android.os.Build
+import android.view.View
+import android.view.contentcapture.ContentCaptureSession
+import androidx.lifecycle.viewModelScope
+import app.billpay.WaveActionCoroutine
+import app.billing.flows.PaymentActionCoroutine
+import app.billpay.fields.findField
+import app.billpay2.BillDetail
+import app.billpay.invoice.CustomAmount
+import app.billpay.invoice.InvoiceStatus
+import app.lifecycle.Navigator
+import app.billpay.invoice.NoAmount
+import app.billpay2.PayBillInvoiceDetailViewModel
+import app.billpay.invoice.SuggestedAmount
+import app.billpay.summary.BillField
+import app.billpay.summary.Divider
+import personalhome.FeesAndTotal
+import app.billpay.summary.PaymentConfirmation
+import app.dispatch3.DispatchFunction
+import app.compat.api29.ContentCaptureApi29
+import app.compat.api30.ContentCaptureApi30
+import app.controllers.ActionController
+import app.core2.AppBase
+import app.core.formatAmount
+import app.signup.DeferredActionLambda
+import app.events.ScreenEventHandler
+import app.graphql.launchWorkflowForSubModel
+import app.graphql.launchWorkflowForViewModel
+import home.menu.HomeMenuViewModel
+import app.billpay4.BuyTicketViewModel
+import app.currency2.SuspendBlock
+import app.billpay3.SelectedPartnerState
+import app.ui.compose.LinkedAccountTypeSelectAction
+import app.ui.compose.MultiActionSuspendLambda
+import app.vault.ui.CreateVaultViewModel
+import app.vault.deposit.DepositIntoVaultViewModel
+import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaRepository
+import com.privolor.customer.risk.ussdsecuritychallenge.UssdTelvaRaActivity
+import com.privolor.customer.updates.UpdateWaveAppActivity
+import com.privolor.personal.R
+import kotlin.jvm.functions.Function0
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * One shared Function0 serves many click targets; caseId picks the branch, and each branch casts
+ * receiver to the type it expects, so a mismatched caseId and receiver throws ClassCastException.
+ */
+class UiActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: String, signature: String, flags: Int, val caseId: Int) : kotlin.jvm.internal.i_2(arity, flags, ownerClass, receiver, name, signature), Function0<Any?> {
+    override fun invoke(): Any? = when (caseId) {
+        0 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true, PaymentActionCoroutine(b, false, null, 3)); Unit }
+        1 -> { val f1 = (this.receiver as BillOptionsListAdapter).viewModel.section; launchWorkflowForSubModel(f1, f1.navigation, LinkedAccountTypeSelectAction(f1, false, null)); Unit }
+        2 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true, PaymentActionCoroutine(b, false, null, 5)); Unit }
+        3 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true, TrendsOpenCoroutine(b, false, null, 0)); Unit }
+        4 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true, PaymentActionCoroutine(b, false, null, 4)); Unit }
+        5 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true, MultiActionSuspendLambda(b, false, null)); Unit }
+        6 -> (this.receiver as UpdateWaveAppActivity).onBackPressed()
+        7 -> (this.receiver as ActionController).onAction()
+        8 -> { val receiver = this.receiver as HomeMenuViewModel; val b = receiver.tooltipController; val f1 = receiver.analytics
+            f1.track("click more button", mapOf("feature" to "overflow menu", "screen" to "home"))
+            receiver.uiState.update { it.copy(showOverflow = true) }
+            val r0 = receiver.pendingTooltip
+            // A tooltip still pending when the overflow menu opens is dismissed and cleared, so it
+            // is not shown on top of the menu and is not dismissed twice later.
+            if (r0 != null) { b.dismiss(r0); b.isVisible.update { false }; receiver.pendingTooltip = null }
+            Unit
+        }
+        9 -> (this.receiver as HomeMenuViewModel).uiState.update { it.copy(showOverflow = false) }
+        10 -> { val receiver = this.receiver as MagicLinkTelvaRaRepository; val b = receiver.uiState.state.value.resendCooldown
+            // A new link may only be requested once the cooldown has run out.
+            if (b <= 0.seconds) {
+                receiver.appComponent.logger().log("magic link security challenge: request a new magic link", null)
+                // The previous countdown is cancelled before a new one starts, so two countdowns
+                // never run at once and double-decrement the cooldown.
+                receiver.countdownJob?.cancel(null); receiver.countdownJob = receiver.viewModelScope.launch(block = DeferredActionLambda(receiver, null, 4))
+                launchWorkflowForViewModel(receiver, receiver.navigation, false, ActionContinuation(receiver, null, 5))
+            }
+            Unit
+        }
+        11 -> (this.receiver as ScreenEventHandler).handle()
+        12 -> (this.receiver as CreateVaultViewModel).uiState.update { it.copy(showDialog = true) }
+        13 -> (this.receiver as CreateVaultViewModel).uiState.update { it.copy(showDialog = false) }
+        14 -> { val receiver = this.receiver as CreateVaultViewModel; launchWorkflowForViewModel(receiver, receiver.navigation, true, WaveActionCoroutine(receiver, null, 12)); Unit }
+        15 -> { val receiver = this.receiver as View; if (Build.VERSION.SDK_INT >= 30) ContentCaptureApi30.prepare(receiver)
+            // Content capture sessions exist from API 29; on older versions, or with no session,
+            // this returns null.
+            var o: Any? = null; if (Build.VERSION.SDK_INT >= 29) { val session: ContentCaptureSession? = ContentCaptureApi29.getSession(receiver); if (session != null) o = io.sentry.internal.debugmeta.c_2(20, session, receiver) }; o }
+        16 -> { val receiver = this.receiver as PayBillInvoiceDetailViewModel; val x1 = receiver.submitJob
+            if (x1 != null && x1.isActive) receiver.submitJob?.cancel(null)
+            else (receiver.navigation.get() as Navigator?)?.close()
+            Unit
+        }
+        17 -> (this.receiver as PayBillInvoiceDetailViewModel).uiState.update { q ->
+            when (q) {
+                is BillDetail -> when (val d1 = q.option) {
+                    is SuggestedAmount -> q.copy(option = CustomAmount(d1.amount))
+                    NoAmount, is CustomAmount -> q
+                }
+                InvoiceStatus.Error, InvoiceStatus.Loading -> q
+            }
+        }
+        18 -> (this.receiver as PayBillInvoiceDetailViewModel).uiState.update { q ->
+            when (q) {
+                is BillDetail -> when (val d1 = q.option) {
+                    is CustomAmount -> q.copy(option = SuggestedAmount(d1.amount))
+                    NoAmount, is SuggestedAmount -> q
+                }
+                InvoiceStatus.Error, InvoiceStatus.Loading -> q
+            }
+        }
+        19 -> { val receiver = this.receiver as PayBillInvoiceDetailViewModel; val f1 = receiver.uiState
+            when (val v = f1.value) {
+                is BillDetail -> { val a6 = v.wallet; val i = v.total; val s = (i?.let { formatAmount(it) }).toString()
+                    val e1 = BillField(AppBase.string(R.string.pay_bill_bill_type), a6.name); val e2 = receiver.proposedField?.let { BillField(it.displayName, it.displayOrValue()) }
+                    val e3 = BillField(findField(a6, "invoice_reference").label, v.reference.value); val g = FeesAndTotal(AppBase.string(R.string.pay_bill_total), s)
+                    // filterNotNull drops the proposed-field row when proposedField is null, so
+                    // the summary has three or four rows before the divider and total.
+                    val list = arrayOf(e1, e2, e3, Divider, g).filterNotNull()
+                    f1.value = v.copy(summary = PaymentConfirmation(list))
+                    Unit
+                }
+                // The summary is only built from a loaded bill; error and loading states leave the
+                // value untouched.
+                InvoiceStatus.Error, InvoiceStatus.Loading -> Unit
+            }
+        }
+        20 -> { val receiver = this.receiver as PayBillInvoiceDetailViewModel
+            // The job is kept so case 16 can cancel an in-flight submission instead of closing the
+            // screen.
+            receiver.submitJob = launchWorkflowForViewModel(receiver, receiver.navigation, true, WaveActionCoroutine(receiver, null, 18)); Unit }
+        21 -> (this.receiver as PayBillInvoiceDetailViewModel).uiState.update { v ->
+            when (v) {
+                is BillDetail -> v.copy(summary = null)
+                InvoiceStatus.Error, InvoiceStatus.Loading -> v
+            }
+        }
+        22 -> (this.receiver as BuyTicketViewModel).submit()
+        23 -> { val b = (this.receiver as BuyTicketViewModel).formViewModel; launchWorkflowForViewModel(b, b.navigation, true, SuspendBlock(b, null, 2)); Unit }
+        24 -> { val b = (this.receiver as BuyTicketViewModel).formViewModel; b.logger.log("Transport: switch stations clicked", null)
+            b.uiState.update { v -> if (v is SelectedPartnerState) { val c = v.fields
+                val dep = c.firstOrNull { it.key == "departure" }; val arr = c.firstOrNull { it.key == "arrival" }
+                // Departure and arrival swap selected ids; if one field is absent its partner gets
+                // a null selection. Matching is by equality, so two equal fields would both be
+                // rewritten.
+                v.copy(fields = c.map { when (it) { dep -> it.withSelectedId(arr?.selectedId); arr -> it.withSelectedId(dep?.selectedId); else -> it } }) } else v }
+        }
+        25 -> { val receiver = this.receiver as UssdTelvaRaActivity
+            AppBase.get(receiver).logger().log("ussd security challenge: request phone permission", null)
+            // Logging and breadcrumb come first so the request is recorded even if the permission
+            // launcher fails.
+            receiver.breadcrumbs.add("requesting phone permission"); receiver.phonePermissionLauncher.launch("android.permission.CALL_PHONE"); Unit }
+        26 -> (this.receiver as UssdTelvaRaActivity).finish()
+        27 -> (this.receiver as ScreenEventHandler).handle()
+        28 -> { val receiver = this.receiver as DepositIntoVaultViewModel
+            launchWorkflowForViewModel(receiver, receiver.navigation, true, WaveActionCoroutine(receiver, null, 21))
+            ?.invokeOnCompletion(DispatchFunction(receiver, 20)); Unit }
+        else -> { val receiver = this.receiver as DepositIntoVaultViewModel
+            launchWorkflowForViewModel(receiver, receiver.navigation, true, WaveActionCoroutine(receiver, null, 21))
+            ?.invokeOnCompletion(DispatchFunction(receiver, 20)); Unit }
+    }
+}

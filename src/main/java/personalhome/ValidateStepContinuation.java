@@ -1,0 +1,26 @@
+package personalhome;
+
+import qr.Continuation;
+import sr.ContinuationImpl;
+
+public final class ValidateStepContinuation extends ContinuationImpl {
+  public Object result;
+
+  public int label;
+
+  public final HomeStateMapper owner;
+
+  public ValidateStepContinuation(HomeStateMapper homestatemapper, Continuation continuation) {
+    super(continuation);
+    this.owner = homestatemapper;
+  }
+
+  @Override
+  public Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Sign bit tells invoke this frame is a resumption, not a fresh call.
+    this.label |= 0x80000000;
+    // Null stands for the original argument; state lives in this frame.
+    return this.owner.invoke(null, this);
+  }
+}

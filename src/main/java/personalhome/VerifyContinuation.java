@@ -1,0 +1,28 @@
+package personalhome;
+
+import app.billpay.WalletStateMapper;
+import qr.b_2;
+import sr.c_2;
+
+/**
+ * Continuation for WalletStateMapper.emit; it keeps the resumed result and label between
+ * suspensions.
+ */
+public final class VerifyContinuation extends c_2 {
+   public final WalletStateMapper delegate;
+   public int label;
+   public Object result;
+
+   public VerifyContinuation(WalletStateMapper delegate, b_2 completion) {
+      super(completion);
+      this.delegate = delegate;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit tells emit this frame is being resumed, so it continues from the stored
+      // label.
+      this.label |= Integer.MIN_VALUE;
+      return this.delegate.emit((Object)null, this);
+   }
+}

@@ -1,0 +1,27 @@
+package personalhome;
+
+import app.billpay.WalletStateMapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Another resume frame for WalletStateMapper.emit, at a different suspension point.
+ */
+public final class WalletStateResumeContinuation extends ContinuationImpl {
+    public Object result;
+    public int flags;
+    public final WalletStateMapper owner;
+
+    public WalletStateResumeContinuation(WalletStateMapper owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Mark as resumed before re-entering the suspend function.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

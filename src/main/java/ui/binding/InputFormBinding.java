@@ -1,0 +1,48 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.privolor.components.SimpleRecyclerView;
+
+import contacts.ContactItemState;
+
+import screens.InputFormContentState;
+
+/**
+ * Shared base for the input form layout bindings; the generated subclass fills the view fields and
+ * implements the two setters.
+ */
+public abstract class InputFormBinding
+        extends e5.h_2 {
+
+    public final ComposeView composeView;
+    public final ConstraintLayout rootLayout;
+    public final TextInputEditText inputEditText;
+    public final TextInputLayout inputLayout;
+    public final ComposeView composeBannerView;
+    public final SimpleRecyclerView recyclerView;
+    public final Toolbar toolbar;
+    public InputFormContentState contentState;
+    public ContactItemState itemState;
+
+    public InputFormBinding(e5.b_2 bindingComponent, View root, ComposeView composeView, ConstraintLayout rootLayout, TextInputEditText inputEditText, TextInputLayout inputLayout, ComposeView composeBannerView, SimpleRecyclerView recyclerView, Toolbar toolbar) {
+        // One local field is reserved for the subclass to observe.
+        super(bindingComponent, root, 1);
+        this.composeView = composeView;
+        this.rootLayout = rootLayout;
+        this.inputEditText = inputEditText;
+        this.inputLayout = inputLayout;
+        this.composeBannerView = composeBannerView;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setContentState(InputFormContentState value);
+    public abstract void setItemState(ContactItemState value);
+}

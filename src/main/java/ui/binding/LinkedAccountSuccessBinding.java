@@ -1,0 +1,65 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.privolor.personal.R;
+
+import e5.h_2;
+
+/**
+ * Layout with no bound variables; only the ids in sViewsWithIds are mapped.
+ */
+public final class LinkedAccountSuccessBinding extends h_2 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long pendingFlags;
+
+    static {
+        // Values are the slot indexes used when the views are looked up.
+        sViewsWithIds.put(R.id.success_icon, 1);
+        sViewsWithIds.put(R.id.account_linked, 2);
+        sViewsWithIds.put(R.id.account_linked_description, 3);
+    }
+
+    @Override
+    public final void f() {
+        // Nothing to bind, so a pass only clears the dirty state.
+        synchronized (this) {
+            this.pendingFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.pendingFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.pendingFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(int variableId, Object variable) {
+        // Accepts any variable id while ignoring it, unlike the other bindings, which return false
+        // for ids they do not know.
+        return true;
+    }
+
+    public LinkedAccountSuccessBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+    }
+}

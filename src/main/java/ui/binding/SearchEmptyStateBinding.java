@@ -1,0 +1,70 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.privolor.personal.R;
+
+/**
+ * Binding for the search empty state; its views are static, so a rebind only clears the flags.
+ */
+public final class SearchEmptyStateBinding
+        extends e5.h_2 {
+
+    public long dirtyFlags;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.ic_magnifying_glass, 1);
+        viewsWithIds.put(R.id.no_match_for_search, 2);
+        viewsWithIds.put(R.id.please_try_again, 3);
+    }
+
+    public SearchEmptyStateBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+
+            if (dirtyFlags == 0L)
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+
+            // Bit 2 is the one-time setup bit; nothing is bound from it.
+            dirtyFlags = 2L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(Object field, int value, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(int variableId, Object obj) {
+
+        // Variable 15 is accepted and cast but not stored, so setting it never triggers a rebind.
+        if (15 == variableId) {
+            obj = (qs.h_2) obj;
+            return true;
+        }
+        return false;
+    }
+}

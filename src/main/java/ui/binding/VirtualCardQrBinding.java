@@ -1,0 +1,223 @@
+package ui.binding;
+
+import app.ui.compose.DispatchingSuspendLambda;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.graphql.BackendErrorsKt;
+import app.remit.listeners.ClickDispatcher;
+import app.remit.listeners.ItemClickCallback;
+import app.signup.QrScanOrCardViewModel;
+import app.verification.IdVerificationViewModel;
+
+import com.privolor.personal.R;
+
+import qs.c1_2;
+import qs.p1_2;
+
+/**
+ * Binds the QR layout and one included QR code layout. Local slot 0 is the include and slot 1 is
+ * the card URL observable.
+ */
+public final class VirtualCardQrBinding extends e5.h_2 implements ItemClickCallback {
+
+    /**
+     * 4 is the size of the binding slot array. The include sits in slot 2 under root slot 0.
+     */
+    public static final q7.y_2 sIncludes = new q7.y_2(4);
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes.u(0,
+                new int[]{2},
+                new String[]{"virtual_card_qr_code"},
+                new int[]{R.layout.virtual_card_qr_code});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.vcard, 3);
+    }
+
+    public QrScanOrCardViewModel qrViewModel;
+
+    public final ImageView qrImageView;
+
+    public final QrCodeBinding qrCodeInclude;
+
+    /**
+     * Bit 0x1 is the include, 0x2 the URL observable, 0x4 qrViewModel, 0x8 the initial pass.
+     */
+    public long dirtyFlags;
+
+    public VirtualCardQrBinding(View root) {
+        this(root, e5.h_2.l(root, 4, sIncludes, sViewsWithIds));
+    }
+
+    // Maps the layout's views once and wires them up.
+    private VirtualCardQrBinding(View root, Object[] bindings) {
+        // The 2 sets two local observable slots, matching the cases in m().
+        super(null, root, 2);
+        ImageView qrImageView = (ImageView) bindings[1];
+        AppCompatImageView virtualCardView = (AppCompatImageView) bindings[3];
+        QrCodeBinding qrCodeInclude = (QrCodeBinding) bindings[2];
+        this.qrImageView = qrImageView;
+        this.qrCodeInclude = qrCodeInclude;
+        this.dirtyFlags = -1L;
+        this.qrImageView.setTag(null);
+        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        if (this.qrCodeInclude != null) {
+            // Links the include back to this binding as its parent.
+            this.qrCodeInclude.i = this;
+        }
+
+        s(root);
+
+        // Created after s(root) so j() and the first f() find it set.
+        clickListener = new ClickDispatcher(this, 1, 0);
+        j();
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View view) {
+        QrScanOrCardViewModel qrViewModel = this.qrViewModel;
+        if (qrViewModel != null) {
+            BackendErrorsKt.launchCatching(qrViewModel, qrViewModel.errorState, true, new DispatchingSuspendLambda(qrViewModel, null, 11));
+        }
+    }
+
+    public final boolean onQrStateChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        // Invalidating the parent also resets the include, so both rebind together.
+        qrCodeInclude.j();
+        o();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the include counts as pending for this binding.
+        if (qrCodeInclude.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean t(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setQrViewModel((QrScanOrCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public final void setQrViewModel(QrScanOrCardViewModel QrViewModel) {
+        this.qrViewModel = QrViewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        d(29);
+        o();
+    }
+
+    @Override
+    public final void r(LifecycleOwner lifecycleOwner) {
+        super.r(lifecycleOwner);
+        qrCodeInclude.r(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean m(Object field, int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                QrCodeBinding include = (QrCodeBinding) field;
+                return onQrStateChanged(fieldId);
+            case 1:
+                p1_2 cardUrl = (p1_2) field;
+                return onCardUrlChanged(fieldId);
+        }
+        return false;
+    }
+
+    private boolean onCardUrlChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ClickDispatcher listener = this.clickListener;
+        QrScanOrCardViewModel qrViewModel = this.qrViewModel;
+        String ticketUrl = null;
+        // 0xe is the URL observable, the view model, or the initial pass. A change in the include
+        // (0x1) alone does not reread the URL.
+        if ((dirtyFlags & 0xeL) != 0) {
+
+
+                IdVerificationViewModel present0 = null;
+                if (qrViewModel != null) {
+                    present0 = qrViewModel.presenter;
+                }
+
+                c1_2 present1 = null;
+                if (present0 != null) {
+                    present1 = (c1_2) present0.uiState;
+                }
+                // Observes the presenter's uiState in slot 1; null unregisters it.
+                e5.j.e(this, 1, present1);
+
+
+                if (present1 != null) {
+                    ticketUrl = (String) present1.a.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.qrImageView.setOnClickListener(listener);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // Null when the view model, presenter or state is absent; the include gets the null.
+            this.qrCodeInclude.setQrContent(ticketUrl);
+        }
+        // Runs on every pass so the include's own pending changes are applied even when no bits
+        // here are set.
+        this.qrCodeInclude.g();
+    }
+
+    public final ClickDispatcher clickListener;
+
+}

@@ -1,0 +1,21 @@
+package ui.popup
+
+import androidx.compose.ui.unit.LayoutDirection
+import kotlin.jvm.internal.Lambda
+
+class PopupContentUpdater(
+    @JvmField val popupLayout: PopupLayout,
+    @JvmField val onDismissRequest: () -> Unit,
+    @JvmField val properties: PopupProperties,
+    @JvmField val testTag: String,
+    @JvmField val layoutDirection: LayoutDirection,
+) : Lambda<Any>(0), () -> Any {
+    /**
+     * Pushes the captured callback, properties, test tag and layout direction into the popup
+     * layout each time it runs.
+     */
+    override fun invoke(): Any {
+        popupLayout.updateParameters(onDismissRequest, properties, testTag, layoutDirection)
+        return Unit
+    }
+}

@@ -1,0 +1,20 @@
+package ui.popup
+
+import androidx.compose.ui.unit.LayoutDirection
+import kotlin.jvm.internal.Lambda
+
+class PopupPlacementTask(
+    @JvmField val dialog: DialogWrapper,
+    @JvmField val onDismissRequest: () -> Unit,
+    @JvmField val properties: DialogProperties,
+    @JvmField val layoutDirection: LayoutDirection,
+) : Lambda<Any>(0), () -> Any {
+    /**
+     * Pushes the captured dismiss callback, properties and layout direction to the dialog each
+     * time it runs.
+     */
+    override fun invoke(): Any {
+        dialog.updateParameters(onDismissRequest, properties, layoutDirection)
+        return Unit
+    }
+}

@@ -1,0 +1,32 @@
+package vault;
+
+import app.ui.compose.wa_2;
+
+import com.privolor.personal.R;
+
+import e1.p_2;
+import e1.t_2;
+
+import kotlin.jvm.functions.Function3;
+
+import mr.b0_2;
+
+public final class OkButtonContent implements Function3 {
+    public static final OkButtonContent INSTANCE = new OkButtonContent();
+
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        p_2 composer = (p_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        t_2 composerImpl;
+        // When the flags masked with 17 equal 16 and the composer allows skipping, nothing is
+        // redrawn.
+        if ((changed & 17) == 16 && (composerImpl = (t_2) composer).z()) {
+            composerImpl.Q();
+        } else {
+            // Shows the localized OK string, with every other text parameter left at its default.
+            wa_2.b(h2.c_2.A0(composer, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package vault.edit
+
+import com.privolor.backend.fragment.SavingsWalletFragment
+import common.Iterables
+import textchecks.StringChecks
+import textinput.TextFieldValue
+
+data class EditVaultState(
+    val loading: Boolean,
+    val vault: SavingsWalletFragment?,
+    val iconPickerVisible: Boolean,
+    val name: TextFieldValue,
+    val validVaultIcons: List<*>,
+) {
+
+    /**
+     * Saving needs a non-blank vault name and a vault icon contained in validVaultIcons; a null
+     * vault disables it.
+     */
+    val isSaveEnabled: Boolean = StringChecks.hasText(vault?.name) && Iterables.contains(validVaultIcons, vault?.icon)
+
+}

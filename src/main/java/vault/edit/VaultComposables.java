@@ -1,0 +1,15 @@
+package vault.edit;
+
+import lambdas.ComposableLambda;
+
+public abstract class VaultComposables {
+	public static final ComposableLambda availabilityComposable;
+
+	static {
+		VaultComposableLambda nameText = VaultComposableLambda.VAULT_NAME_TEXT;
+		// Only the name-text lambda is kept in a field.
+		availabilityComposable = new ComposableLambda(1907006273, nameText, false);
+		VaultComposableLambda placeholderText = VaultComposableLambda.PLACEHOLDER_TEXT;
+		new ComposableLambda(-67163790, placeholderText, false);
+	}
+}
