@@ -3,7 +3,7 @@ package airtime;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.compose.FlowExtKt;
 
-import base.Unit;
+import kotlin.Unit;
 import com.privolor.customer.airtime.AirtimeBundlesListOptionsParams;
 import com.privolor.customer.airtime.AirtimeBundlesViewModel;
 import kotlin.jvm.functions.Function2;

@@ -1,11 +1,11 @@
 package airtime;
 
-import base.Unit;
+import kotlin.Unit;
 import app.billpay.BillPay2Proposal;
 import app.billpay.BillPayView;
 import app.core2.AppBase;
 import core.AppBaseCompanion;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.currency.ComposeActivityBase;
 import app.verification.ChallengeOption;
 import com.privolor.customer.airtime.AirtimeBundlesListOptionsActivity;
@@ -23,7 +23,7 @@ public final class AirtimeBundlesListOptionsHost extends ComposeActivityBase imp
     }
 
     @Override
-    public final Object submitBill(BillPay2Proposal billPay2Proposal, Continuation2 continuation) {
+    public final Object submitBill(BillPay2Proposal billPay2Proposal, Continuation continuation) {
         return Unit.INSTANCE;
     }
 

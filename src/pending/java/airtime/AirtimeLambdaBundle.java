@@ -1,7 +1,7 @@
 package airtime;
 
 import base.ContentBlock;
-import base.Unit;
+import kotlin.Unit;
 import app.billpay.BillDialogState;
 import com.privolor.billpay.BillFieldComposables2;
 import com.privolor.billpay.PayBillWithDynamicFieldsUiState;

@@ -1,6 +1,6 @@
 package airtime;
 
-import base.Unit;
+import kotlin.Unit;
 import com.privolor.customer.airtime.AirtimeBundleBillConfiguration;
 import com.privolor.customer.airtime.AirtimeBundleScreens;
 import app.core2.Base64Codec;

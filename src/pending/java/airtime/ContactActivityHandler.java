@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import base.Unit;
+import kotlin.Unit;
 import com.privolor.customer.airtime.BuyAirtimeEnterContactActivity;
 import app.core2.AppBase;
 import core.AppBaseCompanion;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.currency.ComposeActivityBase;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import timing.Delay;
 
 public final class ContactActivityHandler extends ComposeActivityBase implements ContactActionListener {
@@ -22,7 +22,7 @@ public final class ContactActivityHandler extends ComposeActivityBase implements
     }
 
     @Override
-    public final Object confirm(boolean z2, Continuation2 continuation) {
+    public final Object confirm(boolean z2, Continuation continuation) {
         InputMethodManager inputMethodManager;
         View currentFocus = this.activity.getCurrentFocus();
         if (currentFocus != null) {

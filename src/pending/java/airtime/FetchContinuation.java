@@ -1,7 +1,7 @@
 package airtime;
 
-import continuation.ContinuationImpl;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of a WalletPaymentStateMachine call so it can resume it with the
@@ -12,7 +12,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public final WalletPaymentStateMachine this$0;
 
-    public FetchContinuation(WalletPaymentStateMachine walletPaymentStateMachine, Continuation2 continuation) {
+    public FetchContinuation(WalletPaymentStateMachine walletPaymentStateMachine, Continuation continuation) {
         super(continuation);
         this.this$0 = walletPaymentStateMachine;
     }

@@ -1,7 +1,7 @@
 package airtime;
 
 import com.privolor.customer.airtime.AirtimeBundlesViewModel;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchBillOptions on AirtimeBundlesViewModel, resumed through its

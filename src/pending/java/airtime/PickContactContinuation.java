@@ -1,7 +1,7 @@
 package airtime;
 
 import com.privolor.androidApi.Contact;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds locals of the resume call across suspension points, so they survive while the call is

@@ -1,8 +1,8 @@
 package airtime;
 
 import app.card.ui.VerificationStepRouter;
-import continuation.ContinuationImpl;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of a VerificationStepRouter call so it can resume it with the stored
@@ -13,7 +13,7 @@ public final class PollContinuation extends ContinuationImpl {
     public Object result;
     public final VerificationStepRouter this$0;
 
-    public PollContinuation(VerificationStepRouter verificationStepRouter, Continuation2 continuation) {
+    public PollContinuation(VerificationStepRouter verificationStepRouter, Continuation continuation) {
         super(continuation);
         this.this$0 = verificationStepRouter;
     }

@@ -1,7 +1,7 @@
 package airtime;
 
-import continuation.ContinuationImpl;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.ui.compose.CoroutineStepRunner;
 
 /**
@@ -13,7 +13,7 @@ public final class ResetContinuation extends ContinuationImpl {
     public Object result;
     public final CoroutineStepRunner this$0;
 
-    public ResetContinuation(CoroutineStepRunner coroutineStepRunner, Continuation2 continuation) {
+    public ResetContinuation(CoroutineStepRunner coroutineStepRunner, Continuation continuation) {
         super(continuation);
         this.this$0 = coroutineStepRunner;
     }

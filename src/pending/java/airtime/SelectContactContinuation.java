@@ -2,7 +2,7 @@ package airtime;
 
 import com.privolor.androidApi.Contact;
 import com.privolor.backend.fragment.BillTypeFragment;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.graphql.VariablesFragmentMapper;
 
 public final class SelectContactContinuation extends ContinuationImpl {

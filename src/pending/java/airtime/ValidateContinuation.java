@@ -2,7 +2,7 @@ package airtime;
 
 import com.privolor.androidApi.Contact;
 import com.privolor.backend.FragmentHandle;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds locals of openBundleList across suspension points, so they survive while the call is

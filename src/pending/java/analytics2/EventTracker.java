@@ -1,6 +1,6 @@
 package analytics2;
 
-import aa.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 
 import android.os.Bundle;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import announcements2.AnnouncementPlacement;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Announcement callback keyed on a class id: 0 records a first sighting, 1 dismisses a non-timely

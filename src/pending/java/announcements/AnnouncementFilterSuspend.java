@@ -5,11 +5,11 @@ import java.util.List;
 
 import app.announcement.BottomSheetAnnouncementUiState;
 import bs.SuspendFunction6;
-import mr.ResultKt;
-import mr.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import nr.CollectionsKt___CollectionsKt;
-import qr.Continuation;
-import sr.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Takes the announcements and the seen, dismissed, hidden and read id lists, and keeps only the

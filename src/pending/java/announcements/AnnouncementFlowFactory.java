@@ -10,14 +10,14 @@ import app.flights.locationselector.LinkedAccountFlowMapper;
 
 import personalhome.HomeStateMapper;
 
-import mr.Unit;
+import kotlin.Unit;
 
-import qs.Flow;
-import qs.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that forwards the upstream through one collector wrapper. The class id, from 0 to 17, picks

@@ -8,10 +8,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import app.graphql.adapters2.DetailCard;
-import mr.ResultKt;
-import mr.Unit;
-import qr.Continuation;
-import sr.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body keyed on a class id. With 0 it merges a fetched CustomerAnnouncementsFragment

@@ -7,12 +7,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.ResultKt;
-import mr.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import nr.CollectionsKt___CollectionsKt;
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 import sorting.SortComparator;
-import sr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-list suspend lambda with arity 3, keyed on a class id. With 0 it filters items by ids and

@@ -1,6 +1,6 @@
 package announcements;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for refreshAnnouncements. Setting the sign bit of label marks a resumed call, so

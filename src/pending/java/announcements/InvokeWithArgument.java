@@ -5,7 +5,7 @@ import app.graphql.adapters2.AccountItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that passes the stored AccountItem to the stored function. Both class-id

@@ -2,8 +2,8 @@ package announcements;
 
 import airtime.WalletPaymentStateMachine;
 
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes source.invoke. The sign bit set in label marks a re-entry, so the

@@ -6,7 +6,7 @@ import com.privolor.personal.R;
 
 import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import resources.StringResources;
 

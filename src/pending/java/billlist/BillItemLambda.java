@@ -8,7 +8,7 @@ import render.ContentRenderer;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose entry for a single bill item. It captures the arguments so the item can be redrawn on

@@ -13,7 +13,7 @@ import render.ContentRenderer;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the bill at the given lazy list index. It records changes in scope and index into the

@@ -2,9 +2,9 @@ package billlist;
 
 import app.ui.compose.CoroutineStepRunner;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for CoroutineStepRunner.emit. The label high bit flags a resumption so emit picks

@@ -9,7 +9,7 @@ import res.StringResources;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that draws the "enter custom amount" string as bottom sheet text.

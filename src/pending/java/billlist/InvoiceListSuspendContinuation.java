@@ -2,9 +2,9 @@ package billlist;
 
 import app.billpay3.StepContinuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume holder for runStep. Setting the sign bit in label tells runStep this is a re-entry

@@ -13,7 +13,7 @@ import render.ContentRenderer;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for advancePaymentContent.

@@ -9,7 +9,7 @@ import render.ContentRenderer;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for invoiceListContent that replays the captured arguments.

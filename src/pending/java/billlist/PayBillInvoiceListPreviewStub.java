@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.privolor.billpay.PayBillDialogResult;
 
-import continuation.ContinuationImpl;
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ import result.EmptyResultKey;
 
 import app.graphql.schema.DeviceInfo;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * No-op Navigator for previews. Simple calls do nothing or return fixed values; several methods

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import personalhome.ActionHandler;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import render.ContentRenderer;
 
@@ -19,7 +19,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerEmptyValue;
 import runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Screen root. It collects the view model's uiState with lifecycle awareness and passes it to

@@ -14,7 +14,7 @@ import lazy.LazyListScope;
 
 import app.customer.functions.ItemLookupLambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the list rows. The header item comes first and is keyed by iconUrl, followed by one row

@@ -2,9 +2,9 @@ package billlist;
 
 import app.billpay3.StepContinuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for a StepContinuation step. The high bit of label marks a resumed call, so

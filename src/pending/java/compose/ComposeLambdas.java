@@ -15,7 +15,7 @@ import g.ColorHelpers;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import u.x_2;
 
@@ -71,6 +71,6 @@ public final class ComposeLambdas implements Function3 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Dispatches to one of three list composables by kind, passing modifier and items unchanged.
@@ -57,6 +57,6 @@ public final class ContentWrapper implements Function2 {
                 InsuranceContent.render(e1.b_2.k(7), this.modifier, composer2, this.items);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
-import nr.EmptyList;
+import kotlin.collections.EmptyList;
 import nr.l_2;
 
 /**
@@ -39,7 +39,7 @@ public final class ScreenBuilder implements Function1 {
                 ItemListUpdater updater = (ItemListUpdater) object;
                 updater.getClass();
                 updater.addItems(this.config.airlines, ComposableCache.airlineNameItem);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ItemListUpdater updater2 = (ItemListUpdater) object;
                 updater2.getClass();
@@ -53,7 +53,7 @@ public final class ScreenBuilder implements Function1 {
                 }
                 ItineraryContent content2 = new ItineraryContent(itinerary, 3);
                 items.add(new m1.b_2(-1141684691, content2, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 FlightBookingRequest req = (FlightBookingRequest) object;
                 List ids = req.selectedItineraryIds;
@@ -69,7 +69,7 @@ public final class ScreenBuilder implements Function1 {
                 ItemListUpdater itemListUpdater = (ItemListUpdater) object;
                 itemListUpdater.getClass();
                 itemListUpdater.addItems(this.config.layovers, OrderedLambdaCache.layoverItem);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ import flights.Airline;
 
 import g.ColorHelpers;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one airline name as footnote text in Gray700; used as the per-item content for itinerary
@@ -49,6 +49,6 @@ public final class TextSection implements ComposableItem {
             wa_2.b(name, null, ColorHelpers.resolveColor((Composer) composer, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, ts, (Composer) composer, 0, 0, 131066);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

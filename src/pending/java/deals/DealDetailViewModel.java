@@ -22,7 +22,7 @@ import providers.ParamsProvider;
 import flows.FlowKt;
 import flows.StateFlowHolder;
 
-import util.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Exposes the deal detail state as a flow, seeded with an empty state until the cache key

@@ -62,21 +62,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Pair;
-import mr.ResultKt;
-import mr.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ns.CoroutineScope;
-import ns.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import ns.h0_2;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
 import qs.r1_2;
 
 import app.monitoring.CrashLogger;
 
-import sr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.rewards.scratchcard.LockedScratchCard;
 import app.rewards.scratchcard.ScratchCardsRewardsViewModel;

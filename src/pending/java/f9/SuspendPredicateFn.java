@@ -2,16 +2,16 @@ package f9;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.ResultKt;
-import mr.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ns.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qs.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import sr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import z.l1_2;
 

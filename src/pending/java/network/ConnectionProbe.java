@@ -10,9 +10,9 @@ import javax.net.ssl.TrustManager;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -27,26 +27,26 @@ import app.dispatch5.DispatchingFunction;
 
 import magiclink.challenge.CallbackDispatcher;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 public final class ConnectionProbe extends SuspendLambda implements Function2 {
     public final String host;
 
-    public ConnectionProbe(String host, Continuation2 completion) {
+    public ConnectionProbe(String host, Continuation completion) {
         super(2, completion);
         this.host = host;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ConnectionProbe(this.host, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConnectionProbe) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectionProbe) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import personalhome.ActionContinuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import async.AwaitUtils;
 

@@ -2,7 +2,7 @@ package network;
 
 import java.io.Serializable;
 
-import runtime.Pair;
+import kotlin.Pair;
 
 import app.graphql.util.DiagnosticsHelper;
 

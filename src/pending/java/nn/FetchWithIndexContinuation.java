@@ -2,7 +2,7 @@ package nn;
 
 import app.permission.ScratchCardRepository;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchWithIndexContinuation extends ContinuationImpl {
     public Object result;

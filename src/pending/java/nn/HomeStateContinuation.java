@@ -2,9 +2,9 @@ package nn;
 
 import personalhome.HomeStateMapper;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HomeStateContinuation extends ContinuationImpl {
     public Object result;

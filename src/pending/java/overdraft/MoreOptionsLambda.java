@@ -7,7 +7,7 @@ import colors.ColorHelpers;
 
 import com.privolor.personal.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

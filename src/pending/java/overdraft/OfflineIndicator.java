@@ -5,7 +5,7 @@ import app.tasks.AirtimeComposables;
 
 import com.privolor.personal.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.ColorConverter;
 import graphics.ColorSpace;

@@ -7,7 +7,7 @@ import app.ui.compose.BottomSheetKt;
 
 import com.privolor.personal.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 

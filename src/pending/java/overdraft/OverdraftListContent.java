@@ -10,7 +10,7 @@ import app.ui.compose2.ScreenRenderer;
 
 import com.privolor.models.CurrencyAmount;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

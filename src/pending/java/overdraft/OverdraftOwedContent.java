@@ -11,7 +11,7 @@ import colors.ColorHelpers;
 import com.privolor.models.CurrencyAmount;
 import com.privolor.personal.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

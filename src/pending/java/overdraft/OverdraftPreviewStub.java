@@ -11,16 +11,16 @@ import app.lifecycle.Navigator;
 
 import com.privolor.util.UNIT;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import events.Event;
 
 import kotlin.jvm.functions.Function1;
 
-import suspending.ContinuationImpl;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class OverdraftPreviewStub implements OverdraftScreenContract, Navigator {
 

@@ -15,14 +15,14 @@ import app.graphql.Marker;
 import com.privolor.customer.overdraft.OverdraftParams;
 
 import flow.FlowKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowHolder;
 
 import jobs.AwaitUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import util.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds overdraft screen state in a state flow and starts loading when it is created.

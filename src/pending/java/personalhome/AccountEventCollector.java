@@ -3,16 +3,16 @@ package personalhome;
 import androidx.lifecycle.ViewModelKt;
 
 import app.core2.BooleanPreference;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Builders;
-import coroutines.CoroutineScope;
-import coroutinesapi.Continuation2;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.account.HomeActionLambda;
 import io.TransportPickerModel;
 import app.graphql.QueueHolder;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,14 +25,14 @@ public final class AccountEventCollector extends SuspendLambda implements Functi
   public final int mode;
   public final PersonalHomeViewModel viewModel;
 
-  public AccountEventCollector(final int mode, final PersonalHomeViewModel viewModel, final Continuation2 completion) {
+  public AccountEventCollector(final int mode, final PersonalHomeViewModel viewModel, final Continuation completion) {
     this.mode = mode;
     this.viewModel = viewModel;
     super(2, completion);
   }
 
   @Override
-  public final Continuation2 create(final Object o, final Continuation2 completion) {
+  public final Continuation create(final Object o, final Continuation completion) {
     // Any mode other than 0 is copied as mode 1, and both behave the same way in every switch.
     switch (this.mode) {
       case 0: {
@@ -48,7 +48,7 @@ public final class AccountEventCollector extends SuspendLambda implements Functi
   public final Object invoke(final Object o, final Object o2) {
     switch (this.mode) {
       case 0: {
-        final AccountEventCollector collector = (AccountEventCollector)this.create((QueueHolder)o, (Continuation2)o2);
+        final AccountEventCollector collector = (AccountEventCollector)this.create((QueueHolder)o, (Continuation)o2);
         final Unit unit = Unit.INSTANCE;
         // The lambda runs right away with Unit. The result of invokeSuspend is dropped and Unit is
         // returned.
@@ -56,7 +56,7 @@ public final class AccountEventCollector extends SuspendLambda implements Functi
         return unit;
       }
       default: {
-        final AccountEventCollector collector = (AccountEventCollector)this.create((CoroutineScope)o, (Continuation2)o2);
+        final AccountEventCollector collector = (AccountEventCollector)this.create((CoroutineScope)o, (Continuation)o2);
         final Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

@@ -27,13 +27,13 @@ import com.privolor.models.CurrencyAmount;
 import com.privolor.personal.R;
 import java.math.BigDecimal;
 import java.util.Collections;
-import mr.Unit;
+import kotlin.Unit;
 import ns.f0_2;
 import ns.h0_2;
-import qs.Flow;
-import qs.MutableStateFlow;
-import qs.StateFlowImpl;
-import rr.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sub-view-model for a checkout or bill payment; a zero amount means the user still has to enter

@@ -1,8 +1,8 @@
 package personalhome;
 
 import app.billpay.WalletStateMapper;
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for WalletStateMapper.emit. Resuming stores the result and re-enters emit
@@ -13,7 +13,7 @@ public final class CacheRefreshContinuation extends ContinuationImpl {
     public int label;
     public final WalletStateMapper mapper;
 
-    public CacheRefreshContinuation(WalletStateMapper mapper, Continuation2 continuation2) {
+    public CacheRefreshContinuation(WalletStateMapper mapper, Continuation continuation2) {
         super(continuation2);
         this.mapper = mapper;
     }

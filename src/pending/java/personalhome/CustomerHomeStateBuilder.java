@@ -10,7 +10,7 @@ import app.account.AccountSwitcherPillUiState;
 import app.overdraft.OverdraftUiState;
 import app.tooltip.TooltipItem;
 import app.ui.currency.LoadingPhase;
-import bs.Function19;
+import kotlin.jvm.functions.Function19;
 import com.privolor.accounts.AccountEvent;
 import com.privolor.backend.fragment.CustomerHomeFragment;
 import com.privolor.backend.fragment.OverdraftFragment;
@@ -19,9 +19,9 @@ import com.privolor.backend.type.Currency;
 import com.privolor.models.CurrencyAmount;
 import home.menu.HomeMenuState;
 import java.util.List;
-import mr.ResultKt;
-import qr.Continuation;
-import sr.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Merges nineteen upstream values into PersonalHomeUiState; fields are set before invokeSuspend

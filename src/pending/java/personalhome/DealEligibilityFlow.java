@@ -2,10 +2,10 @@ package personalhome;
 
 import app.graphql.adapters2.PendingBelteMex;
 import app.ticket.receipt.ReceiptState;
-import continuations.SuspendLambda;
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.SixArgFunction;
 import io.TransportPickerModel;
 
@@ -23,7 +23,7 @@ public final class DealEligibilityFlow extends SuspendLambda implements SixArgFu
     public TransportPickerModel dealDetails;
     public boolean isRefreshing;
 
-    public DealEligibilityFlow(Continuation2 continuation2) {
+    public DealEligibilityFlow(Continuation continuation2) {
         // The arity of 7 is the six inputs plus the continuation.
         super(7, continuation2);
     }
@@ -36,7 +36,7 @@ public final class DealEligibilityFlow extends SuspendLambda implements SixArgFu
         ReceiptState accountState = (ReceiptState) account;
         TransportPickerModel details = (TransportPickerModel) dealDetails;
         boolean refreshing = (Boolean) isRefreshing;
-        Continuation2 completion = (Continuation2) continuation;
+        Continuation completion = (Continuation) continuation;
         // Each invocation copies the arguments into a new instance, so concurrent combinations
         // never share state.
         DealEligibilityFlow flow = new DealEligibilityFlow(completion);

@@ -1,10 +1,10 @@
 package personalhome;
 
-import core.Unit;
-import coroutines.Continuation2;
-import flows.Flow;
-import flows.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Maps upstream values through an AmountMapper. Kind 0 selects variant 0, and any other kind
@@ -22,7 +22,7 @@ public final class FilteredFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector collector, Continuation continuation2) {
         Object object;
         switch (this.kind) {
             case 0:

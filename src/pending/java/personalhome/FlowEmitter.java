@@ -3,11 +3,11 @@ package personalhome;
 import app.billpay3.StepContinuation;
 import app.dispatch4.SendMoneyFlowTransform;
 import app.flights.locationselector.LinkedAccountFlowMapper;
-import coroutines.Continuation2;
-import flows.Flow;
-import flows.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flows.FlowSource;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A single flow class whose behaviour is chosen by kind. Each kind wraps the collector in a
@@ -23,7 +23,7 @@ public final class FlowEmitter implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector collector, Continuation continuation2) {
         // The mapping from kind to mapper is positional. Kinds 0–8 use HomeStateMapper, 9–13 use
         // StepContinuation, 14–25 use SendMoneyFlowTransform, and 26 and above use
         // LinkedAccountFlowMapper. Renumbering a case changes which transform a caller gets.

@@ -1,7 +1,7 @@
 package personalhome;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for HomeStateMapper.emit; the mapper reads label and result when it
@@ -12,7 +12,7 @@ public final class FlowStepContinuation extends ContinuationImpl {
     public int label;
     public final HomeStateMapper mapper;
 
-    public FlowStepContinuation(HomeStateMapper mapper, Continuation2 continuation2) {
+    public FlowStepContinuation(HomeStateMapper mapper, Continuation continuation2) {
         super(continuation2);
         this.mapper = mapper;
     }

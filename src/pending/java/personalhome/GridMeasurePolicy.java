@@ -13,12 +13,12 @@ import iterators.DateListIterator;
 import layout.Alignment;
 import layout.LayoutDefaults;
 import permissions.PermissionListKt;
-import ranges.IntIterator;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import units.Constraints;
 import units.DpValue;
 import util.CollectionUtils;
-import util.EmptyMap;
+import kotlin.collections.EmptyMap;
 import util.ListUtils;
 
 import java.util.ArrayList;

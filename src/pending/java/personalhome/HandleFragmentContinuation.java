@@ -2,7 +2,7 @@ package personalhome;
 
 import com.privolor.backend.FragmentHandle;
 import com.privolor.backend.type.PartnerOrg;
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PersonalHomeViewModel.buildTransactionSearchParams.

@@ -1,7 +1,7 @@
 package personalhome;
 
 import com.privolor.backend.FragmentHandle;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of payBillFromWallet between suspensions. Only the view model reads label and

@@ -2,7 +2,7 @@ package personalhome;
 
 import app.common.AppHelper;
 import app.tasks2.GestureState;
-import core.Unit;
+import kotlin.Unit;
 import home.menu.HomeMenu;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

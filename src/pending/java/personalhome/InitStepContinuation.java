@@ -1,8 +1,8 @@
 package personalhome;
 
 import app.billpay.WalletStateMapper;
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for WalletStateMapper.emit.

@@ -1,11 +1,11 @@
 package personalhome;
 
 import app.common.TextQuery;
-import bs.Function8;
+import kotlin.jvm.functions.Function8;
 import java.util.List;
-import mr.ResultKt;
-import qr.Continuation;
-import sr.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines seven upstream values into one TransactionHistoryState; fields are filled in before

@@ -1,7 +1,7 @@
 package personalhome;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for AmountMapper.emit. Resuming stores the result and re-enters emit.
@@ -11,7 +11,7 @@ public final class PageLoadContinuation extends ContinuationImpl {
     public int label;
     public final AmountMapper mapper;
 
-    public PageLoadContinuation(AmountMapper mapper, Continuation2 continuation2) {
+    public PageLoadContinuation(AmountMapper mapper, Continuation continuation2) {
         super(continuation2);
         this.mapper = mapper;
     }

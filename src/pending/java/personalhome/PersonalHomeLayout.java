@@ -12,7 +12,7 @@ import boxlayout.ConstrainedBox;
 import boxlayout.ContentPadding;
 import boxlayout.PaddingSpec;
 import composable.ComposableLambdas;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tasks2.GestureState;
 import graphics.Colors;
 import graphics.ShapeSpec;
@@ -22,7 +22,7 @@ import pullrefresh.PullRefreshModifier;
 import pullrefresh.PullRefreshStateHolder;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import stdlib.Unit;
+import kotlin.Unit;
 import ui.EmptyModifier;
 import ui.ModifierExt;
 

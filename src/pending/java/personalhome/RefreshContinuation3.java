@@ -1,7 +1,7 @@
 package personalhome;
 
-import continuations.ContinuationImpl;
-import coroutinesapi.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for HomeStateMapper.map.
@@ -13,7 +13,7 @@ public final class RefreshContinuation3 extends ContinuationImpl
 
   public final HomeStateMapper owner;
 
-  public RefreshContinuation3(final HomeStateMapper owner, final Continuation2 completion) {
+  public RefreshContinuation3(final HomeStateMapper owner, final Continuation completion) {
     this.owner = owner;
     super(completion);
   }

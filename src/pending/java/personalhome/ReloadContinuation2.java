@@ -1,7 +1,7 @@
 package personalhome;
 
-import continuations.ContinuationImpl;
-import coroutinesapi.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for HomeStateMapper.map.
@@ -13,7 +13,7 @@ public final class ReloadContinuation2 extends ContinuationImpl
 
   public final HomeStateMapper owner;
 
-  public ReloadContinuation2(final HomeStateMapper owner, final Continuation2 completion) {
+  public ReloadContinuation2(final HomeStateMapper owner, final Continuation completion) {
     this.owner = owner;
     super(completion);
   }

@@ -1,11 +1,11 @@
 package personalhome;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for LinkedAccountTransferViewModel.loadLinkedAccountTypes.
  */
-public final class RetryStepContinuation extends sr.ContinuationImpl {
+public final class RetryStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   /**
    * Raw value handed back on resumption; the owner's state machine reads it before deciding which
    * step to run next.

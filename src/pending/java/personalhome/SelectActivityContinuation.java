@@ -3,7 +3,7 @@ package personalhome;
 import com.privolor.backend.FragmentHandle;
 import com.privolor.customer.home.CustomerSendMoneySelectActivity;
 import app.core2.AccountType;
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CustomerSendMoneySelectActivity.loadFragment.

@@ -1,7 +1,7 @@
 package personalhome;
 
 import com.privolor.customer.CustomerAppAction;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for showDeal. dealToShow keeps the deal across the suspension.

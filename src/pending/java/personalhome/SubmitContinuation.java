@@ -1,6 +1,6 @@
 package personalhome;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PersonalHomeViewModel.payMerchant.

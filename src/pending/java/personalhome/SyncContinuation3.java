@@ -1,7 +1,7 @@
 package personalhome;
 
-import continuations.ContinuationImpl;
-import coroutinesapi.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for AmountMapper.map.
@@ -13,7 +13,7 @@ public final class SyncContinuation3 extends ContinuationImpl
 
   public final AmountMapper owner;
 
-  public SyncContinuation3(final AmountMapper owner, final Continuation2 completion) {
+  public SyncContinuation3(final AmountMapper owner, final Continuation completion) {
     this.owner = owner;
     super(completion);
   }

@@ -1,6 +1,6 @@
 package personalhome;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the static PersonalHomeViewModel.update.

@@ -1,6 +1,6 @@
 package personalhome;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for checkBelteMexExpired. Resuming stores the result and re-enters

@@ -2,9 +2,9 @@ package receipts;
 
 import app.graphql.Marker;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
@@ -21,7 +21,7 @@ public final class DealContinuation extends ContinuationImpl {
         return ReceiptShareKt.processFragments(null, null, this);
     }
 
-    public DealContinuation(Continuation2 continuation2) {
+    public DealContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -10,7 +10,7 @@ import graphics.StringFormatter;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the draw area with the background colour, then runs the owning node's draw step so content

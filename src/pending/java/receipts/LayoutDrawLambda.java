@@ -10,7 +10,7 @@ import graphics.StringFormatter;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves four draw callbacks chosen by variant; even variants draw content and hand off

@@ -8,7 +8,7 @@ import composer.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback; variant 0 recomposes the shareable ticket receipt, and any other value

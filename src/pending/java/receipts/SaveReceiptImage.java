@@ -15,7 +15,7 @@ import app.graphql.util.ComposeHelpers;
 
 import com.privolor.shared.LibFileProvider;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,12 +23,12 @@ import java.io.OutputStream;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import logging.Logger;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes the bitmap as a PNG and returns a shareable URI, or null when the media store refuses the
@@ -41,7 +41,7 @@ public final class SaveReceiptImage extends SuspendLambda implements Function2 {
     public final String fileName;
     public final Bitmap bitmap;
 
-    public SaveReceiptImage(Context context, String str, Bitmap bitmap, Continuation2 continuation2, int i) {
+    public SaveReceiptImage(Context context, String str, Bitmap bitmap, Continuation continuation2, int i) {
         super(2, continuation2);
         variant = i;
         this.context = context;
@@ -50,7 +50,7 @@ public final class SaveReceiptImage extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SaveReceiptImage saveReceiptImage;
 
         switch (variant) {
@@ -69,7 +69,7 @@ public final class SaveReceiptImage extends SuspendLambda implements Function2 {
         SaveReceiptImage saveReceiptImage;
 
         i = variant;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
         case 0:
             saveReceiptImage = (SaveReceiptImage) create(obj, continuation);

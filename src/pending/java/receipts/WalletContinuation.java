@@ -5,9 +5,9 @@ import com.privolor.backend.type.WalletType;
 import app.graphql.ConnectionException;
 import app.monitoring.PerfTrace;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for fetchShareableReceipt, holding both perf traces, the wallet type and
@@ -22,7 +22,7 @@ public final class WalletContinuation extends ContinuationImpl {
         return ReceiptShareKt.fetchShareableReceipt(null, null, null, this);
     }
 
-    public WalletContinuation(Continuation2 continuation2) {
+    public WalletContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

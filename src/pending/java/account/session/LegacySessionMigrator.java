@@ -23,7 +23,7 @@ import app.core2.SessionScope;
 import app.billpay.StringConcat;
 
 import lang.FormatOptions;
-import lang.Pair;
+import kotlin.Pair;
 
 import listutil.BundleActionButton;
 import listutil.ListFactory;

@@ -29,7 +29,7 @@ import nr.t_2;
 import ns.f2_2;
 import ns.h0_2;
 
-import qs.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import qs.c1_2;
 import qs.p_2;
 

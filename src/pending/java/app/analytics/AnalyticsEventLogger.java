@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 import app.permissions.PermissionListKt;
 
-import app.tuple.Pair;
+import kotlin.Pair;
 
 import app.flow.FlowRef;
 import app.flow.FlowRefSet;

@@ -2,7 +2,7 @@ package app.announcement;
 
 import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class AnnouncementActionRunner implements Function0 {
     public final AnnouncementCallbacks callbacks;

@@ -7,7 +7,7 @@ import runtime.ComposerUtils;
 
 import schedule.AnnouncementFrequencyUnitDefaults;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import util.BundleActionButton;
 

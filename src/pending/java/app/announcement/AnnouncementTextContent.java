@@ -18,7 +18,7 @@ import resources.StringResources;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import style.ConstantFunction;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Binds every argument of AnnouncementWidgets.renderToggle so the call can run later as a

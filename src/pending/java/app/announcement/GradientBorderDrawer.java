@@ -6,7 +6,7 @@ import drawing.DrawScope;
 
 import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Paints one full-height gradient segment in startColor, then overlays a top band and a bottom

@@ -1,7 +1,7 @@
 package app.audio;
 
 import qs.FlowKt;
-import qs.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Base for optional actions; subclasses override only what they need.

@@ -8,7 +8,7 @@ import e1.Composer;
 import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import mr.Unit;
+import kotlin.Unit;
 import wave.app.util.UiHelpers;
 
 /**

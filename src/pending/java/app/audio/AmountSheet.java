@@ -9,7 +9,7 @@ import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import mr.Unit;
+import kotlin.Unit;
 import nr.BundleActionButton;
 import app.graphql.util.SliderState;
 import app.popup.LocalizedText;

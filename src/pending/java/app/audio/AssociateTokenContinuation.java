@@ -1,7 +1,7 @@
 package app.audio;
 
 import com.privolor.components.AssociateTokenWithUserWorker;
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for associateToken; token survives across the suspension point.

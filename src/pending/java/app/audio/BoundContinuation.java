@@ -1,8 +1,8 @@
 package app.audio;
 
 import app.billpay3.StepContinuation;
-import qr.Continuation2;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the collector's runStep; result and label carry data across a suspension.
@@ -12,7 +12,7 @@ public final class BoundContinuation extends ContinuationImpl {
     public int label;
     public final StepContinuation collector;
 
-    public BoundContinuation(StepContinuation inlinedFlowCollector, Continuation2 continuation2) {
+    public BoundContinuation(StepContinuation inlinedFlowCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = inlinedFlowCollector;
     }

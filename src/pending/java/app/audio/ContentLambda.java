@@ -5,7 +5,7 @@ import e1.Composer;
 import e1.ComposerUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred recomposition call that replays the stored arguments into h4_2.d.

@@ -4,7 +4,7 @@ import app.history.WaveUtils;
 import e1.Composer;
 import e1.ComposerUtils;
 import kotlin.jvm.functions.Function2;
-import mr.Unit;
+import kotlin.Unit;
 import wave.app.util.UiHelpers;
 
 /**

@@ -1,8 +1,8 @@
 package app.audio;
 
 import app.billpay3.StepContinuation;
-import qr.Continuation2;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for runStep.
@@ -12,7 +12,7 @@ public final class FlowContinuation2 extends ContinuationImpl {
     public int label;
     public final StepContinuation collector;
 
-    public FlowContinuation2(StepContinuation inlinedFlowCollector, Continuation2 continuation2) {
+    public FlowContinuation2(StepContinuation inlinedFlowCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = inlinedFlowCollector;
     }

@@ -1,12 +1,12 @@
 package app.audio;
 
 import personalhome.FlowEmitter;
-import mr.Unit;
+import kotlin.Unit;
 import app.billpay3.StepContinuation;
-import qr.Continuation2;
-import qs.Flow;
-import qs.FlowCollector;
-import rr.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch4.SendMoneyFlowTransform;
 
 /**
@@ -22,7 +22,7 @@ public final class FlowWrapper implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         switch (this.kind) {
             case 0: {
                 StepContinuation stepContinuation = new StepContinuation(flowCollector, 19);

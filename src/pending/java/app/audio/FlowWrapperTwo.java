@@ -1,12 +1,12 @@
 package app.audio;
 
 import app.customer.functions.FlowCollectorAdapter;
-import mr.Unit;
+import kotlin.Unit;
 import app.billpay3.StepContinuation;
-import qr.Continuation2;
-import qs.Flow;
-import qs.FlowCollector;
-import rr.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a FlowCollectorAdapter, applying step 15 for kind 0 and step 16 for any other kind.
@@ -21,7 +21,7 @@ public final class FlowWrapperTwo implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         switch (this.kind) {
             case 0: {
                 StepContinuation stepContinuation = new StepContinuation(flowCollector, 15);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import e5.DataBindingBase;
 import e5.DataBindingUtil;
 import app.core2.Base64Codec;
-import qs.Flow;
+import kotlinx.coroutines.flow.Flow;
 import lannevik.UpdateCollector;
 
 /**

@@ -2,7 +2,7 @@ package app.audio;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import qs.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A single-row adapter that binds a fixed payload instead of the flow; the flow still controls

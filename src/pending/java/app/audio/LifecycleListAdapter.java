@@ -10,7 +10,7 @@ import e5.DataBindingUtil;
 import app.history2.PagedListUpdateHandler;
 import app.core2.Base64Codec;
 import app.core2.FunctionDelegateAdapter;
-import qs.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * List adapter backed by a diff callback; contents are pushed from a flow scoped to

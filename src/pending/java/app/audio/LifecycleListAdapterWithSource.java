@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.verification.FilterListFunction;
 import app.core2.FlowOperator;
-import qs.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.dispatch4.Payload;
 
 /**

@@ -8,10 +8,10 @@ import bs.StateFunction;
 import app.core2.AppBase;
 import app.core2.CountryFormats;
 import app.core2.PinSupport;
-import mr.ResultKt;
-import mr.Unit;
-import qr.Continuation2;
-import sr.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines five state inputs into one validation result; the limit check runs before the
@@ -24,7 +24,7 @@ public final class LimitValidationState extends SuspendLambda implements StateFu
     public Integer supportedSituation;
     public CurrencyAmount limitAmount;
 
-    public LimitValidationState(Continuation2 continuation2) {
+    public LimitValidationState(Continuation continuation2) {
         super(6, continuation2);
     }
 
@@ -38,7 +38,7 @@ public final class LimitValidationState extends SuspendLambda implements StateFu
         boolean enabled = (Boolean) obj3;
         Integer supportedSituation = (Integer) obj4;
         CurrencyAmount currencyAmount = (CurrencyAmount) obj5;
-        Continuation2 continuation2 = (Continuation2) obj6;
+        Continuation continuation2 = (Continuation) obj6;
         LimitValidationState state = new LimitValidationState(continuation2);
         state.transfer = transfer;
         state.limit = limit;

@@ -1,8 +1,8 @@
 package app.audio;
 
 import app.ui.compose.CoroutineStepRunner;
-import qr.Continuation2;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the runner's emit.
@@ -12,7 +12,7 @@ public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public final CoroutineStepRunner runner;
 
-    public ResultContinuation(CoroutineStepRunner coroutineStepRunner, Continuation2 continuation2) {
+    public ResultContinuation(CoroutineStepRunner coroutineStepRunner, Continuation continuation2) {
         super(continuation2);
         this.runner = coroutineStepRunner;
     }

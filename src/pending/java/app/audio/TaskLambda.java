@@ -1,11 +1,11 @@
 package app.audio;
 
 import kotlin.jvm.functions.Function2;
-import mr.ResultKt;
-import mr.Unit;
-import ns.CoroutineScope;
-import qr.Continuation2;
-import sr.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import v1.ScopeHolder;
 
 /**
@@ -16,14 +16,14 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
     public final int kind;
     public final ScopeHolder scope;
 
-    public TaskLambda(ScopeHolder scopeHolder, Continuation2 continuation2, int i10) {
+    public TaskLambda(ScopeHolder scopeHolder, Continuation continuation2, int i10) {
         super(2, continuation2);
         this.kind = i10;
         this.scope = scopeHolder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each call builds a fresh instance with the same scope and kind, so one lambda object can
         // be started more than once.
         switch (this.kind) {
@@ -38,7 +38,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         // The result of invokeSuspend is dropped and Unit is returned even if the body suspended;
         // this is correct only while the body never suspends.
         switch (kind) {

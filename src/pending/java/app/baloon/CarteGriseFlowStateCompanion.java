@@ -1,6 +1,6 @@
 package app.baloon;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the serializer object held by PricingOptionSerializer.INSTANCE.

@@ -2,7 +2,7 @@ package app.baloon;
 
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseViewModel;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.graphql.QueueHolder;
 
 /**

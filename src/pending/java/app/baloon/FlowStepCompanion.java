@@ -1,7 +1,7 @@
 package app.baloon;
 
 import kotlin.Lazy;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Builds the FlowStep serializer on first use.

@@ -12,11 +12,11 @@ import app.graphql.adapters2.OnAmountField;
 import app.core2.AppBase;
 import app.core2.AppBaseCompanion;
 import app.core2.CountryFormats;
-import mr.Pair;
-import mr.ResultKt;
-import mr.Unit;
-import qr.Continuation2;
-import sr.SuspendLambda;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.audio.AmountMessages;
 import app.audio.FormatUtils;
 
@@ -32,7 +32,7 @@ public final class AmountLimitValidator extends SuspendLambda implements FiveArg
     public CurrencyAmount counterAmount;
     public final OnAmountField limits;
 
-    public AmountLimitValidator(OnAmountField limits, Continuation2 continuation) {
+    public AmountLimitValidator(OnAmountField limits, Continuation continuation) {
         super(5, continuation);
         this.limits = limits;
     }
@@ -41,7 +41,7 @@ public final class AmountLimitValidator extends SuspendLambda implements FiveArg
     public final Object invoke(Object paymentRef, Object serviceId, Object imageUrl, Object currentAmount, Object transferId) {
         // A fresh instance is built on every call so concurrent invocations never share the
         // captured argument fields. The fifth argument is the continuation.
-        AmountLimitValidator amountLimitValidator = new AmountLimitValidator(this.limits, (Continuation2) transferId);
+        AmountLimitValidator amountLimitValidator = new AmountLimitValidator(this.limits, (Continuation) transferId);
         amountLimitValidator.amount = (CurrencyAmount) paymentRef;
         amountLimitValidator.fragment = (LimitFragment) serviceId;
         amountLimitValidator.skipValidation = ((Boolean) imageUrl).booleanValue();

@@ -2,7 +2,7 @@ package app.billpay;
 
 import com.privolor.models.CurrencyAmount;
 
-import qs.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Gives both a flow and the current amount value.

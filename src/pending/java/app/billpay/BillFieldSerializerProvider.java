@@ -2,9 +2,9 @@ package app.billpay;
 
 import com.privolor.billpay.BillField;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import mr.Lazy;
+import kotlin.Lazy;
 
 public final class BillFieldSerializerProvider {
     /**

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
 
 import com.privolor.backend.fragment.BillFieldsFragment;
 
-import qs.Flow;
-import qs.StateFlowImpl;
-import qs.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Base for one bill field: holds its layout, field definition, starting value and a view id unique

@@ -1,7 +1,7 @@
 package app.billpay;
 
-import qr.Continuation2;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for this PayWalletCollector. Its emit is re-entered with a null value while this
@@ -13,7 +13,7 @@ public final class BillPayRetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public BillPayRetryContinuation(PayWalletCollector corridorPanel, Continuation2 continuation2) {
+    public BillPayRetryContinuation(PayWalletCollector corridorPanel, Continuation continuation2) {
         super(continuation2);
         this.owner = corridorPanel;
     }

@@ -3,11 +3,11 @@ package app.billpay;
 import app.dispatch4.SendMoneyFlowTransform;
 import app.flights.locationselector.LinkedAccountFlowMapper;
 import app.paymentflow.HintConfig;
-import mr.Unit;
-import qr.Continuation;
-import qs.Flow;
-import qs.FlowCollector;
-import rr.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Adapts the upstream flow by wrapping the downstream collector; mode 0 and 1 pick specific

@@ -2,11 +2,11 @@ package app.billpay;
 
 import app.signup.FlowStepAdapter;
 import airtime.WalletPaymentStateMachine;
-import mr.Unit;
-import qr.Continuation2;
-import qs.Flow;
-import qs.FlowCollector;
-import rr.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that forwards every upstream value through a WalletPaymentStateMachine wrapped around the
@@ -24,7 +24,7 @@ public final class ContinuationWrapper implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector downstream, Continuation2 deferred) {
+    public final Object collect(FlowCollector downstream, Continuation deferred) {
         // Variant 0 picks id 25 and any other variant picks id 26. So an unknown variant quietly
         // behaves like the default branch.
         switch (this.variant) {

@@ -14,9 +14,9 @@ import com.privolor.personal.R;
 
 import java.util.Iterator;
 
-import qs.Flow;
-import qs.MutableStateFlow;
-import qs.StateFlowImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
 import qs.c1_2;
 
 /**

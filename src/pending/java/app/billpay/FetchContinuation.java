@@ -1,6 +1,6 @@
 package app.billpay;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for PayBillViewModel3.requestPayment.

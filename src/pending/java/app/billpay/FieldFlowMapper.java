@@ -1,10 +1,10 @@
 package app.billpay;
 
-import mr.Unit;
-import qr.Continuation;
-import qs.Flow;
-import qs.FlowCollector;
-import rr.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps the downstream collector in PayWalletCollector; mode 0 uses one variant, any other mode

@@ -6,7 +6,7 @@ import app.lifecycle.Navigator;
 
 import java.util.ArrayList;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Host for bill fields that can bind field views and supply default values.

@@ -1,12 +1,12 @@
 package app.billpay;
 
 import personalhome.HomeStateMapper;
-import mr.Unit;
+import kotlin.Unit;
 import app.billpay3.StepContinuation;
-import qr.Continuation2;
-import qs.Flow;
-import qs.FlowCollector;
-import rr.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that wraps the downstream in one of several collector types, each with a fixed id chosen by
@@ -24,7 +24,7 @@ public final class FlowSelector implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector downstream, Continuation2 deferred) {
+    public final Object collect(FlowCollector downstream, Continuation deferred) {
         // Cases 0 to 2 use PayWalletCollector, 3 to 19 use WalletStateMapper, 20 to 22 use
         // HomeStateMapper, and 23 onward use StepContinuation. Any variant above 28 falls to the
         // default, StepContinuation with id 27.

@@ -1,8 +1,8 @@
 package app.billpay;
 
 import app.ui.compose.CoroutineStepRunner;
-import qr.Continuation2;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for this CoroutineStepRunner. Its emit is re-entered with a null value while this
@@ -14,7 +14,7 @@ public final class LimitsRepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public LimitsRepositoryContinuation(CoroutineStepRunner inputStep, Continuation2 continuation2) {
+    public LimitsRepositoryContinuation(CoroutineStepRunner inputStep, Continuation continuation2) {
         super(continuation2);
         this.owner = inputStep;
     }

@@ -15,12 +15,12 @@ import com.privolor.billpay.PayBillDialogResult;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.ContinuationImpl;
-import sr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Stub host: harmless calls do nothing, unsupported ones throw.
 public final class NoOpBillPayHost implements BillPayDelegate, Navigator {

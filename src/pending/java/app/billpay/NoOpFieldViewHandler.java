@@ -16,13 +16,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.Pair;
-import mr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.ContinuationImpl;
-import sr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Stub handler: harmless calls do nothing, unsupported ones throw.
 public final class NoOpFieldViewHandler implements FieldViewHandler, Navigator {

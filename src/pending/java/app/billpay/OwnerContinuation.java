@@ -1,6 +1,6 @@
 package app.billpay;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for FavoriteLabelViewModel.collectLabels. It stores the resumed result and

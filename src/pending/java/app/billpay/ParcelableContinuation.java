@@ -2,7 +2,7 @@ package app.billpay;
 
 import android.os.Parcelable;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for PayBillCoordinator.execute; L$0 and L$1 keep locals across suspension.

@@ -10,7 +10,7 @@ import e1.ComposerImpl;
 import h2.StringResources;
 import m1.ComposableLambda;
 import m1.ComposableLambdaFactory;
-import mr.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -14,7 +14,7 @@ import h2.StringResources;
 import app.ui.sheet.SheetKt;
 import m1.ComposableLambda;
 import m1.ComposableLambdaFactory;
-import mr.Unit;
+import kotlin.Unit;
 import nr.BundleActionButton;
 import app.graphql.util.SliderState;
 import app.telvara.HeaderContentLambda;

@@ -1,11 +1,11 @@
 package app.billpay;
 
-import qs.Flow;
-import qs.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import qs.FlowSource;
-import qr.Continuation2;
-import mr.Unit;
-import rr.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that wraps the downstream in a FeeTextCollector sharing one config. Variant 0 passes mode
@@ -24,7 +24,7 @@ public final class PaymentFlowSwitch implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Object collect = this.upstream.collect(new FeeTextCollector(flowCollector, this.config, 0), continuation);

@@ -1,7 +1,7 @@
 package app.billpay;
 
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for FeeTextCollector.emit, holding the resumed result and state label.

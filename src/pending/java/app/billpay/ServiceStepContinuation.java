@@ -1,8 +1,8 @@
 package app.billpay;
 
 import airtime.WalletPaymentStateMachine;
-import qr.Continuation2;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for this WalletPaymentStateMachine. Its emit is re-entered with a null value, and
@@ -14,7 +14,7 @@ public final class ServiceStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ServiceStepContinuation(WalletPaymentStateMachine flowQrMapperAdapter, Continuation2 continuation2) {
+    public ServiceStepContinuation(WalletPaymentStateMachine flowQrMapperAdapter, Continuation continuation2) {
         super(continuation2);
         this.service = flowQrMapperAdapter;
     }

@@ -2,8 +2,8 @@ package app.billpay;
 
 import airtime.WalletPaymentStateMachine;
 
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for WalletPaymentStateMachine.invoke.

@@ -1,10 +1,10 @@
 package app.billpay;
 
 import kotlin.jvm.functions.Function2;
-import mr.ResultKt;
-import mr.Unit;
-import qr.Continuation;
-import sr.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Clears one of the view model's result states when the observed flag changes;

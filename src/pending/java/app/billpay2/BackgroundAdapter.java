@@ -1,7 +1,7 @@
 package app.billpay2;
 
-import app.coroutines.Continuation2;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import personalhome.HomeStateMapper;
 
@@ -13,7 +13,7 @@ public final class BackgroundAdapter extends ContinuationImpl
 	public Object result;
 	public int label;
 	public final HomeStateMapper mapper;
-	public BackgroundAdapter(final HomeStateMapper mapper, final Continuation2 continuation)
+	public BackgroundAdapter(final HomeStateMapper mapper, final Continuation continuation)
 	{
 		super(continuation);
 		this.mapper = mapper;

@@ -1,7 +1,7 @@
 package app.billpay2;
 
-import app.coroutines.Continuation2;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.compose.CoroutineStepRunner;
 
 /**
@@ -13,7 +13,7 @@ public final class BannerStyle extends ContinuationImpl
 	public int label;
 	public final CoroutineStepRunner owner;
 
-	public BannerStyle(final CoroutineStepRunner owner, final Continuation2 continuation)
+	public BannerStyle(final CoroutineStepRunner owner, final Continuation continuation)
 	{
 		super(continuation);
 		this.owner = owner;

@@ -1,7 +1,7 @@
 package app.billpay2;
 
-import app.coroutines.Continuation2;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import personalhome.HomeStateMapper;
 
@@ -14,7 +14,7 @@ public final class ContractStartDateOptionAdapter extends ContinuationImpl
 	public int label;
 	public final HomeStateMapper mapper;
 
-	public ContractStartDateOptionAdapter(final HomeStateMapper mapper, final Continuation2 continuation)
+	public ContractStartDateOptionAdapter(final HomeStateMapper mapper, final Continuation continuation)
 	{
 		super(continuation);
 		this.mapper = mapper;

@@ -2,7 +2,7 @@ package app.billpay2;
 
 import app.composer.Composer;
 import app.composer.ComposerImpl;
-import app.core.Unit;
+import kotlin.Unit;
 import app.ui.compose.BottomSheetKt;
 import app.util.AppHelpers;
 

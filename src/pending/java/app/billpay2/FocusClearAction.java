@@ -2,7 +2,7 @@ package app.billpay2;
 
 import androidx.compose.ui.focus.FocusOwner;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

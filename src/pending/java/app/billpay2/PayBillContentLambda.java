@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.billpay.ui.BillPayKt;
 import app.composer.Composer;
 import app.composer.ComposerUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function0;

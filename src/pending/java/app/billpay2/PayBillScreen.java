@@ -7,7 +7,7 @@ import app.composer.Composer;
 import app.composer.ComposerEmpty;
 import app.composer.ComposerImpl;
 import app.composer.EmptySlot;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback2;
 
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.billpay2;
 import app.billpay.ui.BillPayKt;
 import app.composer.Composer;
 import app.composer.ComposerUtils;
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.ViewModel;
 
-import app.core.Unit;
-import app.coroutines.Continuation2;
-import app.coroutines.impl.ContinuationImpl;
-import app.coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.graphql.schema.DeviceInfo;
 import app.lifecycle.CacheEntry;
 import app.lifecycle.Navigator;
@@ -39,7 +39,7 @@ public final class RefCountedLock implements CardFullScreenViewModel, Navigator
 	}
 
 	@Override
-	public Object startForResult(Class viewModelClass, Parcelable params, Class resultClass, Continuation2 continuation)
+	public Object startForResult(Class viewModelClass, Parcelable params, Class resultClass, Continuation continuation)
 	{
 		this.delegate.startForResult(viewModelClass, params, resultClass, continuation);
 		// Always throws after delegating, so this never returns a result.
@@ -65,7 +65,7 @@ public final class RefCountedLock implements CardFullScreenViewModel, Navigator
 	@Override
 	public Object showDialog(String title, CharSequence subtitle, String positiveLabel, CharSequence negativeLabel,
 			CharSequence cancelLabel, boolean canceledOnTouchOutside, Integer iconId,
-			Object tag, Continuation2 continuation)
+			Object tag, Continuation continuation)
 	{
 		return null;
 	}
@@ -75,7 +75,7 @@ public final class RefCountedLock implements CardFullScreenViewModel, Navigator
 
 	@Override
 	public Object showPrompt(String title, String message, String icon,
-			Function1 onResult, Continuation2 continuation)
+			Function1 onResult, Continuation continuation)
 	{
 		return this.delegate.showPrompt(title, message, icon, onResult, continuation);
 	}
@@ -125,7 +125,7 @@ public final class RefCountedLock implements CardFullScreenViewModel, Navigator
 	}
 
 	@Override
-	public Object navigate(NavigationBundle bundle, Continuation2 continuation)
+	public Object navigate(NavigationBundle bundle, Continuation continuation)
 	{
 		// Throws on every call, so navigation is unavailable through this object.
 		throw null;
@@ -150,7 +150,7 @@ public final class RefCountedLock implements CardFullScreenViewModel, Navigator
 	}
 
 	@Override
-	public Object confirm(String title, String positiveLabel, Continuation2 continuation)
+	public Object confirm(String title, String positiveLabel, Continuation continuation)
 	{
 		throw null;
 	}

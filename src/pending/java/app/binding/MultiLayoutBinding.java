@@ -75,7 +75,7 @@ import app.permission.ActivityClickListener;
 import app.core2.ViewBindings;
 
 import state.AmountField;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ObservableSource;
 import state.StateFlowHolder;
 

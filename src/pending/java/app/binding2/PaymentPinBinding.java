@@ -24,7 +24,7 @@ import app.tasks.AirtimeComposables;
 import binding.Background;
 import binding.DataBindingBase;
 import callbacks.ClickHandler;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ObservableSource;
 import flow.ObservableState;
 import flow.StateFlowHolder;

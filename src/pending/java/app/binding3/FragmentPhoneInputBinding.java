@@ -33,8 +33,8 @@ import app.core2.ViewBindings;
 import lang.FormatOptions;
 
 import flows.AmountField;
-import flows.Flow;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ObservableSource;
 import flows.StateFlowHolder;
 

@@ -26,7 +26,7 @@ import com.privolor.personal.R;
 import databinding.DataBindingBase;
 import databinding.StateFlowBindings;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ObservableSource;
 import flows.StateFlowHolder;
 

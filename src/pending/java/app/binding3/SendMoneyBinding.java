@@ -37,7 +37,7 @@ import app.binding2.ActivityHolder;
 import app.binding2.MultiTypeHolder;
 
 import qs.AmountField;
-import qs.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import qs.ObservableSource;
 import qs.StateFlowHolder;
 

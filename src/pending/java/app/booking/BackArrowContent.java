@@ -12,7 +12,7 @@ import e1.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Kotlin {@code Function2} singleton.
@@ -33,7 +33,7 @@ public final class BackArrowContent implements Function2 {
 			// The icon gets an empty content description and is rotated 180 degrees.
 			z4_2.a(ee.a_2.D(R.drawable.btn_back_arrow_no_border, 0, $composer), "", jc.d_2.Q(d_2.n(a_2.o(q1.p_2.b, 8, 0.0F, 2), 16), 180.0F), g.a_2.l($composer, R.color.black), $composer, 432, 0);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	/** Kotlin singleton holder. */

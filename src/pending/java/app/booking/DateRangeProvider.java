@@ -10,7 +10,7 @@ import app.graphql.util.TaskHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
 public final class DateRangeProvider implements Function0 {
 
@@ -44,6 +44,6 @@ public final class DateRangeProvider implements Function0 {
 		}
 
 		onResult.invoke(new AccountInfo(departure, arrival));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

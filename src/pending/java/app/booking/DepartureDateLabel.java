@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import labels.StringResources;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /** Departure date label content. */
 public final class DepartureDateLabel implements Function2 {
@@ -51,7 +51,7 @@ public final class DepartureDateLabel implements Function2 {
 					}
 					StringResources.labeledValue(str, StringResources.stringResource($composer, R.string.departure_date), $composer, 0);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				Composer $composer = (Composer) composerArg;
@@ -69,7 +69,7 @@ public final class DepartureDateLabel implements Function2 {
 					}
 					StringResources.labeledValue(str, StringResources.stringResource($composer, R.string.departure_date), $composer, 0);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -5,7 +5,7 @@ import flights.InputValueChangeReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
 public final class DispatchAction implements Function0 {
 
@@ -31,6 +31,6 @@ public final class DispatchAction implements Function0 {
 				break;
 			}
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

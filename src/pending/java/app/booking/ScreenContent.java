@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import labels.StringResources;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import app.rewards.scratchcard.ScratchCardReferralUi;
 
@@ -67,6 +67,6 @@ public final class ScreenContent implements Function2 {
 				break;
 			}
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

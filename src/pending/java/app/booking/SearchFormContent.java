@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import e1.Composer;
 
-import mr.Unit;
+import kotlin.Unit;
 
 public final class SearchFormContent implements Function2 {
 
@@ -60,6 +60,6 @@ public final class SearchFormContent implements Function2 {
 		FlightSearchUiKt.travelerSelectionSheet(state, header, onBack, onOriginChange, onDestinationChange, onSwap,
 				onDateClick, onPassengerClick, onSearchClick, onOriginSelected, onDestinationSelected, onClearOrigin,
 				onDateChange, onClearDate, onCabinClick, composer, e1.b_2.k(1));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -10,7 +10,7 @@ import app.common.ErrorReporter;
 import app.lifecycle.ActionsObserver;
 import app.lifecycle.CacheEntry;
 
-import qs.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import viewmodel.EkycStateHolder;
 

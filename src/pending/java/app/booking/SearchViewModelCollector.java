@@ -2,14 +2,14 @@ package app.booking;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.ResultKt;
-import mr.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import qr.b_2;
 
-import qs.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import sr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SearchViewModelCollector extends SuspendLambda implements Function2 {
 
@@ -45,20 +45,20 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 			case 0: {
 				Object object;
 				object = this.create(scope, (b_2) completion);
-				((SearchViewModelCollector) object).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SearchViewModelCollector) object).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				Object object;
 				object = this.create(scope, (b_2) completion);
-				((SearchViewModelCollector) object).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SearchViewModelCollector) object).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			}
 			default: {
 				Object object;
 				object = this.create(scope, (b_2) completion);
-				((SearchViewModelCollector) object).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SearchViewModelCollector) object).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			}
 		}
 	}
@@ -76,7 +76,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 				do {
 					value = stateFlow.getValue();
 				} while (!stateFlow.l(value, FlightsSearchUiState.copy((FlightsSearchUiState) value, null, null, null, null, null, CabinSelector.INSTANCE, null, null, 223)));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				ResultKt.g(result);
@@ -88,7 +88,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 					// destination in swapped positions; the other fields are kept.
 					updated = FlightsSearchUiState.copy(existing, existing.destination, existing.origin, null, null, null, null, null, null, 252);
 				} while (!stateFlow.l(value, updated));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				ResultKt.g(result);
@@ -96,7 +96,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 				do {
 					value = stateFlow.getValue();
 				} while (!stateFlow.l(value, FlightsSearchUiState.copy((FlightsSearchUiState) value, null, null, null, null, null, Background.INSTANCE, null, null, 223)));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

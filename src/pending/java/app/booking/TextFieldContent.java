@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import labels.StringResources;
 
-import mr.Unit;
+import kotlin.Unit;
 
 public final class TextFieldContent implements Function2 {
 
@@ -68,6 +68,6 @@ public final class TextFieldContent implements Function2 {
 				break;
 			}
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

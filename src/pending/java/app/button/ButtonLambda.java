@@ -21,7 +21,7 @@ import runtime.ComposerUtils;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import util.BundleActionButton;
 

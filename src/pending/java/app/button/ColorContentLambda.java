@@ -12,7 +12,7 @@ import helpers.StringBuilderUtils;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -10,7 +10,7 @@ import runtime.ComposerUtils;
 
 import helpers.StringBuilderUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

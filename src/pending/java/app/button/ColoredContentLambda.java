@@ -17,7 +17,7 @@ import helpers.StringBuilderUtils;
 
 import composable.ComposableLambdaFactory;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 

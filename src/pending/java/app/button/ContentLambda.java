@@ -39,7 +39,7 @@ import qrcode.QrCodeData;
 import wave.app.util.UiHelpers;
 
 import core.ContentBlock;
-import core.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambda;
 

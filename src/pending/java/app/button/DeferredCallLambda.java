@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.screens.ScreensKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,7 @@ import app.provider.ParcelAndUiHelpers;
 
 import app.util.AppHelpers;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import core.ContentBlock;
-import core.Unit;
+import kotlin.Unit;
 
 import alignment.AlignmentFn;
 

@@ -15,7 +15,7 @@ import app.ui.pricing.BillOptionsNode;
 
 import applink.FieldFormatter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.privolor.backend.type.Currency;
 import com.privolor.models.CurrencyAmount;

@@ -10,7 +10,7 @@ import app.items.ItemRepository;
 
 import app.ui.compose.LimitSection;
 
-import base.Unit;
+import kotlin.Unit;
 
 import graphics.ComposableScope;
 

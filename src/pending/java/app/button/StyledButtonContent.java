@@ -11,7 +11,7 @@ import app.items.ItemRepository;
 import app.ui.compose.LimitAdapter;
 import app.ui.compose.LimitSection;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ComposableItem;
 

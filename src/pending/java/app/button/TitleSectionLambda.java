@@ -11,7 +11,7 @@ import app.ui.compose.ContentStyle;
 import app.ui.compose.LimitSection;
 import app.ui.compose.SurfaceComposables;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ComposableItem;
 

@@ -2,7 +2,7 @@ package app.call;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import app.lifecycle.ActionsObserver;
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Lifecycle observer that can also observe a call as a suspend function driven by the given

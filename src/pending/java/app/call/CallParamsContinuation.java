@@ -1,7 +1,7 @@
 package app.call;
 
 import com.privolor.voip.call.VoipCaller;
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend-state holder for placeCall; callParams survives across a suspension.

@@ -1,8 +1,8 @@
 package app.call;
 
 import app.paymentflow.PaymentStepInvoker;
-import qr.Continuation2;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend-state holder for the invoker; result and label carry the resumed value and state back
@@ -13,7 +13,7 @@ public final class CollectContinuation extends ContinuationImpl {
    public int label;
    public final PaymentStepInvoker invoker;
 
-   public CollectContinuation(PaymentStepInvoker invoker, Continuation2 completion) {
+   public CollectContinuation(PaymentStepInvoker invoker, Continuation completion) {
       super(completion);
       this.invoker = invoker;
    }
@@ -24,6 +24,6 @@ public final class CollectContinuation extends ContinuationImpl {
       // Marks the continuation as resumed from a suspension.
       this.label |= Integer.MIN_VALUE;
       // Re-enters invoke with a null value; the resumed value is read back from this continuation.
-      return this.invoker.invoke((Object)null, (Continuation2)this);
+      return this.invoker.invoke((Object)null, (Continuation)this);
    }
 }

@@ -8,7 +8,7 @@ import e1.Composer;
 import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 class serves two composables; the constructor used sets variant, and the shared

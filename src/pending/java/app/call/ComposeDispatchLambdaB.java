@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import m1.ComposableLambda;
 import mr.ContentBlock;
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Dispatches to one of three composables; content is cast to Function1, Function0 or

@@ -7,7 +7,7 @@ import e1.Composer;
 import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Two composables share this lambda; the argument order of the constructor decides which one is

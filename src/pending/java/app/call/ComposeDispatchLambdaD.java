@@ -5,7 +5,7 @@ import app.ui.screens.ScreensKt;
 import e1.Composer;
 import e1.ComposerUtils;
 import kotlin.jvm.functions.Function2;
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Renders either the call status icon (variant 0) or the status text (any other variant) for the

@@ -7,7 +7,7 @@ import e1.Composer;
 import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Four two-action composables share this lambda; variant 3 and above all render the explainer

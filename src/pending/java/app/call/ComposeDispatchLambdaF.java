@@ -5,7 +5,7 @@ import e1.Composer;
 import e1.ComposerImpl;
 import ee.PlaceholderBuilder;
 import kotlin.jvm.functions.Function2;
-import mr.Unit;
+import kotlin.Unit;
 import x1.ColorValue;
 
 /**

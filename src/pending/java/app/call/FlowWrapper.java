@@ -3,11 +3,11 @@ package app.call;
 import app.card.ui.VerificationStepRouter;
 import app.paymentflow.PaymentStepInvoker;
 import app.signup.SuspendCaseLambda;
-import mr.Unit;
-import qr.Continuation2;
-import qs.Flow;
-import qs.FlowCollector;
-import rr.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps the upstream flow so each collected value passes through a collector chosen by variant
@@ -24,7 +24,7 @@ public final class FlowWrapper implements Flow {
    }
 
    @Override
-   public final Object collect(FlowCollector collector, Continuation2 continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       switch (this.variant) {
          case 0: {
             PaymentStepInvoker wrapped = new PaymentStepInvoker(collector, 3);

@@ -3,12 +3,12 @@ package app.call;
 import app.billpay3.StepContinuation;
 import app.dispatch4.SendMoneyFlowTransform;
 import app.paymentflow.PaymentStepInvoker;
-import mr.Unit;
-import qr.Continuation2;
-import qs.Flow;
-import qs.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import qs.FlowCombinator;
-import rr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a combined flow so each value passes through a collector chosen by variant.
@@ -24,7 +24,7 @@ public final class FlowWrapperB implements Flow {
    }
 
    @Override
-   public final Object collect(FlowCollector collector, Continuation2 continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       // Variants 0 and 1 have fixed wrappers; every other value uses the send-money transform.
       switch (this.variant) {
          case 0: {

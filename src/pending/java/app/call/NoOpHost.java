@@ -12,14 +12,14 @@ import app.ui.compose.SuspendStep;
 import app.lifecycle.CacheEntry;
 import app.lifecycle.Navigator;
 
-import coroutineimpl.SuspendLambda;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutinebase.Continuation;
+import kotlin.coroutines.Continuation;
 
 import requests.Request;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,8 +2,8 @@ package app.call;
 
 import app.lifecycle.ActionsObserver;
 import java.util.concurrent.atomic.AtomicInteger;
-import qs.MutableStateFlow;
-import sr.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend-state holder for observeCall; the observer, params, trace flag, sequence counter and

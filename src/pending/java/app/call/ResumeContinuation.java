@@ -1,7 +1,7 @@
 package app.call;
 
-import coroutinebase.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for HandlersKt.step; value holds the resumed result.

@@ -1,6 +1,6 @@
 package app.call;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend-state holder for callSupport; params survives across a suspension.

@@ -7,7 +7,7 @@ import app.lifecycle.ActionsObserver;
 import app.viewmodel.ViewModelLaunchKt;
 import com.privolor.voip.VoipCallParams;
 import qs.FlowKt;
-import qs.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import qs.StateFlowHolder;
 
 /**

@@ -38,16 +38,16 @@ import fileio.FileSystem;
 
 import lambdas.BoundInitializer;
 
-import stdlib.Lazy;
-import stdlib.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.SynchronizedLazyImpl;
 
-import stdcollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import flows.FlowKt;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds two unrelated configurations in one set of untyped fields: the four-argument constructor

@@ -9,7 +9,7 @@ import runtime.Composer;
 
 import screens.ScreenContentKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes ScreenContent with the same captured arguments when its scope is

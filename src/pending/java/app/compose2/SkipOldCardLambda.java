@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless singleton drawing the skip-old-card text; it is reused wherever that text is shown.

@@ -2,9 +2,9 @@ package app.continuation;
 
 import app.billpay3.StepContinuation;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for StepContinuation.runStep, kept apart from CollectContinuation so each

@@ -2,9 +2,9 @@ package app.continuation;
 
 import app.core2.LockStateHandler;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for a LockStateHandler.handle call; state and result hold what that call

@@ -1,6 +1,6 @@
 package app.core2;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import flows.AmountField;
 
 /**
@@ -10,7 +10,7 @@ import flows.AmountField;
 public interface AuthSession extends app.lifecycle.Navigator {
     Object authenticate(app.lifecycle.ActionsObserver observer, AmountField amount, app.core2.PinUnlockCoroutine continuation);
     Object signIn(String phone, String pin, app.lifecycle.ActionsObserver observer, app.core2.TokenRefreshCoroutine continuation);
-    Object refreshSession(app.lifecycle.ActionsObserver observer, Continuation2 continuation);
+    Object refreshSession(app.lifecycle.ActionsObserver observer, Continuation continuation);
     boolean isLocked();
     void lock();
     void unlock();

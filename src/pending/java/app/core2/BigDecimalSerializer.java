@@ -1,19 +1,19 @@
 package app.core2;
 
-import decoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import descriptorimpl.PrimitiveSerialDescriptor;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 import descriptors.PrimitiveKinds;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.math.BigDecimal;
 
 import serialdescriptors.DescriptorFactory;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Writes BigDecimal values as plain strings so values do not take exponent form; for example, 1E+3

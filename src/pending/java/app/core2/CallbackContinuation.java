@@ -1,15 +1,15 @@
 package app.core2;
 
 import app.ui.compose.ResponseHandler2;
-import continuations.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CallbackContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResponseHandler2 owner;
 
-    public CallbackContinuation(ResponseHandler2 handler, Continuation2 continuation) {
+    public CallbackContinuation(ResponseHandler2 handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

@@ -1,7 +1,7 @@
 package app.core2;
 
-import continuation.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchCountryCode; the sign bit of stateBits marks a resumed call.
@@ -18,7 +18,7 @@ public final class CountryCodeContinuation extends ContinuationImpl {
         return ActivityHelpers.fetchCountryCode(null, null, this);
     }
 
-    public CountryCodeContinuation(Continuation2 continuation2) {
+    public CountryCodeContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,11 +1,11 @@
 package app.core2;
 
 import com.privolor.models.CurrencyAmount;
-import decoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import serial.Serializer;
-import serialdesc.PrimitiveKind;
-import serialdesc.SerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import serialimpl.PrimitiveDescriptor;
 import serialutil.Descriptors;
 

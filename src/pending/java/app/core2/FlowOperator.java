@@ -9,16 +9,16 @@ import com.privolor.backend.fragment.BillFieldsFragment;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import params.ParamsProvider;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qs.Flow;
-import qs.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import rr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.signup.SuspendedTaskLambda;
 
@@ -38,7 +38,7 @@ public final class FlowOperator implements Flow {
         this.second = second;
     }
 
-    @Override // qs.Flow
+    @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.id) {
             case 0: {

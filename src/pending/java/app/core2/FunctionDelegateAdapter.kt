@@ -4,7 +4,7 @@ import android.view.View
 import app.verification.IdVerificationViewModel
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionAdapter
-import qs.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One collector class serving four targets; kind picks the cast applied to each emitted value and

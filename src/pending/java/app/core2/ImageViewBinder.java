@@ -17,7 +17,7 @@ import imagetarget.ImageViewTarget;
 
 import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a value to an ImageView by $id: 0 loads a URL, 1 sets a drawable, 2 sets a tint colour

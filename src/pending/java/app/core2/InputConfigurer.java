@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The same callback type sets either a length limit or an input type on one EditText, chosen by

@@ -2,9 +2,9 @@ package app.core2;
 
 import com.privolor.util.LauncherFragment;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the state of ActivityHelpers.launchFragment between suspensions.
@@ -15,7 +15,7 @@ public final class LauncherContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public LauncherContinuation(Continuation2 completion) {
+    public LauncherContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,7 +1,7 @@
 package app.core2;
 
 import app.binding2.PinInputBinding;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended owner.process call; the sign bit of stateBits marks the call as

@@ -1,6 +1,6 @@
 package app.core2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended DisabledTelcos.load; the sign bit of stateBits marks a resumed

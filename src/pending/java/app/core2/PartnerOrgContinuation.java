@@ -1,8 +1,8 @@
 package app.core2;
 
 import com.privolor.backend.type.PartnerOrg;
-import continuation.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended PartnerOrgRepository.getInfo; the sign bit of stateBits marks a
@@ -20,7 +20,7 @@ public final class PartnerOrgContinuation extends ContinuationImpl {
         return PartnerOrgRepository.getInfo(null, null, null, this);
     }
 
-    public PartnerOrgContinuation(Continuation2 continuation2) {
+    public PartnerOrgContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

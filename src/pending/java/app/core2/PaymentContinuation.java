@@ -1,8 +1,8 @@
 package app.core2;
 
 import analytics.AnalyticsSink;
-import continuations.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flows.AmountField;
 
 /**
@@ -21,7 +21,7 @@ public final class PaymentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public PaymentContinuation(Continuation2 completion) {
+    public PaymentContinuation(Continuation completion) {
         super(completion);
     }
 

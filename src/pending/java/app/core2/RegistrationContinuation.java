@@ -4,9 +4,9 @@ import analytics.AnalyticsSink;
 import app.graphql.Marker;
 import app.lifecycle.ActionsObserver;
 import com.privolor.util.Country;
-import continuations.Continuation2;
-import coroutines.ContinuationImpl;
-import flows.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -41,7 +41,7 @@ public final class RegistrationContinuation extends ContinuationImpl {
         return Base64Codec.decode(null, 0, null, null, null, null, null, null, null, null, null, null, false, this);
     }
 
-    public RegistrationContinuation(Continuation2 continuation) {
+    public RegistrationContinuation(Continuation continuation) {
         super(continuation);
     }
 }

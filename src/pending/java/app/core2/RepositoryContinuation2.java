@@ -1,7 +1,7 @@
 package app.core2;
 
-import continuation.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended call to NamedEntity.execute; setting the sign bit of stateBits
@@ -21,7 +21,7 @@ public final class RepositoryContinuation2 extends ContinuationImpl {
         return NamedEntity.execute(null, this);
     }
 
-    public RepositoryContinuation2(Continuation2 continuation2) {
+    public RepositoryContinuation2(Continuation continuation2) {
         super(continuation2);
     }
 }

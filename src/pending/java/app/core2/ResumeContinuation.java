@@ -1,7 +1,7 @@
 package app.core2;
 
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended emit; the sign bit on label marks resumption.

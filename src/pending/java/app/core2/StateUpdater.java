@@ -1,12 +1,12 @@
 package app.core2;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
 import app.graphql.SupportMeData;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Writes a new value into one of the pipeline's state flows: 0 sets the flag and any other id sets

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import androidx.lifecycle.ViewModel;
 
 import com.privolor.util.UNIT;
-import continuation.Continuation2;
-import coroutines.ContinuationImpl;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.graphql.schema.DeviceInfo;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import app.lifecycle.CacheEntry;
 import navigation.NavigationRequest;
 import app.lifecycle.Navigator;
@@ -40,7 +40,7 @@ public final class StubSession implements AuthSession, Navigator {
     }
 
     @Override
-    public Object navigateForResult(Class cls, Parcelable parcelable, Class resultClass, Continuation2 completion) {
+    public Object navigateForResult(Class cls, Parcelable parcelable, Class resultClass, Continuation completion) {
         // Forwards to the delegate but then always throws a NullPointerException, so this method
         // never returns a value.
         this.delegate.navigateForResult(cls, parcelable, resultClass, completion);
@@ -89,12 +89,12 @@ public final class StubSession implements AuthSession, Navigator {
     }
 
     @Override
-    public Object showDialog(String target, CharSequence charSequence, String str, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, Continuation2 completion) {
+    public Object showDialog(String target, CharSequence charSequence, String str, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, Continuation completion) {
         return null;
     }
 
     @Override
-    public Object prompt(String str, String str2, String str3, Function1 function1, Continuation2 completion) {
+    public Object prompt(String str, String str2, String str3, Function1 function1, Continuation completion) {
         return this.delegate.prompt(str, str2, str3, function1, completion);
     }
 
@@ -134,7 +134,7 @@ public final class StubSession implements AuthSession, Navigator {
     }
 
     @Override
-    public Object perform(NavigationRequest request, Continuation2 completion) {
+    public Object perform(NavigationRequest request, Continuation completion) {
         return Unit.INSTANCE;
     }
 
@@ -147,7 +147,7 @@ public final class StubSession implements AuthSession, Navigator {
      * Throws a NullPointerException every time it is called.
      */
     @Override
-    public Object signIn(String identity, String token, Continuation2 completion) {
+    public Object signIn(String identity, String token, Continuation completion) {
         throw null;
     }
 
@@ -157,7 +157,7 @@ public final class StubSession implements AuthSession, Navigator {
     }
 
     @Override
-    public Object emit(Moment moment, Continuation2 completion) {
+    public Object emit(Moment moment, Continuation completion) {
         throw null;
     }
 

@@ -1,8 +1,8 @@
 package app.core2;
 
 import app.ui.sheet.TransformingCollector;
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended emit call; result and label are the resume values read back by

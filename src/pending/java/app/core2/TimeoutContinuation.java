@@ -1,9 +1,9 @@
 package app.core2;
 
-import continuations.Continuation2;
-import coroutines.ContinuationImpl;
-import flows.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TimeoutContinuation extends ContinuationImpl {
     public long deadline;
@@ -12,7 +12,7 @@ public final class TimeoutContinuation extends ContinuationImpl {
     public int label;
     public final PayBillViewModel owner;
 
-    public TimeoutContinuation(PayBillViewModel viewModel, Continuation2 continuation) {
+    public TimeoutContinuation(PayBillViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

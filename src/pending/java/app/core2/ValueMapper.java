@@ -18,7 +18,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 import app.ticket.receipt.TicketShape;
 import z.Orientation;
 

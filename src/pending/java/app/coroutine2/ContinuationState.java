@@ -2,9 +2,9 @@ package app.coroutine2;
 
 import app.core2.DataException;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import io.sentry.config.ConfigRunner;
 
@@ -14,7 +14,7 @@ public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
 
-	public ContinuationState(Continuation2 completion) {
+	public ContinuationState(Continuation completion) {
 		super(completion);
 	}
 

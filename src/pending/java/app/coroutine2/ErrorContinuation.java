@@ -2,16 +2,16 @@ package app.coroutine2;
 
 import applink.FieldFormatter;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class ErrorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Exception error;
 
-	public ErrorContinuation(Continuation2 completion) {
+	public ErrorContinuation(Continuation completion) {
 		super(completion);
 	}
 

@@ -1,6 +1,6 @@
 package app.coroutine3;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import dispatch.CoroutineState;
 import dispatch.DispatchedContinuation;
@@ -18,15 +18,15 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
 	/**
 	 * Transient, so the cached wrapper is never serialized.
 	 */
-	private transient Continuation2 intercepted;
+	private transient Continuation intercepted;
 	private final CoroutineContext _context;
 
-	public ContinuationImpl(Continuation2 completion) {
+	public ContinuationImpl(Continuation completion) {
 		// A null completion leaves the context null, and getContext then throws.
 		this(completion != null ? completion.getContext() : null, completion);
 	}
 
-	public ContinuationImpl(CoroutineContext context, Continuation2 completion) {
+	public ContinuationImpl(CoroutineContext context, Continuation completion) {
 		super(completion);
 		_context = context;
 	}
@@ -40,8 +40,8 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
 	 * Builds the wrapper once and caches it. Without a ContinuationInterceptor in the context, the
 	 * continuation itself is returned.
 	 */
-	public final Continuation2 intercepted() {
-		Continuation2 intercepted = this.intercepted;
+	public final Continuation intercepted() {
+		Continuation intercepted = this.intercepted;
 		if (intercepted == null) {
 			CoroutineContext additional2 = getContext();
 			CoroutineContext.Element element = additional2.get(ContinuationInterceptor.Key);
@@ -61,7 +61,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
 
 	@Override
 	public void releaseIntercepted() {
-		Continuation2 intercepted = this.intercepted;
+		Continuation intercepted = this.intercepted;
 		if (intercepted != null) {
 			if (intercepted != this) {
 				CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);

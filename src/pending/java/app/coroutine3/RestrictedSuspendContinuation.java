@@ -1,6 +1,6 @@
 package app.coroutine3;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import diagnostics.Logger;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public abstract class RestrictedSuspendContinuation extends BaseContinuationImpl {
 
-	public RestrictedSuspendContinuation(Continuation2 completion) {
+	public RestrictedSuspendContinuation(Continuation completion) {
 		super(completion);
 		// A null completion passes this check. Any context other than the empty one fails
 		// construction.

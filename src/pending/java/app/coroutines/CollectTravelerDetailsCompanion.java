@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CollectTravelerDetailsCompanion {
    public final KSerializer serializer() {

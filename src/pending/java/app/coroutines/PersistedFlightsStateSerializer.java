@@ -1,15 +1,15 @@
 package app.coroutines;
 
-import internal.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import internal.DescriptorUtils;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.serial.descriptors.SerialDescriptor;
-import encoding.Decoder;
-import encoding.CompositeDecoder;
-import output.Encoder;
-import serial.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 import log.Logger;
 
 import flights.FlightsViewModelState;

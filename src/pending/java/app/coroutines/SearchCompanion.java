@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SearchCompanion {
     public SearchCompanion () {

@@ -10,16 +10,16 @@ import flights.TravelClass;
 import app.flights.locationselector.FlightIataLocationSerializer;
 import app.booking.TripType;
 
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.DescriptorUtils;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.serial.descriptors.SerialDescriptor;
-import encoding.Decoder;
-import encoding.CompositeDecoder;
-import output.Encoder;
-import serial.KSerializer;
-import lang.Lazy;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import app.util.AppHelpers;
 import log.Logger;
 

@@ -2,7 +2,7 @@ package app.currency;
 
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.privolor.backend.fragment.FxCurrencyFragment;
 

@@ -8,7 +8,7 @@ import app.trends2.TrendsItem;
 
 import animspec.AnimationSpecs;
 
-import base.Unit;
+import kotlin.Unit;
 
 import calendar.CalendarZones;
 

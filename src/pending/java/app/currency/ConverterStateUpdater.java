@@ -7,18 +7,18 @@ import app.core2.LogsCooldown;
 import app.graphql.BackendErrorsKt;
 import app.graphql.adapters2.Rate;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.privolor.backend.fragment.FxConversionFragment;
 import com.privolor.backend.fragment.FxCurrencyFragment;
 import com.privolor.models.CurrencyAmount;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -34,8 +34,8 @@ public final class ConverterStateUpdater implements FlowCollector {
         this.viewModel = viewModel;
     }
 
-    @Override // flow.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
         CurrencyConverterViewModel currencyConverterViewModel = this.viewModel;
         switch (i) {

@@ -11,9 +11,9 @@ import app.lifecycle.ActionsObserver;
 
 import analytics.AnalyticsWrapper;
 
-import base.Pair;
+import kotlin.Pair;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.MapUtils;
 
 import com.privolor.backend.fragment.FxCurrencyFragment;
@@ -23,9 +23,9 @@ import app.decimalfield.DecimalFieldFormat;
 
 import factory.ConstantsFactory;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowHolder;
 
 import java.math.BigDecimal;

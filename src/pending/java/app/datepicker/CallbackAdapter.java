@@ -4,9 +4,9 @@ import android.view.Choreographer;
 
 import app.signup.ConsumerThunk;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import frames.FrameCallbackWrapper;
 
@@ -14,7 +14,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One flow collector class with three modes, chosen by kind.
@@ -28,7 +28,7 @@ public final class  CallbackAdapter implements FlowCollector {
         this.callback = callback;
     }
 
-    @Override // flow.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:

@@ -5,11 +5,11 @@ import app.lazy.LazyListStateHolder;
 import app.ui.compose.RecoverPinViewModel;
 
 import coroutines.AwaitUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that scrolls the list to the given index in a coroutine.

@@ -7,7 +7,7 @@ import e1.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Preview header lambda; both variants draw the same day header with fixed size and padding.
@@ -35,7 +35,7 @@ public final class DatePickerPreviewLambda implements Function2 {
                     e1_2 contentPadding = new e1_2(8, 6, 8, 6);
                     DatePickerUi.DayRangeHeader(this.state, size, contentPadding, composer, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
@@ -46,7 +46,7 @@ public final class DatePickerPreviewLambda implements Function2 {
                     e1_2 contentPadding = new e1_2(8, 6, 8, 6);
                     DatePickerUi.DayRangeHeader(this.state, size, contentPadding, composer, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

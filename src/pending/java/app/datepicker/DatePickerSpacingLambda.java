@@ -8,7 +8,7 @@ import e1.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import personalhome.HomeQuickActions;
 
@@ -44,7 +44,7 @@ public final class DatePickerSpacingLambda implements Function2 {
                 // Passes fixed changed bits to the header whatever the caller's bits.
                 int changed = e1.b_2.k(49);
                 DatePickerUi.DayRangeHeader(rangePickerState, this.dimension, (c1_2) topContent, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MonthRangeState rangePickerState = (MonthRangeState) this.subject;
@@ -53,7 +53,7 @@ public final class DatePickerSpacingLambda implements Function2 {
                 ((Number) p2).intValue();
                 int changed = e1.b_2.k(49);
                 DatePickerUi.MonthHeader(rangePickerState, this.dimension, (c1_2) topContent, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Modifier modifier = (Modifier) this.subject;
@@ -64,7 +64,7 @@ public final class DatePickerSpacingLambda implements Function2 {
                 // The default variant expects a Modifier as subject and a composable lambda as
                 // style.
                 HomeQuickActions.contentBox(modifier, this.dimension, (m1.b_2) content, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

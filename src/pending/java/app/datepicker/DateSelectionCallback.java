@@ -8,7 +8,7 @@ import jg.b_2;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import nr.l_2;
 
@@ -125,6 +125,6 @@ public final class DateSelectionCallback implements Function1 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import layout.ContentPadding;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.ConstantFunction;
 

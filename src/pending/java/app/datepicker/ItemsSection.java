@@ -7,7 +7,7 @@ import app.lazy.LazyListStateHolder;
 import app.tasks2.KeyLambda;
 import app.transactions.sync.LambdaDispatcher;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import lambdas.ComposableBlock;
 
 import layout.ContentPadding;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.ConstantFunction;
 

@@ -11,7 +11,7 @@ import composition.Composer;
 import composition.ComposerEmpty;
 import composition.ComposerImpl;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.ComposableItem;
 
@@ -23,7 +23,7 @@ import layout.ContentPadding;
 
 import modifiers.ModifierCompanion;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.ConstantFunction;
 

@@ -13,7 +13,7 @@ import h2.c_2;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content for the date picker's OK button, showing the localized "ok" label.
@@ -33,6 +33,6 @@ public final class OkButtonLambda implements Function3 {
         } else {
             ((ComposerImpl) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import layout.Spacers;
 
 import modifiers.ModifierCompanion;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Fixed-height spacer item. Both kinds draw the same spacer, and kind only tells the leading one

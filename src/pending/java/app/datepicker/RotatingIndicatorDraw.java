@@ -8,7 +8,7 @@ import layer.LayoutCallbackType;
 
 import ranges.PermissionListKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Graphics-layer block for one picker row, run again as the list scrolls.

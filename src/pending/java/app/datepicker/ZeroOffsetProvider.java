@@ -2,7 +2,7 @@ package app.datepicker;
 
 import app.tasks.AirtimeComposables;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import scroll.NestedScrollHandler;
 

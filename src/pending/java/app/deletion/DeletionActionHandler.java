@@ -10,7 +10,7 @@ import app.receipt.ReceiptScreensKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import password.YourAPasswordScreenKt;
 

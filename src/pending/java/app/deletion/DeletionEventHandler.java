@@ -10,7 +10,7 @@ import app.ui.compose3.TextSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import overlay.DismissHandle;
 

@@ -17,7 +17,7 @@ import app.voip.CallbackAction;
 
 import flows.StateFlowHolder;
 import flows.FlowKt;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.SharingPolicy;
 
 public final class DeletionViewModel extends ViewModel {

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.graphql.schema.DeviceInfo;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.NavigationRequest;
 
@@ -64,7 +64,7 @@ public final class StubDeletionNavigator implements DeletionNavigator, Navigator
     }
 
     @Override
-    public final Object navigateTo(NavigationRequest request, Continuation2 continuation2) {
+    public final Object navigateTo(NavigationRequest request, Continuation continuation2) {
         // Throws a NullPointerException; callers must not reach navigation through this stub.
         throw null;
     }
@@ -85,7 +85,7 @@ public final class StubDeletionNavigator implements DeletionNavigator, Navigator
     }
 
     @Override
-    public final Object confirm(String str, String str2, Continuation2 continuation2) {
+    public final Object confirm(String str, String str2, Continuation continuation2) {
         throw null;
     }
 
@@ -108,19 +108,19 @@ public final class StubDeletionNavigator implements DeletionNavigator, Navigator
     }
 
     @Override
-    public final Object navigateForResult(Class cls, Parcelable parcelable, Class cls2, Continuation2 continuation2) {
+    public final Object navigateForResult(Class cls, Parcelable parcelable, Class cls2, Continuation continuation2) {
         // The delegate is called first, then this method always throws.
         this.delegate.navigateForResult(cls, parcelable, cls2, continuation2);
         throw null;
     }
 
     @Override
-    public final Object showRetryPrompt(String str, String str2, String str3, Function1 function1, Continuation2 continuation2) {
+    public final Object showRetryPrompt(String str, String str2, String str3, Function1 function1, Continuation continuation2) {
         return this.delegate.showRetryPrompt(str, str2, str3, function1, continuation2);
     }
 
     @Override
-    public final Object showDialog(String str, CharSequence charSequence, String str2, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, Continuation2 continuation2) {
+    public final Object showDialog(String str, CharSequence charSequence, String str2, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, Continuation continuation2) {
         return null;
     }
 

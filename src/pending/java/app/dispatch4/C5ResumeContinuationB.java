@@ -2,8 +2,8 @@ package app.dispatch4;
 
 import app.ui.compose.CoroutineStepRunner;
 
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that re-enters CoroutineStepRunner.emit after a suspension, keeping the

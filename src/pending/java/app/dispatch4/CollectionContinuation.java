@@ -5,9 +5,9 @@ import app.ui.compose.CoroutineStepRunner;
 import java.util.Collection;
 import java.util.Iterator;
 
-import qr.Continuation;
-import qs.FlowCollector;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for the runner's emit; the destination, source and iterator fields keep loop state

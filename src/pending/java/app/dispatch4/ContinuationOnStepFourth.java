@@ -1,8 +1,8 @@
 package app.dispatch4;
 
 import app.billpay3.StepContinuation;
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationOnStepFourth extends ContinuationImpl {
     public Object result;

@@ -1,7 +1,7 @@
 package app.dispatch4;
 
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationOnTransformSecond extends ContinuationImpl {
     public Object result;

@@ -12,11 +12,11 @@ import app.graphql.schema.DeviceInfo;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
-import qr.Continuation;
-import sr.ContinuationImpl;
-import sr.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import au.StateSource;
 
 /**

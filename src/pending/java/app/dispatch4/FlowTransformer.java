@@ -2,13 +2,13 @@ package app.dispatch4;
 
 import personalhome.FlowEmitter;
 
-import qr.Continuation;
-import qs.Flow;
-import qs.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import rr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Flow that wraps each collector in a SendMoneyFlowTransform whose mode depends on kind before

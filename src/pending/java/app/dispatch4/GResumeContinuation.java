@@ -2,8 +2,8 @@ package app.dispatch4;
 
 import app.billpay3.StepContinuation;
 
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that re-enters StepContinuation.runStep after a suspension, keeping the

@@ -8,11 +8,11 @@ import app.core2.PinSupport;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.ResultKt;
-import mr.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import qr.Continuation;
-import sr.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspending validator for recipient input that returns an error message or null; kind 0 checks a

@@ -1,7 +1,7 @@
 package app.dispatch4;
 
 import app.lifecycle.Navigator;
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SendMoneyActions extends Navigator {
     /**

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional;
 
 import com.privolor.components.sendmoney.SendMoneyController;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for SendMoneyController.fetchOptions, keeping currency, amount, options and

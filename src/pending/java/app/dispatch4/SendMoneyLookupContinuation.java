@@ -7,7 +7,7 @@ import app.verification.UploadFailedException;
 
 import com.privolor.components.sendmoney.SendMoneyController;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for SendMoneyController.lookupCache, keeping the cache map and view model

@@ -3,7 +3,7 @@ package app.dispatch4;
 import com.privolor.components.sendmoney.SendMoneyController;
 import com.privolor.models.ProposedTransfer;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for SendMoneyController.fetchProposal that keeps the request and proposal

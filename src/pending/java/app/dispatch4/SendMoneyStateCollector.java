@@ -9,11 +9,11 @@ import app.graphql.adapters2.RecipientWithdrawalTaxInfo;
 import com.privolor.components.sendmoney.SendMoneyController;
 import com.privolor.models.CurrencyAmount;
 
-import mr.Unit;
+import kotlin.Unit;
 
-import qs.FlowCollector;
-import qs.MutableStateFlow;
-import qr.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that pushes upstream values into a SendMoneyController; kind 0 handles amounts, any

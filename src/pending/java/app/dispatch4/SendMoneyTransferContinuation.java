@@ -5,7 +5,7 @@ import com.privolor.models.ProposedTransfer;
 
 import app.graphql.QueueHolder;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for SendMoneyController.sendMoney, keeping currency, proposal and request

@@ -3,12 +3,12 @@ package app.dispatch4;
 import app.billpay3.StepContinuation;
 import app.flights.locationselector.LinkedAccountFlowMapper;
 
-import mr.Unit;
+import kotlin.Unit;
 
-import qr.Continuation;
-import qs.Flow;
-import qs.FlowCollector;
-import rr.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A Flow whose variant picks the collector that wraps downstream before it collects upstream.

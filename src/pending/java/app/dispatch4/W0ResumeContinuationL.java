@@ -1,7 +1,7 @@
 package app.dispatch4;
 
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that re-enters SendMoneyFlowTransform.emit after a suspension, keeping the

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.unit.PackedSizeValue;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.ui.wrappers.ItemScope;
 

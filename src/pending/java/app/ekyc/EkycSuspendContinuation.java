@@ -1,10 +1,10 @@
 package app.ekyc;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lannevik.UpdateCollector;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for handleEkycAction; it stores the resumed result and re-enters that method.

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine3.ContinuationImpl;
 
 /**

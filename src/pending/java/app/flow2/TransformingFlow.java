@@ -2,11 +2,11 @@ package app.flow2;
 
 import kotlin.jvm.functions.Function1;
 
-import continuation.Continuation;
-import flow.Flow;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class TransformingFlow implements Flow {
    public final int mode;

@@ -2,8 +2,8 @@ package app.graphql;
 
 import com.apollographql.apollo.api.Fragment;
 
-import continuation.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for readFragment; label and result carry progress across resumption.
@@ -21,7 +21,7 @@ public final class ContinuationState extends ContinuationImpl {
         return RepositoryKt.readFragment(null, null, this);
     }
 
-    public ContinuationState(Continuation2 settle) {
+    public ContinuationState(Continuation settle) {
         super(settle);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for the suspending RepositoryKt.executeQuery.
 public final class ContinuationState2 extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.io.Serializable;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a suspending call on ActiveSession; the fields carry values across

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.Pair;
+import kotlin.Pair;
 
 // Suspension state of FieldCollector.collect.
 public final class FetchContinuation extends ContinuationImpl {

@@ -3,11 +3,11 @@ package app.graphql;
 import client.ApolloClientConfig;
 import com.apollographql.apollo.api.Fragment;
 import com.privolor.backend.FragmentHandle;
-import continuations.Continuation2;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.ApolloException;
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.apollo.flow.FetcherKt;
 import text.StringBuilders;
 import app.monitoring.PerfTrace;
@@ -25,7 +25,7 @@ public final class FetchFragmentCoroutine extends SuspendLambda implements Funct
     public final FragmentHandle fragmentHandle;
     public final StackTraceElement[] callerStackTrace;
 
-    public FetchFragmentCoroutine(java.lang.Class fragmentClass, ActiveSession activeSession, FragmentHandle fragmentHandle, StackTraceElement[] stackTraceElementArr, Continuation2 continuation2) {
+    public FetchFragmentCoroutine(java.lang.Class fragmentClass, ActiveSession activeSession, FragmentHandle fragmentHandle, StackTraceElement[] stackTraceElementArr, Continuation continuation2) {
         super(2, continuation2);
         this.fragmentClass = fragmentClass;
         this.repository = activeSession;
@@ -34,7 +34,7 @@ public final class FetchFragmentCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         FragmentHandle fragmentHandle = this.fragmentHandle;
         StackTraceElement[] stackTraceElementArr = this.callerStackTrace;
         // Each run gets a fresh instance with the same captured arguments.
@@ -43,7 +43,7 @@ public final class FetchFragmentCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchFragmentCoroutine) create(obj, (Continuation2) obj2))
+        return ((FetchFragmentCoroutine) create(obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

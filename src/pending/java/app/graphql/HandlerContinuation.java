@@ -4,7 +4,7 @@ import app.graphql.fetch.FetchRequest;
 
 import state.FlowState;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HandlerContinuation extends ContinuationImpl {
     public FetchRequest collector;

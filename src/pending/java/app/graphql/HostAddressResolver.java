@@ -3,12 +3,12 @@ package app.graphql;
 import java.net.InetAddress;
 import java.util.ArrayList;
 
-import concurrency.CoroutineScope;
-import continuation.Continuation2;
-import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import util.ListUtils;
 
 /**
@@ -19,14 +19,14 @@ public final class HostAddressResolver extends SuspendLambda implements Function
     public final int mode;
     public final String host;
 
-    public HostAddressResolver(String str, Continuation2 settle, int i) {
+    public HostAddressResolver(String str, Continuation settle, int i) {
         super(2, settle);
         this.mode = i;
         this.host = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 settle) {
+    public final Continuation create(Object obj, Continuation settle) {
         switch (this.mode) {
             case 0:
                 return new HostAddressResolver(this.host, settle, 0);
@@ -39,7 +39,7 @@ public final class HostAddressResolver extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 settle = (Continuation2) obj2;
+        Continuation settle = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((HostAddressResolver) create(scope, settle)).invokeSuspend(Unit.INSTANCE);

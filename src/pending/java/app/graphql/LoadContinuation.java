@@ -1,7 +1,7 @@
 package app.graphql;
 
-import continuations.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import holders.PendingValue;
 
 /**
@@ -13,7 +13,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public LoadContinuation(Continuation2 continuation) {
+    public LoadContinuation(Continuation continuation) {
         super(continuation);
     }
 

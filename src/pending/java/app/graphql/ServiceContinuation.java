@@ -1,6 +1,6 @@
 package app.graphql;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for intercept on the held service.

@@ -1,7 +1,7 @@
 package app.graphql;
 
-import continuation.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flow.FlowRef;
 
 /**
@@ -13,7 +13,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public SuspendContinuation(Continuation2 $completion) {
+    public SuspendContinuation(Continuation $completion) {
         super($completion);
     }
 

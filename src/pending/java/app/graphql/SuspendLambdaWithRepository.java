@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.paymentflow.QueryRepository;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspending call into the repository's fetch.

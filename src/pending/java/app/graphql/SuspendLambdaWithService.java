@@ -1,9 +1,9 @@
 package app.graphql;
 
 import app.paymentflow.MutationService;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
-import flows.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation state for suspending into the mutation service's send; state keeps the flow

@@ -1,7 +1,7 @@
 package app.graphql;
 
-import continuations.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for QueryExecutor.execute.
@@ -10,7 +10,7 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendResultContinuation(Continuation2 continuation) {
+    public SuspendResultContinuation(Continuation continuation) {
         super(continuation);
     }
 

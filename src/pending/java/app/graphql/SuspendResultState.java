@@ -1,7 +1,7 @@
 package app.graphql;
 
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for the suspending BackendErrorsKt.executeApolloCall.
 public final class SuspendResultState extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.history;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of clearHistory while it is suspended, keeping the DAO between resumptions.
@@ -11,7 +11,7 @@ public final class HistoryStoreContinuation extends ContinuationImpl {
     public Object result;
 
 
-    public HistoryStoreContinuation(Continuation2 completion) {
+    public HistoryStoreContinuation(Continuation completion) {
         super(completion);
     }
     public ReceiptEntryDao dao;

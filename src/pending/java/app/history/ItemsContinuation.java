@@ -2,8 +2,8 @@ package app.history;
 
 import java.util.Collection;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of deleteHistoryEntries while it is suspended, keeping the DAO and the item
@@ -13,7 +13,7 @@ public final class ItemsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ItemsContinuation(Continuation2 completion) {
+    public ItemsContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -2,8 +2,8 @@ package app.history;
 
 import java.util.List;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of saveHistoryEntries while it is suspended, keeping the DAO and both lists.
@@ -17,7 +17,7 @@ public final class ListsContinuation extends ContinuationImpl {
     public List secondList;
     public int label;
 
-    public ListsContinuation(Continuation2 completion) {
+    public ListsContinuation(Continuation completion) {
         super(completion);
     }
 

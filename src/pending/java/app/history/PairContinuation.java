@@ -1,7 +1,7 @@
 package app.history;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of saveHistoryEntry while it is suspended, keeping the DAO and the two saved
@@ -16,7 +16,7 @@ public final class PairContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public PairContinuation(Continuation2 completion) {
+    public PairContinuation(Continuation completion) {
         super(completion);
     }
 

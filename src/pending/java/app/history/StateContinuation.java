@@ -1,7 +1,7 @@
 package app.history;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of fetchReceiptInfo while it is suspended, keeping the receiver, value, counts
@@ -16,7 +16,7 @@ public final class StateContinuation extends ContinuationImpl {
 
     public int label;
 
-    public StateContinuation(Continuation2 completion) {
+    public StateContinuation(Continuation completion) {
         super(completion);
     }
 

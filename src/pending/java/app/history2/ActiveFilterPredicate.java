@@ -9,12 +9,12 @@ import app.ui.compose2.HistoryEntry;
 import app.items.ListItem;
 import app.trends2.TransactionItem;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lang.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * This predicate keeps items whose id is absent from ids. Mode 0 tests HistoryEntry values and
@@ -25,14 +25,14 @@ public final class ActiveFilterPredicate extends SuspendLambda implements Functi
     public final int $r8$classId;
     public final Set ids;
 
-    public ActiveFilterPredicate(Set set, Continuation2 continuation, int i) {
+    public ActiveFilterPredicate(Set set, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.ids = set;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
                 // Each call gets a fresh instance that holds the element in L$0, so concurrent
@@ -51,9 +51,9 @@ public final class ActiveFilterPredicate extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                return ((ActiveFilterPredicate) create((HistoryEntry) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActiveFilterPredicate) create((HistoryEntry) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ActiveFilterPredicate) create((ListItem) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActiveFilterPredicate) create((ListItem) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -6,7 +6,7 @@ import app.modifiers.ModifierKt;
 import app.billpay4.RecentRoute;
 import app.serialization.EnumDescriptor;
 import app.serialization.PluginDescriptor;
-import app.stdlib.Unit;
+import kotlin.Unit;
 import app.ui.compose2.HistoryEntry;
 
 import kotlin.jvm.functions.Function0;

@@ -1,8 +1,8 @@
 package app.history2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * This continuation frame lets SyncFlowCollector.emit resume after suspending.
@@ -12,7 +12,7 @@ public final class FilterContinuation extends ContinuationImpl {
     public int stateValue;
     public final SyncFlowCollector owner;
 
-    public FilterContinuation(SyncFlowCollector syncFlowCollector, Continuation2 continuation) {
+    public FilterContinuation(SyncFlowCollector syncFlowCollector, Continuation continuation) {
         super(continuation);
         this.owner = syncFlowCollector;
     }

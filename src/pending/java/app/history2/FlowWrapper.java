@@ -1,6 +1,6 @@
 package app.history2;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * This class adapts a plain Flow to SearchSource without transforming it.

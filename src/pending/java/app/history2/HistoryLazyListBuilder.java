@@ -6,8 +6,8 @@ import app.lazy.ListScope;
 import app.paging.PagingItemProvider;
 import app.paging.PagingLambda;
 import app.runtime.AnimatedFloat;
-import app.stdlib.Pair;
-import app.stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

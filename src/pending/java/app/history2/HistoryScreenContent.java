@@ -2,8 +2,8 @@ package app.history2;
 
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.stdlib.Pair;
-import app.stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -12,14 +12,14 @@ import app.lifecycle.Navigator;
 
 import app.messages.Message;
 
-import continuations.ContinuationImpl;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * This navigator does nothing and is used as a default host. Navigation and UI calls return at
@@ -42,7 +42,7 @@ public final class NoOpSearchHost implements ValueChangeListener, Navigator {
     }
 
     @Override
-    public final Object navigateForResult(Class cls, Parcelable parcelable, Class cls2, Continuation2 continuation) {
+    public final Object navigateForResult(Class cls, Parcelable parcelable, Class cls2, Continuation continuation) {
         // It delegates and then throws a NullPointerException, so this call never returns
         // normally.
         this.delegate.navigateForResult(cls, parcelable, cls2, continuation);
@@ -73,7 +73,7 @@ public final class NoOpSearchHost implements ValueChangeListener, Navigator {
     }
 
     @Override
-    public final Object showDialog(String str, CharSequence charSequence, String str2, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, Continuation2 continuation) {
+    public final Object showDialog(String str, CharSequence charSequence, String str2, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, Continuation continuation) {
         return null;
     }
 
@@ -82,7 +82,7 @@ public final class NoOpSearchHost implements ValueChangeListener, Navigator {
     }
 
     @Override
-    public final Object showConfirmation(String str, String str2, String str3, Function1 function1, Continuation2 continuation) {
+    public final Object showConfirmation(String str, String str2, String str3, Function1 function1, Continuation continuation) {
         return this.delegate.showConfirmation(str, str2, str3, function1, continuation);
     }
 
@@ -123,7 +123,7 @@ public final class NoOpSearchHost implements ValueChangeListener, Navigator {
     }
 
     @Override
-    public final Object send(Message message, Continuation2 continuation) {
+    public final Object send(Message message, Continuation continuation) {
         // Each of the following calls always throws a NullPointerException.
         throw null;
     }
@@ -144,7 +144,7 @@ public final class NoOpSearchHost implements ValueChangeListener, Navigator {
     }
 
     @Override
-    public final Object prompt(String str, String str2, Continuation2 continuation) {
+    public final Object prompt(String str, String str2, Continuation continuation) {
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.history2;
 
-import app.continuations.Continuation2;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for SyncFlowCollector.collect, holding the resumed result and the label.
@@ -11,7 +11,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public int label;
     public final SyncFlowCollector owner;
 
-    public RepositoryContinuation(SyncFlowCollector syncFlowCollector, Continuation2 continuation2) {
+    public RepositoryContinuation(SyncFlowCollector syncFlowCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = syncFlowCollector;
     }

@@ -1,10 +1,10 @@
 package app.history2;
 
-import app.concurrent.CoroutineScope;
-import app.continuations.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.stdlib.ResultKt;
-import app.stdlib.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,14 +17,14 @@ public final class RunCallbackCoroutine extends SuspendLambda implements Functio
     public final int kind;
     public final Function0 callback;
 
-    public RunCallbackCoroutine(Function0 function0, Continuation2 continuation2, int i) {
+    public RunCallbackCoroutine(Function0 function0, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.callback = function0;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The copy keeps the kind, falling back to 1 for any non-zero value, and shares the same
         // callback.
         switch (kind) {
@@ -39,7 +39,7 @@ public final class RunCallbackCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) object;
-        Continuation2 continuation2 = (Continuation2) object2;
+        Continuation continuation2 = (Continuation) object2;
         switch (kind) {
             case 0:
                 // Each invocation builds a new instance for the given continuation and runs it at

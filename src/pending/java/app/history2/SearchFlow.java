@@ -1,13 +1,13 @@
 package app.history2;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import flows.Flow;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * This flow wraps the upstream flow and hands each value to a SyncFlowCollector bound to the view
@@ -25,7 +25,7 @@ public final class SearchFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.$r8$classId) {
             case 0: {
                 Object result = this.upstream.collect(new SyncFlowCollector(flowCollector, this.owner, 0), continuation);

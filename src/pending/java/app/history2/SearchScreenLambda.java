@@ -5,7 +5,7 @@ import app.widgets.ItemContent;
 
 import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazylist.ListScope;
 

@@ -4,14 +4,14 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function3;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import flows.OperatorFlow;
 
-import lang.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import paging.EmptyCacheProvider;
 import paging.PageStream;
@@ -25,7 +25,7 @@ public final class SearchStateMapper extends SuspendLambda implements Function3 
     public PageStream L$0;
     public Set L$1;
 
-    public SearchStateMapper(int i, int i2, Continuation2 continuation) {
+    public SearchStateMapper(int i, int i2, Continuation continuation) {
         super(i, continuation);
         this.$r8$classId = i2;
     }
@@ -35,12 +35,12 @@ public final class SearchStateMapper extends SuspendLambda implements Function3 
         switch (this.$r8$classId) {
             case 0:
                 // Arity 3 means the stream, the set, and the continuation.
-                SearchStateMapper searchStateMapper = new SearchStateMapper(3, 0, (Continuation2) obj3);
+                SearchStateMapper searchStateMapper = new SearchStateMapper(3, 0, (Continuation) obj3);
                 searchStateMapper.L$0 = (PageStream) obj;
                 searchStateMapper.L$1 = (Set) obj2;
                 return searchStateMapper.invokeSuspend(Unit.INSTANCE);
             default:
-                SearchStateMapper searchStateMapper2 = new SearchStateMapper(3, 1, (Continuation2) obj3);
+                SearchStateMapper searchStateMapper2 = new SearchStateMapper(3, 1, (Continuation) obj3);
                 searchStateMapper2.L$0 = (PageStream) obj;
                 searchStateMapper2.L$1 = (Set) obj2;
                 return searchStateMapper2.invokeSuspend(Unit.INSTANCE);

@@ -2,9 +2,9 @@ package app.history2;
 
 import app.signup.SuspendCaseLambda;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * This continuation frame resumes the state lambda after a suspension point.
@@ -14,7 +14,7 @@ public final class StateContinuation extends ContinuationImpl {
     public int stateValue;
     public final SuspendCaseLambda state;
 
-    public StateContinuation(SuspendCaseLambda suspendCaseLambda, Continuation2 continuation) {
+    public StateContinuation(SuspendCaseLambda suspendCaseLambda, Continuation continuation) {
         super(continuation);
         this.state = suspendCaseLambda;
     }

@@ -7,7 +7,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 import app.runtime.EmptyMarker;
-import app.stdlib.Unit;
+import kotlin.Unit;
 import app.ui.compose2.HistoryEntry;
 
 import kotlin.jvm.functions.Function0;

@@ -4,8 +4,8 @@ import app.lazy.LazyListStateHolder;
 import app.paging.PagingItemProvider;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.stdlib.Pair;
-import app.stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

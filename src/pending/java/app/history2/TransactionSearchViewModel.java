@@ -42,12 +42,12 @@ import com.privolor.customer.transactions.search.TransactionSearchParams;
 
 import com.privolor.util.Country;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowOps;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.OperatorFlow;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import streams.ObservableState;
 

@@ -10,7 +10,7 @@ import application.SessionInfo;
 
 import com.privolor.util.Country;
 
-import core.Unit;
+import kotlin.Unit;
 
 import io.sentry.Breadcrumb;
 import io.sentry.Sentry;

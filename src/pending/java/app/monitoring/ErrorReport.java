@@ -1,6 +1,6 @@
 package app.monitoring;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphql.ApolloError;
 

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ApolloRequest;
 
 import encoding.AccountConfigMapper;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.graphql.GraphQlUtils;
 

@@ -9,7 +9,7 @@ import checks.Logger;
 import collections.ListUtils;
 
 import coroutines.AwaitUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 import coroutines.ExecutorDispatcher;
 import coroutines.WorkerThreadFactory;

@@ -10,7 +10,7 @@ import app.billpay.SuspendTaskRunner;
 import app.continuation.DispatchLambda;
 import app.ui.compose.ComposeRenderer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.Composer;
 import composition.ComposerEmpty;

@@ -1,6 +1,6 @@
 package app.monitoring;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import tracing.TraceContext;
 

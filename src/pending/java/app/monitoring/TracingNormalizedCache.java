@@ -8,8 +8,8 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-import util.EmptyList;
-import util.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Cache layer that times merge and clearAll and passes every call to nextCache. With no next

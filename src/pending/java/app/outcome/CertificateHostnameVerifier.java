@@ -9,7 +9,7 @@ import java.util.List;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
-import nr.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checks the hostname against the configured host name, not against the name the caller requested.

@@ -2,7 +2,7 @@ package app.outcome;
 
 import factories.LazyValueFactory;
 
-import mr.SynchronizedLazyImpl;
+import kotlin.SynchronizedLazyImpl;
 
 /**
  * Process-wide client that is built lazily the first time it is accessed. Access is synchronized,

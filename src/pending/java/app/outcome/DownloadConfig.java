@@ -4,7 +4,7 @@ import java.net.InetAddress;
 
 import app.core2.CollectorAction;
 
-import mr.SynchronizedLazyImpl;
+import kotlin.SynchronizedLazyImpl;
 
 import okhttp3.OkHttpClient;
 

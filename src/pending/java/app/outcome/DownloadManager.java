@@ -6,10 +6,10 @@ import app.core2.CollectorAction;
 
 import magiclink.challenge.CallbackDispatcher;
 
-import mr.SynchronizedLazyImpl;
+import kotlin.SynchronizedLazyImpl;
 
-import qs.MutableStateFlow;
-import qs.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Tracks download progress in a state flow that starts at 0 percent.

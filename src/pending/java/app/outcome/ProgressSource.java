@@ -2,7 +2,7 @@ package app.outcome;
 
 import magiclink.challenge.CallbackDispatcher;
 
-import qs.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import yt.Buffer;
 import yt.BufferedSource;

@@ -6,14 +6,14 @@ import java.util.concurrent.Semaphore;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.ResultKt;
-import mr.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ns.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Resolves the endpoint again and updates the cached address. It always releases resolveLock.

@@ -48,7 +48,7 @@ import com.privolor.util.Country;
 import app.provider.ParcelAndUiHelpers;
 import app.billpay.MarkerHelpers;
 import app.continuation.VaultHomeMode;
-import app.model.Pair;
+import kotlin.Pair;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

@@ -2,7 +2,7 @@ package app.popup;
 
 import actions.CoroutineUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import app.binding2.MultiTypeHolder;
 
 import canvas.DrawContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawhelpers.StringBuilders;
 

@@ -2,7 +2,7 @@ package app.popup;
 
 import app.util.AppHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.ColorValue;
 

@@ -2,7 +2,7 @@ package app.popup;
 
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ConstantFunction;
 

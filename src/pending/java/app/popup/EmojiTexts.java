@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import collections.CollectionUtils;
 import collections.MapUtils;
 
-import core.Pair;
+import kotlin.Pair;
 
 import functions.ConstantFunction;
 

@@ -5,7 +5,7 @@ import app.graphql.adapters2.BalanceHeader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind value runs the same call, action applied to target, and returns Unit, so kind only

@@ -2,7 +2,7 @@ package app.receipt;
 
 import app.graphql.QueueHolder;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for showVerifyRefundError; keeps the queue holder while it is suspended.

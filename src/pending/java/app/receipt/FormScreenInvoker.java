@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mr.Function;
-import mr.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Composable adapter with two layouts sharing generic slots. Variant 1 renders the pricing input

@@ -1,8 +1,8 @@
 package app.receipt;
 
 import airtime.WalletPaymentStateMachine;
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the state machine's suspending invoke at another suspension point.

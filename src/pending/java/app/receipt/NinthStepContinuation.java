@@ -1,6 +1,6 @@
 package app.receipt;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for confirmReversal; keeps name and number strings while it waits.

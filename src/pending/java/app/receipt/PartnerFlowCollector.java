@@ -2,11 +2,11 @@ package app.receipt;
 
 import com.privolor.backend.type.PartnerOrg;
 import com.privolor.util.Country;
-import mr.Unit;
-import qr.Continuation;
-import qs.Flow;
-import qs.FlowCollector;
-import rr.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that wraps an upstream flow and maps each item through a ReceiptMapper built with this
@@ -35,7 +35,7 @@ public final class PartnerFlowCollector implements Flow {
         this.index = i;
     }
 
-    @Override // qs.Flow
+    @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Variant 0 and every other value differ only in the mode passed to ReceiptMapper: 0 or 1.
         switch (variant) {

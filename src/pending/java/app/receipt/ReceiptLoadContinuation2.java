@@ -3,8 +3,8 @@ package app.receipt;
 import app.history.HistoryEntryEntity;
 import app.history.ReceiptEntryDao;
 import com.privolor.util.Country;
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for TransactionUtils.loadHistoryNode; keeps the dao, the loaded entity and

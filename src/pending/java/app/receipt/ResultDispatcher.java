@@ -5,7 +5,7 @@ import app.insurance.ui.InsuranceComposables;
 import app.rewards.scratchcard.RewardsPathScreenKt;
 import e1.Composer;
 import kotlin.jvm.functions.Function2;
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Composable adapter that renders one of four widgets, picked by kind, with the stored tag and

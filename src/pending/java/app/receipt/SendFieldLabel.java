@@ -9,13 +9,13 @@ import com.privolor.personal.R;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.Pair;
-import mr.ResultKt;
-import mr.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda with three uses: combine a flag into ReceiptUiState, pair fragment data with a

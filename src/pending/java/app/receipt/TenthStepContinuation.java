@@ -2,7 +2,7 @@ package app.receipt;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for shareReceipt; holds the source flow and the shared counter across

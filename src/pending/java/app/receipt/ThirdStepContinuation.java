@@ -1,7 +1,7 @@
 package app.receipt;
 
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Second continuation frame for FilteringCollector.collect, used at another suspension point.

@@ -14,13 +14,13 @@ import com.privolor.util.UNIT;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import navigation.NavigationRequest;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sr.j;
 
 /**
@@ -66,7 +66,7 @@ public final class NoOpWalletCallbacks implements WalletCallbacks, Navigator {
 
     @Override
     public final Object showNotice(String title, String message, ContinuationImpl continuation) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -146,6 +146,6 @@ public final class NoOpWalletCallbacks implements WalletCallbacks, Navigator {
 
     @Override
     public final Object awaitReady(j lambda) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import h2.c_2;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content for the recharge button: shows the localized "recharge" label, or skips when
@@ -35,6 +35,6 @@ public final class RechargeButtonLambda implements Function3 {
         } else {
             ((ComposerImpl) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import h2.c_2;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content showing the localized "to" label.
@@ -29,6 +29,6 @@ public final class ToLabelLambda implements Function2 {
         } else {
             ((ComposerImpl) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import app.card.ui.PaymentCardWithInfo;
 import com.privolor.backend.fragment.WalletFragment;
 import com.privolor.backend.type.Currency;
 
-import mr.Unit;
+import kotlin.Unit;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qs.FlowCollector;
-import qs.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collects the card with its wallet info and folds it into the view model's recharge state.
@@ -44,6 +44,6 @@ public final class WalletStateUpdater implements FlowCollector {
             // balance just read.
             nextState = RechargeCardState.copy(rechargeCardState, false, currency, wallet.balance, paymentCardWithInfo.cardWalletAmount, null, AmountValidator.validate(rechargeCardState.rechargeAmount, rechargeCardState.primaryWalletBalance), 17);
         } while (!state.l(value, nextState));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import com.privolor.backend.type.Currency;
 
 import ns.h0_2;
 
-import qs.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import qs.c1_2;
 import qs.p_2;
 

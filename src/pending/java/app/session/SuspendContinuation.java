@@ -1,7 +1,7 @@
 package app.session;
 
 import airtime.WalletPaymentStateMachine;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.ContinuationBase;
 
 // Continuation that passes its result back into the state machine
@@ -13,7 +13,7 @@ public final class SuspendContinuation extends ContinuationBase {
 
     public int label;
 
-    public SuspendContinuation(WalletPaymentStateMachine stateMachine, Continuation2 completion) {
+    public SuspendContinuation(WalletPaymentStateMachine stateMachine, Continuation completion) {
         super(completion);
         delegate = stateMachine;
 

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambdaBase;
 import app.enums.EnumValues;
 import app.lang.ResultChecks;
@@ -26,14 +26,14 @@ public final class UploadCheckLambda extends SuspendLambdaBase implements Functi
    */
   public final int caseIndex;
 
-  public UploadCheckLambda(String fileHash, Continuation2 continuation, int caseIndex) {
+  public UploadCheckLambda(String fileHash, Continuation continuation, int caseIndex) {
     super(2, continuation);
     this.caseIndex = caseIndex;
     this.fileHash = fileHash;
   }
 
   @Override
-  public final Continuation2 create(Object obj, Continuation2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     // Copies keep the case, but any non-zero index becomes 1.
     switch (caseIndex) {
       case 0:
@@ -51,9 +51,9 @@ public final class UploadCheckLambda extends SuspendLambdaBase implements Functi
   public final Object invoke(Object obj, Object obj2) {
     switch (caseIndex) {
       case 0:
-        return ((UploadCheckLambda) create((MutableSettings) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UploadCheckLambda) create((MutableSettings) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
       default:
-        return ((UploadCheckLambda) create((VerificationCodeEntry) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UploadCheckLambda) create((VerificationCodeEntry) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
   }
 

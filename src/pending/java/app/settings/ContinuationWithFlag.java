@@ -1,6 +1,6 @@
 package app.settings;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for openSupportChannel; flag is preserved across suspension.

@@ -14,10 +14,10 @@ import app.lifecycle.CacheEntry;
 import app.lifecycle.Navigator;
 
 import au.Coroutine;
-import mr.Unit;
-import qr.Continuation2;
-import sr.ContinuationImpl;
-import sr.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -85,7 +85,7 @@ public final class SettingsHandler implements SettingsListener, Navigator {
     }
 
     @Override
-    public final Object load(String str, String str2, Continuation2 continuation) {
+    public final Object load(String str, String str2, Continuation continuation) {
         throw null;
     }
 
@@ -105,7 +105,7 @@ public final class SettingsHandler implements SettingsListener, Navigator {
     }
 
     @Override
-    public final Object resolveAccount(Class cls, Parcelable parcelable, Class cls2, Continuation2 continuation) {
+    public final Object resolveAccount(Class cls, Parcelable parcelable, Class cls2, Continuation continuation) {
         cacheEntry.resolveAccount(cls, parcelable, cls2, continuation);
         throw null;
     }
@@ -125,12 +125,12 @@ public final class SettingsHandler implements SettingsListener, Navigator {
     }
 
     @Override
-    public final Object fetchAccount(String source, String str2, String str3, Function1 function1, Continuation2 continuation) {
+    public final Object fetchAccount(String source, String str2, String str3, Function1 function1, Continuation continuation) {
         return cacheEntry.fetchAccount(source, str2, str3, function1, continuation);
     }
 
     @Override
-    public final Object buildRequest(String httpMethod, CharSequence charSequence, String str, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, Continuation2 continuation) {
+    public final Object buildRequest(String httpMethod, CharSequence charSequence, String str, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, Continuation continuation) {
         return null;
     }
 
@@ -143,7 +143,7 @@ public final class SettingsHandler implements SettingsListener, Navigator {
     }
 
     @Override
-    public final Object isEnabled(Coroutine coroutine, Continuation2 continuation) {
+    public final Object isEnabled(Coroutine coroutine, Continuation continuation) {
         return Boolean.FALSE;
     }
 

@@ -9,7 +9,7 @@ import app.util.AppHelpers;
 import e1.Composer;
 import e1.ComposerUtils;
 
-import mr.Unit;
+import kotlin.Unit;
 import x.AppMeasurement;
 
 /**

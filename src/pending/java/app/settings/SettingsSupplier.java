@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function0;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * One class serving two lambdas: kind 0 supplies logsCooldown, any other kind dismisses the

@@ -2,8 +2,8 @@ package app.settings;
 
 import app.dispatch4.SendMoneyFlowTransform;
 
-import qr.Continuation2;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes source.invokeSuspend, keeping its state and last result between suspensions.
@@ -16,7 +16,7 @@ public final class SourceContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public SourceContinuation(SendMoneyFlowTransform source, Continuation2 completion) {
+    public SourceContinuation(SendMoneyFlowTransform source, Continuation completion) {
         super(completion);
         this.source = source;
     }

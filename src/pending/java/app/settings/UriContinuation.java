@@ -2,7 +2,7 @@ package app.settings;
 
 import android.net.Uri;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for SettingsViewModel.followSettingsUri; uri is kept across suspension points.

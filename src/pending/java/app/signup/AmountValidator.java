@@ -16,13 +16,13 @@ import app.core2.ResourcesHolder;
 import app.graphql.adapters2.Button2;
 import app.graphql.adapters2.VoiceAlert;
 import app.graphql.util.ComposeHelpers;
-import base.ResultKt;
-import base.Unit;
-import continuation.Continuation2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import lambdas.ComposableItem;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.CollectionUtils;
-import util.EmptyList;
+import kotlin.collections.EmptyList;
 import util.ListUtils;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
     public Object second;
     public Object third;
 
-    public AmountValidator(int arity, int kind, Continuation2 continuation) {
+    public AmountValidator(int arity, int kind, Continuation continuation) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -50,7 +50,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                 CurrencyAmount balance = (CurrencyAmount) obj;
                 CurrencyAmount transferTotal = (CurrencyAmount) obj2;
                 FeesAndTotal feesAndTotal = (FeesAndTotal) obj3;
-                AmountValidator validator = new AmountValidator(4, 0, (Continuation2) obj4);
+                AmountValidator validator = new AmountValidator(4, 0, (Continuation) obj4);
                 validator.first = balance;
                 validator.second = transferTotal;
                 validator.third = feesAndTotal;
@@ -60,7 +60,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                 VoiceAlert queuedAnnouncement = (VoiceAlert) obj;
                 List upcomingList = (List) obj2;
                 AudioPlayerState audioPlayerState = (AudioPlayerState) obj3;
-                AmountValidator validator = new AmountValidator(4, 1, (Continuation2) obj4);
+                AmountValidator validator = new AmountValidator(4, 1, (Continuation) obj4);
                 validator.first = queuedAnnouncement;
                 validator.second = upcomingList;
                 validator.third = audioPlayerState;
@@ -70,7 +70,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                 Currency accountCurrency = (Currency) obj;
                 Currency viewingCurrency = (Currency) obj2;
                 ScalarAmounts scalarAmounts = (ScalarAmounts) obj3;
-                AmountValidator validator = new AmountValidator(4, 2, (Continuation2) obj4);
+                AmountValidator validator = new AmountValidator(4, 2, (Continuation) obj4);
                 validator.first = accountCurrency;
                 validator.second = viewingCurrency;
                 validator.third = scalarAmounts;
@@ -80,7 +80,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                 CurrencyAmount amount1 = (CurrencyAmount) obj;
                 CurrencyAmount amount2 = (CurrencyAmount) obj2;
                 CurrencyAmount amount3 = (CurrencyAmount) obj3;
-                AmountValidator validator = new AmountValidator(4, 3, (Continuation2) obj4);
+                AmountValidator validator = new AmountValidator(4, 3, (Continuation) obj4);
                 validator.first = amount1;
                 validator.second = amount2;
                 validator.third = amount3;
@@ -90,7 +90,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                 CurrencyAmount amount = (CurrencyAmount) obj;
                 LinkedAccountTypeFragment linkedAccountType = (LinkedAccountTypeFragment) obj2;
                 String str = (String) obj3;
-                AmountValidator validator = new AmountValidator(4, 4, (Continuation2) obj4);
+                AmountValidator validator = new AmountValidator(4, 4, (Continuation) obj4);
                 validator.first = amount;
                 validator.second = linkedAccountType;
                 validator.third = str;

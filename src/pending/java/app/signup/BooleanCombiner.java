@@ -1,10 +1,10 @@
 package app.signup;
 
-import app.continuations.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.deletion.DeletionState;
-import app.lang.ResultKt;
-import app.lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -20,7 +20,7 @@ public final class BooleanCombiner extends SuspendLambda implements Function3 {
     /**
      * The first argument is the arity, which is always 3 here: two booleans and a continuation.
      */
-    public BooleanCombiner(int i, int i2, Continuation2 continuation2) {
+    public BooleanCombiner(int i, int i2, Continuation continuation2) {
         super(i, continuation2);
         this.classId = i2;
     }
@@ -33,42 +33,42 @@ public final class BooleanCombiner extends SuspendLambda implements Function3 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-                BooleanCombiner booleanCombiner = new BooleanCombiner(3, 0, (Continuation2) obj3);
+                BooleanCombiner booleanCombiner = new BooleanCombiner(3, 0, (Continuation) obj3);
                 booleanCombiner.Z$0 = booleanValue;
                 booleanCombiner.Z$1 = booleanValue2;
                 return booleanCombiner.invokeSuspend(Unit.INSTANCE);
             case 1:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
-                BooleanCombiner booleanCombiner2 = new BooleanCombiner(3, 1, (Continuation2) obj3);
+                BooleanCombiner booleanCombiner2 = new BooleanCombiner(3, 1, (Continuation) obj3);
                 booleanCombiner2.Z$0 = booleanValue3;
                 booleanCombiner2.Z$1 = booleanValue4;
                 return booleanCombiner2.invokeSuspend(Unit.INSTANCE);
             case 2:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 boolean booleanValue6 = ((Boolean) obj2).booleanValue();
-                BooleanCombiner booleanCombiner3 = new BooleanCombiner(3, 2, (Continuation2) obj3);
+                BooleanCombiner booleanCombiner3 = new BooleanCombiner(3, 2, (Continuation) obj3);
                 booleanCombiner3.Z$0 = booleanValue5;
                 booleanCombiner3.Z$1 = booleanValue6;
                 return booleanCombiner3.invokeSuspend(Unit.INSTANCE);
             case 3:
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
                 boolean booleanValue8 = ((Boolean) obj2).booleanValue();
-                BooleanCombiner booleanCombiner4 = new BooleanCombiner(3, 3, (Continuation2) obj3);
+                BooleanCombiner booleanCombiner4 = new BooleanCombiner(3, 3, (Continuation) obj3);
                 booleanCombiner4.Z$0 = booleanValue7;
                 booleanCombiner4.Z$1 = booleanValue8;
                 return booleanCombiner4.invokeSuspend(Unit.INSTANCE);
             case 4:
                 boolean booleanValue9 = ((Boolean) obj).booleanValue();
                 boolean booleanValue10 = ((Boolean) obj2).booleanValue();
-                BooleanCombiner booleanCombiner5 = new BooleanCombiner(3, 4, (Continuation2) obj3);
+                BooleanCombiner booleanCombiner5 = new BooleanCombiner(3, 4, (Continuation) obj3);
                 booleanCombiner5.Z$0 = booleanValue9;
                 booleanCombiner5.Z$1 = booleanValue10;
                 return booleanCombiner5.invokeSuspend(Unit.INSTANCE);
             default:
                 boolean booleanValue11 = ((Boolean) obj).booleanValue();
                 boolean booleanValue12 = ((Boolean) obj2).booleanValue();
-                BooleanCombiner booleanCombiner6 = new BooleanCombiner(3, 5, (Continuation2) obj3);
+                BooleanCombiner booleanCombiner6 = new BooleanCombiner(3, 5, (Continuation) obj3);
                 booleanCombiner6.Z$0 = booleanValue11;
                 booleanCombiner6.Z$1 = booleanValue12;
                 return booleanCombiner6.invokeSuspend(Unit.INSTANCE);

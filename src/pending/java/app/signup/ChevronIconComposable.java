@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.ui.Composer;
 import app.ui.ComposerImpl;
 import app.ui.res.PlaceholderBuilder;

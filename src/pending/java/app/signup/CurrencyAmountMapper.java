@@ -4,10 +4,10 @@ import com.privolor.backend.type.Currency;
 import com.privolor.models.CurrencyAmount;
 
 import app.core2.CountryFormats;
-import base.ResultKt;
-import base.Unit;
-import continuation.Continuation2;
-import suspend.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.math.BigDecimal;
 
@@ -22,7 +22,7 @@ public final class CurrencyAmountMapper extends SuspendLambda implements Functio
     public Currency currency;
     public BigDecimal amount;
 
-    public CurrencyAmountMapper(int arity, int kind, Continuation2 continuation) {
+    public CurrencyAmountMapper(int arity, int kind, Continuation continuation) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -32,7 +32,7 @@ public final class CurrencyAmountMapper extends SuspendLambda implements Functio
         int i = this.kind;
         Currency currency = (Currency) obj;
         BigDecimal bigDecimal = (BigDecimal) obj2;
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (i) {
             case 0:
                 CurrencyAmountMapper mapper = new CurrencyAmountMapper(3, 0, continuation);

@@ -2,7 +2,7 @@ package app.signup;
 
 import com.privolor.customer.CustomerApp;
 import results.ResultCallback;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CustomerApp.uploadFile, keeping its locals across suspension.

@@ -1,7 +1,7 @@
 package app.signup;
 
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended BillCategoryCollector.emit call; it keeps the resume value and

@@ -1,8 +1,8 @@
 package app.signup;
 
 import app.paymentflow.PaymentStepInvoker;
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended PaymentStepInvoker.invoke call; it holds the resume value and state

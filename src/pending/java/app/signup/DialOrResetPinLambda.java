@@ -3,11 +3,11 @@ package app.signup;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.base.ResultKt;
-import app.base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.core2.AppBase;
-import app.coroutine.Continuation;
-import app.coroutine.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.session.AppSessionRepository;
 
 import com.privolor.customer.CustomerApp;

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.ViewModel;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.cause.Cause;
-import app.coroutine.Continuation;
-import app.coroutine.impl.ContinuationImpl;
-import app.coroutine.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.graphql.schema.DeviceInfo;
 import app.lifecycle.CacheEntry;
 import app.lifecycle.Navigator;

@@ -1,10 +1,10 @@
 package app.signup;
 
-import qs.Flow;
-import qs.FlowCollector;
-import rr.CoroutineSingletons;
-import mr.Unit;
-import qr.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow that wraps FlowStepAdapter. Each collected value goes through a BillCategoryCollector tied

@@ -1,10 +1,10 @@
 package app.signup;
 
-import app.coroutine.Continuation;
-import app.coroutine.state.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.fields.FieldCollector;
-import app.flow.Flow;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.FlowSource;
 import app.forward.ForwardCollector;
 import app.paymentflow.PaymentStepInvoker;

@@ -5,11 +5,11 @@ import app.billpay.WalletStateMapper;
 import app.core2.FlowOperator;
 import app.flights.locationselector.LinkedAccountFlowMapper;
 import app.paymentflow.PaymentStepInvoker;
-import mr.Unit;
-import qr.Continuation;
-import qs.Flow;
-import qs.FlowCollector;
-import rr.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow over a FlowOperator. The class id picks which mapper collector wraps the downstream

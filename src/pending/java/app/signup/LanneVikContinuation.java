@@ -2,7 +2,7 @@ package app.signup;
 
 import com.privolor.customer.CustomerApp;
 import com.privolor.customer.lannevik.LanneVikParams;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CustomerApp.verifySelfie; params survives suspension.

@@ -4,21 +4,21 @@ import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.concurrent.AwaitUtils;
 import app.concurrent.ScopedDispatcher;
-import app.continuations.SuspendLambda;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.dispatch.DispatcherProvider;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowKt;
-import app.flow.MutableSharedFlow;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.ComposableItem;
 import app.graphql.LoadState;
 import app.graphql.SessionLookupData2;
 import app.graphql.Success;
 import app.graphql.VariablesFragmentMapper;
-import app.lang.Pair;
-import app.lang.ResultKt;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.loading.LoadStateTrackingSource;
 import app.paging.CombinedFlow;
 import app.paging.ScopedCollector;
@@ -40,7 +40,7 @@ public final class LiveDataFlowBuilder extends SuspendLambda implements Composab
     public String tap;
     public final PaymentListViewModel owner;
 
-    public LiveDataFlowBuilder(PaymentListViewModel paymentListViewModel, Continuation2 continuation2) {
+    public LiveDataFlowBuilder(PaymentListViewModel paymentListViewModel, Continuation continuation2) {
         super(4, continuation2);
         this.owner = paymentListViewModel;
     }
@@ -51,7 +51,7 @@ public final class LiveDataFlowBuilder extends SuspendLambda implements Composab
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LiveDataFlowBuilder liveDataFlowBuilder = new LiveDataFlowBuilder(this.owner, (Continuation2) obj4);
+        LiveDataFlowBuilder liveDataFlowBuilder = new LiveDataFlowBuilder(this.owner, (Continuation) obj4);
         liveDataFlowBuilder.variablesCache$delegate = (Success) obj;
         liveDataFlowBuilder.data$delegate = (PaymentListFilter) obj2;
         liveDataFlowBuilder.tap = (String) obj3;

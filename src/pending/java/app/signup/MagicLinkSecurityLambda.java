@@ -2,10 +2,10 @@ package app.signup;
 
 import android.net.Uri;
 
-import app.base.ResultKt;
-import app.base.Unit;
-import app.coroutine.Continuation;
-import app.coroutine.impl.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.session.AppSessionRepository;
 
 import com.privolor.customer.CustomerApp;

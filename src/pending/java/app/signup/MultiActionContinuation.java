@@ -3,12 +3,12 @@ package app.signup;
 import android.net.Uri;
 import android.view.Choreographer;
 
-import app.concurrent.CoroutineScope;
-import app.continuations.SuspendLambda;
-import app.coroutines.Continuation2;
-import app.flow.FlowCollector;
-import app.lang.ResultKt;
-import app.lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.layout.PagerLayout;
 import app.logging.ErrorReporter;
 import app.logging.LogWriter;
@@ -38,13 +38,13 @@ public final class MultiActionContinuation extends SuspendLambda implements Func
     /**
      * The first argument is the lambda's arity, and every copy made in create uses 2.
      */
-    public MultiActionContinuation(int i, int i2, Continuation2 continuation2) {
+    public MultiActionContinuation(int i, int i2, Continuation continuation2) {
         super(i, continuation2);
         this.classId = i2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.classId) {
             case 0:
                 return new MultiActionContinuation(2, 0, continuation2);
@@ -83,50 +83,50 @@ public final class MultiActionContinuation extends SuspendLambda implements Func
         // always return TRUE, whatever the body gives.
         switch (this.classId) {
             case 0:
-                MultiActionContinuation multiActionContinuation = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 multiActionContinuation.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((MultiActionContinuation) create((Uri) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiActionContinuation) create((Uri) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MultiActionContinuation) create((Uri) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiActionContinuation) create((Uri) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((MultiActionContinuation) create((Uri) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiActionContinuation) create((Uri) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MultiActionContinuation) create((Uri) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiActionContinuation) create((Uri) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((MultiActionContinuation) create((Uri) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiActionContinuation) create((Uri) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((MultiActionContinuation) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiActionContinuation) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Boolean.TRUE;
             case 7:
-                ((MultiActionContinuation) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiActionContinuation) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Boolean.TRUE;
             case 8:
-                MultiActionContinuation multiActionContinuation2 = (MultiActionContinuation) create((FlowCollector) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation2 = (MultiActionContinuation) create((FlowCollector) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 multiActionContinuation2.invokeSuspend(unit2);
                 return unit2;
             case 9:
-                MultiActionContinuation multiActionContinuation3 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation3 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 multiActionContinuation3.invokeSuspend(unit3);
                 return unit3;
             case 10:
-                return ((MultiActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                MultiActionContinuation multiActionContinuation4 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation4 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 multiActionContinuation4.invokeSuspend(unit4);
                 return unit4;
             case 12:
-                MultiActionContinuation multiActionContinuation5 = (MultiActionContinuation) create((PagerLayout) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation5 = (MultiActionContinuation) create((PagerLayout) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 multiActionContinuation5.invokeSuspend(unit5);
                 return unit5;
             default:
-                MultiActionContinuation multiActionContinuation6 = (MultiActionContinuation) create((FlowCollector) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation6 = (MultiActionContinuation) create((FlowCollector) obj, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 multiActionContinuation6.invokeSuspend(unit6);
                 return unit6;

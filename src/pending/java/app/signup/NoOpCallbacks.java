@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModel;
 import app.graphql.schema.DeviceInfo;
 import app.lifecycle.CacheEntry;
 import app.lifecycle.Navigator;
-import base.Unit;
+import kotlin.Unit;
 import com.privolor.util.UNIT;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import screens.ScreenRequest;
-import suspend.ContinuationImpl;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Navigator and payment view that does nothing; some calls return fixed values, others throw, so
@@ -30,19 +30,19 @@ public final class NoOpCallbacks implements PaymentListView, Navigator {
     }
 
     @Override
-    public final Object navigateForResult(Class cls, Parcelable parcelable, Class cls2, Continuation2 continuation2) {
+    public final Object navigateForResult(Class cls, Parcelable parcelable, Class cls2, Continuation continuation2) {
         this.delegate.navigateForResult(cls, parcelable, cls2, continuation2);
         // The delegate call runs first, then this always throws a NullPointerException.
         throw null;
     }
 
     @Override
-    public final Object showDialog(String str, CharSequence charSequence, String str2, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, Continuation2 continuation2) {
+    public final Object showDialog(String str, CharSequence charSequence, String str2, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, Continuation continuation2) {
         return null;
     }
 
     @Override
-    public final Object showInputPrompt(String str, String str2, String str3, Function1 function1, Continuation2 continuation2) {
+    public final Object showInputPrompt(String str, String str2, String str3, Function1 function1, Continuation continuation2) {
         return this.delegate.showInputPrompt(str, str2, str3, function1, continuation2);
     }
 
@@ -62,7 +62,7 @@ public final class NoOpCallbacks implements PaymentListView, Navigator {
     }
 
     @Override
-    public final Object request(ScreenRequest screenRequest, Continuation2 continuation2) {
+    public final Object request(ScreenRequest screenRequest, Continuation continuation2) {
         throw null;
     }
 
@@ -138,7 +138,7 @@ public final class NoOpCallbacks implements PaymentListView, Navigator {
     }
 
     @Override
-    public final Object confirm(String str, String str2, Continuation2 continuation2) {
+    public final Object confirm(String str, String str2, Continuation continuation2) {
         throw null;
     }
 

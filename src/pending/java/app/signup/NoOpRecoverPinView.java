@@ -11,9 +11,9 @@ import app.auth.Credentials;
 import app.graphql.schema.DeviceInfo;
 import app.lifecycle.CacheEntry;
 import app.lifecycle.Navigator;
-import mr.Unit;
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * PinErrorView that mostly does nothing. Device info and fetchWithCallback go to its own

@@ -12,13 +12,13 @@ import app.graphql.BackendErrorsKt;
 import async.AwaitUtils;
 import async.DeferredSource;
 import barcode.BarcodeResult;
-import base.Pair;
+import kotlin.Pair;
 import com.privolor.customer.QrScanFragment;
 import com.privolor.customer.QrScanOrCardActivity;
 import com.privolor.customer.QrScanOrCardViewModel;
 import com.privolor.customer.ScanResultBlock;
 import com.privolor.util.WaveBarcodeView;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import payments.ScanRequest;
 import util.MapUtils;
 

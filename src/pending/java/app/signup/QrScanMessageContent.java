@@ -6,7 +6,7 @@ import app.compose.Composer;
 import app.compose.ComposerImpl;
 import app.core2.AppBase;
 import app.core2.PinSupport;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.AccountConfigMapper;
 
 import com.privolor.customer.QrScanOrCardActivity;

@@ -1,7 +1,7 @@
 package app.signup;
 
-import app.continuations.ContinuationImpl;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.paymentflow.PaymentStepInvoker;
 
 /**
@@ -13,7 +13,7 @@ public final class ReadyContinuation extends ContinuationImpl {
     public int label;
     public final PaymentStepInvoker invoker;
 
-    public ReadyContinuation(PaymentStepInvoker paymentStepInvoker, Continuation2 continuation2) {
+    public ReadyContinuation(PaymentStepInvoker paymentStepInvoker, Continuation continuation2) {
         super(continuation2);
         this.invoker = paymentStepInvoker;
     }

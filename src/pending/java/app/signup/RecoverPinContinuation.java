@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import com.privolor.customer.PinRecoveryController;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PinRecoveryController.performRecovery. L$0 to L$2 keep local values across

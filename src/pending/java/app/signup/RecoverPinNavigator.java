@@ -14,7 +14,7 @@ import com.privolor.shared.VerifyAuthCodeParams;
 import kotlin.jvm.functions.Function3;
 
 import app.core2.AuthState;
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument callback for RecoverPinActivity. The class id chosen at construction selects

@@ -1,7 +1,7 @@
 package app.signup;
 
 import app.session.AppSessionRepository;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for AppSessionRepository.refreshSession.

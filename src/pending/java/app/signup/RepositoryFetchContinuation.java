@@ -2,8 +2,8 @@ package app.signup;
 
 import account.session.AccountStore;
 import app.session.AppSessionRepository;
-import continuation.Continuation2;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for AppSessionRepository.fetchSession; session survives suspension.
@@ -14,7 +14,7 @@ public final class RepositoryFetchContinuation extends ContinuationImpl {
     public Object result;
     public int resumeLabel;
 
-    public RepositoryFetchContinuation(AppSessionRepository repository, Continuation2 continuation) {
+    public RepositoryFetchContinuation(AppSessionRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,7 +1,7 @@
 package app.signup;
 
 import com.privolor.customer.RootActivity;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RootActivity.checkSession.

@@ -2,7 +2,7 @@ package app.signup;
 
 import account.session.AccountStore;
 import com.privolor.customer.RootActivity;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RootActivity.loadAccount; fields hold locals kept across suspension.

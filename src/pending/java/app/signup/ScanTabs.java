@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.base.Pair;
+import kotlin.Pair;
 import app.core2.AppBase;
 import app.core2.PinSupport;
 import app.tabs.TabLambda;

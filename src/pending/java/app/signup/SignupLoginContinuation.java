@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.privolor.customer.SignupLoginActivity;
 import com.privolor.shared.LoginUsingQrWorkflow;

@@ -10,8 +10,8 @@ import app.graphql.BackendErrorsKt;
 import app.core2.ActivityHelpers;
 import app.core2.AuthState;
 import app.core2.PinSupport;
-import mr.Pair;
-import mr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import billing.LoginCompletionListener;
 
 import com.privolor.backend.FragmentHandle;

@@ -1,7 +1,7 @@
 package app.signup;
 
 import sources.DataSource;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for DataSource.load, keeping the key across suspension.

@@ -1,6 +1,6 @@
 package app.signup;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ReceiptViewModel.refresh.

@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import mr.Pair;
+import kotlin.Pair;
 
 import java.text.DateFormat;
 import java.text.DateFormatSymbols;

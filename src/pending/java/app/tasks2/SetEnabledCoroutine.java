@@ -26,15 +26,15 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Pair;
-import mr.ResultKt;
-import mr.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ns.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import personalhome.PersonalHomeViewModel;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
 import r7.g_2;
 

@@ -8,7 +8,7 @@ import e1.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body with two modes. kind 0 runs the captured content with value, and any other kind

@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts one of two composable calls to the Function2 shape a composer invokes, so the call can be

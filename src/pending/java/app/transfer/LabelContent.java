@@ -7,7 +7,7 @@ import e1.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda body shared by two labels; kind picks which string resource is shown, and any

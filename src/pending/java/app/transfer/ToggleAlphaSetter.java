@@ -2,7 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import x1.h0_2;
 

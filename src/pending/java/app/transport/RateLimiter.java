@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.runtime.LazyValue;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.functions.MappingFunction;
 

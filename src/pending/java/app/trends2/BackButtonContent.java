@@ -17,7 +17,7 @@ import resources.StringResources;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for the back button: a back-arrow icon with its accessibility label, sized 20

@@ -17,7 +17,7 @@ import app.lazy.ColumnScope;
 
 import spacing.SpacerContent;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One Function3 class serving four column-scope bodies, chosen by $id; each kind has a shared

@@ -6,7 +6,7 @@ import app.ui.wrappers.ItemScope;
 
 import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Places a placeable shifted up by offset; kind 0 uses a plain place and any other kind uses the

@@ -16,7 +16,7 @@ import resources.StringResources;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Root content of the trends details screen; it collects the view model's UI state and renders the

@@ -15,7 +15,7 @@ import app.lifecycle.CacheEntry;
 import app.voip.CallbackAction;
 
 import flows.FlowSource;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlowHolder;
 import flows.StateFlows;
 

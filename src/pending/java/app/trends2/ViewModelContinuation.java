@@ -1,6 +1,6 @@
 package app.trends2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of TrendsPagingSource.load between suspensions.

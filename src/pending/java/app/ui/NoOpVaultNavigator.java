@@ -12,7 +12,7 @@ import app.lifecycle.Navigator;
 import com.privolor.customer.vault.detail.VaultDetailParams;
 import com.privolor.vaults.edit.EditVaultParams;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 

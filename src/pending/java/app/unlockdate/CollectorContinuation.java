@@ -2,9 +2,9 @@ package app.unlockdate;
 
 import app.billpay3.StepContinuation;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended step. label and result hold the state that runStep reads when it is

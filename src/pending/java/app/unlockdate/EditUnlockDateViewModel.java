@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 
 import ns.h0_2;
 
-import qs.MutableStateFlow;
-import qs.ReadonlyStateFlow;
-import qs.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import wave.vault.EditUnlockDateUiState;
 import wave.vault.Step;

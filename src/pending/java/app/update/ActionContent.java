@@ -9,7 +9,7 @@ import e1.b_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-invokes one of two composables with the same captured arguments;

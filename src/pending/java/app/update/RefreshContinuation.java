@@ -6,7 +6,7 @@ import app.graphql.ExecutionContext;
 
 import java.util.Iterator;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the locals of runRefresh across suspension points: the current step, iterator, count and

@@ -13,7 +13,7 @@ import h2.c_2;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Singleton composable lambda that renders the update call-to-action text.

@@ -22,7 +22,7 @@ import m1.g_2;
 
 import personalhome.UiActionHandler;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the update actions; any other kind wraps a kind 0 instance in a composable and

@@ -1,6 +1,6 @@
 package app.update;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for cacheAppVersion; the result and label persist between resumes.

@@ -1,6 +1,6 @@
 package app.update;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for openStoredUrl; the key survives the suspension along with the result.

@@ -13,7 +13,7 @@ import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import compose.EmptySlot;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback2;
 

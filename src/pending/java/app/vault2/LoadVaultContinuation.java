@@ -1,7 +1,7 @@
 package app.vault2;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the load by calling back into the owner with a null first argument; the real input
@@ -12,7 +12,7 @@ public final class LoadVaultContinuation extends ContinuationImpl {
     public int label;
     public final SavingsFragmentCollector owner;
 
-    public LoadVaultContinuation(SavingsFragmentCollector savingsFragmentCollector, Continuation2 continuation2) {
+    public LoadVaultContinuation(SavingsFragmentCollector savingsFragmentCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = savingsFragmentCollector;
     }

@@ -1,8 +1,8 @@
 package app.vault2;
 
 import app.dispatch4.SendMoneyFlowTransform;
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same resume pattern as the load continuation, but the owner is a send-money flow transform.
@@ -12,7 +12,7 @@ public final class SaveVaultContinuation extends ContinuationImpl {
     public int label;
     public final SendMoneyFlowTransform owner;
 
-    public SaveVaultContinuation(SendMoneyFlowTransform sendMoneyFlowTransform, Continuation2 continuation2) {
+    public SaveVaultContinuation(SendMoneyFlowTransform sendMoneyFlowTransform, Continuation continuation2) {
         super(continuation2);
         this.owner = sendMoneyFlowTransform;
     }

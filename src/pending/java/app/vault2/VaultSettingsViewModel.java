@@ -11,7 +11,7 @@ import app.graphql.Marker;
 import app.lifecycle.ActionsObserver;
 import async.AwaitUtils;
 import state.EkycStateHolder;
-import util.EmptyList;
+import kotlin.collections.EmptyList;
 import vault.settings.VaultSettingsActions;
 import vault.settings.VaultSettingsState;
 

@@ -12,11 +12,11 @@ import app.lifecycle.Navigator;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Navigator with no screen behind it: most calls do nothing, some are unsupported and throw.
@@ -50,7 +50,7 @@ public final class StubWithdrawContract
 
     @Override
     public final Object awaitReady(sr.j continuation) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class StubWithdrawContract
 
     @Override
     public final Object shareText(String subject, String text, ContinuationImpl continuation) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

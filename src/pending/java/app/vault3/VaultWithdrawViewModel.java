@@ -19,7 +19,7 @@ import app.vaultwithdraw.WithdrawFromVaultUiState;
 
 import com.privolor.vaults.withdraw.WithdrawFromVaultParams;
 
-import qs.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import qs.c1_2;
 import qs.p_2;
 import qs.u_2;

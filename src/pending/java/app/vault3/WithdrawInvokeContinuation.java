@@ -1,8 +1,8 @@
 package app.vault3;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.dispatch4.SendMoneyFlowTransform;
 

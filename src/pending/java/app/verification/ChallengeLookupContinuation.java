@@ -4,7 +4,7 @@ import app.graphql.Marker;
 
 import java.util.Iterator;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DocumentUploader.uploadPhotos. The iterator keeps the loop position across

@@ -1,6 +1,6 @@
 package app.verification;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DocumentUploader.runPhotoCapture. Its fields hold locals that must survive

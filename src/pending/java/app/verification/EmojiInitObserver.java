@@ -9,7 +9,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * One lifecycle observer class used for several jobs. kind chooses the behaviour, and target holds

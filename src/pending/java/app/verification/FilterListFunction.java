@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.Pair;
-import mr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import sr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three suspend combiners with no actual suspension points, chosen by kind. kind 0 takes (Boolean,

@@ -14,10 +14,10 @@ import com.privolor.shared.VerifyAuthCodeParams;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
-import sr.ContinuationImpl;
-import sr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A TelvaRaView in which most calls do nothing. State and confirmation calls go to a

@@ -2,7 +2,7 @@ package app.verification;
 
 import com.privolor.shared.PhotoActivity;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for PhotoActivity.takePhoto. label and result are kept here across resumes.

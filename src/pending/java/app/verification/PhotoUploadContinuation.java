@@ -8,7 +8,7 @@ import com.privolor.shared.PhotoActivityResult;
 import java.util.Iterator;
 import java.util.List;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DocumentUploader.uploadPhotoResult. It keeps the per-photo fields and the

@@ -2,7 +2,7 @@ package app.verification;
 
 import app.card.ui.VerificationStepRouter;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for VerificationStepRouter.invokeSuspend.

@@ -1,6 +1,6 @@
 package beltemex.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for awaitPair; both string arguments are kept here across suspension.

@@ -1,6 +1,6 @@
 package beltemex.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for awaitResult: result holds the resumed value and label the resume point.

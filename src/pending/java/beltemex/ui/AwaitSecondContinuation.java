@@ -1,6 +1,6 @@
 package beltemex.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for awaitSecond, holding the resumed value and resume point.

@@ -11,7 +11,7 @@ import permissions.PermissionListKt;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.ModifierCompanion;
 

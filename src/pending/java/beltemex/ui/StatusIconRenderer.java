@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import graphics.ColorValue;
 import graphics.SolidColor;

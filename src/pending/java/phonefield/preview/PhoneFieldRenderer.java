@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import text.VisualTransformation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for renderPhoneField: holds every argument so the composer can re-run the field

@@ -2,7 +2,7 @@ package vault.edit;
 
 import app.ui.compose.BottomSheetKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.Composer;
 import composition.ComposerImpl;

@@ -2,7 +2,7 @@ package vault.edit;
 
 import app.graphql.builders.ColorScheme;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.Composer;
 import composition.ComposerUtils;

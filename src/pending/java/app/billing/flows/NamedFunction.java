@@ -1,6 +1,6 @@
 package app.billing.flows;
 
-import functions.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 

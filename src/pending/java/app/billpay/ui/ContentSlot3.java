@@ -11,7 +11,7 @@ import app.items.ItemRepository;
 import applink.FieldFormatter;
 import imageres.PlaceholderBuilder;
 import io.sentry.config.ClipHelpers;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui.compose.IconWithLabel;
 import modifiers.ModifierCompanion;
 import runtime.Composer;

@@ -6,9 +6,9 @@ import drawscope.DrawScope;
 import geometry.PackedSizeValue;
 import graphics.DrawPath;
 import indicator.IndicatorState;
-import lang.Unit;
+import kotlin.Unit;
 import popup.PopupController;
-import runtime.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import runtime.MutableStateImpl;
 
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ import com.privolor.personal.R;
 import com.privolor.rewards.components.RewardsPathKt;
 
 import imageres.PlaceholderBuilder;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui.compose.BottomSheetKt;
 import modifiers.ModifierCompanion;
 import runtime.Composer;

@@ -8,7 +8,7 @@ import drawscope.DrawScope;
 import graphics.ColorValues;
 import graphics.DrawPath;
 import graphics.PathFactory;
-import lang.Unit;
+import kotlin.Unit;
 import painting.Painter;
 
 import kotlin.jvm.functions.Function0;

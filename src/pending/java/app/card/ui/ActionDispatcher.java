@@ -5,7 +5,7 @@ import app.tooltip.TooltipItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Calls callback with argument; kinds 6, 7, 11 and every unlisted kind skip the call when argument

@@ -1,6 +1,6 @@
 package app.card.ui;
 
-import lang.Pair;
+import kotlin.Pair;
 
 /**
  * List row that shows one title and description pair; equality and hash come only from that pair.

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 import composables.ComposableLambda;
 
-import lang.Function;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import accounts.AccountConfigMapper;
 

@@ -26,14 +26,14 @@ import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase
 import com.privolor.models.CurrencyAmount;
 
 import flow.FlowKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowHolder;
 
 import kotlin.jvm.functions.Function1;
 
 import tasks.AwaitUtils;
 
-import util.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Card details screen state; starts several coroutines on construction and exposes a read-only UI

@@ -2,9 +2,9 @@ package app.card.ui;
 
 import app.signup.SuspendCaseLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the suspended state of SuspendCaseLambda.invoke
 public final class CardsFlowContinuation extends ContinuationImpl {

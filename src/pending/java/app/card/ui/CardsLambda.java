@@ -8,7 +8,7 @@ import compose.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import helpers.CoroutineUtils;
 

@@ -9,7 +9,7 @@ import compose.ComposerUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class for two headers; kind picks the composable, and the constructor's argument order sets

@@ -1,8 +1,8 @@
 package app.card.ui;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the suspended state of VerificationStepRouter.invokeSuspend
 public final class CardsSuspendContinuation extends ContinuationImpl {

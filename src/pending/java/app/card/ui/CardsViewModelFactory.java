@@ -10,9 +10,9 @@ import app.tooltip.TooltipController;
 
 import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds a TooltipController for the card screen from a flow and a coroutine scope.

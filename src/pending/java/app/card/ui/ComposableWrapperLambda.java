@@ -7,7 +7,7 @@ import app.insurance.ui.InsuranceComposables;
 import composition.Composer;
 import composition.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

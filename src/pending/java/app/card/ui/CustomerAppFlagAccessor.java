@@ -4,7 +4,7 @@ import com.privolor.customer.CustomerApp;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Reads or clears the app's receipt bottom sheet flag depending on mode.

@@ -2,8 +2,8 @@ package app.card.ui;
 
 import app.signup.SuspendCaseLambda;
 
-import coroutines.Continuation2;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for the repository lambda; the sign bit on label marks resumption.
@@ -13,12 +13,12 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public int label;
     public final SuspendCaseLambda repository;
 
-    public RepositoryContinuation(SuspendCaseLambda suspendCaseLambda, Continuation2 continuation) {
+    public RepositoryContinuation(SuspendCaseLambda suspendCaseLambda, Continuation continuation) {
         super(continuation);
         this.repository = suspendCaseLambda;
     }
 
-    @Override // coroutines.jvm.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

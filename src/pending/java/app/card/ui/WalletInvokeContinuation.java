@@ -6,10 +6,10 @@ import app.graphql.adapters2.Rate;
 import com.privolor.backend.fragment.PaymentCardWalletFragment;
 import com.privolor.models.CurrencyAmount;
 
-import coroutines.Continuation2;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend state for loadFxState; fields hold locals saved across suspension points.
@@ -32,12 +32,12 @@ public final class WalletInvokeContinuation extends ContinuationImpl {
     public int stateBits;
     public final FxConversionStateReducer owner;
 
-    public WalletInvokeContinuation(FxConversionStateReducer fxConversionStateReducer, Continuation2 continuation) {
+    public WalletInvokeContinuation(FxConversionStateReducer fxConversionStateReducer, Continuation continuation) {
         super(continuation);
         owner = fxConversionStateReducer;
     }
 
-    @Override // coroutines.jvm.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object resumedValue) {
         resultValue = resumedValue;
         // Setting the sign bit tells loadFxState it is resuming this continuation rather than

@@ -21,7 +21,7 @@ import composition.EmptySlot;
 import composition.IntStateHolder;
 import composition.MutableStateImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drag.DragGestureState;
 import drag.DragScrollState;

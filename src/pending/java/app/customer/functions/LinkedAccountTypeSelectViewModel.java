@@ -17,7 +17,7 @@ import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectPa
 
 import flow.FlowCombinator;
 import flow.FlowKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowHolder;
 
 import links.LinkRow;
@@ -27,8 +27,8 @@ import mapping.LinkedAccountTypeSelectViewModelTypeMapper;
 
 import navigation.ParamsProvider;
 
-import util.EmptyList;
-import util.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Screen state for picking a linked account type; the UI reads readOnlyUiState while the writable

@@ -5,7 +5,7 @@ import app.color.ColorValue;
 import app.dispatch2.StringUtils;
 import app.graphql.Category;
 import app.graphql.builders.Helpers;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.image.core.RefCountedLock;
 import app.image.decode.ByteBufferDecodeInfo;
 import app.image.decode.DataSource;
@@ -39,7 +39,7 @@ public final class ImageDecoder implements ResultProducer {
    }
 
    @Override
-   public Object produce(Continuation2 continuation) {
+   public Object produce(Continuation continuation) {
       int kind = this.kind;
       DataSource dataSource = DataSource.MEMORY;
       Object source = this.source;

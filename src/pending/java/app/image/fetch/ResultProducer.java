@@ -1,10 +1,10 @@
 package app.image.fetch;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call yields one result, such as an ImageFetchResult or a DecodeResult.
  */
 public interface ResultProducer {
-   Object produce(Continuation2 continuation);
+   Object produce(Continuation continuation);
 }

@@ -2,7 +2,7 @@ package app.photo.upload;
 
 import com.privolor.photo.UploadWorker;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended call of the upload worker between resumptions.

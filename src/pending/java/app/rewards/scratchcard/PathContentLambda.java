@@ -10,7 +10,7 @@ import composable.ComposableLambdaFactory;
 import foundation.LayoutState;
 import layout.ColumnScope;
 import layout.SpacerContent;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.AnimatedFloat;
 import runtime.Composer;
 import runtime.ComposerImpl;

@@ -3,7 +3,7 @@ package app.rewards.scratchcard;
 import app.ui.compose.LoadingSpinner;
 
 import functions.ComposableItem;
-import lang.Unit;
+import kotlin.Unit;
 import list.ListItem;
 import list.ListScope;
 import runtime.Composer;

@@ -10,12 +10,12 @@ import com.privolor.util.UNIT;
 import app.graphql.schema.DeviceInfo;
 import app.lifecycle.CacheEntry;
 import app.lifecycle.Navigator;
-import continuations.ContinuationImpl;
-import continuations.SuspendLambda;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import items.ItemSource;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class PreviewRewardsHost implements ScopedLambda, Navigator {
     public final CacheEntry cache = new CacheEntry();
@@ -31,7 +31,7 @@ public final class PreviewRewardsHost implements ScopedLambda, Navigator {
     }
 
     @Override
-    public final Object fetchData(String first, String second, String third, Function1 function1, Continuation2 continuation2) {
+    public final Object fetchData(String first, String second, String third, Function1 function1, Continuation continuation2) {
         return this.cache.fetchData(first, second, third, function1, continuation2);
     }
 
@@ -47,7 +47,7 @@ public final class PreviewRewardsHost implements ScopedLambda, Navigator {
     }
 
     @Override
-    public final Object handleEvent(String first, CharSequence firstText, String second, CharSequence secondText, CharSequence thirdText, boolean flag, Integer number, Object value, Continuation2 continuation2) {
+    public final Object handleEvent(String first, CharSequence firstText, String second, CharSequence secondText, CharSequence thirdText, boolean flag, Integer number, Object value, Continuation continuation2) {
         // The null return means the event is left unhandled.
         return null;
     }
@@ -58,7 +58,7 @@ public final class PreviewRewardsHost implements ScopedLambda, Navigator {
     }
 
     @Override
-    public final Object loadItem(ItemSource itemSource, Continuation2 continuation2) {
+    public final Object loadItem(ItemSource itemSource, Continuation continuation2) {
         throw null;
     }
 
@@ -101,7 +101,7 @@ public final class PreviewRewardsHost implements ScopedLambda, Navigator {
     }
 
     @Override
-    public final Object resolve(String first, String second, Continuation2 continuation2) {
+    public final Object resolve(String first, String second, Continuation continuation2) {
         throw null;
     }
 
@@ -110,7 +110,7 @@ public final class PreviewRewardsHost implements ScopedLambda, Navigator {
     }
 
     @Override
-    public final Object restoreState(Class targetClass, Parcelable parcelable, Class resultClass, Continuation2 continuation2) {
+    public final Object restoreState(Class targetClass, Parcelable parcelable, Class resultClass, Continuation continuation2) {
         // The cache is asked to restore first, but the method then always throws, so it never
         // returns.
         this.cache.restoreState(targetClass, parcelable, resultClass, continuation2);

@@ -7,7 +7,7 @@ import com.privolor.rewards.components.RewardsPathState;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 import modifiers.ModifierKt;
 import runtime.Composer;
 import runtime.ComposerImpl;

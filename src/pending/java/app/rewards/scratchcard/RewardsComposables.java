@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 import resources.StringResources;
 import runtime.Composer;
 import runtime.ComposerImpl;

@@ -8,7 +8,7 @@ import com.privolor.rewards.RewardsBanner;
 
 import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 import layout.LayoutScope;
 import app.coroutines2.Arrangement;
 import resources.StringResources;

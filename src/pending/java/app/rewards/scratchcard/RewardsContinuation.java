@@ -1,6 +1,6 @@
 package app.rewards.scratchcard;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import paging.LoadParams;
 
 /**

@@ -4,7 +4,7 @@ import com.privolor.rewards.ScratchCardRewardsActivity;
 
 import app.common.AppHelper;
 import composable.ComposableLambdaFactory;
-import lang.Unit;
+import kotlin.Unit;
 import resources.StringResources;
 import runtime.Composer;
 import runtime.ComposerImpl;

@@ -11,7 +11,7 @@ import h2.StringResources;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two labels so each label needs no separate class.

@@ -13,7 +13,7 @@ import h2.StringResources;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Bodies for navigation buttons laid out in a row or column scope.

@@ -7,7 +7,7 @@ import bs.ComposableItem;
 import e1.Composer;
 import e1.ComposerImpl;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import y7.BannerStyle;
 import y7.ContentScope;

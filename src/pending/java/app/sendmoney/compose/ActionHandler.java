@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import m1.ComposableLambda;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 with two behaviours picked by kind; which constructor was used decides which one runs,

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import m1.ComposableLambda;
 import m1.ComposableLambdaFactory;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Composable slot content with three parameters whose body is chosen by kind; the first argument

@@ -2,9 +2,9 @@ package app.sendmoney.continuations;
 
 import app.signup.SuspendCaseLambda;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the result in r, then hands control back to the lambda so it continues its state machine.

@@ -2,9 +2,9 @@ package app.sendmoney.continuations;
 
 import app.signup.SuspendCaseLambda;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume object whose label top bit marks a return into the lambda after suspension.

@@ -2,9 +2,9 @@ package app.sendmoney.continuations;
 
 import app.signup.SuspendCaseLambda;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the suspended result in r and re-runs the lambda from its recorded step.

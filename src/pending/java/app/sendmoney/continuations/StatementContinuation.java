@@ -2,9 +2,9 @@ package app.sendmoney.continuations;
 
 import app.signup.SuspendCaseLambda;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation whose label top bit flags a return into the lambda after suspension.

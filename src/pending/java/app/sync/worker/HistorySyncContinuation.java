@@ -1,11 +1,11 @@
 package app.sync.worker;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import core.ContentBlock;
-import core.Pair;
+import kotlin.Pair;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals and resume point of syncTransactionHistory across suspension points.
@@ -24,7 +24,7 @@ public final class HistorySyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public HistorySyncContinuation(Continuation2 continuation) {
+    public HistorySyncContinuation(Continuation continuation) {
         super(continuation);
     }
 

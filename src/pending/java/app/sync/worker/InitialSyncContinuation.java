@@ -4,7 +4,7 @@ import app.graphql.util.AuthCardWrapper;
 
 import com.privolor.customer.transactions.sync.initial.TransactionHistoryInitialSyncWorker;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume point and the saved AuthCardWrapper for performInitialSync on its owning

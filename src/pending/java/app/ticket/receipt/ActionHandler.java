@@ -1,6 +1,6 @@
 package app.ticket.receipt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.ticket.receipt;
 
 import com.privolor.transactions.HistoryEntryId;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import collections.MapUtils;
 
 import com.privolor.backend.type.ReceiptTemplateSlot;
 
-import core.Pair;
+import kotlin.Pair;
 
 public abstract class ReceiptTemplateSlotConfig {
     // Slots supported by each receipt template type

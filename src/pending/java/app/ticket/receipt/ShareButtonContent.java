@@ -4,7 +4,7 @@ import com.privolor.personal.R;
 
 import app.parcel.HtmlCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.ColorValue;
 

@@ -4,9 +4,9 @@ import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase
 
 import kotlin.jvm.functions.Function2;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps locals and callbacks of syncTransactionHistory across suspension points.

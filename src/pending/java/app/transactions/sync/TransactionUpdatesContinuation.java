@@ -2,7 +2,7 @@ package app.transactions.sync;
 
 import com.privolor.customer.transactions.sync.updates.TransactionHistoryUpdatesWorker;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the worker's performWork call.

@@ -30,7 +30,7 @@ import io.sentry.SentryLevel;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import pullrefresh.PullRefreshStateHolder;
 

@@ -2,13 +2,13 @@ package app.ui.animation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import foundation.ScopeRunner;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import pointer.CompoundController;
 
@@ -20,7 +20,7 @@ public final class TapPointerHandler implements PointerInputEventHandler {
   public static final TapPointerHandler INSTANCE = new TapPointerHandler();
 
   @Override
-  public final Object invoke(CompoundController pointerScope, Continuation2 continuation) {
+  public final Object invoke(CompoundController pointerScope, Continuation continuation) {
     DispatchLambda onTap = new DispatchLambda(0);
     Object result = ScopeRunner.runWithScope(pointerScope, onTap, continuation);
     // Passes the suspension marker through so the coroutine can suspend; otherwise it finishes

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import composables.ComposableLambda;
 import core.ContentBlock;
-import core.Unit;
+import kotlin.Unit;
 import graphics.BrushStyle;
 import runtime.Composer;
 import runtime.ComposerUtils;

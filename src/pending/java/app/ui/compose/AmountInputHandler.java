@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Text-change handler for a digit-only amount field limited to the pattern's length.

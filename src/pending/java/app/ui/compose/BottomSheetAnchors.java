@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 import app.actions.ActionButton;
 import app.text.LabelText;
 import e1.Composer;
-import mr.Pair;
-import mr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Function2 whose kind 0 computes bottom-sheet drag anchors from the measured sheet size and

@@ -3,7 +3,7 @@ package app.ui.compose;
 import kotlin.jvm.functions.Function1;
 
 import z1.DrawScope;
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Draw callback for a circular progress indicator: a track arc with gaps on both sides and an

@@ -37,7 +37,7 @@ import home.menu.MenuActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Each instance renders one composable chosen by kind, forwarding arg0, arg1 and the stored int;

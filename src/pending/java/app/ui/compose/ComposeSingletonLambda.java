@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import e1.Composer;
 import e1.ComposerImpl;
-import mr.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import ns.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 

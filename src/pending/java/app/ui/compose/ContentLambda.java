@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.ui.Modifier;
 
 import composables.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import graphics.BrushStyle;
 import runtime.Composer;
 import runtime.ComposerUtils;

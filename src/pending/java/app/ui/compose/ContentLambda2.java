@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import e1.Composer;
-import mr.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import e1.Composer;
 import e1.ComposerImpl;
 import m1.ComposableLambda;
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Function2 composable whose size is passed as the first argument to the call each kind makes,

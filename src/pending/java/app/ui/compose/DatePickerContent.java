@@ -10,7 +10,7 @@ import app.datepicker.DateSelectionCallback;
 import e1.Composer;
 import e1.ComposerImpl;
 import m1.ComposableLambda;
-import mr.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

@@ -20,7 +20,7 @@ import flights.FullScreenContent;
 import flights.LocationFilter;
 import e1.Composer;
 import m1.ComposableLambda;
-import mr.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -11,8 +11,8 @@ import analytics4.DateTimeFormatter;
 import com.privolor.billpay.BillField;
 import com.privolor.billpay.BillFieldComposables;
 import e1.Composer;
-import mr.Unit;
-import ns.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

@@ -6,9 +6,9 @@ import cache.WatcherState
 import com.apollographql.apollo.api.ApolloRequest
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.CustomScalarAdapters
-import continuations.Continuation
+import kotlin.coroutines.Continuation
 import coroutines.Builders
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import effects.StateUpdateTask
 import host.HostHandle
 import input.TextFieldValue

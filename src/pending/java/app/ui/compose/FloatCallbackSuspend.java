@@ -2,9 +2,9 @@ package app.ui.compose;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import mr.Unit;
-import qr.Continuation;
-import sr.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda of arity three that forwards the float it receives to callback.

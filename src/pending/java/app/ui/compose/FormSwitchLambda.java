@@ -7,7 +7,7 @@ import com.privolor.customer.insurance.baloon.purchase.BaloonFormInputs;
 
 import app.unlock.ui.VaultComposables2;
 import e1.Composer;
-import mr.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

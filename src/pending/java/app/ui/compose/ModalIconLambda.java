@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import com.privolor.personal.R;
 import composables.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.sheet.DialogTitleComposables;
 import graphics.ColorValue;
 import modifier.ModifierCompanion;

@@ -6,7 +6,7 @@ import com.privolor.models.CurrencyAmount;
 
 import wave.app.util.UiHelpers;
 import e1.Composer;
-import mr.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -6,8 +6,8 @@ import app.datepicker.DatePickerUi;
 import app.ticket.receipt.LoadedReceipt;
 import app.ticket.receipt.TicketReceiptKt;
 import e1.Composer;
-import mr.Function;
-import mr.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

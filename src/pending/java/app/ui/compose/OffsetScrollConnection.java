@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import gestures.Anchor;
 import gestures.DragState;
 import kotlin.jvm.functions.Function1;
 import nestedscroll.ScrollConnection;
-import runtime.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import unit.VelocityValue;
 
 /**

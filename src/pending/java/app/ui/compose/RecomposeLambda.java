@@ -19,7 +19,7 @@ import com.privolor.customer.insurance.baloon.purchase.BaloonFormInputs;
 import composables.ComposableLambda;
 import content.ContentScope;
 import core.ContentBlock;
-import core.Unit;
+import kotlin.Unit;
 import analytics4.DateTimeFormatter;
 import applink.FieldFormatter;
 import graphics.DrawAction;

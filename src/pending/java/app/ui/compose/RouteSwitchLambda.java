@@ -16,8 +16,8 @@ import com.privolor.rewards.RewardsUiState;
 import e1.Composer;
 import helpers.ColorHelpers;
 import markers.MarkerState;
-import mr.Function;
-import mr.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import parcel.ParcelState;
 import withdraw.WithdrawFromVaultState;
 

@@ -15,7 +15,7 @@ import app.screens.SharedScreens;
 import app.support.SupportState;
 import app.vault.lockstate.LockVaultUiState;
 import core.ContentBlock;
-import core.Unit;
+import kotlin.Unit;
 import foundation.FixedPadding;
 import foundation.InsetsPadding;
 import foundation.ScaffoldInsets;
@@ -32,7 +32,7 @@ import runtime.ProcessException;
 import text.TextOptions;
 import unit.ConstraintsUtils;
 import unit.DpValue;
-import util.EmptyMap;
+import kotlin.collections.EmptyMap;
 import util.ListUtils;
 
 // Multi-purpose composable lambda selected by caseId.

@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.tasks2.ScreenParams;
 import e1.Composer;
 import e1.ComposerImpl;
-import mr.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -10,7 +10,7 @@ import e1.Composer;
 import e1.ComposerImpl;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Function2 composable that shows the stored label in one of several text styles chosen by kind.

@@ -10,7 +10,7 @@ import composer.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposes a single history entry row with the arguments it captured, so the row can be

@@ -9,7 +9,7 @@ import composer.ComposerUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposes the marker content using the modifier and the two colors it captured.

@@ -4,7 +4,7 @@ import app.insurance.ui.InsuranceComposables;
 
 import app.ui.compose.UserFieldsAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -7,7 +7,7 @@ import app.ui.compose.BottomSheetKt;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.TextWeight;
 

@@ -3,7 +3,7 @@ package app.ui.compose3;
 import app.ui.compose.IconWithLabel;
 import app.ui.screens.ScreensKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

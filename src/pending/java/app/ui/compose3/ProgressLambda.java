@@ -6,13 +6,13 @@ import animation.TrackerNode;
 
 import app.baloon.ProgressAnimator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import numbers.ColorHelpers;
 
-import runtime.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import runtime.MutableStateImpl;
 import runtime.ScopeReceiver;
 

@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 

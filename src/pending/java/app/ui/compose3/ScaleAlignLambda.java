@@ -13,7 +13,7 @@ import numbers.ColorHelpers;
 import units.ConstraintUtils;
 import units.ConstraintsValue;
 
-import util.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 /**
  * The class id selects one of three layout behaviors that share a single float parameter.

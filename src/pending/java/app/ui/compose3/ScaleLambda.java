@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import app.audio.ScreenAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.ContentDrawScope;
 

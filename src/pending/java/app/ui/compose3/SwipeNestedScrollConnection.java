@@ -7,9 +7,9 @@ import app.tasks.AirtimeComposables;
 import app.tasks2.ResumableTask;
 
 import async.AwaitUtils;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import nestedscroll.NestedScrollHandler;
 
@@ -43,7 +43,7 @@ public final class SwipeNestedScrollConnection implements NestedScrollHandler {
     }
 
     @Override // nestedscroll.NestedScrollHandler
-    public final Object onPostFling(long j, long j2, Continuation2 continuation2) {
+    public final Object onPostFling(long j, long j2, Continuation continuation2) {
         SliderState sliderState = this.$state;
         SwipeState swipeState = (SwipeState) sliderState.swipeState;
         // Projects the fling velocity onto the offset and clamps it between maxOffset and 0 before
@@ -71,7 +71,7 @@ public final class SwipeNestedScrollConnection implements NestedScrollHandler {
     }
 
     @Override // nestedscroll.NestedScrollHandler
-    public final Object onPreFling(long j, Continuation2 continuation2) {
+    public final Object onPreFling(long j, Continuation continuation2) {
         // Nothing is consumed before the child flings.
         return new VelocityValue(0L);
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import ranges.PermissionListKt;
 
-import runtime.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class SwipeState {
     public final ExpandedScale expandedScale;

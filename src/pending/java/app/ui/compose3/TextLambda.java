@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import app.insurance.ui.InsuranceComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

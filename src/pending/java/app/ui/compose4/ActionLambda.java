@@ -6,7 +6,7 @@ import flights.FlightItinerary;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Lambda that renders a {@link FlightItinerary}.
@@ -44,12 +44,12 @@ public final class ActionLambda implements Function2 {
                 // update.
                 int compositionFlags = flags | 1;
                 android.support.v4.media.session.a_2.d(action, composer, e1.b_2.k(compositionFlags));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 int compositionFlags = flags | 1;
                 android.support.v4.media.session.a_2.d(action, composer, e1.b_2.k(compositionFlags));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ import g.ColorHelpers;
 
 import h2.StringResources;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import app.typography.Typography;
 import app.typography.TrendsTheme;
@@ -65,10 +65,10 @@ public final class ComposableLambda implements ComposableItem {
                 // skip, otherwise it renders.
                 if ((flags & 0x81) != 128 || !((ComposerImpl) composer).z()) {
                     AccountConfigMapper.l(0, 1, null, composer);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     ((ComposerImpl) composer).Q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
@@ -78,10 +78,10 @@ public final class ComposableLambda implements ComposableItem {
                     // Arguments 48 and 4 are passed through unchanged as the changed and default
                     // flags of the icon call.
                     a1.z4_2.a(PlaceholderBuilder.D(R.drawable.ic_info, 0, composer), null, null, ColorHelpers.l(composer, R.color.black), composer, 48, 4);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     ((ComposerImpl) composer).Q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
@@ -89,10 +89,10 @@ public final class ComposableLambda implements ComposableItem {
                 int flags = ((Number) arg3).intValue();
                 if ((flags & 0x81) != 128 || !((ComposerImpl) composer).z()) {
                     AccountConfigMapper.l(0, 1, null, composer);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     ((ComposerImpl) composer).Q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
@@ -165,7 +165,7 @@ public final class ComposableLambda implements ComposableItem {
                     // defaults, so changing which arguments are passed means updating it.
                     a1.wa_2.b(stopText, null, ColorHelpers.l(composer, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, (Composer) composer, 0, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

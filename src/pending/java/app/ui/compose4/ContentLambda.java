@@ -4,7 +4,7 @@ import e1.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import analytics4.DateTimeFormatter;
 
@@ -49,6 +49,6 @@ public final class ContentLambda implements Function2 {
         // The enabled state, the selected state and the item are forwarded exactly as captured at
         // construction.
         DateTimeFormatter.h(enabled, selected, content, composer, e1.b_2.k(compositionFlags));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

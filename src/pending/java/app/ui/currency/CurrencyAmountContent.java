@@ -9,7 +9,7 @@ import e1.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 public final class CurrencyAmountContent implements Function2 {
     public final CurrencyAmount $amount;

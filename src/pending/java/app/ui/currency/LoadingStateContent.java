@@ -16,7 +16,7 @@ import h7.StringBuilderUtils;
 
 import h8.PainterResources;
 
-import mr.Unit;
+import kotlin.Unit;
 
 public final class LoadingStateContent implements n_2 {
     public static final LoadingStateContent INSTANCE = new LoadingStateContent();

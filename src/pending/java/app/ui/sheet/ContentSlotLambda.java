@@ -5,7 +5,7 @@ import e1.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import app.tasks.AirtimeComposables;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import m1.b_2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 public final class DialogActionLambda implements Function2 {
     public final boolean $enabled;

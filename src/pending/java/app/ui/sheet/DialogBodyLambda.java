@@ -6,7 +6,7 @@ import e1.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import app.baloon.BaloonPurchaseComposables;
 

@@ -12,7 +12,7 @@ import m1.b_2;
 import e1.Composer;
 import e1.RecomposeScopeImplKt;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for modalSheet; it captures every argument so the sheet can be recomposed on its

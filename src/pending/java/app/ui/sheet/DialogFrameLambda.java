@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import m1.b_2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import app.ui.screens.ScreensKt;
 

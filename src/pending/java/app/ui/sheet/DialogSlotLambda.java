@@ -8,7 +8,7 @@ import e1.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Renders an optional q9_2 slot; $id decides whether null is allowed.

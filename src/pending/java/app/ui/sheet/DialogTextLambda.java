@@ -8,7 +8,7 @@ import e1.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Renders a text button that can be skipped when nothing changed.

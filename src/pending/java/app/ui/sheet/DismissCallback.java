@@ -4,7 +4,7 @@ import app.ui.compose.SheetState;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Completion handler for a sheet animation job; $id picks which DismissReason is reported.

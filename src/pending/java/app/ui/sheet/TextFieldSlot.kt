@@ -6,7 +6,7 @@ import app.ui.compose.ColorsLambda
 import app.ui.compose.SheetState
 import composition.ComposableLambda
 import composition.ComposableLambdaFactory
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import helpers.KeyHashHelpers
 import layout.Arrangements
 import layout.ColumnLayout

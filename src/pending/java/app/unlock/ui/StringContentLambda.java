@@ -6,7 +6,7 @@ import e1.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the BulletPoint arguments so the call can run again as its own recompose scope.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.billpay.MarkerHelpers;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * One Function3 class serves every vault slot; index picks the content, so the constants' order

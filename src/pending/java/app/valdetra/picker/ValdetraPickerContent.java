@@ -14,13 +14,13 @@ import app.history2.ActionSwitchFunction;
 
 import app.recharge.ReceiverActionFunction;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.flights.state.CoroutineRoom;
 

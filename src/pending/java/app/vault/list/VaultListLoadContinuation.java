@@ -1,8 +1,8 @@
 package app.vault.list;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.billpay3.StepContinuation;
 
@@ -14,7 +14,7 @@ public final class VaultListLoadContinuation extends ContinuationImpl {
     public final StepContinuation owner;
     public Object result;
 
-    public VaultListLoadContinuation(StepContinuation stepContinuation, Continuation2 continuation2) {
+    public VaultListLoadContinuation(StepContinuation stepContinuation, Continuation continuation2) {
         super(continuation2);
         this.owner = stepContinuation;
     }

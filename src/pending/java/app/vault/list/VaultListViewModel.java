@@ -7,7 +7,7 @@ import analytics.AnalyticsWrapper;
 
 import announcements.AnnouncementFlowFactory;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.privolor.customer.vault.list.VaultListParams;
 

@@ -2,9 +2,9 @@ package app.vault.lock;
 
 import app.dispatch4.SendMoneyFlowTransform;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended call of the transform; label and result survive between

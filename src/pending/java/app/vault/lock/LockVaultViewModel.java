@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import ns.AwaitUtils;
 
 import qs.FlowKt;
-import qs.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import qs.StateFlowHolder;
 
 import app.vault.lockstate.LockDuration;

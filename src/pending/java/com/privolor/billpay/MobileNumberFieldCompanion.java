@@ -15,7 +15,7 @@ import java.util.List;
 
 import lang.FormatOptions;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Country list helpers and the serializer accessor for MobileNumberField.

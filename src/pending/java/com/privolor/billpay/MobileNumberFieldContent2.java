@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdaFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.LimitSection;
 import app.ui.compose.ResultHandler;

@@ -4,12 +4,12 @@ import com.privolor.util.Country;
 
 import app.core2.CountryIso2Adapter;
 
-import decoders.CompositeDecoder;
-import decoders.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoders.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import errors.Logger;
 
@@ -17,15 +17,15 @@ import app.util.AppHelpers;
 
 import java.util.List;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.InternalSerializers;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kotlinx-style serializer for MobileNumberField with eight elements; the element indexes used
@@ -82,7 +82,7 @@ public final class MobileNumberFieldSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDescriptor);
     }
 
-    @Override // serializers.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
         return InternalSerializers.EMPTY;
     }
@@ -154,7 +154,7 @@ public final class MobileNumberFieldSerializer implements GeneratedSerializer {
         return new BillField.MobileNumberField(seenMask, id, title, isAccountIdentifier, displayCountryFlag, filterCountryIso2, selectedCountry, localMobileNumber, hasBeenFocused);
     }
 
-    @Override // serializers.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // wrapIfNotCached is applied to the filter list serializer, which matches the nullable
         // encode and decode calls above.

@@ -1,6 +1,6 @@
 package com.privolor.billpay;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the Choice serializer.

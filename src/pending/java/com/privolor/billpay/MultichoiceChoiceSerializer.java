@@ -1,22 +1,22 @@
 package com.privolor.billpay;
 
-import decoders.CompositeDecoder;
-import decoders.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoders.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import errors.Logger;
 
 import app.util.AppHelpers;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.InternalSerializers;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a single multichoice Choice: an id, a title and an optional group.

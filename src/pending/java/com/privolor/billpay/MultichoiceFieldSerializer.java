@@ -1,11 +1,11 @@
 package com.privolor.billpay;
 
-import decoders.CompositeDecoder;
-import decoders.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoders.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import errors.Logger;
 
@@ -13,15 +13,15 @@ import app.util.AppHelpers;
 
 import java.util.List;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.InternalSerializers;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MultichoiceField; the element indexes match the addElement order.
@@ -67,7 +67,7 @@ public final class MultichoiceFieldSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDescriptor);
     }
 
-    @Override // serializers.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
         return InternalSerializers.EMPTY;
     }
@@ -127,7 +127,7 @@ public final class MultichoiceFieldSerializer implements GeneratedSerializer {
         return new BillField.MultichoiceField(seenMask, id, title, isAccountIdentifier, choices, selectedId, hasBeenEdited);
     }
 
-    @Override // serializers.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = BillField.MultichoiceField.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdaFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.LimitSection;
 

@@ -2,7 +2,7 @@ package com.privolor.billpay;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.compose.BottomSheetKt;
 

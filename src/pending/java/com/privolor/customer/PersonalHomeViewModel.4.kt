@@ -34,7 +34,7 @@ import home.HomeActionListener
 import java.math.BigDecimal
 import java.util.Date
 import mk.B
-import mk.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import mk.b0_2
 import mk.f_2
 import mk.l0_2

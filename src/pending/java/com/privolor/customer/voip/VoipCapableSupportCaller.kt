@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import lf.TokenException
 import lf.runWhileLoading
-import mk.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import ni.fetchToken
 import qi.MetricsCollector
 import qi.PollScheduler

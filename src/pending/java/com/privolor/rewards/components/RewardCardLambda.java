@@ -9,7 +9,7 @@ import resources.ResourceColors;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import types.Unit;
+import kotlin.Unit;
 
 public final class RewardCardLambda implements Function3 {
     public final RewardsPathState.Reward $it;

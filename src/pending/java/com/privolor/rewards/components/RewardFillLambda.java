@@ -7,7 +7,7 @@ import modifiers.ModifierKt;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import types.Unit;
+import kotlin.Unit;
 
 import ui.ModifierCompanion;
 

@@ -9,7 +9,7 @@ import resources.ResourceColors;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import types.Unit;
+import kotlin.Unit;
 
 public final class RewardHighlightLambda implements Function2 {
     public final RewardsPathState.Reward $upcomingReward;

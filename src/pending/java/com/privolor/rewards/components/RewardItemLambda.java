@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import types.Unit;
+import kotlin.Unit;
 
 public final class RewardItemLambda implements Function3 {
     public final int $index;

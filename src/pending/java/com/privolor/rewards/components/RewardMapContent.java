@@ -7,7 +7,7 @@ import java.util.Map;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import types.Unit;
+import kotlin.Unit;
 
 public final class RewardMapContent implements ComposableItem {
     public final Map<Integer, RewardsPathState.Reward> $rewardsByIndex;

@@ -103,7 +103,7 @@ import java.util.Set;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.atomic.AtomicLong;
 
-import core.Pair;
+import kotlin.Pair;
 import core.UnitValue;
 
 import checks.Preconditions;
@@ -113,7 +113,7 @@ import util.ListUtils;
 import org.xmlpull.v1.XmlPullParserException;
 
 import stateflow.FlowKt;
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import detect.NotFoundException;
 import detect.ResultCallback;

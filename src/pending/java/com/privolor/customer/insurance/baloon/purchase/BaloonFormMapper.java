@@ -13,10 +13,10 @@ import app.graphql.adapters2.Dependency;
 import app.graphql.adapters2.Input;
 import app.graphql.adapters2.Metadata;
 import graphql.OptionItem;
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 import lambdas.FunctionReferenceLambda;
 import logging.Logger;
-import nr.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

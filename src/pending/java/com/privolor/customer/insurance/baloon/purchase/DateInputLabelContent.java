@@ -3,7 +3,7 @@ package com.privolor.customer.insurance.baloon.purchase;
 import e1.Composer;
 import e1.ComposerImpl;
 import kotlin.jvm.functions.Function2;
-import mr.Unit;
+import kotlin.Unit;
 
 public final class DateInputLabelContent implements Function2 {
    public final BaloonForm.Input.Date date;

@@ -1,6 +1,6 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the shared Date input serializer instance.

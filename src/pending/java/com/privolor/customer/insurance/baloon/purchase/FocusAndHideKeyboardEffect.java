@@ -6,11 +6,11 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.functions.Function2;
 
-import ns.CoroutineScope;
-import qr.Continuation;
-import sr.SuspendLambda;
-import mr.ResultKt;
-import mr.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine effect that removes focus and hides the keyboard, then sets exactly one of two flags:

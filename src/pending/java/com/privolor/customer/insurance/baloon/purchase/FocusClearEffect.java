@@ -2,12 +2,12 @@ package com.privolor.customer.insurance.baloon.purchase;
 
 import kotlin.jvm.functions.Function2;
 
-import ns.CoroutineScope;
-import qr.Continuation;
-import sr.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import v1.FocusController;
-import mr.ResultKt;
-import mr.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine effect that clears focus when shouldClear is true and does nothing otherwise.

@@ -1,6 +1,6 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the serializer for the insurance document.

@@ -1,14 +1,14 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 import h8.StructureEncoder;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.Decoder;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.PluginHelperInterfacesKt;
-import lt.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import xg.Logger;
 
 /**

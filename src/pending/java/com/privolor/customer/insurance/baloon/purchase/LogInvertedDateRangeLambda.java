@@ -4,11 +4,11 @@ import java.util.Collections;
 
 import kotlin.jvm.functions.Function2;
 import app.monitoring.CrashLogger;
-import mr.ResultKt;
-import mr.Unit;
-import ns.CoroutineScope;
-import qr.Continuation;
-import sr.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reports a Date input whose bounds are reversed to the crash logger, tagged with its owning team.

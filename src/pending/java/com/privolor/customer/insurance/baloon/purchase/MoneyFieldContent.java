@@ -6,7 +6,7 @@ import app.ui.compose.DisplayTextKt;
 import e1.Composer;
 import e1.ComposerImpl;
 import g.ColorHelpers;
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that shows the Money field's label in the Gray500 colour.

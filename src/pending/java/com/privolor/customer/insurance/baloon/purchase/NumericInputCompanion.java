@@ -1,6 +1,6 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the singleton serializer for the Numeric input.

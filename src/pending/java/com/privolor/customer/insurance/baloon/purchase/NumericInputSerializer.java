@@ -2,20 +2,20 @@ package com.privolor.customer.insurance.baloon.purchase;
 
 import java.util.List;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 import h8.StructureEncoder;
-import jt.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.util.AppHelpers;
-import kt.CompositeDecoder;
-import kt.Decoder;
-import lt.BooleanSerializer;
-import lt.GeneratedSerializer;
-import lt.IntSerializer;
-import lt.LongSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.PluginHelperInterfacesKt;
-import lt.StringSerializer;
-import mr.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 import xg.Logger;
 
 /**

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 
-import ns.CoroutineScope;
-import qr.Continuation;
-import sr.SuspendLambda;
-import mr.ResultKt;
-import mr.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine effect: when a pending flag is set and no reset is asked for, it turns the pending

@@ -3,11 +3,11 @@ package com.privolor.customer.insurance.baloon.purchase;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
-import mr.ResultKt;
-import mr.Unit;
-import ns.CoroutineScope;
-import qr.Continuation;
-import sr.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that closes the picker when it is shown and the field is not focused.

@@ -3,7 +3,7 @@ package com.privolor.customer.insurance.baloon.purchase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards only the chosen option's value, not the option itself, together with its input.

@@ -3,7 +3,7 @@ package com.privolor.customer.insurance.baloon.purchase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a changed string to onValueChange along with the input it came from.
