@@ -17,7 +17,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import units.Constraints;
 import units.DpValue;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyMap;
 import util.ListUtils;
 
@@ -58,7 +58,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
         int extraRows = (itemCount - 1) / columns;
         int rows = extraRows + 1;
 
-        ArrayList placeables = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(measurables, 10));
+        ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         Iterator measurableIterator = measurables.iterator();
         while (measurableIterator.hasNext()) {
             // Each child is measured with the parent's maximum width and the remaining constraints
@@ -85,7 +85,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
 
         // Widest item of each column across all rows
         IntRange columnRange = PermissionListKt.until(0, itemCount > columns ? columns : itemCount);
-        ArrayList columnWidths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(columnRange, 10));
+        ArrayList columnWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columnRange, 10));
         Iterator columnIterator = columnRange.iterator();
         while (true) {
             IntIterator columnCursor = (IntIterator) columnIterator;
@@ -134,7 +134,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
         LayoutDefaults.arrange(maxWidth, widths, roundedWidths, false);
 
         // Tallest item of each row
-        ArrayList rowHeights = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(gridRows, 10));
+        ArrayList rowHeights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gridRows, 10));
         ListIterator gridRowIterator = gridRows.listIterator(0);
         while (true) {
             DateListIterator rowCursor = (DateListIterator) gridRowIterator;

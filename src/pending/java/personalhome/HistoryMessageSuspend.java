@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
-import util.ItemLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -144,7 +144,7 @@ public final class HistoryMessageSuspend extends SuspendLambda implements Functi
                 } else if (cs instanceof OtherListedContent) {
                     list = ((OtherListedContent) cs).getItems();
                 } else if (cs instanceof EmptyContent) {
-                    list = ItemLists.singletonListOf(org2);
+                    list = CollectionsKt.listOf(org2);
                 } else if (cs == null) {
                     return null;
                 } else {

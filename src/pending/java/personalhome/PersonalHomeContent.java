@@ -21,7 +21,7 @@ import alerts.AlertDialogs;
 import animation.AnimatedValues;
 import boxlayout.ContentPadding;
 import boxlayout.PaddingSpec;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import composeutil.GroupErrors;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.compose3.PrimaryButton;
@@ -353,7 +353,7 @@ public final class PersonalHomeContent implements Function3 {
                 // button call onSwitchAccount.
                 final String title = StringResources.stringResource(R.string.you_are_now_viewing_x, new Object[] { AccountNames.displayName(logout.currentAccount) }, composerImpl);
                 final String body = StringResources.stringResource(R.string.you_logged_out_of_x, new Object[] { AccountNames.displayName(logout.loggedOutAccount) }, composerImpl);
-                final List buttons = Lists.listOf(new PrimaryButton("Ok", false));
+                final List buttons = CollectionsKt.listOf(new PrimaryButton("Ok", false));
                 composerImpl.startReplaceGroup(5004770);
                 final boolean changedDismiss = composerImpl.changed(onSwitchAccount);
                 Object dismissValue = composerImpl.rememberedValue();
@@ -383,7 +383,7 @@ public final class PersonalHomeContent implements Function3 {
                 final AccountEvent.AccountChangeAfterInvoluntaryLogout logout = (AccountEvent.AccountChangeAfterInvoluntaryLogout)accountEvent;
                 final String title = StringResources.stringResource(R.string.you_are_now_viewing_x, new Object[] { AccountNames.displayName(logout.currentAccount) }, composerImpl);
                 final String body = StringResources.stringResource(R.string.you_logged_out_of_x, new Object[] { AccountNames.displayName(logout.loggedOutAccount) }, composerImpl);
-                final List buttons = Lists.listOf(new PrimaryButton("Ok", false));
+                final List buttons = CollectionsKt.listOf(new PrimaryButton("Ok", false));
                 composerImpl.startReplaceGroup(5004770);
                 final boolean changedDismiss = composerImpl.changed(onSwitchAccount);
                 Object dismissValue = composerImpl.rememberedValue();

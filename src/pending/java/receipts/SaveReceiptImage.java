@@ -11,7 +11,7 @@ import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.io.CloseableKt;
 
 import com.privolor.shared.LibFileProvider;
 
@@ -110,7 +110,7 @@ public final class SaveReceiptImage extends SuspendLambda implements Function2 {
                                 throw th;
                             }
                             finally {
-                                ComposeHelpers.closeFinally(openOutputStream, th);
+                                CloseableKt.closeFinally(openOutputStream, th);
                             }
                         }
                         openOutputStream.close();
@@ -140,7 +140,7 @@ public final class SaveReceiptImage extends SuspendLambda implements Function2 {
                         throw th2;
                     }
                     finally {
-                        ComposeHelpers.closeFinally(fileOutputStream, th2);
+                        CloseableKt.closeFinally(fileOutputStream, th2);
                     }
                 }
                 fileOutputStream.close();

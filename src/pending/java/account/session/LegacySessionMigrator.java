@@ -26,7 +26,7 @@ import lang.FormatOptions;
 import kotlin.Pair;
 
 import listutil.BundleActionButton;
-import listutil.ListFactory;
+import kotlin.collections.CollectionsKt;
 import listutil.ListUtils;
 
 import balloon.DispatchingCallback;
@@ -95,7 +95,7 @@ public final class LegacySessionMigrator {
             // overwritten.
             if (!new File(databasesDir, databaseName).exists()) {
                 // Rename the Apollo database together with its -wal and -journal files
-                for (Pair pair : (List<Pair>) ListFactory.listOf(new Pair[]{new Pair("apollo_wave_app", databaseName), new Pair("apollo_wave_app" + "-wal", databaseName + "-wal"), new Pair("apollo_wave_app" + "-journal", databaseName + "-journal")})) {
+                for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("apollo_wave_app", databaseName), new Pair("apollo_wave_app" + "-wal", databaseName + "-wal"), new Pair("apollo_wave_app" + "-journal", databaseName + "-journal")})) {
                     new File(databasesDir, (String) pair.first).renameTo(new File(databasesDir, (String) pair.second));
                 }
             }

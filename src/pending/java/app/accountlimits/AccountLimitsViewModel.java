@@ -10,7 +10,7 @@ import app.card.ui.CustomerAppFlagAccessor;
 
 import app.currency2.SuspendBlock;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import app.lifecycle.ActionsObserver;
 import app.lifecycle.CacheEntry;
@@ -66,7 +66,7 @@ public final class AccountLimitsViewModel extends ViewModel {
         // The initial state holds one section titled with the current limits string, and loading
         // begins from the cached KYC info.
         stateFlow = p_2.c(new AccountLimitsUiState(
-                ComposeHelpers.singletonListOf(new LimitsSection(
+                CollectionsKt.listOf(new LimitsSection(
                     new LocalizedText(R.string.current_limits),
                     t_2.a)),
                 null,

@@ -56,7 +56,7 @@ import app.dispatch4.SendMoneySelectViewModel;
 
 import app.tasks.AirtimeComposables;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.ListUtils;
 
 import dialogs.AlertBuilder;
@@ -1148,7 +1148,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
                     Iterable choices = addOnsField.choices;
                     // The size hint is only a capacity guess: sizeOrDefault falls back to 10 when
                     // the iterable's size is unknown.
-                    ArrayList choiceLabels = new ArrayList(CollectionUtils.sizeOrDefault(choices, 10));
+                    ArrayList choiceLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(choices, 10));
                     for (PriceChoice priceChoice : (Iterable<PriceChoice>) choices) {
                         choiceLabels.add(AddonSelectionDialog.choiceLabel(priceChoice));
                     }
@@ -1177,7 +1177,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
                     indexFlow.updateState(null, productId);
 
                     Iterable selections = (Iterable) ((MultiChoiceField) singleChoiceField.addOns).choices;
-                    ArrayList mappedChoices = new ArrayList(CollectionUtils.sizeOrDefault(selections, 10));
+                    ArrayList mappedChoices = new ArrayList(CollectionsKt.collectionSizeOrDefault(selections, 10));
                     for (Object item : selections) {
                         PaymentChoice choice = (PaymentChoice) item;
                         String displayName = choice.displayName;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import composable.ComposableLambda;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.MutableCollections;
 
 /**
@@ -26,7 +26,7 @@ public final class ItemListUpdater {
     public final void addItems(List itemsToAdd, ComposableLambda content) {
         itemsToAdd.getClass();
         // Presizes to the input size, or 10 when the size is not known.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(itemsToAdd, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemsToAdd, 10));
         Iterator it = itemsToAdd.iterator();
         while (it.hasNext()) {
             // Every wrapper gets the same key 1691708449; they are told apart only by the item

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import collect.SingletonLists;
+import kotlin.collections.CollectionsKt;
 import com.privolor.backend.type.Currency;
 import com.privolor.models.CurrencyAmount;
 import com.privolor.personal.R;
@@ -12,7 +12,7 @@ import com.privolor.util.Country;
 import lang.LazyValue;
 import strutil.StringConcat;
 import text.Strings;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -25,7 +25,7 @@ import java.util.Locale;
 public abstract class CountryFormats {
     public static final HashMap formatCache = new HashMap();
     public static final HashMap negativeFormatCache = new HashMap();
-    public static final List firstCountries = ListFactory.listOf(CountryConfig.senegal, CountryConfig.niger);
+    public static final List firstCountries = CollectionsKt.listOf(CountryConfig.senegal, CountryConfig.niger);
     public static final List secondCountries;
     public static final List thirdCountries;
     public static final List fourthCountries;
@@ -264,10 +264,10 @@ public abstract class CountryFormats {
 
     static {
         Country country = CountryConfig.senegal;
-        secondCountries = ListFactory.listOf(country, CountryConfig.cote_divoire, CountryConfig.mali, CountryConfig.benin);
-        thirdCountries = ListFactory.listOf(CountryConfig.cote_divoire, CountryConfig.mali, CountryConfig.burkinaFaso, CountryConfig.benin, CountryConfig.togo);
-        fourthCountries = SingletonLists.of(CountryConfig.gambia);
-        fifthCountries = SingletonLists.of(CountryConfig.gambia);
-        sixthCountries = SingletonLists.of(CountryConfig.cameroon);
+        secondCountries = CollectionsKt.listOf(country, CountryConfig.cote_divoire, CountryConfig.mali, CountryConfig.benin);
+        thirdCountries = CollectionsKt.listOf(CountryConfig.cote_divoire, CountryConfig.mali, CountryConfig.burkinaFaso, CountryConfig.benin, CountryConfig.togo);
+        fourthCountries = CollectionsKt.listOf(CountryConfig.gambia);
+        fifthCountries = CollectionsKt.listOf(CountryConfig.gambia);
+        sixthCountries = CollectionsKt.listOf(CountryConfig.cameroon);
     }
 }

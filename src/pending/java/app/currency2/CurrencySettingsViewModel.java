@@ -10,7 +10,7 @@ import app.flights.state.CoroutineRoom;
 
 import app.graphql.Marker;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import base.EkycStateHolder;
 
@@ -25,7 +25,7 @@ import coroutines.AwaitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class CurrencySettingsViewModel extends EkycStateHolder {
     public final AccountStore savedStateHandle;
@@ -43,14 +43,14 @@ public final class CurrencySettingsViewModel extends EkycStateHolder {
             // Splits the comma list as stored, with no trimming, and each part is parsed through
             // CurrencyType.fromString.
             Iterable parts = StringUtils.split(walletCurrencies, new String[]{","}, 0, 6);
-            ArrayList currencies = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+            ArrayList currencies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             supportedCurrencies = currencies;
             for (String part : (Iterable<String>) parts) {
                 currencies.add(CurrencyType.fromString(part));
             }
         } else {
             // With no stored list, the country's default currency is the only option.
-            supportedCurrencies = ComposeHelpers.singletonListOf(country.defaultCurrency);
+            supportedCurrencies = CollectionsKt.listOf(country.defaultCurrency);
         }
 
         Currency selectedCurrency = CoroutineRoom.getSelectedCurrency(accountStore);

@@ -14,7 +14,7 @@ import lists.DateList;
 
 import ranges.PermissionListKt;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the list of weeks between two dates, with their labels and the selected week.
@@ -58,7 +58,7 @@ public final class WeekCalendar {
         }
         DateList freezeList = ComposeHelpers.freezeList(newList);
         this.weeks = freezeList;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(freezeList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(freezeList, 10));
         int i = 0;
         // One label per week, in the same order as weeks.
         for (ListIterator listIterator = freezeList.listIterator(0); listIterator.hasNext(); ) {

@@ -2,12 +2,12 @@ package app.decimalfield;
 
 import app.graphql.builders.OffsetMapper;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import util.ListUtils;
 
 public final class DecimalOffsetMapping implements OffsetMapper {
@@ -66,7 +66,7 @@ public final class DecimalOffsetMapping implements OffsetMapper {
                         // Counts beyond Integer.MAX_VALUE wrap negative and are reported as an
                         // overflow.
                         if (l2 < 0) {
-                            ListFactory.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                         l = l2;
@@ -92,7 +92,7 @@ public final class DecimalOffsetMapping implements OffsetMapper {
         
         List groupIndices = this.offsets;
         // Appending the full length as a final bound means every offset falls inside some range.
-        List indices = ListUtils.plus(groupIndices, ComposeHelpers.singletonListOf(Integer.valueOf(transformed.length())));
+        List indices = ListUtils.plus(groupIndices, CollectionsKt.listOf(Integer.valueOf(transformed.length())));
         if (groupIndices.size() == 0) return suffLen + offset;
 
         int i2 = 0;

@@ -5,12 +5,12 @@ import com.privolor.backend.type.UserUploadKind;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Documents are requested in this order, and only the first one has an explainer, which is
  * FULL_EKYC.
  */
 public abstract class KycDocumentRequests {
-    public static final List<KycDocumentRequest> requiredDocuments = ListFactory.listOf(new KycDocumentRequest[]{new KycDocumentRequest(new IdPhotoTarget(IdPhotoType.GOV_ID.rawValue), EkycStep.FULL_EKYC), new KycDocumentRequest(new IdPhotoTarget(IdPhotoType.GOV_ID_BACK.rawValue), (EkycStep) null), new KycDocumentRequest(new UploadTarget(UserUploadKind.EKYC_SELFIE.rawValue), (EkycStep) null)});
+    public static final List<KycDocumentRequest> requiredDocuments = CollectionsKt.listOf(new KycDocumentRequest[]{new KycDocumentRequest(new IdPhotoTarget(IdPhotoType.GOV_ID.rawValue), EkycStep.FULL_EKYC), new KycDocumentRequest(new IdPhotoTarget(IdPhotoType.GOV_ID_BACK.rawValue), (EkycStep) null), new KycDocumentRequest(new UploadTarget(UserUploadKind.EKYC_SELFIE.rawValue), (EkycStep) null)});
 }

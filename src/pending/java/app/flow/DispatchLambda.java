@@ -40,7 +40,7 @@ import dispatchers.AppDispatchers;
 
 import kotlinx.coroutines.flow.SharingCommand;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.ListUtils;
 import util.MapUtils;
 import util.ValueHolder;
@@ -232,7 +232,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
             Iterable body2 = content.terms;
             // Sizes the list from the terms count, using 10 when the count can't be known in
             // advance.
-            ArrayList destination = new ArrayList(CollectionUtils.sizeHint(body2, 10));
+            ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(body2, 10));
             for (Term term : (Iterable<Term>) body2) {
                 ContentBinder contentBinder = new ContentBinder(term.term, term.iconUrl);
                 destination.add(contentBinder);

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Executable;
 
 import exceptions.ApolloCacheMissException;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.ListUtils;
 
 import cache.CacheKey;
@@ -23,7 +23,7 @@ public final class FieldValueResolver implements FieldResolver {
     public final Object resolve(CompiledField compiledField, Executable.Variables variables, Map map, String key) {
         // Each argument value is turned into a string, with null becoming "null".
         Iterable<Object> argumentValues = (Iterable) compiledField.argumentValues(variables, new ProposedTransferMapper(19)).values();
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(argumentValues, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(argumentValues, 10));
         for (Object value : argumentValues) {
             list.add(String.valueOf(value));
         }

@@ -9,7 +9,7 @@ import java.util.List;
 import app.graphql.schema.AcceptLinkedAccountTermsType;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.IdScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for accepting linked account terms, identified by a terms id.
@@ -19,7 +19,7 @@ public abstract class AcceptLinkedAccountTermsSelections {
     /**
      * Only the id of the result is read back.
      */
-    public static final List idFields = ListFactory.listOf(
+    public static final List idFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build()
     );
 

@@ -14,7 +14,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserOverdraftTermsAndConditionsType;
 import selections.FieldLists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection trees for the acceptUserOverdraftTerms mutation.
@@ -26,7 +26,7 @@ public abstract class AcceptUserOverdraftTermsSelections {
      * acceptance is still pending.
      */
     public static final List<CompiledSelection> termsSelections =
-            ListFactory.listOf(new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
+            CollectionsKt.listOf(new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
             new CompiledField.Builder("acceptedVersion", StringScalar.type).build(),
             new CompiledField.Builder("latestVersion", _notNull(StringScalar.type)).build(),
             new CompiledField.Builder("url", _notNull(StringScalar.type)).build());

@@ -13,8 +13,8 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import app.graphql.builders.Helpers;
-import collections.Lists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for acknowledging the price promo bottom sheet. The updated user is read back.
@@ -25,10 +25,10 @@ public abstract class AcknowledgePricePromoBottomSheetSelections {
      * The id is requested outside the fragment, so it is present on any user type. The config
      * fields apply only when __typename is User.
      */
-    public static final List userFragmentFields = Lists.listOf(new CompiledSelection[]{
+    public static final List userFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledFragment.Builder("User", ListFactory.listOf("User")).selections(AppConfigSelections.userSelections).build()
+        new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).selections(AppConfigSelections.userSelections).build()
     });
 
     /**

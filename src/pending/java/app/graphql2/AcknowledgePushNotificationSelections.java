@@ -9,13 +9,13 @@ import java.util.List;
 import app.graphql.schema.AcknowledgePushNotificationType;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field selections for the acknowledgePushNotification mutation, keyed by an opaque attempt id.
  */
 public abstract class AcknowledgePushNotificationSelections {
-    public static final List succeededSelections = ComposeHelpers.singletonListOf(
+    public static final List succeededSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "succeeded",
                     CompiledGraphQL._notNull(BooleanType.INSTANCE)

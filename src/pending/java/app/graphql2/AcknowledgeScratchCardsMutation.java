@@ -7,7 +7,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.UserType;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledGraphQL;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public abstract class AcknowledgeScratchCardsMutation {
   static {
     // "id" is non-null so the returned user can be matched to a cached one; the Boolean flag may
     // be null.
-    scratchCardFields = ListFactory.listOf(new CompiledField[]{
+    scratchCardFields = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("hasUnseenScratchCards", BooleanType.type).build()
     });

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.GeneralAppPropsArguments;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.StringScalar;
@@ -24,7 +24,7 @@ public abstract class AppPropsSelections {
     static {
         // minAppVersion is a non-null Int. appSideloadUrl is nullable, so callers must handle its
         // absence.
-        minVersionSelections = Lists.listOf(new CompiledField[]{
+        minVersionSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder("minAppVersion",
                 CompiledGraphQL._notNull(IntScalar.type)).build(),
             new CompiledField.Builder("appSideloadUrl",

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import static app.graphql.builders.Helpers.fieldListWithSelections;
-import static app.graphql.util.ComposeHelpers.singletonListOf;
+import static kotlin.collections.CollectionsKt.listOf;
 import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledArgument;
@@ -25,9 +25,9 @@ public abstract class AppPropsSelections2 {
   static {
     // The countryIso2 argument is bound to the operation variable of the same name, so every
     // request must supply that variable.
-    audioUrlFields = singletonListOf(new CompiledField.Builder("magicLinkDescriptionAudioUrl",
+    audioUrlFields = listOf(new CompiledField.Builder("magicLinkDescriptionAudioUrl",
         _notNull(StringScalar.type))
-    .arguments(singletonListOf(new CompiledArgument.Builder(GeneralAppPropsArguments.countryIso2Arg2)
+    .arguments(listOf(new CompiledArgument.Builder(GeneralAppPropsArguments.countryIso2Arg2)
     .value(new CompiledVariable("countryIso2")).build())).build());
     appPropsFields = fieldListWithSelections(new CompiledField.Builder("appProps", _notNull(GeneralAppPropsArguments.type2)),
         audioUrlFields);

@@ -14,8 +14,8 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import util.ListFactory;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection sets for the auto insurance start screen and contact info, built innermost first so
@@ -35,15 +35,15 @@ public abstract class AutoInsuranceQuery {
    public static final List rootFields;
 
    static {
-      valuePropositionFields = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("iconUrl", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type)).build()});
+      valuePropositionFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("iconUrl", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type)).build()});
       // The valuePropositions list field carries no _notNull wrapper. Every other field here is
       // non-null, including userUploadTimeoutSeconds, which is read as a float number of seconds.
-      startScreenInfoFields = ListFactory.listOf(new CompiledField[]{(new CompiledField.Builder("valuePropositions", Helpers.listOf(AutoInsuranceValuePropositionType.type))).selections(valuePropositionFields).build(), new CompiledField.Builder("userUploadTimeoutSeconds", CompiledGraphQL._notNull(FloatScalar.type)).build(), new CompiledField.Builder("termsAndConditionsUrl", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("subtitle", CompiledGraphQL._notNull(StringScalar.type)).build()});
-      contactInfoFields = ResponseFieldFactory.singletonListOf(new CompiledField.Builder("phoneNumber", CompiledGraphQL._notNull(StringScalar.type)).build());
+      startScreenInfoFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("valuePropositions", Helpers.listOf(AutoInsuranceValuePropositionType.type))).selections(valuePropositionFields).build(), new CompiledField.Builder("userUploadTimeoutSeconds", CompiledGraphQL._notNull(FloatScalar.type)).build(), new CompiledField.Builder("termsAndConditionsUrl", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("subtitle", CompiledGraphQL._notNull(StringScalar.type)).build()});
+      contactInfoFields = CollectionsKt.listOf(new CompiledField.Builder("phoneNumber", CompiledGraphQL._notNull(StringScalar.type)).build());
       // The field names keep the schema's own spelling, "baloon" included. They must match the
       // server exactly or the fields will not resolve.
-      userFields = ListFactory.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(), (new CompiledField.Builder("baloonAutoInsuranceStartScreenInfo", CompiledGraphQL._notNull(AutoInsuranceStartScreenInfoType.type))).selections(startScreenInfoFields).build(), (new CompiledField.Builder("baloonAutoInsuranceContactInfo", CompiledGraphQL._notNull(AutoInsuranceContactInfoType.type))).selections(contactInfoFields).build()});
-      sessionFields = ListFactory.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(), (new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type))).selections(userFields).build()});
+      userFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(), (new CompiledField.Builder("baloonAutoInsuranceStartScreenInfo", CompiledGraphQL._notNull(AutoInsuranceStartScreenInfoType.type))).selections(startScreenInfoFields).build(), (new CompiledField.Builder("baloonAutoInsuranceContactInfo", CompiledGraphQL._notNull(AutoInsuranceContactInfoType.type))).selections(contactInfoFields).build()});
+      sessionFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(), (new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type))).selections(userFields).build()});
       rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type)), sessionFields);
    }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BaloonContractStartDateRangeType;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
@@ -22,7 +22,7 @@ public abstract class AutoInsuranceStartDateQuery {
    static {
       // min and max are both non-null strings, so both ends of the range are always present once
       // the range itself is returned.
-      rangeFields = ListFactory.listOf(new CompiledField[]{((new CompiledField.Builder("min", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("max", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build()});
+      rangeFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("min", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("max", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build()});
       CompiledField.Builder builder = new CompiledField.Builder("baloonAutoInsuranceContractStartDate", BaloonContractStartDateRangeType.INSTANCE);
       // This uses the single-argument helper because only the simulation id is bound.
       rootFields = FieldArguments.fieldWithArgument("simulationId", new CompiledArgument.Builder(SecurityArguments.simulationIdArg3), builder, rangeFields);

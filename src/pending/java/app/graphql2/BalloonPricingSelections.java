@@ -11,7 +11,7 @@ import java.util.List;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BaloonAutoInsurancePricingType;
 import app.graphql.schema.BooleanType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection trees for the chooseBaloonAutoInsurancePricing mutation, built once at class load and
@@ -22,7 +22,7 @@ public abstract class BalloonPricingSelections {
      * The server must always return success; a null here breaks the non-null contract rather than
      * reading as false.
      */
-    public static final List<CompiledSelection> successSelections = ComposeHelpers.singletonListOf((new CompiledField.Builder("success", _notNull(BooleanType.type))).build());
+    public static final List<CompiledSelection> successSelections = CollectionsKt.listOf((new CompiledField.Builder("success", _notNull(BooleanType.type))).build());
     public static final List<CompiledSelection> chooseBalloonPricingSelections;
 
     static {

@@ -14,7 +14,7 @@ import app.graphql.schema.PaymentSummaryType;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for the Baloon auto insurance contract summary, which covers the payment details and
@@ -26,7 +26,7 @@ public abstract class BaloonAutoInsuranceContractSummarySelections {
      * Every field is marked non-null. The dates and codes are plain strings, customerPrice is a
      * Float, and currency is the CurrencyType enum.
      */
-    public static final List paymentSummaryFields = Lists.listOf(new CompiledField[]{
+    public static final List paymentSummaryFields = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("designation", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("currency", CompiledGraphQL._notNull(CurrencyType.type)).build(),
         new CompiledField.Builder("currencyLabel", CompiledGraphQL._notNull(StringScalar.type)).build(),
@@ -43,7 +43,7 @@ public abstract class BaloonAutoInsuranceContractSummarySelections {
     /**
      * Each document is read with a name and a download URL, and both are non-null.
      */
-    public static final List documentFields = Lists.listOf(new CompiledField[]{
+    public static final List documentFields = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("downloadUrl", CompiledGraphQL._notNull(StringScalar.type)).build()
     });
@@ -51,7 +51,7 @@ public abstract class BaloonAutoInsuranceContractSummarySelections {
     /**
      * The documents field uses Helpers.notNullListOf, so the list is required.
      */
-    public static final List contractSummaryFields = Lists.listOf(new CompiledField[]{
+    public static final List contractSummaryFields = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("paymentSummary", CompiledGraphQL._notNull(PaymentSummaryType.type)).selections(paymentSummaryFields).build(),
         new CompiledField.Builder("documents", Helpers.notNullListOf(BaloonContractDocumentType.type)).selections(documentFields).build()
     });

@@ -21,8 +21,8 @@ import app.graphql.schema.FloatScalar;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for baloonAutoInsurancePricing, nested from leaf lists up to the root field. Each
@@ -30,7 +30,7 @@ import util.ListFactory;
  * order and an earlier reference would still be null.
  */
 public abstract class BaloonAutoInsurancePricingSelections {
-    public static final List periodSelections = ListFactory.listOf(new CompiledField[]{
+    public static final List periodSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "code",
                     CompiledGraphQL._notNull(StringScalar.type)
@@ -49,14 +49,14 @@ public abstract class BaloonAutoInsurancePricingSelections {
      * Guarantees are read through a type condition on BaloonPricingGuarantee. __typename is
      * requested so the response parser can tell whether the fragment applies to each element.
      */
-    public static final List guaranteeFragmentSelections = ListFactory.listOf(new CompiledSelection[]{
+    public static final List guaranteeFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                     "__typename",
                     CompiledGraphQL._notNull(StringScalar.type)
             ).build(),
             new CompiledFragment.Builder(
                     "BaloonPricingGuarantee",
-                    ComposeHelpers.singletonListOf("BaloonPricingGuarantee")
+                    CollectionsKt.listOf("BaloonPricingGuarantee")
             ).selections(
                     LabelFields.labelIncludedCodeFields
             ).build()
@@ -66,7 +66,7 @@ public abstract class BaloonAutoInsurancePricingSelections {
      * Formula codes are what pricing options point back to through formulaCode. position gives the
      * display order, and recommended marks a preferred formula.
      */
-    public static final List formulaSelections = ListFactory.listOf(new CompiledField[]{
+    public static final List formulaSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "code",
                     CompiledGraphQL._notNull(StringScalar.type)
@@ -95,14 +95,14 @@ public abstract class BaloonAutoInsurancePricingSelections {
      * The same fragment shape as guaranteeFragmentSelections, kept as a separate list for the
      * specificGuarantees field of pricing options.
      */
-    public static final List specificGuaranteesSelections = ListFactory.listOf(new CompiledSelection[]{
+    public static final List specificGuaranteesSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                     "__typename",
                     CompiledGraphQL._notNull(StringScalar.type)
             ).build(),
             new CompiledFragment.Builder(
                     "BaloonPricingGuarantee",
-                    ComposeHelpers.singletonListOf("BaloonPricingGuarantee")
+                    CollectionsKt.listOf("BaloonPricingGuarantee")
             ).selections(
                     LabelFields.labelIncludedCodeFields
             ).build()
@@ -112,7 +112,7 @@ public abstract class BaloonAutoInsurancePricingSelections {
      * Each option joins a formula (formulaCode) with a period (periodicityCode). customerPrice is
      * read as a float, but monthlyCustomerPrice is an integer.
      */
-    public static final List pricingOptionSelections = ListFactory.listOf(new CompiledField[]{
+    public static final List pricingOptionSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "formulaCode",
                     CompiledGraphQL._notNull(StringScalar.type)
@@ -145,7 +145,7 @@ public abstract class BaloonAutoInsurancePricingSelections {
      * The top-level pricing result: lists of periods, formulas and options, plus one currency
      * shared by every price.
      */
-    public static final List baloonPricingSelections = ListFactory.listOf(new CompiledField[]{
+    public static final List baloonPricingSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "periods",
                     Helpers.notNullListOf(BaloonPricingPeriodType.type)

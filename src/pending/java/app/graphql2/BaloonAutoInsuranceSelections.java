@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.graphql.builders.Helpers;
 import fragments.BaloonAutoInsurancePolicyFields;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import schema.BaloonAutoInsurancePolicyTypes;
 import schema.BaloonAutoInsurancePropsType;
 import app.graphql.schema.BaloonContactInfoType;
@@ -25,7 +25,7 @@ import app.graphql.schema.IntScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for one auto insurance policy, looked up by the id variable, with its attestation
@@ -37,7 +37,7 @@ public abstract class BaloonAutoInsuranceSelections {
      * type is an enum read through the generated enum's companion; an enum value the client does
      * not know is handled by that generated type, not here.
      */
-    public static final List<CompiledSelection> documentFields = ListFactory.listOf(
+    public static final List<CompiledSelection> documentFields = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "downloadUrl", CompiledGraphQL._notNull(StringScalar.INSTANCE)
                     ).build(),
@@ -51,39 +51,39 @@ public abstract class BaloonAutoInsuranceSelections {
      * documents is fetched with a fixed type list containing only "Attestation", so other document
      * types are never requested by this query.
      */
-    public static final List<CompiledSelection> documentsSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> documentsSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
                     ).build(),
             new CompiledFragment.Builder(
-                    "BaloonAutoInsurancePolicy", ComposeHelpers.singletonListOf("BaloonAutoInsurancePolicy")
+                    "BaloonAutoInsurancePolicy", CollectionsKt.listOf("BaloonAutoInsurancePolicy")
             ).selections(BaloonAutoInsurancePolicyFields.fields).build(),
             new CompiledField.Builder(
                     "documents", CompiledGraphQL._list(CompiledGraphQL._notNull(BaloonContractDocumentType.INSTANCE))
                     ).arguments(
-                    ComposeHelpers.singletonListOf(
+                    CollectionsKt.listOf(
                             new CompiledArgument.Builder(
                                     BaloonAutoInsurancePolicyTypes.typeArgument
                             ).value(
-                                    ComposeHelpers.singletonListOf("Attestation")
+                                    CollectionsKt.listOf("Attestation")
                             ).build()
                     )
                     ).selections(documentFields).build()
     );
 
-    public static final List<CompiledSelection> portalUrlFields = ComposeHelpers.singletonListOf(
+    public static final List<CompiledSelection> portalUrlFields = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "portalUrl", CompiledGraphQL._notNull(StringScalar.INSTANCE)
                     ).build()
     );
 
-    public static final List<CompiledSelection> phoneNumberFields = ComposeHelpers.singletonListOf(
+    public static final List<CompiledSelection> phoneNumberFields = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "phoneNumber", CompiledGraphQL._notNull(StringScalar.INSTANCE)
                     ).build()
     );
 
-    public static final List<CompiledSelection> renewalFields = ListFactory.listOf(
+    public static final List<CompiledSelection> renewalFields = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "renewalEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)
                     ).build(),
@@ -103,14 +103,14 @@ public abstract class BaloonAutoInsuranceSelections {
      * The id is selected for cache keying; baloonAutoInsurancePolicy is nullable, so an unknown id
      * returns null instead of an error.
      */
-    public static final List<CompiledSelection> policyFields = ListFactory.listOf(
+    public static final List<CompiledSelection> policyFields = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
                     "baloonAutoInsurancePolicy", BaloonAutoInsurancePolicyTypes.INSTANCE
                     ).arguments(
-                    ComposeHelpers.singletonListOf(
+                    CollectionsKt.listOf(
                             new CompiledArgument.Builder(
                                     UserType.idArgument
                             ).value(
@@ -131,7 +131,7 @@ public abstract class BaloonAutoInsuranceSelections {
     /**
      * Both the user id and the user object are non-null; a missing user fails the whole response.
      */
-    public static final List<CompiledSelection> userFields = ListFactory.listOf(
+    public static final List<CompiledSelection> userFields = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
                     ).build(),

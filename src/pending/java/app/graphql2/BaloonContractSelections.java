@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BaloonContractType;
@@ -23,7 +23,7 @@ public abstract class BaloonContractSelections {
     static {
         // All three ids are non-null Ints. contractId and contractVersionId match the argument
         // names of payBaloonAutoInsuranceContract.
-        contractIdSelections = Lists.listOf(new CompiledField[]{
+        contractIdSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder("contractId",
                 CompiledGraphQL._notNull(IntScalar.type)).build(),
             new CompiledField.Builder("contractVersionId",

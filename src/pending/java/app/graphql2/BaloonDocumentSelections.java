@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import static app.graphql.util.ComposeHelpers.singletonListOf;
+import static kotlin.collections.CollectionsKt.listOf;
 import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 import static io.sentry.CompiledFieldHelpers.fieldListWithArguments;
 import static io.sentry.CompiledFieldHelpers.namedArgument;
-import static util.ListFactory.listOf;
+import static kotlin.collections.CollectionsKt.listOf;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -41,20 +41,20 @@ public abstract class BaloonDocumentSelections {
     new CompiledField.Builder("documentTypeCode", _notNull(StringScalar.type)).build()});
     // The awaiting-upload member carries only a non-null delay in seconds, held in a one-element
     // list.
-    awaitingUploadFields = singletonListOf(new CompiledField.Builder("retryAfterSeconds",
+    awaitingUploadFields = listOf(new CompiledField.Builder("retryAfterSeconds",
         _notNull(IntScalar.type)).build());
-    failedFields = singletonListOf(new CompiledField.Builder("canRetry", _notNull(BooleanType.type))
+    failedFields = listOf(new CompiledField.Builder("canRetry", _notNull(BooleanType.type))
         .build());
     // __typename comes first and is non-null so the returned union member can be told apart; each
     // fragment applies only when the type condition names that member.
     rootSelections = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
     new CompiledFragment.Builder("BaloonCustomerDocumentSuccess",
-        singletonListOf("BaloonCustomerDocumentSuccess")).selections(successFields).build(),
+        listOf("BaloonCustomerDocumentSuccess")).selections(successFields).build(),
     new CompiledFragment.Builder("BaloonCustomerDocumentAwaitingUpload",
-        singletonListOf("BaloonCustomerDocumentAwaitingUpload"))
+        listOf("BaloonCustomerDocumentAwaitingUpload"))
     .selections(awaitingUploadFields).build(),
     new CompiledFragment.Builder("BaloonCustomerDocumentFailed",
-        singletonListOf("BaloonCustomerDocumentFailed")).selections(failedFields).build()});
+        listOf("BaloonCustomerDocumentFailed")).selections(failedFields).build()});
     CompiledField.Builder builder = new CompiledField.Builder("createBaloonCustomerDocument",
         _notNull(BaloonCustomerDocumentResultUnion.type));
     // Arguments are listed in alphabetical order under the same names as their definitions; the

@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import app.graphql.fragments.BaloonFormFields;
 import app.graphql.schema.BaloonFormForContractType;
 import app.graphql.schema.BaloonFormSchemaType;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import io.sentry.FieldHelpers;
 
 /**
@@ -26,11 +26,11 @@ public abstract class BaloonFormContractSelections {
    * The __typename selection comes first so the response carries the concrete type the
    * BaloonFormSchema fragment is matched against.
    */
-  public static final List formSchemaFragmentSelections=ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+  public static final List formSchemaFragmentSelections=CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
       "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder("BaloonFormSchema",
-      ComposeHelpers.singletonListOf("BaloonFormSchema")).selections(BaloonFormFields.formFields
+      CollectionsKt.listOf("BaloonFormSchema")).selections(BaloonFormFields.formFields
   ).build()
       });
 

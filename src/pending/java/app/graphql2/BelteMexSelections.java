@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CompiledNotNullType;
 import com.privolor.backend.type.BelteMexStatus;
 import com.privolor.backend.type.BelteMexStatusType;
 import io.sentry.d_2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public abstract class BelteMexSelections {
         CompiledField compiledFieldBuild2 = new CompiledField.Builder("status", compiledNotNullType2).build();
         CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(DateTimeScalarType.type);
         // The three fields are all not-null, and whenExpires uses the DateTime scalar.
-        belteMexFields = ListFactory.listOf(new CompiledField[]{compiledFieldBuild, compiledFieldBuild2, new CompiledField.Builder("whenExpires", compiledNotNullType3).build()});
+        belteMexFields = CollectionsKt.listOf(new CompiledField[]{compiledFieldBuild, compiledFieldBuild2, new CompiledField.Builder("whenExpires", compiledNotNullType3).build()});
         CompiledNotNullType compiledNotNullType4 = CompiledGraphQL._notNull(BelteMexRequestStatusType.type);
         // belteMexRequestStatus is not-null, so a missing status fails the whole parse.
         CompiledField.Builder builder = new CompiledField.Builder("belteMexRequestStatus", compiledNotNullType4);

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import io.sentry.d_2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public abstract class BillFavoriteNameSelections {
         CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(StringScalar.type);
         CompiledField compiledFieldBuild2 = new CompiledField.Builder("name", compiledNotNullType2).build();
         // id and name are both not-null on a favorite.
-        billFavoriteFields = ListFactory.listOf(new CompiledField[]{compiledFieldBuild, compiledFieldBuild2});
+        billFavoriteFields = CollectionsKt.listOf(new CompiledField[]{compiledFieldBuild, compiledFieldBuild2});
         CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(BillFavoriteType.type);
         // favorite is not-null inside the update result. The update result itself is nullable.
         CompiledField.Builder builder = new CompiledField.Builder("favorite", compiledNotNullType3);

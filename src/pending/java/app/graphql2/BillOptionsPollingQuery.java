@@ -6,13 +6,13 @@ import app.graphql.schema.BillOptionType;
 import app.graphql.schema.BillOptionsListUnion;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public abstract class BillOptionsPollingQuery {
   static {
     // Each option is typed via "__typename" so the BillOption fragment applies only to matching
     // objects.
-    billOptionSelections = ListFactory.listOf(new CompiledSelection[]{
+    billOptionSelections = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("BillOption", ResponseFieldFactory.ComposeHelpers.singletonListOf("BillOption"))
+        new CompiledFragment.Builder("BillOption", CollectionsKt.listOf("BillOption"))
             .selections(WalletMenuSelections.billSelections)
             .build()
     });
@@ -42,16 +42,16 @@ public abstract class BillOptionsPollingQuery {
         new CompiledField.Builder("options", Helpers.listType(BillOptionType.type)),
         BillOptionsPollingQuery.billOptionSelections);
     // The pending branch reads only "clientId", which may be null.
-    asyncPendingSelections = ResponseFieldFactory.ComposeHelpers.singletonListOf(
+    asyncPendingSelections = CollectionsKt.listOf(
         new CompiledField.Builder("clientId", StringScalar.type).build());
     // "__typename" is required on a union so the client can choose which of the two fragments
     // applies to the response.
-    billOptionsListSelections = ListFactory.listOf(new CompiledSelection[]{
+    billOptionsListSelections = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("BillOptionsListActual", ResponseFieldFactory.ComposeHelpers.singletonListOf("BillOptionsListActual"))
+        new CompiledFragment.Builder("BillOptionsListActual", CollectionsKt.listOf("BillOptionsListActual"))
             .selections(BillOptionsPollingQuery.optionsSelections)
             .build(),
-        new CompiledFragment.Builder("AsyncPending", ResponseFieldFactory.ComposeHelpers.singletonListOf("AsyncPending"))
+        new CompiledFragment.Builder("AsyncPending", CollectionsKt.listOf("AsyncPending"))
             .selections(BillOptionsPollingQuery.asyncPendingSelections)
             .build()
     });

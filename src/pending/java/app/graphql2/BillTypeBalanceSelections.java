@@ -4,14 +4,14 @@ import app.graphql.schema.BillTypeBalanceInfoUnion;
 import app.graphql.schema.QueryType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.ArgumentDefinitions;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for the getBillTypeBalanceInfo query. The inner lists must be assigned before the
@@ -29,24 +29,24 @@ public abstract class BillTypeBalanceSelections {
   public static final List<CompiledSelection> billTypeBalanceQuery;
 
   static {
-    balanceTextSelections = ResponseFieldFactory.ComposeHelpers.singletonListOf(new CompiledField
+    balanceTextSelections = CollectionsKt.listOf(new CompiledField
         .Builder("balanceText", CompiledGraphQL._notNull(StringScalar.type)).build());
     // clientId is nullable even in the pending case, so it may be absent.
-    clientIdSelections = ResponseFieldFactory.ComposeHelpers.singletonListOf(new CompiledField
+    clientIdSelections = CollectionsKt.listOf(new CompiledField
         .Builder("clientId", StringScalar.type).build());
     // The response is a union. Only the BillTypeBalanceInfoActual member carries balanceText;
     // AsyncPending carries only clientId. Callers need __typename to tell the two cases apart.
-    billTypeBalanceInfoSelections = ListFactory.listOf(new CompiledSelection[] {
+    billTypeBalanceInfoSelections = CollectionsKt.listOf(new CompiledSelection[] {
         new CompiledField
         .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment
-        .Builder("BillTypeBalanceInfoActual", ResponseFieldFactory.ComposeHelpers.singletonListOf(
+        .Builder("BillTypeBalanceInfoActual", CollectionsKt.listOf(
         "BillTypeBalanceInfoActual")).selections(app.graphql2.BillTypeBalanceSelections.balanceTextSelections).build(), 
         new CompiledFragment
-        .Builder("AsyncPending", ResponseFieldFactory.ComposeHelpers.singletonListOf("AsyncPending")).selections(app.graphql2.BillTypeBalanceSelections.clientIdSelections).build()
+        .Builder("AsyncPending", CollectionsKt.listOf("AsyncPending")).selections(app.graphql2.BillTypeBalanceSelections.clientIdSelections).build()
     });
     // The response field itself is nullable, so the outer object can arrive with no balance info
     // and no pending marker.
-    billTypeBalanceResponseSelections = ListFactory.listOf(new CompiledField
+    billTypeBalanceResponseSelections = CollectionsKt.listOf(new CompiledField
         .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField
         .Builder("response", BillTypeBalanceInfoUnion.type).selections(app.graphql2.BillTypeBalanceSelections.billTypeBalanceInfoSelections)
         .build()

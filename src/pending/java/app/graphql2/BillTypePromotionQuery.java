@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BillTypePromotionInfoUnion;
 import app.graphql.schema.NodeWrapper;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import io.sentry.FieldArguments;
 
 /**
@@ -29,14 +29,14 @@ public abstract class BillTypePromotionQuery {
 
    static {
       // Kept nullable, so the union member may come back without promotion text.
-      promotionTextFields = ResponseFieldFactory.singletonListOf((new CompiledField.Builder("promotionText", StringScalar.INSTANCE)).build());
-      clientIdFields = ResponseFieldFactory.singletonListOf((new CompiledField.Builder("clientId", StringScalar.INSTANCE)).build());
+      promotionTextFields = CollectionsKt.listOf((new CompiledField.Builder("promotionText", StringScalar.INSTANCE)).build());
+      clientIdFields = CollectionsKt.listOf((new CompiledField.Builder("clientId", StringScalar.INSTANCE)).build());
       // The result is a union. The non-null __typename comes first so the parser knows which
       // fragment applies; only the matching fragment's fields are read.
-      responseSelections = ListFactory.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("BillTypePromotionInfoActual", ResponseFieldFactory.singletonListOf("BillTypePromotionInfoActual"))).selections(promotionTextFields)).build(), ((new CompiledFragment.Builder("AsyncPending", ResponseFieldFactory.singletonListOf("AsyncPending"))).selections(clientIdFields)).build()});
+      responseSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("BillTypePromotionInfoActual", CollectionsKt.listOf("BillTypePromotionInfoActual"))).selections(promotionTextFields)).build(), ((new CompiledFragment.Builder("AsyncPending", CollectionsKt.listOf("AsyncPending"))).selections(clientIdFields)).build()});
       // The field order here follows the query document. Reordering it would change the shape the
       // response is parsed against.
-      responseFields = ListFactory.listOf(new CompiledField[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("response", BillTypePromotionInfoUnion.INSTANCE)).selections(responseSelections)).build()});
+      responseFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("response", BillTypePromotionInfoUnion.INSTANCE)).selections(responseSelections)).build()});
       CompiledField.Builder builder = new CompiledField.Builder("getBillTypePromotionInfo", NodeWrapper.type);
       // Arguments are bound by name. The builders carry their definitions, and the values come
       // from the operation's variables at run time.

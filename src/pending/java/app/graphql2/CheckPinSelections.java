@@ -2,7 +2,7 @@ package app.graphql2;
 
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.SecurityArguments;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledGraphQL;
@@ -17,8 +17,8 @@ public abstract class CheckPinSelections {
     static {
         // The pin argument takes its value from the operation variable "pin" instead of a literal.
         // The operation must therefore declare a variable with exactly that name.
-        CompiledField compiledFieldBuild = new CompiledField.Builder("checkPin", CompiledGraphQL._notNull(BooleanType.type)).arguments(ComposeHelpers.singletonListOf(new CompiledArgument.Builder(SecurityArguments.pinArg).value(new CompiledVariable("pin")).build())).build();
+        CompiledField compiledFieldBuild = new CompiledField.Builder("checkPin", CompiledGraphQL._notNull(BooleanType.type)).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(SecurityArguments.pinArg).value(new CompiledVariable("pin")).build())).build();
         // This is a single-field list: checkPin returns a non-null Boolean.
-        checkPinFields = ComposeHelpers.singletonListOf(compiledFieldBuild);
+        checkPinFields = CollectionsKt.listOf(compiledFieldBuild);
     }
 }

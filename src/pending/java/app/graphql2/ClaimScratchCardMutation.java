@@ -10,13 +10,13 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -34,20 +34,20 @@ public abstract class ClaimScratchCardMutation {
   static {
     // "balance" is selected directly as non-null Money besides the Wallet fragment, so the updated
     // amount is always read with the id.
-    walletSelections = ListFactory.listOf(new CompiledSelection[]{
+    walletSelections = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
-        new CompiledFragment.Builder("Wallet", ResponseFieldFactory.ComposeHelpers.singletonListOf("Wallet"))
+        new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet"))
             .selections(WalletSelections.walletFields)
             .build()
     });
     // The User fragment brings the card list; "primaryWallet" is nullable, so a user without one
     // still parses.
-    primaryWalletUserSelections = ListFactory.listOf(new CompiledSelection[]{
+    primaryWalletUserSelections = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledFragment.Builder("User", ResponseFieldFactory.ComposeHelpers.singletonListOf("User"))
+        new CompiledFragment.Builder("User", CollectionsKt.listOf("User"))
             .selections(ScratchCardSelections.scratchCardListFields)
             .build(),
         new CompiledField.Builder("primaryWallet", WalletType2.type)
@@ -55,7 +55,7 @@ public abstract class ClaimScratchCardMutation {
             .build()
     });
     // "claimMessage" is nullable text; "user" is non-null and nests the wallet selections above.
-    claimMessageSelections = ListFactory.listOf(new CompiledField[]{
+    claimMessageSelections = CollectionsKt.listOf(new CompiledField[]{
         Helpers.field("claimMessage", StringScalar.type),
         new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type))
             .selections(ClaimScratchCardMutation.primaryWalletUserSelections)

@@ -16,8 +16,8 @@ import app.graphql.schema.InteropValdetraTransferDialogType;
 import app.graphql.schema.InteropValdetraTransferType;
 import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
-import collections.Lists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /*
     createProposedInteropValdetraTransfer(input: $input) {
@@ -51,11 +51,11 @@ public abstract class CreateProposedInteropValdetraTransferSelections {
      * Selected only on the Pending member of the union. A client that gets this branch has no
      * proposed transfer yet and must keep the idempotency key to follow up.
      */
-    public static final List pendingTransferFields = ListFactory.listOf(
+    public static final List pendingTransferFields = CollectionsKt.listOf(
         new CompiledField.Builder("idempotencyKey", CompiledGraphQL._notNull(StringScalar.type)).build()
     );
 
-    public static final List idFields = ListFactory.listOf(
+    public static final List idFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build()
     );
 
@@ -63,12 +63,12 @@ public abstract class CreateProposedInteropValdetraTransferSelections {
      * Selections for each entry in the dialog's non-null "fields" list. They match
      * totalLabelValueFields field for field, but they are kept as a separate list.
      */
-    public static final List amountLabelValueFields = Lists.listOf(new CompiledField[]{
+    public static final List amountLabelValueFields = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type)).build()
     });
 
-    public static final List totalLabelValueFields = Lists.listOf(new CompiledField[]{
+    public static final List totalLabelValueFields = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type)).build()
     });
@@ -77,13 +77,13 @@ public abstract class CreateProposedInteropValdetraTransferSelections {
      * Every dialog member is marked non-null, so a response with no title, fields or total does
      * not fit this selection set.
      */
-    public static final List confirmationDialogFields = Lists.listOf(new CompiledField[]{
+    public static final List confirmationDialogFields = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("fields", Helpers.notNullListOf(InteropValdetraDialogFieldType.type)).selections(amountLabelValueFields).build(),
         new CompiledField.Builder("total", CompiledGraphQL._notNull(InteropValdetraDialogFieldType.type)).selections(totalLabelValueFields).build()
     });
 
-    public static final List proposedTransferFields = Lists.listOf(new CompiledField[]{
+    public static final List proposedTransferFields = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("proposedTransfer", CompiledGraphQL._notNull(InteropValdetraTransferType.type)).selections(idFields).build(),
         new CompiledField.Builder("confirmationDialog", CompiledGraphQL._notNull(InteropValdetraTransferDialogType.type)).selections(confirmationDialogFields).build()
     });
@@ -93,10 +93,10 @@ public abstract class CreateProposedInteropValdetraTransferSelections {
      * back, and so which fragment's fields are present. A response that matches neither Pending
      * nor Success yields only __typename.
      */
-    public static final List transferResultSelections = Lists.listOf(new CompiledSelection[]{
+    public static final List transferResultSelections = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("CreateProposedInteropValdetraTransferPending", ListFactory.listOf("CreateProposedInteropValdetraTransferPending")).selections(pendingTransferFields).build(),
-        new CompiledFragment.Builder("CreateProposedInteropValdetraTransferSuccess", ListFactory.listOf("CreateProposedInteropValdetraTransferSuccess")).selections(proposedTransferFields).build()
+        new CompiledFragment.Builder("CreateProposedInteropValdetraTransferPending", CollectionsKt.listOf("CreateProposedInteropValdetraTransferPending")).selections(pendingTransferFields).build(),
+        new CompiledFragment.Builder("CreateProposedInteropValdetraTransferSuccess", CollectionsKt.listOf("CreateProposedInteropValdetraTransferSuccess")).selections(proposedTransferFields).build()
     });
 
     /**

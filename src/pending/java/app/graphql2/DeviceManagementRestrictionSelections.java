@@ -12,9 +12,9 @@ import app.graphql.fragments.DeviceManagementDevicesFragmentSelections;
 import app.graphql.schema.DisableDeviceManagementRestrictionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import selections.FieldLists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection trees for the disableDeviceManagementRestriction mutation, which returns the updated
@@ -26,9 +26,9 @@ public abstract class DeviceManagementRestrictionSelections {
      * __typename lets the client test the User fragment's type condition before reading the device
      * fields.
      */
-    public static final List<CompiledSelection> userFragmentSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> userFragmentSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
-            new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User")).
+            new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).
                     selections(DeviceManagementDevicesFragmentSelections.fragmentSelections).build());
 
     /**

@@ -3,7 +3,7 @@ package app.graphql2;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.UpdateDeviceSessionsType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
@@ -20,7 +20,7 @@ public abstract class DeviceSessionsSelections {
     static {
         // The result exposes only the succeeded flag, a non-null Boolean.
         CompiledField compiledFieldBuild = new CompiledField.Builder("succeeded", CompiledGraphQL._notNull(BooleanType.type)).build();
-        succeededFields = ComposeHelpers.singletonListOf(compiledFieldBuild);
+        succeededFields = CollectionsKt.listOf(compiledFieldBuild);
         // updateDeviceSessions is nullable even though succeeded inside it is not.
         CompiledField.Builder builder = new CompiledField.Builder("updateDeviceSessions", UpdateDeviceSessionsType.type);
         CompiledArgumentDefinition deviceIdArg1 = ArgumentDefinitions.deviceIdArg1;

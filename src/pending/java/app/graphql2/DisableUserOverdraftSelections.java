@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 
 import app.graphql.schema.VoidScalar;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for the disableUserOverdraft mutation.
@@ -16,5 +16,5 @@ public abstract class DisableUserOverdraftSelections {
      * The field has a Void scalar type with no subselections and no arguments.
      */
     public static final List<CompiledSelection> disableUserOverdraftSelections =
-            ComposeHelpers.singletonListOf( new CompiledField.Builder("disableUserOverdraft", VoidScalar.type).build());
+            CollectionsKt.listOf( new CompiledField.Builder("disableUserOverdraft", VoidScalar.type).build());
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BaloonSimulationType;
 import app.graphql.schema.IntScalar;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection trees for the duplicateBaloonSimulation mutation.
@@ -21,7 +21,7 @@ public abstract class DuplicateBalloonSimulationSelections {
     /**
      * Only the new simulation's integer id is read back.
      */
-    public static final List<CompiledSelection> simulationIdSelections = ComposeHelpers.singletonListOf(
+    public static final List<CompiledSelection> simulationIdSelections = CollectionsKt.listOf(
             new CompiledField.Builder("simulationId", _notNull(IntScalar.type)).build());
 
     public static final List<CompiledSelection> duplicateBalloonSimulationSelections;

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.fragments.BillFieldFragments;
 import app.graphql.fragments.FlightOfferSelections;
 import app.graphql.fragments.TravelFareFields;
@@ -29,7 +29,7 @@ import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /** Selections for the flight builder polling field. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -38,14 +38,14 @@ public abstract class FlightBuilderSelections {
   // Selection set for the AsyncPending branch: a nullable clientId is the only field read while
   // the builder result is still pending.
   public static final List<CompiledSelection> clientIdFields =
-      ComposeHelpers.singletonListOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("clientId", StringScalar.type)
                   .build());
 
   // Shape of each serverFields entry. Both name and value are non-null, so a null in either fails
   // parsing of that entry.
   public static final List<CompiledSelection> nameValueFields =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
               new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type))
@@ -54,7 +54,7 @@ public abstract class FlightBuilderSelections {
   // Wallet fields read under user.primaryWallet. The id and balance are required here, but the
   // wallet itself may be null.
   public static final List<CompiledSelection> idBalanceFields =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))
                   .build(),
               new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type))
@@ -63,7 +63,7 @@ public abstract class FlightBuilderSelections {
   // User fields for every builder stage. Because primaryWallet is nullable, callers must handle a
   // user that has no wallet.
   public static final List<CompiledSelection> userFields =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))
                   .build(),
               new CompiledField.Builder("primaryWallet", WalletType2.type)
@@ -73,10 +73,10 @@ public abstract class FlightBuilderSelections {
   // Offers listed on the select-itinerary stage. The __typename comes first so the FlightItinerary
   // fragment can be matched against the concrete type.
   public static final List<CompiledSelection> flightItinerarySelections =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
-              new CompiledFragment.Builder("FlightItinerary", ComposeHelpers.singletonListOf("FlightItinerary"))
+              new CompiledFragment.Builder("FlightItinerary", CollectionsKt.listOf("FlightItinerary"))
                   .selections(FlightOfferSelections.offerFields)
                   .build());
 
@@ -90,10 +90,10 @@ public abstract class FlightBuilderSelections {
   // Fare options shown on the select-fare stage. The __typename lets the FlightFare fragment apply
   // only when the type matches.
   public static final List<CompiledSelection> flightFareSelections =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
-              new CompiledFragment.Builder("FlightFare", ComposeHelpers.singletonListOf("FlightFare"))
+              new CompiledFragment.Builder("FlightFare", CollectionsKt.listOf("FlightFare"))
                   .selections(TravelFareFields.fareOptionFields)
                   .build());
 
@@ -106,26 +106,26 @@ public abstract class FlightBuilderSelections {
   // Same shape as flightItinerarySelections, kept as a separate list for the review stage, so a
   // change to one does not reach the other.
   public static final List<CompiledSelection> selectedItinerarySelections =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
-              new CompiledFragment.Builder("FlightItinerary", ComposeHelpers.singletonListOf("FlightItinerary"))
+              new CompiledFragment.Builder("FlightItinerary", CollectionsKt.listOf("FlightItinerary"))
                   .selections(FlightOfferSelections.offerFields)
                   .build());
 
   // Same shape as flightFareSelections, but scoped to the review stage's selectedFare.
   public static final List<CompiledSelection> selectedFareSelections =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
-              new CompiledFragment.Builder("FlightFare", ComposeHelpers.singletonListOf("FlightFare"))
+              new CompiledFragment.Builder("FlightFare", CollectionsKt.listOf("FlightFare"))
                   .selections(TravelFareFields.fareOptionFields)
                   .build());
 
   // Review stage fields. selectedFare and showInsufficientBalanceWarning are nullable, so a
   // missing fare or warning is not a parse error.
   public static final List<CompiledSelection> reviewTripDetailsSelections =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("selectedItineraries", Helpers.notNullList(FlightItineraryType.type))
                   .selections(selectedItinerarySelections)
                   .build(),
@@ -138,17 +138,17 @@ public abstract class FlightBuilderSelections {
   // Each traveler field resolves through the BillField fragment. It matches only the seven listed
   // concrete types, so any other __typename keeps just __typename.
   public static final List<CompiledSelection> travelerFieldSelections =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
-              new CompiledFragment.Builder("BillField", ListFactory.listOf("AddOnsField", "AmountField", "DateField", "MobileNumberField", "MultiChoiceField", "OptionalChoiceField", "TextField"))
+              new CompiledFragment.Builder("BillField", CollectionsKt.listOf("AddOnsField", "AmountField", "DateField", "MobileNumberField", "MultiChoiceField", "OptionalChoiceField", "TextField"))
                   .selections(BillFieldFragments.billFieldSelections)
                   .build());
 
   // One traveler request. travelerFields is a non-null list of non-null items, so a single null
   // entry fails the whole list.
   public static final List<CompiledSelection> travelerFields =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("travelerId", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
               new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type))
@@ -167,32 +167,32 @@ public abstract class FlightBuilderSelections {
   // Itinerary shape for the confirm stage, kept separate from the review stage list with the same
   // content.
   public static final List<CompiledSelection> itineraryDisplaySelections =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
-              new CompiledFragment.Builder("FlightItinerary", ComposeHelpers.singletonListOf("FlightItinerary"))
+              new CompiledFragment.Builder("FlightItinerary", CollectionsKt.listOf("FlightItinerary"))
                   .selections(FlightOfferSelections.offerFields)
                   .build());
 
   // Fare shape for the confirm stage, kept separate from the review stage list with the same
   // content.
   public static final List<CompiledSelection> fareDisplaySelections =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
-              new CompiledFragment.Builder("FlightFare", ComposeHelpers.singletonListOf("FlightFare"))
+              new CompiledFragment.Builder("FlightFare", CollectionsKt.listOf("FlightFare"))
                   .selections(TravelFareFields.fareOptionFields)
                   .build());
 
   // Only the required description text is read for each traveler on the confirm stage.
   public static final List<CompiledSelection> travelerDescriptionFields =
-      ComposeHelpers.singletonListOf(
+      CollectionsKt.listOf(
           new CompiledField.Builder("travelerDescription", CompiledGraphQL._notNull(StringScalar.type))
               .build());
 
   // Label/value pairs for displayFields. Both are required strings.
   public static final List<CompiledSelection> labelValueFields =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
               new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type))
@@ -200,7 +200,7 @@ public abstract class FlightBuilderSelections {
 
   // Confirm stage fields. The selectedFare may be null, while the three lists are non-null.
   public static final List<CompiledSelection> confirmBookingSelections =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("selectedItineraries", Helpers.notNullList(FlightItineraryType.type))
                   .selections(itineraryDisplaySelections)
                   .build(),
@@ -217,7 +217,7 @@ public abstract class FlightBuilderSelections {
   // Fields shared by every builder stage, followed by one fragment per concrete stage. Only the
   // fragment whose type equals __typename adds its fields.
   public static final List<CompiledSelection> builderStageSelections =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
               Helpers.field("stageTitle", StringScalar.type),
@@ -229,32 +229,32 @@ public abstract class FlightBuilderSelections {
               new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type))
                   .selections(userFields)
                   .build(),
-              new CompiledFragment.Builder("FlightSelectItinerary", ComposeHelpers.singletonListOf("FlightSelectItinerary"))
+              new CompiledFragment.Builder("FlightSelectItinerary", CollectionsKt.listOf("FlightSelectItinerary"))
                   .selections(availableItinerariesSelections)
                   .build(),
-              new CompiledFragment.Builder("FlightSelectFare", ComposeHelpers.singletonListOf("FlightSelectFare"))
+              new CompiledFragment.Builder("FlightSelectFare", CollectionsKt.listOf("FlightSelectFare"))
                   .selections(availableFaresSelections)
                   .build(),
-              new CompiledFragment.Builder("FlightReviewTripDetails", ComposeHelpers.singletonListOf("FlightReviewTripDetails"))
+              new CompiledFragment.Builder("FlightReviewTripDetails", CollectionsKt.listOf("FlightReviewTripDetails"))
                   .selections(reviewTripDetailsSelections)
                   .build(),
-              new CompiledFragment.Builder("FlightCollectTravelerDetails", ComposeHelpers.singletonListOf("FlightCollectTravelerDetails"))
+              new CompiledFragment.Builder("FlightCollectTravelerDetails", CollectionsKt.listOf("FlightCollectTravelerDetails"))
                   .selections(travelerDataRequestsSelections)
                   .build(),
-              new CompiledFragment.Builder("FlightConfirmBooking", ComposeHelpers.singletonListOf("FlightConfirmBooking"))
+              new CompiledFragment.Builder("FlightConfirmBooking", CollectionsKt.listOf("FlightConfirmBooking"))
                   .selections(confirmBookingSelections)
                   .build());
 
   // The polling result is either AsyncPending or one of the five stage types. The
   // FlightBuilderStage fragment lists those five, so it applies to each of them.
   public static final List<CompiledSelection> flightBuilderSelections =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
-              new CompiledFragment.Builder("AsyncPending", ComposeHelpers.singletonListOf("AsyncPending"))
+              new CompiledFragment.Builder("AsyncPending", CollectionsKt.listOf("AsyncPending"))
                   .selections(clientIdFields)
                   .build(),
-              new CompiledFragment.Builder("FlightBuilderStage", ListFactory.listOf("FlightCollectTravelerDetails", "FlightConfirmBooking", "FlightReviewTripDetails", "FlightSelectFare", "FlightSelectItinerary"))
+              new CompiledFragment.Builder("FlightBuilderStage", CollectionsKt.listOf("FlightCollectTravelerDetails", "FlightConfirmBooking", "FlightReviewTripDetails", "FlightSelectFare", "FlightSelectItinerary"))
                   .selections(builderStageSelections)
                   .build());
 

@@ -14,8 +14,8 @@ import app.graphql.schema.GenerateSecurityQuestionFormType;
 import app.graphql.schema.SecurityQuestionFormType;
 import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
-import collections.Lists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for generating a security question form.
@@ -26,9 +26,9 @@ public abstract class GenerateSecurityQuestionFormSelections {
      * The form fields come from SecurityQuestionFormSelections and apply only when __typename is
      * SecurityQuestionForm.
      */
-    public static final List securityQuestionFormFragmentFields = Lists.listOf(new CompiledSelection[]{
+    public static final List securityQuestionFormFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("SecurityQuestionForm", ListFactory.listOf("SecurityQuestionForm")).selections(SecurityQuestionFormSelections.securityQuestionFormFields).build()
+        new CompiledFragment.Builder("SecurityQuestionForm", CollectionsKt.listOf("SecurityQuestionForm")).selections(SecurityQuestionFormSelections.securityQuestionFormFields).build()
     });
 
     /**

@@ -11,13 +11,13 @@ import java.util.List;
 
 import app.graphql.builders.Helpers;
 import fragments.HistoryEntryFields;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.HistoryEntryInterface;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for fetching one history entry of the session wallet by the entryId variable.
@@ -27,14 +27,14 @@ public abstract class HistoryEntrySelections {
     /**
      * __typename decides whether the HistoryEntry fragment applies to the returned object.
      */
-    public static final List<CompiledSelection> historyEntryTypeSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> historyEntryTypeSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "__typename",
                     CompiledGraphQL._notNull(StringScalar.INSTANCE)
                     ).build(),
             new CompiledFragment.Builder(
                     "HistoryEntry",
-                    ListFactory.listOf(
+                    CollectionsKt.listOf(
                             "AdjustmentEntry", "AgentCommissionPayoutEntry", "AgentCommissionReinvestEntry",
                             "AgentFloatRefundEntry", "AgentParentCommissionPayoutEntry", "AgentRecurringChargeEntry",
                             "AgentTransactionEntry", "AirtimePurchaseEntry", "B2BPaymentEntry",
@@ -65,14 +65,14 @@ public abstract class HistoryEntrySelections {
      * historyEntry is nullable, so an entryId that matches nothing returns null for the entry
      * while the wallet still parses.
      */
-    public static final List<CompiledSelection> historyEntryFields = ListFactory.listOf(
+    public static final List<CompiledSelection> historyEntryFields = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
                     "historyEntry", HistoryEntryInterface.INSTANCE
                     ).arguments(
-                    ComposeHelpers.singletonListOf(
+                    CollectionsKt.listOf(
                             new CompiledArgument.Builder(
                                     WalletType2.entryIdArgument
                             ).value(
@@ -85,7 +85,7 @@ public abstract class HistoryEntrySelections {
      * Unlike the wallet lookup in SessionWalletSelections, this wallet field is non-null; a null
      * wallet fails the whole response.
      */
-    public static final List<CompiledSelection> walletFields = ListFactory.listOf(
+    public static final List<CompiledSelection> walletFields = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
                     ).build(),

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CompiledVariable;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import app.graphql.fragments.HistoryEntrySelections;
 import app.graphql.schema.HistoryEntryInterface;
@@ -17,7 +17,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.PaymentCardWalletType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compiled GraphQL selections for a single payment card wallet history entry.
@@ -28,11 +28,11 @@ public abstract class HistoryEntrySelections2 {
    * new entry type added to the schema but not to this list gets only __typename, without
    * entrySelections.
    */
-  public static final List historyEntrySelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+  public static final List historyEntrySelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
       "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder(
-      "HistoryEntry", ListFactory.of(new String[]{"AdjustmentEntry",
+      "HistoryEntry", CollectionsKt.listOf(new String[]{"AdjustmentEntry",
       "AgentCommissionPayoutEntry",
       "AgentCommissionReinvestEntry",
       "AgentFloatRefundEntry",
@@ -99,12 +99,12 @@ public abstract class HistoryEntrySelections2 {
    * id and historyEntry are both nullable here, so a wallet without the requested entry yields
    * null rather than an error.
    */
-  public static final List historyEntryFieldSelections = ListFactory.of(new CompiledField[]{new CompiledField.Builder(
+  public static final List historyEntryFieldSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
       "id", IdScalar.INSTANCE
   ).build(),
       new CompiledField.Builder(
       "historyEntry", HistoryEntryInterface.INSTANCE
-  ).arguments(ComposeHelpers.singletonListOf(new CompiledArgument.Builder(
+  ).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(
       PaymentCardWalletType.entryIdArgument).value(new CompiledVariable("entryId")
   ).build())
   ).selections(historyEntrySelections
@@ -113,7 +113,7 @@ public abstract class HistoryEntrySelections2 {
   /**
    * paymentCardWallet is nullable; a user without such a wallet produces a null subtree.
    */
-  public static final List paymentCardWalletSelections = ListFactory.of(new CompiledField[]{new CompiledField.Builder(
+  public static final List paymentCardWalletSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
       "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(

@@ -17,14 +17,14 @@ import app.graphql.schema.FlightIataLocationType;
 import app.graphql.schema.PageInfoType;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /** Selections for IATA location search queries. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class IataLocationSelections {
   // Every location attribute is required. A null in any of them fails the whole node.
   public static final List<CompiledSelection> locationFields =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("iataCode", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
               new CompiledField.Builder("iataLocationType", CompiledGraphQL._notNull(IataLocationEnumInfo.type))
@@ -41,7 +41,7 @@ public abstract class IataLocationSelections {
   // Cursor and node are required, and sectionTitle is optional. Clients can group rows by
   // sectionTitle when it is present.
   public static final List<CompiledSelection> locationEdgeFields =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("cursor", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
               Helpers.field("sectionTitle", StringScalar.type),
@@ -52,14 +52,14 @@ public abstract class IataLocationSelections {
   // endCursor may be null, for example on an empty page. Only pass it as after when hasNextPage is
   // true.
   public static final List<CompiledSelection> pageInfoFields =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("hasNextPage", CompiledGraphQL._notNull(BooleanType.type))
                   .build(),
               Helpers.field("endCursor", StringScalar.type));
 
   // A connection page: the edges plus paging state for the next request.
   public static final List<CompiledSelection> locationConnectionFields =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("edges", Helpers.notNullList(FlightIataLocationEdgeType.type))
                   .selections(locationEdgeFields)
                   .build(),

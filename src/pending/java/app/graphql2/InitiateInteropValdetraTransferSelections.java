@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import app.graphql.fragments.WalletFragmentSelections;
 import app.graphql.schema.ArgumentDefinitions;
@@ -18,7 +18,7 @@ import app.graphql.schema.InteropValdetraTransferType;
 import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import io.sentry.FieldHelpers;
 
 /**
@@ -29,7 +29,7 @@ public abstract class InitiateInteropValdetraTransferSelections {
    * id and balance are selected directly as well as through the Wallet fragment; duplicate fields
    * merge, and the direct selections keep id and balance present even if walletFields changes.
    */
-  public static final List walletSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+  public static final List walletSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
       "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(
@@ -39,14 +39,14 @@ public abstract class InitiateInteropValdetraTransferSelections {
       "balance", CompiledGraphQL._notNull(MoneyScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder(
-      "Wallet", ComposeHelpers.singletonListOf("Wallet")
+      "Wallet", CollectionsKt.listOf("Wallet")
   ).selections(WalletFragmentSelections.walletFields
   ).build()});
 
   /**
    * id on the transfer lets the cache key it; senderWallet is non-null.
    */
-  public static final List senderWalletSelections = ListFactory.of(new CompiledField[]{new CompiledField.Builder(
+  public static final List senderWalletSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
       "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(

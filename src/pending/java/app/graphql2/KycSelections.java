@@ -16,14 +16,14 @@ import app.graphql.schema.UserKycLimitType;
 import app.graphql.schema.UserKycLimitsSectionType;
 import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for the saveDocumentInfo mutation and the user KYC state it returns. Each list
@@ -49,21 +49,21 @@ public abstract class KycSelections {
   static {
     // The UserKycLimit fragment applies only when the runtime type is UserKycLimit. The __typename
     // field comes first so that type can be checked.
-    userKycLimitSelections = ListFactory.listOf(new CompiledSelection[] {
+    userKycLimitSelections = CollectionsKt.listOf(new CompiledSelection[] {
         new CompiledField
         .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment
-        .Builder("UserKycLimit", ResponseFieldFactory.ComposeHelpers.singletonListOf("UserKycLimit")).selections(UserKycLimitSelections.kycLimitFields).build()
+        .Builder("UserKycLimit", CollectionsKt.listOf("UserKycLimit")).selections(UserKycLimitSelections.kycLimitFields).build()
     });
-    kycSectionSelections = ListFactory.listOf(new CompiledField
+    kycSectionSelections = CollectionsKt.listOf(new CompiledField
         .Builder("sectionName", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField
         .Builder("limits", Helpers.listType(UserKycLimitType.type)).selections(app.graphql2.KycSelections.userKycLimitSelections).build()
         );
     // The photo status has three concrete variants, and all of them share the same fragment
     // fields. A new variant must be added to this list, or its fragment fields will be skipped.
-    idPhotoStatusSelections = ListFactory.listOf(new CompiledSelection[] {
+    idPhotoStatusSelections = CollectionsKt.listOf(new CompiledSelection[] {
         new CompiledField
         .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment
-        .Builder("UserKycIdPhotoStatus", ListFactory.listOf(new String[] {
+        .Builder("UserKycIdPhotoStatus", CollectionsKt.listOf(new String[] {
         "UserKycIdPhotoStatusWithSimpleText", 
         "UserKycIdPhotoStatusWithTextInRectangle", 
         "UserKycIdPhotoStatusWithTextWithIcon"
@@ -71,18 +71,18 @@ public abstract class KycSelections {
     });
     // limits2 is requested with the flag argument fixed to the literal true rather than taken from
     // a variable. Changing it changes which limit sections come back.
-    kycInfoSelections = ListFactory.listOf(new CompiledField
-        .Builder("limits2", Helpers.listType(UserKycLimitsSectionType.type)).arguments(ResponseFieldFactory.ComposeHelpers.singletonListOf((new CompiledArgument
+    kycInfoSelections = CollectionsKt.listOf(new CompiledField
+        .Builder("limits2", Helpers.listType(UserKycLimitsSectionType.type)).arguments(CollectionsKt.listOf((new CompiledArgument
         .Builder(KycInfoDefinitions.flagVariable)).value(true).build())).selections(app.graphql2.KycSelections.kycSectionSelections).build(), 
         new CompiledField
         .Builder("idStatus", CompiledGraphQL._notNull(UserKycIdPhotoStatusType.type)).selections(app.graphql2.KycSelections.idPhotoStatusSelections).build()
     );
-    primaryWalletBalanceSelections = ListFactory.listOf(new CompiledField
+    primaryWalletBalanceSelections = CollectionsKt.listOf(new CompiledField
         .Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField
         .Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build()
         );
     // primaryWallet is nullable, so the balance can be absent even when kycInfo is present.
-    kycUserSelections = ListFactory.listOf(new CompiledField
+    kycUserSelections = CollectionsKt.listOf(new CompiledField
         .Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField
         .Builder("kycInfo", CompiledGraphQL._notNull(KycInfoDefinitions.kycInfoType)).selections(app.graphql2.KycSelections.kycInfoSelections).build(), 
         new CompiledField
@@ -90,7 +90,7 @@ public abstract class KycSelections {
     );
     // succeeded is required and non-null. requestPayloadSizeBytes is nullable and may be missing.
     // The user field is returned non-null with refreshed KYC info.
-    saveDocumentInfoResultSelections = ListFactory.listOf(new CompiledField
+    saveDocumentInfoResultSelections = CollectionsKt.listOf(new CompiledField
         .Builder("succeeded", CompiledGraphQL._notNull(BooleanType.type)).build(), new CompiledField
         .Builder("requestPayloadSizeBytes", IntScalar.type).build(), 
         new CompiledField

@@ -12,7 +12,7 @@ import app.graphql.schema.KycInfoType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import app.graphql.schema.UserUploadType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
@@ -25,7 +25,7 @@ import com.apollographql.apollo.api.ObjectType;
 import com.privolor.backend.type.KycFineGrainTier;
 import com.privolor.backend.type.KycFineGrainTierHolder;
 import io.sentry.d_2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -45,24 +45,24 @@ public abstract class KycUserSelections {
         // the next line.
         KycFineGrainTier.Companion.getClass();
         CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(KycFineGrainTierHolder.kycFineGrainTier);
-        kycInfoFields = ComposeHelpers.singletonListOf(new CompiledField.Builder("kycTier", compiledNotNullType).build());
-        appPropsFields = ComposeHelpers.singletonListOf(new CompiledField.Builder("isEkycEnabled", BooleanType.type).build());
+        kycInfoFields = CollectionsKt.listOf(new CompiledField.Builder("kycTier", compiledNotNullType).build());
+        appPropsFields = CollectionsKt.listOf(new CompiledField.Builder("isEkycEnabled", BooleanType.type).build());
         CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(StringScalar.type);
         CompiledField compiledFieldBuild = new CompiledField.Builder("__typename", compiledNotNullType3).build();
         CompiledNotNullType compiledNotNullType4 = CompiledGraphQL._notNull(IdScalar.type);
         CompiledField compiledFieldBuild2 = new CompiledField.Builder("id", compiledNotNullType4).build();
         // Two inline fragments on User each add their own selections. Both match the same type
         // condition, so the response merges their fields with id and __typename.
-        CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User")).selections(CustomerAnnouncementsSelections.fields).build();
+        CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).selections(CustomerAnnouncementsSelections.fields).build();
         // This fragment shares its "User" type condition with the fragment above. Only its
         // selection list differs.
-        CompiledFragment compiledFragmentBuild2 = new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User")).selections(KycSectionSelections.kycQuerySelections).build();
+        CompiledFragment compiledFragmentBuild2 = new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).selections(KycSectionSelections.kycQuerySelections).build();
         CompiledNotNullType compiledNotNullType5 = CompiledGraphQL._notNull(KycInfoType.type);
         CompiledField compiledFieldBuild3 = new CompiledField.Builder("kycInfo", compiledNotNullType5).selections(kycInfoFields).build();
         CompiledNotNullType compiledNotNullType6 = CompiledGraphQL._notNull(AppPropsObjectType.type);
         // __typename is selected alongside the fragments so that the response type can be checked
         // against the "User" type condition.
-        userFields = ListFactory.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFieldBuild2, compiledFragmentBuild, compiledFragmentBuild2, compiledFieldBuild3, new CompiledField.Builder("appProps", compiledNotNullType6).selections(appPropsFields).build()});
+        userFields = CollectionsKt.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFieldBuild2, compiledFragmentBuild, compiledFragmentBuild2, compiledFieldBuild3, new CompiledField.Builder("appProps", compiledNotNullType6).selections(appPropsFields).build()});
         CompiledNotNullType compiledNotNullType7 = CompiledGraphQL._notNull(IdScalar.type);
         CompiledField compiledFieldBuild4 = new CompiledField.Builder("id", compiledNotNullType7).build();
         CustomScalarType customScalarType = IntScalar.type;
@@ -73,7 +73,7 @@ public abstract class KycUserSelections {
         ObjectType objectType2 = UserType.type;
         // The nested user selection is the only thing that sets this list apart from the list for
         // the same field in PrepareUserUploadSelections.
-        uploadResultFields = ListFactory.listOf(new CompiledField[]{compiledFieldBuild4, compiledFieldBuild5, compiledFieldBuild6, new CompiledField.Builder("user", objectType2).selections(userFields).build()});
+        uploadResultFields = CollectionsKt.listOf(new CompiledField[]{compiledFieldBuild4, compiledFieldBuild5, compiledFieldBuild6, new CompiledField.Builder("user", objectType2).selections(userFields).build()});
         CompiledNotNullType compiledNotNullType8 = CompiledGraphQL._notNull(UserUploadType.type);
         CompiledField.Builder builder = new CompiledField.Builder("prepareUserUpload", compiledNotNullType8);
         CompiledArgumentDefinition fileNameArg1 = ArgumentDefinitions.fileNameArg1;

@@ -18,7 +18,7 @@ import app.graphql.schema.RetryConfigType;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.LanneVikType;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection trees for the lanneVik query, which reports the state and outcome of one
@@ -31,7 +31,7 @@ public abstract class LanneVikQuery {
      * backoffMultiplier is a float. For example, delays of 1000 ms grow with a multiplier of 2.0
      * to 2000 and then 4000, capped at maxDelayMillis.
      */
-    public static final List<CompiledField> retryConfigSelections = ListFactory.listOf(
+    public static final List<CompiledField> retryConfigSelections = CollectionsKt.listOf(
             new CompiledField.Builder("maxAttempts", _notNull(IntScalar.type)).build(),
             new CompiledField.Builder("initialDelayMillis", _notNull(IntScalar.type)).build(),
             new CompiledField.Builder("maxDelayMillis", _notNull(IntScalar.type)).build(),
@@ -41,7 +41,7 @@ public abstract class LanneVikQuery {
      * requiredPhotos is a non-null list of non-null entries. An empty list is allowed, but a null
      * entry or a null list is not.
      */
-    public static final List<CompiledField> lanneVikSelections = ListFactory.listOf(
+    public static final List<CompiledField> lanneVikSelections = CollectionsKt.listOf(
             new CompiledField.Builder("postVerificationAppFlow",
                     _notNull(LanneVikPostVerificationAppFlowType.type)).build(),
             new CompiledField.Builder("requiredPhotos",

@@ -17,7 +17,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.RetryConfigType;
 import app.graphql.schema.LanneVikType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection trees for the lanneVikStart mutation.
@@ -28,7 +28,7 @@ public abstract class LanneVikStartSelections {
      * delays and a float multiplier, all non-null. For example, 500 ms with a multiplier of 1.5
      * gives 750 ms and then 1125 ms, bounded by maxDelayMillis.
      */
-    public static final List<CompiledField> retryConfigSelections = ListFactory.listOf(
+    public static final List<CompiledField> retryConfigSelections = CollectionsKt.listOf(
             new CompiledField.Builder("maxAttempts", _notNull(IntScalar.type)).build(),
             new CompiledField.Builder("initialDelayMillis", _notNull(IntScalar.type)).build(),
             new CompiledField.Builder("maxDelayMillis", _notNull(IntScalar.type)).build(),
@@ -38,7 +38,7 @@ public abstract class LanneVikStartSelections {
      * The returned lanneVikId is what the later lanneVik query takes as its
      * argument. requiredPhotos is a non-null list with no null entries.
      */
-    public static final List<CompiledField> lanneVikStartDataSelections = ListFactory.listOf(
+    public static final List<CompiledField> lanneVikStartDataSelections = CollectionsKt.listOf(
             new CompiledField.Builder("lanneVikId", _notNull(IdScalar.type)).build(),
             new CompiledField.Builder("postVerificationAppFlow",
                     _notNull(LanneVikPostVerificationAppFlowType.type)).build(),

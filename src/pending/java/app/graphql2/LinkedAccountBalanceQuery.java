@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.LinkedAccountBalanceInfoType;
 import app.graphql.schema.LinkedAccountBalanceInfoUnion;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import io.sentry.FieldArguments;
 
 /**
@@ -30,13 +30,13 @@ public abstract class LinkedAccountBalanceQuery {
    static {
       // Unlike promotionText in the bill query, balanceText is non-null. Once the actual info
       // member is returned, its text is always there.
-      balanceTextFields = ResponseFieldFactory.singletonListOf((new CompiledField.Builder("balanceText", CompiledGraphQL._notNull(StringScalar.INSTANCE)))
+      balanceTextFields = CollectionsKt.listOf((new CompiledField.Builder("balanceText", CompiledGraphQL._notNull(StringScalar.INSTANCE)))
          .build());
       // When the result is still pending, a nullable client id is returned instead.
-      clientIdFields = ResponseFieldFactory.singletonListOf((new CompiledField.Builder("clientId", StringScalar.INSTANCE)).build());
+      clientIdFields = CollectionsKt.listOf((new CompiledField.Builder("clientId", StringScalar.INSTANCE)).build());
       // The non-null __typename picks which of the two fragments applies to each response.
-      responseSelections = ListFactory.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("LinkedAccountBalanceInfoActual", ResponseFieldFactory.singletonListOf("LinkedAccountBalanceInfoActual"))).selections(balanceTextFields)).build(), ((new CompiledFragment.Builder("AsyncPending", ResponseFieldFactory.singletonListOf("AsyncPending"))).selections(clientIdFields)).build()});
-      responseFields = ListFactory.listOf(new CompiledField[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("response", LinkedAccountBalanceInfoUnion.INSTANCE)).selections(responseSelections)).build()});
+      responseSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("LinkedAccountBalanceInfoActual", CollectionsKt.listOf("LinkedAccountBalanceInfoActual"))).selections(balanceTextFields)).build(), ((new CompiledFragment.Builder("AsyncPending", CollectionsKt.listOf("AsyncPending"))).selections(clientIdFields)).build()});
+      responseFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("response", LinkedAccountBalanceInfoUnion.INSTANCE)).selections(responseSelections)).build()});
       CompiledField.Builder builder = new CompiledField.Builder("getLinkedAccountBalanceInfo", LinkedAccountBalanceInfoType.INSTANCE);
       // Only two arguments are bound, the opaque linked account id and the partner query id, both
       // by name.

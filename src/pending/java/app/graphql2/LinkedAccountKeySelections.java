@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import io.sentry.d_2;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.CreateLinkedAccountActivationKeyType;
@@ -18,7 +18,7 @@ import app.graphql.schema.StringScalar;
 public abstract class LinkedAccountKeySelections {
   // The generated key is a required string.
   public static final List<CompiledSelection> keyFields =
-      ComposeHelpers.singletonListOf(
+      CollectionsKt.listOf(
           new CompiledField.Builder("key", CompiledGraphQL._notNull(StringScalar.type))
               .build());
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.ArgumentDefinitions;
@@ -16,7 +16,7 @@ import app.graphql.schema.LinkedAccountTransferType;
 import app.graphql.schema.LinkedAccountTransferStateType;
 import app.graphql.schema.SendLinkedAccountTransferType;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for sendLinkedAccountTransfer. The result's transfer state is a union-like type read
@@ -46,31 +46,31 @@ public abstract class LinkedAccountTransferSelections {
 
     static {
         // The pending state selects only __typename, so its type alone carries the information.
-        transferPendingSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("__typename",
+        transferPendingSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename",
             CompiledGraphQL._notNull(StringScalar.type)).build());
         // The failure state exposes non-null ufeCode and ufeMessage, which are both strings.
         transferFailureSelections =
-            Lists.listOf(new CompiledField[]{new CompiledField.Builder("ufeCode",
+            CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("ufeCode",
                 CompiledGraphQL._notNull(StringScalar.type)).build(),
                 new CompiledField.Builder("ufeMessage",
                     CompiledGraphQL._notNull(StringScalar.type)).build()});
         // The success state, like pending, yields only its type name.
-        transferSuccessSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("__typename",
+        transferSuccessSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename",
             CompiledGraphQL._notNull(StringScalar.type)).build());
         // __typename is selected at the state level, so the concrete state type is known before
         // one of the three fragments is applied. A state type outside these three still returns
         // its type name.
-        linkedAccountStateSelections = Lists.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
+        linkedAccountStateSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
             CompiledGraphQL._notNull(StringScalar.type)).build(),
             (new CompiledFragment.Builder("LinkedAccountTransferPending",
-                ComposeHelpers.singletonListOf("LinkedAccountTransferPending")).selections(transferPendingSelections).build()),
+                CollectionsKt.listOf("LinkedAccountTransferPending")).selections(transferPendingSelections).build()),
             (new CompiledFragment.Builder("LinkedAccountTransferFailure",
-                ComposeHelpers.singletonListOf("LinkedAccountTransferFailure")).selections(transferFailureSelections).build()),
+                CollectionsKt.listOf("LinkedAccountTransferFailure")).selections(transferFailureSelections).build()),
             (new CompiledFragment.Builder("LinkedAccountTransferSuccess",
-                ComposeHelpers.singletonListOf("LinkedAccountTransferSuccess")).selections(transferSuccessSelections).build())});
+                CollectionsKt.listOf("LinkedAccountTransferSuccess")).selections(transferSuccessSelections).build())});
         // The transfer id and its non-null state are selected together.
         transferSelections =
-            Lists.listOf(new CompiledField[]{new CompiledField.Builder("id",
+            CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id",
                 CompiledGraphQL._notNull(IdScalar.type)).build(),
                 new CompiledField.Builder("state",
                     CompiledGraphQL._notNull(LinkedAccountTransferStateType.type)).selections(linkedAccountStateSelections).build()});

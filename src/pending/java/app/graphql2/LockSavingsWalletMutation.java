@@ -14,8 +14,8 @@ import app.graphql.schema.LockSavingsWalletType;
 import app.graphql.schema.SavingsWalletArguments;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserSavingsType;
-import util.ListFactory;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection sets for the lockSavingsWallet mutation. The updated savings are read back through the
@@ -29,7 +29,7 @@ public abstract class LockSavingsWalletMutation {
    public static final List lockSavingsWalletFields;
 
    static {
-      savingsFragmentFields = ListFactory.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build(), (new CompiledFragment.Builder("UserSavings", ResponseFieldFactory.singletonListOf("UserSavings"))).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()});
+      savingsFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build(), (new CompiledFragment.Builder("UserSavings", CollectionsKt.listOf("UserSavings"))).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()});
       rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("userSavings", CompiledGraphQL._notNull(UserSavingsType.type)), savingsFragmentFields);
       // The mutation takes the wallet id and an unlock argument. rootFields, built above, becomes
       // its selection set, and the result type may be null.

@@ -7,13 +7,13 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.LoginWithPinRecoveryAuthCodeType;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,12 +30,12 @@ public abstract class LoginWithPinRecoveryMutation {
   static {
     // "secretToken" and "opaqueId" are non-null; a response lacking either fails to parse instead
     // of yielding a partial session.
-    sessionFragmentSelections = ListFactory.listOf(new CompiledSelection[]{
+    sessionFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("secretToken", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("opaqueId", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledFragment.Builder("Session", ResponseFieldFactory.ComposeHelpers.singletonListOf("Session"))
+        new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))
             .selections(SessionFragmentSelections.sessionFields)
             .build()
     });

@@ -9,14 +9,14 @@ import java.util.List;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.LogoutType;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import io.sentry.FieldArguments;
 
 /**
  * Selection tree for the logout mutation, which reads back only the succeeded flag.
  */
 public abstract class LogoutMutation {
-   public static final List succeededFields = ResponseFieldFactory.singletonListOf((new CompiledField.Builder("succeeded", CompiledGraphQL._notNull(BooleanType.INSTANCE)))
+   public static final List succeededFields = CollectionsKt.listOf((new CompiledField.Builder("succeeded", CompiledGraphQL._notNull(BooleanType.INSTANCE)))
       .build());
    public static final List rootFields;
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ResendMagicLinkTelvaRaSMSType;
 
@@ -16,7 +16,7 @@ import app.graphql.schema.ResendMagicLinkTelvaRaSMSType;
 public abstract class MagicLinkResendSelections {
   // A required flag telling whether the resend succeeded.
   public static final List<CompiledSelection> successFields =
-      ComposeHelpers.singletonListOf(
+      CollectionsKt.listOf(
           new CompiledField.Builder("success", CompiledGraphQL._notNull(BooleanType.type))
               .build());
 

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import app.graphql.schema.AppPropsObjectType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.UserType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compiled GraphQL selections for the current user's app properties.
@@ -20,14 +20,14 @@ public abstract class MeAppPropsSelections {
   /**
    * Nested under appProps; promptForAppReview is non-null, so a missing value fails parsing.
    */
-  public static final List promptForAppReviewSelections=ComposeHelpers.singletonListOf(new CompiledField.Builder(
+  public static final List promptForAppReviewSelections=CollectionsKt.listOf(new CompiledField.Builder(
       "promptForAppReview", CompiledGraphQL._notNull(BooleanType.INSTANCE)
   ).build());
 
   /**
    * Selecting id alongside appProps lets a normalized cache key the user record.
    */
-  public static final List meAppPropsSelections=ListFactory.of(new CompiledField[]{new CompiledField.Builder(
+  public static final List meAppPropsSelections=CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
       "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(

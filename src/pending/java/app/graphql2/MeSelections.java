@@ -12,8 +12,8 @@ import app.graphql.fragments.LinkedAccountSelections2;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import app.graphql.builders.Helpers;
-import collections.Lists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /*
     Selections of the me field
@@ -42,10 +42,10 @@ public abstract class MeSelections {
             }
         }
     */
-    public static final List meUserSelections = Lists.listOf(new CompiledSelection[]{
+    public static final List meUserSelections = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("User", ListFactory.listOf("User")).selections(LinkedAccountSelections2.accountFields).build(),
-        new CompiledFragment.Builder("User", ListFactory.listOf("User")).selections(DeviceSelections.pendingDeviceFields).build()
+        new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).selections(LinkedAccountSelections2.accountFields).build(),
+        new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).selections(DeviceSelections.pendingDeviceFields).build()
     });
 
 

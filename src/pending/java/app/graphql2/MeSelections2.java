@@ -4,12 +4,12 @@ import app.graphql.builders.Helpers;
 import app.graphql.fragments.LinkedAccountSelections;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public abstract class MeSelections2 {
   static {
     // "__typename" comes first so the User fragment can be matched to the returned object's
     // concrete type.
-    userFieldSelections = ListFactory.listOf(new CompiledSelection[]{
+    userFieldSelections = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("User", ResponseFieldFactory.ComposeHelpers.singletonListOf("User"))
+        new CompiledFragment.Builder("User", CollectionsKt.listOf("User"))
             .selections(LinkedAccountSelections.linkedAccountFields)
             .build()
     });

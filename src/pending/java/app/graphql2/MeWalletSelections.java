@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.fragments.FavoriteRecipientsFields;
 import app.graphql.schema.UserType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for me.primaryWallet carrying the favourite recipients list fragment.
@@ -29,13 +29,13 @@ public abstract class MeWalletSelections {
     static {
         // __typename precedes the Wallet fragment. Unlike PrimaryWalletMeSelections, no wallet id
         // is selected here.
-        walletFragmentSelections = Lists.listOf(new CompiledSelection[]{
+        walletFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
             new CompiledFragment.Builder("Wallet",
-                ComposeHelpers.singletonListOf("Wallet")).selections(FavoriteRecipientsFields.favoriteListFields).build()
+                CollectionsKt.listOf("Wallet")).selections(FavoriteRecipientsFields.favoriteListFields).build()
         });
         // primaryWallet is nullable, so a user without one yields null here.
-        primaryWalletSelections = Lists.listOf(new CompiledField[]{
+        primaryWalletSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
             new CompiledField.Builder("primaryWallet",
                 WalletType2.type).selections(walletFragmentSelections).build()

@@ -4,7 +4,7 @@ import app.graphql.fragments.AssetSelections;
 import app.graphql.schema.MerchantType;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
 import io.sentry.d_2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public abstract class MerchantSelections {
         CompiledField compiledFieldBuild = new CompiledField.Builder("__typename", compiledNotNullType).build();
         // The asset selections are reused under a "Merchant" type condition, with __typename
         // selected beside them.
-        CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("Merchant", ComposeHelpers.singletonListOf("Merchant")).selections(AssetSelections.assetSelections).build();
-        merchantFragmentFields = ListFactory.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFragmentBuild});
+        CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("Merchant", CollectionsKt.listOf("Merchant")).selections(AssetSelections.assetSelections).build();
+        merchantFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFragmentBuild});
         // merchant is nullable, so an unknown merchant id can come back as null without failing
         // the parse.
         CompiledField.Builder builder = new CompiledField.Builder("merchant", MerchantType.type);

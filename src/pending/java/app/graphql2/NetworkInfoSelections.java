@@ -12,21 +12,21 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SupportCallTypeResultUnion;
-import app.graphql.util.ComposeHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for supportCallType, whose result is a union that resolves to either Voip or Pots.
  */
 public abstract class NetworkInfoSelections {
-    public static final List tokenSelections = ComposeHelpers.singletonListOf(
+    public static final List tokenSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "token",
                     CompiledGraphQL._notNull(StringScalar.type)
             ).build()
     );
 
-    public static final List potsSelections = ComposeHelpers.singletonListOf(
+    public static final List potsSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "usePots",
                     CompiledGraphQL._notNull(BooleanType.INSTANCE)
@@ -37,20 +37,20 @@ public abstract class NetworkInfoSelections {
      * __typename is what picks the branch. A Voip result reads token and a Pots result reads
      * usePots; any other member gets only __typename.
      */
-    public static final List callTypeSelections = ListFactory.listOf(new CompiledSelection[]{
+    public static final List callTypeSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                     "__typename",
                     CompiledGraphQL._notNull(StringScalar.type)
             ).build(),
             new CompiledFragment.Builder(
                     "Voip",
-                    ComposeHelpers.singletonListOf("Voip")
+                    CollectionsKt.listOf("Voip")
             ).selections(
                     tokenSelections
             ).build(),
             new CompiledFragment.Builder(
                     "Pots",
-                    ComposeHelpers.singletonListOf("Pots")
+                    CollectionsKt.listOf("Pots")
             ).selections(
                     potsSelections
             ).build()

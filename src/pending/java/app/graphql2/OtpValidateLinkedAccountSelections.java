@@ -14,9 +14,9 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.LinkedAccountType;
 import app.graphql.schema.OtpValidateLinkedAccountType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import selections.FieldLists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection trees for the otpValidateLinkedAccount mutation.
@@ -27,10 +27,10 @@ public abstract class OtpValidateLinkedAccountSelections {
      * fragment fields from LinkingStateSelections.
      */
     public static final List<CompiledSelection> linkedAccountFragmentSelections =
-            ListFactory.listOf(new CompiledField.Builder("__typename",
+            CollectionsKt.listOf(new CompiledField.Builder("__typename",
                             _notNull(StringScalar.type)).build(),
                     new CompiledFragment.Builder("LinkedAccount",
-                            ComposeHelpers.singletonListOf("LinkedAccount")).
+                            CollectionsKt.listOf("LinkedAccount")).
                             selections(LinkingStateSelections.linkedAccountFields).build());
     /**
      * The account is declared non-null inside the result. A null account invalidates the enclosing

@@ -12,7 +12,7 @@ import app.graphql.schema.IntScalar;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.TermsAndConditionsType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for the partner organisation's terms and conditions query.
@@ -23,7 +23,7 @@ public abstract class PartnerOrgSelections {
      * All three fields are non-null; a null latestVersion, askUserToReaccept or terms in the
      * response is a parse error, not a default.
      */
-    public static final List<CompiledSelection> orgFields = ListFactory.listOf(
+    public static final List<CompiledSelection> orgFields = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "latestVersion", CompiledGraphQL._notNull(IntScalar.INSTANCE)
                     ).build(),

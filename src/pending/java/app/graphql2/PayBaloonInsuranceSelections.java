@@ -11,7 +11,7 @@ import app.graphql.schema.InsurancePolicyType;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BaloonPaymentResultType;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for payBaloonAutoInsuranceContract, returning the created insurance policy id.
@@ -26,7 +26,7 @@ public abstract class PayBaloonInsuranceSelections {
 
     static {
         // Only the non-null policy id is read back.
-        idSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build());
+        idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build());
         // insurancePolicy is non-null within a non-null result, so a successful response always
         // has an id.
         insurancePolicySelections = Helpers.withSelections(new CompiledField.Builder("insurancePolicy",

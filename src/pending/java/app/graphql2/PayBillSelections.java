@@ -2,12 +2,12 @@ package app.graphql2;
 
 import static app.graphql.builders.Helpers.fieldListWithSelections;
 import static app.graphql.builders.Helpers.simpleField;
-import static app.graphql.util.ComposeHelpers.singletonListOf;
+import static kotlin.collections.CollectionsKt.listOf;
 import static com.apollographql.apollo.api.CompiledGraphQL._list;
 import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 import static io.sentry.CompiledFieldHelpers.fieldListWithArguments;
 import static io.sentry.CompiledFieldHelpers.namedArgument;
-import static util.ListFactory.listOf;
+import static kotlin.collections.CollectionsKt.listOf;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledCondition;
@@ -82,7 +82,7 @@ public abstract class PayBillSelections {
   static {
     userFields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
     new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
-    new CompiledFragment.Builder("User", singletonListOf("User")).selections(UserFragmentSelections.selections).build()});
+    new CompiledFragment.Builder("User", listOf("User")).selections(UserFragmentSelections.selections).build()});
     scratchCardsFields = fieldListWithSelections(new CompiledField.Builder("user", UserType.user), userFields);
     // updatedScratchCards is requested only when the isCustomerApp condition is false and is
     // nullable, so customer-app responses never contain it.
@@ -92,31 +92,31 @@ public abstract class PayBillSelections {
     new CompiledField.Builder("billType", _notNull(StringScalar.type)).build(),
     new CompiledField.Builder("whenCreated", _notNull(DateTimeScalarType.type)).build(),
     new CompiledField.Builder("updatedScratchCards", ScratchCardsUpdateType.type)
-    .condition(singletonListOf(new CompiledCondition("isCustomerApp", false)))
+    .condition(listOf(new CompiledCondition("isCustomerApp", false)))
         .selections(scratchCardsFields).build()});
     errorFields = listOf(new CompiledField[]{new CompiledField.Builder("code", _notNull(StringScalar.type)).build(),
     new CompiledField.Builder("message", _notNull(StringScalar.type)).build()});
     // Both fragments target CustomerAnnouncements with no condition, so the timely and non-timely
     // field sets are both requested together.
-    announcementFragments = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),new CompiledFragment.Builder("CustomerAnnouncements",singletonListOf("CustomerAnnouncements")).selections(AnnouncementFields.nonTimelyAnnouncementField).build(),
-            new CompiledFragment.Builder("CustomerAnnouncements",singletonListOf("CustomerAnnouncements")).selections(TimelyAnnouncementSelections.timelyAnnouncementsFields).build()});
+    announcementFragments = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),new CompiledFragment.Builder("CustomerAnnouncements",listOf("CustomerAnnouncements")).selections(AnnouncementFields.nonTimelyAnnouncementField).build(),
+            new CompiledFragment.Builder("CustomerAnnouncements",listOf("CustomerAnnouncements")).selections(TimelyAnnouncementSelections.timelyAnnouncementsFields).build()});
     customerAnnouncementsFields = listOf(new CompiledField[]{new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),new CompiledField.Builder("customerAnnouncements",_notNull(CustomerAnnouncementsType.type)).selections(announcementFragments).build()});
     // Exactly one of the two Wallet fragments applies for a given isCustomerApp value; the user
     // branch with announcements is fetched only when the flag is false.
     sourceWalletFields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),new CompiledField.Builder("balance", _notNull(MoneyScalar.type)).build(),
-            new CompiledFragment.Builder("Wallet",singletonListOf("Wallet")).condition(singletonListOf(new CompiledCondition("isCustomerApp",true))).selections(CustomerWalletFields.selections).build(),
-            new CompiledFragment.Builder("Wallet",singletonListOf("Wallet")).condition(singletonListOf(new CompiledCondition("isCustomerApp",false))).selections(WalletFields.selections).build(),
-            new CompiledField.Builder("user",UserType.user).condition(singletonListOf(new CompiledCondition("isCustomerApp",false))).selections(customerAnnouncementsFields).build()});
+            new CompiledFragment.Builder("Wallet",listOf("Wallet")).condition(listOf(new CompiledCondition("isCustomerApp",true))).selections(CustomerWalletFields.selections).build(),
+            new CompiledFragment.Builder("Wallet",listOf("Wallet")).condition(listOf(new CompiledCondition("isCustomerApp",false))).selections(WalletFields.selections).build(),
+            new CompiledField.Builder("user",UserType.user).condition(listOf(new CompiledCondition("isCustomerApp",false))).selections(customerAnnouncementsFields).build()});
 
     // Selection for the PayBill member of the single response. Unlike the per-item variant below,
     // it also asks for announcements and scratch cards through the nested lists and for
     // historyEntryIdToDisplayNow.
     paymentFields = listOf(new CompiledField[]{new CompiledField.Builder("payment", PaymentType.type).selections(transferFields).build(),new CompiledField.Builder("userFacingError",UserFacingErrorType.type).selections(errorFields).build(),new CompiledField.Builder("sourceWallet",WalletType2.type).selections(sourceWalletFields).build(),
             simpleField("historyEntryIdToDisplayNow", StringScalar.type)});
-    asyncClientIdFields = singletonListOf(new CompiledField.Builder("clientId", StringScalar.type).build());
+    asyncClientIdFields = listOf(new CompiledField.Builder("clientId", StringScalar.type).build());
     // __typename tells PayBill and AsyncPending apart; AsyncPending exposes only a nullable
     // clientId.
-    payBillResponseFields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),new CompiledFragment.Builder("PayBill",singletonListOf("PayBill")).selections(paymentFields).build(),new CompiledFragment.Builder("AsyncPending",singletonListOf("AsyncPending")).selections(asyncClientIdFields).build()});
+    payBillResponseFields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),new CompiledFragment.Builder("PayBill",listOf("PayBill")).selections(paymentFields).build(),new CompiledFragment.Builder("AsyncPending",listOf("AsyncPending")).selections(asyncClientIdFields).build()});
 
     // Same scalar fields as transferFields but without updatedScratchCards, for entries of the
     // responses list.
@@ -124,15 +124,15 @@ public abstract class PayBillSelections {
     errorSubfields = listOf(new CompiledField[]{new CompiledField.Builder("code", _notNull(StringScalar.type)).build(),new CompiledField.Builder("message", _notNull(StringScalar.type)).build()});
     // Same as sourceWalletFields minus the user branch, so list entries carry no announcements.
     walletSubfields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),new CompiledField.Builder("balance", _notNull(MoneyScalar.type)).build(),
-            new CompiledFragment.Builder("Wallet",singletonListOf("Wallet")).condition(singletonListOf(new CompiledCondition("isCustomerApp",true))).selections(CustomerWalletFields.selections).build(),
-            new CompiledFragment.Builder("Wallet",singletonListOf("Wallet")).condition(singletonListOf(new CompiledCondition("isCustomerApp",false))).selections(WalletFields.selections).build()});
+            new CompiledFragment.Builder("Wallet",listOf("Wallet")).condition(listOf(new CompiledCondition("isCustomerApp",true))).selections(CustomerWalletFields.selections).build(),
+            new CompiledFragment.Builder("Wallet",listOf("Wallet")).condition(listOf(new CompiledCondition("isCustomerApp",false))).selections(WalletFields.selections).build()});
 
     // Reduced PayBill selection used for each element of responses.
     paymentRootFields = listOf(new CompiledField[]{new CompiledField.Builder("payment",PaymentType.type).selections(paymentSubfields).build(),new CompiledField.Builder("userFacingError",UserFacingErrorType.type).selections(errorSubfields).build(),
             new CompiledField.Builder("sourceWallet", WalletType2.type).selections(walletSubfields).build()});
-    asyncClientIdSubfields = singletonListOf(new CompiledField.Builder("clientId", StringScalar.type).build());
-    responsesSelection = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PayBill",singletonListOf("PayBill")).selections(paymentRootFields).build(),
-            new CompiledFragment.Builder("AsyncPending",singletonListOf("AsyncPending")).selections(asyncClientIdSubfields).build()});
+    asyncClientIdSubfields = listOf(new CompiledField.Builder("clientId", StringScalar.type).build());
+    responsesSelection = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PayBill",listOf("PayBill")).selections(paymentRootFields).build(),
+            new CompiledFragment.Builder("AsyncPending",listOf("AsyncPending")).selections(asyncClientIdSubfields).build()});
     // response is non-null and selected in full; responses is a nullable list of non-null items
     // and uses the reduced selections.
     payBillSelections = listOf(new CompiledField[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),

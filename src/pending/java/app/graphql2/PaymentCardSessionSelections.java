@@ -16,8 +16,8 @@ import app.graphql.schema.PaymentCardWalletType;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import app.graphql.util.ComposeHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for the current session's user with payment-card wallet and FX conversion data,
@@ -27,7 +27,7 @@ public abstract class PaymentCardSessionSelections {
     /**
      * The wallet id is nullable, while balance is always present whenever a wallet is returned.
      */
-    public static final List walletSelections = ListFactory.listOf(new CompiledField[]{
+    public static final List walletSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "id",
                     IdScalar.type
@@ -42,14 +42,14 @@ public abstract class PaymentCardSessionSelections {
      * The FX conversion fields are read through a PaymentCardFxConversion fragment. __typename
      * lets the parser check that the type condition matches.
      */
-    public static final List fxConversionSelections = ListFactory.listOf(new CompiledSelection[]{
+    public static final List fxConversionSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                     "__typename",
                     CompiledGraphQL._notNull(StringScalar.type)
             ).build(),
             new CompiledFragment.Builder(
                     "PaymentCardFxConversion",
-                    ComposeHelpers.singletonListOf("PaymentCardFxConversion")
+                    CollectionsKt.listOf("PaymentCardFxConversion")
             ).selections(
                     PaymentCardCurrencySelections.currencyQueryFields
             ).build()
@@ -59,7 +59,7 @@ public abstract class PaymentCardSessionSelections {
      * Both paymentCardWallet and paymentCardFxConversion are nullable, so a user without a card
      * yields nulls instead of an error.
      */
-    public static final List userSelections = ListFactory.listOf(new CompiledField[]{
+    public static final List userSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "id",
                     CompiledGraphQL._notNull(IdScalar.type)
@@ -78,7 +78,7 @@ public abstract class PaymentCardSessionSelections {
             ).build()
     });
 
-    public static final List sessionSelections = ListFactory.listOf(new CompiledField[]{
+    public static final List sessionSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "id",
                     CompiledGraphQL._notNull(IdScalar.type)

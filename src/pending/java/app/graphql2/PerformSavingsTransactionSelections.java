@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import app.graphql.fragments.AnnouncementFields;
 import app.graphql.fragments.SavingsWalletSelections;
@@ -22,18 +22,18 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserSavingsType;
 import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import io.sentry.FieldHelpers;
 
 /**
  * Compiled GraphQL selections for the performSavingsTransaction mutation.
  */
 public abstract class PerformSavingsTransactionSelections {
-  public static final List userSavingsSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+  public static final List userSavingsSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
       "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder(
-      "UserSavings", ComposeHelpers.singletonListOf("UserSavings")
+      "UserSavings", CollectionsKt.listOf("UserSavings")
   ).selections(SavingsWalletSelections.savingsWalletsQueryFields
   ).build()});
 
@@ -41,19 +41,19 @@ public abstract class PerformSavingsTransactionSelections {
    * Two fragments on CustomerAnnouncements merge, giving both non-timely and timely announcement
    * fields on one object.
    */
-  public static final List customerAnnouncementsSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+  public static final List customerAnnouncementsSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
       "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder(
-      "CustomerAnnouncements", ComposeHelpers.singletonListOf("CustomerAnnouncements")
+      "CustomerAnnouncements", CollectionsKt.listOf("CustomerAnnouncements")
   ).selections(AnnouncementFields.nonTimelyAnnouncementField
   ).build(),
       new CompiledFragment.Builder(
-      "CustomerAnnouncements", ComposeHelpers.singletonListOf("CustomerAnnouncements")
+      "CustomerAnnouncements", CollectionsKt.listOf("CustomerAnnouncements")
   ).selections(TimelyAnnouncementSelections.timelyAnnouncementsFields
   ).build()});
 
-  public static final List customerAnnouncementsUserSelections = ListFactory.of(new CompiledField[]{new CompiledField.Builder(
+  public static final List customerAnnouncementsUserSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
       "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(
@@ -65,11 +65,11 @@ public abstract class PerformSavingsTransactionSelections {
    * Besides the balance fields, the primary wallet's user is fetched so announcements refresh
    * together with the transaction result.
    */
-  public static final List primaryWalletSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+  public static final List primaryWalletSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
       "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder(
-      "Wallet", ComposeHelpers.singletonListOf("Wallet")
+      "Wallet", CollectionsKt.listOf("Wallet")
   ).selections(WalletBalanceFields.fields
   ).build(),
       new CompiledField.Builder(
@@ -81,7 +81,7 @@ public abstract class PerformSavingsTransactionSelections {
    * __typename is selected on the mutation result, and userSavings and primaryWallet are both
    * non-null, so either missing fails parsing.
    */
-  public static final List savingsOverviewSelections = ListFactory.of(new CompiledField[]{new CompiledField.Builder(
+  public static final List savingsOverviewSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
       "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(

@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.fragments.SmsTokenFragmentSelections;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.RequestPinRecoveryAuthCodeType;
 import app.graphql.schema.SMSTokenType;
 import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compiled selection sets for the lanneVikUseForPinRecovery field. Each list is built
@@ -32,9 +32,9 @@ public abstract class PinRecoverySelections {
     static {
         // "__typename" is non-null and comes first, so the response type is known before the
         // SMSToken fragment's fields are read.
-        smsTokenSelections = Lists.listOf(new CompiledSelection[]{
+        smsTokenSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-            new CompiledFragment.Builder("SMSToken", ComposeHelpers.singletonListOf("SMSToken")).selections(SmsTokenFragmentSelections.root).build()});
+            new CompiledFragment.Builder("SMSToken", CollectionsKt.listOf("SMSToken")).selections(SmsTokenFragmentSelections.root).build()});
         // Wraps the token selections under a non-null "token" field of the SMS token type.
         tokenFieldSelections = Helpers.withSelections(new CompiledField.Builder("token", CompiledGraphQL._notNull(SMSTokenType.type)), smsTokenSelections);
         // The top-level field is non-null, so a null result for it cannot be represented in this

@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.AnnouncementType;
 import app.graphql.schema.PlayInstallReferrerResultType;
 import app.graphql.schema.StringScalar;
 import app.graphql.fragments.AnnouncementFragmentSelections;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import io.sentry.FieldArguments;
 
 /**
@@ -27,7 +27,7 @@ public abstract class PlayInstallReferrerMutation {
     * The __typename comes before the Announcement fragment so each list element can be matched to
     * that fragment when it is parsed.
     */
-   public static final List announcementSelections = ListFactory.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("Announcement", ResponseFieldFactory.singletonListOf("Announcement"))).selections(AnnouncementFragmentSelections.announcementSelections)).build()});
+   public static final List announcementSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("Announcement", CollectionsKt.listOf("Announcement"))).selections(AnnouncementFragmentSelections.announcementSelections)).build()});
    /**
     * The list and its elements are both nullable, so the server may send a null list or null
     * entries.

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CustomScalarType;
 import io.sentry.d_2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public abstract class PrepareUserUploadSelections {
         CompiledField compiledFieldBuild3 = Helpers.nullableField("requestPayloadSizeBytes", customScalarType);
         // This list holds the upload fields only. KycUserSelections builds the same three fields
         // plus the user selection.
-        uploadUserResultFields = ListFactory.listOf(new CompiledField[]{compiledFieldBuild, compiledFieldBuild2, compiledFieldBuild3});
+        uploadUserResultFields = CollectionsKt.listOf(new CompiledField[]{compiledFieldBuild, compiledFieldBuild2, compiledFieldBuild3});
         // prepareUserUpload is not-null, so a null upload result fails the parse.
         CompiledField.Builder builder = new CompiledField.Builder("prepareUserUpload", CompiledGraphQL._notNull(UserUploadType.type));
         CompiledArgumentDefinition fileNameArg1 = ArgumentDefinitions.fileNameArg1;

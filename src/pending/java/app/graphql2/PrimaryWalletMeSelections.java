@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.fragments.FavoriteBuyAirtimeRecipientsFragmentSelections;
 import app.graphql.schema.UserType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for me.primaryWallet, carrying the favourite airtime recipients fragment on Wallet.
@@ -32,17 +32,17 @@ public abstract class PrimaryWalletMeSelections {
 
 
     static {
-        walletFragmentSelections = Lists.listOf(new CompiledSelection[]{
+        walletFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder("__typename",
                 CompiledGraphQL._notNull(StringScalar.type)).build(),
             new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
             new CompiledFragment.Builder("Wallet",
-                ComposeHelpers.singletonListOf("Wallet")).selections(FavoriteBuyAirtimeRecipientsFragmentSelections.root).build()
+                CollectionsKt.listOf("Wallet")).selections(FavoriteBuyAirtimeRecipientsFragmentSelections.root).build()
         });
         // The user's "id" is selected next to primaryWallet. primaryWallet is nullable, so a user
         // without one yields null here.
         primaryWalletSelections =
-            Lists.listOf(new CompiledField[]{
+            CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField.Builder("id",
                     CompiledGraphQL._notNull(IdScalar.type)).build(),
                 new CompiledField.Builder("primaryWallet",

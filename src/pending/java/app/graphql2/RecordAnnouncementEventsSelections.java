@@ -15,8 +15,8 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.RecordAnnouncementEventsType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import app.graphql.util.ComposeHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection trees for the recordAnnouncementEvents mutation and the refreshed user it returns.
@@ -26,15 +26,15 @@ public abstract class RecordAnnouncementEventsSelections {
      * __typename is required so the User fragment's type condition can be checked against the
      * response.
      */
-    public static final List<CompiledSelection> userFragmentSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> userFragmentSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
-            new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User")).
+            new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).
                     selections(CustomerAnnouncementsSelections.fragmentSelections).build());
     /**
      * Both fields are non-null. The user comes back with the announcement fragment fields, so
      * cached announcement state can be refreshed from the same response.
      */
-    public static final List<CompiledSelection> recordAnnouncementSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> recordAnnouncementSelections = CollectionsKt.listOf(
             new CompiledField.Builder("succeeded", _notNull(BooleanType.type)).build(),
             new CompiledField.Builder("user", _notNull(UserType.type)).
                     selections(userFragmentSelections).build());

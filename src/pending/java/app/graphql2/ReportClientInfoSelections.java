@@ -9,7 +9,7 @@ import java.util.List;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ReportClientInfoType;
 import app.graphql.schema.ArgumentDefinitions;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compiled selection for reportClientInfo, which takes a single "info" argument.
@@ -22,7 +22,7 @@ public abstract class ReportClientInfoSelections {
     static {
         // "succeeded" is non-null here, unlike the nullable one in the device approval selections.
         succeededSelections =
-            ComposeHelpers.singletonListOf(new CompiledField.Builder("succeeded",
+            CollectionsKt.listOf(new CompiledField.Builder("succeeded",
                 CompiledGraphQL._notNull(BooleanType.type)).build());
         CompiledField.Builder builder = new CompiledField.Builder("reportClientInfo", ReportClientInfoType.type);
         // The single-argument form takes the name, the argument builder, the field builder and the

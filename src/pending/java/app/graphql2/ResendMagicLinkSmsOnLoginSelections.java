@@ -9,7 +9,7 @@ import java.util.List;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.ResendMagicLinkTelvaRaSMSType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for the SMS resend mutation used during login, keyed by an SMS token id.
@@ -19,7 +19,7 @@ public abstract class ResendMagicLinkSmsOnLoginSelections {
     /**
      * Only the non-null success flag is read back, and no token data is returned.
      */
-    public static final List successFields = ListFactory.listOf(
+    public static final List successFields = CollectionsKt.listOf(
         new CompiledField.Builder("success", CompiledGraphQL._notNull(BooleanType.type)).build()
     );
 

@@ -14,8 +14,8 @@ import app.graphql.schema.ResendSMSType;
 import app.graphql.schema.SMSTokenType;
 import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
-import collections.Lists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for resending an SMS token.
@@ -25,9 +25,9 @@ public abstract class ResendSmsSelections {
     /**
      * The token fields apply only when __typename is SMSToken.
      */
-    public static final List smsTokenFragmentFields = Lists.listOf(new CompiledSelection[]{
+    public static final List smsTokenFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("SMSToken", ListFactory.listOf("SMSToken")).selections(SMSTokenSelections.smsTokenFields).build()
+        new CompiledFragment.Builder("SMSToken", CollectionsKt.listOf("SMSToken")).selections(SMSTokenSelections.smsTokenFields).build()
     });
 
     /**

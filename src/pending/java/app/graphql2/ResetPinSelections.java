@@ -9,14 +9,14 @@ import java.util.List;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ResetPinType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field selections for the resetPin mutation, built once as static lists; the order of entries
  * follows the order the fields and arguments are listed in.
  */
 public abstract class ResetPinSelections {
-    public static final List hadPinBeforeSelections = ComposeHelpers.singletonListOf(
+    public static final List hadPinBeforeSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "hadPinBefore",
                     CompiledGraphQL._notNull(BooleanType.INSTANCE)

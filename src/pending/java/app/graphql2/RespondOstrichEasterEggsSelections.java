@@ -9,13 +9,13 @@ import java.util.List;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.RespondOstrichEasterEggsType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field selections for the respondOstrichEasterEggs mutation.
  */
 public abstract class RespondOstrichEasterEggsSelections {
-    public static final List acknowledgedSelections = ComposeHelpers.singletonListOf(
+    public static final List acknowledgedSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "acknowledged",
                     CompiledGraphQL._notNull(BooleanType.INSTANCE)

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import io.sentry.d_2;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.IdScalar;
@@ -19,7 +19,7 @@ public abstract class RobocallSelections {
 
   // Only the required robocallId is read from the result.
   public static final List<CompiledSelection> robocallIdFields =
-      ComposeHelpers.singletonListOf(
+      CollectionsKt.listOf(
           new CompiledField.Builder("robocallId", CompiledGraphQL._notNull(IdScalar.type))
               .build());
 

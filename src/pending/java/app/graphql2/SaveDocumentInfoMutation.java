@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.IdScalar;
@@ -18,7 +18,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
 import app.graphql.fragments.KycInfoSelections;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import io.sentry.FieldArguments;
 
 /**
@@ -34,13 +34,13 @@ public abstract class SaveDocumentInfoMutation {
    static {
       // Both wallet fields are non-null. A response missing either one fails to parse instead of
       // yielding a partial wallet.
-      walletFields = ListFactory.listOf(new CompiledField[]{((new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.INSTANCE)))).build(), ((new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.INSTANCE)))).build()});
+      walletFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.INSTANCE)))).build(), ((new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.INSTANCE)))).build()});
       // The User fragment pulls in the shared KYC selections. A change there changes what this
       // mutation fetches as well.
-      userSelections = ListFactory.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("User", ResponseFieldFactory.singletonListOf("User"))).selections(KycInfoSelections.kycInfoSelections)).build(), ((new CompiledField.Builder("primaryWallet", WalletType2.type)).selections(walletFields)).build()});
+      userSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("User", CollectionsKt.listOf("User"))).selections(KycInfoSelections.kycInfoSelections)).build(), ((new CompiledField.Builder("primaryWallet", WalletType2.type)).selections(walletFields)).build()});
       // The user is marked non-null even when succeeded is false, so the server must always return
       // a user.
-      resultFields = ListFactory.listOf(new CompiledField[]{((new CompiledField.Builder("succeeded", CompiledGraphQL._notNull(BooleanType.INSTANCE)))).build(), ((new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.INSTANCE))).selections(userSelections)).build()});
+      resultFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("succeeded", CompiledGraphQL._notNull(BooleanType.INSTANCE)))).build(), ((new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.INSTANCE))).selections(userSelections)).build()});
       CompiledField.Builder builder = new CompiledField.Builder("saveDocumentInfo", SaveDocumentInfoType.INSTANCE);
       // Twelve arguments are passed in alphabetical order. The upload protocol is the only one
       // fixed to the literal "TUS" rather than taken from a variable, and its builder has no name

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
 import schema.SavePushNotificationTokenType;
@@ -21,7 +21,7 @@ public abstract class SavePushNotificationTokenSelections {
     /**
      * Non-null Boolean, so a response missing succeeded fails parsing rather than yielding null.
      */
-    public static final List<CompiledSelection> succeededField = ComposeHelpers.singletonListOf(
+    public static final List<CompiledSelection> succeededField = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "succeeded", CompiledGraphQL._notNull(BooleanType.INSTANCE)
                     ).build()

@@ -14,8 +14,8 @@ import app.graphql.schema.CustomizeSavingsWalletType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserSavingsType;
 import app.graphql.schema.SavingsWalletArguments;
-import util.ListFactory;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection sets for the customizeSavingsWallet mutation. The payload is read back through the
@@ -31,7 +31,7 @@ public abstract class SavingsWalletFields {
    static {
       // __typename must be selected so the UserSavings fragment can be matched. The fragment
       // applies only when the typename is UserSavings.
-      savingsFragmentFields = ListFactory.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build(), (new CompiledFragment.Builder("UserSavings", ResponseFieldFactory.singletonListOf("UserSavings"))).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()});
+      savingsFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build(), (new CompiledFragment.Builder("UserSavings", CollectionsKt.listOf("UserSavings"))).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()});
       rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("userSavings", CompiledGraphQL._notNull(UserSavingsType.type)), savingsFragmentFields);
       // rootFields must be assigned before this line because it becomes the mutation's selection
       // set. The mutation result type has no _notNull wrapper, so the payload may be null.

@@ -10,12 +10,12 @@ import java.util.List;
 
 import app.graphql.builders.Helpers;
 import app.graphql.fragments.SavingsWalletFields;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.EditSavingsWalletType;
 import schema.SavingsWalletType;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for changing a savings wallet's locked-until date and reading back the updated
@@ -27,12 +27,12 @@ public abstract class SavingsWalletSelections {
      * __typename is selected so the parser can check the SavingsWallet type condition before
      * applying its fields.
      */
-    public static final List<CompiledSelection> savingsWalletFragment = ListFactory.listOf(
+    public static final List<CompiledSelection> savingsWalletFragment = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
                     ).build(),
             new CompiledFragment.Builder(
-                    "SavingsWallet", ComposeHelpers.singletonListOf("SavingsWallet")
+                    "SavingsWallet", CollectionsKt.listOf("SavingsWallet")
                     ).selections(SavingsWalletFields.fields).build()
     );
 

@@ -6,7 +6,7 @@ import app.graphql.schema.DeleteSavingsWalletType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserSavingsType;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
 import io.sentry.d_2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ public abstract class SavingsWalletSelections2 {
         CompiledField compiledFieldBuild = new CompiledField.Builder("__typename", compiledNotNullType).build();
         // The savings wallet fields come from SavingsWalletSelections and are wrapped in a
         // "UserSavings" fragment, with __typename selected beside it.
-        CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("UserSavings", ComposeHelpers.singletonListOf("UserSavings")).selections(SavingsWalletSelections.savingsWalletsQueryFields).build();
-        userSavingsFragment = ListFactory.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFragmentBuild});
+        CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("UserSavings", CollectionsKt.listOf("UserSavings")).selections(SavingsWalletSelections.savingsWalletsQueryFields).build();
+        userSavingsFragment = CollectionsKt.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFragmentBuild});
         CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(UserSavingsType.type);
         CompiledField.Builder builder = new CompiledField.Builder("userSavings", compiledNotNullType2);
         // userSavings is not-null inside the delete result. The deleteSavingsWallet field itself,

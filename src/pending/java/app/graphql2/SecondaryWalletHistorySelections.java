@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the selection tree for the session's secondary currency wallet history. Each list is built
@@ -39,9 +39,9 @@ public abstract class SecondaryWalletHistorySelections {
     // Only entries whose runtime type is in this list get the shared entry fields. A new history
     // entry type that is left out of this list still returns __typename but none of the fragment's
     // fields. The __typename field comes first so the concrete type can be resolved.
-    historyEntrySelections = ListFactory.listOf(new CompiledField
+    historyEntrySelections = CollectionsKt.listOf(new CompiledField
         .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment
-        .Builder("HistoryEntry", ListFactory.listOf(new String[] {
+        .Builder("HistoryEntry", CollectionsKt.listOf(new String[] {
         "AdjustmentEntry", 
         "AgentCommissionPayoutEntry", 
         "AgentCommissionReinvestEntry", 
@@ -106,7 +106,7 @@ public abstract class SecondaryWalletHistorySelections {
         );
     // Each edge pairs a non-null cursor with a non-null node. The cursor values are what the after
     // and before arguments page from.
-    edgeNodeSelections = ListFactory.listOf(new CompiledField
+    edgeNodeSelections = CollectionsKt.listOf(new CompiledField
         .Builder("cursor", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField
         .Builder("node", CompiledGraphQL._notNull(HistoryEntryInterface.type)).selections(app.graphql2.SecondaryWalletHistorySelections.historyEntrySelections)
         .build()
@@ -118,9 +118,9 @@ public abstract class SecondaryWalletHistorySelections {
     // The connection's arguments are all bound to variables of the same name, so first, last,
     // after, before and addDelayForHistorySync come from the operation's variables. No value is
     // fixed here.
-    customerHistorySelections = ListFactory.listOf(new CompiledField
+    customerHistorySelections = CollectionsKt.listOf(new CompiledField
         .Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField
-        .Builder("customerHistoryConnection", CompiledGraphQL._notNull(CustomerHistoryConnectionType.type)).arguments(ListFactory.listOf(new CompiledArgument[] {
+        .Builder("customerHistoryConnection", CompiledGraphQL._notNull(CustomerHistoryConnectionType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[] {
         io.sentry.d_2.m("addDelayForHistorySync", new CompiledArgument
         .Builder(WalletType2.addDelayForHistorySyncArgument)),
         io.sentry.d_2.m("after", new CompiledArgument
@@ -135,7 +135,7 @@ public abstract class SecondaryWalletHistorySelections {
         );
     // The secondaryCurrencyWallet field is nullable, unlike the ids around it, so a session
     // without a secondary wallet yields null here rather than an error.
-    secondaryWalletSelections = ListFactory.listOf(new CompiledField
+    secondaryWalletSelections = CollectionsKt.listOf(new CompiledField
         .Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField
         .Builder("secondaryCurrencyWallet", WalletType2.type).selections(app.graphql2.SecondaryWalletHistorySelections.customerHistorySelections)
         .build()

@@ -4,7 +4,7 @@ import app.graphql.fragments.SecurityQuestionFormFragment;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.SecurityQuestionFormType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
 import io.sentry.d_2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public abstract class SecurityQuestionFormSelections {
         CompiledField compiledFieldBuild = new CompiledField.Builder("__typename", compiledNotNullType).build();
         // __typename and the "SecurityQuestionForm" fragment together make the selection reused
         // for the field below.
-        CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("SecurityQuestionForm", ComposeHelpers.singletonListOf("SecurityQuestionForm")).selections(SecurityQuestionFormFragment.fields).build();
-        securityQuestionFormFragment = ListFactory.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFragmentBuild});
+        CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("SecurityQuestionForm", CollectionsKt.listOf("SecurityQuestionForm")).selections(SecurityQuestionFormFragment.fields).build();
+        securityQuestionFormFragment = CollectionsKt.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFragmentBuild});
         // securityQuestionForm is not-null, unlike the nullable telvaRa union.
         CompiledField.Builder builder = new CompiledField.Builder("securityQuestionForm", CompiledGraphQL._notNull(SecurityQuestionFormType.type));
         CompiledArgumentDefinition securityQuestionFormIdArg = SecurityArguments.securityQuestionFormIdArg;

@@ -9,7 +9,7 @@ import java.util.List;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.LanneVikType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compiled selection set for the lanneVikVerify mutation, which takes two ID photo ids,
@@ -24,7 +24,7 @@ public abstract class SelfieVerifySelections {
     static {
         // Only the non-null lanneVikId is read back from the result.
         lanneVikIdSelections =
-            ComposeHelpers.singletonListOf(new CompiledField.Builder("lanneVikId", CompiledGraphQL._notNull(IdScalar.type)).build());
+            CollectionsKt.listOf(new CompiledField.Builder("lanneVikId", CompiledGraphQL._notNull(IdScalar.type)).build());
         // The field type is non-null, so a null result for it cannot be represented in this
         // selection.
         CompiledField.Builder builder = new CompiledField.Builder("lanneVikVerify",

@@ -7,12 +7,12 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,27 +30,27 @@ public abstract class SessionAndPropsSelections {
   static {
     // The user is typed by "__typename" and keyed by "id" before the User fragment adds the
     // settings fields.
-    userIdSelections = ListFactory.listOf(new CompiledSelection[]{
+    userIdSelections = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledFragment.Builder("User", ResponseFieldFactory.ComposeHelpers.singletonListOf("User"))
+        new CompiledFragment.Builder("User", CollectionsKt.listOf("User"))
             .selections(AppSettingsSelections.settingsSelections)
             .build()
     });
     // Both "id" and "user" are non-null, so a missing user makes the whole session null under
     // GraphQL null propagation.
-    sessionSelections = ListFactory.listOf(new CompiledField[]{
+    sessionSelections = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type))
             .selections(SessionAndPropsSelections.userIdSelections)
             .build()
     });
     // A single nullable Boolean; absence of the flag comes back as null rather than an error.
-    appPropsSelections = ResponseFieldFactory.ComposeHelpers.singletonListOf(
+    appPropsSelections = CollectionsKt.listOf(
         new CompiledField.Builder("lanneVikEnabled", BooleanType.type).build());
     // Two root fields in one list; order here is the order they are written into the query
     // document.
-    sessionAndPropsSelections = ListFactory.listOf(new CompiledField[]{
+    sessionAndPropsSelections = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type))
             .selections(SessionAndPropsSelections.sessionSelections)
             .build(),

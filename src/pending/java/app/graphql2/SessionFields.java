@@ -12,8 +12,8 @@ import app.graphql.fragments.WalletSelections;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection set for reading the session through the shared Session fragment, together with
@@ -27,7 +27,7 @@ public abstract class SessionFields {
    static {
       // __typename is needed for the Session fragment to match, and id is selected alongside it so
       // the session object can be identified in the response.
-      sessionFields = ListFactory.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build(), (new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(), (new CompiledFragment.Builder("Session", ResponseFieldFactory.singletonListOf("Session"))).selections(WalletSelections.walletQueryFields).build()});
+      sessionFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build(), (new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(), (new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))).selections(WalletSelections.walletQueryFields).build()});
       rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type)), sessionFields);
    }
 }

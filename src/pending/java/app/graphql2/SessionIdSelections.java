@@ -5,12 +5,12 @@ import app.graphql.fragments.PaymentOptionsSelections;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,10 +26,10 @@ public abstract class SessionIdSelections {
   static {
     // "__typename" and "id" sit beside the Session fragment so the result can be typed and keyed
     // even when fragment fields are absent.
-    sessionFieldSelections = ListFactory.listOf(new CompiledSelection[]{
+    sessionFieldSelections = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledFragment.Builder("Session", ResponseFieldFactory.ComposeHelpers.singletonListOf("Session"))
+        new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))
             .selections(PaymentOptionsSelections.userQueryFields)
             .build()
     });

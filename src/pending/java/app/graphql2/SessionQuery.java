@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.fragments.SessionFragmentSelections;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Full session query. The id is selected directly and the shared session fragment is applied on
@@ -23,9 +23,9 @@ public abstract class SessionQuery {
    /**
     * Both __typename and id are non-null, so a session that lacks either one fails to parse.
     */
-   public static final List sessionSelections = ListFactory.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(),
+   public static final List sessionSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(),
       ((new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.INSTANCE)))).build(),
-      ((new CompiledFragment.Builder("Session", ResponseFieldFactory.singletonListOf("Session"))).selections(SessionFragmentSelections.sessionSelections)).build()});
+      ((new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))).selections(SessionFragmentSelections.sessionSelections)).build()});
    public static final List rootFields;
 
    static {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.graphql.builders.Helpers;
 import fragments.BaloonAutoInsurancePolicyFields;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.AppPropsObjectType;
 import schema.BaloonAutoInsurancePoliciesType;
 import schema.BaloonAutoInsurancePolicyTypes;
@@ -22,7 +22,7 @@ import app.graphql.schema.IntScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for the session query that loads the user's auto insurance policies, portal,
@@ -34,11 +34,11 @@ public abstract class SessionQuerySelections {
      * Selecting __typename alongside the type-conditioned fragment lets the parser tell which
      * concrete type each list element is before applying the fragment fields.
      */
-    public static final List<CompiledSelection> policyFragmentSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> policyFragmentSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)).build(),
             new CompiledFragment.Builder(
                     "BaloonAutoInsurancePolicy",
-                    ComposeHelpers.singletonListOf("BaloonAutoInsurancePolicy")
+                    CollectionsKt.listOf("BaloonAutoInsurancePolicy")
                     ).selections(BaloonAutoInsurancePolicyFields.fields).build()
     );
 
@@ -46,18 +46,18 @@ public abstract class SessionQuerySelections {
      * Same shape as policyFragmentSelections; each list field keeps its own instance, so editing
      * one does not change the other.
      */
-    public static final List<CompiledSelection> policyTypenameSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> policyTypenameSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)).build(),
             new CompiledFragment.Builder(
                     "BaloonAutoInsurancePolicy",
-                    ComposeHelpers.singletonListOf("BaloonAutoInsurancePolicy")
+                    CollectionsKt.listOf("BaloonAutoInsurancePolicy")
                     ).selections(BaloonAutoInsurancePolicyFields.fields).build()
     );
 
     /**
      * Both lists use a nullable list type, so either may come back null as well as empty.
      */
-    public static final List<CompiledSelection> policiesSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> policiesSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "activePolicies", Helpers.listType(BaloonAutoInsurancePolicyTypes.INSTANCE)
                     ).selections(policyFragmentSelections).build(),
@@ -70,13 +70,13 @@ public abstract class SessionQuerySelections {
      * The portal field above this selection is nullable, but when it is present portalUrl must be
      * non-null.
      */
-    public static final List<CompiledSelection> portalUrlSelections = ComposeHelpers.singletonListOf(
+    public static final List<CompiledSelection> portalUrlSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "portalUrl", CompiledGraphQL._notNull(StringScalar.INSTANCE)
                     ).build()
     );
 
-    public static final List<CompiledSelection> phoneNumberSelections = ComposeHelpers.singletonListOf(
+    public static final List<CompiledSelection> phoneNumberSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "phoneNumber", CompiledGraphQL._notNull(StringScalar.INSTANCE)
                     ).build()
@@ -86,7 +86,7 @@ public abstract class SessionQuerySelections {
      * Both fields are non-null; they are only required when the nullable baloonAutoInsuranceProps
      * object is present.
      */
-    public static final List<CompiledSelection> renewalSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> renewalSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "renewalEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)
                     ).build(),
@@ -106,7 +106,7 @@ public abstract class SessionQuerySelections {
      * The id is selected next to the nested objects so the normalized cache can key the user
      * record.
      */
-    public static final List<CompiledSelection> userSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> userSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
                     ).build(),
@@ -127,7 +127,7 @@ public abstract class SessionQuerySelections {
     /**
      * Session id is selected with the user so the session object also gets a cache key.
      */
-    public static final List<CompiledSelection> sessionUserSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> sessionUserSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
                     ).build(),

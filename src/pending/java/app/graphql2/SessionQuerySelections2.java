@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.fragments.WalletSelections4;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /** Selections for the session field. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -20,10 +20,10 @@ public abstract class SessionQuerySelections2 {
   // Session fragment built from WalletSelections4.walletPair, applied only when __typename is
   // Session.
   public static final List<CompiledSelection> sessionFragmentSelections =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
-              new CompiledFragment.Builder("Session", ComposeHelpers.singletonListOf("Session"))
+              new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))
                   .selections(WalletSelections4.walletPair)
                   .build());
 

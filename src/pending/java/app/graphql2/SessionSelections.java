@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import app.graphql.fragments.SavingsFragmentSelections;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compiled GraphQL selections for the session field.
@@ -22,11 +22,11 @@ public abstract class SessionSelections {
    * __typename precedes the Session fragment so the parser can check the type condition before
    * applying sessionFields.
    */
-  public static final List sessionFragmentSelections=ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+  public static final List sessionFragmentSelections=CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
       "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder("Session",
-      ComposeHelpers.singletonListOf("Session")).selections(SavingsFragmentSelections.sessionFields
+      CollectionsKt.listOf("Session")).selections(SavingsFragmentSelections.sessionFields
   ).build()
       });
 

@@ -13,9 +13,9 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import selections.FieldLists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for reading the session's user together with the device-management fragment
@@ -26,17 +26,17 @@ public abstract class SessionSelections2 {
      * __typename comes first so the client can tell whether the User fragment's type condition
      * matches. Without it, the fragment fields cannot be resolved from the response.
      */
-    public static final List<CompiledSelection> userFragmentSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> userFragmentSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
             new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
-            new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User")).
+            new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).
                     selections(DeviceManagementDevicesFragmentSelections.fragmentSelections).build());
 
     /**
      * The id fields give the cache a key for the session and user records, so updates merge into
      * existing entries.
      */
-    public static final List<CompiledField> sessionUserSelections = ListFactory.listOf(
+    public static final List<CompiledField> sessionUserSelections = CollectionsKt.listOf(
             new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
             new CompiledField.Builder("user", _notNull(UserType.type)).selections(userFragmentSelections).build());
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.fragments.OverdraftFields;
 import app.graphql.schema.UserType;
 import app.graphql.schema.SessionType;
@@ -16,7 +16,7 @@ import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for the non-null session field. It exposes the session id, the user with overdraft
@@ -35,23 +35,23 @@ public abstract class SessionSelections3 {
     static {
         // __typename comes before the User fragment so the fragment's type condition can be
         // matched when reading the response.
-        userFragmentSelections = Lists.listOf(new CompiledSelection[]{
+        userFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder("__typename",
                 CompiledGraphQL._notNull(StringScalar.type)).build(),
             new CompiledFragment.Builder("User",
-                ComposeHelpers.singletonListOf("User")).selections(OverdraftFields.overdraftFields).build()
+                CollectionsKt.listOf("User")).selections(OverdraftFields.overdraftFields).build()
         });
         // The balance uses the money scalar and is non-null. The id is selected with it so the
         // wallet object can be identified.
         balanceSelections =
-            Lists.listOf(new CompiledField[]{
+            CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField.Builder("id",
                     CompiledGraphQL._notNull(IdScalar.type)).build(),
                 new CompiledField.Builder("balance",
                     CompiledGraphQL._notNull(MoneyScalar.type)).build()
             });
         // user and wallet are both non-null, so a session always carries both in this shape.
-        walletSessionSelections = Lists.listOf(new CompiledField[]{
+        walletSessionSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder("id",
                 CompiledGraphQL._notNull(IdScalar.type)).build(),
             new CompiledField.Builder("user",

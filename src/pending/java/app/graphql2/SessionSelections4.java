@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.fragments.SessionFragmentFields;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /** Selections for the session field. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -21,12 +21,12 @@ public abstract class SessionSelections4 {
   // Reads id directly as well as through the Session fragment, so the id is present even if the
   // fragment's fields change.
   public static final List<CompiledSelection> sessionFragmentSelections =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
               new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))
                   .build(),
-              new CompiledFragment.Builder("Session", ComposeHelpers.singletonListOf("Session"))
+              new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))
                   .selections(SessionFragmentFields.sessionSelections)
                   .build());
 

@@ -7,21 +7,21 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.fragments.WalletSelections2;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Session query that uses only the shared wallet payload fields. It has no id selection, unlike
  * the full session query.
  */
 public abstract class SessionSummaryQuery {
-   public static final List sessionSelections = ListFactory.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", 
+   public static final List sessionSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", 
       CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(),
-      ((new CompiledFragment.Builder("Session", ResponseFieldFactory.singletonListOf("Session"))).selections(WalletSelections2.walletPayloadFields))
+      ((new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))).selections(WalletSelections2.walletPayloadFields))
          .build()});
    public static final List rootFields;
 

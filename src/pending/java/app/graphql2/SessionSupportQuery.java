@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SupportType;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for reading the session id together with its support number.
@@ -20,13 +20,13 @@ public abstract class SessionSupportQuery {
    /**
     * The support number is non-null, so a session without one fails to parse.
     */
-   public static final List supportFields = ResponseFieldFactory.singletonListOf((new CompiledField.Builder("supportNumber", CompiledGraphQL._notNull(StringScalar.INSTANCE)))
+   public static final List supportFields = CollectionsKt.listOf((new CompiledField.Builder("supportNumber", CompiledGraphQL._notNull(StringScalar.INSTANCE)))
       .build());
    public static final List sessionFields;
    public static final List rootFields;
 
    static {
-      sessionFields = ListFactory.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.INSTANCE))).build(), (new CompiledField.Builder("support", CompiledGraphQL._notNull(SupportType.INSTANCE)))
+      sessionFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.INSTANCE))).build(), (new CompiledField.Builder("support", CompiledGraphQL._notNull(SupportType.INSTANCE)))
          .selections(supportFields).build()});
       // The session field is wrapped as the single root field, with its own selections nested
       // under it.

@@ -4,12 +4,12 @@ import app.graphql.builders.Helpers;
 import app.graphql.fragments.TxHistorySyncSelections;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public abstract class SessionTxHistorySelections {
   static {
     // Without "__typename" the Session fragment condition cannot be checked against the response
     // object.
-    sessionFragmentFields = ListFactory.listOf(new CompiledSelection[]{
+    sessionFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("Session", ResponseFieldFactory.ComposeHelpers.singletonListOf("Session"))
+        new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))
             .selections(TxHistorySyncSelections.userSelections)
             .build()
     });

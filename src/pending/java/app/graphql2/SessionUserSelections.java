@@ -13,8 +13,8 @@ import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import app.graphql.builders.Helpers;
-import collections.Lists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Session selections that pull the customer announcement fields of the user.
@@ -24,16 +24,16 @@ public abstract class SessionUserSelections {
     /**
      * The announcement fields apply only when __typename is User.
      */
-    public static final List sessionUserFragmentFields = Lists.listOf(new CompiledSelection[]{
+    public static final List sessionUserFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("User", ListFactory.listOf("User")).selections(CustomerAnnouncementsSelections.userFields).build()
+        new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).selections(CustomerAnnouncementsSelections.userFields).build()
     });
 
     /**
      * Both the session id and the user are non-null. The announcement data is nested under user,
      * not under session.
      */
-    public static final List sessionUserFields = Lists.listOf(new CompiledField[]{
+    public static final List sessionUserFields = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(SessionUserSelections.sessionUserFragmentFields).build()
     });

@@ -6,13 +6,13 @@ import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for reading the session user's bill types. The lists are assigned in order from
@@ -27,12 +27,12 @@ public abstract class SessionUserSelections2 {
 
   static {
     // The bill type fields are read only when the user resolves to the User type.
-    userSelections = ListFactory.listOf(new CompiledSelection[] {
+    userSelections = CollectionsKt.listOf(new CompiledSelection[] {
         new CompiledField
         .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment
-        .Builder("User", ResponseFieldFactory.ComposeHelpers.singletonListOf("User")).selections(BillTypeSelections.billTypesQuerySelections).build()
+        .Builder("User", CollectionsKt.listOf("User")).selections(BillTypeSelections.billTypesQuerySelections).build()
     });
-    sessionUserSelections = ListFactory.listOf(new CompiledField
+    sessionUserSelections = CollectionsKt.listOf(new CompiledField
         .Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField
         .Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(app.graphql2.SessionUserSelections2.userSelections).build()
         );

@@ -9,12 +9,12 @@ import java.util.List;
 
 import app.graphql.builders.Helpers;
 import app.graphql.fragments.TooltipsSelections;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for the session user with the tooltip fields from the User fragment.
@@ -24,7 +24,7 @@ public abstract class SessionUserSelections3 {
     /**
      * The id is kept for the normalized cache, and __typename lets the User fragment be matched.
      */
-    public static final List<CompiledSelection> userFields = ListFactory.listOf(
+    public static final List<CompiledSelection> userFields = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
                     ).build(),
@@ -32,14 +32,14 @@ public abstract class SessionUserSelections3 {
                     "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
                     ).build(),
             new CompiledFragment.Builder(
-                    "User", ComposeHelpers.singletonListOf("User")
+                    "User", CollectionsKt.listOf("User")
                     ).selections(TooltipsSelections.tooltipsFields).build()
     );
 
     /**
      * Both the session-level id and the user are non-null, so a missing user fails parsing.
      */
-    public static final List<CompiledSelection> userQueryFields = ListFactory.listOf(
+    public static final List<CompiledSelection> userQueryFields = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
                     ).build(),

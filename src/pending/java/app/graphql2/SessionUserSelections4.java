@@ -6,13 +6,13 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -28,16 +28,16 @@ public abstract class SessionUserSelections4 {
         CompiledField compiledFieldBuild = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
         // The scratch card fields are reused from ScratchCardSelections. That class must finish
         // its own initialization first, and reading its static field from here makes that happen.
-        CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User")).selections(ScratchCardSelections.scratchCardListFields).build();
+        CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).selections(ScratchCardSelections.scratchCardListFields).build();
         CompiledSelection[] compiledSelectionArr = {compiledFieldBuild, compiledFragmentBuild};
-        userFragmentSelections = ListFactory.listOf(compiledSelectionArr);
+        userFragmentSelections = CollectionsKt.listOf(compiledSelectionArr);
         CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(IdScalar.type);
         CompiledField compiledFieldBuild2 = new CompiledField.Builder("id", compiledNotNullType).build();
         CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(UserType.type);
         // The user field is not-null here, so a missing user makes the whole session object fail
         // to parse instead of yielding null.
         CompiledField compiledFieldBuild3 = new CompiledField.Builder("user", compiledNotNullType2).selections(userFragmentSelections).build();
-        sessionUserFields = ListFactory.listOf(new CompiledField[]{compiledFieldBuild2, compiledFieldBuild3});
+        sessionUserFields = CollectionsKt.listOf(new CompiledField[]{compiledFieldBuild2, compiledFieldBuild3});
         CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(SessionType.type);
         CompiledField.Builder builder = new CompiledField.Builder("session", compiledNotNullType3);
         // The session field is not-null and carries sessionUserFields. That list selects only the

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.graphql.fragments.TooltipsSelections;
 import app.graphql.fragments.WalletSelections6;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.AppPropsObjectType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.IdScalar;
@@ -21,7 +21,7 @@ import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for the session plus one wallet chosen by the walletId variable.
@@ -32,7 +32,7 @@ public abstract class SessionWalletSelections {
      * canScanQrSendScreen is nullable while the two QR timing fields are non-null; a missing
      * interval or offset flag fails parsing.
      */
-    public static final List<CompiledSelection> appPropsFields = ListFactory.listOf(
+    public static final List<CompiledSelection> appPropsFields = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "canScanQrSendScreen", BooleanType.INSTANCE
                     ).build(),
@@ -48,7 +48,7 @@ public abstract class SessionWalletSelections {
      * __typename is required here because the User fragment is applied conditionally and the
      * parser matches it against this value.
      */
-    public static final List<CompiledSelection> userSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> userSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
                     ).build(),
@@ -59,11 +59,11 @@ public abstract class SessionWalletSelections {
                 "appProps", CompiledGraphQL._notNull(AppPropsObjectType.INSTANCE)
                     ).selections(appPropsFields).build(),
             new CompiledFragment.Builder(
-                    "User", ComposeHelpers.singletonListOf("User")
+                    "User", CollectionsKt.listOf("User")
                     ).selections(TooltipsSelections.tooltipsFields).build()
     );
 
-    public static final List<CompiledSelection> sessionUserSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> sessionUserSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
                     ).build(),
@@ -76,12 +76,12 @@ public abstract class SessionWalletSelections {
      * Wallet fields are read through a type-conditioned fragment, so __typename must come first
      * for the parser to match it.
      */
-    public static final List<CompiledSelection> walletSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> walletSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
                     ).build(),
             new CompiledFragment.Builder(
-                    "Wallet", ComposeHelpers.singletonListOf("Wallet")
+                    "Wallet", CollectionsKt.listOf("Wallet")
                     ).selections(WalletSelections6.walletFields).build()
     );
 
@@ -89,14 +89,14 @@ public abstract class SessionWalletSelections {
      * wallet is nullable, so an unknown walletId yields null instead of a parse error; its id
      * argument is bound to the walletId operation variable.
      */
-    public static final List<CompiledSelection> sessionWalletSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> sessionWalletSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
                     ).selections(sessionUserSelections).build(),
             new CompiledField.Builder(
                     "wallet", WalletType2.INSTANCE
                     ).arguments(
-                    ComposeHelpers.singletonListOf(
+                    CollectionsKt.listOf(
                             new CompiledArgument.Builder(
                             SecurityArguments.idArg
                     ).value(

@@ -9,7 +9,7 @@ import app.graphql.schema.WalletType2;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,13 +22,13 @@ public abstract class SessionWalletSelections2 {
 
     static {
         // The wallet balance uses the Money scalar and is not-null.
-        List listOf = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build()});
+        List listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build()});
         walletFields = listOf;
         // primaryWallet is nullable, so a user without one still parses.
-        List listOf2 = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("primaryWallet", WalletType2.type).selections(listOf).build()});
+        List listOf2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("primaryWallet", WalletType2.type).selections(listOf).build()});
         userWalletFields = listOf2;
         // The session id and the user are both not-null.
-        List listOf3 = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(listOf2).build()});
+        List listOf3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(listOf2).build()});
         sessionUserFields = listOf3;
         CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(SessionType.type);
         CompiledField.Builder builder = new CompiledField.Builder("session", compiledNotNullType);

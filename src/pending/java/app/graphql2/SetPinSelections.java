@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import static app.graphql.util.ComposeHelpers.singletonListOf;
+import static kotlin.collections.CollectionsKt.listOf;
 import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 import static io.sentry.CompiledFieldHelpers.fieldListWithArgument;
 
@@ -24,7 +24,7 @@ public abstract class SetPinSelections {
 
   static {
     // The non-null success flag is the only field read from the result.
-    successFields = singletonListOf(new CompiledField.Builder("success",
+    successFields = listOf(new CompiledField.Builder("success",
         _notNull(BooleanType.type)).build());
     CompiledField.Builder builder = new CompiledField.Builder("setPin", SetPinType.type);
     // Builds the single setPin field with one newPin argument and the success selection; setPin

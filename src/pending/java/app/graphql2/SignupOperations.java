@@ -17,7 +17,7 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.SMSTokenType;
 import app.graphql.schema.SignupType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import nr.CollectionsKt__CollectionsKt;
 
 /**
@@ -37,7 +37,7 @@ public abstract class SignupOperations {
     // still null when it is read.
     CompiledNotNullType compilednotnulltype = CompiledGraphQL._notNull(StringScalar.type);
     CompiledField compiledfield = (new CompiledField.Builder("__typename", compilednotnulltype)).build();
-    List list = ComposeHelpers.singletonListOf("SMSToken");
+    List list = CollectionsKt.listOf("SMSToken");
     // Selects __typename as a non-null String beside a fragment that applies only when the type is
     // SMSToken.
     smsTokenSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[] { compiledfield, (new CompiledFragment.Builder("SMSToken", list)).selections(SmsTokenSelections.selections).build() });

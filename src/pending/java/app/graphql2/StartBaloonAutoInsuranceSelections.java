@@ -14,8 +14,8 @@ import app.graphql.schema.IntScalar;
 import app.graphql.schema.StartBaloonAutoInsuranceType;
 import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
-import collections.Lists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for starting a Baloon auto insurance application. Each level is nested inside the one
@@ -23,7 +23,7 @@ import util.ListFactory;
  */
 public abstract class StartBaloonAutoInsuranceSelections {
 
-    public static final List simulationIdFields = ListFactory.listOf(
+    public static final List simulationIdFields = CollectionsKt.listOf(
         new CompiledField.Builder("simulationId", CompiledGraphQL._notNull(IntScalar.type)).build()
     );
 
@@ -32,9 +32,9 @@ public abstract class StartBaloonAutoInsuranceSelections {
      * sits outside that fragment, so it is always requested. Its simulationId is a non-null Int
      * that later submissions can pass back.
      */
-    public static final List baloonFormMetadataFields = Lists.listOf(new CompiledSelection[]{
+    public static final List baloonFormMetadataFields = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("BaloonFormSchema", ListFactory.listOf("BaloonFormSchema")).selections(BaloonFormFields.formFields).build(),
+        new CompiledFragment.Builder("BaloonFormSchema", CollectionsKt.listOf("BaloonFormSchema")).selections(BaloonFormFields.formFields).build(),
         new CompiledField.Builder("metadata", CompiledGraphQL._notNull(BaloonFormMetadataType.type)).selections(StartBaloonAutoInsuranceSelections.simulationIdFields).build()
     });
 

@@ -14,8 +14,8 @@ import app.graphql.schema.BaloonFormSchemaType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SubmitBaloonAutoInsuranceFormType;
 import app.graphql.builders.Helpers;
-import collections.Lists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for submitting one page of the Baloon auto insurance form.
@@ -25,9 +25,9 @@ public abstract class SubmitBaloonAutoInsuranceFormSelections {
     /**
      * This uses the same form fields as the start flow, but no metadata block is requested.
      */
-    public static final List baloonFormSchemaFragmentFields = Lists.listOf(new CompiledSelection[]{
+    public static final List baloonFormSchemaFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("BaloonFormSchema", ListFactory.listOf("BaloonFormSchema")).selections(BaloonFormFields.formFields).build()
+        new CompiledFragment.Builder("BaloonFormSchema", CollectionsKt.listOf("BaloonFormSchema")).selections(BaloonFormFields.formFields).build()
     });
 
     /**

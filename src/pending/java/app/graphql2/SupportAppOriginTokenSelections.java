@@ -9,13 +9,13 @@ import java.util.List;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SupportAppOriginTokenType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field selections for supportAppOriginToken, which takes a single flowName argument.
  */
 public abstract class SupportAppOriginTokenSelections {
-    public static final List tokenSelections = ComposeHelpers.singletonListOf(
+    public static final List tokenSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "token",
                     CompiledGraphQL._notNull(StringScalar.type)

@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SupportType;
 import app.graphql.fragments.SupportNumberFragmentSelections;
 import app.graphql.fragments.SupportDetailsFragmentSelections;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import io.sentry.FieldArguments;
 
 /**
@@ -29,7 +29,7 @@ public abstract class SupportByMobileQuery {
       // supportNumber is selected directly and again through the first Support fragment. The
       // second Support fragment adds more detail fields. Duplicate field names are merged when the
       // response is parsed.
-      supportSelections = ListFactory.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("supportNumber", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("supportNumberIsFree", CompiledGraphQL._notNull(BooleanType.INSTANCE)))).build(), ((new CompiledFragment.Builder("Support", ResponseFieldFactory.singletonListOf("Support"))).selections(SupportNumberFragmentSelections.supportNumberSelections)).build(), ((new CompiledFragment.Builder("Support", ResponseFieldFactory.singletonListOf("Support"))).selections(SupportDetailsFragmentSelections.supportDetailsFields)).build()});
+      supportSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("supportNumber", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("supportNumberIsFree", CompiledGraphQL._notNull(BooleanType.INSTANCE)))).build(), ((new CompiledFragment.Builder("Support", CollectionsKt.listOf("Support"))).selections(SupportNumberFragmentSelections.supportNumberSelections)).build(), ((new CompiledFragment.Builder("Support", CollectionsKt.listOf("Support"))).selections(SupportDetailsFragmentSelections.supportDetailsFields)).build()});
       CompiledField.Builder builder = new CompiledField.Builder("support", CompiledGraphQL._notNull(SupportType.INSTANCE));
       // The countryIso2 and mobile arguments are needed together to resolve the support entry.
       rootFields = FieldArguments.fieldWithArguments(new CompiledArgument[]{FieldArguments.namedArgument("countryIso2", new CompiledArgument.Builder(SecurityArguments.countryIso2Arg)), FieldArguments.namedArgument("mobile", new CompiledArgument.Builder(SecurityArguments.mobileArg))}, builder, supportSelections);

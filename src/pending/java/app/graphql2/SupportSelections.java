@@ -5,14 +5,14 @@ import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SupportType;
 import app.graphql.schema.UserType;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for the support query, which also fetches the current user.
@@ -25,19 +25,19 @@ public abstract class SupportSelections {
   public static final List<CompiledSelection> supportQuery;
 
   static {
-    supportNumberSelections = ResponseFieldFactory.ComposeHelpers.singletonListOf(new CompiledField
+    supportNumberSelections = CollectionsKt.listOf(new CompiledField
         .Builder("supportNumber", CompiledGraphQL._notNull(StringScalar.type)).build());
     // User fields are applied only when the runtime type is User. The __typename field lets the
     // type be checked.
-    meSelections = ListFactory.listOf(new CompiledSelection[] {
+    meSelections = CollectionsKt.listOf(new CompiledSelection[] {
         new CompiledField
         .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment
-        .Builder("User", ResponseFieldFactory.ComposeHelpers.singletonListOf("User")).selections(UserSelections.fieldSelections).build()
+        .Builder("User", CollectionsKt.listOf("User")).selections(UserSelections.fieldSelections).build()
     });
     // support is non-null and takes the countryIso2 and mobile arguments from variables. me is
     // nullable, so the support number can be read even when no user is returned.
-    supportQuery = ListFactory.listOf(new CompiledField
-        .Builder("support", CompiledGraphQL._notNull(SupportType.type)).arguments(ListFactory.listOf(new CompiledArgument[] {
+    supportQuery = CollectionsKt.listOf(new CompiledField
+        .Builder("support", CompiledGraphQL._notNull(SupportType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[] {
         io.sentry.d_2.m("countryIso2", new CompiledArgument
         .Builder(SecurityArguments.countryIso2Arg)),
         io.sentry.d_2.m("mobile", new CompiledArgument

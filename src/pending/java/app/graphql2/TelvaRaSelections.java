@@ -5,7 +5,7 @@ import app.graphql.fragments.SmsTokenFragment;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.TelvaRaUnion;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
 import io.sentry.d_2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,22 +30,22 @@ public abstract class TelvaRaSelections {
         CompiledField compiledFieldBuild = new CompiledField.Builder("__typename", compiledNotNullType).build();
         // Each form variant gets its own list of __typename plus one inline fragment, so each one
         // can be reused on its own.
-        CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("SecurityQuestionForm", ComposeHelpers.singletonListOf("SecurityQuestionForm")).selections(SecurityQuestionFormFragment.fields).build();
-        securityQuestionFormFragment = ListFactory.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFragmentBuild});
+        CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("SecurityQuestionForm", CollectionsKt.listOf("SecurityQuestionForm")).selections(SecurityQuestionFormFragment.fields).build();
+        securityQuestionFormFragment = CollectionsKt.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFragmentBuild});
         CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(StringScalar.type);
         CompiledField compiledFieldBuild2 = new CompiledField.Builder("__typename", compiledNotNullType2).build();
-        CompiledFragment compiledFragmentBuild2 = new CompiledFragment.Builder("SMSToken", ComposeHelpers.singletonListOf("SMSToken")).selections(SmsTokenFragment.fields).build();
-        smsTokenFragment = ListFactory.listOf(new CompiledSelection[]{compiledFieldBuild2, compiledFragmentBuild2});
+        CompiledFragment compiledFragmentBuild2 = new CompiledFragment.Builder("SMSToken", CollectionsKt.listOf("SMSToken")).selections(SmsTokenFragment.fields).build();
+        smsTokenFragment = CollectionsKt.listOf(new CompiledSelection[]{compiledFieldBuild2, compiledFragmentBuild2});
         CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(StringScalar.type);
         CompiledField compiledFieldBuild3 = new CompiledField.Builder("__typename", compiledNotNullType3).build();
         // This fragment takes the variant list built above, not
         // SecurityQuestionFormFragment.fields directly. The result is a fragment nested inside a
         // fragment with the same type condition.
-        CompiledFragment compiledFragmentBuild3 = new CompiledFragment.Builder("SecurityQuestionForm", ComposeHelpers.singletonListOf("SecurityQuestionForm")).selections(securityQuestionFormFragment).build();
-        CompiledFragment compiledFragmentBuild4 = new CompiledFragment.Builder("SMSToken", ComposeHelpers.singletonListOf("SMSToken")).selections(smsTokenFragment).build();
+        CompiledFragment compiledFragmentBuild3 = new CompiledFragment.Builder("SecurityQuestionForm", CollectionsKt.listOf("SecurityQuestionForm")).selections(securityQuestionFormFragment).build();
+        CompiledFragment compiledFragmentBuild4 = new CompiledFragment.Builder("SMSToken", CollectionsKt.listOf("SMSToken")).selections(smsTokenFragment).build();
         // A single __typename is followed by one fragment per union member. A response matching
         // neither type condition yields only __typename.
-        securityFormFields = ListFactory.listOf(new CompiledSelection[]{compiledFieldBuild3, compiledFragmentBuild3, compiledFragmentBuild4});
+        securityFormFields = CollectionsKt.listOf(new CompiledSelection[]{compiledFieldBuild3, compiledFragmentBuild3, compiledFragmentBuild4});
         // telvaRa is a nullable union, so a null challenge does not fail the parse.
         CompiledField.Builder builder = new CompiledField.Builder("telvaRa", TelvaRaUnion.type);
         CompiledArgumentDefinition type = SecurityArguments.securityFormPurposeArg;

@@ -9,13 +9,13 @@ import app.graphql.schema.P2PTransferType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UndoSentTransferType;
 import app.graphql.schema.WalletType2;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -33,16 +33,16 @@ public abstract class UndoSentTransferMutation {
   static {
     // Same shape as the claim wallet selection: typename, id and non-null balance, then the Wallet
     // fragment fields.
-    walletSelections = ListFactory.listOf(new CompiledSelection[]{
+    walletSelections = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
-        new CompiledFragment.Builder("Wallet", ResponseFieldFactory.ComposeHelpers.singletonListOf("Wallet"))
+        new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet"))
             .selections(WalletSelections.walletFields)
             .build()
     });
     // "sourceWallet" is nullable, so a transfer whose wallet is absent still yields its id.
-    sourceWalletSelections = ListFactory.listOf(new CompiledField[]{
+    sourceWalletSelections = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("sourceWallet", WalletType2.type)
             .selections(UndoSentTransferMutation.walletSelections)

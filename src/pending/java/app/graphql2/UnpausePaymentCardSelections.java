@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import app.graphql.fragments.PaymentCardFields;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.PaymentCardResponseUnion;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UnpausePaymentCardType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import io.sentry.FieldHelpers;
 
 /**
@@ -25,7 +25,7 @@ public abstract class UnpausePaymentCardSelections {
   /**
    * Only the idempotency key comes back for the pending branch.
    */
-  public static final List idempotencyKeySelections = ComposeHelpers.singletonListOf(new CompiledField.Builder(
+  public static final List idempotencyKeySelections = CollectionsKt.listOf(new CompiledField.Builder(
       "idempotencyKey", CompiledGraphQL._notNull(StringScalar.INSTANCE)
   ).build());
 
@@ -33,15 +33,15 @@ public abstract class UnpausePaymentCardSelections {
    * __typename is required to choose between the PaymentCardPending and PaymentCard fragments,
    * since response is a union.
    */
-  public static final List paymentCardPendingSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+  public static final List paymentCardPendingSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
       "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder(
-      "PaymentCardPending", ComposeHelpers.singletonListOf("PaymentCardPending")
+      "PaymentCardPending", CollectionsKt.listOf("PaymentCardPending")
   ).selections(idempotencyKeySelections
   ).build(),
       new CompiledFragment.Builder(
-      "PaymentCard", ComposeHelpers.singletonListOf("PaymentCard")
+      "PaymentCard", CollectionsKt.listOf("PaymentCard")
   ).selections(PaymentCardFields.paymentCardFields
   ).build()});
 

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.fragments.DeviceManagementDevicesFragmentSelections;
 import app.graphql.schema.EnableDeviceManagementRestrictionType;
 import app.graphql.schema.UserType;
 import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compiled selections for enableDeviceManagementRestriction, nesting a non-null user that carries
@@ -30,10 +30,10 @@ public abstract class UserDeviceManagementSelections {
     static {
         // "__typename" precedes the User fragment so the fragment's type condition can be matched.
         userSelections =
-            Lists.listOf(new CompiledSelection[]{
+            CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
                 new CompiledFragment.Builder("User",
-                    ComposeHelpers.singletonListOf("User")).selections(DeviceManagementDevicesFragmentSelections.root).build()});
+                    CollectionsKt.listOf("User")).selections(DeviceManagementDevicesFragmentSelections.root).build()});
         // The "user" field is non-null inside a nullable parent result.
         userFieldSelections =
             Helpers.withSelections(new CompiledField.Builder("user",

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledField;
 import java.util.List;
 
 import app.graphql.schema.VoidScalar;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection for enableUserOverdraft, whose result is a void scalar, so no subfields are selected.
@@ -16,7 +16,7 @@ public abstract class UserOverdraftSelections {
 
     static {
         overdraftSelections =
-            ComposeHelpers.singletonListOf(new CompiledField.Builder("enableUserOverdraft",
+            CollectionsKt.listOf(new CompiledField.Builder("enableUserOverdraft",
                 VoidScalar.type).build());
     }
 }

@@ -14,8 +14,8 @@ import app.graphql.schema.CreateSavingsWalletType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserSavingsType;
 import app.graphql.builders.Helpers;
-import collections.Lists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for reading user savings and for creating a savings wallet.
@@ -25,9 +25,9 @@ public abstract class UserSavingsSelections {
     /**
      * The savings wallet fields apply only when __typename is UserSavings.
      */
-    public static final List userSavingsFragmentFields = Lists.listOf(new CompiledSelection[]{
+    public static final List userSavingsFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("UserSavings", ListFactory.listOf("UserSavings")).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()
+        new CompiledFragment.Builder("UserSavings", CollectionsKt.listOf("UserSavings")).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()
     });
 
     /**

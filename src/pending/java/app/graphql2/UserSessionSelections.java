@@ -13,8 +13,8 @@ import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import app.graphql.builders.Helpers;
-import collections.Lists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Session selections that pull the recipient withdrawal tax info of the user.
@@ -24,16 +24,16 @@ public abstract class UserSessionSelections {
     /**
      * The tax info fields apply only when the user object's __typename is User.
      */
-    public static final List userSelections = Lists.listOf(new CompiledSelection[]{
+    public static final List userSelections = CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("User", ListFactory.listOf("User")).selections(RecipientWithdrawalTaxSelections.recipientTaxInfoFields).build()
+        new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).selections(RecipientWithdrawalTaxSelections.recipientTaxInfoFields).build()
     });
 
     /**
      * Both the session id and the user are non-null. A session without a user does not fit this
      * selection set.
      */
-    public static final List sessionUserFields = Lists.listOf(new CompiledField[]{
+    public static final List sessionUserFields = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(UserSessionSelections.userSelections).build()
     });

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import app.graphql.fragments.TooltipsSelections;
 import app.graphql.fragments.TransportPartnerSelections;
@@ -15,7 +15,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compiled GraphQL selections for the session's user.
@@ -25,15 +25,15 @@ public abstract class UserSessionSelections2 {
    * Two fragments share the User type condition; their fields are merged, so both transport
    * partner and tooltip fields are read from the same object.
    */
-  public static final List userFragmentSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
+  public static final List userFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
       "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder(
-      "User", ComposeHelpers.singletonListOf("User")
+      "User", CollectionsKt.listOf("User")
   ).selections(TransportPartnerSelections.transportPartnerSelections
   ).build(),
       new CompiledFragment.Builder(
-      "User", ComposeHelpers.singletonListOf("User")
+      "User", CollectionsKt.listOf("User")
   ).selections(TooltipsSelections.tooltipsFields
   ).build()});
 
@@ -41,7 +41,7 @@ public abstract class UserSessionSelections2 {
    * The session id is selected next to user so the session record can be keyed in a normalized
    * cache.
    */
-  public static final List userSelections = ListFactory.of(new CompiledField[]{new CompiledField.Builder(
+  public static final List userSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
       "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(

@@ -8,7 +8,7 @@ import java.util.List;
 import app.graphql.schema.VerifyBelteMexType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ArgumentDefinitions;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compiled selection set for verifyBelteMex, which takes an approval flag and a request id.
@@ -25,7 +25,7 @@ public abstract class VerifyBelteMexSelections {
         // "succeeded" is declared with a nullable boolean type, so readers must handle a missing
         // value.
         succeededSelections =
-            ComposeHelpers.singletonListOf(new CompiledField.Builder("succeeded",
+            CollectionsKt.listOf(new CompiledField.Builder("succeeded",
                 BooleanType.type).build());
         // The field type is nullable here, unlike several sibling mutations.
         CompiledField.Builder builder = new CompiledField.Builder("verifyBelteMex", VerifyBelteMexType.type);

@@ -9,7 +9,7 @@ import java.util.List;
 import app.graphql.schema.VerifyPinRecoveryAuthCodeType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ArgumentDefinitions;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compiled selections for verifyPinRecoveryAuthCode, passing the autofilled flag, the code and the
@@ -23,7 +23,7 @@ public abstract class VerifyPinRecoveryAuthCodeSelections {
 
     static {
         // "ok" is non-null, although the enclosing field type itself is nullable.
-        okSelections = ComposeHelpers.singletonListOf(
+        okSelections = CollectionsKt.listOf(
             new CompiledField.Builder("ok", CompiledGraphQL._notNull(BooleanType.type)).build()
         );
         // The top-level result is nullable.

@@ -9,7 +9,7 @@ import java.util.List;
 import app.graphql.schema.VerifyRefundType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ArgumentDefinitions;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for the non-null verifyRefund field, which takes a confirm flag and a transfer opaque
@@ -23,7 +23,7 @@ public abstract class VerifyRefundSelections {
 
     static {
         // "success" is non-null, so every response carries an explicit outcome.
-        successSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("success",
+        successSelections = CollectionsKt.listOf(new CompiledField.Builder("success",
             CompiledGraphQL._notNull(BooleanType.type)).build());
         CompiledField.Builder builder = new CompiledField.Builder("verifyRefund",
             CompiledGraphQL._notNull(VerifyRefundType.type));

@@ -8,7 +8,7 @@ import java.util.List;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ReportVoIPCallAppMetricsType;
 import app.graphql.schema.ArgumentDefinitions;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for reportVoipCallAppMetrics, which takes one "metrics" argument.
@@ -21,7 +21,7 @@ public abstract class VoipMetricsSelections {
     static {
         // "success" is declared with a nullable boolean type, so readers must handle a missing
         // value.
-        successSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("success",
+        successSelections = CollectionsKt.listOf(new CompiledField.Builder("success",
             BooleanType.type).build());
         CompiledField.Builder builder = new CompiledField.Builder("reportVoipCallAppMetrics", ReportVoIPCallAppMetricsType.type);
         // The single-argument form takes the name, the argument builder, the field builder and the

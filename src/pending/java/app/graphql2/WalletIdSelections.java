@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.fragments.WalletByIdFragmentSelections;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for looking up a wallet by id through the "wallet" field.
@@ -25,11 +25,11 @@ public abstract class WalletIdSelections {
 
     static {
         // __typename precedes the Wallet fragment so the type condition can be matched.
-        walletFragmentSelections = Lists.listOf(new CompiledSelection[]{
+        walletFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder("__typename",
                 CompiledGraphQL._notNull(StringScalar.type)).build(),
             new CompiledFragment.Builder("Wallet",
-                ComposeHelpers.singletonListOf("Wallet")).selections(WalletByIdFragmentSelections.root).build()
+                CollectionsKt.listOf("Wallet")).selections(WalletByIdFragmentSelections.root).build()
         });
         // The wallet field is nullable, so an id that matches no wallet can be represented as
         // null.

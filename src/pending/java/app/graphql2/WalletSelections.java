@@ -13,9 +13,9 @@ import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import selections.FieldLists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.fragments.WalletFragmentSelections;
 
 /**
@@ -27,29 +27,29 @@ public abstract class WalletSelections {
      * __typename is needed to check the Wallet fragment's type condition. id and balance are
      * selected directly as well as through the fragment.
      */
-    public static final List<CompiledSelection> walletSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> walletSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
             new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
             new CompiledField.Builder("balance", _notNull(MoneyScalar.type)).build(),
-            new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet")).
+            new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")).
                     selections(WalletFragmentSelections.fragmentSelections).build());
 
     /**
      * This has the same contents as walletSelections, but is kept as a separate list because it is
      * used under a different parent field.
      */
-    public static final List<CompiledSelection> secondaryWalletSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> secondaryWalletSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
             new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
             new CompiledField.Builder("balance", _notNull(MoneyScalar.type)).build(),
-            new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet")).
+            new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")).
                     selections(WalletFragmentSelections.fragmentSelections).build());
 
     /**
      * Only the primary wallet is non-null. secondaryCurrencyWallet may be null when there is no
      * second currency, and its selections then yield nothing.
      */
-    public static final List<CompiledField> walletSessionSelections = ListFactory.listOf(
+    public static final List<CompiledField> walletSessionSelections = CollectionsKt.listOf(
             new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
             new CompiledField.Builder("wallet", _notNull(WalletType2.type)).
                     selections(walletSelections).build(),

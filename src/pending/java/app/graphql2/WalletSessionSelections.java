@@ -8,29 +8,29 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.fragments.WalletFragmentFields;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /** Selections for the wallet of the session. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class WalletSessionSelections {
   // Wallet fragment spread, guarded by __typename so it applies only when the type is Wallet.
   public static final List<CompiledSelection> walletFragmentSelections =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
                   .build(),
-              new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet"))
+              new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet"))
                   .selections(WalletFragmentFields.walletSelections)
                   .build());
 
   // The session id plus its required wallet. A null wallet fails parsing of the session.
   public static final List<CompiledSelection> walletFields =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
               new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))
                   .build(),
               new CompiledField.Builder("wallet", CompiledGraphQL._notNull(WalletType2.type))

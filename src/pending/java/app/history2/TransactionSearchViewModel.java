@@ -51,7 +51,7 @@ import kotlin.Pair;
 
 import streams.ObservableState;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.MapUtils;
 
 import java.util.ArrayList;
@@ -162,7 +162,7 @@ public final class TransactionSearchViewModel extends EkycStateHolder implements
     // Starts with an empty query and every filter switched off.
     private static TransactionsUiState createInitialState() {
         ArrayList allFilters = BillOptionsNode.allFilters;
-        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(allFilters, 10));
+        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(allFilters, 10));
         // The capacity is never below 16.
         LinkedHashMap filters = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object filter : allFilters) {

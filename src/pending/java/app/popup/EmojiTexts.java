@@ -2,7 +2,7 @@ package app.popup;
 
 import androidx.compose.ui.Modifier;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 
 import kotlin.Pair;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import lambdas.ComposableLambdaFactory;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import material.Texts;
 
@@ -46,7 +46,7 @@ public abstract class EmojiTexts {
      * One replacement entry; the inline content map below gets one "sparkles" entry for each
      * element.
      */
-    public static final List emojiReplacements = ComposeHelpers.singletonListOf(new EmojiReplacement());
+    public static final List emojiReplacements = CollectionsKt.listOf(new EmojiReplacement());
 
     public static final void EmojiText(String text, Modifier modifier, long tint, ParagraphStyle style, ConstantFunction max, TextStyle textStyle, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -151,7 +151,7 @@ public abstract class EmojiTexts {
             AnnotatedText annotatedText = builder.build();
             // The replacement group must be closed by the end call below before Text is emitted.
             composerImpl.startReplaceGroup(-706929076);
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(replacements, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(replacements, 10));
             for (EmojiReplacement replacement : (List<EmojiReplacement>) replacements) {
                 // The inline icon is sized like the text's font.
                 long fontSize = textStyle.spanStyle.fontSize;

@@ -1,7 +1,7 @@
 package app.recharge
 
 import app.core2.CountryFormats
-import app.graphql.util.ComposeHelpers
+import kotlin.collections.listOf
 import app.popup.LocalizedText
 import com.privolor.backend.type.Currency
 import com.privolor.models.CurrencyAmount
@@ -21,7 +21,7 @@ data class RechargeCardState(
   val primaryWalletBalanceLabel = when {
     rechargeAmountWarning != null -> null
     else -> primaryWalletBalance?.let {
-      LocalizedText(R.string.wave_balance_x, ComposeHelpers.singletonListOf(CountryFormats.formatAmount(it)))
+      LocalizedText(R.string.wave_balance_x, listOf(CountryFormats.formatAmount(it)))
     }
   }
   /**

@@ -2,14 +2,14 @@ package app.settings;
 
 import com.privolor.personal.R;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed section lists built once from the shared item singletons; order here is display order.
  */
 public abstract class SettingsSections {
   public static final SettingsSectionData shareSection = new SettingsSectionData(
-          R.string.share, ListFactory.listOf(new SettingsItem[]{InviteAFriendItem.inviteAFriend, RedeemCodeItem.redeemCode}));
+          R.string.share, CollectionsKt.listOf(new SettingsItem[]{InviteAFriendItem.inviteAFriend, RedeemCodeItem.redeemCode}));
   public static final SettingsSectionData securitySection = new SettingsSectionData(
-          R.string.action_security, ListFactory.listOf(new SettingsItem[]{ConnectedDevicesItem.connectedDevices, ResetCodeItem.resetCode}));
+          R.string.action_security, CollectionsKt.listOf(new SettingsItem[]{ConnectedDevicesItem.connectedDevices, ResetCodeItem.resetCode}));
 }

@@ -83,7 +83,7 @@ import app.sqlite.framework.FrameworkOpenHelper;
 import app.timing.TimeSource;
 import app.ui.compose.DispatchingFunction2;
 import app.units.DensityMeasure;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.ListUtils;
 
 /**
@@ -134,7 +134,7 @@ public class ValueFactory implements Factory, DynamiteLoader, io.sentry.cache.ta
             }
         }
         HomescreenMenuButtonEnum homescreenMenuButtonEnum = HomescreenMenuButton.Companion;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (String str2 : (ArrayList<String>) arrayList) {
             homescreenMenuButtonEnum.getClass();
             arrayList2.add(HomescreenMenuButtonEnum.fromRawValue(str2));

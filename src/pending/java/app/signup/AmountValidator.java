@@ -15,13 +15,13 @@ import app.core2.PinSupport;
 import app.core2.ResourcesHolder;
 import app.graphql.adapters2.Button2;
 import app.graphql.adapters2.VoiceAlert;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import lambdas.ComposableItem;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import util.ListUtils;
 
@@ -140,7 +140,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                 // All high-priority announcements are shown, otherwise only the first other one,
                 // otherwise the queued voice alert, otherwise nothing.
                 if (!priorityAnnouncements.isEmpty()) {
-                    int capacity = CollectionUtils.collectionSizeOrDefault(priorityAnnouncements, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(priorityAnnouncements, 10);
                     ArrayList mapped = new ArrayList<>(capacity);
                     states = mapped;
                     for (TimelyAnnouncementFragment fragment : (ArrayList<TimelyAnnouncementFragment>) priorityAnnouncements) {
@@ -148,7 +148,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                     }
                 } else if (!otherAnnouncements.isEmpty()) {
                     TimelyAnnouncementFragment fragment = (TimelyAnnouncementFragment) ListUtils.first(otherAnnouncements);
-                    states = ComposeHelpers.singletonListOf(new BottomSheetAnnouncementUiState(fragment, audioPlayerState));
+                    states = CollectionsKt.listOf(new BottomSheetAnnouncementUiState(fragment, audioPlayerState));
                 } else if (queuedAnnouncement != null) {
                     // Throws if the player state is null when a queued alert is used.
                     audioPlayerState.getClass();
@@ -162,7 +162,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                     // message is still null here, so a missing button gives a null link too.
                     String str7 = button != null ? button.link : message;
                     String str8 = queuedAnnouncement.audioUrl;
-                    states = ComposeHelpers.singletonListOf(
+                    states = CollectionsKt.listOf(
                             new BottomSheetAnnouncementUiState(str, str2, str3, str4, str5, str6, str7, str8, audioPlayerState, false));
                 } else {
                     states = EmptyList.INSTANCE;

@@ -21,7 +21,7 @@ import app.coroutines2.SuspendStateMachine;
 import app.graphql.ApiException;
 import app.graphql.CacheFirstFetcher;
 import app.graphql.QueueHolder;
-import app.graphql.util.ComposeHelpers;
+import kotlin.io.CloseableKt;
 import app.graphql.util.ConstraintState;
 import app.history2.FilterType;
 import app.history2.TransactionSearchViewModel;
@@ -92,7 +92,7 @@ import upload.UploadHttpException;
 import upload.UploadInfo;
 import upload.UploadServerException;
 import upload.UploadSession;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.ListUtils;
 import util.MapUtils;
 
@@ -419,7 +419,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         } finally {
                             // On failure, the stream is closed while the first error is kept, and
                             // then that error is rethrown. On success, it is closed below.
-                            ComposeHelpers.closeFinally(fileOutputStream, error);
+                            CloseableKt.closeFinally(fileOutputStream, error);
                         }
                     }
 
@@ -446,7 +446,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
 
                         // The list is pre-sized from the field collection, or to 10 when the size
                         // is not known.
-                        ArrayList mapped = new ArrayList(CollectionUtils.collectionSizeOrDefault(fields, 10));
+                        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
                         for (ProposedBillField field : (Iterable<ProposedBillField>) fields) {
                             String displayName = field.displayName;
                             String displayOrValue = field.displayOrValue();

@@ -16,10 +16,10 @@ import app.common.ErrorReporter;
 import fontscaling.FontScaleConverter;
 import fontscaling.FontScaleConverters;
 import geometry.DpSizes;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.util.DiagnosticsHelper;
 import app.graphql.FactoryInvoker;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import logging.Logger;
 import svgparse.AttributeKind;
 import textstyle.BrushStyle;
@@ -186,7 +186,7 @@ public abstract class d_2 {
 
   public static ObjectType o(
       InterfaceType[] interfaces, ObjectType.Builder builder) {
-    return builder.interfaces(ListFactory.asList(interfaces)).build();
+    return builder.interfaces(CollectionsKt.listOf(interfaces)).build();
   }
 
   /**
@@ -228,17 +228,17 @@ public abstract class d_2 {
       List selections) {
     CompiledArgument arg =
         argBuilder.value(new CompiledVariable(varName)).build();
-    return ComposeHelpers.singletonListOf(
+    return CollectionsKt.listOf(
         fieldBuilder
-            .arguments(ComposeHelpers.singletonListOf(arg))
+            .arguments(CollectionsKt.listOf(arg))
             .selections(selections)
             .build());
   }
 
   public static List u(
       CompiledArgument[] arguments, CompiledField.Builder builder, List selections) {
-    return ComposeHelpers.singletonListOf(
-        builder.arguments(ListFactory.asList(arguments)).selections(selections).build());
+    return CollectionsKt.listOf(
+        builder.arguments(CollectionsKt.listOf(arguments)).selections(selections).build());
   }
 
   /**

@@ -36,7 +36,7 @@ import composable.ComposableLambdaFactory;
 
 import dialog.DialogPreviewContent;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public abstract class PhoneFieldPreviews {
         Country niger = CountryConfig.niger;
         // Samples mix no country, three countries and Burkina Faso with empty, short, full and
         // leading-zero numbers; the last int of each sample is passed as is.
-        samples = ListFactory.listOf(new PhoneFieldSample[]{new PhoneFieldSample(null, null, null, 63), new PhoneFieldSample(null, "751230", null, 61), new PhoneFieldSample(null, "751230523", null, 61), new PhoneFieldSample(cote_divoire, null, null, 62), new PhoneFieldSample(cote_divoire, null, null, 30), new PhoneFieldSample(cote_divoire, null, null, 14), new PhoneFieldSample(uganda, "", new DialogPreviewContent(15), 28), new PhoneFieldSample(uganda, "700123123", new DialogPreviewContent(15), 28), new PhoneFieldSample(uganda, "0700123123", new DialogPreviewContent(15), 28), new PhoneFieldSample(niger, null, null, 54), new PhoneFieldSample(niger, "70123", new DialogPreviewContent(15), 20), new PhoneFieldSample(CountryConfig.burkinaFaso, "70123", new DialogPreviewContent(15), 24)});
+        samples = CollectionsKt.listOf(new PhoneFieldSample[]{new PhoneFieldSample(null, null, null, 63), new PhoneFieldSample(null, "751230", null, 61), new PhoneFieldSample(null, "751230523", null, 61), new PhoneFieldSample(cote_divoire, null, null, 62), new PhoneFieldSample(cote_divoire, null, null, 30), new PhoneFieldSample(cote_divoire, null, null, 14), new PhoneFieldSample(uganda, "", new DialogPreviewContent(15), 28), new PhoneFieldSample(uganda, "700123123", new DialogPreviewContent(15), 28), new PhoneFieldSample(uganda, "0700123123", new DialogPreviewContent(15), 28), new PhoneFieldSample(niger, null, null, 54), new PhoneFieldSample(niger, "70123", new DialogPreviewContent(15), 20), new PhoneFieldSample(CountryConfig.burkinaFaso, "70123", new DialogPreviewContent(15), 24)});
     }
 
     public static final void renderPhoneField(

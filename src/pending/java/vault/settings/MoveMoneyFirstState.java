@@ -8,14 +8,14 @@ import java.util.List;
 
 import text.ResourceText;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Error dialog with a single OK action. All instances compare equal, whatever their fields.
  */
 public final class MoveMoneyFirstState extends AlertDialogState {
     public static final MoveMoneyFirstState INSTANCE = new MoveMoneyFirstState(new ResourceText(R.string.error), new ResourceText(R.string.move_money_first),
-            ComposeHelpers.singletonListOf(ConfirmAction.OK));
+            CollectionsKt.listOf(ConfirmAction.OK));
 
     @Override
     public final boolean equals(Object other) {

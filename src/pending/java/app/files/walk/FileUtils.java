@@ -15,7 +15,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.io.CloseableKt;
 
 public abstract class FileUtils extends UiHelpers {
     /**
@@ -46,12 +46,12 @@ public abstract class FileUtils extends UiHelpers {
                     // is rethrown.
                     CoroutineUtils.copyTo(fileInputStream, fileOutputStream);
                 } catch (Throwable th) {
-                    ComposeHelpers.closeFinally(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
                 fileOutputStream.close();
             } catch (Throwable th2) {
-                ComposeHelpers.closeFinally(fileInputStream, th2);
+                CloseableKt.closeFinally(fileInputStream, th2);
                 throw th2;
             }
             fileInputStream.close();

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.privolor.models.CurrencyAmount
-import util.ListFactory
+import kotlin.collections.listOf
 
 object AccountAdapter : Adapter<PaymentCardWallet3> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentCardWallet3 {
@@ -45,5 +45,5 @@ object AccountAdapter : Adapter<PaymentCardWallet3> {
     /**
      * Indices 0..2 must line up with the when branches in fromJson.
      */
-    val FIELD_NAMES = ListFactory.listOf("id", "balance", "historyConnection")
+    val FIELD_NAMES = listOf("id", "balance", "historyConnection")
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.Me;
 import app.graphql.PrimaryWallet;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class AccountAdapter2 implements Adapter {
 	public static final AccountAdapter2 INSTANCE = new AccountAdapter2();
-	public static final List FIELD_NAMES = ListFactory.fromArray(new String[]{"id", "primaryWallet"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "primaryWallet"});
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

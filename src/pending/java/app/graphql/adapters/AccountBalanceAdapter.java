@@ -9,7 +9,7 @@ import com.privolor.models.CurrencyAmount;
 
 import app.graphql.WalletBalance;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class AccountBalanceAdapter implements Adapter<WalletBalance> {
     public static final AccountBalanceAdapter INSTANCE = new AccountBalanceAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "balance"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "balance"});
 
     @Override
     public WalletBalance fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.models.CurrencyAmount;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class AccountBalanceAdapter2 implements Adapter {
    * Order matters: selectName returns 0 for "id" and 1 for "balance", and fromJson branches on
    * those indexes.
    */
-  public static final List RESPONSE_NAMES = ListFactory.listOf("id", "balance");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "balance");
 
   public static final AccountBalanceAdapter2 INSTANCE = new AccountBalanceAdapter2();
 

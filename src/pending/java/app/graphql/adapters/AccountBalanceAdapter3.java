@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.graphql.PaymentCardWallet4;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
 public final class AccountBalanceAdapter3 implements Adapter {
     public static final AccountBalanceAdapter3 INSTANCE = new AccountBalanceAdapter3();
 
-    public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"id", "balance"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "balance"});
 
     @Override
     public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {

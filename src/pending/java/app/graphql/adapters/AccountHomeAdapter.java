@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import app.graphql.UserProfile;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.AirtimeBundlesBillTypesFragment;
 import com.privolor.backend.fragment.AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment;
 import com.privolor.backend.fragment.DeviceManagementDevicesFragment;
@@ -31,7 +31,7 @@ public final class AccountHomeAdapter implements Adapter {
     static {
         // Only these three scalar fields are selected here; every fragment reads its own fields
         // from the same object afterwards.
-        selectNames = ListFactory.listOf(new String[]{"__typename", "id", "needsNewPin"});
+        selectNames = CollectionsKt.listOf(new String[]{"__typename", "id", "needsNewPin"});
     }
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

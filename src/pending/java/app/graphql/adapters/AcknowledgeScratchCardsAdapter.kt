@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.AcknowledgeScratchCardsData
 import app.graphql.ScratchCardsAcknowledgement
-import app.graphql.util.ComposeHelpers
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -47,5 +47,5 @@ object AcknowledgeScratchCardsAdapter : Adapter<AcknowledgeScratchCardsData> {
   /**
    * This single entry is what index 0 in fromJson refers to.
    */
-  val RESPONSE_NAMES: List<String> = ComposeHelpers.singletonListOf("acknowledgeViewedScratchCards")
+  val RESPONSE_NAMES: List<String> = listOf("acknowledgeViewedScratchCards")
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.ActionItem;
 import app.graphql.DecodeWaveQrAction;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class ActionResponseAdapter implements Adapter {
 	public static final ActionResponseAdapter INSTANCE = new ActionResponseAdapter();
-	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("action");
+	public static final List FIELD_NAMES = CollectionsKt.listOf("action");
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.UserAirtimeBundles;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -20,7 +20,7 @@ import java.util.List;
 public final class AirtimeBundlesBillTypesAdapter implements Adapter {
 
     public static final AirtimeBundlesBillTypesAdapter INSTANCE = new AirtimeBundlesBillTypesAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -12,7 +12,7 @@ import com.privolor.backend.fragment.TimelyAnnouncementsFragmentImpl_ResponseAda
 
 import app.graphql.builders.Helpers;
 import app.graphql.Announcements;
-import util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class AnnouncementsAdapter implements Adapter<Announcements> {
     public static final AnnouncementsAdapter INSTANCE = new AnnouncementsAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Announcements fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

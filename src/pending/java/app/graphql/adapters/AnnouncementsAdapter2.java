@@ -11,7 +11,7 @@ import com.privolor.backend.fragment.TimelyAnnouncementsFragment;
 import com.privolor.backend.fragment.TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment;
 
 import app.graphql.builders.Helpers;
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.CustomerAnnouncements3;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class AnnouncementsAdapter2 implements Adapter {
      */
     public static final AnnouncementsAdapter2 INSTANCE = new AnnouncementsAdapter2();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -12,7 +12,7 @@ import com.privolor.backend.fragment.TimelyAnnouncementsFragmentImpl_ResponseAda
 
 import app.graphql.builders.Helpers;
 import app.graphql.CustomerAnnouncements;
-import util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
 public final class AnnouncementsBundleAdapter implements Adapter<CustomerAnnouncements> {
     public static final AnnouncementsBundleAdapter INSTANCE = new AnnouncementsBundleAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final CustomerAnnouncements fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import lists.SingletonLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class AppReviewAdapter implements Adapter {
   /**
    * One name, so selectName returns 0 only for "promptForAppReview".
    */
-  public static final List RESPONSE_NAMES = SingletonLists.singletonListOf("promptForAppReview");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("promptForAppReview");
 
   public static final AppReviewAdapter INSTANCE = new AppReviewAdapter();
 

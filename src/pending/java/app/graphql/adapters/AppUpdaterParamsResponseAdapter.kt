@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.ActivePolicy
 import app.graphql.AppUpdaterParams
 import app.graphql.builders.Helpers
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -32,5 +32,5 @@ object AppUpdaterParamsResponseAdapter : Adapter<ActivePolicy> {
         Adapters._obj(app.graphql.adapters.UpdateIntervalAdapter).toJson(writer, customScalarAdapters, value.appUpdaterParams)
     }
 
-    val FIELD_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("appUpdaterParams")
+    val FIELD_NAMES = listOf("appUpdaterParams")
 }

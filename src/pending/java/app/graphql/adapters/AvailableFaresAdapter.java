@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
 import app.graphql.FlightFareSelection;
-import app.graphql.util.ResponseFieldFactory.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -16,7 +16,7 @@ import java.util.List;
  * Static read and write for FlightFareSelection, whose availableFares list is required.
  */
 public abstract class AvailableFaresAdapter implements Adapter {
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("availableFares");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("availableFares");
 
     public static FlightFareSelection read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();

@@ -9,7 +9,7 @@ import com.privolor.models.CurrencyAmount;
 
 import app.graphql.PrimaryWallet4;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class BalanceAdapter2 implements Adapter {
 	public static final BalanceAdapter2 INSTANCE = new BalanceAdapter2();
-	public static final List FIELD_NAMES = ListFactory.fromArray(new String[]{"id", "balance"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "balance"});
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

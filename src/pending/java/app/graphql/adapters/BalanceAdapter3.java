@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.BalanceInfoText;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class BalanceAdapter3 implements Adapter {
     public static final List selectNames;
     static {
-        selectNames = ComposeHelpers.singletonListOf("balanceText");
+        selectNames = CollectionsKt.listOf("balanceText");
     }
 
     /**

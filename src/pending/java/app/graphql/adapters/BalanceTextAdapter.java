@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.builders.Helpers;
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.OnLinkedAccountBalanceInfoActual;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public abstract class BalanceTextAdapter implements Adapter {
     /**
      * The only key this reader looks for; the first other key ends the scan.
      */
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("balanceText");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("balanceText");
 
     /**
      * Reads the balanceText fields of one object into the result type. No instance is needed, so

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.BaloonFormData
 import app.graphql.BaloonFormForContract
-import app.graphql.util.ComposeHelpers
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -39,5 +39,5 @@ object BalloonFormForContractAdapter : Adapter<BaloonFormData> {
   /**
    * The spelling must match the response key exactly, because selectName compares names literally.
    */
-  val RESPONSE_NAMES: List<String> = ComposeHelpers.singletonListOf("baloonFormForContract")
+  val RESPONSE_NAMES: List<String> = listOf("baloonFormForContract")
 }

@@ -12,7 +12,7 @@ import app.graphql.CustomerDocumentAwaitingUpload;
 import app.graphql.CustomerDocumentFailed;
 import app.graphql.CustomerDocumentResult;
 import app.graphql.logging.Logger;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -109,7 +109,7 @@ public final class BaloonCustomerDocumentAdapter implements Adapter {
 
     static {
         List list;
-        list = ResponseFieldFactory.singletonListOf("__typename");
+        list = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = list;
     }
 }

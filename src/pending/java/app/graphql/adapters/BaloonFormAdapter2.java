@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.NextFormSchema;
 import app.graphql.builders.Helpers;
-import app.util.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -15,7 +15,7 @@ import java.util.List;
 
 public final class BaloonFormAdapter2 implements Adapter {
     public static final BaloonFormAdapter2 INSTANCE = new BaloonFormAdapter2();
-    public static final List baloonFormFieldNames = CollectionHelpers.singletonListOf("__typename");
+    public static final List baloonFormFieldNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

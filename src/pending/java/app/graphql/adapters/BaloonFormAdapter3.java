@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
 import app.graphql.model.BaloonFormNode;
-import app.graphql.util.ResponseFieldFactory.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class BaloonFormAdapter3 implements Adapter {
     public static final BaloonFormAdapter3 INSTANCE = new BaloonFormAdapter3();
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

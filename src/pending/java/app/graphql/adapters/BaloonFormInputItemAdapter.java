@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.BaloonFormInputItemFragmentImpl_ResponseAda
 
 import app.graphql.AdditionalOptionNode;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class BaloonFormInputItemAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES;
 
     static {
-        List singletonListOf = ResponseFieldFactory.ComposeHelpers.singletonListOf("__typename");
+        List singletonListOf = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = singletonListOf;
     }
 

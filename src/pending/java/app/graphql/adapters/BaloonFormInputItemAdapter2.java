@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.BaloonFormInputItemFragmentImpl_ResponseAda
 
 import app.graphql.SelectOption;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class BaloonFormInputItemAdapter2 implements Adapter<SelectOption> {
     public static final BaloonFormInputItemAdapter2 INSTANCE = new BaloonFormInputItemAdapter2();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public SelectOption fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.BaloonInsuranceSummaryResponse
 import app.graphql.InsuranceContractSummary
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -31,5 +31,5 @@ object BaloonInsuranceSummaryResponseAdapter : Adapter<BaloonInsuranceSummaryRes
         Adapters._nullable(Adapters._obj(app.graphql.adapters.PaymentDocumentsAdapter)).toJson(writer, customScalarAdapters, value.baloonAutoInsuranceContractSummary)
     }
 
-    val FIELD_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("baloonAutoInsuranceContractSummary")
+    val FIELD_NAMES = listOf("baloonAutoInsuranceContractSummary")
 }

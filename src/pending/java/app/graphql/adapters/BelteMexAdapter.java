@@ -10,7 +10,7 @@ import com.privolor.backend.type.BelteMexStatus;
 import app.graphql.DateAdapter;
 import app.graphql.BelteMexRequestStatus;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class BelteMexAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ListFactory.listOf(new String[]{"masterDeviceModel", "status", "whenExpires"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"masterDeviceModel", "status", "whenExpires"});
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.TravelerField;
 import com.privolor.backend.fragment.BillFieldsFragment;
 import com.privolor.backend.fragment.BillFieldsFragmentImpl_ResponseAdapter$BillFieldsFragment;
@@ -18,7 +18,7 @@ public final class BillAdapter2 implements Adapter {
     public static final List selectNames;
     static {
         // A single-name list, so only case 0 exists and any other result ends the object.
-        selectNames = ComposeHelpers.singletonListOf("__typename");
+        selectNames = CollectionsKt.listOf("__typename");
     }
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

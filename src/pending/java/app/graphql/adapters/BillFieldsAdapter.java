@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.BillFieldsFragmentImpl_ResponseAdapter$Bill
 
 import app.graphql.DynamicField;
 import app.graphql.OptionalChoiceField;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import logging.Logger;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class BillFieldsAdapter implements Adapter {
     public static final BillFieldsAdapter INSTANCE = new BillFieldsAdapter();
-    public static final List TYPENAME_FIELD = ComposeHelpers.singletonListOf("__typename");
+    public static final List TYPENAME_FIELD = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.BillFieldHolder;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class BillFieldsHolderAdapter implements Adapter {
     public static final BillFieldsHolderAdapter INSTANCE = new BillFieldsHolderAdapter();
-    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
@@ -22,7 +22,7 @@ import java.util.List;
 public final class BillInvoiceListAdapter implements Adapter {
     public static final BillInvoiceListAdapter INSTANCE = new BillInvoiceListAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

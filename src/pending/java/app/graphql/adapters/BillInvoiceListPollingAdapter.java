@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.BillInvoiceListPolling;
 import app.graphql.BillInvoiceListPollingData;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class BillInvoiceListPollingAdapter implements Adapter {
 
     static {
         List list;
-        list = ResponseFieldFactory.singletonListOf("billInvoiceListPolling");
+        list = CollectionsKt.listOf("billInvoiceListPolling");
         RESPONSE_NAMES = list;
     }
 }

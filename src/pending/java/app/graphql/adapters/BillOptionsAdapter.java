@@ -4,7 +4,7 @@ import app.errors.ErrorHelpers;
 import app.graphql.AsyncPendingData;
 import app.graphql.BillOptionsList;
 import app.graphql.BillOptionsListPolling;
-import app.util.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
@@ -16,7 +16,7 @@ import java.util.List;
 
 public final class BillOptionsAdapter implements Adapter {
     public static final BillOptionsAdapter INSTANCE = new BillOptionsAdapter();
-    public static final List billOptionsFieldNames = CollectionHelpers.singletonListOf("__typename");
+    public static final List billOptionsFieldNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.OnPaymentCardRestrictedData;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Holder for the static reader and writer of the encrypted card fields, all three required.
  */
 public abstract class CardEncryptedDataAdapter implements Adapter<OnPaymentCardRestrictedData> {
-    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{
             "encryptedPan",
             "encryptedCvv",
             "iv"

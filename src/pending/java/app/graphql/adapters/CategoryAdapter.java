@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.google.android.gms.internal.measurement.h4_2;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class CategoryAdapter implements Adapter {
      * The index of each name here is what selectName returns; the branches below use 0 to 3 in
      * this order.
      */
-    public static final List RESPONSE_NAMES = ListFactory.listOf("categoryId", "displayName", "color", "iconUrl");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("categoryId", "displayName", "color", "iconUrl");
 
     public static final CategoryAdapter INSTANCE = new CategoryAdapter();
 

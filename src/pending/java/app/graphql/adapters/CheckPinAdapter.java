@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.CheckPinData;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class CheckPinAdapter implements Adapter {
     public static final CheckPinAdapter INSTANCE = new CheckPinAdapter();
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("checkPin");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("checkPin");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

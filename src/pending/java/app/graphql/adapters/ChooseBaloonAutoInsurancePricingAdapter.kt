@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.ChooseBaloonAutoInsurancePricingData
 import app.graphql.PricingChoice
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 object ChooseBaloonAutoInsurancePricingAdapter : Adapter<ChooseBaloonAutoInsurancePricingData> {
     val RESPONSE_NAMES =
-        ResponseFieldFactory.ComposeHelpers.singletonListOf("chooseBaloonAutoInsurancePricing")
+        listOf("chooseBaloonAutoInsurancePricing")
 
     override fun fromJson(
         reader: JsonReader,

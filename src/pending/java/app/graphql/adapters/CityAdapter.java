@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class CityAdapter implements Adapter {
   /**
    * Index order matters: 0 id, 1 name, 2 subcity, as used by the fromJson branches.
    */
-  public static final List RESPONSE_NAMES = ListFactory.listOf("id", "name", "subcity");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "name", "subcity");
 
   public static final CityAdapter INSTANCE = new CityAdapter();
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import app.graphql.AsyncPending2;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Holds only a static reader for the optional `clientId` field. No instance is created here.
  */
 public abstract class ClientIdAdapter implements Adapter<AsyncPending2> {
-    public static final List names = ComposeHelpers.singletonListOf("clientId");
+    public static final List names = CollectionsKt.listOf("clientId");
 
     public static AsyncPending2 readClientId(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();

@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import app.graphql.AsyncPending;
-import app.util.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -14,7 +14,7 @@ import java.util.List;
  * AsyncPending carrying null.
  */
 public abstract class ClientIdAdapter2 implements Adapter {
-    public static final List clientIdNames = CollectionHelpers.singletonListOf("clientId");
+    public static final List clientIdNames = CollectionsKt.listOf("clientId");
 
     public static AsyncPending readClientId(JsonReader reader, CustomScalarAdapters adapters) {
         reader.getClass();

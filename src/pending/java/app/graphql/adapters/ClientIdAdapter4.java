@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import app.graphql.ClientIdRecord;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public abstract class ClientIdAdapter4 implements Adapter {
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("clientId");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("clientId");
 
     public static ClientIdRecord readClientId(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();

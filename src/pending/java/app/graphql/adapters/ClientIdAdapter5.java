@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.ClientId;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public abstract class ClientIdAdapter5 implements Adapter {
-	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("clientId");
+	public static final List FIELD_NAMES = CollectionsKt.listOf("clientId");
 
 	/**
 	 * Unlike the required-field adapters, an absent or null "clientId" still yields a ClientId

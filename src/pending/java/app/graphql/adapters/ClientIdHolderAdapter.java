@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.ClientIdHolder;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public abstract class ClientIdHolderAdapter implements Adapter {
 
-    public static final List<String> CLIENT_ID_FIELD = ResponseFieldFactory.ComposeHelpers.singletonListOf("clientId");
+    public static final List<String> CLIENT_ID_FIELD = CollectionsKt.listOf("clientId");
 
         /**
          * A missing or JSON-null clientId gives a ClientIdHolder with a null id; it never throws

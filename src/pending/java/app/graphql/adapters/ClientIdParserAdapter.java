@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.ClientIdNullable;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public abstract class ClientIdParserAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("clientId");
+        RESPONSE_NAMES = CollectionsKt.listOf("clientId");
     }
 
     public static ClientIdNullable read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.ClientIdSource;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public abstract class ClientIdSourceAdapter implements Adapter {
 
-    public static final List<String> CLIENT_ID_FIELD = ResponseFieldFactory.ComposeHelpers.singletonListOf("clientId");
+    public static final List<String> CLIENT_ID_FIELD = CollectionsKt.listOf("clientId");
 
         /**
          * An absent or null clientId gives a ClientIdSource with a null id. This reader does not

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.BaloonAutoInsuranceContractIds;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class ContractReceiptAdapter implements Adapter<BaloonAutoInsuranceContractIds> {
     public static final ContractReceiptAdapter INSTANCE = new ContractReceiptAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"contractId", "contractVersionId", "receiptId"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"contractId", "contractVersionId", "receiptId"});
 
     @Override
     public BaloonAutoInsuranceContractIds fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.BaloonAutoInsuranceContractStartDateData
 import app.graphql.ContractStartDate
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 object ContractStartDateAdapter : Adapter<BaloonAutoInsuranceContractStartDateData> {
     val RESPONSE_NAMES =
-        ResponseFieldFactory.ComposeHelpers.singletonListOf("baloonAutoInsuranceContractStartDate")
+        listOf("baloonAutoInsuranceContractStartDate")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BaloonAutoInsuranceContractStartDateData {
         var baloonAutoInsuranceContractStartDate: ContractStartDate? = null

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.ContributingTransactions
 import app.graphql.TrendsData2
 import app.graphql.builders.Helpers
-import app.graphql.util.ComposeHelpers
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -48,5 +48,5 @@ object ContributingTransactionsAdapter : Adapter<TrendsData2> {
   /**
    * Index 0 in fromJson refers to this entry.
    */
-  val RESPONSE_NAMES: List<String> = ComposeHelpers.singletonListOf("contributingTransactions")
+  val RESPONSE_NAMES: List<String> = listOf("contributingTransactions")
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.CreateBaloonCustomerData;
 import app.graphql.CreateBaloonCustomerDocument;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public final class CreateBaloonCustomerDocumentAdapter implements Adapter<CreateBaloonCustomerData> {
     public static final CreateBaloonCustomerDocumentAdapter INSTANCE = new CreateBaloonCustomerDocumentAdapter();
 
-    public static final List names = ComposeHelpers.singletonListOf("createBaloonCustomerDocument");
+    public static final List names = CollectionsKt.listOf("createBaloonCustomerDocument");
 
     @Override
     public CreateBaloonCustomerData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

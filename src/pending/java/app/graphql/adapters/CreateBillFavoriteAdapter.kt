@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.CreateBillFavorite
 import app.graphql.CreateBillFavoriteData
-import app.graphql.util.ComposeHelpers
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -47,5 +47,5 @@ object CreateBillFavoriteAdapter : Adapter<CreateBillFavoriteData> {
   /**
    * This single entry backs index 0 in fromJson.
    */
-  val RESPONSE_NAMES: List<String> = ComposeHelpers.singletonListOf("createBillFavorite")
+  val RESPONSE_NAMES: List<String> = listOf("createBillFavorite")
 }

@@ -3,7 +3,7 @@ package app.graphql.adapters;
 import app.graphql.CreateProposedInteropValdetraTransfer;
 import app.graphql.OnCreateProposedInteropValdetraTransferPending;
 import app.graphql.OnCreateProposedInteropValdetraTransferSuccess;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class CreateTransferResultAdapter implements Adapter {
     public static final CreateTransferResultAdapter INSTANCE = new CreateTransferResultAdapter();
-    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ import com.privolor.backend.type.CurrencyType;
 
 import app.graphql.CurrencyAmount2;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class CurrencyAmountAdapter implements Adapter {
     public static final CurrencyAmountAdapter INSTANCE = new CurrencyAmountAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"id", "currency"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "currency"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

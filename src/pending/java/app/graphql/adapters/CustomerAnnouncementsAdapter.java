@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.CustomerAnnouncementsFragmentImpl_ResponseA
 
 import app.graphql.UserCustomerAnnouncements2;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class CustomerAnnouncementsAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES;
 
     static {
-        List<String> typenameField = ResponseFieldFactory.ComposeHelpers.singletonListOf("__typename");
+        List<String> typenameField = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = typenameField;
     }
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.CustomerAnnouncements;
 import app.graphql.UserCustomerAnnouncements;
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public final class CustomerAnnouncementsAdapter2 implements Adapter<UserCustomerAnnouncements> {
     public static final CustomerAnnouncementsAdapter2 INSTANCE = new CustomerAnnouncementsAdapter2();
 
-    public static final List names = ListFactory.listOf(new String[]{"id", "customerAnnouncements"});
+    public static final List names = CollectionsKt.listOf(new String[]{"id", "customerAnnouncements"});
 
     @Override
     public UserCustomerAnnouncements fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

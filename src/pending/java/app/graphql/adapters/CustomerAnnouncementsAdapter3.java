@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.CustomerAnnouncementsFragment;
 import com.privolor.backend.fragment.CustomerAnnouncementsFragmentImpl_ResponseAdapter$CustomerAnnouncementsFragment;
 
 import app.graphql.builders.Helpers;
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.AnnouncementsUser;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class CustomerAnnouncementsAdapter3 implements Adapter {
      */
     public static final CustomerAnnouncementsAdapter3 INSTANCE = new CustomerAnnouncementsAdapter3();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAda
 
 import app.graphql.HistoryEntry;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class CustomerHistoryNodeAdapter implements Adapter<HistoryEntry> {
     public static final CustomerHistoryNodeAdapter INSTANCE = new CustomerHistoryNodeAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public HistoryEntry fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.CustomerHistoryEntry;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class CustomerHistoryNodeAdapter3 implements Adapter {
     public static final CustomerHistoryNodeAdapter3 INSTANCE = new CustomerHistoryNodeAdapter3();
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAda
 
 import app.graphql.CustomerHistoryNode;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class CustomerHistoryNodeWrapperAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.CustomerHomeFragment;
 import com.privolor.backend.fragment.CustomerHomeFragmentImpl_ResponseAdapter;
 
 import app.graphql.builders.Helpers;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.HomeSession;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
 public final class CustomerHomeAdapter implements Adapter<HomeSession> {
     public static final CustomerHomeAdapter INSTANCE = new CustomerHomeAdapter();
 
-    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "id"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override
     public final HomeSession fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

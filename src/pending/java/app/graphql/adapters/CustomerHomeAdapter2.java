@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.Session2;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class CustomerHomeAdapter2 implements Adapter {
     public static final CustomerHomeAdapter2 INSTANCE = new CustomerHomeAdapter2();
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "id", "secretToken", "opaqueId"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "secretToken", "opaqueId"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.CustomerHomeFragment;
 import com.privolor.backend.fragment.CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class CustomerHomeAdapter3 implements Adapter {
    * Index order matters: 0 to 3 map to the branches in fromJson, and anything else means the own
    * fields are done.
    */
-  public static final List RESPONSE_NAMES = ListFactory.listOf("__typename", "id", "opaqueId",
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename", "id", "opaqueId",
       "secretToken");
 
   public static final CustomerHomeAdapter3 INSTANCE = new CustomerHomeAdapter3();

@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -20,7 +20,7 @@ import java.util.List;
 public final class DealDetailAdapter implements Adapter {
     public static final DealDetailAdapter INSTANCE = new DealDetailAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.UserDevices;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class DeviceManagementAdapter implements Adapter {
     public static final DeviceManagementAdapter INSTANCE = new DeviceManagementAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "id"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

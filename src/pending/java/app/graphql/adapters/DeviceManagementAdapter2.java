@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.DeviceManagementDevicesFragment;
 import com.privolor.backend.fragment.DeviceManagementDevicesFragmentImpl_ResponseAdapter$DeviceManagementDevicesFragment;
 
-import lists.SingletonLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class DeviceManagementAdapter2 implements Adapter {
   /**
    * Only the typename is read here; the remaining fields belong to the fragment.
    */
-  public static final List RESPONSE_NAMES = SingletonLists.singletonListOf("__typename");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   public static final DeviceManagementAdapter2 INSTANCE = new DeviceManagementAdapter2();
 

@@ -9,7 +9,7 @@ import com.privolor.models.CurrencyAmount;
 
 import app.graphql.builders.Helpers;
 import app.graphql.DisplayPeriodVolumeData;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class DisplayPeriodVolumeAdapter implements Adapter {
     /**
      * The key order sets the selectName indexes: 0 is displayPeriod and 1 is volume.
      */
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"displayPeriod", "volume"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"displayPeriod", "volume"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.CustomerDocumentResult;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public abstract class DocumentIdentifierAdapter implements Adapter {
 
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"documentId", "documentTypeCode"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"documentId", "documentTypeCode"});
 
     public static CustomerDocumentResult read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();

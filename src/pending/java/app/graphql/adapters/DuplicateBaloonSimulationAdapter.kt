@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.BaloonSimulation
 import app.graphql.DuplicateBaloonData
 import app.graphql.builders.Helpers
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * is required, so a response without it fails instead of producing a half-built object.
  */
 object DuplicateBaloonSimulationAdapter : Adapter<DuplicateBaloonData> {
-    val RESPONSE_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("duplicateBaloonSimulation")
+    val RESPONSE_NAMES = listOf("duplicateBaloonSimulation")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DuplicateBaloonData {
         var duplicateBaloonSimulation: BaloonSimulation? = null

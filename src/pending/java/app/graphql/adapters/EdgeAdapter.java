@@ -3,7 +3,7 @@ package app.graphql.adapters;
 import app.graphql.CustomerHistoryNode;
 import app.graphql.HistoryEdge;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class EdgeAdapter implements Adapter {
     public static final EdgeAdapter INSTANCE = new EdgeAdapter();
-    public static final List edgeFieldNames = ListFactory.listOf(new String[]{"cursor", "node"});
+    public static final List edgeFieldNames = CollectionsKt.listOf(new String[]{"cursor", "node"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -3,7 +3,7 @@ package app.graphql.adapters;
 import app.graphql.CursorEdge;
 import app.graphql.CustomerHistoryEdgeNode;
 import app.graphql.builders.Helpers;
-import app.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -18,7 +18,7 @@ import java.util.List;
 public final class EdgeAdapter3 implements Adapter {
 
     public static final EdgeAdapter3 INSTANCE = new EdgeAdapter3();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"cursor", "node"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"cursor", "node"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.AppPropsField;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class EkycSettingsAdapter implements Adapter {
 	public static final EkycSettingsAdapter INSTANCE = new EkycSettingsAdapter();
-	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("isEkycEnabled");
+	public static final List FIELD_NAMES = CollectionsKt.listOf("isEkycEnabled");
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

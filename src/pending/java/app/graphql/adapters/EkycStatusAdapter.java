@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import lists.SingletonLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class EkycStatusAdapter implements Adapter {
      * The index of each name in this list is what selectName returns, so the fromJson branches
      * depend on this order.
      */
-    public static final List RESPONSE_NAMES = SingletonLists.singletonListOf("isEkycEnabled");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("isEkycEnabled");
 
     public static final EkycStatusAdapter INSTANCE = new EkycStatusAdapter();
 

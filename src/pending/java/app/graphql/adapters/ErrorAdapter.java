@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.graphql.LegacyUserFacingError;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class ErrorAdapter implements Adapter {
      * Order matters: selectName returns the index in this list, so "code" is case 0 and "message"
      * is case 1.
      */
-    public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"code", "message"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"code", "message"});
 
     @Override
     public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {

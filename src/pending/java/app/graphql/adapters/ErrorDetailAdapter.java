@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.Detail;
 import app.graphql.RedeemPromoCodeData;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class ErrorDetailAdapter implements Adapter {
 
     static {
         List list;
-        list = ResponseFieldFactory.singletonListOf("detail");
+        list = CollectionsKt.listOf("detail");
         RESPONSE_NAMES = list;
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.SentrySamplingRateConfig;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -13,7 +13,7 @@ import java.util.List;
 
 public final class ErrorSamplingAdapter implements Adapter {
     public static final ErrorSamplingAdapter INSTANCE = new ErrorSamplingAdapter();
-    public static final List errorSamplingFieldNames = ListFactory.listOf(new String[]{"errorMessageRegex", "samplingRate"});
+    public static final List errorSamplingFieldNames = CollectionsKt.listOf(new String[]{"errorMessageRegex", "samplingRate"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

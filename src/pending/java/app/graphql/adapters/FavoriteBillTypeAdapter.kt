@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
+import kotlin.collections.listOf
 
 object FavoriteBillTypeAdapter : Adapter<CreateBillFavorite> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateBillFavorite {
@@ -38,5 +38,5 @@ object FavoriteBillTypeAdapter : Adapter<CreateBillFavorite> {
         Adapters._obj(app.graphql.adapters.FavoritesAdapter).toJson(writer, customScalarAdapters, value.billType)
     }
 
-    val FIELD_NAMES = ListFactory.listOf("favorite", "billType")
+    val FIELD_NAMES = listOf("favorite", "billType")
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import app.graphql.PrimaryWallet;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment;
 import com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment;
 
@@ -19,7 +19,7 @@ public final class FavoriteRecipientAdapter implements Adapter {
     static {
         // __typename and id are read directly; the fragment's fields come from a second pass over
         // the same object.
-        selectNames = ListFactory.listOf(new String[]{"__typename", "id"});
+        selectNames = CollectionsKt.listOf(new String[]{"__typename", "id"});
     }
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

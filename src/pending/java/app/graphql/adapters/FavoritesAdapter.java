@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.BillType;
 import app.graphql.builders.Helpers;
-import app.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class FavoritesAdapter implements Adapter {
 
     public static final FavoritesAdapter INSTANCE = new FavoritesAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "favorites"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "favorites"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.FlightBuilderPolling;
 import app.graphql.FlightBuilderPollingData;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class FlightBuilderPollingAdapter implements Adapter {
 
     static {
         List list;
-        list = ResponseFieldFactory.singletonListOf("flightBuilderPolling");
+        list = CollectionsKt.listOf("flightBuilderPolling");
         RESPONSE_NAMES = list;
     }
 }

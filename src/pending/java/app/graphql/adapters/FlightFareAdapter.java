@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.FlightFareFragmentImpl_ResponseAdapter;
 
 import app.graphql.AvailableFare;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class FlightFareAdapter implements Adapter<AvailableFare> {
     public static final FlightFareAdapter INSTANCE = new FlightFareAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public AvailableFare fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

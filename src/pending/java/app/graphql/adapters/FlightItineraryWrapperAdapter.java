@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.FlightItineraryFragmentImpl_ResponseAdapter
 
 import app.graphql.AvailableItinerary;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class FlightItineraryWrapperAdapter implements Adapter {
 
     static {
         List list;
-        list = ResponseFieldFactory.singletonListOf("__typename");
+        list = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = list;
     }
 }

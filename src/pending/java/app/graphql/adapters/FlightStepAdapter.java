@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import logging.Logger;
 import app.graphql.ClientIdData;
 import app.graphql.FlightBuilderPolling;
@@ -22,7 +22,7 @@ public final class FlightStepAdapter implements Adapter {
      */
     public static final FlightStepAdapter INSTANCE = new FlightStepAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

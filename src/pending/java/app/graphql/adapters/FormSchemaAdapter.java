@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.FormSchema;
 import app.graphql.StartBaloonAutoInsuranceApplication;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class FormSchemaAdapter implements Adapter {
 
     static {
         List list;
-        list = ResponseFieldFactory.singletonListOf("formSchema");
+        list = CollectionsKt.listOf("formSchema");
         RESPONSE_NAMES = list;
     }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class FormulaFieldAdapter implements Adapter {
      * selectName returns the index into this list, so the order here fixes the branch numbers in
      * fromJson.
      */
-    public static final List RESPONSE_NAMES = ListFactory.listOf("formula", "label", "initialValue");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("formula", "label", "initialValue");
 
     public static final FormulaFieldAdapter INSTANCE = new FormulaFieldAdapter();
 

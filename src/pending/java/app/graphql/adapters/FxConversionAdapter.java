@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.FxConversionFragmentImpl_ResponseAdapter$Fx
 
 import app.graphql.PaymentCardFxConversion;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class FxConversionAdapter implements Adapter {
 	public static final FxConversionAdapter INSTANCE = new FxConversionAdapter();
-	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("__typename");
+	public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.ResetPinState;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class HadPinBeforeAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("hadPinBefore");
+        RESPONSE_NAMES = CollectionsKt.listOf("hadPinBefore");
     }
 
     @Override

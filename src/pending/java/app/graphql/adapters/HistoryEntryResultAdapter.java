@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.HistoryEntry;
 import app.graphql.PaymentCardWallet2;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class HistoryEntryResultAdapter implements Adapter {
     static {
         List list;
         // The order of these names fixes the case numbers in fromJson.
-        list = ListFactory.listOf(new String[]{"id", "historyEntry"});
+        list = CollectionsKt.listOf(new String[]{"id", "historyEntry"});
         RESPONSE_NAMES = list;
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.IataLocationType;
 
 import app.graphql.builders.Helpers;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.LocationNode;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class IataLocationAdapter implements Adapter<LocationNode> {
     /**
      * Case numbers in fromJson follow this order, so the list and the switch must change together.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"iataCode", "iataLocationType", "locationDescription",
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"iataCode", "iataLocationType", "locationDescription",
             "locationName", "city", "country"});
 
     @Override

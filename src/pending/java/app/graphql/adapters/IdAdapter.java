@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.ProposedTransfer2;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class IdAdapter implements Adapter {
     public static final IdAdapter INSTANCE = new IdAdapter();
-    public static final List ID_FIELD = ComposeHelpers.singletonListOf("id");
+    public static final List ID_FIELD = CollectionsKt.listOf("id");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

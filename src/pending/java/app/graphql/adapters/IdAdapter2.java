@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.AutoInsurancePolicy;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class IdAdapter2 implements Adapter<AutoInsurancePolicy> {
     /**
      * `id` is the only field matched. Unknown fields never reach the loop body.
      */
-    public static final List names = ComposeHelpers.singletonListOf("id");
+    public static final List names = CollectionsKt.listOf("id");
 
     @Override
     public AutoInsurancePolicy fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

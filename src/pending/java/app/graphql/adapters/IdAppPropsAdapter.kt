@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.AppProps5
 import app.graphql.MeWithAppProps
 import app.graphql.builders.Helpers
-import app.graphql.util.ListFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 object IdAppPropsAdapter : Adapter<MeWithAppProps> {
     val RESPONSE_NAMES =
-        ListFactory.listOf("id", "appProps")
+        listOf("id", "appProps")
 
     override fun fromJson(
         reader: JsonReader,

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.BillFavorite;
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public final class IdNameAdapter implements Adapter<BillFavorite> {
     public static final IdNameAdapter INSTANCE = new IdNameAdapter();
 
-    public static final List names = ListFactory.listOf(new String[]{"id", "name"});
+    public static final List names = CollectionsKt.listOf(new String[]{"id", "name"});
 
     @Override
     public BillFavorite fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

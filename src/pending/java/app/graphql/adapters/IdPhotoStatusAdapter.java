@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.IdPhotoStatusFragment;
 import com.privolor.backend.fragment.IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment;
 import app.graphql.IdStatusData;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class IdPhotoStatusAdapter implements Adapter<IdStatusData> {
     /**
      * Only `__typename` is listed. The fragment handles every other key.
      */
-    public static final List names = ComposeHelpers.singletonListOf("__typename");
+    public static final List names = CollectionsKt.listOf("__typename");
 
     @Override
     public IdStatusData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.AnnouncementsUser;
 import app.graphql.SessionAndUser;
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public final class IdUserAdapter2 implements Adapter<SessionAndUser> {
     public static final IdUserAdapter2 INSTANCE = new IdUserAdapter2();
 
-    public static final List names = ListFactory.listOf(new String[]{"id", "user"});
+    public static final List names = CollectionsKt.listOf(new String[]{"id", "user"});
 
     @Override
     public SessionAndUser fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

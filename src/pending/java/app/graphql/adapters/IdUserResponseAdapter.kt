@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
+import kotlin.collections.listOf
 
 object IdUserResponseAdapter : Adapter<UserSession> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserSession {
@@ -35,5 +35,5 @@ object IdUserResponseAdapter : Adapter<UserSession> {
         Adapters._obj(app.graphql.adapters.TrendsAdapter).toJson(writer, customScalarAdapters, value.user)
     }
 
-    val FIELD_NAMES = ListFactory.listOf("id", "user")
+    val FIELD_NAMES = listOf("id", "user")
 }

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.AuthSession
 import app.graphql.UserTrends
 import app.graphql.builders.Helpers
-import app.graphql.util.ListFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 object IdUserSessionAdapter : Adapter<AuthSession> {
     val RESPONSE_NAMES =
-        ListFactory.listOf("id", "user")
+        listOf("id", "user")
 
     override fun fromJson(
         reader: JsonReader,

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.PaymentCardRestrictedPending;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Holds only the shared reading logic for a single required "idempotencyKey" string.
  */
 public abstract class IdempotencyKeyAdapter implements Adapter<PaymentCardRestrictedPending> {
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("idempotencyKey");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("idempotencyKey");
 
     public static PaymentCardRestrictedPending readIdempotencyKey(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();

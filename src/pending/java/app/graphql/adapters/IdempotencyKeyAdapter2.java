@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
 import app.graphql.PaymentCardPending3;
-import app.graphql.util.ResponseFieldFactory.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -16,7 +16,7 @@ import java.util.List;
  * string.
  */
 public abstract class IdempotencyKeyAdapter2 implements Adapter {
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("idempotencyKey");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("idempotencyKey");
 
     public static PaymentCardPending3 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.SessionWithUser3;
 import app.graphql.TransportUser;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class IdentifiedUserAdapter implements Adapter<SessionWithUser3> {
     public static final IdentifiedUserAdapter INSTANCE = new IdentifiedUserAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "user"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "user"});
 
     @Override
     public SessionWithUser3 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

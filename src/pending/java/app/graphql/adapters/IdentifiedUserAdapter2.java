@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.SessionUserRecord;
 import app.graphql.UserAirtimeBundles;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class IdentifiedUserAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "user"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "user"});
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.UpdateBaloonAutoInsuranceInput;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class InputFieldAdapter2 implements Adapter {
      * renumbering the cases.
      */
     public static final List<String> RESPONSE_NAMES =
-            ListFactory.listOf(new String[]{"type", "inputName", "min", "max", "required", "visible", "options", "additionalOptions", "defaultValue"});
+            CollectionsKt.listOf(new String[]{"type", "inputName", "min", "max", "required", "visible", "options", "additionalOptions", "defaultValue"});
 
     @Override
 

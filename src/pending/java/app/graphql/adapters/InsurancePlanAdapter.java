@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.PaymentSummary;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class InsurancePlanAdapter implements Adapter {
     public static final InsurancePlanAdapter INSTANCE = new InsurancePlanAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"designation", "currency", "currencyLabel", "coverStartDate", "coverEndDate", "customerPrice", "statusCode", "periodicityCode", "periodicityLabel", "formulaCode", "formulaLabel"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"designation", "currency", "currencyLabel", "coverStartDate", "coverEndDate", "customerPrice", "statusCode", "periodicityCode", "periodicityLabel", "formulaCode", "formulaLabel"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -10,13 +10,13 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
+import kotlin.collections.listOf
 
 /**
  * The index of each name is the branch number in readItineraryDetails; reordering this list
  * without the branches swaps fields.
  */
-private val FIELD_NAMES = ListFactory.listOf("selectedItineraries", "selectedFare", "travelerDetails", "displayFields")
+private val FIELD_NAMES = listOf("selectedItineraries", "selectedFare", "travelerDetails", "displayFields")
 
 public fun readItineraryDetails(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnFlightConfirmBooking {
     var selectedItineraries: List<FlightItinerary>? = null

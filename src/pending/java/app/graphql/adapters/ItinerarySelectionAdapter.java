@@ -3,7 +3,7 @@ package app.graphql.adapters;
 import app.graphql.OnFlightReviewTripDetails;
 import app.graphql.SelectedFare;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -18,7 +18,7 @@ import java.util.List;
  * required.
  */
 public abstract class ItinerarySelectionAdapter implements Adapter {
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"selectedItineraries", "selectedFare", "showInsufficientBalanceWarning"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"selectedItineraries", "selectedFare", "showInsufficientBalanceWarning"});
 
     public static OnFlightReviewTripDetails parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import lists.SingletonLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class KeyAdapter implements Adapter {
     /**
      * One name, so selectName returns 0 only for "key".
      */
-    public static final List RESPONSE_NAMES = SingletonLists.singletonListOf("key");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("key");
 
     public static final KeyAdapter INSTANCE = new KeyAdapter();
 

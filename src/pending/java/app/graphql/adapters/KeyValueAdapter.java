@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import app.graphql.LabeledField;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class KeyValueAdapter implements Adapter {
     public static final List selectNames;
     static {
         // Index 0 is label and index 1 is value; the switch in fromJson depends on this order.
-        selectNames = ListFactory.listOf(new String[]{"label", "value"});
+        selectNames = CollectionsKt.listOf(new String[]{"label", "value"});
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
+import kotlin.collections.listOf
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object KycWalletAdapter : Adapter<UserProfile2> {
@@ -56,7 +56,7 @@ object KycWalletAdapter : Adapter<UserProfile2> {
   /**
    * Keep the order aligned with the branch indices in fromJson.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "kycInfo",
       "primaryWallet",

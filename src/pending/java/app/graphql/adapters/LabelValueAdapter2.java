@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.DisplayField2;
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public final class LabelValueAdapter2 implements Adapter<DisplayField2> {
     public static final LabelValueAdapter2 INSTANCE = new LabelValueAdapter2();
 
-    public static final List names = ListFactory.listOf(new String[]{"label", "value"});
+    public static final List names = CollectionsKt.listOf(new String[]{"label", "value"});
 
     @Override
     public DisplayField2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

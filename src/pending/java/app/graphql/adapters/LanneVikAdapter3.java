@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import app.graphql.LanneVikData2;
-import app.util.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class LanneVikAdapter3 implements Adapter {
     public static final LanneVikAdapter3 INSTANCE = new LanneVikAdapter3();
-    public static final List lanneVikNames = CollectionHelpers.singletonListOf("lanneVikEnabled");
+    public static final List lanneVikNames = CollectionsKt.listOf("lanneVikEnabled");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

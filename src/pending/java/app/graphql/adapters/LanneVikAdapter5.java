@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.LanneVik;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class LanneVikAdapter5 implements Adapter {
 
     public static final LanneVikAdapter5 INSTANCE = new LanneVikAdapter5();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("lanneVikId");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("lanneVikId");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.MeLinkedAccountTypes;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.LinkedAccountTypesFragment;
 import com.privolor.backend.fragment.LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountTypesFragment;
 
@@ -22,7 +22,7 @@ public final class LinkedAccountTypesAdapter implements Adapter<MeLinkedAccountT
     /**
      * Only `__typename` is matched here. All other fields belong to the fragment.
      */
-    public static final List names = ComposeHelpers.singletonListOf("__typename");
+    public static final List names = CollectionsKt.listOf("__typename");
 
     @Override
     public MeLinkedAccountTypes fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

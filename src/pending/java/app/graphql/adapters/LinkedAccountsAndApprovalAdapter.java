@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.MeLinkedAccounts;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.LinkedAccountsFragment;
 import com.privolor.backend.fragment.LinkedAccountsFragmentImpl_ResponseAdapter$LinkedAccountsFragment;
 import com.privolor.backend.fragment.PendingBelteMexFragment;
@@ -30,7 +30,7 @@ public final class LinkedAccountsAndApprovalAdapter implements Adapter<MeLinkedA
      * Only `__typename` is picked out directly. Every other field is left for the fragment
      * adapters.
      */
-    public static final List names = ComposeHelpers.singletonListOf("__typename");
+    public static final List names = CollectionsKt.listOf("__typename");
 
     @Override
     public MeLinkedAccounts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

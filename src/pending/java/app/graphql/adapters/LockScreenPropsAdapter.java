@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.LockScreenPropsFragmentImpl_ResponseAdapter
 
 import app.graphql.UserNode;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class LockScreenPropsAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "id"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.LoginWithPinRecoveryAuthCode
 import app.graphql.LoginWithPinRecoveryAuthCodeResponse
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -33,5 +33,5 @@ object LoginWithPinRecoveryAuthCodeResponseAdapter : Adapter<LoginWithPinRecover
         Adapters._nullable(Adapters._obj(app.graphql.adapters.LoginWithPinRecoveryAuthCodeAdapter)).toJson(writer, customScalarAdapters, value.loginWithPinRecoveryAuthCode)
     }
 
-    val FIELD_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("loginWithPinRecoveryAuthCode")
+    val FIELD_NAMES = listOf("loginWithPinRecoveryAuthCode")
 }

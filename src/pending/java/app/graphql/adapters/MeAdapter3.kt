@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 
 /**
  * The "me" field is nullable: a JSON null or an absent key both yield MeData3(null) with no error.
  */
 object MeAdapter3 : Adapter<MeData3> {
-    val RESPONSE_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("me")
+    val RESPONSE_NAMES = listOf("me")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MeData3 {
         var me: MeWithAppProps? = null

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.MeData;
 import app.graphql.MeLinkedAccountTypes;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class MeDataAdapter2 implements Adapter {
 
     static {
         List list;
-        list = ResponseFieldFactory.singletonListOf("me");
+        list = CollectionsKt.listOf("me");
         RESPONSE_NAMES = list;
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.MeProfile
 import app.graphql.MeResponse
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -29,5 +29,5 @@ object MeResponseAdapter2 : Adapter<MeResponse> {
         Adapters._nullable(Adapters._obj(app.graphql.adapters.CurrentUserAdapter)).toJson(writer, customScalarAdapters, value.me)
     }
 
-    val FIELD_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("me")
+    val FIELD_NAMES = listOf("me")
 }

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.model.MerchantData;
 import app.graphql.MerchantPaymentInfoNode;
-import app.graphql.util.ResponseFieldFactory.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class MerchantAdapter implements Adapter {
     public static final MerchantAdapter INSTANCE = new MerchantAdapter();
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("merchant");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("merchant");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

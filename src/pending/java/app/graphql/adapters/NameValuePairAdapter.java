@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.ConfirmedField;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class NameValuePairAdapter implements Adapter {
 	public static final NameValuePairAdapter INSTANCE = new NameValuePairAdapter();
-	public static final List FIELD_NAMES = ListFactory.fromArray(new String[]{"name", "value"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"name", "value"});
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

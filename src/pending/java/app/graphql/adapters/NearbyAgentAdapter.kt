@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.NearbyAgent
 import app.graphql.builders.Helpers
-import app.graphql.util.ListFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 object NearbyAgentAdapter : Adapter<NearbyAgent> {
     val RESPONSE_NAMES =
-        ListFactory.listOf(
+        listOf(
             "agent",
             "distanceKm",
             "mapLink"

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.NearbyAgent
 import app.graphql.NearbyAgentsData
 import app.graphql.builders.Helpers
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 object NearbyAgentsAdapter : Adapter<NearbyAgentsData> {
     val RESPONSE_NAMES =
-        ResponseFieldFactory.ComposeHelpers.singletonListOf("nearbyAgents")
+        listOf("nearbyAgents")
 
     override fun fromJson(
         reader: JsonReader,

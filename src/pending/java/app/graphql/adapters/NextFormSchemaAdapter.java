@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.FormMutationData;
 import app.graphql.NextFormSchema;
 
@@ -19,7 +19,7 @@ public final class NextFormSchemaAdapter implements Adapter {
      */
     public static final NextFormSchemaAdapter INSTANCE = new NextFormSchemaAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("nextFormSchema");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nextFormSchema");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class OptionAdapter implements Adapter {
    * Index order fixes the branches in fromJson: 0 code, 1 label, 2 recommended, 3 guarantees, 4
    * position.
    */
-  public static final List RESPONSE_NAMES = ListFactory.listOf("code", "label", "recommended",
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("code", "label", "recommended",
       "guarantees", "position");
 
   public static final OptionAdapter INSTANCE = new OptionAdapter();

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.BillOptionsList;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public abstract class OptionsAdapter implements Adapter {
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("options");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("options");
 
     public static BillOptionsList readOptions(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();

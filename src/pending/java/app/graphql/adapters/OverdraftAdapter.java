@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.OverdraftFragmentImpl_ResponseAdapter;
 
 import app.graphql.builders.Helpers;
 import app.graphql.UserOverdraft;
-import util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class OverdraftAdapter implements Adapter<UserOverdraft> {
     public static final OverdraftAdapter INSTANCE = new OverdraftAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final UserOverdraft fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -3,7 +3,7 @@ package app.graphql.adapters;
 import app.graphql.builders.Helpers;
 import app.graphql.CustomerAnnouncements2;
 import app.graphql.UserAccountSummary;
-import app.graphql.util.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -22,7 +22,7 @@ import java.util.List;
 public final class OverdraftAdapter2 implements Adapter {
     public static final OverdraftAdapter2 INSTANCE = new OverdraftAdapter2();
     public static final List RESPONSE_NAMES =
-            ListFactory.listOf(new String[] {"__typename", "id", "customerAnnouncements"});
+            CollectionsKt.listOf(new String[] {"__typename", "id", "customerAnnouncements"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

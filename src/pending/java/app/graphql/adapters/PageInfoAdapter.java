@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.PageInfo;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class PageInfoAdapter implements Adapter<PageInfo> {
     public static final PageInfoAdapter INSTANCE = new PageInfoAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"hasNextPage", "endCursor"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"hasNextPage", "endCursor"});
 
     @Override
     public PageInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

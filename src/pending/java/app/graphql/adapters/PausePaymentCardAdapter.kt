@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.PausePaymentCard
 import app.graphql.PausePaymentCardData
-import app.graphql.util.ComposeHelpers
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -50,5 +50,5 @@ object PausePaymentCardAdapter : Adapter<PausePaymentCardData> {
   /**
    * Order matters: index 0 is the branch in fromJson.
    */
-  val RESPONSE_NAMES: List<String> = ComposeHelpers.singletonListOf("pausePaymentCard")
+  val RESPONSE_NAMES: List<String> = listOf("pausePaymentCard")
 }

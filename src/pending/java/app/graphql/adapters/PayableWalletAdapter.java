@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
 import app.graphql.PayableWallet;
-import app.graphql.util.ResponseFieldFactory.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class PayableWalletAdapter implements Adapter {
     public static final PayableWalletAdapter INSTANCE = new PayableWalletAdapter();
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

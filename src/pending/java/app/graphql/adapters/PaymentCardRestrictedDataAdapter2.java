@@ -11,7 +11,7 @@ import app.graphql.OnPaymentCardRestrictedData;
 import app.graphql.PaymentCardRestrictedDataResponse;
 import app.graphql.PaymentCardRestrictedPending;
 import app.graphql.logging.Logger;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public final class PaymentCardRestrictedDataAdapter2 implements Adapter {
 
     static {
         List list;
-        list = ResponseFieldFactory.singletonListOf("__typename");
+        list = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = list;
     }
 }

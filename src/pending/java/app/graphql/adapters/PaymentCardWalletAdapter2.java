@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.PaymentCardWalletFragmentImpl_ResponseAdapt
 
 import app.graphql.PaymentCardWallet;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class PaymentCardWalletAdapter2 implements Adapter<PaymentCardWallet> {
     public static final PaymentCardWalletAdapter2 INSTANCE = new PaymentCardWalletAdapter2();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public PaymentCardWallet fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.SessionPaymentCards;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -15,7 +15,7 @@ import java.util.List;
 
 public final class PaymentCardsItemAdapter implements Adapter {
     public static final PaymentCardsItemAdapter INSTANCE = new PaymentCardsItemAdapter();
-    public static final List paymentCardsFieldNames = ListFactory.listOf(new String[]{"__typename", "id"});
+    public static final List paymentCardsFieldNames = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

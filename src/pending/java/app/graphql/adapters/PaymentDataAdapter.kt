@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
+import kotlin.collections.listOf
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 abstract class PaymentDataAdapter : Adapter<OnPayBill> {
@@ -64,7 +64,7 @@ abstract class PaymentDataAdapter : Adapter<OnPayBill> {
     /**
      * Keep the order aligned with the indices in read.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
         "payment",
         "userFacingError",
         "sourceWallet",

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.PaymentOptionsEdge;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class PaymentOptionsEdgeAdapter implements Adapter {
 
     public static final PaymentOptionsEdgeAdapter INSTANCE = new PaymentOptionsEdgeAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
+import kotlin.collections.listOf
 
 /**
  * The field order here must match the branches 0 to 2 in readPaymentResult.
  */
-private val FIELD_NAMES = ListFactory.listOf("payment", "userFacingError", "sourceWallet")
+private val FIELD_NAMES = listOf("payment", "userFacingError", "sourceWallet")
 
 public fun readPaymentResult(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnPayBill1Result {
     var payment: Payment? = null

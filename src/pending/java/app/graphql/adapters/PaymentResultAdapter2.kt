@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
+import kotlin.collections.listOf
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object PaymentResultAdapter2 : Adapter<SaveDocumentInfo> {
@@ -57,7 +57,7 @@ object PaymentResultAdapter2 : Adapter<SaveDocumentInfo> {
   /**
    * Keep the order aligned with the branch numbers in fromJson.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
       "succeeded",
       "requestPayloadSizeBytes",
       "user",

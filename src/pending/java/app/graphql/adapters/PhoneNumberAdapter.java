@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.AutoInsuranceContactInfo;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class PhoneNumberAdapter implements Adapter<AutoInsuranceContactInfo> {
     public static final PhoneNumberAdapter INSTANCE = new PhoneNumberAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("phoneNumber");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("phoneNumber");
 
     @Override
     public AutoInsuranceContactInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.PhoneNumberInfo;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class PhoneNumberAdapter2 implements Adapter {
     public static final PhoneNumberAdapter2 INSTANCE = new PhoneNumberAdapter2();
-    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("phoneNumber");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("phoneNumber");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.InsurancePolicies;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class PoliciesAdapter implements Adapter {
 	public static final PoliciesAdapter INSTANCE = new PoliciesAdapter();
-	public static final List FIELD_NAMES = ListFactory.fromArray(new String[]{"activePolicies", "futurePolicies"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"activePolicies", "futurePolicies"});
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class PortalUrlAdapter implements Adapter {
     public static final PortalUrlAdapter INSTANCE = new PortalUrlAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("portalUrl");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("portalUrl");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

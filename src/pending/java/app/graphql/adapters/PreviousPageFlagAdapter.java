@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.PageInfo2;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class PreviousPageFlagAdapter implements Adapter {
 
     public static final PreviousPageFlagAdapter INSTANCE = new PreviousPageFlagAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("hasPreviousPage");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("hasPreviousPage");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

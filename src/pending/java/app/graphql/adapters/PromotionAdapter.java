@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.Promotion;
-import util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Holder for the static promotion reader, with no instance.
  */
 public abstract class PromotionAdapter implements Adapter<Promotion> {
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("promotionText");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("promotionText");
 
     public static Promotion readPromotion(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String promotionText = null;

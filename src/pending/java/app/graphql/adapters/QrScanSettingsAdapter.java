@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.AppProps4;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class QrScanSettingsAdapter implements Adapter<AppProps4> {
     public static final QrScanSettingsAdapter INSTANCE = new QrScanSettingsAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"canScanQrSendScreen", "qrRefreshInterval", "useQrTimeOffset"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"canScanQrSendScreen", "qrRefreshInterval", "useQrTimeOffset"});
 
     @Override
     public AppProps4 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.GenerateSecurityQuestionForm;
 import app.graphql.QuestionForm;
 
@@ -20,7 +20,7 @@ public final class QuestionFormAdapter implements Adapter {
      */
     public static final QuestionFormAdapter INSTANCE = new QuestionFormAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("questionForm");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("questionForm");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.AutoInsuranceProps2;
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public final class RenewalSettingsAdapter implements Adapter<AutoInsuranceProps2> {
     public static final RenewalSettingsAdapter INSTANCE = new RenewalSettingsAdapter();
 
-    public static final List names = ListFactory.listOf(new String[]{"renewalEnabled", "expirationMessageDaysBefore"});
+    public static final List names = CollectionsKt.listOf(new String[]{"renewalEnabled", "expirationMessageDaysBefore"});
 
     @Override
     public AutoInsuranceProps2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import app.graphql.AutoInsuranceProps;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class RenewalSettingsAdapter2 implements Adapter {
     static {
         // renewalEnabled is index 0 and expirationMessageDaysBefore is index 1, matching the
         // switch.
-        selectNames = ListFactory.listOf(new String[]{"renewalEnabled", "expirationMessageDaysBefore"});
+        selectNames = CollectionsKt.listOf(new String[]{"renewalEnabled", "expirationMessageDaysBefore"});
     }
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

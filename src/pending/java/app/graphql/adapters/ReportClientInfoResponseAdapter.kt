@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.ClientInfoReport
 import app.graphql.ReportClientInfoResponse
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -30,5 +30,5 @@ object ReportClientInfoResponseAdapter : Adapter<ReportClientInfoResponse> {
         Adapters._nullable(Adapters._obj(app.graphql.adapters.SucceededAdapter4)).toJson(writer, customScalarAdapters, value.reportClientInfo)
     }
 
-    val FIELD_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("reportClientInfo")
+    val FIELD_NAMES = listOf("reportClientInfo")
 }

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.ReportVoipCallAppMetricsData
 import app.graphql.VoipCallAppMetrics
-import app.graphql.util.ComposeHelpers
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -47,5 +47,5 @@ object ReportVoipCallAppMetricsAdapter : Adapter<ReportVoipCallAppMetricsData> {
   /**
    * Index 0 in fromJson refers to this entry.
    */
-  val RESPONSE_NAMES: List<String> = ComposeHelpers.singletonListOf("reportVoipCallAppMetrics")
+  val RESPONSE_NAMES: List<String> = listOf("reportVoipCallAppMetrics")
 }

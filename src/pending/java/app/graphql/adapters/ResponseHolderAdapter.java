@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.Header2;
 import app.graphql.PaymentCardRestrictedDataResponse;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class ResponseHolderAdapter implements Adapter {
     public static final ResponseHolderAdapter INSTANCE = new ResponseHolderAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("response");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("response");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

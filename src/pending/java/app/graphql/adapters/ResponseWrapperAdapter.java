@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.GetBillTypePromotionInfo;
 import app.graphql.Meta;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class ResponseWrapperAdapter implements Adapter {
     public static final ResponseWrapperAdapter INSTANCE = new ResponseWrapperAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"__typename", "response"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "response"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.GetLinkedAccountBalanceInfo;
 import app.graphql.Response2;
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public final class ResponseWrapperAdapter2 implements Adapter<GetLinkedAccountBalanceInfo> {
     public static final ResponseWrapperAdapter2 INSTANCE = new ResponseWrapperAdapter2();
 
-    public static final List names = ListFactory.listOf(new String[]{"__typename", "response"});
+    public static final List names = CollectionsKt.listOf(new String[]{"__typename", "response"});
 
     @Override
     public GetLinkedAccountBalanceInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads "__typename", which is required, and "response", which is optional, into
@@ -18,7 +18,7 @@ import util.ListFactory;
  */
 public final class ResponseWrapperAdapter4 implements Adapter {
     public static final ResponseWrapperAdapter4 INSTANCE = new ResponseWrapperAdapter4();
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "response"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "response"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

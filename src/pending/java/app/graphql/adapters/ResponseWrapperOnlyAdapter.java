@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.PaymentCardPendingResponse;
 import app.graphql.ResponseDataWrapper;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class ResponseWrapperOnlyAdapter implements Adapter {
     public static final ResponseWrapperOnlyAdapter INSTANCE = new ResponseWrapperOnlyAdapter();
-    public static final List RESPONSE_FIELD = ComposeHelpers.singletonListOf("response");
+    public static final List RESPONSE_FIELD = CollectionsKt.listOf("response");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import app.graphql.CompleteApiCheckout;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class ResultMessageAdapter implements Adapter {
     static {
         // Indexes in this list are the case labels in fromJson, so reordering names means
         // renumbering the switch to match.
-        selectNames = ListFactory.listOf(new String[]{"resultCode", "redirectUrl", "visualResponseType", "headerText", "bodyText", "actionText"});
+        selectNames = CollectionsKt.listOf(new String[]{"resultCode", "redirectUrl", "visualResponseType", "headerText", "bodyText", "actionText"});
     }
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

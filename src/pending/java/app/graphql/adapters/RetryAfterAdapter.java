@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.CustomerDocumentAwaitingUpload;
 import app.graphql.builders.Helpers;
-import app.util.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 public abstract class RetryAfterAdapter implements Adapter {
-    public static final List retryAfterNames = CollectionHelpers.singletonListOf("retryAfterSeconds");
+    public static final List retryAfterNames = CollectionsKt.listOf("retryAfterSeconds");
 
     public static CustomerDocumentAwaitingUpload readRetryAfter(JsonReader reader, CustomScalarAdapters adapters) {
         reader.getClass();

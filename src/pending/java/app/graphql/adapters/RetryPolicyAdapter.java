@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.RetryConfig;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class RetryPolicyAdapter implements Adapter<RetryConfig> {
      * The position of each name is its case number in fromJson, so reordering this list changes
      * which field gets which value.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"maxAttempts", "initialDelayMillis", "maxDelayMillis",
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"maxAttempts", "initialDelayMillis", "maxDelayMillis",
             "backoffMultiplier"});
 
     @Override

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.RetryConfig2;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -98,7 +98,7 @@ public final class RetryPolicyAdapter2 implements Adapter {
     static {
         List list;
         // Changing this order moves the case numbers in fromJson.
-        list = ListFactory.listOf(new String[]{"maxAttempts", "initialDelayMillis", "maxDelayMillis", "backoffMultiplier"});
+        list = CollectionsKt.listOf(new String[]{"maxAttempts", "initialDelayMillis", "maxDelayMillis", "backoffMultiplier"});
         RESPONSE_NAMES = list;
     }
 }

@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.SavingsFragmentImpl_ResponseAdapter$Savings
 
 import app.graphql.SavingsSessionData;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class SavingsAdapter implements Adapter {
     public static final SavingsAdapter INSTANCE = new SavingsAdapter();
-    public static final List TYPENAME_FIELD = ComposeHelpers.singletonListOf("__typename");
+    public static final List TYPENAME_FIELD = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {

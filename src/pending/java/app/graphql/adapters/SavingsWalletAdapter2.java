@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import app.graphql.SavingsWalletEditLock;
 import app.graphql.SavingsWalletNode;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
 public final class SavingsWalletAdapter2 implements Adapter {
     public static final SavingsWalletAdapter2 INSTANCE = new SavingsWalletAdapter2();
 
-    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("savingsWallet");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("savingsWallet");
 
     @Override
     public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.ScratchCardsFragmentImpl_ResponseAdapter$Sc
 
 import app.graphql.UserWithScratchCards;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class ScratchCardsAdapter2 implements Adapter {
 	public static final ScratchCardsAdapter2 INSTANCE = new ScratchCardsAdapter2();
-	public static final List FIELD_NAMES = ListFactory.fromArray(new String[]{"__typename", "id"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
 import app.graphql.User;
-import app.graphql.util.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -18,7 +18,7 @@ import java.util.List;
 public final class ScratchCardsStatusAdapter implements Adapter {
     public static final ScratchCardsStatusAdapter INSTANCE = new ScratchCardsStatusAdapter();
     public static final List RESPONSE_NAMES =
-            ListFactory.listOf(new String[] {"id", "hasUnseenScratchCards"});
+            CollectionsKt.listOf(new String[] {"id", "hasUnseenScratchCards"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

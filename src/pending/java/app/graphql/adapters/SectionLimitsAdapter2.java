@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.SectionLimits;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class SectionLimitsAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ListFactory.listOf(new String[]{"sectionName", "limits"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"sectionName", "limits"});
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.SendLinkedAccountTransfer
 import app.graphql.SendLinkedAccountTransferData
-import app.graphql.util.ComposeHelpers
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -48,5 +48,5 @@ object SendLinkedAccountTransferAdapter : Adapter<SendLinkedAccountTransferData>
   /**
    * Must stay aligned with the branch index in fromJson.
    */
-  val RESPONSE_NAMES: List<String> = ComposeHelpers.singletonListOf("sendLinkedAccountTransfer")
+  val RESPONSE_NAMES: List<String> = listOf("sendLinkedAccountTransfer")
 }

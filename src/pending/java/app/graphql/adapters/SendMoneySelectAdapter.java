@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.SendMoneySelectFragment;
 import com.privolor.backend.fragment.SendMoneySelectFragmentImpl_ResponseAdapter$SendMoneySelectFragment;
 
 import app.graphql.builders.Helpers;
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.BillSummary;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class SendMoneySelectAdapter implements Adapter {
      */
     public static final SendMoneySelectAdapter INSTANCE = new SendMoneySelectAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.Session4;
 import app.graphql.SessionQueryData;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class SessionAdapter implements Adapter {
     public static final SessionAdapter INSTANCE = new SessionAdapter();
-    public static final List SESSION_FIELD = ComposeHelpers.singletonListOf("session");
+    public static final List SESSION_FIELD = CollectionsKt.listOf("session");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {

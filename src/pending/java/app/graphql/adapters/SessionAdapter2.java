@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.SessionCheckData;
 import app.graphql.SessionPaymentCards;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class SessionAdapter2 implements Adapter<SessionCheckData> {
     /**
      * `session` is the only field matched.
      */
-    public static final List names = ComposeHelpers.singletonListOf("session");
+    public static final List names = CollectionsKt.listOf("session");
 
     @Override
     public SessionCheckData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

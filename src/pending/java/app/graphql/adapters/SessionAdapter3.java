@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.PaymentSession;
 import app.graphql.SessionLookupData2;
 
@@ -20,7 +20,7 @@ public final class SessionAdapter3 implements Adapter {
      */
     public static final SessionAdapter3 INSTANCE = new SessionAdapter3();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("session");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("session");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.AuthSession
 import app.graphql.SessionEnvelopeData
 import app.graphql.builders.Helpers
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Wraps a required "session" field, read by IdUserSessionAdapter into an AuthSession.
  */
 object SessionDataAdapter6 : Adapter<SessionEnvelopeData> {
-    val RESPONSE_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("session")
+    val RESPONSE_NAMES = listOf("session")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SessionEnvelopeData {
         var session: AuthSession? = null

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.SessionMutationData
 import app.graphql.SessionWalletB
 import app.graphql.builders.Helpers
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -30,5 +30,5 @@ object SessionDataResponseAdapter : Adapter<SessionMutationData> {
         Adapters._obj(app.graphql.adapters.WalletAdapter5).toJson(writer, customScalarAdapters, value.session)
     }
 
-    val FIELD_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("session")
+    val FIELD_NAMES = listOf("session")
 }

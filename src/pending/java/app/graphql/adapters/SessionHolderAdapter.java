@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.HomeQueryData;
 import app.graphql.HomeSession;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class SessionHolderAdapter implements Adapter {
     public static final SessionHolderAdapter INSTANCE = new SessionHolderAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("session");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("session");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.SessionData2
 import app.graphql.builders.Helpers
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Reads the required "session" field into SessionData2 through SupportScreenDataAdapter.
  */
 object SessionOutputAdapter : Adapter<SessionData2> {
-    val RESPONSE_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("session")
+    val RESPONSE_NAMES = listOf("session")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SessionData2 {
         var session: app.graphql.Session? = null

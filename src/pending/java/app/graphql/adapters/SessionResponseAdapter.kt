@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.SessionLookupData
 import app.graphql.SessionSummary
 import app.graphql.builders.Helpers
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -33,5 +33,5 @@ object SessionResponseAdapter : Adapter<SessionLookupData> {
     /**
      * Index 0 in this list must match the branch in fromJson.
      */
-    val FIELD_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("session")
+    val FIELD_NAMES = listOf("session")
 }

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.LoginSessionQueryData
 import app.graphql.SessionWithUser2
 import app.graphql.builders.Helpers
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Reads the required "session" field into LoginSessionQueryData through QueryRequest.
  */
 object SessionResponseAdapter2 : Adapter<LoginSessionQueryData> {
-    val RESPONSE_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("session")
+    val RESPONSE_NAMES = listOf("session")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoginSessionQueryData {
         var session: SessionWithUser2? = null

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.SessionQueryData3;
 import app.graphql.TxHistorySession;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class SessionResultAdapter3 implements Adapter {
     public static final SessionResultAdapter3 INSTANCE = new SessionResultAdapter3();
-    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("session");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("session");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

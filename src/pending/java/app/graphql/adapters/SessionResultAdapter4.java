@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.SessionQueryResult;
 import app.graphql.SessionWithSettings;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class SessionResultAdapter4 implements Adapter {
 	public static final SessionResultAdapter4 INSTANCE = new SessionResultAdapter4();
-	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("session");
+	public static final List FIELD_NAMES = CollectionsKt.listOf("session");
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.ValdetraSession;
 import app.graphql.SessionWrapper;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class SessionWrapperAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("session");
+        RESPONSE_NAMES = CollectionsKt.listOf("session");
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.graphql.SessionWithSettings;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
 public final class SettingsNodeAdapter implements Adapter {
     public static final SettingsNodeAdapter INSTANCE = new SettingsNodeAdapter();
 
-    public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"__typename", "id"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override
     public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {

@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class SimulationIdAdapter implements Adapter {
     public static final SimulationIdAdapter INSTANCE = new SimulationIdAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("simulationId");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("simulationId");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

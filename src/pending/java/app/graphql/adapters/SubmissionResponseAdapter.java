@@ -3,7 +3,7 @@ package app.graphql.adapters;
 import app.graphql.builders.Helpers;
 import app.graphql.PayBill2;
 import app.graphql.PayBillResponse2;
-import app.graphql.util.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -19,7 +19,7 @@ import java.util.List;
 public final class SubmissionResponseAdapter implements Adapter {
     public static final SubmissionResponseAdapter INSTANCE = new SubmissionResponseAdapter();
     public static final List RESPONSE_NAMES =
-            ListFactory.listOf(new String[] {"__typename", "response", "responses"});
+            CollectionsKt.listOf(new String[] {"__typename", "response", "responses"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.LogoutResult2;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class SucceededAdapter implements Adapter {
     public static final SucceededAdapter INSTANCE = new SucceededAdapter();
-    public static final List SUCCEEDED_FIELD = ComposeHelpers.singletonListOf("succeeded");
+    public static final List SUCCEEDED_FIELD = CollectionsKt.listOf("succeeded");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {

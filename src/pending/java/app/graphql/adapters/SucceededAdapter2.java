@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.AcknowledgePushNotification;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class SucceededAdapter2 implements Adapter<AcknowledgePushNotification> {
     public static final SucceededAdapter2 INSTANCE = new SucceededAdapter2();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("succeeded");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("succeeded");
 
     @Override
     public AcknowledgePushNotification fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

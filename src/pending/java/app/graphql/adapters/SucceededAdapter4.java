@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.ClientInfoReport;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class SucceededAdapter4 implements Adapter {
     public static final SucceededAdapter4 INSTANCE = new SucceededAdapter4();
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("succeeded");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("succeeded");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

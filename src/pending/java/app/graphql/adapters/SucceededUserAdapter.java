@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.RecordAnnouncementEvents;
 import app.graphql.UserCustomerAnnouncements2;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class SucceededUserAdapter implements Adapter {
     public static final SucceededUserAdapter INSTANCE = new SucceededUserAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"succeeded", "user"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"succeeded", "user"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.RefundVerification;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class SuccessPayloadAdapter implements Adapter {
     public static final SuccessPayloadAdapter INSTANCE = new SuccessPayloadAdapter();
-    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("success");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("success");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

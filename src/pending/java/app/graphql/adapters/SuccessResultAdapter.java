@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.MagicLinkChallengeResult;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class SuccessResultAdapter implements Adapter {
     public static final List<String> FIELD_NAMES;
 
     static {
-        FIELD_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("success");
+        FIELD_NAMES = CollectionsKt.listOf("success");
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import lists.SingletonLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class SuccessResultAdapter2 implements Adapter {
   /**
    * Single entry, so selectName returns 0 only for "success".
    */
-  public static final List RESPONSE_NAMES = SingletonLists.singletonListOf("success");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("success");
 
   public static final SuccessResultAdapter2 INSTANCE = new SuccessResultAdapter2();
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.VerifySmsTokenResult2;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class SuccessResultAdapter3 implements Adapter {
 	public static final SuccessResultAdapter3 INSTANCE = new SuccessResultAdapter3();
-	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("success");
+	public static final List FIELD_NAMES = CollectionsKt.listOf("success");
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

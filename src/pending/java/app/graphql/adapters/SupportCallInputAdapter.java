@@ -3,7 +3,7 @@ package app.graphql.adapters;
 import app.graphql.SupportCallInputRecord;
 import app.graphql.SupportCallType;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -18,7 +18,7 @@ import java.util.List;
 public final class SupportCallInputAdapter implements Adapter {
 
     public static final SupportCallInputAdapter INSTANCE = new SupportCallInputAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("supportCallType");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("supportCallType");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

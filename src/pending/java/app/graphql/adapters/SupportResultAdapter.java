@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.Support2;
 import app.graphql.SupportQueryData;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class SupportResultAdapter implements Adapter {
     public static final SupportResultAdapter INSTANCE = new SupportResultAdapter();
-    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("support");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("support");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.TelvaRa;
 import app.graphql.TelvaRaResult2;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class TelvaRaResultAdapter implements Adapter {
     public static final TelvaRaResultAdapter INSTANCE = new TelvaRaResultAdapter();
-    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("telvaRa");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("telvaRa");
 
 
     @Override

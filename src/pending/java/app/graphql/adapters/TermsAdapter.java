@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.graphql.TermsAndConditions2;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
 public final class TermsAdapter implements Adapter {
     public static final TermsAdapter INSTANCE = new TermsAdapter();
 
-    public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"latestVersion", "askUserToReaccept", "terms"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"latestVersion", "askUserToReaccept", "terms"});
 
     @Override
     public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {

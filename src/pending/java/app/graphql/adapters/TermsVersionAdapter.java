@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import app.graphql.TermsAndConditions;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class TermsVersionAdapter implements Adapter {
     public static final List selectNames;
     static {
         // The order here must match the case numbers 0 to 3 in fromJson.
-        selectNames = ListFactory.listOf(new String[]{"id", "acceptedVersion", "latestVersion", "url"});
+        selectNames = CollectionsKt.listOf(new String[]{"id", "acceptedVersion", "latestVersion", "url"});
     }
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

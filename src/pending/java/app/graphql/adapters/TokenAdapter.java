@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.LanneVikPinRecovery;
 import app.graphql.Token;
 
@@ -20,7 +20,7 @@ public final class TokenAdapter implements Adapter {
      */
     public static final TokenAdapter INSTANCE = new TokenAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("token");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("token");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.SupportAppOriginToken;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class TokenAdapter2 implements Adapter {
 
     public static final TokenAdapter2 INSTANCE = new TokenAdapter2();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("token");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("token");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
 import app.graphql.VoipToken;
-import app.graphql.util.ResponseFieldFactory.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -15,7 +15,7 @@ import java.util.List;
  * Static reader for VoipToken; token is required and a missing or absent value throws.
  */
 public abstract class TokenAdapter3 implements Adapter {
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("token");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("token");
 
     public static VoipToken read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();

@@ -4,7 +4,7 @@ import app.graphql.SourceWallet;
 import app.graphql.Transfer;
 import app.graphql.UserAccountSummary;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class TransferAdapter2 implements Adapter {
     public static final TransferAdapter2 INSTANCE = new TransferAdapter2();
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "sourceWallet", "user"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "sourceWallet", "user"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

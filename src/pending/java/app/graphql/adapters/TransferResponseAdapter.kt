@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.Transfer
 import app.graphql.TransferResponse
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -34,5 +34,5 @@ object TransferResponseAdapter : Adapter<TransferResponse> {
         Adapters._nullable(Adapters._obj(app.graphql.adapters.TransferAdapter2)).toJson(writer, customScalarAdapters, value.transfer)
     }
 
-    val FIELD_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("transfer")
+    val FIELD_NAMES = listOf("transfer")
 }

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.FlightTravelerDetails
 import app.graphql.TravelerInfo
 import app.graphql.builders.Helpers
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * File-private so it cannot clash with the FIELD_NAMES of the other reader/writer pairs in this
  * package.
  */
-private val FIELD_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("travelerDataRequests")
+private val FIELD_NAMES = listOf("travelerDataRequests")
 
 public fun readTravelerDataRequests(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FlightTravelerDetails {
     var travelerDataRequests: List<TravelerInfo>? = null

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.TravelerDetail;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class TravelerDescriptionAdapter implements Adapter {
 	public static final TravelerDescriptionAdapter INSTANCE = new TravelerDescriptionAdapter();
-	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("travelerDescription");
+	public static final List FIELD_NAMES = CollectionsKt.listOf("travelerDescription");
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All three traveler fields are required; travelerFields is a non-null list of objects read with
@@ -20,7 +20,7 @@ public final class TravelerInfoAdapter implements Adapter {
     /**
      * The position of each name gives its case number in fromJson.
      */
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"travelerId", "title", "travelerFields"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"travelerId", "title", "travelerFields"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

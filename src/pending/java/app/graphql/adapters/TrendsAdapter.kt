@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
+import kotlin.collections.listOf
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object TrendsAdapter : Adapter<UserTrends2> {
@@ -45,5 +45,5 @@ object TrendsAdapter : Adapter<UserTrends2> {
   /**
    * Reordering these entries changes which branch reads which field.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of("id", "trends")
+  val RESPONSE_NAMES: List<String> = listOf("id", "trends")
 }

@@ -13,7 +13,7 @@ import app.graphql.OnSecurityQuestionForm;
 import app.graphql.OnSmsToken;
 import app.graphql.TelvaRa;
 import app.graphql.util.Logger;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
 public final class TwoFactorMethodAdapter implements Adapter {
     public static final TwoFactorMethodAdapter INSTANCE = new TwoFactorMethodAdapter();
 
-    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {

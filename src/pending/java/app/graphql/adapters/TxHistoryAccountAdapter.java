@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.graphql.SourceWallet4;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
 public final class TxHistoryAccountAdapter implements Adapter {
     public static final TxHistoryAccountAdapter INSTANCE = new TxHistoryAccountAdapter();
 
-    public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"__typename", "id", "balance"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "balance"});
 
     @Override
     public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {

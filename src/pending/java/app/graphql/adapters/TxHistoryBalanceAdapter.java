@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
 import app.graphql.WalletSummary;
-import app.graphql.util.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class TxHistoryBalanceAdapter implements Adapter {
     public static final TxHistoryBalanceAdapter INSTANCE = new TxHistoryBalanceAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.listOf(
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(
             new String[] {"__typename", "id", "balance"});
 
     @Override

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
-import lists.SingletonLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public abstract class TypenameAdapter  implements Adapter {
 
-    public static final List TYPENAME_NAMES = SingletonLists.singletonListOf("__typename");
+    public static final List TYPENAME_NAMES = CollectionsKt.listOf("__typename");
 
     /**
      * Reads only "__typename" and stops at the first other result, leaving the reader where the

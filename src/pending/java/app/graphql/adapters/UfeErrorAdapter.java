@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
 import app.graphql.LinkedAccountTransferFailure;
-import app.graphql.util.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public abstract class UfeErrorAdapter implements Adapter {
     public static final List RESPONSE_NAMES =
-            ListFactory.listOf(new String[] {"ufeCode", "ufeMessage"});
+            CollectionsKt.listOf(new String[] {"ufeCode", "ufeMessage"});
 
     public static LinkedAccountTransferFailure read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();

@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.SecurityQuestionFragment;
 import com.privolor.backend.fragment.SecurityQuestionFragmentImpl_ResponseAdapter$SecurityQuestionFragment;
 
 import app.graphql.OnSecurityQuestionForm;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * itself.
  */
 public abstract class UnknownDueDateInfoIconCreator implements Adapter {
-	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("__typename");
+	public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
 	public static OnSecurityQuestionForm parseSecurityQuestion(JsonReader reader, CustomScalarAdapters adapters) {
 		reader.getClass();

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
 import app.graphql.AppUpdaterParams;
-import app.graphql.util.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class UpdateIntervalAdapter implements Adapter {
     public static final UpdateIntervalAdapter INSTANCE = new UpdateIntervalAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.listOf(
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(
             new String[] {"minDaysBetweenUpdateAttempts", "minDaysBetweenUpdateRequests"});
 
     @Override

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the upload settings: "id" is required, while both byte sizes may be absent or null and
@@ -22,7 +22,7 @@ public final class UploadConfigAdapter implements Adapter {
      * The order of these names fixes the case numbers in fromJson; reordering them would swap
      * which field gets which value.
      */
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "chunkSizeBytes", "requestPayloadSizeBytes"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "chunkSizeBytes", "requestPayloadSizeBytes"});
 
 
     @Override

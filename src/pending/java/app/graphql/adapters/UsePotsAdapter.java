@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.PotsUsage;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -16,7 +16,7 @@ import java.util.List;
  * nothing.
  */
 public abstract class UsePotsAdapter implements Adapter {
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("usePots");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("usePots");
 
     public static PotsUsage parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();

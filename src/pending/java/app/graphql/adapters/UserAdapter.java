@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.PaymentUpdatedScratchCards;
 import app.graphql.UserScratchCards;
 
@@ -19,7 +19,7 @@ public final class UserAdapter implements Adapter {
      */
     public static final UserAdapter INSTANCE = new UserAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("user");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.UpdatedScratchCards;
 import app.graphql.UserWithScratchCards;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class UserAdapter2 implements Adapter {
     public static final UserAdapter2 INSTANCE = new UserAdapter2();
-    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("user");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("user");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

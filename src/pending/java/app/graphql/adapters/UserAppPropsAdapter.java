@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.UserAppPropsFragment;
 import com.privolor.backend.fragment.UserAppPropsFragmentImpl_ResponseAdapter;
 
 import app.graphql.builders.Helpers;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.UserProps;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 public final class UserAppPropsAdapter implements Adapter<UserProps> {
     public static final UserAppPropsAdapter INSTANCE = new UserAppPropsAdapter();
 
-    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "id"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override
     public final UserProps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.UserFee
 import app.graphql.UserFeeData
-import app.graphql.util.ComposeHelpers
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -43,5 +43,5 @@ object UserFeeAdapter : Adapter<UserFeeData> {
   /**
    * This single entry backs index 0 in fromJson.
    */
-  val RESPONSE_NAMES: List<String> = ComposeHelpers.singletonListOf("userFee")
+  val RESPONSE_NAMES: List<String> = listOf("userFee")
 }

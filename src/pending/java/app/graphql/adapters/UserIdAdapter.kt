@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
+import kotlin.collections.listOf
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object UserIdAdapter : Adapter<SessionUserB> {
@@ -50,7 +50,7 @@ object UserIdAdapter : Adapter<SessionUserB> {
   /**
    * Branch indices in fromJson depend on this order.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "user",
   )

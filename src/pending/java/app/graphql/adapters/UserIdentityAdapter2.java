@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.SessionUser2;
 import app.graphql.UserAppProps;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class UserIdentityAdapter2 implements Adapter {
     static {
         List list;
         // The order here fixes the case numbers in fromJson.
-        list = ListFactory.listOf(new String[]{"id", "user"});
+        list = CollectionsKt.listOf(new String[]{"id", "user"});
         RESPONSE_NAMES = list;
     }
 }

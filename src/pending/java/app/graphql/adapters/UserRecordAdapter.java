@@ -3,7 +3,7 @@ package app.graphql.adapters;
 import app.graphql.SessionUserPair;
 import app.graphql.UserWithdrawalTax;
 import app.graphql.builders.Helpers;
-import app.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -18,7 +18,7 @@ import java.util.List;
 public final class UserRecordAdapter implements Adapter {
 
     public static final UserRecordAdapter INSTANCE = new UserRecordAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "user"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "user"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.ScratchCardsAcknowledgement
 import app.graphql.User
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -30,5 +30,5 @@ object UserResponseAdapter : Adapter<ScratchCardsAcknowledgement> {
         Adapters._nullable(Adapters._obj(app.graphql.adapters.ScratchCardsStatusAdapter)).toJson(writer, customScalarAdapters, value.user)
     }
 
-    val FIELD_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("user")
+    val FIELD_NAMES = listOf("user")
 }

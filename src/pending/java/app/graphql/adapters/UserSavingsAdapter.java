@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import app.graphql.CreateSavingsWallet;
 import app.graphql.UserSavingsData;
-import util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class UserSavingsAdapter implements Adapter<CreateSavingsWallet> {
     /**
      * This is the only key read, and any other key ends parsing.
      */
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("userSavings");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("userSavings");
 
     @Override
     public final CreateSavingsWallet fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.DeleteSavingsWalletData2;
 import app.graphql.UserSavings;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public final class UserSavingsAdapter3 implements Adapter<DeleteSavingsWalletData2> {
     public static final UserSavingsAdapter3 INSTANCE = new UserSavingsAdapter3();
 
-    public static final List names = ComposeHelpers.singletonListOf("userSavings");
+    public static final List names = CollectionsKt.listOf("userSavings");
 
     @Override
     public DeleteSavingsWalletData2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.UserSavingsNode;
 import app.graphql.builders.Helpers;
-import app.util.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -15,7 +15,7 @@ import java.util.List;
 
 public final class UserSavingsAdapter4 implements Adapter {
     public static final UserSavingsAdapter4 INSTANCE = new UserSavingsAdapter4();
-    public static final List userSavingsFieldNames = CollectionHelpers.singletonListOf("__typename");
+    public static final List userSavingsFieldNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.UserSavingsFragment;
 import com.privolor.backend.fragment.UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment;
 
 import app.graphql.builders.Helpers;
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.UserSavings;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class UserSavingsAdapter5 implements Adapter {
      */
     public static final UserSavingsAdapter5 INSTANCE = new UserSavingsAdapter5();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.PricePromoSheet;
 import app.graphql.UserProps;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class UserWrapperAdapter implements Adapter {
     public static final UserWrapperAdapter INSTANCE = new UserWrapperAdapter();
-    public static final List USER_FIELD = ComposeHelpers.singletonListOf("user");
+    public static final List USER_FIELD = CollectionsKt.listOf("user");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.PinRecoveryAuthResult
 import app.graphql.VerifyPinRecoveryAuthCodeData
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 object VerifyPinRecoveryAuthCodeAdapter : Adapter<VerifyPinRecoveryAuthCodeData> {
     val RESPONSE_NAMES =
-        ResponseFieldFactory.ComposeHelpers.singletonListOf("verifyPinRecoveryAuthCode")
+        listOf("verifyPinRecoveryAuthCode")
 
     override fun fromJson(
         reader: JsonReader,

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.SessionWallet;
 import app.graphql.WalletPayBill;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class WalletAdapter implements Adapter {
     public static final WalletAdapter INSTANCE = new WalletAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"id", "wallet"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "wallet"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {

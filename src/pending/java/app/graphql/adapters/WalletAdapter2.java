@@ -4,7 +4,7 @@ import app.graphql.PaymentCardWallet;
 import app.graphql.SavingsWalletRef;
 import app.graphql.User6;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -15,7 +15,7 @@ import java.util.List;
 
 public final class WalletAdapter2 implements Adapter {
     public static final WalletAdapter2 INSTANCE = new WalletAdapter2();
-    public static final List walletFieldNames = ListFactory.listOf(new String[]{"id", "savingsWallet", "paymentCardWallet"});
+    public static final List walletFieldNames = CollectionsKt.listOf(new String[]{"id", "savingsWallet", "paymentCardWallet"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.WalletFragment;
 import com.privolor.backend.fragment.WalletFragmentImpl_ResponseAdapter$WalletFragment;
 
 import app.graphql.builders.Helpers;
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.Wallet2;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class WalletAdapter3 implements Adapter {
      */
     public static final WalletAdapter3 INSTANCE = new WalletAdapter3();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -4,7 +4,7 @@ import app.graphql.SecondaryCurrencyWallet2;
 import app.graphql.Session5;
 import app.graphql.WalletSummary;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class WalletAdapter4 implements Adapter {
     public static final WalletAdapter4 INSTANCE = new WalletAdapter4();
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "wallet", "secondaryCurrencyWallet"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "wallet", "secondaryCurrencyWallet"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.PrimaryWallet7
 import app.graphql.UserKycWallet
 import app.graphql.builders.Helpers
-import app.graphql.util.ListFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -18,7 +18,7 @@ import com.privolor.backend.fragment.KycInfoFragmentImpl_ResponseAdapter
  */
 object WalletAdapter6 : Adapter<UserKycWallet> {
     val RESPONSE_NAMES =
-        ListFactory.listOf(
+        listOf(
             "__typename",
             "id",
             "primaryWallet"

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.SourceWallet5;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -16,7 +16,7 @@ import java.util.List;
 
 public final class WalletBalanceAdapter implements Adapter {
     public static final WalletBalanceAdapter INSTANCE = new WalletBalanceAdapter();
-    public static final List walletFieldNames = ListFactory.listOf(new String[]{"__typename", "id", "balance"});
+    public static final List walletFieldNames = CollectionsKt.listOf(new String[]{"__typename", "id", "balance"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

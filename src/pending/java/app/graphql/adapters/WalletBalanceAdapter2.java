@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.models.CurrencyAmount;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class WalletBalanceAdapter2 implements Adapter {
   /**
    * selectName returns 0 for "id" and 1 for "balance"; the branches rely on this order.
    */
-  public static final List RESPONSE_NAMES = ListFactory.listOf("id", "balance");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "balance");
 
   public static final WalletBalanceAdapter2 INSTANCE = new WalletBalanceAdapter2();
 

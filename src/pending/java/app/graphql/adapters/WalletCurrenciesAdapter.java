@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.WalletCurrenciesFragment;
 import com.privolor.backend.fragment.WalletCurrenciesFragmentImpl_ResponseAdapter$WalletCurrenciesFragment;
 
 import app.graphql.Session4;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class WalletCurrenciesAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.WalletFragmentImpl_ResponseAdapter$WalletFr
 
 import app.graphql.PrimaryWalletFragment;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class WalletFragmentAdapter implements Adapter {
 	public static final WalletFragmentAdapter INSTANCE = new WalletFragmentAdapter();
-	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("__typename");
+	public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

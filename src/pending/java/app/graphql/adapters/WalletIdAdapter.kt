@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
+import kotlin.collections.listOf
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object WalletIdAdapter : Adapter<SessionFetchNode> {
@@ -48,7 +48,7 @@ object WalletIdAdapter : Adapter<SessionFetchNode> {
   /**
    * Reordering this list changes which branch reads which field.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "wallet",
   )

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.PrimaryWallet6;
 import app.graphql.SavingsTransaction;
 import app.graphql.UserSavingsNode;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
 public final class WalletSummaryAdapter implements Adapter {
     public static final WalletSummaryAdapter INSTANCE = new WalletSummaryAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "userSavings",
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "userSavings",
             "primaryWallet"});
 
     @Override

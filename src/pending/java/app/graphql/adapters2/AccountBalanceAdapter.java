@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.models.CurrencyAmount;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class AccountBalanceAdapter implements Adapter {
 
     public static final AccountBalanceAdapter instance = new AccountBalanceAdapter();
 
-    public static final List responseNames = ListFactory.listOf(new String[]{
+    public static final List responseNames = CollectionsKt.listOf(new String[]{
             "id",
             "balance"
     });

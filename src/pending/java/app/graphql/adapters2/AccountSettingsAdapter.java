@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class AccountSettingsAdapter implements Adapter {
      * The position in this list is the switch index in fromJson. Reordering entries without
      * reordering the cases assigns values to the wrong fields.
      */
-    public static final List responseNames = ListFactory.listOf(new String[]{"forgotPin", "accountAccess", "accountClosure", "settings", "smsCodeHelp", "reverseTransaction", "unlockVault"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"forgotPin", "accountAccess", "accountClosure", "settings", "smsCodeHelp", "reverseTransaction", "unlockVault"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

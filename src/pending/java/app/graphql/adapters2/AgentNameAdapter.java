@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 public abstract class AgentNameAdapter implements Adapter {
-    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("agentName");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("agentName");
 
     /**
      * Reads only the agentName key into an AgentTransactionEntry. A repeated key keeps the last

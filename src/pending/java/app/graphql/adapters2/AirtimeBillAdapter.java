@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class AirtimeBillAdapter implements Adapter {
     public static final AirtimeBillAdapter INSTANCE = new AirtimeBillAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "airtimeBillType"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "airtimeBillType"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
@@ -16,7 +16,7 @@ import java.util.List;
  * fields only when the typename matches that type.
  */
 public final class AirtimeDisableNodeAdapter implements Adapter {
-    public static final List responseNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
     public DisableDetails fromJson(JsonReader reader, CustomScalarAdapters adapters) {

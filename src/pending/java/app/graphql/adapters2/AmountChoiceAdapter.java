@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.models.CurrencyAmount;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.List;
@@ -73,5 +73,5 @@ public final class AmountChoiceAdapter implements Adapter {
     /**
      * Changing this order breaks the matching case numbers in fromJson.
      */
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"value", "displayName", "price"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"value", "displayName", "price"});
 }

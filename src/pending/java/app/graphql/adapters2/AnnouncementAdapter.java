@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class AnnouncementAdapter implements Adapter {
     public static final AnnouncementAdapter INSTANCE = new AnnouncementAdapter();
-    public static final List typenameList = app.graphql.util.ComposeHelpers.singletonListOf("__typename");
+    public static final List typenameList = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import logging.Logger;
 
 import java.util.List;
 
 public final class AnnouncementAdapter2 implements Adapter {
     public static final AnnouncementAdapter2 INSTANCE = new AnnouncementAdapter2();
-    public static final List responseNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.AnnouncementFragment;
 import com.privolor.backend.fragment.AnnouncementFragmentImpl_ResponseAdapter$AnnouncementFragment;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -62,6 +62,6 @@ public final class AnnouncementFragmentAdapter implements Adapter {
    static {
       AnnouncementFragmentAdapter instance = new AnnouncementFragmentAdapter();
       INSTANCE = instance;
-      RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+      RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.AnnouncementFrequencyUnit;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class AnnouncementFrequencyAdapter implements Adapter {
     public static final AnnouncementFrequencyAdapter INSTANCE = new AnnouncementFrequencyAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.fromArray(new String[]{"unit", "interval"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"unit", "interval"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

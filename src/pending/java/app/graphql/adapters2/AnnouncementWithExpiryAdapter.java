@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.DateAdapter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class AnnouncementWithExpiryAdapter implements Adapter {
      * Indices 0–3 here select the branches in fromJson, so the list order and the branches must
      * move together.
      */
-    public static final List fieldNames = ListFactory.listOf(new String[]{"id", "announcement", "expireOnDatetime", "expireOnTimesSeen"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"id", "announcement", "expireOnDatetime", "expireOnTimesSeen"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

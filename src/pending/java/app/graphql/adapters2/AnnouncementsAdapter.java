@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class AnnouncementsAdapter implements Adapter {
    public static final AnnouncementsAdapter INSTANCE = new AnnouncementsAdapter();
-   public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("announcements");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("announcements");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class AnnouncementsAdapter2 implements Adapter {
 	public static final AnnouncementsAdapter2 INSTANCE = new AnnouncementsAdapter2();
-	public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"announcements", "splashAnnouncement"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"announcements", "splashAnnouncement"});
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

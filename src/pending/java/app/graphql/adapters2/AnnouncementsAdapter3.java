@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class AnnouncementsAdapter3 implements Adapter {
     public static final AnnouncementsAdapter3 instance = new AnnouncementsAdapter3();
-    public static final List typenameNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List typenameNames = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

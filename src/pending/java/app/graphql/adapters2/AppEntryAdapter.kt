@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
+import kotlin.collections.listOf
 
 /**
  * Reads and writes a user holding an id and an appProps object. Both keys are required.
@@ -15,7 +15,7 @@ object AppEntryAdapter : Adapter<User> {
     /**
      * Index 0 is id and index 1 is appProps, matching the branches below.
      */
-    val fieldNames = ListFactory.fromArray(arrayOf("id", "appProps"))
+    val fieldNames = listOf(*arrayOf("id", "appProps"))
 
     override fun fromJson(
         reader: JsonReader,

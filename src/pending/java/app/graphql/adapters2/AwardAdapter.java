@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
 
 public final class AwardAdapter implements Adapter {
     public static final AwardAdapter INSTANCE = new AwardAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"id", "whenExpires", "iconUrl", "awardText", "awardSubtext", "details"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "whenExpires", "iconUrl", "awardText", "awardSubtext", "details"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

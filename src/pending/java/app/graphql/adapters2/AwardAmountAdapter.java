@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.privolor.models.CurrencyAmount;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Static reader for OnCashScratchCardAward. Its only field, awardAmount, is required.
  */
 public abstract class AwardAmountAdapter implements Adapter {
-    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("awardAmount");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("awardAmount");
 
     public static OnCashScratchCardAward readAwardAmount(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         CurrencyAmount currencyAmount = null;

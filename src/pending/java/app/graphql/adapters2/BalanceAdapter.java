@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.models.CurrencyAmount;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -68,6 +68,6 @@ public final class BalanceAdapter implements Adapter {
    static {
       BalanceAdapter instance = new BalanceAdapter();
       INSTANCE = instance;
-      RESPONSE_NAMES = ListFactory.fromArray(new String[]{"total", "remaining"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"total", "remaining"});
    }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.models.CurrencyAmount;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class BalanceSummaryAdapter implements Adapter {
     public static final BalanceSummaryAdapter instance = new BalanceSummaryAdapter();
-    public static final List responseNames = ListFactory.listOf(new String[]{"total", "remaining"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"total", "remaining"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class BalanceTextAdapter implements Adapter {
     public static final BalanceTextAdapter INSTANCE = new BalanceTextAdapter();
-    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("balanceText");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("balanceText");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.List;
@@ -76,5 +76,5 @@ public final class BannerAdapter implements Adapter {
     /**
      * The list order defines the case indexes in fromJson.
      */
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"bannerActionText", "bannerBody", "bannerTitle", "strategy"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"bannerActionText", "bannerBody", "bannerTitle", "strategy"});
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import graphics.ColorValue;
 import app.graphql.builders.Helpers;
 import app.graphql.ScalarAdapter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class BannerAdapter2 implements Adapter {
     public static final BannerAdapter2 INSTANCE = new BannerAdapter2();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"text", "backgroundColor", "textColor", "iconUrl"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"text", "backgroundColor", "textColor", "iconUrl"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

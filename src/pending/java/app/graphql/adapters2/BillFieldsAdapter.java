@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.BillFieldsFragmentImpl_ResponseAdapter$Bill
 
 import java.util.List;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 
 /**
@@ -18,7 +18,7 @@ import app.graphql.builders.Helpers;
  */
 public final class BillFieldsAdapter implements Adapter {
     public static final BillFieldsAdapter instance = new BillFieldsAdapter();
-    public static final List<String> fieldNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List<String> fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

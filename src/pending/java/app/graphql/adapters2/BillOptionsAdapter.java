@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.BillOptionsFragmentImpl_ResponseAdapter$Bil
 
 import java.util.List;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 
 /**
@@ -18,7 +18,7 @@ import app.graphql.builders.Helpers;
  */
 public final class BillOptionsAdapter implements Adapter {
     public static final BillOptionsAdapter instance = new BillOptionsAdapter();
-    public static final List<String> fieldNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List<String> fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

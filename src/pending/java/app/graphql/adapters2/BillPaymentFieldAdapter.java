@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class BillPaymentFieldAdapter implements Adapter {
     static {
         BillPaymentFieldAdapter adapter = new BillPaymentFieldAdapter();
         instance = adapter;
-        fieldNames = ListFactory.listOf(new String[]{"confirmButtonLabel", "billFieldName", "titleLabel", "staticOptions"});
+        fieldNames = CollectionsKt.listOf(new String[]{"confirmButtonLabel", "billFieldName", "titleLabel", "staticOptions"});
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class BusinessHoursAdapter implements Adapter {
     public static final BusinessHoursAdapter INSTANCE = new BusinessHoursAdapter();
-    public static final List fieldNames = ListFactory.listOf("openingTime", "closingTime");
+    public static final List fieldNames = CollectionsKt.listOf("openingTime", "closingTime");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class BusinessSearchFlagsAdapter implements Adapter {
     public static final BusinessSearchFlagsAdapter instance = new BusinessSearchFlagsAdapter();
-    public static final List names = ListFactory.listOf(new String[]{"showBusinessSearchDealFilter", "showBusinessSearch"});
+    public static final List names = CollectionsKt.listOf(new String[]{"showBusinessSearchDealFilter", "showBusinessSearch"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class ChangelogAdapter implements Adapter {
    public static final ChangelogAdapter INSTANCE = new ChangelogAdapter();
-   public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"version", "title", "body", "lottieAnimationUrl", "showScanButton"});
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "title", "body", "lottieAnimationUrl", "showScanButton"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

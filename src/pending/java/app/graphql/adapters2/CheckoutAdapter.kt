@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.builders.Helpers
-import util.ListFactory
+import kotlin.collections.listOf
 
 /**
  * Shared read and write logic for OnMerchantPaymentAction is kept in the companion object so it
@@ -18,7 +18,7 @@ abstract class CheckoutAdapter : Adapter<OnMerchantPaymentAction> {
          * Position in this list is the selectName index: merchant is 0, payableBusiness is 1 and
          * prefilledFields is 2.
          */
-        val fieldNames: List<String> = ListFactory.listOf(
+        val fieldNames: List<String> = listOf(
             arrayOf(
                 "merchant",
                 "payableBusiness",

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
+import kotlin.collections.listOf
 
 /**
  * Reads and writes a payment choice. Only value and displayName are mandatory.
@@ -15,7 +15,7 @@ object ChoiceOptionAdapter : Adapter<PaymentChoice> {
     /**
      * The index in this list is the branch number used in fromJson.
      */
-    val fieldNames = ListFactory.fromArray(arrayOf("value", "displayName", "description", "group"))
+    val fieldNames = listOf(*arrayOf("value", "displayName", "description", "group"))
 
     override fun fromJson(
         reader: JsonReader,

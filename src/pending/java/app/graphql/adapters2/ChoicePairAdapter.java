@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ChoicePairAdapter implements Adapter {
     static {
         ChoicePairAdapter adapter = new ChoicePairAdapter();
         instance = adapter;
-        fieldNames = ListFactory.listOf(new String[]{"choiceValue1", "choiceValue2"});
+        fieldNames = CollectionsKt.listOf(new String[]{"choiceValue1", "choiceValue2"});
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.graphql.adapters2;
 
 import app.dispatch2.StringUtils;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -19,7 +19,7 @@ import java.util.List;
 public final class ColorAdapter implements Adapter {
     public static final ColorAdapter instance = new ColorAdapter();
 
-    public static final List names = ComposeHelpers.singletonListOf("color");
+    public static final List names = CollectionsKt.listOf("color");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapters2;
 
 import app.dispatch2.StringUtils;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -14,7 +14,7 @@ import numeric.UnsignedStrings;
 import java.util.List;
 
 public abstract class ColorAdapter2 implements Adapter {
-    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("color");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("color");
 
     public static final AnnouncementBackground read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();

@@ -9,7 +9,7 @@ import app.dispatch2.StringUtils;
 import app.graphics.ColorConverter;
 import app.graphics.ColorValue;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.numbers.LongStrings;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Static helpers that read and write SolidColorBackground as a hex color string.
  */
 public abstract class ColorAdapter3 implements Adapter {
-    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("color");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("color");
 
     public static SolidColorBackground readColor(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         ColorValue colorValue = null;

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.ScalarAdapter;
 import app.graphql.builders.Helpers;
 import graphics.ColorValue;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class ColorSchemeAdapter implements Adapter {
     public static final ColorSchemeAdapter INSTANCE = new ColorSchemeAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"color", "colorPressed", "textColor"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"color", "colorPressed", "textColor"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.ScalarAdapter
 import app.graphql.builders.Helpers
 import graphics.ColorValue
-import util.ListFactory
+import kotlin.collections.listOf
 
 /**
  * Reads BannerStyling. background and titleColor are required, while messageColor may be absent or
  * null.
  */
 object ColorSchemeAdapter2 : Adapter<BannerStyling> {
-    val fieldNames: List<String> = ListFactory.listOf(
+    val fieldNames: List<String> = listOf(
         arrayOf(
             "background",
             "messageColor",

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import graphics.ColorValue;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class ColorSetAdapter implements Adapter {
     public static final ColorSetAdapter INSTANCE = new ColorSetAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"color", "colorPressed", "textColor"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"color", "colorPressed", "textColor"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import graphics.ColorValue;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class ColoredTextAdapter implements Adapter {
     public static final ColoredTextAdapter instance = new ColoredTextAdapter();
-    public static final List responseNames = ListFactory.listOf(new String[]{"text", "color", "colorPressed"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"text", "color", "colorPressed"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.formula.ConfirmationFormula;
 import app.graphql.builders.Helpers;
 import app.provider.ParcelAndUiHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class ConfirmationAdapter implements Adapter {
    public static final ConfirmationAdapter INSTANCE = new ConfirmationAdapter();
-   public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"confirmationLabel", "confirmationFormula"});
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"confirmationLabel", "confirmationFormula"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

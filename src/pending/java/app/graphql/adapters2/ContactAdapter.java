@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * abstract and is used only through these methods.
  */
 public abstract class ContactAdapter implements Adapter {
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"mobile", "name"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"mobile", "name"});
 
     public static P2PTransferAction readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String mobile = null;

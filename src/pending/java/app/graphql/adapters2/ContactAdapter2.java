@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class ContactAdapter2 implements Adapter {
 	public static final ContactAdapter2 INSTANCE = new ContactAdapter2();
-	public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"name", "mobile"});
+	public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "mobile"});
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class ContactInfoAdapter implements Adapter {
     public static final ContactInfoAdapter INSTANCE = new ContactInfoAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"name", "mobile", "isSelf"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"name", "mobile", "isSelf"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.CorporateNumberType;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class CorporateInfoAdapter implements Adapter {
 	public static final CorporateInfoAdapter INSTANCE = new CorporateInfoAdapter();
-	public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"infoMessage", "corporateNumber", "corporateNumberType"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"infoMessage", "corporateNumber", "corporateNumberType"});
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.CorporateNumberType;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class CorporateNumberAdapter implements Adapter {
 
     static {
         INSTANCE = new CorporateNumberAdapter();
-        RESPONSE_NAMES = ListFactory.listOf(new String[]{"infoMessage", "corporateNumber", "corporateNumberType"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"infoMessage", "corporateNumber", "corporateNumberType"});
     }
 
 

@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public abstract class CountryFilterAdapter implements Adapter {
-    public static final List responseNames = ListFactory.listOf(new String[]{"displayCountryFlag", "filterCountryIso2"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"displayCountryFlag", "filterCountryIso2"});
 
     /**
      * Index 0 is displayCountryFlag and index 1 is filterCountryIso2. Any other result, including

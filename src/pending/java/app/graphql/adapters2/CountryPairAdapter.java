@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class CountryPairAdapter implements Adapter {
     public static final CountryPairAdapter INSTANCE = new CountryPairAdapter();
-    public static final List fieldNames = ListFactory.listOf(new String[]{"customerCountryIso2", "traveledToCountryIso2"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"customerCountryIso2", "traveledToCountryIso2"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -12,7 +12,7 @@ import com.privolor.backend.fragment.PayMerchantFragmentImpl_ResponseAdapter$Pay
 import com.privolor.backend.fragment.SendMoneySelectFragment;
 import com.privolor.backend.fragment.SendMoneySelectFragmentImpl_ResponseAdapter$SendMoneySelectFragment;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class CountrySelectAdapter implements Adapter {
     static {
         CountrySelectAdapter adapter = new CountrySelectAdapter();
         instance = adapter;
-        fieldNames = ListFactory.listOf(new String[]{"__typename", "country"});
+        fieldNames = CollectionsKt.listOf(new String[]{"__typename", "country"});
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.privolor.backend.type.Currency;
 import com.privolor.backend.type.CurrencyType;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -73,6 +73,6 @@ public final class CurrencyRefAdapter implements Adapter {
    static {
       CurrencyRefAdapter instance = new CurrencyRefAdapter();
       INSTANCE = instance;
-      RESPONSE_NAMES = ListFactory.fromArray(new String[]{"id", "currency"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "currency"});
    }
 }

@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.CustomerHistoryNodeFragment;
 import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class CustomerHistoryNodeAdapter2 implements Adapter {
     public static final CustomerHistoryNodeAdapter2 INSTANCE = new CustomerHistoryNodeAdapter2();
-    public static final List fieldNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List fieldNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

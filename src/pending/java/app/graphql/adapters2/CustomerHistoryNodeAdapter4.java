@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.CustomerHistoryNodeFragment;
 import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class CustomerHistoryNodeAdapter4 implements Adapter {
 
     public static final CustomerHistoryNodeAdapter4 instance = new CustomerHistoryNodeAdapter4();
 
-    public static final List responseNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * bounds are nullable dates.
  */
 public abstract class DateFieldAdapter implements Adapter {
-  public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[] { "dateFormat", "maxDate", "minDate" });
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] { "dateFormat", "maxDate", "minDate" });
   
   public static final OnDocumentDateField readDateField(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     String dateFormat = null;

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.DateAdapter;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class DateOfBirthAdapter implements Adapter {
    public static final DateOfBirthAdapter INSTANCE = new DateOfBirthAdapter();
-   public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("dateOfBirth");
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("dateOfBirth");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

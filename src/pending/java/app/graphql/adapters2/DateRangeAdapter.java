@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
@@ -21,7 +21,7 @@ public abstract class DateRangeAdapter implements Adapter {
      * The order matters: selectName returns the index into this list, so 0, 1 and 2 below map to
      * these names.
      */
-    public static final List dateFieldNames = ListFactory.listOf("minimumDate", "maximumDate", "initialSuggestedDate");
+    public static final List dateFieldNames = CollectionsKt.listOf("minimumDate", "maximumDate", "initialSuggestedDate");
 
     /**
      * Reads fields in any order until selectName reports no further known name. Repeated names

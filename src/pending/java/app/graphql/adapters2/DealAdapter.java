@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * index each branch of read handles.
  */
 public abstract class DealAdapter implements Adapter {
-    public static final List fieldNames = ListFactory.listOf("dealId", "name", "shortDescription", "dealIconUrl", "detail");
+    public static final List fieldNames = CollectionsKt.listOf("dealId", "name", "shortDescription", "dealIconUrl", "detail");
 
     /**
      * Loops until selectName returns an index outside 0..4, which ends the object; dealId, name,

@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.DealDetailFragment;
 import com.privolor.backend.fragment.DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class DealDetailEntryAdapter implements Adapter {
    public static final DealDetailEntryAdapter INSTANCE = new DealDetailEntryAdapter();
-   public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class DescriptionAdapter implements Adapter {
     public static final DescriptionAdapter INSTANCE = new DescriptionAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"description", "iconUrl"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"description", "iconUrl"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

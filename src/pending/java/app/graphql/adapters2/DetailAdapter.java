@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public abstract class DetailAdapter implements Adapter {
 
-    public static final List detailList = ComposeHelpers.singletonListOf("detail");
+    public static final List detailList = CollectionsKt.listOf("detail");
 
     public static LinkedAccountFailedType readDetail(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Detail3 detail3 = null;

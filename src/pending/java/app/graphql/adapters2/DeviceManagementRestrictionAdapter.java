@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class DeviceManagementRestrictionAdapter implements Adapter {
-    public static final List responseNames = ComposeHelpers.singletonListOf("deviceManagementRestrictionEnabled");
+    public static final List responseNames = CollectionsKt.listOf("deviceManagementRestrictionEnabled");
 
     /**
      * The flag is required: after the loop a missing value fails parsing, so AppProps3 never holds

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class DisplayNameAdapter implements Adapter {
     public static final DisplayNameAdapter instance = new DisplayNameAdapter();
 
     public static final List responseNames =
-            ComposeHelpers.singletonListOf("displayName");
+            CollectionsKt.listOf("displayName");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) {

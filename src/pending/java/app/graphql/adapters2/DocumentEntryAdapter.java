@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.DocumentEntryFragmentImpl_ResponseAdapter$D
 
 import java.util.List;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 
 /**
@@ -18,7 +18,7 @@ import app.graphql.builders.Helpers;
  */
 public final class DocumentEntryAdapter implements Adapter {
     public static final DocumentEntryAdapter instance = new DocumentEntryAdapter();
-    public static final List<String> fieldNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List<String> fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.UserOverdraftDueDateInfoIcon;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public final class DueDateInfoAdapter implements Adapter {
     public static final DueDateInfoAdapter INSTANCE = new DueDateInfoAdapter();
 
-    public static final List fieldNames = ListFactory.listOf(new String[]{"icon", "title", "text", "homeTitle"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"icon", "title", "text", "homeTitle"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class EdgeAdapter implements Adapter {
     public static final EdgeAdapter INSTANCE = new EdgeAdapter();
-    public static final List nodeList = ComposeHelpers.singletonListOf("node");
+    public static final List nodeList = CollectionsKt.listOf("node");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class EdgeAdapter2 implements Adapter {
 	public static final EdgeAdapter2 INSTANCE = new EdgeAdapter2();
-	public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"cursor", "node"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"cursor", "node"});
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -67,6 +67,6 @@ public final class EdgeAdapter3 implements Adapter {
    static {
       EdgeAdapter3 instance = new EdgeAdapter3();
       INSTANCE = instance;
-      RESPONSE_NAMES = ListFactory.fromArray(new String[]{"cursor", "node"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"cursor", "node"});
    }
 }

@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.builders.Helpers
-import app.graphql.util.ResponseFieldFactory.ComposeHelpers
+import kotlin.collections.listOf
 
 /**
  * Reads an object whose only required field is edges.
  */
 object EdgesAdapter2 : Adapter<Edges> {
-    val fieldNames: List<String> = ComposeHelpers.listOf("edges")
+    val fieldNames: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Edges {
         var edges: List<NodeHolder2?>? = null

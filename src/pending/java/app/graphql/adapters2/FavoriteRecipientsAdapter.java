@@ -13,7 +13,7 @@ import com.privolor.backend.fragment.PayBillDialogFragmentImpl_ResponseAdapter$P
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Response adapter for an object with a __typename and id plus two fragments that are read from
@@ -21,7 +21,7 @@ import util.ListFactory;
  */
 public final class FavoriteRecipientsAdapter implements Adapter {
     public static final FavoriteRecipientsAdapter instance = new FavoriteRecipientsAdapter();
-    public static final List<String> fieldNames = ListFactory.listOf(new String[]{"__typename", "id"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

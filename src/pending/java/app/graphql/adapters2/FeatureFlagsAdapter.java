@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -97,6 +97,6 @@ public final class FeatureFlagsAdapter implements Adapter {
    static {
       FeatureFlagsAdapter instance = new FeatureFlagsAdapter();
       INSTANCE = instance;
-      RESPONSE_NAMES = ListFactory.fromArray(new String[]{"nearbyAgentsInAppEnabled", "showDeviceManagementSection", "accountSwitcherEnabled", "isQa", "showKycLimitsScreen"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"nearbyAgentsInAppEnabled", "showDeviceManagementSection", "accountSwitcherEnabled", "isQa", "showKycLimitsScreen"});
    }
 }

@@ -9,7 +9,7 @@ import com.privolor.models.CurrencyAmount;
 
 import app.formula.Formula;
 import app.graphql.ScalarAdapter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * null.
  */
 public abstract class FeeLimitsAdapter implements Adapter {
-    public static final List fieldNames = ListFactory.listOf(new String[]{"feeFormula", "minimum", "maximum", "requiresRounding"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"feeFormula", "minimum", "maximum", "requiresRounding"});
 
     public static OnAmountField read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // The same long scalar adapter decodes both minimum and maximum as CurrencyAmount values.

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class FeeNoticeAdapter implements Adapter {
     public static final FeeNoticeAdapter INSTANCE = new FeeNoticeAdapter();
-    public static final List fieldNames = ComposeHelpers.singletonListOf("feeNotice");
+    public static final List fieldNames = CollectionsKt.listOf("feeNotice");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

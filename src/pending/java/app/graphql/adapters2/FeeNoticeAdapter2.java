@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class FeeNoticeAdapter2 implements Adapter {
     public static final FeeNoticeAdapter2 INSTANCE = new FeeNoticeAdapter2();
-    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("feeNotice");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("feeNotice");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
+import kotlin.collections.listOf
 
 /**
  * Reads and writes one form input object. fromJson fails on a missing required key, and toJson
@@ -18,7 +18,7 @@ object FormFieldAdapter : Adapter<Input> {
      * name means renumbering every branch below.
      */
     val fieldNames =
-        ListFactory.fromArray(
+        listOf(
             arrayOf(
                 "name",
                 "inputTypeCode",

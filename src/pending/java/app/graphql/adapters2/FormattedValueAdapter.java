@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class FormattedValueAdapter implements Adapter {
      * The order matters: selectName returns the index into this list, so reordering it remaps the
      * branches below.
      */
-    public static final List fieldNames = ListFactory.listOf(new String[]{"label", "value", "formatType"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"label", "value", "formatType"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.List;
@@ -73,5 +73,5 @@ public final class FormulaAdapter implements Adapter {
     /**
      * Order must match the case numbers: formula is 0, label is 1, initialValue is 2.
      */
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"formula", "label", "initialValue"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"formula", "label", "initialValue"});
 }

@@ -11,14 +11,14 @@ import java.util.List;
 import app.formula.Formula;
 import app.graphql.builders.Helpers;
 import app.provider.ParcelAndUiHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for an object with a formula, a label and an initial value; all three are required.
  */
 public final class FormulaFieldAdapter implements Adapter {
     public static final FormulaFieldAdapter instance = new FormulaFieldAdapter();
-    public static final List<String> fieldNames = ListFactory.listOf(new String[]{"formula", "label", "initialValue"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"formula", "label", "initialValue"});
 
     @Override // Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Apollo response adapter for a formula field. Reads and writes the keys in RESPONSE_NAMES;
@@ -83,6 +83,6 @@ public final class FormulaFieldAdapter2 implements Adapter {
     FormulaFieldAdapter2 INSTANCE2 = new FormulaFieldAdapter2();
     INSTANCE = INSTANCE2;
     // The order here fixes the case indexes in fromJson.
-    RESPONSE_NAMES = ListFactory.listOf(new String[]{"formula", "label", "initialValue", "subtotalLabel"});
+    RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"formula", "label", "initialValue", "subtotalLabel"});
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.formula.Formula;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class FormulaLabelAdapter implements Adapter {
     /**
      * Index 0 is "formula" and index 1 is "label", matching the checks below.
      */
-    public static final List fieldNames = ListFactory.listOf("formula", "label");
+    public static final List fieldNames = CollectionsKt.listOf("formula", "label");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.formula.Formula;
 import app.graphql.builders.Helpers;
 import app.provider.ParcelAndUiHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
 public final class FormulaLabelAdapter implements Adapter {
     public static final FormulaLabelAdapter INSTANCE = new FormulaLabelAdapter();
 
-    public static final List fieldNames = ListFactory.listOf(new String[]{"formula", "label"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"formula", "label"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

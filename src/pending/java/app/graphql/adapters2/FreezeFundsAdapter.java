@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * originalTransferId may be null.
  */
 public abstract class FreezeFundsAdapter implements Adapter {
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"isFreezingFunds", "originalTransferId"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"isFreezingFunds", "originalTransferId"});
 
     public static FreezeFundsData parseFreezeFunds(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String originalTransferId;

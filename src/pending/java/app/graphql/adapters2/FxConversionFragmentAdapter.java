@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -51,5 +51,5 @@ public final class FxConversionFragmentAdapter implements Adapter {
                 writer, customScalarAdapters, value.fxConversionFragment);
     }
 
-    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.FxCurrencyFragment;
 import com.privolor.backend.fragment.FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class FxCurrencyAdapter2 implements Adapter {
     public static final FxCurrencyAdapter2 INSTANCE = new FxCurrencyAdapter2();
-    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

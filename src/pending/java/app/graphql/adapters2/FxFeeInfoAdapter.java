@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public final class FxFeeInfoAdapter implements Adapter {
     public static final FxFeeInfoAdapter instance = new FxFeeInfoAdapter();
 
-    public static final List names = ListFactory.listOf(new String[]{"fxRateLabel", "fxRateDescription", "feeLabel"});
+    public static final List names = CollectionsKt.listOf(new String[]{"fxRateLabel", "fxRateDescription", "feeLabel"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

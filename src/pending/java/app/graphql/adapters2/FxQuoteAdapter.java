@@ -10,7 +10,7 @@ import app.graphql.DateAdapter;
 import app.graphql.builders.Helpers;
 import app.formula.ConfirmationFormula;
 import app.provider.ParcelAndUiHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class FxQuoteAdapter implements Adapter {
      * Order matters: selectName returns the position in this list, and each case label in fromJson
      * maps to that position.
      */
-    public static final List responseNames = ListFactory.listOf(new String[]{
+    public static final List responseNames = CollectionsKt.listOf(new String[]{
             "source",
             "fxFromFormula",
             "fxToFormula",

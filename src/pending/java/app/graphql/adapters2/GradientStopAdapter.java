@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
 import app.dispatch2.StringUtils;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import numbers.UnsignedFormat;
 import graphics.ColorConverter;
 import graphics.ColorValue;
@@ -17,7 +17,7 @@ import java.util.List;
 
 public final class GradientStopAdapter implements Adapter {
 	public static final GradientStopAdapter INSTANCE = new GradientStopAdapter();
-	public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"color", "stop"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"color", "stop"});
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Holds only static helpers for the group size and separator pair; it has no instance.
  */
 public abstract class GroupSeparatorAdapter implements Adapter {
-    public static final List names = ListFactory.listOf(new String[]{"groupSize", "separator"});
+    public static final List names = CollectionsKt.listOf(new String[]{"groupSize", "separator"});
 
     /**
      * Both fields are required; groupSize is checked first, so when both are absent the error

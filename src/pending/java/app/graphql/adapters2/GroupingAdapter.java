@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.List;
@@ -54,5 +54,5 @@ public abstract class GroupingAdapter implements Adapter {
     /**
      * Index order must match the case numbers in read.
      */
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"groupSize", "separator"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"groupSize", "separator"});
 }

@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public abstract class HeaderImageAdapter implements Adapter {
-    public static final List responseNames = ListFactory.listOf(new String[]{"headerText", "imageUrl"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"headerText", "imageUrl"});
 
     /**
      * Reads until a key outside responseNames or the end of the object; both fields are required,

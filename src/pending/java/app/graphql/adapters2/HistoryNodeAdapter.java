@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.HistoryNodeFragment;
 import com.privolor.backend.fragment.HistoryNodeFragmentImpl_ResponseAdapter$HistoryNodeFragment;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class HistoryNodeAdapter implements Adapter {
     public static final HistoryNodeAdapter INSTANCE = new HistoryNodeAdapter();
-    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class HomeMenuFlagAdapter implements Adapter {
 
     public static final HomeMenuFlagAdapter instance = new HomeMenuFlagAdapter();
 
-    public static final List responseNames = ComposeHelpers.singletonListOf("useNewHomeMenu");
+    public static final List responseNames = CollectionsKt.listOf("useNewHomeMenu");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class IconTermAdapter implements Adapter {
     public static final IconTermAdapter instance = new IconTermAdapter();
-    public static final List responseNames = ListFactory.listOf(new String[]{"iconUrl", "term"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"iconUrl", "term"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

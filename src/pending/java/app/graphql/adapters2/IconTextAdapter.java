@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class IconTextAdapter implements Adapter {
     public final static List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ListFactory.listOf(new String[]{"icon", "text"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"icon", "text"});
     }
 
 

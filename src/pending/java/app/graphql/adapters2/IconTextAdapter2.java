@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class IconTextAdapter2 implements Adapter {
     public static final IconTextAdapter2 instance = new IconTextAdapter2();
-    public static final List responseNames = ListFactory.listOf(new String[]{"icon", "text"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"icon", "text"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

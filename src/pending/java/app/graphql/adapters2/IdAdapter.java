@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class IdAdapter implements Adapter {
     public static final IdAdapter INSTANCE = new IdAdapter();
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("id");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class IdAdapter2 implements Adapter {
 
     public static final IdAdapter2 INSTANCE = new IdAdapter2();
 
-    public static final List idSelection = ComposeHelpers.singletonListOf("id");
+    public static final List idSelection = CollectionsKt.listOf("id");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class IdAdapter3 implements Adapter {
 
     static {
         INSTANCE = new IdAdapter3();
-        RESPONSE_NAMES = ComposeHelpers.singletonListOf("id");
+        RESPONSE_NAMES = CollectionsKt.listOf("id");
     }
 
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Shared reader for objects that carry only a required id field.
  */
 public abstract class IdOnlyAdapter implements Adapter {
-   public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("id");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
    public static IdRef readId(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();

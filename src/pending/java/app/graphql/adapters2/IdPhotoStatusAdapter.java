@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class IdPhotoStatusAdapter implements Adapter {
     public static final IdPhotoStatusAdapter INSTANCE = new IdPhotoStatusAdapter();
-    public static final List typenameList = ComposeHelpers.singletonListOf("__typename");
+    public static final List typenameList = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.flight.graphql.ActionSourceAdapter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class InlineOverflowAdapter implements Adapter {
     public static final InlineOverflowAdapter INSTANCE = new InlineOverflowAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"inline", "overflow"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"inline", "overflow"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -48,5 +48,5 @@ public final class InputNameAdapter implements Adapter {
     /**
      * Index 0 must stay inputName to match the single case in fromJson.
      */
-    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("inputName");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("inputName");
 }

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class KeyValueAdapter implements Adapter {
 	public static final KeyValueAdapter INSTANCE = new KeyValueAdapter();
-	public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"fieldName", "fieldValue"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"fieldName", "fieldValue"});
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

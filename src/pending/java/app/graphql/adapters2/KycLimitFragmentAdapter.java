@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import com.privolor.backend.fragment.KycLimitFragment;
 import com.privolor.backend.fragment.KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment;
@@ -20,7 +20,7 @@ public final class KycLimitFragmentAdapter implements Adapter {
 
     public static final KycLimitFragmentAdapter INSTANCE = new KycLimitFragmentAdapter();
 
-    public static final List typenameSelection = ComposeHelpers.singletonListOf("__typename");
+    public static final List typenameSelection = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.KycFineGrainTier;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.flight.graphql.ActionSourceAdapter;
 
 import java.util.List;
 
 public final class KycTierAdapter implements Adapter {
     public static final KycTierAdapter INSTANCE = new KycTierAdapter();
-    public static final List responseNames = ComposeHelpers.singletonListOf("kycTier");
+    public static final List responseNames = CollectionsKt.listOf("kycTier");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

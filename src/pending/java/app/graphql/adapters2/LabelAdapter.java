@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class LabelAdapter implements Adapter {
     /**
      * Colours stay as raw strings here, unlike BannerAdapter2, which parses them.
      */
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"label", "labelColor", "backgroundColor", "icon"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"label", "labelColor", "backgroundColor", "icon"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

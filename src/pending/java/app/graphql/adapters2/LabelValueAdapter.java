@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class LabelValueAdapter implements Adapter {
     public static final LabelValueAdapter INSTANCE = new LabelValueAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"label", "value", "formatType"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"label", "value", "formatType"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class LabeledValueAdapter implements Adapter {
     public static final LabeledValueAdapter INSTANCE = new LabeledValueAdapter();
-    public static final List responseNames = ListFactory.listOf(new String[]{"value", "displayName"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"value", "displayName"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -57,6 +57,6 @@ public final class LimitSectionAdapter implements Adapter {
     LimitSectionAdapter INSTANCE2 = new LimitSectionAdapter();
     INSTANCE = INSTANCE2;
     // The indexes 0 and 1 in fromJson follow this order.
-    RESPONSE_NAMES = ListFactory.listOf(new String[] { "sectionName", "limits" });
+    RESPONSE_NAMES = CollectionsKt.listOf(new String[] { "sectionName", "limits" });
   }
 }

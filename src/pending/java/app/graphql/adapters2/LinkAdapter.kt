@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.builders.Helpers
-import util.ListFactory
+import kotlin.collections.listOf
 
 /**
  * Reads Link. name and uri are required, and shareInfo is optional and nullable.
  */
 object LinkAdapter : Adapter<Link> {
-    val fieldNames: List<String> = ListFactory.listOf(
+    val fieldNames: List<String> = listOf(
         arrayOf(
             "name",
             "uri",

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.LinkedAccountFieldFragmentImpl_ResponseAdapter$LinkedAccountFieldFragment;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class LinkedAccountFieldAdapter implements Adapter {
     static {
         LinkedAccountFieldAdapter adapter = new LinkedAccountFieldAdapter();
         instance = adapter;
-        fieldNames = ComposeHelpers.singletonListOf("__typename");
+        fieldNames = CollectionsKt.listOf("__typename");
     }
 
     @Override

@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.LinkedAccountFieldFragment;
 import com.privolor.backend.fragment.LinkedAccountFieldFragmentImpl_ResponseAdapter$LinkedAccountFieldFragment;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class LinkedAccountFieldAdapter2 implements Adapter {
     public static final LinkedAccountFieldAdapter2 INSTANCE = new LinkedAccountFieldAdapter2();
-    public static final List responseNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

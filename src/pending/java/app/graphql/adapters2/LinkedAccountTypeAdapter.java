@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.LinkedAccountTypeFragment;
 import com.privolor.backend.fragment.LinkedAccountTypeFragmentImpl_ResponseAdapter$LinkedAccountTypeFragment;
 
@@ -20,7 +20,7 @@ public final class LinkedAccountTypeAdapter implements Adapter {
 
     public static final LinkedAccountTypeAdapter INSTANCE = new LinkedAccountTypeAdapter();
 
-    public static final List typenameSelection = ComposeHelpers.singletonListOf("__typename");
+    public static final List typenameSelection = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

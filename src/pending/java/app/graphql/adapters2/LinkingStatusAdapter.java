@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class LinkingStatusAdapter implements Adapter {
     public static final LinkingStatusAdapter INSTANCE = new LinkingStatusAdapter();
-    public static final List TYPENAME_FIELDS = ComposeHelpers.singletonListOf("__typename");
+    public static final List TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

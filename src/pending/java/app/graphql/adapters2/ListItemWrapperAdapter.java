@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.BaloonListItemFragment;
 import com.privolor.backend.fragment.BaloonListItemFragmentImpl_ResponseAdapter$BaloonListItemFragment;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class ListItemWrapperAdapter implements Adapter {
     public static final ListItemWrapperAdapter INSTANCE = new ListItemWrapperAdapter();
-    public static final List fieldNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

@@ -4,12 +4,12 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public abstract class MerchantNameAdapter implements Adapter {
-    public static final List responseNames = ComposeHelpers.singletonListOf("nullableMerchantName");
+    public static final List responseNames = CollectionsKt.listOf("nullableMerchantName");
 
     /**
      * Reads one optional merchant name. If the field is absent or JSON null, the name stays null

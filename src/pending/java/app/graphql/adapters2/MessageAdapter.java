@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class MessageAdapter implements Adapter {
     static {
         MessageAdapter adapter = new MessageAdapter();
         instance = adapter;
-        fieldNames = ComposeHelpers.singletonListOf("message");
+        fieldNames = CollectionsKt.listOf("message");
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public final class MessageAdapter2 implements Adapter {
     public static final MessageAdapter2 instance = new MessageAdapter2();
 
-    public static final List names = ListFactory.listOf(new String[]{"text", "actionUri"});
+    public static final List names = CollectionsKt.listOf(new String[]{"text", "actionUri"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class NameDisplayNameAdapter implements Adapter {
     public static final NameDisplayNameAdapter INSTANCE = new NameDisplayNameAdapter();
-    public static final List responseNames = ListFactory.listOf(new String[]{"name", "displayName"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"name", "displayName"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {

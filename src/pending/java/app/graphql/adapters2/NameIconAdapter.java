@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class NameIconAdapter implements Adapter {
     public static final NameIconAdapter INSTANCE = new NameIconAdapter();
-    public static final List fieldNames = ListFactory.listOf(new String[]{"name", "displayName", "icon"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"name", "displayName", "icon"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

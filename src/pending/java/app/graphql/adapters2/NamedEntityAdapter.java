@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class NamedEntityAdapter implements Adapter {
    public static final NamedEntityAdapter INSTANCE = new NamedEntityAdapter();
-   public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "displayName"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "displayName"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public final class NodeWrapperAdapter implements Adapter {
     public static final NodeWrapperAdapter INSTANCE = new NodeWrapperAdapter();
 
-    public static final List fieldNames = ComposeHelpers.singletonListOf("node");
+    public static final List fieldNames = CollectionsKt.listOf("node");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

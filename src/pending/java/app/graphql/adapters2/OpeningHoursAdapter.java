@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.List;
@@ -64,5 +64,5 @@ public final class OpeningHoursAdapter implements Adapter {
      * Index 0 is openingTime and index 1 is closingTime; reordering this list silently swaps the
      * two fields on read.
      */
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"openingTime", "closingTime"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"openingTime", "closingTime"});
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class OpeningHoursAdapter2 implements Adapter {
    public static final OpeningHoursAdapter2 INSTANCE = new OpeningHoursAdapter2();
-   public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"openingTime", "closingTime"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"openingTime", "closingTime"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class OpeningHoursAdapter3 implements Adapter {
     static {
         OpeningHoursAdapter3 adapter = new OpeningHoursAdapter3();
         instance = adapter;
-        fieldNames = ListFactory.listOf(new String[]{"openingTime", "closingTime"});
+        fieldNames = CollectionsKt.listOf(new String[]{"openingTime", "closingTime"});
     }
 
     @Override

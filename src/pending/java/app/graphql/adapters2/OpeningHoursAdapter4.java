@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class OpeningHoursAdapter4 implements Adapter {
     public static final OpeningHoursAdapter4 INSTANCE = new OpeningHoursAdapter4();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"openingTime", "closingTime"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"openingTime", "closingTime"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

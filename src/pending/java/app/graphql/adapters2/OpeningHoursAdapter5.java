@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class OpeningHoursAdapter5 implements Adapter {
-    public static final List responseNames = ListFactory.listOf(new String[]{"openingTime", "closingTime"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"openingTime", "closingTime"});
 
     @Override
     public DayHours fromJson(JsonReader reader, CustomScalarAdapters adapters) {

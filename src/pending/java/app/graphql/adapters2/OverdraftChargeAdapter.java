@@ -8,7 +8,7 @@ import com.privolor.backend.type.UserOverdraftChargeFrequency;
 import com.privolor.backend.type.UserOverdraftChargeType;
 import app.flight.graphql.SelfiePhotoAdapter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class OverdraftChargeAdapter implements Adapter {
 
     public static final OverdraftChargeAdapter INSTANCE = new OverdraftChargeAdapter();
 
-    public static final List overdraftSelection = ListFactory.listOf(new String[]{"type", "frequency", "percentage"});
+    public static final List overdraftSelection = CollectionsKt.listOf(new String[]{"type", "frequency", "percentage"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.UserOverdraftChargeFrequency;
 import com.privolor.backend.type.UserOverdraftChargeType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public final class OverdraftChargeAdapter2 implements Adapter {
     public static final OverdraftChargeAdapter2 instance = new OverdraftChargeAdapter2();
 
-    public static final List names = ListFactory.listOf(new String[]{"type", "frequency"});
+    public static final List names = CollectionsKt.listOf(new String[]{"type", "frequency"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the overdraft flags; each of the six fields is nullable, so missing or null entries
@@ -16,7 +16,7 @@ import util.ListFactory;
  */
 public final class OverdraftFlagsAdapter implements Adapter {
     public static final OverdraftFlagsAdapter instance = new OverdraftFlagsAdapter();
-    public static final List<String> fieldNames = ListFactory.listOf(new String[]{"isOverdraftFeatureEnabled", "canUseOverdraft", "isOverdraftEnabledForAirtime", "isOverdraftEnabledForBillPay", "isOverdraftWithCheckoutApiEnabled", "canOverdraftPolicyBeEnabledAndDisabled"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"isOverdraftFeatureEnabled", "canUseOverdraft", "isOverdraftEnabledForAirtime", "isOverdraftEnabledForBillPay", "isOverdraftWithCheckoutApiEnabled", "canOverdraftPolicyBeEnabledAndDisabled"});
 
     @Override // Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

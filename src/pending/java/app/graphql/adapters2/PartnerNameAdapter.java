@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public abstract class PartnerNameAdapter implements Adapter {
-    public static final List responseNames = ComposeHelpers.singletonListOf("partnerName");
+    public static final List responseNames = CollectionsKt.listOf("partnerName");
 
     /**
      * Reads one required partnerName. Repeated keys overwrite each other, and reading ends at the

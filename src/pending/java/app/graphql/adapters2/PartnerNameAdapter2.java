@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public abstract class PartnerNameAdapter2 implements Adapter {
 
-    public static final List partnerNameSelection = ComposeHelpers.singletonListOf("partnerName");
+    public static final List partnerNameSelection = CollectionsKt.listOf("partnerName");
 
     /**
      * Parses an object with one required "partnerName" string; a repeated key keeps its last

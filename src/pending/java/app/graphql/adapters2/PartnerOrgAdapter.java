@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.PartnerOrg;
 import app.flight.graphql.ActionSourceAdapter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class PartnerOrgAdapter implements Adapter {
     public static final PartnerOrgAdapter INSTANCE = new PartnerOrgAdapter();
-    public static final List fieldNames = ListFactory.listOf("id", "partnerOrg");
+    public static final List fieldNames = CollectionsKt.listOf("id", "partnerOrg");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

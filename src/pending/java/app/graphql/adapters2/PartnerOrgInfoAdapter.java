@@ -15,7 +15,7 @@ import com.privolor.backend.fragment.WalletFragment;
 import com.privolor.backend.fragment.WalletFragmentImpl_ResponseAdapter$WalletFragment;
 import com.privolor.backend.type.PartnerOrg;
 import com.privolor.backend.type.PartnerOrgParser;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class PartnerOrgInfoAdapter implements Adapter {
      * The index of each name is the value selectName returns, so reordering this list changes
      * which branch in fromJson handles which field.
      */
-    public static final List fieldNames = ListFactory.listOf(new String[]{"__typename", "partnerOrg", "aimedPartnerOrg", "shouldBlockUntilPartnerOrgMigrated"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"__typename", "partnerOrg", "aimedPartnerOrg", "shouldBlockUntilPartnerOrgMigrated"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.PayBillDialogFragment;
 import com.privolor.backend.fragment.PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class PayBillDialogAdapter implements Adapter {
     public static final PayBillDialogAdapter INSTANCE = new PayBillDialogAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"__typename", "id"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.PayableWalletFragment;
 import com.privolor.backend.fragment.PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Reads __typename, then rewinds and hands the whole object to the wallet fragment adapter.
  */
 public abstract class PayableWalletAdapter implements Adapter {
-    public static final List fieldNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List fieldNames = CollectionsKt.listOf("__typename");
 
     public static AlertIconCreator read(JsonReader reader, CustomScalarAdapters adapters) {
         reader.getClass();

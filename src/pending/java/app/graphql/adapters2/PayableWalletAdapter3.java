@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.PayableWalletFragment;
 import com.privolor.backend.fragment.PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class PayableWalletAdapter3 implements Adapter {
 
     public static final PayableWalletAdapter3 instance = new PayableWalletAdapter3();
 
-    public static final List responseNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.builders.Helpers
-import util.ListFactory
+import kotlin.collections.listOf
 
 /**
  * Reads and writes UserRecord as a JSON object whose four fields are all required.
@@ -16,7 +16,7 @@ object PaymentScreenAdapter : Adapter<UserRecord> {
      * The order of these names fixes the index that selectName returns, and the branches below
      * match on that index.
      */
-    val fieldNames: List<String> = ListFactory.listOf(
+    val fieldNames: List<String> = listOf(
         arrayOf(
             "id",
             "paymentOptions",

@@ -9,14 +9,14 @@ import com.privolor.models.CurrencyAmount;
 
 import app.graphql.DateAdapter2;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
 
 public final class PrincipalBreakdownAdapter implements Adapter {
 	public static final PrincipalBreakdownAdapter INSTANCE = new PrincipalBreakdownAdapter();
-	public static final List FIELD_NAMES = ListFactory.listOf(new String[]{
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{
 			"principalTotalAmount", 
 			"principalOwedAmount",
 			"chargesOwedAmount", 

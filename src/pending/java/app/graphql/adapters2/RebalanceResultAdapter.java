@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.models.CurrencyAmount;
 import app.graphql.ScalarAdapter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class RebalanceResultAdapter implements Adapter {
     static {
         RebalanceResultAdapter adapter = new RebalanceResultAdapter();
         instance = adapter;
-        fieldNames = ListFactory.listOf(new String[]{"numberOfRebalances", "amountRebalanced", "isSuccessful"});
+        fieldNames = CollectionsKt.listOf(new String[]{"numberOfRebalances", "amountRebalanced", "isSuccessful"});
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.ReceiptTemplateSlot;
 import app.flight.graphql.ActionSourceAdapter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class ReceiptLineAdapter implements Adapter {
     public static final ReceiptLineAdapter INSTANCE = new ReceiptLineAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"label", "value", "formatType", "internalValue", "templateSlot"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"label", "value", "formatType", "internalValue", "templateSlot"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

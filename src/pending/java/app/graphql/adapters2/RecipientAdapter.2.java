@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Reads and writes recipient fields; all three are required and a missing one throws.
  */
 public abstract class RecipientAdapter implements Adapter {
-    public static final List fieldNames = ListFactory.listOf(new String[]{"recipientName", "recipientMobile", "isFreezingFunds"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"recipientName", "recipientMobile", "isFreezingFunds"});
 
     public static TransferSentReversalEntry2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();

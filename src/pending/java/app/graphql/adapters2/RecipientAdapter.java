@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class RecipientAdapter implements Adapter {
    /**
     * Order matters: the selectName indexes in the switch below map to these positions.
     */
-   public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "ufid", "name", "contactMobile", "city", "subcity"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "ufid", "name", "contactMobile", "city", "subcity"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.ReferralFragment;
 import com.privolor.backend.fragment.ReferralFragmentImpl_ResponseAdapter$ReferralFragment;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ReferralFragmentAdapter implements Adapter {
 
     public static final ReferralFragmentAdapter instance = new ReferralFragmentAdapter();
 
-    public static final List responseNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) {

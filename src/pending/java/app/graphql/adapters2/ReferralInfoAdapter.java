@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.ReferralFragment;
 import com.privolor.backend.fragment.ReferralFragmentImpl_ResponseAdapter$ReferralFragment;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class ReferralInfoAdapter implements Adapter {
     public static final ReferralInfoAdapter INSTANCE = new ReferralInfoAdapter();
-    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

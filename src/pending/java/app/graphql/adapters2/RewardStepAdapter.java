@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class RewardStepAdapter implements Adapter {
     /**
      * Index 0 is step and index 1 is reward; any other index ends the read loop.
      */
-    public static final List fieldNames = ListFactory.listOf("step", "reward");
+    public static final List fieldNames = CollectionsKt.listOf("step", "reward");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.RewardsPathRewardFragment;
 import com.privolor.backend.fragment.RewardsPathRewardFragmentImpl_ResponseAdapter$RewardsPathRewardFragment;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class RewardsPathRewardEntryAdapter implements Adapter {
    public static final RewardsPathRewardEntryAdapter INSTANCE = new RewardsPathRewardEntryAdapter();
-   public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import graphics.ColorValue;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public abstract class SavingsWalletAdapter implements Adapter {
     /**
      * Position in this list is the case number used in the switch below.
      */
-    public static final List fieldNames = ListFactory.listOf("id", "savingsWalletIcon", "savingsWalletColor");
+    public static final List fieldNames = CollectionsKt.listOf("id", "savingsWalletIcon", "savingsWalletColor");
 
     /**
      * Only id is required; icon and color stay null when absent or JSON null.

@@ -11,7 +11,7 @@ import com.privolor.backend.type.ScratchCardIcon;
 import app.flight.graphql.ActionSourceAdapter;
 import graphql.DateAdapter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
@@ -100,6 +100,6 @@ public final class ScratchCardAdapter implements Adapter {
    static {
       ScratchCardAdapter instance = new ScratchCardAdapter();
       INSTANCE = instance;
-      RESPONSE_NAMES = ListFactory.fromArray(new String[]{"id", "whenExpires", "unlockInstructions", "icon", "background", "details"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "whenExpires", "unlockInstructions", "icon", "background", "details"});
    }
 }

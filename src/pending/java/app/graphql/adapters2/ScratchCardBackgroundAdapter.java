@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.flight.graphql.ActionSourceAdapter;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public abstract class ScratchCardBackgroundAdapter implements Adapter {
 
-    public static final List backgroundList = ComposeHelpers.singletonListOf("background");
+    public static final List backgroundList = CollectionsKt.listOf("background");
 
     public static ScratchCardRewardPathReward readBackground(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ScratchCardBackground scratchCardBackground = null;

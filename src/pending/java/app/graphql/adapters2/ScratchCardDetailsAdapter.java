@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -19,7 +19,7 @@ import java.util.List;
 public final class ScratchCardDetailsAdapter implements Adapter {
   public static final ScratchCardDetailsAdapter INSTANCE = new ScratchCardDetailsAdapter();
   
-  public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
   
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

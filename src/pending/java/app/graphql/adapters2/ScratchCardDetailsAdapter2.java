@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.ScratchCardDetailsFragment;
 import com.privolor.backend.fragment.ScratchCardDetailsFragmentImpl_ResponseAdapter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class ScratchCardDetailsAdapter2 implements Adapter {
 
     static {
         INSTANCE = new ScratchCardDetailsAdapter2();
-        RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
 

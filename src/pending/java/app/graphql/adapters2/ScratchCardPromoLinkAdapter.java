@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.log.Logger;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
 public final class ScratchCardPromoLinkAdapter implements Adapter {
     public static final ScratchCardPromoLinkAdapter INSTANCE = new ScratchCardPromoLinkAdapter();
 
-    public static final List fieldNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

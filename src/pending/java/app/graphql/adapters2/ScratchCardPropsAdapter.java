@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -51,6 +51,6 @@ public final class ScratchCardPropsAdapter implements Adapter {
   static {
     ScratchCardPropsAdapter INSTANCE2 = new ScratchCardPropsAdapter();
     INSTANCE = INSTANCE2;
-    RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+    RESPONSE_NAMES = CollectionsKt.listOf("__typename");
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Boolean isRefunded.
  */
 public abstract class SenderInfoAdapter implements Adapter {
-   public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"senderName", "senderMobile", "isRefunded"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"senderName", "senderMobile", "isRefunded"});
 
    public static OnTransferReceivedEntry read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       String senderName;

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * "senderMobile" and "isFreezingFunds".
  */
 public abstract class SenderInfoAdapter2 implements Adapter {
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"senderName", "senderMobile", "isFreezingFunds"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"senderName", "senderMobile", "isFreezingFunds"});
 
     /**
      * All three fields are required. They may arrive in any order, and a later repeat of a name

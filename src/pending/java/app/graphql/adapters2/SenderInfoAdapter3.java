@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * are required.
  */
 public abstract class SenderInfoAdapter3 implements Adapter {
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"senderName", "senderMobile", "isFreezingFunds"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"senderName", "senderMobile", "isFreezingFunds"});
 
     public static TransferReversalEntry read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;

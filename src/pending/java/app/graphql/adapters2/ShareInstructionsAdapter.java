@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Reads header, instructions and shareMessage; only header is nullable.
  */
 public abstract class ShareInstructionsAdapter implements Adapter {
-    public static final List fieldNames = ListFactory.listOf("header", "instructions", "shareMessage");
+    public static final List fieldNames = CollectionsKt.listOf("header", "instructions", "shareMessage");
 
     /**
      * An index outside 0..2 ends the object; instructions is checked before shareMessage, so a

@@ -9,7 +9,7 @@ import com.privolor.backend.fragment.SupportCallingFragment;
 import com.privolor.backend.fragment.SupportCallingFragmentImpl_ResponseAdapter$SupportCallingFragment;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class SupportCallingAdapter implements Adapter {
    public static final SupportCallingAdapter INSTANCE = new SupportCallingAdapter();
-   public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

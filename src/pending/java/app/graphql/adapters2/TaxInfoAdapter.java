@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.formula.Formula;
 import app.graphql.builders.Helpers;
 import app.provider.ParcelAndUiHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class TaxInfoAdapter implements Adapter {
     * The switch indexes depend on this order. For example, index 1 is taxFormula and index 5 is
     * taxAmountReminderTextWhenZero.
     */
-   public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"countryIso2", "taxFormula", "labelForToggleToIncludeTax", "taxAmountReminderText", "taxReminderPlaceholderText", "taxAmountReminderTextWhenZero"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"countryIso2", "taxFormula", "labelForToggleToIncludeTax", "taxAmountReminderText", "taxReminderPlaceholderText", "taxAmountReminderTextWhenZero"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

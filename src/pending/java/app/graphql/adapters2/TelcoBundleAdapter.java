@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class TelcoBundleAdapter implements Adapter {
      * The order matters: selectName returns the index into this list, and fromJson branches on 0
      * to 3.
      */
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"bundleLabel", "telcoName", "numberFormatRe", "showNewBadge"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"bundleLabel", "telcoName", "numberFormatRe", "showNewBadge"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

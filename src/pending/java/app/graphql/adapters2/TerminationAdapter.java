@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import scalars.DateAdapter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class TerminationAdapter implements Adapter {
     public static final TerminationAdapter INSTANCE = new TerminationAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"id", "whenTerminated"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "whenTerminated"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

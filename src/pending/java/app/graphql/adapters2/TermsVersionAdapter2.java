@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class TermsVersionAdapter2 implements Adapter {
     public static final TermsVersionAdapter2 INSTANCE = new TermsVersionAdapter2();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"id", "acceptedVersion", "latestVersion", "url"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "acceptedVersion", "latestVersion", "url"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

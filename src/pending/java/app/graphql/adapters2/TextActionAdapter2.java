@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class TextActionAdapter2 implements Adapter {
 
     public static final TextActionAdapter2 instance = new TextActionAdapter2();
 
-    public static final List responseNames = ListFactory.listOf(new String[]{
+    public static final List responseNames = CollectionsKt.listOf(new String[]{
             "text",
             "actionUri"
     });

@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -37,5 +37,5 @@ public abstract class TextAdapter implements Adapter {
     /**
      * Index 0 must stay text to match the single case in read.
      */
-    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("text");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("text");
 }

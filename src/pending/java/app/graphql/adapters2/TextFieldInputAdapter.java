@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Reads text field input settings; only inputType is required.
  */
 public abstract class TextFieldInputAdapter implements Adapter {
-    public static final List fieldNames = ListFactory.listOf("minLength", "maxLength", "formatter", "inputType");
+    public static final List fieldNames = CollectionsKt.listOf("minLength", "maxLength", "formatter", "inputType");
 
     /**
      * An index outside 0..3 ends the object and returns only if inputType was read.

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * limits and the formatter may be null.
  */
 public abstract class TextInputAdapter implements Adapter {
-  public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[] { "minLength", "maxLength", "formatter", "inputType" });
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] { "minLength", "maxLength", "formatter", "inputType" });
   
   public static final TextInputField readInput(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Integer minLength = null;

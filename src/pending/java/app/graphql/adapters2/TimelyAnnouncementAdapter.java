@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class TimelyAnnouncementAdapter implements Adapter {
     public static final TimelyAnnouncementAdapter INSTANCE = new TimelyAnnouncementAdapter();
-    public static final List selectionNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List selectionNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class TitleAdapter implements Adapter {
 
     public static final TitleAdapter INSTANCE = new TitleAdapter();
 
-    public static final List titleSelection = ComposeHelpers.singletonListOf("title");
+    public static final List titleSelection = CollectionsKt.listOf("title");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

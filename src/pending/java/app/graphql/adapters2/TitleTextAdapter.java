@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class TitleTextAdapter implements Adapter {
     public static final TitleTextAdapter INSTANCE = new TitleTextAdapter();
-    public static final List fieldNames = ListFactory.listOf("title", "text");
+    public static final List fieldNames = CollectionsKt.listOf("title", "text");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

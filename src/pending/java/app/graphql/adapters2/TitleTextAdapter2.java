@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class TitleTextAdapter2 implements Adapter {
     public static final TitleTextAdapter2 INSTANCE = new TitleTextAdapter2();
-    public static final List fieldNames = ListFactory.listOf(new String[]{"title", "text"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"title", "text"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class ToggleAdapter implements Adapter {
     public static final ToggleAdapter INSTANCE = new ToggleAdapter();
-    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("enabled");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("enabled");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -50,5 +50,5 @@ public final class TooltipFragmentAdapter implements Adapter {
         TooltipFragmentImpl_ResponseAdapter$TooltipFragment.INSTANCE.toJson(writer, customScalarAdapters, value.tooltipFragment);
     }
 
-    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 }

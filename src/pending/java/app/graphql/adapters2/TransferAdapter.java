@@ -9,13 +9,13 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared read and write helpers for the transfer fields; every one of the five fields is required.
  */
 public abstract class TransferAdapter implements Adapter {
-    public static final List<String> fieldNames = ListFactory.listOf(new String[]{"transferId", "recipientName", "recipientMobile", "isUserReversible", "isRefunded"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"transferId", "recipientName", "recipientMobile", "isUserReversible", "isRefunded"});
 
     public static OnTransferSentEntry2 readTransfer(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Boolean canReverse = null;

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Only the static read and write methods are used, so this class is never instantiated.
  */
 public abstract class TransferRecipientAdapter implements Adapter {
-	public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"recipientName", "recipientMobile", "isFreezingFunds"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"recipientName", "recipientMobile", "isFreezingFunds"});
 	/**
 	 * Reads recipientName, recipientMobile and isFreezingFunds in any order and throws for the
 	 * first one that is absent, checked in list order.

@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -13,7 +13,7 @@ import java.util.List;
  * Helper for objects where only "__typename" is read, producing a LinkedItem.
  */
 public abstract class TypenameAdapter implements Adapter {
-  public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
   
   public static final LinkedItem readTypename(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     String typename;

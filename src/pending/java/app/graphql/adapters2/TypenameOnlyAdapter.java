@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Holds only the static typename reader; the abstract type is never created itself.
  */
 public abstract class TypenameOnlyAdapter implements Adapter {
-    public static final List typenameKeys = ComposeHelpers.singletonListOf("__typename");
+    public static final List typenameKeys = CollectionsKt.listOf("__typename");
 
     public static OnLinking readTypename(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();

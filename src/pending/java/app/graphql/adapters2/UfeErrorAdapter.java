@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public abstract class UfeErrorAdapter implements Adapter {
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"ufeCode", "ufeMessage"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"ufeCode", "ufeMessage"});
 
     public static final LinkingFailure read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public final class UpdateIntervalAdapter implements Adapter {
     public static final UpdateIntervalAdapter instance = new UpdateIntervalAdapter();
 
-    public static final List names = ListFactory.listOf(new String[]{"minDaysBetweenUpdateAttempts", "minDaysBetweenUpdateRequests"});
+    public static final List names = CollectionsKt.listOf(new String[]{"minDaysBetweenUpdateAttempts", "minDaysBetweenUpdateRequests"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

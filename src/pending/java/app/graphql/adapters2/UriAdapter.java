@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Holds only static helpers to read an object with a required "uri" field.
  */
 public abstract class UriAdapter implements Adapter {
-   public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("uri");
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("uri");
 
    /**
     * Builds a BaloonUnknownTypeCreator from "uri". Throws a missing-field error if the key never

@@ -16,7 +16,7 @@ import com.privolor.backend.fragment.UserAppPropsFragment;
 import com.privolor.backend.fragment.UserAppPropsFragmentImpl_ResponseAdapter$UserAppPropsFragment;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public final class UserDataAdapter implements Adapter {
    public static final UserDataAdapter INSTANCE = new UserDataAdapter();
-   public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "id", "verifiedMobile", "mobile", "needsNewPin", "hasUnseenScratchCards"});
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "verifiedMobile", "mobile", "needsNewPin", "hasUnseenScratchCards"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.builders.Helpers
 import com.privolor.backend.fragment.TooltipsFragmentImpl_ResponseAdapter
-import util.ListFactory
+import kotlin.collections.listOf
 
 /**
  * Reads User3. The four named fields are required, and a tooltips fragment is read from the same
@@ -17,7 +17,7 @@ object UserSavingsScreenAdapter : Adapter<User3> {
     /**
      * The order sets the selectName indices from 0 to 3 that the branches below match on.
      */
-    val fieldNames: List<String> = ListFactory.listOf(
+    val fieldNames: List<String> = listOf(
         arrayOf(
             "__typename",
             "id",

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public final class VoipFlagsAdapter implements Adapter {
     public static final VoipFlagsAdapter INSTANCE = new VoipFlagsAdapter();
 
-    public static final List fieldNames = ListFactory.listOf(new String[]{"askBackendHowToCallSupport", "reportVoipCallAppMetrics", "voipCallsFromLockscreen"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"askBackendHowToCallSupport", "reportVoipCallAppMetrics", "voipCallsFromLockscreen"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.WalletFragment;
 import com.privolor.backend.fragment.WalletFragmentImpl_ResponseAdapter$WalletFragment;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class WalletAdapter implements com.apollographql.apollo.api.Adapter
     static {
         WalletAdapter walletAdapter = new WalletAdapter();
         INSTANCE = walletAdapter;
-        fieldNames = ComposeHelpers.singletonListOf("__typename");
+        fieldNames = CollectionsKt.listOf("__typename");
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.WalletFragment;
 import com.privolor.backend.fragment.WalletFragmentImpl_ResponseAdapter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class WalletFragmentAdapter implements Adapter {
 
     static {
         INSTANCE = new WalletFragmentAdapter();
-        RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
 

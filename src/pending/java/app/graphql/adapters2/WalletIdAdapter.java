@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -14,7 +14,7 @@ import java.util.List;
  * Reads an object with a single required "id" and produces AppPropsDetails.
  */
 public final class WalletIdAdapter implements Adapter {
-  public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("id");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
   
   public static final WalletIdAdapter INSTANCE = new WalletIdAdapter();
   

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Holds only static helpers to read an object with an optional "warningForSkip".
  */
 public abstract class WarningForSkipAdapter implements Adapter {
-   public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("warningForSkip");
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("warningForSkip");
 
    public static LinkedAccountBalanceInfoType parseWarningForSkip(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       String warningForSkip;

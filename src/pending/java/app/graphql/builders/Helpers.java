@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.models.CurrencyAmount;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import intervals.IntervalList;
 import app.coroutines2.ItemPresenter;
 import lazylist.LazyListContent;
@@ -109,7 +109,7 @@ public abstract class Helpers {
    public static List selectionList(CompiledField.Builder builder, List selections) {
       CompiledField.Builder selected = builder.selections(selections);
       CompiledField field = selected.build();
-      List list = ComposeHelpers.singletonListOf(field);
+      List list = CollectionsKt.listOf(field);
       return list;
    }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.MoneyScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AccountSelections {
 
@@ -16,7 +16,7 @@ public abstract class AccountSelections {
      * yielding null.
      */
     public static final List accountSelections =
-            ListFactory.of(new CompiledField[]{
+            CollectionsKt.listOf(new CompiledField[]{
                     new CompiledField.Builder("id",
                             CompiledGraphQL._notNull(IdScalar.type))
                             .build(),

@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import schema.BalanceType;
 import app.graphql.schema.BillFavoriteFieldType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for account entries with their named fields and balance.
@@ -23,12 +23,12 @@ public abstract class AccountSelections2 {
 
     static {
         // In each field entry the name is always present, but the value may be null.
-        List fieldEntries = ListFactory.of(new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("value", StringScalar.type));
+        List fieldEntries = CollectionsKt.listOf(new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("value", StringScalar.type));
         accountFieldEntryFields = fieldEntries;
         // The balance selects only balanceText. The balance object itself is nullable in
         // accountQueryFields, so balanceText is guaranteed only when a balance is returned.
-        List balance = ComposeHelpers.singletonListOf(new CompiledField.Builder("balanceText", CompiledGraphQL._notNull(StringScalar.type)).build());
+        List balance = CollectionsKt.listOf(new CompiledField.Builder("balanceText", CompiledGraphQL._notNull(StringScalar.type)).build());
         balanceFields = balance;
-        accountQueryFields = ListFactory.of(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("fields", Helpers.listType(BillFavoriteFieldType.type)).selections(fieldEntries).build(), new CompiledField.Builder("balance", BalanceType.type).selections(balance).build());
+        accountQueryFields = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("fields", Helpers.listType(BillFavoriteFieldType.type)).selections(fieldEntries).build(), new CompiledField.Builder("balance", BalanceType.type).selections(balance).build());
     }
 }

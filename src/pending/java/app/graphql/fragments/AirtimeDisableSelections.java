@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.AirtimeBundleConfigurationType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.DisableDetailsUnion;
 import app.graphql.schema.DisabledTelcoType;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static selection sets for the airtime disable and bundle configuration parts of a payable
@@ -24,7 +24,7 @@ public abstract class AirtimeDisableSelections {
      * Both fields are non-null strings, so a response missing either one fails to parse rather
      * than yielding null.
      */
-    public static final List airtimeTelcoFields = ListFactory.listOf(
+    public static final List airtimeTelcoFields = CollectionsKt.listOf(
             new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type))
             .build(),
             new CompiledField.Builder("numberFormatRe", CompiledGraphQL._notNull(StringScalar.type))
@@ -44,10 +44,10 @@ public abstract class AirtimeDisableSelections {
      * __typename must stay first so the union can be resolved before the AirtimeDisableDetails
      * fragment applies. Other union members get only the type name.
      */
-    public static final List disableDetailsSelections = ListFactory.listOf(
+    public static final List disableDetailsSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
             .build(),
-            new CompiledFragment.Builder("AirtimeDisableDetails", ComposeHelpers.singletonListOf("AirtimeDisableDetails"))
+            new CompiledFragment.Builder("AirtimeDisableDetails", CollectionsKt.listOf("AirtimeDisableDetails"))
             .selections(disabledTelcosFields)
             .build()
     );
@@ -55,7 +55,7 @@ public abstract class AirtimeDisableSelections {
     /**
      * showNewBadge is the only nullable field here. The other three are declared non-null.
      */
-    public static final List airtimeBundleFields = ListFactory.listOf(
+    public static final List airtimeBundleFields = CollectionsKt.listOf(
             new CompiledField.Builder("bundleLabel", CompiledGraphQL._notNull(StringScalar.type))
             .build(),
             new CompiledField.Builder("telcoName", CompiledGraphQL._notNull(StringScalar.type))
@@ -70,10 +70,10 @@ public abstract class AirtimeDisableSelections {
      * The PayableWallet fragment applies only when __typename is BillType or PayableBusiness.
      * disableDetails and airtimeBundleConfiguration are selected for every type.
      */
-    public static final List payableWalletSelections = ListFactory.listOf(
+    public static final List payableWalletSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
             .build(),
-            new CompiledFragment.Builder("PayableWallet", ListFactory.listOf("BillType", "PayableBusiness"))
+            new CompiledFragment.Builder("PayableWallet", CollectionsKt.listOf("BillType", "PayableBusiness"))
             .selections(BillFields.billerFields)
             .build(),
             new CompiledField.Builder("disableDetails", DisableDetailsUnion.INSTANCE)

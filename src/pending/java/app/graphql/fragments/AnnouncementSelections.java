@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.AnnouncementButtonType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.BottomSheetAnnouncementType;
@@ -26,13 +26,13 @@ public abstract class AnnouncementSelections {
     static {
         // Both button fields are non-null, but the button itself is nullable in the announcement
         // selection below.
-        List button = ListFactory.of(new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("actionUri", CompiledGraphQL._notNull(StringScalar.type)).build());
+        List button = CollectionsKt.listOf(new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("actionUri", CompiledGraphQL._notNull(StringScalar.type)).build());
         announcementButtonFields = button;
         // voiceMessageUrl and animationUrl may be null, while iconUrl may not.
-        List announcement = ListFactory.of(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("voiceMessageUrl", StringScalar.type), new CompiledField.Builder("iconUrl", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("animationUrl", StringScalar.type), new CompiledField.Builder("button", AnnouncementButtonType.type).selections(button).build());
+        List announcement = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("voiceMessageUrl", StringScalar.type), new CompiledField.Builder("iconUrl", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("animationUrl", StringScalar.type), new CompiledField.Builder("button", AnnouncementButtonType.type).selections(button).build());
         announcementFields = announcement;
         // expireOnDatetime and forceShowImmediately are both non-null, so every announcement entry
         // carries an expiry and a show-now flag.
-        announcementQueryFields = ListFactory.of(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("messageId", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("announcement", CompiledGraphQL._notNull(BottomSheetAnnouncementType.type)).selections(announcement).build(), new CompiledField.Builder("forceShowImmediately", CompiledGraphQL._notNull(BooleanType.type)).build(), new CompiledField.Builder("expireOnDatetime", CompiledGraphQL._notNull(DateTimeScalarType.type)).build());
+        announcementQueryFields = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("messageId", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("announcement", CompiledGraphQL._notNull(BottomSheetAnnouncementType.type)).selections(announcement).build(), new CompiledField.Builder("forceShowImmediately", CompiledGraphQL._notNull(BooleanType.type)).build(), new CompiledField.Builder("expireOnDatetime", CompiledGraphQL._notNull(DateTimeScalarType.type)).build());
     }
 }

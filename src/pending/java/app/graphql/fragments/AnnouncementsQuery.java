@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.AnnouncementType;
 import app.graphql.schema.Announcements3Type;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /* Compiled GraphQL selection sets for the announcements query. */
 public abstract class AnnouncementsQuery {
@@ -22,7 +22,7 @@ public abstract class AnnouncementsQuery {
      * AnnouncementFragmentSelections.announcementFields, not through the sets in
      * AnnouncementFields.
      */
-    public static final List announcementItemSelections = ListFactory.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("Announcement", ComposeHelpers.singletonListOf("Announcement")).selections(AnnouncementFragmentSelections.announcementFields).build()});
+    public static final List announcementItemSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("Announcement", CollectionsKt.listOf("Announcement")).selections(AnnouncementFragmentSelections.announcementFields).build()});
     /**
      * The list type is built through Helpers.notNullListOf, and the item selections come from
      * announcementItemSelections above. Static initializers run in textual order, so that field
@@ -33,5 +33,5 @@ public abstract class AnnouncementsQuery {
      * announcementsV3 is required, and its selection is the announcements field built on the line
      * above. This one must also stay declared after its dependency.
      */
-    public static final List announcementsV3Selections = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("announcementsV3", CompiledGraphQL._notNull(Announcements3Type.type)).selections(announcementsSelections).build()});
+    public static final List announcementsV3Selections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("announcementsV3", CompiledGraphQL._notNull(Announcements3Type.type)).selections(announcementsSelections).build()});
 }

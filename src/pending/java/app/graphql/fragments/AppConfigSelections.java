@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.graphql.builders.Helpers;
 import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.AppPropsObjectType;
 import app.graphql.schema.AppUpdaterParamsType;
 import app.graphql.schema.BooleanType;
@@ -21,7 +22,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.TrendsPropsType;
 import app.graphql.schema.TravelerCorridorType;
 import app.graphql.schema.TxHistoryOfflineSyncPropsType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection sets for the user's app configuration flags. Fields built with
@@ -32,14 +33,14 @@ public abstract class AppConfigSelections {
     /**
      * Shared by trendsProps. Both values are required whenever the object is present.
      */
-    public static final List enabledAndStartDateFields = ListFactory.listOf(
+    public static final List enabledAndStartDateFields = CollectionsKt.listOf(
             new CompiledField.Builder("enabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
             new CompiledField.Builder("startDate", CompiledGraphQL._notNull(DateScalarType.INSTANCE)).build()
     );
     /**
      * Shared by flightsProps. It is a single-element list built with ComposeHelpers.
      */
-    public static final List enabledFields = ComposeHelpers.singletonListOf(
+    public static final List enabledFields = CollectionsKt.listOf(
             new CompiledField.Builder("enabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build()
     );
 
@@ -47,7 +48,7 @@ public abstract class AppConfigSelections {
      * Each traveler corridor entry pairs two ISO 3166-1 alpha-2 country codes, one for the
      * customer and one for the country traveled to.
      */
-    public static final List customerCountryFields = ListFactory.listOf(
+    public static final List customerCountryFields = CollectionsKt.listOf(
             new CompiledField.Builder("customerCountryIso2", CompiledGraphQL._notNull(StringScalar.type))
             .build(),
             new CompiledField.Builder("traveledToCountryIso2", CompiledGraphQL._notNull(StringScalar.type))
@@ -58,7 +59,7 @@ public abstract class AppConfigSelections {
      * Content for the price promo bottom sheet. All five fields are required, including the
      * animation URL.
      */
-    public static final List versionFields = ListFactory.listOf(
+    public static final List versionFields = CollectionsKt.listOf(
             new CompiledField.Builder("version", CompiledGraphQL._notNull(StringScalar.type)).build(),
             new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(),
             new CompiledField.Builder("body", CompiledGraphQL._notNull(StringScalar.type)).build(),
@@ -70,7 +71,7 @@ public abstract class AppConfigSelections {
      * Page sizes are non-null ints. whenShouldDoFullResync is a nullable date-time, and the
      * log-sharing flag is optional.
      */
-    public static final List txHistorySyncFields = ListFactory.listOf(
+    public static final List txHistorySyncFields = CollectionsKt.listOf(
             new CompiledField.Builder("firstPageSize", CompiledGraphQL._notNull(IntScalar.type)).build(),
             new CompiledField.Builder("subsequentPagesSize", CompiledGraphQL._notNull(IntScalar.type)).build(),
             new CompiledField.Builder("whenShouldDoFullResync", DateTimeScalarType.INSTANCE).build(),
@@ -80,7 +81,7 @@ public abstract class AppConfigSelections {
     /**
      * Both values are expressed in days and are required.
      */
-    public static final List appUpdaterFields = ListFactory.listOf(
+    public static final List appUpdaterFields = CollectionsKt.listOf(
             new CompiledField.Builder("minDaysBetweenUpdateAttempts", CompiledGraphQL._notNull(IntScalar.type)).build(),
             new CompiledField.Builder("minDaysBetweenUpdateRequests", CompiledGraphQL._notNull(IntScalar.type)).build()
     );
@@ -91,7 +92,7 @@ public abstract class AppConfigSelections {
      * so a null element fails to parse. trendsProps, flightsProps and pricePromoBottomSheet are
      * nullable objects. txHistoryOfflineSyncProps and appUpdaterParams are required.
      */
-    public static final List appPropsFields = ListFactory.listOf(
+    public static final List appPropsFields = CollectionsKt.listOf(
             new CompiledField.Builder("qrRefreshInterval", CompiledGraphQL._notNull(IntScalar.type)).build(),
             new CompiledField.Builder("restrictScreenshots", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
             new CompiledField.Builder("linkedAccountsEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
@@ -145,13 +146,13 @@ public abstract class AppConfigSelections {
      * appProps is selected directly on the user. The User fragment adds the settings selections on
      * top of it, and __typename is needed to match that fragment.
      */
-    public static final List userSelections = ListFactory.listOf(
+    public static final List userSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
             new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
             new CompiledField.Builder("appProps", CompiledGraphQL._notNull(AppPropsObjectType.INSTANCE))
             .selections(appPropsFields)
             .build(),
-            new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User"))
+            new CompiledFragment.Builder("User", CollectionsKt.listOf("User"))
             .selections(AppSettingsSelections.settingsSelections)
             .build()
     );

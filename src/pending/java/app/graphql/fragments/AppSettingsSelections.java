@@ -9,7 +9,7 @@ import app.graphql.schema.AppPropsObjectType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.IntScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppSettingsSelections {
     public static final List settingsSelections;
@@ -20,7 +20,7 @@ public abstract class AppSettingsSelections {
         // Must be assigned before settingsSelections, which nests it under appProps. Swapping the
         // two would pass null.
         lockscreenSelections =
-                ListFactory.of(new CompiledField[]{
+                CollectionsKt.listOf(new CompiledField[]{
                         new CompiledField.Builder("maxLockscreenUnlockAttempts",
                                 CompiledGraphQL._notNull(IntScalar.type)).build(),
                         new CompiledField.Builder("shouldLogLockscreenEvents",
@@ -35,7 +35,7 @@ public abstract class AppSettingsSelections {
 
         // Both top-level fields are non-null. Only appProps carries sub-selections.
         settingsSelections =
-                ListFactory.of(new CompiledField[]{
+                CollectionsKt.listOf(new CompiledField[]{
                         new CompiledField.Builder("id",
                                 CompiledGraphQL._notNull(IdScalar.type)).build(),
                         new CompiledField.Builder("appProps",

@@ -11,8 +11,8 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.IconUrlArgument;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AssetSelections {
 
@@ -22,7 +22,7 @@ public abstract class AssetSelections {
      * that variable.
      */
     public static final List assetSelections =
-            ListFactory.of(new CompiledField[]{
+            CollectionsKt.listOf(new CompiledField[]{
                     new CompiledField.Builder(
                             "id",
                             CompiledGraphQL._notNull(IdScalar.type))
@@ -38,7 +38,7 @@ public abstract class AssetSelections {
                     new CompiledField.Builder(
                             "iconUrl",
                             StringScalar.type)
-                            .arguments(ComposeHelpers.singletonListOf(
+                            .arguments(CollectionsKt.listOf(
                                     new CompiledArgument.Builder(IconUrlArgument.definition)
                                             .value(new CompiledVariable("devicePixelRatio"))
                                             .build()))

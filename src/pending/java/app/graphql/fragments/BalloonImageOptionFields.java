@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /** Compiled GraphQL selections for a selectable Baloon option with an image. */
 public abstract class BalloonImageOptionFields {
@@ -24,6 +24,6 @@ public abstract class BalloonImageOptionFields {
         CompiledField referencialCodeField = new CompiledField.Builder("referencialCode", CompiledGraphQL._notNull(StringScalar.type)).build();
         CompiledField referenceCodeField = new CompiledField.Builder("referenceCode", CompiledGraphQL._notNull(StringScalar.type)).build();
         CompiledField imageField = new CompiledField.Builder("image", BaloonInputItemImageEnumInfo.type).build();
-        balloonImageFields = ListFactory.listOf(valueField, textField, selectedField, referencialCodeField, referenceCodeField, imageField);
+        balloonImageFields = CollectionsKt.listOf(valueField, textField, selectedField, referencialCodeField, referenceCodeField, imageField);
     }
 }

@@ -7,7 +7,7 @@ import com.privolor.backend.type.BaloonInputItemImageEnumInfo;
 import java.util.List;
 
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /** Compiled GraphQL selections for a Baloon option value with an image. */
 public abstract class BalloonOptionFields {
@@ -20,6 +20,6 @@ public abstract class BalloonOptionFields {
 
         // BaloonFormFields uses this list as the fragment selection for both options and
         // additionalOptions, so changes here affect both.
-        balloonOptionValueFields = ListFactory.listOf(textField, valueField, new CompiledField.Builder("image", BaloonInputItemImageEnumInfo.type).build());
+        balloonOptionValueFields = CollectionsKt.listOf(textField, valueField, new CompiledField.Builder("image", BaloonInputItemImageEnumInfo.type).build());
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BaloonFormInputItemType;
 import app.graphql.schema.BaloonFormInputType;
 import app.graphql.schema.BaloonFormMetadataType;
@@ -16,7 +16,7 @@ import app.graphql.schema.BaloonInputDependencyType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /** Compiled GraphQL selections for a Baloon form and its inputs. */
 public abstract class BaloonFormFields {
@@ -38,26 +38,26 @@ public abstract class BaloonFormFields {
         CompiledField riskIdField = new CompiledField.Builder("riskId", CompiledGraphQL._notNull(IntScalar.type)).build();
         CompiledField pageCodeField = new CompiledField.Builder("pageCode", CompiledGraphQL._notNull(StringScalar.type)).build();
         CompiledField inputProcessCodeField = new CompiledField.Builder("inputProcessCode", CompiledGraphQL._notNull(StringScalar.type)).build();
-        riskInputFields = ListFactory.listOf(riskIdField, pageCodeField, inputProcessCodeField);
+        riskInputFields = CollectionsKt.listOf(riskIdField, pageCodeField, inputProcessCodeField);
 
         CompiledField inputNameField = new CompiledField.Builder("inputName", CompiledGraphQL._notNull(StringScalar.type)).build();
         // A single-field selection shared as the selection set of each dependency entry.
-        inputNameFields = ComposeHelpers.singletonListOf(inputNameField);
+        inputNameFields = CollectionsKt.listOf(inputNameField);
 
         CompiledField typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
         // Both the options and additionalOptions selections pair __typename with an inline
         // fragment on BaloonFormInputItem, reusing the option value fields from
         // BalloonOptionFields.
-        CompiledSelection inputItemFragment = new CompiledFragment.Builder("BaloonFormInputItem", ComposeHelpers.singletonListOf("BaloonFormInputItem"))
+        CompiledSelection inputItemFragment = new CompiledFragment.Builder("BaloonFormInputItem", CollectionsKt.listOf("BaloonFormInputItem"))
                 .selections(BalloonOptionFields.balloonOptionValueFields).build();
-        inputItemSelections = ListFactory.listOf(typenameField, inputItemFragment);
+        inputItemSelections = CollectionsKt.listOf(typenameField, inputItemFragment);
 
         // A second, separate typename field and fragment are built so additionalOptions gets its
         // own selection list rather than sharing the options list object.
         typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
-        inputItemFragment = new CompiledFragment.Builder("BaloonFormInputItem", ComposeHelpers.singletonListOf("BaloonFormInputItem"))
+        inputItemFragment = new CompiledFragment.Builder("BaloonFormInputItem", CollectionsKt.listOf("BaloonFormInputItem"))
                 .selections(BalloonOptionFields.balloonOptionValueFields).build();
-        additionalInputItemSelections = ListFactory.listOf(typenameField, inputItemFragment);
+        additionalInputItemSelections = CollectionsKt.listOf(typenameField, inputItemFragment);
 
         CompiledField nameField = new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build();
         CompiledField inputTypeCodeField = new CompiledField.Builder("inputTypeCode", CompiledGraphQL._notNull(StringScalar.type)).build();
@@ -87,12 +87,12 @@ public abstract class BaloonFormFields {
         CompiledField minField = Helpers.optionalField("min", StringScalar.type);
         CompiledField maxField = Helpers.optionalField("max", StringScalar.type);
         // This order sets the order in which the fields appear in the selection set.
-        inputFormFields = ListFactory.listOf(nameField, inputTypeCodeField, labelField, placeholderField, orderField, readOnlyField, requiredField, multipleField, hasDependenciesField, dependenciesField, visibleField, tagsField, customerDocumentNatureCodeField, customerDocumentTypeCodesField, valuesField, optionsField, additionalOptionsField, minField, maxField);
+        inputFormFields = CollectionsKt.listOf(nameField, inputTypeCodeField, labelField, placeholderField, orderField, readOnlyField, requiredField, multipleField, hasDependenciesField, dependenciesField, visibleField, tagsField, customerDocumentNatureCodeField, customerDocumentTypeCodesField, valuesField, optionsField, additionalOptionsField, minField, maxField);
 
         // formFields depends on riskInputFields and inputFormFields, so those must be assigned
         // before this point.
         CompiledField metadataField = new CompiledField.Builder("metadata", CompiledGraphQL._notNull(BaloonFormMetadataType.type)).selections(riskInputFields).build();
         CompiledField inputsField = new CompiledField.Builder("inputs", Helpers.listType(BaloonFormInputType.type)).selections(inputFormFields).build();
-        formFields = ListFactory.listOf(metadataField, inputsField);
+        formFields = CollectionsKt.listOf(metadataField, inputsField);
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BillArgumentName;
 import app.graphql.schema.BillFavoriteType;
 import app.graphql.schema.BillFieldInterface;
@@ -22,7 +22,7 @@ import app.graphql.schema.FormulaScalar;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.UserFeeType;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /** Compiled GraphQL selections for a biller and its fields, favorites, deal and fee. */
 public abstract class BillFields {
@@ -45,27 +45,27 @@ public abstract class BillFields {
         CompiledField typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
         // The BillField fragment applies to the seven concrete field types listed here; a new
         // implementing type must be added to this list for its fields to be selected.
-        CompiledSelection billFieldFragment = new CompiledFragment.Builder("BillField", ListFactory.listOf("AddOnsField", "AmountField", "DateField", "MobileNumberField", "MultiChoiceField", "OptionalChoiceField", "TextField"))
+        CompiledSelection billFieldFragment = new CompiledFragment.Builder("BillField", CollectionsKt.listOf("AddOnsField", "AmountField", "DateField", "MobileNumberField", "MultiChoiceField", "OptionalChoiceField", "TextField"))
                 .selections(BillFieldFragments.billFieldSelections).build();
-        billSelections = ListFactory.listOf(typenameField, billFieldFragment);
+        billSelections = CollectionsKt.listOf(typenameField, billFieldFragment);
 
-        billMessageFields = ComposeHelpers.singletonListOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(StringScalar.type)).build());
+        billMessageFields = CollectionsKt.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(StringScalar.type)).build());
 
         // Each fragment-based selection gets its own freshly built __typename field, so
         // reassigning the local does not change lists already built.
         typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
-        CompiledSelection billFavoriteFragment = new CompiledFragment.Builder("BillFavorite", ComposeHelpers.singletonListOf("BillFavorite"))
+        CompiledSelection billFavoriteFragment = new CompiledFragment.Builder("BillFavorite", CollectionsKt.listOf("BillFavorite"))
                 .selections(AccountSelections2.accountQueryFields).build();
-        billFavoriteSelections = ListFactory.listOf(typenameField, billFavoriteFragment);
+        billFavoriteSelections = CollectionsKt.listOf(typenameField, billFavoriteFragment);
 
         CompiledField nameField = new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build();
         CompiledField displayNameField = new CompiledField.Builder("displayName", CompiledGraphQL._notNull(StringScalar.type)).build();
-        dealNameFields = ListFactory.listOf(nameField, displayNameField);
+        dealNameFields = CollectionsKt.listOf(nameField, displayNameField);
 
         typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
-        CompiledSelection dealDetailFragment = new CompiledFragment.Builder("DealDetail", ComposeHelpers.singletonListOf("DealDetail"))
+        CompiledSelection dealDetailFragment = new CompiledFragment.Builder("DealDetail", CollectionsKt.listOf("DealDetail"))
                 .selections(AnnouncementWeeksCreator.weekSelections).build();
-        dealDetailSelections = ListFactory.listOf(typenameField, dealDetailFragment);
+        dealDetailSelections = CollectionsKt.listOf(typenameField, dealDetailFragment);
 
         // Helpers.withSelections turns the non-null detail field into the list dealDetailFields,
         // which the DealWithDetail fragment uses as its selections.
@@ -74,17 +74,17 @@ public abstract class BillFields {
         typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
         CompiledField dealIdField = new CompiledField.Builder("id", CompiledGraphQL._notNull(StringScalar.type)).build();
         CompiledField shortDescriptionField = Helpers.optionalField("shortDescription", StringScalar.type);
-        CompiledSelection dealWithDetailFragment = new CompiledFragment.Builder("DealWithDetail", ComposeHelpers.singletonListOf("DealWithDetail"))
+        CompiledSelection dealWithDetailFragment = new CompiledFragment.Builder("DealWithDetail", CollectionsKt.listOf("DealWithDetail"))
                 .selections(dealDetailFields).build();
         // The deal selection pairs id and shortDescription with the DealWithDetail fragment.
-        dealWithDetailSelections = ListFactory.listOf(typenameField, dealIdField, shortDescriptionField, dealWithDetailFragment);
+        dealWithDetailSelections = CollectionsKt.listOf(typenameField, dealIdField, shortDescriptionField, dealWithDetailFragment);
 
         // formula is typed with FormulaScalar rather than a plain string.
         CompiledField formulaField = new CompiledField.Builder("formula", CompiledGraphQL._notNull(FormulaScalar.type)).build();
         CompiledField labelField = new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build();
         CompiledField initialValueField = new CompiledField.Builder("initialValue", CompiledGraphQL._notNull(StringScalar.type)).build();
         CompiledField subtotalLabelField = Helpers.optionalField("subtotalLabel", StringScalar.type);
-        userFeeFields = ListFactory.listOf(formulaField, labelField, initialValueField, subtotalLabelField);
+        userFeeFields = CollectionsKt.listOf(formulaField, labelField, initialValueField, subtotalLabelField);
 
         CompiledField idField = new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build();
         CompiledField billerNameField = new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build();
@@ -94,8 +94,8 @@ public abstract class BillFields {
         // The fields field is requested with one argument whose value is a fixed list of five
         // names; changing this list changes which bill fields the server returns.
         CompiledField fieldsField = new CompiledField.Builder("fields", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(BillFieldInterface.type))))
-                .arguments(ComposeHelpers.singletonListOf(new CompiledArgument.Builder(BillArgumentName.type)
-                        .value(ListFactory.listOf("AIRTIME", "AIRTIME_INTERNATIONAL", "ADDONS_FIELDS", "MULTISELECT_FIELDS", "SERVER_CONFIRMATION_MESSAGES")).build()))
+                .arguments(CollectionsKt.listOf(new CompiledArgument.Builder(BillArgumentName.type)
+                        .value(CollectionsKt.listOf("AIRTIME", "AIRTIME_INTERNATIONAL", "ADDONS_FIELDS", "MULTISELECT_FIELDS", "SERVER_CONFIRMATION_MESSAGES")).build()))
                 .selections(billSelections).build();
         // disableInfo and userFee have no non-null wrapper, so a biller may come back with either
         // one absent.
@@ -114,6 +114,6 @@ public abstract class BillFields {
         CompiledField hasPromotionInfoField = new CompiledField.Builder("hasPromotionInfo", CompiledGraphQL._notNull(BooleanType.type)).build();
         CompiledField billsFooterField = Helpers.optionalField("billsFooter", StringScalar.type);
         CompiledField userFeeField = new CompiledField.Builder("userFee", UserFeeType.type).selections(userFeeFields).build();
-        billerFields = ListFactory.listOf(idField, billerNameField, iconField, hasServerSideConfirmationMessageField, hasBillInvoiceListField, fieldsField, disableInfoField, requiredCapabilitiesField, favoritesField, hasBalanceInfoField, pollForPaymentField, searchCategoryField, dealField, iconUrlField, allowsAdvancePaymentsField, allowsPartialPaymentsField, hasPromotionInfoField, billsFooterField, userFeeField);
+        billerFields = CollectionsKt.listOf(idField, billerNameField, iconField, hasServerSideConfirmationMessageField, hasBillInvoiceListField, fieldsField, disableInfoField, requiredCapabilitiesField, favoritesField, hasBalanceInfoField, pollForPaymentField, searchCategoryField, dealField, iconUrlField, allowsAdvancePaymentsField, allowsPartialPaymentsField, hasPromotionInfoField, billsFooterField, userFeeField);
     }
 }

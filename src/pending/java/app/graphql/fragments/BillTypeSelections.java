@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.AirtimeBundlesBillTypeField;
 import app.graphql.schema.BillFavoriteType;
 import app.graphql.schema.BillOptionType;
@@ -17,7 +17,7 @@ import app.graphql.schema.BillOptionsConfigurationType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Apollo selection trees for the bill types query, built bottom-up. Each list must be declared
@@ -29,20 +29,20 @@ public abstract class BillTypeSelections {
      * The "__typename" field is selected alongside the BillOption fragment, since the fragment
      * applies only when the returned type name matches "BillOption".
      */
-    public static final List<CompiledSelection> billOptionSelections = ListFactory.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("BillOption", ComposeHelpers.singletonListOf("BillOption")).selections(BillOptionFragmentSelections.root).build());
+    public static final List<CompiledSelection> billOptionSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("BillOption", CollectionsKt.listOf("BillOption")).selections(BillOptionFragmentSelections.root).build());
     /**
      * Only "staticOptions" is nullable; its elements, when present, are non-null.
      */
-    public static final List<CompiledSelection> optionsConfigSelections = ListFactory.listOf(new CompiledField.Builder("confirmButtonLabel", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("billFieldName", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("titleLabel", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("staticOptions", CompiledGraphQL._list(CompiledGraphQL._notNull(BillOptionType.type))).selections(billOptionSelections).build());
-    public static final List<CompiledSelection> idSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build());
+    public static final List<CompiledSelection> optionsConfigSelections = CollectionsKt.listOf(new CompiledField.Builder("confirmButtonLabel", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("billFieldName", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("titleLabel", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("staticOptions", CompiledGraphQL._list(CompiledGraphQL._notNull(BillOptionType.type))).selections(billOptionSelections).build());
+    public static final List<CompiledSelection> idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build());
     /**
      * This merges the BillType fragment fields with two more fields. "billOptionsConfiguration"
      * may be null, and each favorite fetches just its id.
      */
-    public static final List<CompiledSelection> billTypeFieldSelections = ListFactory.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("BillType", ComposeHelpers.singletonListOf("BillType")).selections(BillTypeFragmentSelections.root).build(), new CompiledField.Builder("billOptionsConfiguration", BillOptionsConfigurationType.type).selections(optionsConfigSelections).build(), new CompiledField.Builder("favorites", Helpers.list(BillFavoriteType.type)).selections(idSelections).build());
+    public static final List<CompiledSelection> billTypeFieldSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("BillType", CollectionsKt.listOf("BillType")).selections(BillTypeFragmentSelections.root).build(), new CompiledField.Builder("billOptionsConfiguration", BillOptionsConfigurationType.type).selections(optionsConfigSelections).build(), new CompiledField.Builder("favorites", Helpers.list(BillFavoriteType.type)).selections(idSelections).build());
     /**
      * Root selections. The argument limits "airtimeBundlesBillTypes" to the two listed kinds, so
      * adding a kind here changes which bill types come back.
      */
-    public static final List<CompiledSelection> billTypesQuerySelections = ListFactory.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("airtimeBundlesBillTypes", Helpers.list(AirtimeBundlesBillTypeField.type)).arguments(ComposeHelpers.singletonListOf(new CompiledArgument.Builder(UserType.airtimeBundlesBillTypesArgument).value(ListFactory.listOf("AIRTIME_BUNDLES", "OPTIONS_LIST")).build())).selections(billTypeFieldSelections).build());
+    public static final List<CompiledSelection> billTypesQuerySelections = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("airtimeBundlesBillTypes", Helpers.list(AirtimeBundlesBillTypeField.type)).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(UserType.airtimeBundlesBillTypesArgument).value(CollectionsKt.listOf("AIRTIME_BUNDLES", "OPTIONS_LIST")).build())).selections(billTypeFieldSelections).build());
 }

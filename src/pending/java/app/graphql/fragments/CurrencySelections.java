@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.PercentageType;
 import app.graphql.schema.StringScalar;
 
@@ -16,5 +16,5 @@ import app.graphql.schema.StringScalar;
  * increment are always present.
  */
 public abstract class CurrencySelections {
-    public static final List fields = ListFactory.of(new CompiledField.Builder("alphaCode", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("shortPrefix", StringScalar.type), Helpers.field("shortSuffix", StringScalar.type), new CompiledField.Builder("increment", CompiledGraphQL._notNull(PercentageType.type)).build(), Helpers.field("iconUrl", StringScalar.type));
+    public static final List fields = CollectionsKt.listOf(new CompiledField.Builder("alphaCode", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("shortPrefix", StringScalar.type), Helpers.field("shortSuffix", StringScalar.type), new CompiledField.Builder("increment", CompiledGraphQL._notNull(PercentageType.type)).build(), Helpers.field("iconUrl", StringScalar.type));
 }

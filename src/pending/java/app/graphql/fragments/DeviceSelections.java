@@ -9,7 +9,7 @@ import app.graphql.schema.DateTimeScalarType;
 import app.graphql.schema.BelteMexRequestType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * deviceFields must be declared before pendingDeviceFields, which nests it.
@@ -19,7 +19,7 @@ public abstract class DeviceSelections {
      * id here is typed as a String scalar, not the ID scalar used elsewhere. A cache key built
      * from it keeps that type.
      */
-    public static final List deviceFields = ListFactory.listOf(
+    public static final List deviceFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("deviceModel", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("whenExpires", CompiledGraphQL._notNull(DateTimeScalarType.type)).build());
@@ -27,7 +27,7 @@ public abstract class DeviceSelections {
     /**
      * pendingBelteMex is nullable; null means no approval request is pending.
      */
-    public static final List pendingDeviceFields = ListFactory.listOf(
+    public static final List pendingDeviceFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("pendingBelteMex", BelteMexRequestType.type).selections(
             deviceFields).build());

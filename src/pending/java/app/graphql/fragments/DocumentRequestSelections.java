@@ -8,20 +8,20 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.DocumentEntryType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DocumentRequestSelections {
   /**
    * Entries are read through a fragment on DocumentEntry, with "__typename" needed to match it.
    */
-  public static final List<CompiledSelection> documentEntrySelections = ListFactory.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("DocumentEntry", ComposeHelpers.singletonListOf("DocumentEntry")).selections(DocumentEntryFragmentSelections.fields).build());
+  public static final List<CompiledSelection> documentEntrySelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("DocumentEntry", CollectionsKt.listOf("DocumentEntry")).selections(DocumentEntryFragmentSelections.fields).build());
 
   /**
    * Helpers.listType wraps the entry type; the field is not marked non-null here.
    */
-  public static final List<CompiledField> requestedDocumentsSelections = ListFactory.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("requestedDocuments", Helpers.listType(DocumentEntryType.type)).selections(documentEntrySelections).build());
+  public static final List<CompiledField> requestedDocumentsSelections = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("requestedDocuments", Helpers.listType(DocumentEntryType.type)).selections(documentEntrySelections).build());
 }

@@ -9,7 +9,7 @@ import app.graphql.builders.Helpers;
 import app.graphql.schema.FavoriteRecipientType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /** Compiled GraphQL selections for favorite recipients. */
 public abstract class FavoriteRecipientsFields {
@@ -23,10 +23,10 @@ public abstract class FavoriteRecipientsFields {
     static {
         CompiledField nameField = new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build();
         CompiledField mobileField = new CompiledField.Builder("mobile", CompiledGraphQL._notNull(StringScalar.type)).build();
-        recipientFields = ListFactory.listOf(nameField, mobileField);
+        recipientFields = CollectionsKt.listOf(nameField, mobileField);
         CompiledField idField = new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build();
         // Each favorite recipient selects only name and mobile.
         CompiledField favoriteRecipientsField = new CompiledField.Builder("favoriteRecipients", Helpers.listType(FavoriteRecipientType.type)).selections(recipientFields).build();
-        favoriteListFields = ListFactory.listOf(idField, favoriteRecipientsField);
+        favoriteListFields = CollectionsKt.listOf(idField, favoriteRecipientsField);
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.DateTimeScalarType;
 import app.graphql.schema.FlightAirlineType;
 import app.graphql.schema.FlightSegmentType;
@@ -27,15 +27,15 @@ public abstract class FlightOfferSelections {
     static {
         // Only name is non-null; imageUrl is built with Helpers.field and may come back null, so
         // readers of this list must handle a missing image.
-        List airline = ListFactory.of(new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("imageUrl", StringScalar.type));
+        List airline = CollectionsKt.listOf(new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("imageUrl", StringScalar.type));
         airlineFields = airline;
         // The airline field passes the same airline list already published as airlineFields, so
         // editing that list changes both the standalone selection and the one nested under every
         // segment.
-        List segments = ListFactory.of(new CompiledField.Builder("originIataCode", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("destinationIataCode", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("originLocationName", StringScalar.type), Helpers.field("destinationLocationName", StringScalar.type), new CompiledField.Builder("whenArrives", CompiledGraphQL._notNull(DateTimeScalarType.type)).build(), new CompiledField.Builder("whenDeparts", CompiledGraphQL._notNull(DateTimeScalarType.type)).build(), new CompiledField.Builder("airline", CompiledGraphQL._notNull(FlightAirlineType.type)).selections(airline).build());
+        List segments = CollectionsKt.listOf(new CompiledField.Builder("originIataCode", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("destinationIataCode", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("originLocationName", StringScalar.type), Helpers.field("destinationLocationName", StringScalar.type), new CompiledField.Builder("whenArrives", CompiledGraphQL._notNull(DateTimeScalarType.type)).build(), new CompiledField.Builder("whenDeparts", CompiledGraphQL._notNull(DateTimeScalarType.type)).build(), new CompiledField.Builder("airline", CompiledGraphQL._notNull(FlightAirlineType.type)).selections(airline).build());
         segmentFields = segments;
         // Segments is a list field whose items are selected by segmentFields, and it is the only
         // offer field that nests further selections.
-        offerFields = ListFactory.of(new CompiledField.Builder("id", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("price", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("priceDescription", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("duration", StringScalar.type), new CompiledField.Builder("bestScore", CompiledGraphQL._notNull(FloatScalar.type)).build(), new CompiledField.Builder("segments", Helpers.listType(FlightSegmentType.type)).selections(segments).build());
+        offerFields = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("price", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("priceDescription", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("duration", StringScalar.type), new CompiledField.Builder("bestScore", CompiledGraphQL._notNull(FloatScalar.type)).build(), new CompiledField.Builder("segments", Helpers.listType(FlightSegmentType.type)).selections(segments).build());
     }
 }

@@ -8,29 +8,29 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.TextFieldFormatterUnionType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fields are declared in dependency order: each static initializer reads lists declared above it,
  * so reordering them would leave a null sub-selection.
  */
 public abstract class FormatterFields {
-    public static final List groupedFormatterFields = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("groupSize", CompiledGraphQL._notNull(IntScalar.type)).build(), new CompiledField.Builder("separator", CompiledGraphQL._notNull(StringScalar.type)).build()});
+    public static final List groupedFormatterFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("groupSize", CompiledGraphQL._notNull(IntScalar.type)).build(), new CompiledField.Builder("separator", CompiledGraphQL._notNull(StringScalar.type)).build()});
     /**
      * The formatter field is a union, so __typename decides whether the grouped formatter fields
      * apply.
      */
-    public static final List formatterTypeFields = ListFactory.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("TextFieldGroupedFormatter", ComposeHelpers.singletonListOf("TextFieldGroupedFormatter")).selections(groupedFormatterFields).build()});
+    public static final List formatterTypeFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("TextFieldGroupedFormatter", CollectionsKt.listOf("TextFieldGroupedFormatter")).selections(groupedFormatterFields).build()});
     /**
      * Length bounds are nullable; only inputType is guaranteed present.
      */
-    public static final List textFieldFields = ListFactory.listOf(new CompiledField[]{Helpers.buildField("minLength", IntScalar.type), Helpers.buildField("maxLength", IntScalar.type), new CompiledField.Builder("formatter", TextFieldFormatterUnionType.type).selections(formatterTypeFields).build(), new CompiledField.Builder("inputType", CompiledGraphQL._notNull(StringScalar.type)).build()});
+    public static final List textFieldFields = CollectionsKt.listOf(new CompiledField[]{Helpers.buildField("minLength", IntScalar.type), Helpers.buildField("maxLength", IntScalar.type), new CompiledField.Builder("formatter", TextFieldFormatterUnionType.type).selections(formatterTypeFields).build(), new CompiledField.Builder("inputType", CompiledGraphQL._notNull(StringScalar.type)).build()});
     /**
      * Text field details apply only when the account's concrete type is LinkedAccountTextField.
      */
-    public static final List linkedAccountFields = ListFactory.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("displayName", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("LinkedAccountTextField", ComposeHelpers.singletonListOf("LinkedAccountTextField")).selections(textFieldFields).build()});
+    public static final List linkedAccountFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("displayName", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("LinkedAccountTextField", CollectionsKt.listOf("LinkedAccountTextField")).selections(textFieldFields).build()});
 }

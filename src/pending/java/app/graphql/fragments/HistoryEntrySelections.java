@@ -27,8 +27,8 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.ReceiptFieldType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection trees for the HistoryEntry history query, built once in the static block. Each public
@@ -72,15 +72,15 @@ public abstract class HistoryEntrySelections {
         EnumType templateSlotType = ReceiptTemplateSlotEnum.type;
         // Order in these arrays follows the query text. A not-null wrapper means a null from the
         // server for that field is a parse error, while Helpers.field fields may be absent.
-        templateFields = ListFactory.listOf(new CompiledField[]{labelField, valueField, formatTypeField, internalValueField, new CompiledField.Builder("templateSlot", templateSlotType).build()});
+        templateFields = CollectionsKt.listOf(new CompiledField[]{labelField, valueField, formatTypeField, internalValueField, new CompiledField.Builder("templateSlot", templateSlotType).build()});
         CompiledNotNullType textCopyType = CompiledGraphQL._notNull(StringScalar.type);
         CompiledField textCopyField = new CompiledField.Builder("textCopy", textCopyType).build();
         CompiledNotNullType buttonCopyType = CompiledGraphQL._notNull(StringScalar.type);
-        copyFields = ListFactory.listOf(new CompiledField[]{textCopyField, new CompiledField.Builder("buttonCopy", buttonCopyType).build()});
+        copyFields = CollectionsKt.listOf(new CompiledField[]{textCopyField, new CompiledField.Builder("buttonCopy", buttonCopyType).build()});
         CompiledNotNullType agentIdType = CompiledGraphQL._notNull(IdScalar.type);
         // A single-field list built with singletonListOf. The same shape is used below for partner
         // names, dispute funds and card ids.
-        idFields = ComposeHelpers.singletonListOf(new CompiledField.Builder("id", agentIdType).build());
+        idFields = CollectionsKt.listOf(new CompiledField.Builder("id", agentIdType).build());
         CompiledNotNullType senderNameType = CompiledGraphQL._notNull(StringScalar.type);
         CompiledField senderNameField = new CompiledField.Builder("senderName", senderNameType).build();
         CompiledNotNullType senderMobileType = CompiledGraphQL._notNull(StringScalar.type);
@@ -88,7 +88,7 @@ public abstract class HistoryEntrySelections {
         CompiledNotNullType receivedRefundedType = CompiledGraphQL._notNull(BooleanType.type);
         // "isRefunded" also appears in transferSentFields with its own type instance. Each list
         // builds its own field objects rather than sharing one.
-        transferReceivedFields = ListFactory.listOf(new CompiledField[]{senderNameField, senderMobileField, new CompiledField.Builder("isRefunded", receivedRefundedType).build()});
+        transferReceivedFields = CollectionsKt.listOf(new CompiledField[]{senderNameField, senderMobileField, new CompiledField.Builder("isRefunded", receivedRefundedType).build()});
         CompiledNotNullType transferIdType = CompiledGraphQL._notNull(IdScalar.type);
         CompiledField transferIdField = new CompiledField.Builder("transferId", transferIdType).build();
         CompiledNotNullType recipientNameType = CompiledGraphQL._notNull(StringScalar.type);
@@ -100,7 +100,7 @@ public abstract class HistoryEntrySelections {
         CompiledNotNullType sentRefundedType = CompiledGraphQL._notNull(BooleanType.type);
         // transferId is selected only on sent transfers. The received side carries sender details
         // but no transfer id.
-        transferSentFields = ListFactory.listOf(new CompiledField[]{transferIdField, recipientNameField, recipientMobileField, userReversibleField, new CompiledField.Builder("isRefunded", sentRefundedType).build()});
+        transferSentFields = CollectionsKt.listOf(new CompiledField[]{transferIdField, recipientNameField, recipientMobileField, userReversibleField, new CompiledField.Builder("isRefunded", sentRefundedType).build()});
         CompiledNotNullType reversalSenderNameType = CompiledGraphQL._notNull(StringScalar.type);
         CompiledField reversalSenderNameField = new CompiledField.Builder("senderName", reversalSenderNameType).build();
         CompiledNotNullType reversalSenderMobileType = CompiledGraphQL._notNull(StringScalar.type);
@@ -108,13 +108,13 @@ public abstract class HistoryEntrySelections {
         CompiledNotNullType receivedFreezingType = CompiledGraphQL._notNull(BooleanType.type);
         // Reversal lists reuse the sender and recipient field names of plain transfers but add
         // isFreezingFunds instead of isRefunded.
-        reversalReceivedFields = ListFactory.listOf(new CompiledField[]{reversalSenderNameField, reversalSenderMobileField, new CompiledField.Builder("isFreezingFunds", receivedFreezingType).build()});
+        reversalReceivedFields = CollectionsKt.listOf(new CompiledField[]{reversalSenderNameField, reversalSenderMobileField, new CompiledField.Builder("isFreezingFunds", receivedFreezingType).build()});
         CompiledNotNullType reversalRecipientNameType = CompiledGraphQL._notNull(StringScalar.type);
         CompiledField reversalRecipientNameField = new CompiledField.Builder("recipientName", reversalRecipientNameType).build();
         CompiledNotNullType reversalRecipientMobileType = CompiledGraphQL._notNull(StringScalar.type);
         CompiledField reversalRecipientMobileField = new CompiledField.Builder("recipientMobile", reversalRecipientMobileType).build();
         CompiledNotNullType sentFreezingType = CompiledGraphQL._notNull(BooleanType.type);
-        reversalSentFields = ListFactory.listOf(new CompiledField[]{reversalRecipientNameField, reversalRecipientMobileField, new CompiledField.Builder("isFreezingFunds", sentFreezingType).build()});
+        reversalSentFields = CollectionsKt.listOf(new CompiledField[]{reversalRecipientNameField, reversalRecipientMobileField, new CompiledField.Builder("isFreezingFunds", sentFreezingType).build()});
         CompiledNotNullType textType = CompiledGraphQL._notNull(StringScalar.type);
         CompiledField textField = new CompiledField.Builder("text", textType).build();
         CustomScalarType colorType = ColorScalar.type;
@@ -123,7 +123,7 @@ public abstract class HistoryEntrySelections {
         CompiledNotNullType colorPressedType = CompiledGraphQL._notNull(colorType);
         // Both colors are required and use the custom ColorScalar, so decoding depends on the
         // adapter registered for that scalar.
-        buttonFields = ListFactory.listOf(new CompiledField[]{textField, colorField, new CompiledField.Builder("colorPressed", colorPressedType).build()});
+        buttonFields = CollectionsKt.listOf(new CompiledField[]{textField, colorField, new CompiledField.Builder("colorPressed", colorPressedType).build()});
         CompiledNotNullType billIdType = CompiledGraphQL._notNull(StringScalar.type);
         CompiledField billIdField = new CompiledField.Builder("billId", billIdType).build();
         CompiledField iconField = Helpers.field("icon", StringScalar.type);
@@ -140,13 +140,13 @@ public abstract class HistoryEntrySelections {
         // historyEntryButtonInfo nests buttonFields, so buttonFields must be assigned before this
         // line. Static initialisation runs top to bottom, and a list that is still null here would
         // build a field with no selections.
-        billPaymentFields = ListFactory.listOf(new CompiledField[]{billIdField, iconField, billNameField, billAccountField, meterNumberField, receiptTemplateIdField, new CompiledField.Builder("historyEntryButtonInfo", buttonInfoType).selections(buttonFields).build()});
+        billPaymentFields = CollectionsKt.listOf(new CompiledField[]{billIdField, iconField, billNameField, billAccountField, meterNumberField, receiptTemplateIdField, new CompiledField.Builder("historyEntryButtonInfo", buttonInfoType).selections(buttonFields).build()});
         CompiledNotNullType b2wPartnerNameType = CompiledGraphQL._notNull(StringScalar.type);
         // B2W and W2B each get their own single-field list with identical content. Keeping them
         // apart lets one change without touching the other.
-        userLinkedB2WFields = ComposeHelpers.singletonListOf(new CompiledField.Builder("partnerName", b2wPartnerNameType).build());
+        userLinkedB2WFields = CollectionsKt.listOf(new CompiledField.Builder("partnerName", b2wPartnerNameType).build());
         CompiledNotNullType w2bPartnerNameType = CompiledGraphQL._notNull(StringScalar.type);
-        userLinkedW2BFields = ComposeHelpers.singletonListOf(new CompiledField.Builder("partnerName", w2bPartnerNameType).build());
+        userLinkedW2BFields = CollectionsKt.listOf(new CompiledField.Builder("partnerName", w2bPartnerNameType).build());
         CompiledNotNullType infoMessageType = CompiledGraphQL._notNull(StringScalar.type);
         CompiledField infoMessageField = new CompiledField.Builder("infoMessage", infoMessageType).build();
         CompiledNotNullType corporateNumberValueType = CompiledGraphQL._notNull(StringScalar.type);
@@ -154,7 +154,7 @@ public abstract class HistoryEntrySelections {
         EnumType corporateNumberEnumType = CorporateNumberTypeHolder.corporateNumberType;
         CompiledNotNullType corporateNumberKindType = CompiledGraphQL._notNull(corporateNumberEnumType);
         // corporateInfoFields is nested under purchaseFields below, so it has to be built first.
-        corporateInfoFields = ListFactory.listOf(new CompiledField[]{infoMessageField, corporateNumberField, new CompiledField.Builder("corporateNumberType", corporateNumberKindType).build()});
+        corporateInfoFields = CollectionsKt.listOf(new CompiledField[]{infoMessageField, corporateNumberField, new CompiledField.Builder("corporateNumberType", corporateNumberKindType).build()});
         CompiledNotNullType merchantNameType = CompiledGraphQL._notNull(StringScalar.type);
         CompiledField merchantNameField = new CompiledField.Builder("merchantName", merchantNameType).build();
         CompiledField qrUrlField = Helpers.field("qrUrl", StringScalar.type);
@@ -162,27 +162,27 @@ public abstract class HistoryEntrySelections {
         ObjectType corporateSupportInfoType = CorporateSupportInfoType.type;
         // corporateSupportInfo is a nullable object. When present, it must hold all three required
         // fields of corporateInfoFields.
-        purchaseFields = ListFactory.listOf(new CompiledField[]{merchantNameField, qrUrlField, iconUrlField, new CompiledField.Builder("corporateSupportInfo", corporateSupportInfoType).selections(corporateInfoFields).build()});
+        purchaseFields = CollectionsKt.listOf(new CompiledField[]{merchantNameField, qrUrlField, iconUrlField, new CompiledField.Builder("corporateSupportInfo", corporateSupportInfoType).selections(corporateInfoFields).build()});
         // Aliased to nullableMerchantName because purchaseFields selects merchantName as not-null.
         // Two fragments on one response object cannot give the same response key different
         // nullability, so the alias keeps the keys apart.
-        merchantSaleFields = ComposeHelpers.singletonListOf(new CompiledField.Builder("merchantName", StringScalar.type).alias("nullableMerchantName").build());
+        merchantSaleFields = CollectionsKt.listOf(new CompiledField.Builder("merchantName", StringScalar.type).alias("nullableMerchantName").build());
         CompiledNotNullType disputeFreezingType = CompiledGraphQL._notNull(BooleanType.type);
-        reversalDisputeFields = ComposeHelpers.singletonListOf(new CompiledField.Builder("isFreezingFunds", disputeFreezingType).build());
+        reversalDisputeFields = CollectionsKt.listOf(new CompiledField.Builder("isFreezingFunds", disputeFreezingType).build());
         CompiledNotNullType toSavingsIdType = CompiledGraphQL._notNull(IdScalar.type);
         CompiledField toSavingsIdField = new CompiledField.Builder("id", toSavingsIdType).build();
         CompiledField toSavingsIconField = Helpers.field("savingsWalletIcon", StringScalar.type);
         CompiledField toSavingsColorField = Helpers.field("savingsWalletColor", colorType);
         // The to-savings and from-savings lists are identical in shape but built separately,
         // matching the two type conditions that use them.
-        transferToSavingsFields = ListFactory.listOf(new CompiledField[]{toSavingsIdField, toSavingsIconField, toSavingsColorField});
+        transferToSavingsFields = CollectionsKt.listOf(new CompiledField[]{toSavingsIdField, toSavingsIconField, toSavingsColorField});
         CompiledNotNullType fromSavingsIdType = CompiledGraphQL._notNull(IdScalar.type);
         CompiledField fromSavingsIdField = new CompiledField.Builder("id", fromSavingsIdType).build();
         CompiledField fromSavingsIconField = Helpers.field("savingsWalletIcon", StringScalar.type);
         CompiledField fromSavingsColorField = Helpers.field("savingsWalletColor", colorType);
-        transferFromSavingsFields = ListFactory.listOf(new CompiledField[]{fromSavingsIdField, fromSavingsIconField, fromSavingsColorField});
+        transferFromSavingsFields = CollectionsKt.listOf(new CompiledField[]{fromSavingsIdField, fromSavingsIconField, fromSavingsColorField});
         CompiledNotNullType paymentCardIdType = CompiledGraphQL._notNull(IdScalar.type);
-        paymentCardTransferFields = ComposeHelpers.singletonListOf(new CompiledField.Builder("id", paymentCardIdType).build());
+        paymentCardTransferFields = CollectionsKt.listOf(new CompiledField.Builder("id", paymentCardIdType).build());
         CompiledNotNullType payoutInfoMessageType = CompiledGraphQL._notNull(StringScalar.type);
         CompiledField payoutInfoMessageField = new CompiledField.Builder("infoMessage", payoutInfoMessageType).build();
         CompiledNotNullType payoutCorporateNumberType = CompiledGraphQL._notNull(StringScalar.type);
@@ -190,9 +190,9 @@ public abstract class HistoryEntrySelections {
         CompiledNotNullType payoutCorporateNumberKindType = CompiledGraphQL._notNull(corporateNumberEnumType);
         // Same three fields as corporateInfoFields but built anew for the payout branch, with
         // corporateNumberEnumType reused.
-        payoutCorporateFields = ListFactory.listOf(new CompiledField[]{payoutInfoMessageField, payoutCorporateNumberField, new CompiledField.Builder("corporateNumberType", payoutCorporateNumberKindType).build()});
+        payoutCorporateFields = CollectionsKt.listOf(new CompiledField[]{payoutInfoMessageField, payoutCorporateNumberField, new CompiledField.Builder("corporateNumberType", payoutCorporateNumberKindType).build()});
         // Payout entries select only corporateSupportInfo, nested with payoutCorporateFields.
-        payoutTransferFields = ComposeHelpers.singletonListOf(new CompiledField.Builder("corporateSupportInfo", corporateSupportInfoType).selections(payoutCorporateFields).build());
+        payoutTransferFields = CollectionsKt.listOf(new CompiledField.Builder("corporateSupportInfo", corporateSupportInfoType).selections(payoutCorporateFields).build());
         CompiledNotNullType typenameType = CompiledGraphQL._notNull(StringScalar.type);
         // __typename is required. The cache and the fragment matching below use it to pick which
         // type-conditioned selections apply to each entry.
@@ -225,7 +225,7 @@ public abstract class HistoryEntrySelections {
         EnumType bannerEnumType = ReceiptBannerTypeHolder.receiptBannerType;
         CompiledField receiptBannerType = new CompiledField.Builder("receiptBannerType", bannerEnumType).build();
         // Concrete types the HistoryEntry fragment applies to
-        List entryTypeNames = ListFactory.listOf(new String[]{"AdjustmentEntry", "AgentCommissionPayoutEntry", "AgentCommissionReinvestEntry", "AgentFloatRefundEntry", "AgentParentCommissionPayoutEntry", "AgentRecurringChargeEntry", "AgentTransactionEntry", "AirtimePurchaseEntry", "B2BPaymentEntry", "B2BRemotePaymentReceivedEntry", "B2BRemotePaymentSentEntry", "B2BScanPaymentReceivedEntry", "B2BScanPaymentSentEntry", "BillCollectedEntry", "BillPaymentEntry", "BusinessLoanDisbursementEntry", "BusinessLoanRepaymentEntry", "CreditEntry", "DeclinedPaymentCardTransferEntry", "InterestPaymentEntry", "InteropIncomingTransferEntry", "InteropOutgoingTransferEntry", "MerchantIncentiveEntry", "MerchantRefundEntry", "MerchantSaleEntry", "MerchantSubAccountFundingEntry", "MerchantSupervisorSettlementEntry", "MerchantSweepReceivedEntry", "MerchantSweepSentEntry", "MerchantSweepUserEntry", "TransferReceivedEntry", "TransferReceivedReversalEntry", "TransferSentEntry", "TransferSentReversalEntry", "OverdraftFeeEntry", "PaymentCardActivationFeeEntry", "PaymentCardTransferEntry", "PaymentRequestFulfillmentEntry", "PayoutTransferEntry", "PromoEntry", "PurchaseEntry", "ReferralPromoEntry", "RemittanceTransferReceivedEntry", "RemittanceTransferReversalEntry", "ReversalDisputeEntry", "SupportTransferEntry", "TransferFromInteropEntry", "TransferFromPaymentCardWalletEntry", "TransferFromSavingsEntry", "TransferToInteropEntry", "TransferToPaymentCardWalletEntry", "TransferToSavingsEntry", "UserLinkedAccountTransferB2WEntry", "UserLinkedAccountTransferB2WEntryReversal", "UserLinkedAccountTransferEntry", "UserLinkedAccountTransferW2BEntry", "UserLinkedAccountTransferW2BEntryReversal", "UserOverdraftChargeEntry", "UserOverdraftRepaymentEntry", "UserOverdraftUsageEntry"});
+        List entryTypeNames = CollectionsKt.listOf(new String[]{"AdjustmentEntry", "AgentCommissionPayoutEntry", "AgentCommissionReinvestEntry", "AgentFloatRefundEntry", "AgentParentCommissionPayoutEntry", "AgentRecurringChargeEntry", "AgentTransactionEntry", "AirtimePurchaseEntry", "B2BPaymentEntry", "B2BRemotePaymentReceivedEntry", "B2BRemotePaymentSentEntry", "B2BScanPaymentReceivedEntry", "B2BScanPaymentSentEntry", "BillCollectedEntry", "BillPaymentEntry", "BusinessLoanDisbursementEntry", "BusinessLoanRepaymentEntry", "CreditEntry", "DeclinedPaymentCardTransferEntry", "InterestPaymentEntry", "InteropIncomingTransferEntry", "InteropOutgoingTransferEntry", "MerchantIncentiveEntry", "MerchantRefundEntry", "MerchantSaleEntry", "MerchantSubAccountFundingEntry", "MerchantSupervisorSettlementEntry", "MerchantSweepReceivedEntry", "MerchantSweepSentEntry", "MerchantSweepUserEntry", "TransferReceivedEntry", "TransferReceivedReversalEntry", "TransferSentEntry", "TransferSentReversalEntry", "OverdraftFeeEntry", "PaymentCardActivationFeeEntry", "PaymentCardTransferEntry", "PaymentRequestFulfillmentEntry", "PayoutTransferEntry", "PromoEntry", "PurchaseEntry", "ReferralPromoEntry", "RemittanceTransferReceivedEntry", "RemittanceTransferReversalEntry", "ReversalDisputeEntry", "SupportTransferEntry", "TransferFromInteropEntry", "TransferFromPaymentCardWalletEntry", "TransferFromSavingsEntry", "TransferToInteropEntry", "TransferToPaymentCardWalletEntry", "TransferToSavingsEntry", "UserLinkedAccountTransferB2WEntry", "UserLinkedAccountTransferB2WEntryReversal", "UserLinkedAccountTransferEntry", "UserLinkedAccountTransferW2BEntry", "UserLinkedAccountTransferW2BEntryReversal", "UserOverdraftChargeEntry", "UserOverdraftRepaymentEntry", "UserOverdraftUsageEntry"});
         // The HistoryEntry fragment applies to every listed concrete type. A new entry type
         // missing from this list will not get the shared receipt selections.
         CompiledFragment.Builder builder = new CompiledFragment.Builder("HistoryEntry", entryTypeNames);
@@ -235,24 +235,24 @@ public abstract class HistoryEntrySelections {
         CompiledFragment historyEntryFragment = builder.selections(receiptFieldSelections).build();
         // Each fragment below narrows to exactly one concrete type and adds that type's own
         // fields.
-        CompiledFragment agentTransactionEntryFragment = new CompiledFragment.Builder("AgentTransactionEntry", ComposeHelpers.singletonListOf("AgentTransactionEntry")).selections(idFields).build();
-        CompiledFragment transferReceivedEntryFragment = new CompiledFragment.Builder("TransferReceivedEntry", ComposeHelpers.singletonListOf("TransferReceivedEntry")).selections(transferReceivedFields).build();
-        CompiledFragment transferSentEntryFragment = new CompiledFragment.Builder("TransferSentEntry", ComposeHelpers.singletonListOf("TransferSentEntry")).selections(transferSentFields).build();
-        CompiledFragment transferReceivedReversalEntryFragment = new CompiledFragment.Builder("TransferReceivedReversalEntry", ComposeHelpers.singletonListOf("TransferReceivedReversalEntry")).selections(reversalReceivedFields).build();
-        CompiledFragment transferSentReversalEntryFragment = new CompiledFragment.Builder("TransferSentReversalEntry", ComposeHelpers.singletonListOf("TransferSentReversalEntry")).selections(reversalSentFields).build();
-        CompiledFragment billPaymentEntryFragment = new CompiledFragment.Builder("BillPaymentEntry", ComposeHelpers.singletonListOf("BillPaymentEntry")).selections(billPaymentFields).build();
-        CompiledFragment userLinkedAccountTransferB2WEntryFragment = new CompiledFragment.Builder("UserLinkedAccountTransferB2WEntry", ComposeHelpers.singletonListOf("UserLinkedAccountTransferB2WEntry")).selections(userLinkedB2WFields).build();
-        CompiledFragment userLinkedAccountTransferW2BEntryFragment = new CompiledFragment.Builder("UserLinkedAccountTransferW2BEntry", ComposeHelpers.singletonListOf("UserLinkedAccountTransferW2BEntry")).selections(userLinkedW2BFields).build();
-        CompiledFragment purchaseEntryFragment = new CompiledFragment.Builder("PurchaseEntry", ComposeHelpers.singletonListOf("PurchaseEntry")).selections(purchaseFields).build();
-        CompiledFragment merchantSaleEntryFragment = new CompiledFragment.Builder("MerchantSaleEntry", ComposeHelpers.singletonListOf("MerchantSaleEntry")).selections(merchantSaleFields).build();
-        CompiledFragment reversalDisputeEntryFragment = new CompiledFragment.Builder("ReversalDisputeEntry", ComposeHelpers.singletonListOf("ReversalDisputeEntry")).selections(reversalDisputeFields).build();
-        CompiledFragment transferToSavingsEntryFragment = new CompiledFragment.Builder("TransferToSavingsEntry", ComposeHelpers.singletonListOf("TransferToSavingsEntry")).selections(transferToSavingsFields).build();
-        CompiledFragment transferFromSavingsEntryFragment = new CompiledFragment.Builder("TransferFromSavingsEntry", ComposeHelpers.singletonListOf("TransferFromSavingsEntry")).selections(transferFromSavingsFields).build();
-        CompiledFragment paymentCardTransferEntryFragment = new CompiledFragment.Builder("PaymentCardTransferEntry", ComposeHelpers.singletonListOf("PaymentCardTransferEntry")).selections(paymentCardTransferFields).build();
-        CompiledFragment payoutTransferEntryFragment = new CompiledFragment.Builder("PayoutTransferEntry", ComposeHelpers.singletonListOf("PayoutTransferEntry")).selections(payoutTransferFields).build();
+        CompiledFragment agentTransactionEntryFragment = new CompiledFragment.Builder("AgentTransactionEntry", CollectionsKt.listOf("AgentTransactionEntry")).selections(idFields).build();
+        CompiledFragment transferReceivedEntryFragment = new CompiledFragment.Builder("TransferReceivedEntry", CollectionsKt.listOf("TransferReceivedEntry")).selections(transferReceivedFields).build();
+        CompiledFragment transferSentEntryFragment = new CompiledFragment.Builder("TransferSentEntry", CollectionsKt.listOf("TransferSentEntry")).selections(transferSentFields).build();
+        CompiledFragment transferReceivedReversalEntryFragment = new CompiledFragment.Builder("TransferReceivedReversalEntry", CollectionsKt.listOf("TransferReceivedReversalEntry")).selections(reversalReceivedFields).build();
+        CompiledFragment transferSentReversalEntryFragment = new CompiledFragment.Builder("TransferSentReversalEntry", CollectionsKt.listOf("TransferSentReversalEntry")).selections(reversalSentFields).build();
+        CompiledFragment billPaymentEntryFragment = new CompiledFragment.Builder("BillPaymentEntry", CollectionsKt.listOf("BillPaymentEntry")).selections(billPaymentFields).build();
+        CompiledFragment userLinkedAccountTransferB2WEntryFragment = new CompiledFragment.Builder("UserLinkedAccountTransferB2WEntry", CollectionsKt.listOf("UserLinkedAccountTransferB2WEntry")).selections(userLinkedB2WFields).build();
+        CompiledFragment userLinkedAccountTransferW2BEntryFragment = new CompiledFragment.Builder("UserLinkedAccountTransferW2BEntry", CollectionsKt.listOf("UserLinkedAccountTransferW2BEntry")).selections(userLinkedW2BFields).build();
+        CompiledFragment purchaseEntryFragment = new CompiledFragment.Builder("PurchaseEntry", CollectionsKt.listOf("PurchaseEntry")).selections(purchaseFields).build();
+        CompiledFragment merchantSaleEntryFragment = new CompiledFragment.Builder("MerchantSaleEntry", CollectionsKt.listOf("MerchantSaleEntry")).selections(merchantSaleFields).build();
+        CompiledFragment reversalDisputeEntryFragment = new CompiledFragment.Builder("ReversalDisputeEntry", CollectionsKt.listOf("ReversalDisputeEntry")).selections(reversalDisputeFields).build();
+        CompiledFragment transferToSavingsEntryFragment = new CompiledFragment.Builder("TransferToSavingsEntry", CollectionsKt.listOf("TransferToSavingsEntry")).selections(transferToSavingsFields).build();
+        CompiledFragment transferFromSavingsEntryFragment = new CompiledFragment.Builder("TransferFromSavingsEntry", CollectionsKt.listOf("TransferFromSavingsEntry")).selections(transferFromSavingsFields).build();
+        CompiledFragment paymentCardTransferEntryFragment = new CompiledFragment.Builder("PaymentCardTransferEntry", CollectionsKt.listOf("PaymentCardTransferEntry")).selections(paymentCardTransferFields).build();
+        CompiledFragment payoutTransferEntryFragment = new CompiledFragment.Builder("PayoutTransferEntry", CollectionsKt.listOf("PayoutTransferEntry")).selections(payoutTransferFields).build();
         // Shared fields first, then the broad HistoryEntry fragment, then per-type fragments. This
         // order should follow the selection order of the query so parsing and cache writes line
         // up.
-        entrySelections = ListFactory.listOf(new CompiledSelection[]{typenameField, id, whenEntered, amount, summary, isPending, isCancelled, canBeUsedForAppReview, shouldDisplayDate, statusDescription, userFacingTransactionId, walletId, baseReceiptFields, contactSupportContent, receiptBannerType, historyEntryFragment, agentTransactionEntryFragment, transferReceivedEntryFragment, transferSentEntryFragment, transferReceivedReversalEntryFragment, transferSentReversalEntryFragment, billPaymentEntryFragment, userLinkedAccountTransferB2WEntryFragment, userLinkedAccountTransferW2BEntryFragment, purchaseEntryFragment, merchantSaleEntryFragment, reversalDisputeEntryFragment, transferToSavingsEntryFragment, transferFromSavingsEntryFragment, paymentCardTransferEntryFragment, payoutTransferEntryFragment});
+        entrySelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, id, whenEntered, amount, summary, isPending, isCancelled, canBeUsedForAppReview, shouldDisplayDate, statusDescription, userFacingTransactionId, walletId, baseReceiptFields, contactSupportContent, receiptBannerType, historyEntryFragment, agentTransactionEntryFragment, transferReceivedEntryFragment, transferSentEntryFragment, transferReceivedReversalEntryFragment, transferSentReversalEntryFragment, billPaymentEntryFragment, userLinkedAccountTransferB2WEntryFragment, userLinkedAccountTransferW2BEntryFragment, purchaseEntryFragment, merchantSaleEntryFragment, reversalDisputeEntryFragment, transferToSavingsEntryFragment, transferFromSavingsEntryFragment, paymentCardTransferEntryFragment, payoutTransferEntryFragment});
     }
 }

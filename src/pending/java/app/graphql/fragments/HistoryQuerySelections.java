@@ -14,8 +14,8 @@ import app.graphql.schema.HistoryConnectionType;
 import app.graphql.schema.HistoryEdgeType;
 import app.graphql.schema.HistoryEntryInterface;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HistoryQuerySelections {
     public static final List walletSelections;
@@ -28,13 +28,13 @@ public abstract class HistoryQuerySelections {
         // The HistoryEntry fragment applies only when __typename is in this list. A schema type
         // left out of the list still parses, but gets only __typename and none of the fragment's
         // fields.
-        entrySelections = ListFactory.of(new CompiledSelection[]{
+        entrySelections = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField.Builder("__typename",
                         CompiledGraphQL._notNull(StringScalar.type))
                         .build(),
                 new CompiledFragment.Builder(
                         "HistoryEntry",
-                        ListFactory.of(new String[]{
+                        CollectionsKt.listOf(new String[]{
                                 "AdjustmentEntry",
                                 "AgentCommissionPayoutEntry",
                                 "AgentCommissionReinvestEntry",
@@ -123,20 +123,20 @@ public abstract class HistoryQuerySelections {
         // Must stay last because it uses edgesSelections. The SavingsWallet fields apply only to
         // that typename. historyConnection is nullable and receives the literal 25 for its
         // argument.
-        walletSelections = ListFactory.of(new CompiledSelection[]{
+        walletSelections = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField.Builder(
                         "__typename",
                         CompiledGraphQL._notNull(StringScalar.type))
                         .build(),
                 new CompiledFragment.Builder(
                         "SavingsWallet",
-                        ComposeHelpers.singletonListOf("SavingsWallet"))
+                        CollectionsKt.listOf("SavingsWallet"))
                         .selections(SavingsWalletFields.fields)
                         .build(),
                 new CompiledField.Builder(
                         "historyConnection",
                         HistoryConnectionType.type)
-                        .arguments(ComposeHelpers.singletonListOf(
+                        .arguments(CollectionsKt.listOf(
                                 new CompiledArgument.Builder(
                                         HistoryConnectionArgument.definition)
                                         .value(25)

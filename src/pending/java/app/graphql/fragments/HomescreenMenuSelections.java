@@ -6,28 +6,28 @@ import com.privolor.backend.type.HomescreenMenuButtonEnum;
 
 import java.util.List;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.AppPropsObjectType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.HomescreenMenuConfigType;
 import app.graphql.schema.IdScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HomescreenMenuSelections {
   /**
    * Single nullable flag, so a missing value reads as null and not false.
    */
-  public static final List<CompiledField> appPropsSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("useNewHomeMenu", BooleanType.type).build());
+  public static final List<CompiledField> appPropsSelections = CollectionsKt.listOf(new CompiledField.Builder("useNewHomeMenu", BooleanType.type).build());
 
   /**
    * Both lists are non-null and hold non-null enum entries; an empty list is allowed, a null entry
    * is not.
    */
-  public static final List<CompiledField> overflowMenuSelections = ListFactory.listOf(new CompiledField.Builder("inline", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(HomescreenMenuButtonEnum.enumType)))).build(), new CompiledField.Builder("overflow", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(HomescreenMenuButtonEnum.enumType)))).build());
+  public static final List<CompiledField> overflowMenuSelections = CollectionsKt.listOf(new CompiledField.Builder("inline", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(HomescreenMenuButtonEnum.enumType)))).build(), new CompiledField.Builder("overflow", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(HomescreenMenuButtonEnum.enumType)))).build());
 
   /**
    * homescreenMenuConfig itself is nullable, unlike appProps, so the whole menu config can be
    * absent.
    */
-  public static final List<CompiledField> homescreenSelections = ListFactory.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("appProps", CompiledGraphQL._notNull(AppPropsObjectType.type)).selections(appPropsSelections).build(), new CompiledField.Builder("homescreenMenuConfig", HomescreenMenuConfigType.type).selections(overflowMenuSelections).build());
+  public static final List<CompiledField> homescreenSelections = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("appProps", CompiledGraphQL._notNull(AppPropsObjectType.type)).selections(appPropsSelections).build(), new CompiledField.Builder("homescreenMenuConfig", HomescreenMenuConfigType.type).selections(overflowMenuSelections).build());
 }

@@ -8,13 +8,13 @@ import com.privolor.backend.type.KycFineGrainTierHolder;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.IdScalar;
 import schema.KycInfoType;
 import schema.OverdraftDueDateInfoAdapter;
 import schema.RedeemPromoCodeDataAdapter;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for KYC info with a fine-grained tier. The limit and id photo parts repeat those in
@@ -24,10 +24,10 @@ public abstract class KycInfoSelections {
     /**
      * __typename lets each list element be matched to the UserKycLimit fragment.
      */
-    public static final List userKycLimitSelections = ListFactory.listOf(
+    public static final List userKycLimitSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
             .build(),
-            new CompiledFragment.Builder("UserKycLimit", ComposeHelpers.singletonListOf("UserKycLimit"))
+            new CompiledFragment.Builder("UserKycLimit", CollectionsKt.listOf("UserKycLimit"))
             .selections(UserKycLimitSelections.kycLimitFields)
             .build()
     );
@@ -35,10 +35,10 @@ public abstract class KycInfoSelections {
     /**
      * Only the three listed id photo status types receive the photo status selections.
      */
-    public static final List idPhotoStatusSelections = ListFactory.listOf(
+    public static final List idPhotoStatusSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
             .build(),
-            new CompiledFragment.Builder("UserKycIdPhotoStatus", ListFactory.listOf("UserKycIdPhotoStatusWithSimpleText", "UserKycIdPhotoStatusWithTextInRectangle", "UserKycIdPhotoStatusWithTextWithIcon"))
+            new CompiledFragment.Builder("UserKycIdPhotoStatus", CollectionsKt.listOf("UserKycIdPhotoStatusWithSimpleText", "UserKycIdPhotoStatusWithTextInRectangle", "UserKycIdPhotoStatusWithTextWithIcon"))
             .selections(KycIdPhotoStatusSelections.photoStatusSelections)
             .build()
     );
@@ -47,7 +47,7 @@ public abstract class KycInfoSelections {
      * kycTier and idStatus are non-null, so a response without them fails to parse. limits is a
      * list field built with Helpers.listTypeOf.
      */
-    public static final List kycTierSelections = ListFactory.listOf(
+    public static final List kycTierSelections = CollectionsKt.listOf(
             new CompiledField.Builder("kycTier", CompiledGraphQL._notNull(KycFineGrainTierHolder.kycFineGrainTier))
             .build(),
             new CompiledField.Builder("limits", Helpers.listTypeOf(OverdraftDueDateInfoAdapter.INSTANCE))
@@ -61,7 +61,7 @@ public abstract class KycInfoSelections {
     /**
      * The id is selected next to the required kycInfo object.
      */
-    public static final List kycInfoSelections = ListFactory.listOf(
+    public static final List kycInfoSelections = CollectionsKt.listOf(
             new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))
             .build(),
             new CompiledField.Builder("kycInfo", CompiledGraphQL._notNull(KycInfoType.INSTANCE))

@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.IdScalar;
 import schema.KycInfoType;
 import schema.OverdraftDueDateInfoAdapter;
 import schema.RedeemPromoCodeDataAdapter;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserKycLimitsSectionType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for a KYC query that groups limits into named sections. The user limit and id photo
@@ -25,10 +25,10 @@ public abstract class KycSectionSelections {
      * __typename is selected so that the UserKycLimit fragment can be matched against the concrete
      * type of each list element.
      */
-    public static final List userKycLimitSelections = ListFactory.listOf(
+    public static final List userKycLimitSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
             .build(),
-            new CompiledFragment.Builder("UserKycLimit", ComposeHelpers.singletonListOf("UserKycLimit"))
+            new CompiledFragment.Builder("UserKycLimit", CollectionsKt.listOf("UserKycLimit"))
             .selections(UserKycLimitSelections.kycLimitFields)
             .build()
     );
@@ -37,7 +37,7 @@ public abstract class KycSectionSelections {
      * Each section carries a non-null name and a list of limits. The list element type is
      * OverdraftDueDateInfoAdapter, as declared.
      */
-    public static final List kycSectionFields = ListFactory.listOf(
+    public static final List kycSectionFields = CollectionsKt.listOf(
             new CompiledField.Builder("sectionName", CompiledGraphQL._notNull(StringScalar.type))
             .build(),
             new CompiledField.Builder("limits", Helpers.listTypeOf(OverdraftDueDateInfoAdapter.INSTANCE))
@@ -49,10 +49,10 @@ public abstract class KycSectionSelections {
      * The UserKycIdPhotoStatus fragment matches any of the three listed concrete types. Adding a
      * new status type means adding its name to this list.
      */
-    public static final List idPhotoStatusSelections = ListFactory.listOf(
+    public static final List idPhotoStatusSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
             .build(),
-            new CompiledFragment.Builder("UserKycIdPhotoStatus", ListFactory.listOf("UserKycIdPhotoStatusWithSimpleText", "UserKycIdPhotoStatusWithTextInRectangle", "UserKycIdPhotoStatusWithTextWithIcon"))
+            new CompiledFragment.Builder("UserKycIdPhotoStatus", CollectionsKt.listOf("UserKycIdPhotoStatusWithSimpleText", "UserKycIdPhotoStatusWithTextInRectangle", "UserKycIdPhotoStatusWithTextWithIcon"))
             .selections(KycIdPhotoStatusSelections.photoStatusSelections)
             .build()
     );
@@ -61,7 +61,7 @@ public abstract class KycSectionSelections {
      * limits2 is selected under that exact name, so renaming it would change the query sent to the
      * server.
      */
-    public static final List kycDetailSelections = ListFactory.listOf(
+    public static final List kycDetailSelections = CollectionsKt.listOf(
             new CompiledField.Builder("limits2", Helpers.listTypeOf(UserKycLimitsSectionType.INSTANCE))
             .selections(KycSectionSelections.kycSectionFields)
             .build(),
@@ -73,7 +73,7 @@ public abstract class KycSectionSelections {
     /**
      * The id is selected next to kycInfo, which is declared non-null.
      */
-    public static final List kycQuerySelections = ListFactory.listOf(
+    public static final List kycQuerySelections = CollectionsKt.listOf(
             new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))
             .build(),
             new CompiledField.Builder("kycInfo", CompiledGraphQL._notNull(KycInfoType.INSTANCE))

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /** Compiled GraphQL selections for a labelled, includable code. */
 public abstract class LabelFields {
@@ -19,6 +19,6 @@ public abstract class LabelFields {
         CompiledField includedField = new CompiledField.Builder("included", CompiledGraphQL._notNull(BooleanType.type)).build();
 
         // The field order, label, included and then code, is the order of the selection set.
-        labelIncludedCodeFields = ListFactory.listOf(labelField, includedField, new CompiledField.Builder("code", CompiledGraphQL._notNull(StringScalar.type)).build());
+        labelIncludedCodeFields = CollectionsKt.listOf(labelField, includedField, new CompiledField.Builder("code", CompiledGraphQL._notNull(StringScalar.type)).build());
     }
 }

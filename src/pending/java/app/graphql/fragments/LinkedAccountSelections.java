@@ -12,8 +12,8 @@ import app.graphql.builders.Helpers;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.LinkedAccountKindType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for a linked account and the types it is linked as.
@@ -27,16 +27,16 @@ public abstract class LinkedAccountSelections {
         CompiledField typenameField = new CompiledField.Builder("__typename", typenameType).build();
         // linkedAccountDetailFields must already be set when this runs. It comes from another
         // class's static initialiser, which runs when the field is first read.
-        CompiledFragment linkedAccountTypeFields = new CompiledFragment.Builder("LinkedAccountType", ComposeHelpers.singletonListOf("LinkedAccountType")).selections(LinkedAccountDetailsSelections.linkedAccountDetailFields).build();
+        CompiledFragment linkedAccountTypeFields = new CompiledFragment.Builder("LinkedAccountType", CollectionsKt.listOf("LinkedAccountType")).selections(LinkedAccountDetailsSelections.linkedAccountDetailFields).build();
         // __typename comes first so each list element can be matched against the LinkedAccountType
         // condition.
-        List typeSelections = ListFactory.listOf(new CompiledSelection[]{typenameField, linkedAccountTypeFields});
+        List typeSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, linkedAccountTypeFields});
         linkedAccountTypeSelections = typeSelections;
         CompiledNotNullType idType = CompiledGraphQL._notNull(IdScalar.type);
         CompiledField idField = new CompiledField.Builder("id", idType).build();
         // linkedAccountTypes is a list field whose elements use typeSelections, the same list
         // published above as linkedAccountTypeSelections.
         CompiledField linkedAccountTypesField = new CompiledField.Builder("linkedAccountTypes", Helpers.listType(LinkedAccountKindType.type)).selections(typeSelections).build();
-        linkedAccountFields = ListFactory.listOf(new CompiledField[]{idField, linkedAccountTypesField});
+        linkedAccountFields = CollectionsKt.listOf(new CompiledField[]{idField, linkedAccountTypesField});
     }
 }

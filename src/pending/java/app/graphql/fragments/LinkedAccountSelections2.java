@@ -14,8 +14,8 @@ import app.graphql.schema.IntScalar;
 import app.graphql.schema.LinkedAccountTransferCountsType;
 import app.graphql.schema.LinkedAccountType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compiled selection sets for an account query with linked accounts. The lists are built once, in
@@ -32,12 +32,12 @@ public abstract class LinkedAccountSelections2 {
         CustomScalarType customScalarType = IntScalar.type;
         // Built before the other two lists because accountFields nests it under
         // linkedAccountTransferCounts. Both counts are non-null Int values.
-        transferCountFields = ListFactory.listOf(new CompiledField[]{(new CompiledField.Builder("toWallet", CompiledGraphQL._notNull(customScalarType))).build(), (new CompiledField.Builder("fromWallet", CompiledGraphQL._notNull(customScalarType))).build()});
+        transferCountFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("toWallet", CompiledGraphQL._notNull(customScalarType))).build(), (new CompiledField.Builder("fromWallet", CompiledGraphQL._notNull(customScalarType))).build()});
         // __typename is requested next to the LinkedAccount fragment so each list entry can be
         // matched to that type. The fragment's fields come from LinkingStateSelections.
-        linkedAccountFragmentFields = ListFactory.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build(), (new CompiledFragment.Builder("LinkedAccount", ComposeHelpers.singletonListOf("LinkedAccount"))).selections(LinkingStateSelections.linkedAccountFields).build()});
+        linkedAccountFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build(), (new CompiledFragment.Builder("LinkedAccount", CollectionsKt.listOf("LinkedAccount"))).selections(LinkingStateSelections.linkedAccountFields).build()});
         // linkedAccounts wraps LinkedAccountType with Helpers.list and not with _notNull, unlike
         // the other two fields.
-        accountFields = ListFactory.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(), (new CompiledField.Builder("linkedAccountTransferCounts", CompiledGraphQL._notNull(LinkedAccountTransferCountsType.type))).selections(transferCountFields).build(), (new CompiledField.Builder("linkedAccounts", Helpers.list(LinkedAccountType.type))).selections(linkedAccountFragmentFields).build()});
+        accountFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(), (new CompiledField.Builder("linkedAccountTransferCounts", CompiledGraphQL._notNull(LinkedAccountTransferCountsType.type))).selections(transferCountFields).build(), (new CompiledField.Builder("linkedAccounts", Helpers.list(LinkedAccountType.type))).selections(linkedAccountFragmentFields).build()});
     }
 }

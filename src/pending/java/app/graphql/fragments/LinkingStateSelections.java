@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.LinkedAccountKindType;
 import app.graphql.schema.LinkedAccountStateUnion;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for a linked account: its details, its type, and a state union resolved per concrete
@@ -38,23 +38,23 @@ public abstract class LinkingStateSelections
     static {
         // __typename comes first so the parser can tell whether the LinkedAccountType fragment
         // applies to the returned object.
-        accountTypeSelections = ListFactory.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("LinkedAccountType", ComposeHelpers.singletonListOf("LinkedAccountType")).selections(LinkedAccountDetailsSelections.selections).build() });
+        accountTypeSelections = CollectionsKt.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("LinkedAccountType", CollectionsKt.listOf("LinkedAccountType")).selections(LinkedAccountDetailsSelections.selections).build() });
         // Linking, Linked and Validating only need their __typename; their state is told by type
         // alone.
-        linkingSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build());
+        linkingSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build());
         // Failure states carry a required code and message; unlike the other state lists, this one
         // does not request __typename itself.
-        linkingFailedSelections = ListFactory.listOf(new CompiledField[] { new CompiledField.Builder("ufeCode", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("ufeMessage", CompiledGraphQL._notNull(StringScalar.type)).build() });
-        linkedSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build());
+        linkingFailedSelections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("ufeCode", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("ufeMessage", CompiledGraphQL._notNull(StringScalar.type)).build() });
+        linkedSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build());
         // otpMobileSuffix is nullable, so a NeedsValidation state may come with no suffix.
-        needsValidationSelections = ListFactory.listOf(new CompiledField[] { new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.nullableField("otpMobileSuffix", StringScalar.type) });
-        validatingSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build());
-        validationFailedSelections = ListFactory.listOf(new CompiledField[] { new CompiledField.Builder("ufeCode", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("ufeMessage", CompiledGraphQL._notNull(StringScalar.type)).build() });
+        needsValidationSelections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.nullableField("otpMobileSuffix", StringScalar.type) });
+        validatingSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build());
+        validationFailedSelections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("ufeCode", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("ufeMessage", CompiledGraphQL._notNull(StringScalar.type)).build() });
         // Each inline fragment names a single possible type, so at most one state branch matches a
         // given __typename; a state type left out here gets only __typename parsed.
-        stateSelections = ListFactory.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("Linking", ComposeHelpers.singletonListOf("Linking")).selections(LinkingStateSelections.linkingSelections).build(), new CompiledFragment.Builder("LinkingFailed", ComposeHelpers.singletonListOf("LinkingFailed")).selections(LinkingStateSelections.linkingFailedSelections).build(), new CompiledFragment.Builder("Linked", ComposeHelpers.singletonListOf("Linked")).selections(LinkingStateSelections.linkedSelections).build(), new CompiledFragment.Builder("NeedsValidation", ComposeHelpers.singletonListOf("NeedsValidation")).selections(LinkingStateSelections.needsValidationSelections).build(), new CompiledFragment.Builder("Validating", ComposeHelpers.singletonListOf("Validating")).selections(LinkingStateSelections.validatingSelections).build(), new CompiledFragment.Builder("ValidationFailed", ComposeHelpers.singletonListOf("ValidationFailed")).selections(LinkingStateSelections.validationFailedSelections).build() });
+        stateSelections = CollectionsKt.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("Linking", CollectionsKt.listOf("Linking")).selections(LinkingStateSelections.linkingSelections).build(), new CompiledFragment.Builder("LinkingFailed", CollectionsKt.listOf("LinkingFailed")).selections(LinkingStateSelections.linkingFailedSelections).build(), new CompiledFragment.Builder("Linked", CollectionsKt.listOf("Linked")).selections(LinkingStateSelections.linkedSelections).build(), new CompiledFragment.Builder("NeedsValidation", CollectionsKt.listOf("NeedsValidation")).selections(LinkingStateSelections.needsValidationSelections).build(), new CompiledFragment.Builder("Validating", CollectionsKt.listOf("Validating")).selections(LinkingStateSelections.validatingSelections).build(), new CompiledFragment.Builder("ValidationFailed", CollectionsKt.listOf("ValidationFailed")).selections(LinkingStateSelections.validationFailedSelections).build() });
         // Every field is non-null, so a missing accountType or state in the response fails the
         // parse instead of yielding null.
-        selections = ListFactory.listOf(new CompiledField[] { new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("categoryLabel", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("accountType", CompiledGraphQL._notNull(LinkedAccountKindType.type)).selections(LinkingStateSelections.accountTypeSelections).build(), new CompiledField.Builder("state", CompiledGraphQL._notNull(LinkedAccountStateUnion.type)).selections(LinkingStateSelections.stateSelections).build() });
+        selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("categoryLabel", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("accountType", CompiledGraphQL._notNull(LinkedAccountKindType.type)).selections(LinkingStateSelections.accountTypeSelections).build(), new CompiledField.Builder("state", CompiledGraphQL._notNull(LinkedAccountStateUnion.type)).selections(LinkingStateSelections.stateSelections).build() });
     }
 }

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BusinessSearchCategoryType;
 import app.graphql.schema.DealDetailType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.PaymentOptionNodeUnion;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each list mirrors one GraphQL selection set for the Apollo compiled cache and normalizer. Nested
@@ -25,23 +25,23 @@ public abstract class NodeFieldSelections {
      * The fragment applies to both BillType and PayableBusiness, so either concrete type returns
      * the biller fields. __typename is requested so the union member can be resolved.
      */
-    public static final List payableWalletFields = ListFactory.listOf(
+    public static final List payableWalletFields = CollectionsKt.listOf(
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("PayableWallet", ListFactory.listOf("BillType", "PayableBusiness")).selections(
+        new CompiledFragment.Builder("PayableWallet", CollectionsKt.listOf("BillType", "PayableBusiness")).selections(
             BillFields.billerFields).build());
 
     /**
      * Declared above dealFields, which nests it under detail.
      */
-    public static final List dealDetailFields = ListFactory.listOf(
+    public static final List dealDetailFields = CollectionsKt.listOf(
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("DealDetail", ComposeHelpers.singletonListOf("DealDetail")).selections(AnnouncementWeeksCreator.dealDetailSelections).build());
+        new CompiledFragment.Builder("DealDetail", CollectionsKt.listOf("DealDetail")).selections(AnnouncementWeeksCreator.dealDetailSelections).build());
 
     /**
      * id and iconUrl are aliased, so response keys are dealId and dealIconUrl. Renaming an alias
      * changes the key the parser reads.
      */
-    public static final List dealFields = ListFactory.listOf(
+    public static final List dealFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", CompiledGraphQL._notNull(StringScalar.type)).alias("dealId").build(),
         new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(),
         Helpers.nullableField("shortDescription", StringScalar.type),
@@ -52,21 +52,21 @@ public abstract class NodeFieldSelections {
      * The node can be either a PayableWallet or a DealWithDetail. Only the fragment whose type
      * condition matches __typename contributes fields.
      */
-    public static final List dealWithDetailFields = ListFactory.listOf(
+    public static final List dealWithDetailFields = CollectionsKt.listOf(
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("PayableWallet", ListFactory.listOf("BillType", "PayableBusiness")).selections(
+        new CompiledFragment.Builder("PayableWallet", CollectionsKt.listOf("BillType", "PayableBusiness")).selections(
             payableWalletFields).build(),
-        new CompiledFragment.Builder("DealWithDetail", ComposeHelpers.singletonListOf("DealWithDetail")).selections(
+        new CompiledFragment.Builder("DealWithDetail", CollectionsKt.listOf("DealWithDetail")).selections(
             dealFields).build());
 
-    public static final List categoryHeaderFields = ComposeHelpers.singletonListOf(
+    public static final List categoryHeaderFields = CollectionsKt.listOf(
         new CompiledField.Builder("displayName", CompiledGraphQL._notNull(StringScalar.type)).build());
 
     /**
      * categoryStartHeader is nullable, so edges without a header still parse. The other edge
      * fields are non-null and must be present.
      */
-    public static final List dealEdgeFields = ListFactory.listOf(
+    public static final List dealEdgeFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("node", CompiledGraphQL._notNull(PaymentOptionNodeUnion.type)).selections(
             dealWithDetailFields).build(),

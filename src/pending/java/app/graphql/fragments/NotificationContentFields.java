@@ -6,12 +6,12 @@ import java.util.List;
 
 import app.graphql.builders.Helpers;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection set for notification content; all three fields are nullable, so a notification may
  * lack an icon, title or body.
  */
 public abstract class NotificationContentFields {
-    public static final List fields = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("iconUrl", StringScalar.type).build(), Helpers.buildField("title", StringScalar.type), Helpers.buildField("body", StringScalar.type)});
+    public static final List fields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("iconUrl", StringScalar.type).build(), Helpers.buildField("title", StringScalar.type), Helpers.buildField("body", StringScalar.type)});
 }

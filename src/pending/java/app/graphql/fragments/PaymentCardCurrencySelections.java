@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.DateTimeScalarType;
 import app.graphql.schema.FormulaScalar;
 import app.graphql.schema.PaymentCardCurrencyType;
 import app.graphql.schema.PaymentCardFxRateType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for payment card currency data and its exchange rates.
@@ -27,16 +27,16 @@ public abstract class PaymentCardCurrencySelections {
     static {
         // cardCurrency and source are built as separate lists with the same content; each is
         // published under its own name, so a change to one does not reach the other.
-        List cardCurrency = ListFactory.of(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PaymentCardCurrency", ComposeHelpers.singletonListOf("PaymentCardCurrency")).selections(CurrencySelections.fields).build());
+        List cardCurrency = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PaymentCardCurrency", CollectionsKt.listOf("PaymentCardCurrency")).selections(CurrencySelections.fields).build());
         currencyFragmentFields = cardCurrency;
-        List source = ListFactory.of(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PaymentCardCurrency", ComposeHelpers.singletonListOf("PaymentCardCurrency")).selections(CurrencySelections.fields).build());
+        List source = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PaymentCardCurrency", CollectionsKt.listOf("PaymentCardCurrency")).selections(CurrencySelections.fields).build());
         currencyTypenameFields = source;
         // whenFetched uses the plain DateTime type without _notNull, so it may be absent even
         // though both formula fields are non-null.
-        List rates = ListFactory.of(new CompiledField.Builder("source", CompiledGraphQL._notNull(PaymentCardCurrencyType.type)).selections(source).build(), new CompiledField.Builder("fxFromFormula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("fxToFormula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("description", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("subtitle", StringScalar.type), new CompiledField.Builder("whenFetched", DateTimeScalarType.type).build());
+        List rates = CollectionsKt.listOf(new CompiledField.Builder("source", CompiledGraphQL._notNull(PaymentCardCurrencyType.type)).selections(source).build(), new CompiledField.Builder("fxFromFormula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("fxToFormula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("description", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("subtitle", StringScalar.type), new CompiledField.Builder("whenFetched", DateTimeScalarType.type).build());
         currencyRatesFields = rates;
         // currencyQueryFields is embedded by WalletSelections through the PaymentCardFxConversion
         // fragment, so it must be assigned before that class initializes.
-        currencyQueryFields = ListFactory.of(new CompiledField.Builder("cardCurrency", CompiledGraphQL._notNull(PaymentCardCurrencyType.type)).selections(cardCurrency).build(), new CompiledField.Builder("rates", Helpers.listType(PaymentCardFxRateType.type)).selections(rates).build());
+        currencyQueryFields = CollectionsKt.listOf(new CompiledField.Builder("cardCurrency", CompiledGraphQL._notNull(PaymentCardCurrencyType.type)).selections(cardCurrency).build(), new CompiledField.Builder("rates", Helpers.listType(PaymentCardFxRateType.type)).selections(rates).build());
     }
 }

@@ -12,7 +12,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.PaymentCardMessageType;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /** Compiled GraphQL selections for a payment card. */
 public abstract class PaymentCardFields {
@@ -24,7 +24,7 @@ public abstract class PaymentCardFields {
         // built.
         CompiledField titleField = new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build();
         CompiledField textField = new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type)).build();
-        titleTextFields = ListFactory.listOf(titleField, textField);
+        titleTextFields = CollectionsKt.listOf(titleField, textField);
         CompiledField idField = new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build();
         CompiledField lastFourDigitsField = new CompiledField.Builder("lastFourDigits", CompiledGraphQL._notNull(StringScalar.type)).build();
         CompiledField cardholderNameField = new CompiledField.Builder("cardholderName", CompiledGraphQL._notNull(StringScalar.type)).build();
@@ -41,6 +41,6 @@ public abstract class PaymentCardFields {
         // transactionAmountLimit is the only nullable scalar here, so a card may come back without
         // a limit.
         CompiledField transactionAmountLimitField = new CompiledField.Builder("transactionAmountLimit", MoneyScalar.type).build();
-        paymentCardFields = ListFactory.listOf(idField, lastFourDigitsField, cardholderNameField, whenExpiresField, stateField, messageField, partnerPublicKeyField, kindField, bankPartnerIconField, transactionAmountLimitField);
+        paymentCardFields = CollectionsKt.listOf(idField, lastFourDigitsField, cardholderNameField, whenExpiresField, stateField, messageField, partnerPublicKeyField, kindField, bankPartnerIconField, transactionAmountLimitField);
     }
 }

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.MoneyScalar;
 import schema.SavingsWalletType;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for the list of a user's savings wallets and its summary fields.
@@ -23,11 +23,11 @@ public abstract class SavingsWalletSelections {
      * The SavingsWallet fragment reuses the wallet selections from HistoryQuerySelections, so
      * changes there also change this query.
      */
-    public static final List savingsWalletSelections = ListFactory.listOf(
+    public static final List savingsWalletSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
             new CompiledFragment.Builder(
                     "SavingsWallet",
-                    ComposeHelpers.singletonListOf("SavingsWallet")
+                    CollectionsKt.listOf("SavingsWallet")
             ).selections(HistoryQuerySelections.walletSelections).build()
     );
 
@@ -35,7 +35,7 @@ public abstract class SavingsWalletSelections {
      * The balance sum and the two capability flags are required. shouldAlwaysUseMultiVaultScreen2
      * is optional and may be null.
      */
-    public static final List savingsWalletsQueryFields = ListFactory.listOf(
+    public static final List savingsWalletsQueryFields = CollectionsKt.listOf(
             new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
             new CompiledField.Builder(
                     "savingsWallets",

@@ -7,9 +7,9 @@ import com.privolor.backend.type.ScratchCardBackgroundHolder;
 
 import java.util.List;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for a scratch card reward path.
@@ -19,7 +19,7 @@ public abstract class ScratchCardRewardSelections {
      * background uses the scratch card background type from the backend type holder and has no
      * sub-selection.
      */
-    public static final List backgroundFields = ComposeHelpers.singletonListOf(
+    public static final List backgroundFields = CollectionsKt.listOf(
             new CompiledField.Builder("background", ScratchCardBackgroundHolder.scratchCardBackground).build()
     );
 
@@ -27,11 +27,11 @@ public abstract class ScratchCardRewardSelections {
      * Only the ScratchCardRewardPathReward type receives background. Other types return just their
      * __typename.
      */
-    public static final List rewardPathSelections = ListFactory.listOf(
+    public static final List rewardPathSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
             new CompiledFragment.Builder(
                     "ScratchCardRewardPathReward",
-                    ComposeHelpers.singletonListOf("ScratchCardRewardPathReward")
+                    CollectionsKt.listOf("ScratchCardRewardPathReward")
             )
             .selections(backgroundFields)
             .build()

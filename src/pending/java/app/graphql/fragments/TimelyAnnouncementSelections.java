@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.DisruptiveTimelyAnnouncementType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for the timely announcement list.
@@ -22,7 +22,7 @@ public abstract class TimelyAnnouncementSelections {
      * AnnouncementSelections.announcementQueryFields, which is initialized when that class is
      * first used.
      */
-    public static final List disruptiveAnnouncementFields = ListFactory.of(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("DisruptiveTimelyAnnouncement", ComposeHelpers.singletonListOf("DisruptiveTimelyAnnouncement")).selections(AnnouncementSelections.announcementQueryFields).build());
+    public static final List disruptiveAnnouncementFields = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("DisruptiveTimelyAnnouncement", CollectionsKt.listOf("DisruptiveTimelyAnnouncement")).selections(AnnouncementSelections.announcementQueryFields).build());
     public static final List timelyAnnouncementsFields;
 
     static {

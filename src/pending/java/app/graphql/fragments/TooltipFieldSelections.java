@@ -10,14 +10,14 @@ import app.graphql.builders.Helpers;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for one tooltip. Only backgroundColor may be absent; a missing id, target, text or
  * showCount fails parsing.
  */
 public abstract class TooltipFieldSelections {
-    public static final List tooltipFields = ListFactory.listOf(
+    public static final List tooltipFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("target", CompiledGraphQL._notNull(TooltipTargetType.type)).build(),
         new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type)).build(),

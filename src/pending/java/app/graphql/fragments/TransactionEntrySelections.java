@@ -7,35 +7,35 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.DateTimeScalarType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.ReceiptFieldType;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for a polymorphic transaction entry. Each sub-list below is used by exactly one
  * type-conditioned fragment, and all of them must be declared before transactionEntryFields.
  */
 public abstract class TransactionEntrySelections {
-    public static final List receiptLineFields = ListFactory.listOf(
+    public static final List receiptLineFields = CollectionsKt.listOf(
         new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type)).build(),
         Helpers.nullableField("formatType", StringScalar.type));
 
-    public static final List agentNameFields = ComposeHelpers.singletonListOf(
+    public static final List agentNameFields = CollectionsKt.listOf(
         new CompiledField.Builder("agentName", CompiledGraphQL._notNull(StringScalar.type)).build());
 
-    public static final List transferReceivedFields = ListFactory.listOf(
+    public static final List transferReceivedFields = CollectionsKt.listOf(
         new CompiledField.Builder("senderName", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("senderMobile", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("sendAmount", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
         new CompiledField.Builder("receiveAmount", CompiledGraphQL._notNull(MoneyScalar.type)).build());
 
-    public static final List transferSentFields = ListFactory.listOf(
+    public static final List transferSentFields = CollectionsKt.listOf(
         new CompiledField.Builder("transferId", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("recipientName", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("recipientMobile", CompiledGraphQL._notNull(StringScalar.type)).build(),
@@ -48,22 +48,22 @@ public abstract class TransactionEntrySelections {
      * The received and sent reversal lists differ only in counterpart fields; both carry
      * isFreezingFunds.
      */
-    public static final List receivedReversalFields = ListFactory.listOf(
+    public static final List receivedReversalFields = CollectionsKt.listOf(
         new CompiledField.Builder("senderName", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("senderMobile", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("isFreezingFunds", CompiledGraphQL._notNull(BooleanType.type)).build());
 
-    public static final List sentReversalFields = ListFactory.listOf(
+    public static final List sentReversalFields = CollectionsKt.listOf(
         new CompiledField.Builder("recipientName", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("recipientMobile", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("isFreezingFunds", CompiledGraphQL._notNull(BooleanType.type)).build());
 
-    public static final List billPaymentFields = ListFactory.listOf(
+    public static final List billPaymentFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("billId", CompiledGraphQL._notNull(StringScalar.type)).build(),
         Helpers.nullableField("icon", StringScalar.type));
 
-    public static final List reversalDisputeFields = ListFactory.listOf(
+    public static final List reversalDisputeFields = CollectionsKt.listOf(
         new CompiledField.Builder("isFreezingFunds", CompiledGraphQL._notNull(BooleanType.type)).build(),
         Helpers.nullableField("originalTransferId", IdScalar.type));
 
@@ -73,7 +73,7 @@ public abstract class TransactionEntrySelections {
      * here yields only the common fields. baseReceiptFields may be null as a list but not per
      * element.
      */
-    public static final List transactionEntryFields = ListFactory.listOf(
+    public static final List transactionEntryFields = CollectionsKt.listOf(
         new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("whenEntered", CompiledGraphQL._notNull(DateTimeScalarType.type)).build(),
@@ -88,11 +88,11 @@ public abstract class TransactionEntrySelections {
         Helpers.nullableField("statusDescription", StringScalar.type),
         new CompiledField.Builder("baseReceiptFields", CompiledGraphQL._list(CompiledGraphQL._notNull(ReceiptFieldType.type))).selections(
             receiptLineFields).build(),
-        new CompiledFragment.Builder("AgentTransactionEntry", ComposeHelpers.singletonListOf("AgentTransactionEntry")).selections(agentNameFields).build(),
-        new CompiledFragment.Builder("TransferReceivedEntry", ComposeHelpers.singletonListOf("TransferReceivedEntry")).selections(transferReceivedFields).build(),
-        new CompiledFragment.Builder("TransferSentEntry", ComposeHelpers.singletonListOf("TransferSentEntry")).selections(transferSentFields).build(),
-        new CompiledFragment.Builder("TransferReceivedReversalEntry", ComposeHelpers.singletonListOf("TransferReceivedReversalEntry")).selections(receivedReversalFields).build(),
-        new CompiledFragment.Builder("TransferSentReversalEntry", ComposeHelpers.singletonListOf("TransferSentReversalEntry")).selections(sentReversalFields).build(),
-        new CompiledFragment.Builder("BillPaymentEntry", ComposeHelpers.singletonListOf("BillPaymentEntry")).selections(billPaymentFields).build(),
-        new CompiledFragment.Builder("ReversalDisputeEntry", ComposeHelpers.singletonListOf("ReversalDisputeEntry")).selections(reversalDisputeFields).build());
+        new CompiledFragment.Builder("AgentTransactionEntry", CollectionsKt.listOf("AgentTransactionEntry")).selections(agentNameFields).build(),
+        new CompiledFragment.Builder("TransferReceivedEntry", CollectionsKt.listOf("TransferReceivedEntry")).selections(transferReceivedFields).build(),
+        new CompiledFragment.Builder("TransferSentEntry", CollectionsKt.listOf("TransferSentEntry")).selections(transferSentFields).build(),
+        new CompiledFragment.Builder("TransferReceivedReversalEntry", CollectionsKt.listOf("TransferReceivedReversalEntry")).selections(receivedReversalFields).build(),
+        new CompiledFragment.Builder("TransferSentReversalEntry", CollectionsKt.listOf("TransferSentReversalEntry")).selections(sentReversalFields).build(),
+        new CompiledFragment.Builder("BillPaymentEntry", CollectionsKt.listOf("BillPaymentEntry")).selections(billPaymentFields).build(),
+        new CompiledFragment.Builder("ReversalDisputeEntry", CollectionsKt.listOf("ReversalDisputeEntry")).selections(reversalDisputeFields).build());
 }

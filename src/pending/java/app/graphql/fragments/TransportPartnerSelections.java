@@ -10,17 +10,17 @@ import java.util.List;
 import app.graphql.schema.BillArgumentName;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TransportPartnerSelections {
   /**
    * The fragment is named PayableWallet but its possible types are BillType and PayableBusiness;
    * the biller fields apply only when "__typename" is one of those two.
    */
-  public static final List<CompiledSelection> payableWalletSelections = ListFactory.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PayableWallet", ListFactory.listOf(new String[]{"BillType", "PayableBusiness"})).selections(BillFields.billerFields).build());
+  public static final List<CompiledSelection> payableWalletSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PayableWallet", CollectionsKt.listOf(new String[]{"BillType", "PayableBusiness"})).selections(BillFields.billerFields).build());
 
   /**
    * The partners list may be null, though each entry in it is non-null.
    */
-  public static final List<CompiledField> transportPartnerSelections = ListFactory.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("transportPartners", CompiledGraphQL._list(CompiledGraphQL._notNull(BillArgumentName.type))).selections(payableWalletSelections).build());
+  public static final List<CompiledField> transportPartnerSelections = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("transportPartners", CompiledGraphQL._list(CompiledGraphQL._notNull(BillArgumentName.type))).selections(payableWalletSelections).build());
 }

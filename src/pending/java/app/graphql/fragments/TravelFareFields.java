@@ -11,7 +11,7 @@ import app.graphql.schema.FlightAmenityType;
 import app.graphql.schema.FlightTravelerFareIdType;
 import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /** Compiled GraphQL selections for a flight fare option. */
 public abstract class TravelFareFields {
@@ -25,14 +25,14 @@ public abstract class TravelFareFields {
         // traveler fare ids, amenity groups, and within each group its amenities.
         CompiledField travelerIdField = new CompiledField.Builder("travelerId", CompiledGraphQL._notNull(StringScalar.type)).build();
         CompiledField fareIdField = new CompiledField.Builder("fareId", CompiledGraphQL._notNull(StringScalar.type)).build();
-        travelerFareFields = ListFactory.listOf(travelerIdField, fareIdField);
+        travelerFareFields = CollectionsKt.listOf(travelerIdField, fareIdField);
         CompiledField descriptionField = new CompiledField.Builder("description", CompiledGraphQL._notNull(StringScalar.type)).build();
         // iconUrl is the only optional field in an amenity entry.
         CompiledField iconUrlField = Helpers.optionalField("iconUrl", StringScalar.type);
-        amenityDescriptionFields = ListFactory.listOf(descriptionField, iconUrlField);
+        amenityDescriptionFields = CollectionsKt.listOf(descriptionField, iconUrlField);
         CompiledField groupNameField = new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build();
         CompiledField amenitiesField = new CompiledField.Builder("amenities", Helpers.listType(FlightAmenityType.type)).selections(amenityDescriptionFields).build();
-        amenityGroupFields = ListFactory.listOf(groupNameField, amenitiesField);
+        amenityGroupFields = CollectionsKt.listOf(groupNameField, amenitiesField);
         CompiledField idField = new CompiledField.Builder("id", CompiledGraphQL._notNull(StringScalar.type)).build();
         CompiledField travelerFareIdsField = new CompiledField.Builder("travelerFareIds", Helpers.listType(FlightTravelerFareIdType.type)).selections(travelerFareFields).build();
         // price is required, while name and cabins are optional.
@@ -40,6 +40,6 @@ public abstract class TravelFareFields {
         CompiledField nameField = Helpers.optionalField("name", StringScalar.type);
         CompiledField cabinsField = Helpers.optionalField("cabins", StringScalar.type);
         // The amenityGroups field is built inline here and is not kept in a separate static field.
-        fareOptionFields = ListFactory.listOf(idField, travelerFareIdsField, priceField, nameField, cabinsField, new CompiledField.Builder("amenityGroups", Helpers.listType(FlightAmenityGroupType.type)).selections(amenityGroupFields).build());
+        fareOptionFields = CollectionsKt.listOf(idField, travelerFareIdsField, priceField, nameField, cabinsField, new CompiledField.Builder("amenityGroups", Helpers.listType(FlightAmenityGroupType.type)).selections(amenityGroupFields).build());
     }
 }

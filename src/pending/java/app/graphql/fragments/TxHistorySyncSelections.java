@@ -13,25 +13,25 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.TxHistoryOfflineSyncPropsType;
 import app.graphql.schema.UserType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TxHistorySyncSelections {
   /**
    * Page sizes are required integers; the resync time and the log-sharing flag are nullable, so
    * absent values read as null.
    */
-  public static final List<CompiledField> syncPropsSelections = ListFactory.listOf(new CompiledField.Builder("firstPageSize", CompiledGraphQL._notNull(IntScalar.type)).build(), new CompiledField.Builder("subsequentPagesSize", CompiledGraphQL._notNull(IntScalar.type)).build(), new CompiledField.Builder("whenShouldDoFullResync", DateTimeScalarType.type).build(), new CompiledField.Builder("shouldShareLogsOfTxHistorySyncFailure", BooleanType.type).build());
+  public static final List<CompiledField> syncPropsSelections = CollectionsKt.listOf(new CompiledField.Builder("firstPageSize", CompiledGraphQL._notNull(IntScalar.type)).build(), new CompiledField.Builder("subsequentPagesSize", CompiledGraphQL._notNull(IntScalar.type)).build(), new CompiledField.Builder("whenShouldDoFullResync", DateTimeScalarType.type).build(), new CompiledField.Builder("shouldShareLogsOfTxHistorySyncFailure", BooleanType.type).build());
 
   /**
    * Built through Helpers.singleFieldList, which pairs the builder with its child selections.
    */
   public static final List<CompiledField> txHistoryOfflineSelections = Helpers.singleFieldList(new CompiledField.Builder("txHistoryOfflineSyncProps", CompiledGraphQL._notNull(TxHistoryOfflineSyncPropsType.type)), syncPropsSelections);
 
-  public static final List<CompiledField> appUserSelections = ListFactory.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("appProps", CompiledGraphQL._notNull(AppPropsObjectType.type)).selections(txHistoryOfflineSelections).build());
+  public static final List<CompiledField> appUserSelections = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("appProps", CompiledGraphQL._notNull(AppPropsObjectType.type)).selections(txHistoryOfflineSelections).build());
 
   /**
    * Nesting runs user, then appProps, then txHistoryOfflineSyncProps; every link is non-null, so a
    * missing level fails the read.
    */
-  public static final List<CompiledField> userSelections = ListFactory.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(appUserSelections).build());
+  public static final List<CompiledField> userSelections = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(appUserSelections).build());
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Minimal selection of an object's id and a required url string.
@@ -17,6 +17,6 @@ public abstract class UrlSelections
     public static final List selections;
     
     static {
-        selections = ListFactory.listOf(new CompiledField[] { new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("url", CompiledGraphQL._notNull(StringScalar.type)).build() });
+        selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("url", CompiledGraphQL._notNull(StringScalar.type)).build() });
     }
 }

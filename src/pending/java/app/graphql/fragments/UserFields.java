@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.CustomScalarType;
 
 import java.util.List;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection set for a user; __typename is requested so the inline User fragment can be matched to
@@ -24,6 +24,6 @@ public abstract class UserFields {
         CustomScalarType stringScalar = StringScalar.type;
         // The AmountChoice fields apply only when the returned type is User, through the type
         // condition.
-        fields = ListFactory.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringScalar)).build(), new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("contactMobile", CompiledGraphQL._notNull(stringScalar)).build(), new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User")).selections(AmountChoice.fields).build()});
+        fields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringScalar)).build(), new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("contactMobile", CompiledGraphQL._notNull(stringScalar)).build(), new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).selections(AmountChoice.fields).build()});
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fields for one KYC limit entry. They are shared by both KYC selection classes.
@@ -16,7 +16,7 @@ public abstract class UserKycLimitSelections {
     /**
      * Both fields are non-null, and value is parsed as a money scalar.
      */
-    public static final List kycLimitFields = ListFactory.listOf(
+    public static final List kycLimitFields = CollectionsKt.listOf(
             new CompiledField.Builder("description", CompiledGraphQL._notNull(StringScalar.type))
             .build(),
             new CompiledField.Builder("value", CompiledGraphQL._notNull(MoneyScalar.type))

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.MoneyScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection set for a wallet's id, balance and currency, all non-null.
@@ -22,6 +22,6 @@ public abstract class WalletBalanceFields {
         CompiledField balanceField = new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build();
         // Touch the enum companion so its class is initialized
         Currency.Companion.getClass();
-        fields = ListFactory.listOf(new CompiledField[]{idField, balanceField, new CompiledField.Builder("currency", CompiledGraphQL._notNull(CurrencyType.type)).build()});
+        fields = CollectionsKt.listOf(new CompiledField[]{idField, balanceField, new CompiledField.Builder("currency", CompiledGraphQL._notNull(CurrencyType.type)).build()});
     }
 }

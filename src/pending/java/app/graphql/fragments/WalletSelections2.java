@@ -13,14 +13,14 @@ import app.graphql.schema.InteropValdetraParticipantType;
 import app.graphql.schema.InteropValdetraPropsType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Valdetra interop selections, nested innermost first: bank info, then participants, then wallet,
  * then payload. Each list must precede the list that embeds it.
  */
 public abstract class WalletSelections2 {
-    public static final List bankInfoFields = ListFactory.listOf(
+    public static final List bankInfoFields = CollectionsKt.listOf(
         new CompiledField.Builder("code", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("countryIso2", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(),
@@ -29,7 +29,7 @@ public abstract class WalletSelections2 {
     /**
      * participants is a non-null list of participant objects, each selected with bankInfoFields.
      */
-    public static final List bankParticipantFields = ListFactory.listOf(
+    public static final List bankParticipantFields = CollectionsKt.listOf(
         new CompiledField.Builder("outgoingFeeDescription", CompiledGraphQL._notNull(StringScalar.type)).build(),
         new CompiledField.Builder("participants", Helpers.notNullListOf(InteropValdetraParticipantType.type)).selections(bankInfoFields).build());
 
@@ -37,13 +37,13 @@ public abstract class WalletSelections2 {
      * interopValdetraIban and interopValdetraProps are both nullable, so wallets without interop data
      * still parse. The currency field uses the CURRENCY_TYPE constant rather than a .type field.
      */
-    public static final List walletFields = ListFactory.listOf(
+    public static final List walletFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("currency", CompiledGraphQL._notNull(CurrencyType.CURRENCY_TYPE)).build(),
         Helpers.nullableField("interopValdetraIban", StringScalar.type),
         new CompiledField.Builder("interopValdetraProps", InteropValdetraPropsType.type).selections(bankParticipantFields).build());
 
-    public static final List walletPayloadFields = ListFactory.listOf(
+    public static final List walletPayloadFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
         new CompiledField.Builder("wallet", CompiledGraphQL._notNull(WalletType2.type)).selections(walletFields).build());
 }

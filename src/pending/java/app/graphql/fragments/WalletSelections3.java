@@ -8,10 +8,10 @@ import com.privolor.backend.type.CurrencyType;
 
 import java.util.List;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public abstract class WalletSelections3 {
 
@@ -19,5 +19,5 @@ public abstract class WalletSelections3 {
      * Currency and country are required. The limits come through a fragment on "Wallet" from
      * SpendingLimitFields, merged into the same object.
      */
-    public static final List<CompiledSelection> walletSelections = ListFactory.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("currency", CompiledGraphQL._notNull(CurrencyType.CURRENCY_TYPE)).build(), new CompiledField.Builder("country", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet")).selections(SpendingLimitFields.limitsFields).build());
+    public static final List<CompiledSelection> walletSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("currency", CompiledGraphQL._notNull(CurrencyType.CURRENCY_TYPE)).build(), new CompiledField.Builder("country", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")).selections(SpendingLimitFields.limitsFields).build());
 }

@@ -8,12 +8,12 @@ import com.privolor.backend.type.PartnerOrgParser;
 
 import java.util.List;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for a wallet query: the object id plus a nullable secondaryCurrencyWallet with
@@ -27,17 +27,17 @@ public abstract class WalletSelections5
     static {
         // Built before selections below, because static initializers run in textual order and
         // selections reads this field; reversing them would nest a null list.
-        secondaryCurrencyWalletSelections = ListFactory.listOf(new CompiledSelection[] {
+        secondaryCurrencyWalletSelections = CollectionsKt.listOf(new CompiledSelection[] {
             new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-            new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet")).selections(WalletBalanceFields.walletSelections).build(),
+            new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")).selections(WalletBalanceFields.walletSelections).build(),
             new CompiledField.Builder("partnerOrg", PartnerOrgParser.partnerOrgType).build(),
             new CompiledField.Builder("aimedPartnerOrg", CompiledGraphQL._notNull(PartnerOrgParser.partnerOrgType)).build(),
             new CompiledField.Builder("shouldBlockUntilPartnerOrgMigrated", CompiledGraphQL._notNull(BooleanType.type)).build(),
-            new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet")).selections(AnnouncementHoursCreator.walletSelections).build(),
-            new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet")).selections(WalletSelections6.walletSelections).build()
+            new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")).selections(AnnouncementHoursCreator.walletSelections).build(),
+            new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")).selections(WalletSelections6.walletSelections).build()
         });
         // secondaryCurrencyWallet has no _notNull wrapper, so the response may carry null there
         // and the nested selections are then skipped.
-        selections = ListFactory.listOf(new CompiledField[] { new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("secondaryCurrencyWallet", WalletType2.type).selections(WalletSelections5.secondaryCurrencyWalletSelections).build() });
+        selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("secondaryCurrencyWallet", WalletType2.type).selections(WalletSelections5.secondaryCurrencyWalletSelections).build() });
     }
 }

@@ -10,8 +10,8 @@ import java.util.List;
 
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compiled selection set for a Wallet. It is built once, at class load.
@@ -25,13 +25,13 @@ public abstract class WalletSelections6 {
         // Two Wallet fragments are spread side by side, one with IdUserDataAdapter fields and one
         // with FavoriteRecipientsFields fields, so their selections get merged into one Wallet
         // result.
-        walletFields = ListFactory.listOf(new CompiledSelection[]{
+        walletFields = CollectionsKt.listOf(new CompiledSelection[]{
                 (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(customScalarType))).build(),
                 (new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(),
                 (new CompiledField.Builder("country", CompiledGraphQL._notNull(customScalarType))).build(),
-                (new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet")))
+                (new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")))
                         .selections(IdUserDataAdapter.walletFragmentFields).build(),
-                (new CompiledFragment.Builder("Wallet", ComposeHelpers.singletonListOf("Wallet")))
+                (new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")))
                         .selections(FavoriteRecipientsFields.favoriteListFields).build()});
     }
 }

@@ -7,11 +7,11 @@ import java.util.List;
 
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.IdScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection set for an account check; both id and hasWaveAccount are non-null.
  */
 public abstract class WaveAccountFields {
-    public static final List fields = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("hasWaveAccount", CompiledGraphQL._notNull(BooleanType.type)).build()});
+    public static final List fields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("hasWaveAccount", CompiledGraphQL._notNull(BooleanType.type)).build()});
 }

@@ -1,14 +1,14 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ClaimedScratchCardType {
   /**
    * "ClaimedScratchCard" declares the Node interface, so fragments on Node match it.
    */
   public static final ObjectType type = new ObjectType.Builder("ClaimedScratchCard")
-  .interfaces(ComposeHelpers.singletonListOf(
+  .interfaces(CollectionsKt.listOf(
     NodeInterface.type
   )).build();
 }

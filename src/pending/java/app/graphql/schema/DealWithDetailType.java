@@ -1,7 +1,7 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DealWithDetailType {
     public static final ObjectType type;
@@ -9,6 +9,6 @@ public abstract class DealWithDetailType {
     static {
         // Declares DealInterface as the only interface; reading its field initializes that class
         // first.
-        type = new ObjectType.Builder("DealWithDetail").interfaces(ComposeHelpers.singletonListOf(DealInterface.type)).build();
+        type = new ObjectType.Builder("DealWithDetail").interfaces(CollectionsKt.listOf(DealInterface.type)).build();
     }
 }

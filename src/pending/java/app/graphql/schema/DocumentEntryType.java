@@ -1,14 +1,14 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DocumentEntryType {
   /**
    * "DocumentEntry" implements the Task interface, so fragments on Task apply to it.
    */
   public static final ObjectType type = new ObjectType.Builder("DocumentEntry")
-  .interfaces(ComposeHelpers.singletonListOf(
+  .interfaces(CollectionsKt.listOf(
     TaskInterface.type
   )).build();
 }

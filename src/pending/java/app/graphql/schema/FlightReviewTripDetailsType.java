@@ -1,6 +1,6 @@
 package app.graphql.schema;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ObjectType;
 
 /**
@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.ObjectType;
  */
 public abstract class FlightReviewTripDetailsType {
   public static final ObjectType type = new ObjectType.Builder("FlightReviewTripDetails")
-      .interfaces(ComposeHelpers.singletonListOf(CustomerTotal.type))
+      .interfaces(CollectionsKt.listOf(CustomerTotal.type))
       .build();
 }

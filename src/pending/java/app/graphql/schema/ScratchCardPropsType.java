@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ScratchCardPropsType {
     /**
@@ -17,5 +17,5 @@ public abstract class ScratchCardPropsType {
     /**
      * Implements ScratchCardPropsInterface, whose argument definitions are repeated above.
      */
-    public static final ObjectType type = new ObjectType.Builder("ScratchCardProps").interfaces(ComposeHelpers.singletonListOf(ScratchCardPropsDefinitions.type)).build();
+    public static final ObjectType type = new ObjectType.Builder("ScratchCardProps").interfaces(CollectionsKt.listOf(ScratchCardPropsDefinitions.type)).build();
 }

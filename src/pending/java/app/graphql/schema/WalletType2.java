@@ -1,6 +1,6 @@
 package app.graphql.schema;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
 
@@ -36,6 +36,6 @@ public abstract class WalletType2 {
    * Wallet implements Node, so Node fragments and id lookups apply.
    */
   public static final ObjectType type = new ObjectType.Builder("Wallet")
-      .interfaces(ComposeHelpers.singletonListOf(NodeInterface.type))
+      .interfaces(CollectionsKt.listOf(NodeInterface.type))
       .build();
 }

@@ -46,7 +46,8 @@ import app.ui.currency.CurrencyCardLayout
 import app.verification.ChallengeOption
 import app.verification.MultichoiceAdapter
 import bindings.DataBindings
-import collectionutil.ListFactory
+import kotlin.collections.listOf
+import kotlin.collections.throwIndexOverflow
 import com.google.android.material.textfield.TextInputEditText
 import com.privolor.backend.type.Currency
 import com.privolor.billpay.BillField
@@ -504,7 +505,7 @@ class ActionDispatcher(
                 val color = receipt.color
                 val firstColor = ColorValue(color)
                 val defaultColor = ColorValue.Default
-                val colors = ListFactory.listOf(arrayOf(firstColor, ColorValue(defaultColor), ColorValue(defaultColor)))
+                val colors = listOf(*arrayOf(firstColor, ColorValue(defaultColor), ColorValue(defaultColor)))
                 // The first stripe takes 60% of the given height, and the remaining drawable
                 // height is split evenly between the two stripes below it.
                 val firstHeight = heightState.bits * 0.6f
@@ -512,7 +513,7 @@ class ActionDispatcher(
                 for (item in colors) {
                     val next = index + 1
                     if (index < 0) {
-                        ListFactory.throwIndexOverflow()
+                        throwIndexOverflow()
                     }
                     val stripeColor = (item as ColorValue).value
                     if (index == 0) {

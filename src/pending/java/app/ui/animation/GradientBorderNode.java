@@ -24,7 +24,7 @@ import modifier.ModifierNodeBase;
 
 import nodes.DrawModifierNode;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a solid base color, then sweeps a diagonal highlight band across it according to the
@@ -62,7 +62,7 @@ public final class GradientBorderNode extends ModifierNodeBase implements DrawMo
     ColorValue middleColor = new ColorValue(highlight);
     long baseAgain = this.baseColor;
     // The colors go base, highlight, base, so the band fades back to the base color at both ends.
-    List colors = ListFactory.listOf(new ColorValue[]{startColor, middleColor, new ColorValue(baseAgain)});
+    List colors = CollectionsKt.listOf(new ColorValue[]{startColor, middleColor, new ColorValue(baseAgain)});
     // Offsets are packed as two float bit patterns in one long (x high, y low).
     long start = (long) Float.floatToRawIntBits(offset * xFactor) << 32 | Float.floatToRawIntBits(offset * yFactor) & 0xffffffffL;
     float bandEnd = offset + bandWidth;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.graphql.Marker;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import concurrency.AwaitUtils;
 
@@ -25,7 +25,7 @@ public final class ValdetraPickerViewModel extends EkycStateHolder {
     public ValdetraPickerViewModel(Marker repository, Tracker tracker) {
         // Starts with both methods, Wallet first, so the list order is the display order before
         // loading finishes.
-        super(new AccountInfo(false, null, false, ListFactory.listOf(new PaymentMethod[]{PaymentMethod.Wallet, PaymentMethod.IBAN})));
+        super(new AccountInfo(false, null, false, CollectionsKt.listOf(new PaymentMethod[]{PaymentMethod.Wallet, PaymentMethod.IBAN})));
         this.repository = repository;
         this.tracker = tracker;
         this.actionQueue = new ActionsObserver(new CacheEntry());

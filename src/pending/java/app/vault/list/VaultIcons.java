@@ -1,6 +1,6 @@
 package app.vault.list;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.privolor.personal.R;
 
@@ -93,6 +93,6 @@ public abstract class VaultIcons {
         }
         deleteAction = new WaveMenuItemData(painter2, new LocalizedText(R.string.delete_vault));
         // Built after both entries so neither is null in the list.
-        actions = ListFactory.asList(new WaveMenuItemData[]{editAction, deleteAction});
+        actions = CollectionsKt.listOf(new WaveMenuItemData[]{editAction, deleteAction});
     }
 }

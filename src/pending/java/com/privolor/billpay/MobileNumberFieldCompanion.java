@@ -1,6 +1,6 @@
 package com.privolor.billpay;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import collections.MapUtils;
 
@@ -32,7 +32,7 @@ public final class MobileNumberFieldCompanion {
             return (List) Country.DEFAULT_COUNTRIES.getValue();
         }
         // 12 is only the size fallback used when the input is not a collection.
-        HashSet isoCodes = new HashSet<>(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(list, 12)));
+        HashSet isoCodes = new HashSet<>(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 12)));
         ListUtils.toCollection(list, isoCodes);
         FormatOptions allCountries = Country.ALL_COUNTRIES;
         Iterable iterable = (List) Country.ALL_COUNTRIES.getValue();

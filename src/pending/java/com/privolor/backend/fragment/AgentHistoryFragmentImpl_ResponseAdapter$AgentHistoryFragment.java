@@ -11,13 +11,13 @@ import builders.BillTypeFragmentSelections;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment implements Adapter {
 
   public static final AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment INSTANCE = new AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment();
 
-  public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"id", "balance"});
+  public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "balance"});
 
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -11,13 +11,13 @@ import builders.BillTypeFragmentSelections;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment implements Adapter {
 
   public static final AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment INSTANCE = new AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment();
 
-  public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"id", "airtimeBundlesBillTypes"});
+  public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "airtimeBundlesBillTypes"});
 
   public static AirtimeBundlesBillTypesFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     reader.getClass();

@@ -13,13 +13,13 @@ import app.graphql.DateAdapter;
 import java.util.Date;
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class BaloonAutoInsurancePolicyFragmentImpl_ResponseAdapter$BaloonAutoInsurancePolicyFragment implements Adapter {
 
   public static final BaloonAutoInsurancePolicyFragmentImpl_ResponseAdapter$BaloonAutoInsurancePolicyFragment INSTANCE = new BaloonAutoInsurancePolicyFragmentImpl_ResponseAdapter$BaloonAutoInsurancePolicyFragment();
 
-  public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"id", "designation", "coverStartDate", "coverEndDate", "formulaLabel"});
+  public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "designation", "coverStartDate", "coverEndDate", "formulaLabel"});
 
   public static BaloonAutoInsurancePolicyFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     reader.getClass();

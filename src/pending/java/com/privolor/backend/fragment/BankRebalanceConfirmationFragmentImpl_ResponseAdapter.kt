@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import util.ListFactory
+import kotlin.collections.listOf
 
 /**
  * JSON reader and writer for the confirmation fragment data.
@@ -22,7 +22,7 @@ object BankRebalanceConfirmationFragmentImpl_ResponseAdapter {
          * Field indexes returned by selectName follow this order, so the when branches below must
          * match it.
          */
-        val RESPONSE_NAMES: List<String> = ListFactory.of("id", "agentUser")
+        val RESPONSE_NAMES: List<String> = listOf("id", "agentUser")
 
         override fun fromJson(
             reader: JsonReader,

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import util.ListFactory
+import kotlin.collections.listOf
 
 /**
  * JSON reader and writer for bill favorite data.
@@ -22,7 +22,7 @@ object BillFavoriteFragmentImpl_ResponseAdapter {
     /**
      * Order fixes the selectName indexes: 0 id, 1 name, 2 fields, 3 balance.
      */
-    val RESPONSE_NAMES = ListFactory.of("id", "name", "fields", "balance")
+    val RESPONSE_NAMES = listOf("id", "name", "fields", "balance")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       com.privolor.backend.fragment.BillFavoriteFragment {

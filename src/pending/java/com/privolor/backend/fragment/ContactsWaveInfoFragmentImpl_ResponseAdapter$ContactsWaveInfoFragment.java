@@ -10,7 +10,7 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton with no instance state; maps the two-field fragment to and from JSON.
@@ -20,7 +20,7 @@ public final class ContactsWaveInfoFragmentImpl_ResponseAdapter$ContactsWaveInfo
     /**
      * selectName returns an index into this list, and cases 0 and 1 depend on that order.
      */
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "hasWaveAccount"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "hasWaveAccount"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class CreateAtxUserFragmentImpl_ResponseAdapter$CreateAtxUserFragment implements Adapter {
     public static final CreateAtxUserFragmentImpl_ResponseAdapter$CreateAtxUserFragment INSTANCE = new CreateAtxUserFragmentImpl_ResponseAdapter$CreateAtxUserFragment();
@@ -18,7 +18,7 @@ public final class CreateAtxUserFragmentImpl_ResponseAdapter$CreateAtxUserFragme
      * The nested fragment's fields are not listed here; they are read separately after the rewind.
      * The index order must match the switch cases.
      */
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "id", "contactMobile"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "contactMobile"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.formula.Formula;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the wallet fragment. Only id, balance and isTellenixRecipient are required; the
@@ -26,7 +26,7 @@ public final class CreateAtxWalletFragmentImpl_ResponseAdapter$CreateAtxWalletFr
     /**
      * Positions must line up with switch cases 0 to 7. Inserting a name shifts every later case.
      */
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "balance", "isTellenixRecipient", "atxWithdrawalTaxFormula", "atxWithdrawalTaxReminderText", "atxWithdrawalTaxReminderPlaceholderText", "atxWithdrawalTaxOverBalanceText", "atxWithdrawalTaxOverBalancePlaceholderText"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "balance", "isTellenixRecipient", "atxWithdrawalTaxFormula", "atxWithdrawalTaxReminderText", "atxWithdrawalTaxReminderPlaceholderText", "atxWithdrawalTaxOverBalanceText", "atxWithdrawalTaxOverBalancePlaceholderText"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.privolor.models.CurrencyAmount
-import util.ListFactory
+import kotlin.collections.listOf
 
 /**
  * Parses and writes the FlightFareFragment response object field by field, using the Apollo JSON
@@ -25,7 +25,7 @@ object FlightFareFragmentImpl_ResponseAdapter {
      * The order of these names fixes the index that selectName returns, so the when branches below
      * must be kept in step with it.
      */
-    val FIELD_NAMES: List<String> = ListFactory.create(
+    val FIELD_NAMES: List<String> = listOf(
             "id",
             "travelerFareIds",
             "price",

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.privolor.models.CurrencyAmount
 import com.privolor.models.FlightSegment
-import util.ListFactory
+import kotlin.collections.listOf
 
 object FlightItineraryFragmentImpl_ResponseAdapter {
 
@@ -26,7 +26,7 @@ object FlightItineraryFragmentImpl_ResponseAdapter {
      * Index positions here drive the when branches in fromJson, so reordering one means reordering
      * the other.
      */
-    val FIELD_NAMES: List<String> = ListFactory.create(
+    val FIELD_NAMES: List<String> = listOf(
             "id",
             "price",
             "priceDescription",

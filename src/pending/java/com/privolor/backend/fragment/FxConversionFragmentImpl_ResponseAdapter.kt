@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import util.ListFactory
+import kotlin.collections.listOf
 
 object FxConversionFragmentImpl_ResponseAdapter {
 
@@ -18,7 +18,7 @@ object FxConversionFragmentImpl_ResponseAdapter {
    * Reads and writes the card currency and its rate list.
    */
   object FxConversionFragment : Adapter<com.privolor.backend.fragment.FxConversionFragment> {
-    val FIELD_NAMES: List<String> = ListFactory.create(
+    val FIELD_NAMES: List<String> = listOf(
             "cardCurrency",
             "rates"
     )

@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Objects;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes FxCurrencyFragment as a JSON object; the fields are written in the same order
@@ -25,7 +25,7 @@ public final class FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment imp
      * The position of each name here is the index that selectName returns, so the branches in read
      * must match this order.
      */
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"alphaCode", "name", "shortPrefix", "shortSuffix", "increment", "iconUrl"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"alphaCode", "name", "shortPrefix", "shortSuffix", "increment", "iconUrl"});
 
     public static FxCurrencyFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String iconUrl = null;

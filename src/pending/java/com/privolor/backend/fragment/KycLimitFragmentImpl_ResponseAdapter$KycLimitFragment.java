@@ -11,7 +11,7 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * JSON adapter for KycLimitFragment. value is carried as a scalar string and is not written as a
@@ -22,7 +22,7 @@ public final class KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment impleme
     /**
      * Index 0 is description and index 1 is value. The branches in read depend on this order.
      */
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"description", "value"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"description", "value"});
 
     public static KycLimitFragment read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String description = null;

@@ -15,7 +15,7 @@ import app.graphql.adapters2.LinkingStatusAdapter;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for LinkedAccountFragment. Every field is required, and the missing-field error names
@@ -27,7 +27,7 @@ public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragme
      * selectName returns the index of a field in this list, and read maps indices 0 to 4 to id,
      * label, categoryLabel, accountType and state.
      */
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "label", "categoryLabel", "accountType", "state"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "label", "categoryLabel", "accountType", "state"});
 
     public static LinkedAccountFragment read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String id = null;

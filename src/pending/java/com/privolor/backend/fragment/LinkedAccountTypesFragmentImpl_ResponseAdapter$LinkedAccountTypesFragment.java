@@ -12,7 +12,7 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountTypesFragment implements Adapter {
   public static final LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountTypesFragment INSTANCE;
@@ -34,7 +34,7 @@ public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountT
     INSTANCE = adapter;
     // The order of these names fixes the index that selectName returns, so it must stay in step
     // with the branches in readFragment.
-    responseNames = ListFactory.listOf(new String[]{"id", "linkedAccountTypes"});
+    responseNames = CollectionsKt.listOf(new String[]{"id", "linkedAccountTypes"});
   }
 
   /**

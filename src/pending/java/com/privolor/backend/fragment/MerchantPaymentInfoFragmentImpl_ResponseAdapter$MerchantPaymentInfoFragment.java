@@ -10,7 +10,7 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class MerchantPaymentInfoFragmentImpl_ResponseAdapter$MerchantPaymentInfoFragment implements Adapter {
   public static final MerchantPaymentInfoFragmentImpl_ResponseAdapter$MerchantPaymentInfoFragment INSTANCE;
@@ -32,7 +32,7 @@ public final class MerchantPaymentInfoFragmentImpl_ResponseAdapter$MerchantPayme
     INSTANCE = adapter;
     // Index 3, iconUrl, is the one optional field, so it is the only one not checked in the final
     // branch.
-    responseNames = ListFactory.listOf(new String[]{"id", "name", "requiresRoundedAmount", "iconUrl"});
+    responseNames = CollectionsKt.listOf(new String[]{"id", "name", "requiresRoundedAmount", "iconUrl"});
   }
 
   /**

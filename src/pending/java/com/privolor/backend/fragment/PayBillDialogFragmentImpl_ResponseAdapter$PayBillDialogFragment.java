@@ -12,7 +12,7 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment implements Adapter {
   public static final PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment INSTANCE;
@@ -34,7 +34,7 @@ public final class PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragme
     INSTANCE = adapter;
     // The embedded fragment's fields are not listed here; they are picked up by re-reading the
     // same object after these three.
-    responseNames = ListFactory.listOf(new String[]{"__typename", "id", "currency"});
+    responseNames = CollectionsKt.listOf(new String[]{"__typename", "id", "currency"});
   }
 
   public static PayBillDialogFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

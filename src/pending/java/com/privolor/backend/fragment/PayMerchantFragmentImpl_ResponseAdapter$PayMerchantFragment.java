@@ -13,7 +13,7 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class PayMerchantFragmentImpl_ResponseAdapter$PayMerchantFragment implements Adapter {
   public static final PayMerchantFragmentImpl_ResponseAdapter$PayMerchantFragment INSTANCE;
@@ -35,7 +35,7 @@ public final class PayMerchantFragmentImpl_ResponseAdapter$PayMerchantFragment i
     INSTANCE = adapter;
     // balance and currency are not handled by the standard Adapters; they go through Helpers and
     // CurrencyType instead.
-    responseNames = ListFactory.listOf(new String[]{"id", "balance", "currency"});
+    responseNames = CollectionsKt.listOf(new String[]{"id", "balance", "currency"});
   }
 
   public static PayMerchantFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import app.graphql.adapters2.WalletNode;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment implements Adapter {
   public static final PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment INSTANCE;
@@ -36,7 +36,7 @@ public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment
     PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment adapter = new PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment();
     INSTANCE = adapter;
     // Index order here must match the three branches in readFragment.
-    responseNames = ListFactory.listOf(new String[]{"id", "wallet", "user"});
+    responseNames = CollectionsKt.listOf(new String[]{"id", "wallet", "user"});
   }
 
   public static PaymentCardsFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

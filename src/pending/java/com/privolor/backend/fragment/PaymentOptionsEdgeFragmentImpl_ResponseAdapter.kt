@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import util.ListFactory
+import kotlin.collections.listOf
 
 object PaymentOptionsEdgeFragmentImpl_ResponseAdapter {
     class PaymentOptionsEdgeFragment : Adapter<com.privolor.backend.fragment.PaymentOptionsEdgeFragment> {
@@ -72,7 +72,7 @@ object PaymentOptionsEdgeFragmentImpl_ResponseAdapter {
              * in fromJson.
              */
             private val RESPONSE_NAMES =
-                ListFactory.fromArray(
+                listOf(
                     arrayOf(
                         "id",
                         "node",

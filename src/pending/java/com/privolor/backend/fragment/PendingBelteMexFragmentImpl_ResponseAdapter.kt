@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import util.ListFactory
+import kotlin.collections.listOf
 
 object PendingBelteMexFragmentImpl_ResponseAdapter {
     class PendingBelteMexFragment : Adapter<com.privolor.backend.fragment.PendingBelteMexFragment> {
@@ -54,7 +54,7 @@ object PendingBelteMexFragmentImpl_ResponseAdapter {
              * Index positions must match the branches 0 and 1 in fromJson.
              */
             private val RESPONSE_NAMES =
-                ListFactory.fromArray(
+                listOf(
                     arrayOf(
                         "id",
                         "pendingBelteMex"

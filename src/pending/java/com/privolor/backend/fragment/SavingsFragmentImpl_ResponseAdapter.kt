@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import util.ListFactory
+import kotlin.collections.listOf
 
 object SavingsFragmentImpl_ResponseAdapter {
     class SavingsFragment : Adapter<com.privolor.backend.fragment.SavingsFragment> {
@@ -72,7 +72,7 @@ object SavingsFragmentImpl_ResponseAdapter {
              * which field gets which adapter.
              */
             private val RESPONSE_NAMES =
-                ListFactory.fromArray(
+                listOf(
                     arrayOf(
                         "id",
                         "user",

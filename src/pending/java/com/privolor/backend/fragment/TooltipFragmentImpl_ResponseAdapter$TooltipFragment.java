@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.flight.graphql.SelfiePhotoAdapter;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Apollo response adapter for TooltipFragment; a single shared INSTANCE is used because the
@@ -29,7 +29,7 @@ public final class TooltipFragmentImpl_ResponseAdapter$TooltipFragment implement
 
     static {
         List listListOf;
-        listListOf = ListFactory.listOf(new String[]{"id", "target", "text", "backgroundColor", "showCount"});
+        listListOf = CollectionsKt.listOf(new String[]{"id", "target", "text", "backgroundColor", "showCount"});
         RESPONSE_NAMES = listListOf;
     }
 

@@ -12,7 +12,7 @@ import app.graphql.adapters2.TooltipFragmentAdapter;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Response adapter for TooltipsFragment, which holds only an id and a tooltips list.
@@ -23,7 +23,7 @@ public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment impleme
 
     static {
         List listListOf;
-        listListOf = ListFactory.listOf(new String[]{"id", "tooltips"});
+        listListOf = CollectionsKt.listOf(new String[]{"id", "tooltips"});
         RESPONSE_NAMES = listListOf;
     }
 

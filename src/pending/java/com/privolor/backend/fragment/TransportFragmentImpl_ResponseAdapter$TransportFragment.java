@@ -12,7 +12,7 @@ import app.graphql.adapters2.PayableWalletAdapter3;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Response adapter for TransportFragment, with fields id and transportPartners.
@@ -23,7 +23,7 @@ public final class TransportFragmentImpl_ResponseAdapter$TransportFragment imple
 
     static {
         List listListOf;
-        listListOf = ListFactory.listOf(new String[]{"id", "transportPartners"});
+        listListOf = CollectionsKt.listOf(new String[]{"id", "transportPartners"});
         RESPONSE_NAMES = listListOf;
     }
 

@@ -13,7 +13,7 @@ import app.graphql.adapters2.CustomerSavingsWalletAdapter;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Response adapter for UserSavingsFragment.
@@ -26,7 +26,7 @@ public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment i
         List listListOf;
         // Index order drives the dispatch in readFragment; the last entry is the only nullable
         // field.
-        listListOf = ListFactory.listOf(new String[]{"id", "savingsWallets", "balanceSumSavingsWallets", "canAccessMultipleSavingsWalletFeature", "hasReachedMaxAllowedSavingsWallets", "shouldAlwaysUseMultiVaultScreen2"});
+        listListOf = CollectionsKt.listOf(new String[]{"id", "savingsWallets", "balanceSumSavingsWallets", "canAccessMultipleSavingsWalletFeature", "hasReachedMaxAllowedSavingsWallets", "shouldAlwaysUseMultiVaultScreen2"});
         RESPONSE_NAMES = listListOf;
     }
 

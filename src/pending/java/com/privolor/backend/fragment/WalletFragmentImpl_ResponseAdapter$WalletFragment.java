@@ -13,7 +13,7 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Response adapter for WalletFragment, with fields id, balance and currency.
@@ -24,7 +24,7 @@ public final class WalletFragmentImpl_ResponseAdapter$WalletFragment implements 
 
     static {
         List listListOf;
-        listListOf = ListFactory.listOf(new String[]{"id", "balance", "currency"});
+        listListOf = CollectionsKt.listOf(new String[]{"id", "balance", "currency"});
         RESPONSE_NAMES = listListOf;
     }
 

@@ -13,7 +13,7 @@ import app.graphql.adapters2.PartnerOrgInfoAdapter;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Response adapter for WalletSecondayFragment.
@@ -24,7 +24,7 @@ public final class WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFrag
 
     static {
         List listListOf;
-        listListOf = ListFactory.listOf(new String[]{"id", "secondaryCurrencyWallet"});
+        listListOf = CollectionsKt.listOf(new String[]{"id", "secondaryCurrencyWallet"});
         RESPONSE_NAMES = listListOf;
     }
 

@@ -10,7 +10,7 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Response adapter for WebTokenFragment; the read and write logic is inline in fromJson and
@@ -22,7 +22,7 @@ public final class WebTokenFragmentImpl_ResponseAdapter$WebTokenFragment impleme
 
     static {
         List listListOf;
-        listListOf = ListFactory.listOf(new String[]{"id", "url"});
+        listListOf = CollectionsKt.listOf(new String[]{"id", "url"});
         RESPONSE_NAMES = listListOf;
     }
 

@@ -1,6 +1,6 @@
 package com.privolor.backend.type;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.EnumType;
 
 /**
@@ -12,5 +12,5 @@ public final class AnnouncementFrequencyUnitHolder {
   /**
    * The four server names the enum accepts, in this order: MINUTES, HOURS, DAYS, WEEKS.
    */
-  public static final EnumType type = new EnumType("AnnouncementFrequencyUnit", ListFactory.listOf(new String[]{"MINUTES", "HOURS", "DAYS", "WEEKS"}));
+  public static final EnumType type = new EnumType("AnnouncementFrequencyUnit", CollectionsKt.listOf(new String[]{"MINUTES", "HOURS", "DAYS", "WEEKS"}));
 }

@@ -1,14 +1,14 @@
 package com.privolor.backend.type;
 
 import com.apollographql.apollo.api.EnumType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class CallStateType {
   public static final CallStateType INSTANCE = new CallStateType();
 
   static {
     // the EnumType is built but not kept
-    new EnumType("CallState", ListFactory.listOf(new String[] {
+    new EnumType("CallState", CollectionsKt.listOf(new String[] {
         "NoCall",
         "StartingCall",
         "Ringing",

@@ -1,7 +1,7 @@
 package com.privolor.backend.type;
 
 import com.apollographql.apollo.api.EnumType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class CurrencyType {
     public static final CurrencyType INSTANCE = new CurrencyType();
@@ -9,7 +9,7 @@ public final class CurrencyType {
      * Schema enum for Currency; any value added here also needs a case in fromString, or it
      * decodes as UNKNOWN__.
      */
-    public static final EnumType CURRENCY_TYPE = new EnumType("Currency", ListFactory.listOf(new String[]{"CAD", "CFA", "ETB", "GBP", "GHS", "GMD", "KES", "NGN", "SLE", "TZS", "UGX", "USD", "XAF", "GNF", "EUR", "CDF", "QQD", "UNIT"}));
+    public static final EnumType CURRENCY_TYPE = new EnumType("Currency", CollectionsKt.listOf(new String[]{"CAD", "CFA", "ETB", "GBP", "GHS", "GMD", "KES", "NGN", "SLE", "TZS", "UGX", "USD", "XAF", "GNF", "EUR", "CDF", "QQD", "UNIT"}));
 
     /**
      * Maps a raw schema string to its singleton, with exact, case-sensitive matching; a null

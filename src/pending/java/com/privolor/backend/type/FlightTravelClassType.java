@@ -1,7 +1,7 @@
 package com.privolor.backend.type;
 
 import com.apollographql.apollo.api.EnumType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class FlightTravelClassType {
     public static final FlightTravelClassType INSTANCE = new FlightTravelClassType();
@@ -9,6 +9,6 @@ public final class FlightTravelClassType {
     static {
         // Registers the schema enum name with its four values in this order; the built EnumType is
         // not kept.
-        new EnumType("FlightTravelClass", ListFactory.listOf(new String[]{"ECONOMY", "PREMIUM_ECONOMY", "BUSINESS", "FIRST"}));
+        new EnumType("FlightTravelClass", CollectionsKt.listOf(new String[]{"ECONOMY", "PREMIUM_ECONOMY", "BUSINESS", "FIRST"}));
     }
 }

@@ -1,7 +1,7 @@
 package com.privolor.backend.type;
 
 import com.apollographql.apollo.api.EnumType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentCardStateType {
   public static final PaymentCardStateType INSTANCE = new PaymentCardStateType();
@@ -10,7 +10,7 @@ public final class PaymentCardStateType {
    * These six names are the raw values for PaymentCardState; the order is the listed order, not a
    * lifecycle.
    */
-  public static final EnumType TYPE = new EnumType("PaymentCardState", ListFactory.listOf(new String[] {
+  public static final EnumType TYPE = new EnumType("PaymentCardState", CollectionsKt.listOf(new String[] {
       "ACTIVATION_PENDING",
       "ACTIVE",
       "PAUSED",

@@ -1,7 +1,7 @@
 package com.privolor.backend.type;
 
 import com.apollographql.apollo.api.EnumType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the GraphQL enum type for SavingsWalletType, listing its two known raw values.
@@ -12,5 +12,5 @@ public final class SavingsWalletTypeSchema {
   /**
    * Names here must match the server schema exactly; order follows the list given.
    */
-  public static final EnumType type = new EnumType("SavingsWalletType", ListFactory.asList(new String[]{"PRIMARY", "ADDITIONAL"}));
+  public static final EnumType type = new EnumType("SavingsWalletType", CollectionsKt.listOf(new String[]{"PRIMARY", "ADDITIONAL"}));
 }

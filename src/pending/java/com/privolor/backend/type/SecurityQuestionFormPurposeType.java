@@ -1,7 +1,7 @@
 package com.privolor.backend.type;
 
 import com.apollographql.apollo.api.EnumType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the GraphQL enum name and its three allowed values. The EnumType built here is not stored
@@ -14,6 +14,6 @@ public final class SecurityQuestionFormPurposeType {
         INSTANCE = new SecurityQuestionFormPurposeType();
         // The order of the list follows the three values PERSISTENT, SELF_SERVE_PIN_RECOVERY and
         // AUTHORIZE_NEW_DEVICE.
-        new EnumType("SecurityQuestionFormPurpose", ListFactory.listOf(new String[]{"PERSISTENT", "SELF_SERVE_PIN_RECOVERY", "AUTHORIZE_NEW_DEVICE"}));
+        new EnumType("SecurityQuestionFormPurpose", CollectionsKt.listOf(new String[]{"PERSISTENT", "SELF_SERVE_PIN_RECOVERY", "AUTHORIZE_NEW_DEVICE"}));
     }
 }

@@ -1,7 +1,7 @@
 package com.privolor.backend.type;
 
 import com.apollographql.apollo.api.EnumType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the GraphQL enum type for SettlementStatus with its three known raw values.
@@ -12,5 +12,5 @@ public final class SettlementStatusSchema {
   /**
    * Spellings must match the schema exactly, including CANCELED with one L.
    */
-  public static final EnumType type = new EnumType("SettlementStatus", ListFactory.asList(new String[]{"ACTIVE", "COMPLETED", "CANCELED"}));
+  public static final EnumType type = new EnumType("SettlementStatus", CollectionsKt.listOf(new String[]{"ACTIVE", "COMPLETED", "CANCELED"}));
 }

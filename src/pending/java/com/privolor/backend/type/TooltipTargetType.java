@@ -1,7 +1,7 @@
 package com.privolor.backend.type;
 
 import com.apollographql.apollo.api.EnumType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class TooltipTargetType {
   public static final TooltipTargetType INSTANCE = new TooltipTargetType();
@@ -10,7 +10,7 @@ public final class TooltipTargetType {
    * The names are the server's raw values for TooltipTarget; one listed here without a matching
    * subtype has no creator to restore it.
    */
-  public static final EnumType TYPE = new EnumType("TooltipTarget", ListFactory.listOf(new String[] {
+  public static final EnumType TYPE = new EnumType("TooltipTarget", CollectionsKt.listOf(new String[] {
       "HOME_SEND_P2P",
       "HOME_PAYMENTS",
       "HOME_AIRTIME",

@@ -1,7 +1,7 @@
 package com.privolor.backend.type;
 
 import com.apollographql.apollo.api.EnumType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the GraphQL enum type for UserKycIdPhotoStatusIcon with its four known raw values.
@@ -12,5 +12,5 @@ public final class UserKycIdPhotoStatusIconSchema {
   /**
    * Names must match the server schema exactly.
    */
-  public static final EnumType type = new EnumType("UserKycIdPhotoStatusIcon", ListFactory.asList(new String[]{"PENDING", "CLIPBOARD", "APPROVED", "REJECTED"}));
+  public static final EnumType type = new EnumType("UserKycIdPhotoStatusIcon", CollectionsKt.listOf(new String[]{"PENDING", "CLIPBOARD", "APPROVED", "REJECTED"}));
 }

@@ -1,7 +1,7 @@
 package com.privolor.backend.type;
 
 import com.apollographql.apollo.api.EnumType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class UserKycIdPhotoStatusRectangleType {
   public static final UserKycIdPhotoStatusRectangleType INSTANCE = new UserKycIdPhotoStatusRectangleType();
@@ -10,7 +10,7 @@ public final class UserKycIdPhotoStatusRectangleType {
    * These three strings are the known raw values; any other server value has no named entry in
    * this list.
    */
-  public static final EnumType TYPE = new EnumType("UserKycIdPhotoStatusRectangle", ListFactory.listOf(new String[] {
+  public static final EnumType TYPE = new EnumType("UserKycIdPhotoStatusRectangle", CollectionsKt.listOf(new String[] {
       "INFO",
       "WARNING",
       "ERROR"}));

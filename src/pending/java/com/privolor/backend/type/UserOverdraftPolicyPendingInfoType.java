@@ -1,7 +1,7 @@
 package com.privolor.backend.type;
 
 import com.apollographql.apollo.api.EnumType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The class is named ...Type, but the GraphQL enum it registers is
@@ -14,6 +14,6 @@ public final class UserOverdraftPolicyPendingInfoType {
     static {
         INSTANCE = new UserOverdraftPolicyPendingInfoType();
         // The enum allows only VISIT_AGENT, REVIEWING and ID_REJECTED, in that order.
-        enumType = new EnumType("UserOverdraftPolicyPendingInfoIcon", ListFactory.listOf(new String[]{"VISIT_AGENT", "REVIEWING", "ID_REJECTED"}));
+        enumType = new EnumType("UserOverdraftPolicyPendingInfoIcon", CollectionsKt.listOf(new String[]{"VISIT_AGENT", "REVIEWING", "ID_REJECTED"}));
     }
 }

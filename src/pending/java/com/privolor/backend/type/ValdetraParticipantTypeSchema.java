@@ -1,7 +1,7 @@
 package com.privolor.backend.type;
 
 import com.apollographql.apollo.api.EnumType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the GraphQL enum type for ValdetraParticipantType with its two known raw values.
@@ -12,5 +12,5 @@ public final class ValdetraParticipantTypeSchema {
   /**
    * Entries must match the server schema names exactly.
    */
-  public static final EnumType type = new EnumType("ValdetraParticipantType", ListFactory.asList(new String[]{"BANK", "MOBILE_MONEY"}));
+  public static final EnumType type = new EnumType("ValdetraParticipantType", CollectionsKt.listOf(new String[]{"BANK", "MOBILE_MONEY"}));
 }

@@ -58,7 +58,7 @@ import strings.StringResources;
 
 import ui.ModifierCompanion;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable screens for the insurance purchase inputs step, written against the Compose runtime's
@@ -167,7 +167,7 @@ public abstract class BaloonPurchaseScreens {
                     PinSupport pinSupport4 = AppBase.Companion;
                     message = PinSupport.translate(R.string.baloon_insurance_purchase_input_min_max, name, min, max);
                 }
-                List buttons = ComposeHelpers.singletonListOf(new PrimaryButton(StringResources.stringResource(composerImpl, R.string.ok), false));
+                List buttons = CollectionsKt.listOf(new PrimaryButton(StringResources.stringResource(composerImpl, R.string.ok), false));
                 composerImpl.startReplaceGroup(5004770);
                 // Bits 1024 to 4096 hold the onValidationErrorDismissed slot; 2048 means it
                 // changed, so the remembered handler is rebuilt only then or on first composition.
@@ -187,7 +187,7 @@ public abstract class BaloonPurchaseScreens {
             if (isInvalidStartDateErrorVisible) {
                 String title2 = StringResources.stringResource(composerImpl, R.string.baloon_insurance_invalid_contract_start_date_dialog_title);
                 String message2 = StringResources.stringResource(composerImpl, R.string.baloon_insurance_invalid_contract_start_date_dialog_message);
-                List buttons2 = ComposeHelpers.singletonListOf(new PrimaryButton(StringResources.stringResource(composerImpl, R.string.ok), false));
+                List buttons2 = CollectionsKt.listOf(new PrimaryButton(StringResources.stringResource(composerImpl, R.string.ok), false));
                 composerImpl.startReplaceGroup(5004770);
                 // Same rebuild rule for the start-date dismiss callback, whose slot sits at bits
                 // 8192 to 32768.
