@@ -1,5 +1,6 @@
 package a1
 
+import kotlin.Pair
 import accountitems.AccountItemActions
 import accountitems.AccountItemModel
 import accounts.AccountViews
@@ -183,7 +184,7 @@ class b4_2(
         }
 
         11 -> {
-            val wrappedSelectedId = b as mr.k_2
+            val wrappedSelectedId = b as Pair
             val modifier = c as Modifier
             val composer = p1 as Composer
 

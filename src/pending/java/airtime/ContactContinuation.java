@@ -1,17 +1,18 @@
 package airtime;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.privolor.androidApi.Contact;
 
 /**
  * Suspend state for sendAirtimeToContact; contact is kept across suspension points.
  */
-public final class ContactContinuation extends sr.c_2 {
+public final class ContactContinuation extends ContinuationImpl {
     public Contact contact;
     public Object result;
     public int label;
     public final EnterContactViewModel host;
 
-    public ContactContinuation(EnterContactViewModel host, sr.c_2 continuation) {
+    public ContactContinuation(EnterContactViewModel host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

@@ -1,16 +1,18 @@
 package airtime;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.card.ui.VerificationStepRouter;
 
 /**
  * Continuation that re-enters VerificationStepRouter.invokeSuspend after a suspension.
  */
-public final class LoadContinuation2 extends sr.c_2 {
+public final class LoadContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final VerificationStepRouter owner;
 
-    public LoadContinuation2(VerificationStepRouter owner, qr.b_2 continuation) {
+    public LoadContinuation2(VerificationStepRouter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

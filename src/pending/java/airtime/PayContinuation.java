@@ -1,14 +1,16 @@
 package airtime;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for WalletPaymentStateMachine.invoke.
  */
-public final class PayContinuation extends sr.c_2 {
+public final class PayContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final WalletPaymentStateMachine owner;
 
-    public PayContinuation(WalletPaymentStateMachine owner, qr.b_2 continuation) {
+    public PayContinuation(WalletPaymentStateMachine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,18 @@
 package airtime;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.card.ui.VerificationStepRouter;
 
 /**
  * Continuation with the same shape, resuming the router's invokeSuspend.
  */
-public final class SaveContinuation2 extends sr.c_2 {
+public final class SaveContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final VerificationStepRouter owner;
 
-    public SaveContinuation2(VerificationStepRouter owner, qr.b_2 continuation) {
+    public SaveContinuation2(VerificationStepRouter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

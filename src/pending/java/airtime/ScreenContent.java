@@ -1,5 +1,6 @@
 package airtime;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import app.insurance.ui.InsuranceComposables;
@@ -43,7 +44,7 @@ public final class ScreenContent implements Function2 {
                     ((e1.t_2) composer).Q();
                 }
                 // Returns the shared mr.b0_2.a result, as Function2 requires a value.
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 e1.p_2 composer2 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((e1.t_2) composer2).z()) {
@@ -56,7 +57,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     ((e1.t_2) composer2).Q();
                 }
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             // Any index other than 0 or 1 falls here and behaves identically.
             default:
                 e1.p_2 composer3 = (e1.p_2) obj;
@@ -70,7 +71,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     ((e1.t_2) composer3).Q();
                 }
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,18 @@
 package airtime;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.card.ui.VerificationStepRouter;
 
 /**
  * Continuation that resumes VerificationStepRouter.invokeSuspend from the stored label.
  */
-public final class StepContinuation extends sr.c_2 {
+public final class StepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final VerificationStepRouter owner;
 
-    public StepContinuation(VerificationStepRouter owner, qr.b_2 continuation) {
+    public StepContinuation(VerificationStepRouter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,9 @@
 package airtime;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.net.Uri;
 import android.os.Parcelable;
 
@@ -37,16 +41,16 @@ public final class StubRemitHandler implements RequestHandler, Navigator {
     }
 
     @Override
-    public final Object dispatchEvent(Class eventType, Parcelable destination, Class page, qr.b_2 continuation) {
+    public final Object dispatchEvent(Class eventType, Parcelable destination, Class page, Continuation continuation) {
         delegate.dispatchEvent(eventType, destination, page, continuation);
         // After delegating, throw null raises NullPointerException, so no value is ever returned.
         throw null;
     }
 
     @Override
-    public final Object resolveDefault(sr.j continuation) {
+    public final Object resolveDefault(SuspendLambda continuation) {
         // Returns the shared mr.b0_2.a value without suspending.
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -61,19 +65,19 @@ public final class StubRemitHandler implements RequestHandler, Navigator {
     }
 
     @Override
-    public final Object isAvailable(boolean predicate, qr.b_2 continuation) {
+    public final Object isAvailable(boolean predicate, Continuation continuation) {
         // Always unavailable, whatever the predicate.
         return Boolean.FALSE;
     }
 
     @Override
-    public final Object reload(boolean touched, qr.b_2 continuation) {
+    public final Object reload(boolean touched, Continuation continuation) {
         // Reload finishes immediately and does nothing.
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object buildRequest(String breakdown, CharSequence isReverse, String transformer, CharSequence density, CharSequence attestationToken, boolean formAction, Integer markdown, Object isCacheable, qr.b_2 continuation) {
+    public final Object buildRequest(String breakdown, CharSequence isReverse, String transformer, CharSequence density, CharSequence attestationToken, boolean formAction, Integer markdown, Object isCacheable, Continuation continuation) {
         // No request is produced; callers get null.
         return null;
     }
@@ -83,7 +87,7 @@ public final class StubRemitHandler implements RequestHandler, Navigator {
     }
 
     @Override
-    public final Object runWithCallback(String pItems, String pId, String pPosition, Function1 action, qr.b_2 continuation) {
+    public final Object runWithCallback(String pItems, String pId, String pPosition, Function1 action, Continuation continuation) {
         return delegate.runWithCallback(pItems, pId, pPosition, action, continuation);
     }
 
@@ -103,7 +107,7 @@ public final class StubRemitHandler implements RequestHandler, Navigator {
     }
 
     @Override
-    public final Object createState(int request, ViewModel cache, Object reason, boolean inputStream, sr.c_2 continuation) {
+    public final Object createState(int request, ViewModel cache, Object reason, boolean inputStream, ContinuationImpl continuation) {
         // Produces no state; the result is always null.
         return null;
     }
@@ -124,13 +128,13 @@ public final class StubRemitHandler implements RequestHandler, Navigator {
     }
 
     @Override
-    public final Object fetchDetails(String recipientId, String secondaryId, sr.c_2 continuation) {
+    public final Object fetchDetails(String recipientId, String secondaryId, ContinuationImpl continuation) {
         // Completes immediately with the shared value and fetches nothing.
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object sendAction(PendingNotification notification, qr.b_2 continuation) {
+    public final Object sendAction(PendingNotification notification, Continuation continuation) {
         // From here on every method unconditionally throws NullPointerException.
         throw null;
     }
@@ -151,7 +155,7 @@ public final class StubRemitHandler implements RequestHandler, Navigator {
     }
 
     @Override
-    public final Object requestToken(String actionTypeArg, String safeArgs, qr.b_2 continuation) {
+    public final Object requestToken(String actionTypeArg, String safeArgs, Continuation continuation) {
         throw null;
     }
 

@@ -1,5 +1,9 @@
 package airtime;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.net.Uri;
 import android.os.Parcelable;
 
@@ -41,7 +45,7 @@ public final class StubTransferHost implements ContactActionListener, Navigator 
     }
 
     @Override
-    public final Object dispatchEvent(Class eventType, Parcelable destination, Class page, qr.b_2 continuation) {
+    public final Object dispatchEvent(Class eventType, Parcelable destination, Class page, Continuation continuation) {
         // The delegate call runs first so its side effects happen, then throw null raises a
         // NullPointerException; this method never returns normally.
         delegate.dispatchEvent(eventType, destination, page, continuation);
@@ -49,10 +53,10 @@ public final class StubTransferHost implements ContactActionListener, Navigator 
     }
 
     @Override
-    public final Object resolveDefault(sr.j continuation) {
+    public final Object resolveDefault(SuspendLambda continuation) {
         // Returns the shared mr.b0_2.a value at once, so callers resume immediately without
         // suspending.
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -69,12 +73,12 @@ public final class StubTransferHost implements ContactActionListener, Navigator 
     }
 
     @Override
-    public final Object refresh(boolean predicate, qr.b_2 continuation) {
-        return mr.b0_2.a;
+    public final Object refresh(boolean predicate, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object buildRequest(String breakdown, CharSequence isReverse, String transformer, CharSequence density, CharSequence attestationToken, boolean formAction, Integer markdown, Object isCacheable, qr.b_2 continuation) {
+    public final Object buildRequest(String breakdown, CharSequence isReverse, String transformer, CharSequence density, CharSequence attestationToken, boolean formAction, Integer markdown, Object isCacheable, Continuation continuation) {
         // Returns null rather than a request; callers must handle a null result.
         return null;
     }
@@ -84,7 +88,7 @@ public final class StubTransferHost implements ContactActionListener, Navigator 
     }
 
     @Override
-    public final Object runWithCallback(String pItems, String pId, String pPosition, Function1 action, qr.b_2 continuation) {
+    public final Object runWithCallback(String pItems, String pId, String pPosition, Function1 action, Continuation continuation) {
         return delegate.runWithCallback(pItems, pId, pPosition, action, continuation);
     }
 
@@ -104,7 +108,7 @@ public final class StubTransferHost implements ContactActionListener, Navigator 
     }
 
     @Override
-    public final Object createState(int request, ViewModel cache, Object reason, boolean inputStream, sr.c_2 continuation) {
+    public final Object createState(int request, ViewModel cache, Object reason, boolean inputStream, ContinuationImpl continuation) {
         return null;
     }
 
@@ -124,12 +128,12 @@ public final class StubTransferHost implements ContactActionListener, Navigator 
     }
 
     @Override
-    public final Object fetchDetails(String recipientId, String secondaryId, sr.c_2 continuation) {
-        return mr.b0_2.a;
+    public final Object fetchDetails(String recipientId, String secondaryId, ContinuationImpl continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object sendAction(PendingNotification notification, qr.b_2 continuation) {
+    public final Object sendAction(PendingNotification notification, Continuation continuation) {
         // Each of the following methods throws NullPointerException unconditionally whenever it is
         // called.
         throw null;
@@ -151,7 +155,7 @@ public final class StubTransferHost implements ContactActionListener, Navigator 
     }
 
     @Override
-    public final Object requestToken(String actionTypeArg, String safeArgs, qr.b_2 continuation) {
+    public final Object requestToken(String actionTypeArg, String safeArgs, Continuation continuation) {
         throw null;
     }
 

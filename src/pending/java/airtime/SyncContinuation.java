@@ -1,16 +1,18 @@
 package airtime;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.card.ui.VerificationStepRouter;
 
 /**
  * Another router continuation; label and result survive suspension.
  */
-public final class SyncContinuation extends sr.c_2 {
+public final class SyncContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final VerificationStepRouter owner;
 
-    public SyncContinuation(VerificationStepRouter owner, qr.b_2 continuation) {
+    public SyncContinuation(VerificationStepRouter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,17 @@
 package airtime;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.verification.UploadFailedException;
 
 /**
  * Suspend state for AirtimeDialogPresenter.submitBill; result and label record where to resume.
  */
-public final class TransferContinuation extends sr.c_2 {
+public final class TransferContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AirtimeDialogPresenter host;
 
-    public TransferContinuation(AirtimeDialogPresenter host, sr.c_2 continuation) {
+    public TransferContinuation(AirtimeDialogPresenter host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

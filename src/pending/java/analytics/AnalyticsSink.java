@@ -4,7 +4,7 @@ import app.button.ButtonSpec;
 
 import java.util.Map;
 
-import mr.k_2;
+import kotlin.Pair;
 
 import or.e_2;
 
@@ -15,7 +15,7 @@ import or.e_2;
 public interface AnalyticsSink {
     void setUserId2(String uid);
 
-    void logEventWithPairs(String eventType, k_2... eventProperties);
+    void logEventWithPairs(String eventType, Pair... eventProperties);
 
     void logEventRecord(ButtonSpec eventRecord);
 

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import jg.PermissionListKt;
 
-import mr.k_2;
+import kotlin.Pair;
 
 import nr.u_2;
 import nr.z_2;
@@ -95,7 +95,7 @@ public final class AnalyticsWrapper implements AnalyticsSink {
     }
 
     @Override
-    public final void logEventWithPairs(String eventType, k_2... eventProperties) {
+    public final void logEventWithPairs(String eventType, Pair... eventProperties) {
         switch (mode) {
             case 0:
                 // Both modes go through the same helper, which is handed this wrapper.
@@ -155,7 +155,7 @@ public final class AnalyticsWrapper implements AnalyticsSink {
                 String appType = (String) metadata;
                 // appType is added on top of the caller's properties, so a caller-supplied appType
                 // key ends up with the metadata value.
-                Map withAppType = z_2.O(properties, new k_2("appType", appType));
+                Map withAppType = z_2.O(properties, new Pair("appType", appType));
                 JSONObject json = new JSONObject(withAppType);
                 i_2 client = (i_2) delegate;
                 client.getClass();
@@ -279,6 +279,6 @@ public final class AnalyticsWrapper implements AnalyticsSink {
 
         this.delegate = analyticsDelegate;
 
-        this.metadata = z_2.K(new k_2("feature", feature), new k_2("screen", screenName));
+        this.metadata = z_2.K(new Pair("feature", feature), new Pair("screen", screenName));
     }
 }

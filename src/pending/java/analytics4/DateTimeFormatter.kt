@@ -1,5 +1,8 @@
 package analytics4
 
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.KSerializer
+import kotlinx.coroutines.CoroutineScope
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.ContextWrapper
@@ -865,7 +868,7 @@ public abstract class DateTimeFormatter {
                     scopeValue = e1.k0_2.i(composer)
                     composer.h0(scopeValue)
                 }
-                val coroutineScope = scopeValue as ns.e0_2
+                val coroutineScope = scopeValue as CoroutineScope
                 composer.W(1849434622)
                 var counterValue = composer.K()
                 if (counterValue === empty) {
@@ -1158,7 +1161,7 @@ public abstract class DateTimeFormatter {
                     scopeValue = e1.k0_2.i(composer)
                     composer.h0(scopeValue)
                 }
-                val coroutineScope = scopeValue as ns.e0_2
+                val coroutineScope = scopeValue as CoroutineScope
                 val sheetVisible = sheetState.e()
                 composer.W(-1633490746)
                 val hideInvalid = composer.h(coroutineScope) or composer.f(sheetState)
@@ -1876,7 +1879,7 @@ public abstract class DateTimeFormatter {
         }
 
         @JvmStatic
-        fun findPolymorphicSerializer(strategy: lt.b_2, encoder: h8.g_2?, value: Any): gt.a_2 {
+        fun findPolymorphicSerializer(strategy: lt.b_2, encoder: h8.g_2?, value: Any): KSerializer {
             val serializer = strategy.f(encoder, value)
             if (serializer == null) {
                 val subClass = value::class
@@ -1891,7 +1894,7 @@ public abstract class DateTimeFormatter {
         }
 
         @JvmStatic
-        fun findDeserializer(strategy: lt.b_2, decoder: kt.a_2?, className: String?): gt.a_2 {
+        fun findDeserializer(strategy: lt.b_2, decoder: CompositeDecoder?, className: String?): KSerializer {
             val serializer = strategy.g(decoder, className)
             if (serializer == null) {
                 // Same rule as above: a null lookup always ends in an exception.

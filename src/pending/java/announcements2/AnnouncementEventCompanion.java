@@ -1,10 +1,11 @@
 package announcements2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the single shared AnnouncementEvent serializer.
  */
 public final class AnnouncementEventCompanion {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return AnnouncementEventSerializer.INSTANCE;
     }
 }

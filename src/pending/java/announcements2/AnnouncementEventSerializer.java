@@ -1,23 +1,27 @@
 package announcements2;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import com.privolor.backend.type.AnnouncementEventType;
 
 import java.util.ArrayList;
 
 import kotlin.Lazy;
-import lt.d1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import lt.l0_2;
 import lt.r0_2;
 import lt.r1_2;
-import lt.t0_2;
-import lt.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for AnnouncementEvent with five elements, each also accepting a one-letter
  * alternative JSON key.
  */
-public final class AnnouncementEventSerializer implements z_2 {
-    private static final jt.e_2 descriptor;
+public final class AnnouncementEventSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final AnnouncementEventSerializer INSTANCE;
 
     static {
@@ -25,7 +29,7 @@ public final class AnnouncementEventSerializer implements z_2 {
         INSTANCE = serializer;
         // Element indices follow the order of the k calls: eventType 0 through datetime 4; encoder
         // and decoder rely on these indices.
-        t0_2 desc = new t0_2("com.privolor.customer.announcements.eventTracker.EventTracker.AnnouncementEvent", serializer, 5);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.privolor.customer.announcements.eventTracker.EventTracker.AnnouncementEvent", serializer, 5);
         desc.k("eventType", false);
         // Each l call attaches the alternative name to the element added just before it, so k and
         // l must stay paired in this order.
@@ -57,21 +61,21 @@ public final class AnnouncementEventSerializer implements z_2 {
     public final void a(h8.g_2 encoder, Object value) {
         AnnouncementEvent event = (AnnouncementEvent) value;
         event.getClass();
-        jt.e_2 descriptor = AnnouncementEventSerializer.descriptor;
+        SerialDescriptor descriptor = AnnouncementEventSerializer.descriptor;
         h8.g_2 output = encoder.f(descriptor);
         Lazy[] childSerializers = AnnouncementEvent.childSerializers;
         // Slots 0 and 2 take their serializers from the lazily built childSerializers; other slots
         // use fixed serializers.
-        output.A(descriptor, 0, (gt.a_2) childSerializers[0].getValue(), event.eventType);
+        output.A(descriptor, 0, (KSerializer) childSerializers[0].getValue(), event.eventType);
         output.A(descriptor, 1, r1_2.a, event.eventId);
-        output.A(descriptor, 2, (gt.a_2) childSerializers[2].getValue(), event.announcementType);
+        output.A(descriptor, 2, (KSerializer) childSerializers[2].getValue(), event.announcementType);
         output.E(descriptor, 3, event.announcementId);
         output.x(descriptor, 4, event.datetime);
         output.F(descriptor);
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return r0_2.b;
     }
 
@@ -80,9 +84,9 @@ public final class AnnouncementEventSerializer implements z_2 {
      * gives 0x1F.
      */
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = AnnouncementEventSerializer.descriptor;
-        kt.a_2 composite = decoder.p(descriptor);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = AnnouncementEventSerializer.descriptor;
+        CompositeDecoder composite = decoder.p(descriptor);
         Lazy[] childSerializers = AnnouncementEvent.childSerializers;
         int bitMask = 0;
         AnnouncementEventType eventType = null;
@@ -113,7 +117,7 @@ public final class AnnouncementEventSerializer implements z_2 {
                                 bitMask |= 8;
                             }
                         } else {
-                            announcementType = (AnnouncementPlacement) composite.r(descriptor, 2, (gt.a_2) childSerializers[2].getValue(), announcementType);
+                            announcementType = (AnnouncementPlacement) composite.r(descriptor, 2, (KSerializer) childSerializers[2].getValue(), announcementType);
                             bitMask |= 4;
                         }
                     } else {
@@ -121,7 +125,7 @@ public final class AnnouncementEventSerializer implements z_2 {
                         bitMask |= 2;
                     }
                 } else {
-                    eventType = (AnnouncementEventType) composite.r(descriptor, 0, (gt.a_2) childSerializers[0].getValue(), eventType);
+                    eventType = (AnnouncementEventType) composite.r(descriptor, 0, (KSerializer) childSerializers[0].getValue(), eventType);
                     bitMask |= 1;
                 }
             } else {
@@ -138,13 +142,13 @@ public final class AnnouncementEventSerializer implements z_2 {
      * Child serializers are listed in element order 0..4 and must match the descriptor.
      */
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] d() {
         Lazy[] childSerializers = AnnouncementEvent.childSerializers;
-        return new gt.a_2[]{(gt.a_2) childSerializers[0].getValue(), r1_2.a, (gt.a_2) childSerializers[2].getValue(), d1_2.a, l0_2.a};
+        return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), r1_2.a, (KSerializer) childSerializers[2].getValue(), StringSerializer.INSTANCE, l0_2.a};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,5 +1,8 @@
 package announcements2;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import com.privolor.backend.type.AnnouncementEventType;
 
 import lt.x0_2;
@@ -7,7 +10,7 @@ import lt.x0_2;
 /**
  * Encodes AnnouncementEventType as its raw string value.
  */
-public final class AnnouncementEventTypeSerializer implements gt.a_2 {
+public final class AnnouncementEventTypeSerializer implements KSerializer {
     public final x0_2 descriptor = i7.p_2.m("com.privolor.backend.AnnouncementEventType", jt.d_2.j);
 
     @Override
@@ -21,7 +24,7 @@ public final class AnnouncementEventTypeSerializer implements gt.a_2 {
      * Known strings map to their singletons; case matters, so "played" is not PLAYED.
      */
     @Override
-    public final Object c(kt.b_2 decoder) {
+    public final Object c(Decoder decoder) {
         String rawValue = decoder.k();
         AnnouncementEventType.Companion.getClass();
         rawValue.getClass();
@@ -45,7 +48,7 @@ public final class AnnouncementEventTypeSerializer implements gt.a_2 {
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return this.descriptor;
     }
 }

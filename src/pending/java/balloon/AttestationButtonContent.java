@@ -9,7 +9,7 @@ import d0.m1_2;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Button content: a 24 dp progress indicator while loading, otherwise the attestation label.
@@ -45,6 +45,6 @@ public final class AttestationButtonContent implements Function3 {
         } else {
             ((e1.t_2) composer).Q();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import d0.m1_2;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Same as AttestationButtonContent, except the indicator and text use the card style's enabled
@@ -53,6 +53,6 @@ public final class AttestationStatusButtonContent implements Function3 {
         } else {
             ((e1.t_2) composer).Q();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

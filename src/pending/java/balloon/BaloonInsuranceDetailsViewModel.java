@@ -1,5 +1,10 @@
 package balloon;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -9,12 +14,12 @@ import app.graphql.Marker;
 
 import app.lifecycle.ActionsObserver;
 
-import ns.h0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import personalhome.ActionContinuation;
 
-import qs.c1_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import resources.ResourceProvider;
 
@@ -27,24 +32,24 @@ public final class BaloonInsuranceDetailsViewModel extends ViewModel {
     public final Marker repository;
     public final BaloonInsuranceDetailsParams params;
     public final ResourceProvider resources;
-    public final qs.h_2 flow;
+    public final Flow flow;
     public final Clock clock = new Clock();
     public final ActionsObserver events = new ActionsObserver(AttestationStubs.noOp);
     /**
      * The bit-mask expressions give the fifth flag false and the eighth flag true in the starting
      * state.
      */
-    public final r1_2 uiState = qs.p_2.c(new UiState(null, null, false, false, (0x1ff & 0x10) == 0, false, false, (0x1ff & 0x80) == 0, false));
-    public final c1_2 uiStateFlow = new c1_2(this.uiState);
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new UiState(null, null, false, false, (0x1ff & 0x10) == 0, false, false, (0x1ff & 0x80) == 0, false));
+    public final StateFlow uiStateFlow = FlowKt.asStateFlow(this.uiState);
 
-    public BaloonInsuranceDetailsViewModel(Marker repository, BaloonInsuranceDetailsParams params, ResourceProvider resources, qs.h_2 flow) {
+    public BaloonInsuranceDetailsViewModel(Marker repository, BaloonInsuranceDetailsParams params, ResourceProvider resources, Flow flow) {
         this.repository = repository;
         this.params = params;
         this.resources = resources;
         this.flow = flow;
         // Loading begins at construction in viewModelScope and is cancelled when the view model is
         // cleared.
-        h0_2.r(ViewModelKt.getViewModelScope(this), null, null, new BaloonDetailsLoader(this, null, 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BaloonDetailsLoader(this, null, 0));
     }
 
     /**
@@ -55,7 +60,7 @@ public final class BaloonInsuranceDetailsViewModel extends ViewModel {
         if (insuranceDetails != null) {
             String str = insuranceDetails.attestationDocumentUrl;
             if (str != null) {
-                h0_2.r(ViewModelKt.getViewModelScope(this), null, null, new ActionContinuation(this, insuranceDetails, str, null, 17), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionContinuation(this, insuranceDetails, str, null, 17));
             }
         }
     }

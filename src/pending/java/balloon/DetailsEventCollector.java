@@ -1,5 +1,7 @@
 package balloon;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import app.common.s0_2;
 
 import com.privolor.backend.fragment.BaloonAutoInsurancePolicyFragment;
@@ -26,15 +28,15 @@ import app.graphql.UserData;
 import java.util.Date;
 import java.util.Iterator;
 
-import mr.b0_2;
+import kotlin.Unit;
 
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Folds each session response into the view model's UiState: loading flags, support contacts, and
  * the insurance details with their expiry state.
  */
-public final class DetailsEventCollector implements qs.i_2 {
+public final class DetailsEventCollector implements FlowCollector {
     public final BaloonInsuranceDetailsViewModel viewModel;
 
     public DetailsEventCollector(BaloonInsuranceDetailsViewModel baloonInsuranceDetailsViewModel) {
@@ -42,9 +44,9 @@ public final class DetailsEventCollector implements qs.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, qr.b_2 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         ResponseResult responseResult = (ResponseResult) obj;
-        r1_2 mutableStateFlow = this.viewModel.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         Object current;
         UiState uiState;
         boolean resolved;
@@ -67,7 +69,7 @@ public final class DetailsEventCollector implements qs.i_2 {
             // non-null.
             if (customerPortal != null) {
                 BalloonSupportInfo balloonSupportInfo = new BalloonSupportInfo(customerPortal.url, contactInfo.phoneNumber);
-                r1_2 mutableStateFlow2 = baloonInsuranceDetailsViewModel.uiState;
+                MutableStateFlow mutableStateFlow2 = baloonInsuranceDetailsViewModel.uiState;
                 while (true) {
                     Object value = mutableStateFlow2.getValue();
                     if (mutableStateFlow2.l(value, UiState.copy((UiState) value, null, balloonSupportInfo, false, false, false, false, false, false, false, 509))) {
@@ -122,7 +124,7 @@ public final class DetailsEventCollector implements qs.i_2 {
                 InsuranceDetails insuranceDetails = new InsuranceDetails(id, str3, startDate, endDate, str4, attestationUrl, expiryState);
                 // The feature flag defaults to off when props are missing.
                 boolean z3 = autoInsuranceProps != null ? autoInsuranceProps.featureEnabled : false;
-                r1_2 mutableStateFlow3 = baloonInsuranceDetailsViewModel.uiState;
+                MutableStateFlow mutableStateFlow3 = baloonInsuranceDetailsViewModel.uiState;
                 while (true) {
                     Object value2 = mutableStateFlow3.getValue();
                     if (mutableStateFlow3.l(value2, UiState.copy((UiState) value2, insuranceDetails, null, false, false, false, false, false, z3, false, 382))) {
@@ -142,7 +144,7 @@ public final class DetailsEventCollector implements qs.i_2 {
             s0_2.b();
             return null;
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked throwable without declaring it.

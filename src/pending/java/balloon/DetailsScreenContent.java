@@ -7,7 +7,7 @@ import app.vault.ViewActionRunner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Composable body of the details screen: it reads the UI state and passes one stable callback per
@@ -158,6 +158,6 @@ public final class DetailsScreenContent implements Function2 {
             ((e1.t_2) composer).Q();
         }
         // Compose lambdas return Unit.
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

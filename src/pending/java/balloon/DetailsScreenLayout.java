@@ -7,7 +7,7 @@ import expiry.ExpiryState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Deferred call to InsuranceCard with every argument captured, so the card can be recomposed on
@@ -52,6 +52,6 @@ public final class DetailsScreenLayout implements Function2 {
         // k(1) passes a forced-change flag, so the card runs its body and does not skip from
         // stored state.
         InsuranceDetailsKt.InsuranceCard(this.$title, this.$startDate, this.$endDate, this.$policyNumber, this.$isAttestationAvailable, this.$isLoading, this.$insuranceCardState, this.$screenState, this.$isRefreshing, this.$onRetryClick, this.$onDownloadClick, this.$modifier, composer, e1.b_2.k(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function0;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * A single Function0 wrapper shared by several call sites; variant chooses the branch.
@@ -24,32 +24,32 @@ public final class DispatchingCallback implements Function0 {
         switch (this.variant) {
             case 0:
                 this.$action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Variant 2 returns the action's result, which must be SharedPreferences, or the
                 // cast throws ClassCastException.
                 return (SharedPreferences) this.$action.invoke();
             case 3:
                 this.$action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.$action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.$action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.$action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.$action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

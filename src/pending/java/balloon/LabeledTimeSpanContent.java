@@ -2,7 +2,7 @@ package balloon;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Captured arguments for StatusText, used to recompose the label with its two dates.
@@ -27,6 +27,6 @@ public final class LabeledTimeSpanContent implements Function2 {
         e1.p_2 composer = (e1.p_2) obj;
         ((Number) obj2).intValue();
         InsuranceDetailsKt.StatusText(this.$label, this.$endDate, this.$startDate, composer, e1.b_2.k(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

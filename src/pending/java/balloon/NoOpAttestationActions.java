@@ -1,5 +1,8 @@
 package balloon;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.net.Uri;
 import android.os.Parcelable;
 
@@ -11,7 +14,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 import app.lifecycle.CacheEntry;
 import app.lifecycle.Navigator;
@@ -46,14 +49,14 @@ public final class NoOpAttestationActions implements AttestationActions, Navigat
      * The delegate runs first, then this always throws, so the method never returns a result.
      */
     @Override
-    public final Object navigateForResult(Class cls, Parcelable parcelable, Class cls2, qr.b_2 continuation) {
+    public final Object navigateForResult(Class cls, Parcelable parcelable, Class cls2, Continuation continuation) {
         this.delegate.navigateForResult(cls, parcelable, cls2, continuation);
         throw null;
     }
 
     @Override
-    public final Object withActivity(sr.j block) {
-        return b0_2.a;
+    public final Object withActivity(SuspendLambda block) {
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -69,7 +72,7 @@ public final class NoOpAttestationActions implements AttestationActions, Navigat
     }
 
     @Override
-    public final Object showDialog(String str, CharSequence charSequence, String str2, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, qr.b_2 continuation) {
+    public final Object showDialog(String str, CharSequence charSequence, String str2, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, Continuation continuation) {
         return null;
     }
 
@@ -78,7 +81,7 @@ public final class NoOpAttestationActions implements AttestationActions, Navigat
     }
 
     @Override
-    public final Object showPrompt(String str, String str2, String str3, Function1 function1, qr.b_2 continuation) {
+    public final Object showPrompt(String str, String str2, String str3, Function1 function1, Continuation continuation) {
         return this.delegate.showPrompt(str, str2, str3, function1, continuation);
     }
 
@@ -98,7 +101,7 @@ public final class NoOpAttestationActions implements AttestationActions, Navigat
     }
 
     @Override
-    public final Object awaitResult(int i, ViewModel viewModel, Object obj, boolean z, sr.c_2 continuation) {
+    public final Object awaitResult(int i, ViewModel viewModel, Object obj, boolean z, ContinuationImpl continuation) {
         return null;
     }
 
@@ -118,7 +121,7 @@ public final class NoOpAttestationActions implements AttestationActions, Navigat
     }
 
     @Override
-    public final Object pickDate(au.a_2 date, qr.b_2 continuation) {
+    public final Object pickDate(au.a_2 date, Continuation continuation) {
         // Always throws NullPointerException, so it must not be reached through this stub; the
         // same holds for close, setBusy, logout and showAlert.
         throw null;
@@ -132,8 +135,8 @@ public final class NoOpAttestationActions implements AttestationActions, Navigat
     }
 
     @Override
-    public final Object shareText(String str, String str2, sr.c_2 continuation) {
-        return b0_2.a;
+    public final Object shareText(String str, String str2, ContinuationImpl continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -152,7 +155,7 @@ public final class NoOpAttestationActions implements AttestationActions, Navigat
     }
 
     @Override
-    public final Object showAlert(String str, String str2, qr.b_2 continuation) {
+    public final Object showAlert(String str, String str2, Continuation continuation) {
         throw null;
     }
 }

@@ -1,15 +1,17 @@
 package balloon;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for InsuranceEventCollector.handleEvent that holds its state across suspension.
  */
-public final class StateLoadContinuation extends sr.c_2 {
+public final class StateLoadContinuation extends ContinuationImpl {
     public tp.e_2 saved;
     public Object result;
     public int label;
     public final InsuranceEventCollector owner;
 
-    public StateLoadContinuation(InsuranceEventCollector insuranceEventCollector, qr.b_2 continuation) {
+    public StateLoadContinuation(InsuranceEventCollector insuranceEventCollector, Continuation continuation) {
         super(continuation);
         this.owner = insuranceEventCollector;
     }

@@ -1,5 +1,6 @@
 package f9;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.common.AppHelper;
 
 import android.content.Context;
@@ -68,11 +69,11 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import ns.h0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.Continuation;
 
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.monitoring.CrashLogger;
 
@@ -260,7 +261,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 // Kind 1 fills the IBAN send state with the wallet currency and fee text once the
                 // interop props are present.
                 BackendErrorsKt.requireNotNullOrElse(interopValdetraProps, holder.queue);
-                r1_2 mutableStateFlow = ((DortaLixViewModel) a2).stateFlow;
+                MutableStateFlow mutableStateFlow = ((DortaLixViewModel) a2).stateFlow;
                 // Compare-and-set retry: re-read and re-copy until no concurrent update slipped in
                 // between, so other fields are not lost.
                 while (true) {
@@ -277,7 +278,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 Wallet wallet2 = ((ValdetraFragment) a1).wallet;
                 InteropValdetraProps interopValdetraProps2 = wallet2.interopValdetraProps;
                 BackendErrorsKt.requireNotNullOrElse(interopValdetraProps2, holder2.queue);
-                r1_2 mutableStateFlow2 = ((ValdetraViewModel) a2).stateFlow;
+                MutableStateFlow mutableStateFlow2 = ((ValdetraViewModel) a2).stateFlow;
                 while (true) {
                     Object value3 = mutableStateFlow2.getValue();
                     // Same retry loop as kind 1, also copying the participant list; 827 is the
@@ -322,8 +323,8 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 // Both child jobs start undispatched, so each runs on the current thread until its
                 // first suspension, in this order.
-                h0_2.r(coroutineScope, null, CoroutineStart.UNDISPATCHED, new CompoundLambda((CompoundController) a1, (ResultHandler) a2, null, 1), 1);
-                return h0_2.r(coroutineScope, null, CoroutineStart.UNDISPATCHED, new CompoundLambda((CompoundController) a1, (ResultHandler) a2, null, 2), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CompoundLambda((CompoundController) a1, (ResultHandler) a2, null, 1));
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CompoundLambda((CompoundController) a1, (ResultHandler) a2, null, 2));
             case 6:
                 ResultKt.throwOnFailure(value);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.owner;
@@ -340,7 +341,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 while (it.hasNext()) {
                     // One coroutine per amount source, all started in the scope and not awaited
                     // here.
-                    h0_2.r(coroutineScope2, null, null, new WaveActionCoroutine((AmountSource) it.next(), (PayBillViewModel3) a2, null, 1), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaveActionCoroutine((AmountSource) it.next(), (PayBillViewModel3) a2, null, 1));
                 }
                 return unit;
             case 7:

@@ -1,11 +1,12 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the Airline serializer.
  */
 public final class AirlineCompanion {
 
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return AirlineSerializer.INSTANCE;
     }
 }

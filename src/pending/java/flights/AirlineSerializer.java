@@ -1,52 +1,59 @@
 package flights;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for Airline: name is a required string and imageUrl is a nullable string.
  */
-public final class AirlineSerializer implements lt.z_2 {
+public final class AirlineSerializer implements GeneratedSerializer {
     public static final AirlineSerializer INSTANCE = new AirlineSerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        lt.t0_2 descriptorBuilder = new lt.t0_2("com.privolor.customer.flights.Airline", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.Airline", INSTANCE, 2);
         descriptorBuilder.k("name", false);
         descriptorBuilder.k("imageUrl", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final gt.a_2[] d() {
-        lt.d1_2 stringSerializer = lt.d1_2.a;
+    public final KSerializer[] d() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Wrapping with kc.e_2.J makes the imageUrl serializer nullable, while name stays
         // non-null.
-        return new gt.a_2[]{stringSerializer, kc.e_2.J(stringSerializer)};
+        return new KSerializer[]{stringSerializer, kc.e_2.J(stringSerializer)};
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
     public final void a(h8.g_2 encoder, Object obj) {
         Airline value = (Airline) obj;
-        jt.e_2 descriptor2 = e();
+        SerialDescriptor descriptor2 = e();
         h8.g_2 beginStructure = encoder.f(descriptor2);
         // The name is written as a plain string, and imageUrl goes through the nullable path.
         beginStructure.E(descriptor2, 0, value.name);
-        beginStructure.z(descriptor2, 1, lt.d1_2.a, value.imageUrl);
+        beginStructure.z(descriptor2, 1, StringSerializer.INSTANCE, value.imageUrl);
         beginStructure.F(descriptor2);
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor2 = e();
-        kt.a_2 beginStructure = decoder.p(descriptor2);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor2 = e();
+        CompositeDecoder beginStructure = decoder.p(descriptor2);
         String name = null;
         String imageUrl = null;
         int i = 0;
@@ -61,7 +68,7 @@ public final class AirlineSerializer implements lt.z_2 {
                 name = beginStructure.u(descriptor2, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                imageUrl = (String) beginStructure.m(descriptor2, 1, lt.d1_2.a, imageUrl);
+                imageUrl = (String) beginStructure.m(descriptor2, 1, StringSerializer.INSTANCE, imageUrl);
                 i |= 2;
             } else {
                 // An unexpected element index is reported, and decoding returns null.

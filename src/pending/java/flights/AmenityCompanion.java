@@ -1,11 +1,12 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the Amenity serializer.
  */
 public final class AmenityCompanion {
 
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return AmenitySerializer.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 public final class AmenityGroupCompanion {
 
     /**
      * Returns the shared singleton serializer for AmenityGroup.
      */
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return AmenityGroupSerializer.INSTANCE;
     }
 }

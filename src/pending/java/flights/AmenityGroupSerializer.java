@@ -1,19 +1,26 @@
 package flights;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 import kotlin.Lazy;
 
-public final class AmenityGroupSerializer implements lt.z_2 {
+public final class AmenityGroupSerializer implements GeneratedSerializer {
 
     public static final AmenityGroupSerializer INSTANCE = new AmenityGroupSerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element indices follow declaration order (0 "name", 1 "amenitites"), and encode/decode
         // use the same indices. The key "amenitites" is kept as spelled because it is the
         // serialized key.
-        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.FlightFare.AmenityGroup", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightFare.AmenityGroup", INSTANCE, 2);
         serialDescriptor.k("name", false);
         serialDescriptor.k("amenitites", false);
         descriptor = serialDescriptor;
@@ -24,23 +31,23 @@ public final class AmenityGroupSerializer implements lt.z_2 {
         // Writes elements in index order. The amenities list uses the lazily resolved serializer
         // at slot 1 of the class's serializer array.
         AmenityGroup amenityGroup = (AmenityGroup) value;
-        jt.e_2 descriptor = AmenityGroupSerializer.descriptor;
+        SerialDescriptor descriptor = AmenityGroupSerializer.descriptor;
         h8.g_2 structure = encoder.f(descriptor);
         Lazy[] serializers = AmenityGroup.serializers;
         structure.E(descriptor, 0, amenityGroup.name);
-        structure.A(descriptor, 1, (gt.a_2) serializers[1].getValue(), amenityGroup.amenities);
+        structure.A(descriptor, 1, (KSerializer) serializers[1].getValue(), amenityGroup.amenities);
         structure.F(descriptor);
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = AmenityGroupSerializer.descriptor;
-        kt.a_2 structure = decoder.p(descriptor);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = AmenityGroupSerializer.descriptor;
+        CompositeDecoder structure = decoder.p(descriptor);
         Lazy[] serializers = AmenityGroup.serializers;
         // Each element index read sets one bit in seen: bit 1 for name, bit 2 for amenities. The
         // constructor gets this mask, so both read gives 3.
@@ -66,7 +73,7 @@ public final class AmenityGroupSerializer implements lt.z_2 {
             else {
                 // The previous value is passed in so a repeated key can be merged with or replace
                 // it.
-                amenities = (List) structure.r(descriptor, 1, (gt.a_2) serializers[1].getValue(), amenities);
+                amenities = (List) structure.r(descriptor, 1, (KSerializer) serializers[1].getValue(), amenities);
                 seen |= 2;
             }
         }
@@ -75,15 +82,15 @@ public final class AmenityGroupSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] d() {
         Lazy[] serializers = AmenityGroup.serializers;
         // Child serializers are listed in element-index order: a string for name, then the list
         // serializer.
-        return new gt.a_2[]{lt.d1_2.a, (gt.a_2) serializers[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

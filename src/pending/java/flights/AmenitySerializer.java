@@ -1,51 +1,58 @@
 package flights;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for Amenity: description is required and iconUrl is a nullable string.
  */
-public final class AmenitySerializer implements lt.z_2 {
+public final class AmenitySerializer implements GeneratedSerializer {
     public static final AmenitySerializer INSTANCE = new AmenitySerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        lt.t0_2 descriptorBuilder = new lt.t0_2("com.privolor.customer.flights.FlightFare.Amenity", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightFare.Amenity", INSTANCE, 2);
         descriptorBuilder.k("description", false);
         descriptorBuilder.k("iconUrl", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final gt.a_2[] d() {
-        lt.d1_2 stringSerializer = lt.d1_2.a;
+    public final KSerializer[] d() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only iconUrl gets the nullable wrapper.
-        return new gt.a_2[]{stringSerializer, kc.e_2.J(stringSerializer)};
+        return new KSerializer[]{stringSerializer, kc.e_2.J(stringSerializer)};
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
     public final void a(h8.g_2 encoder, Object obj) {
         Amenity value = (Amenity) obj;
-        jt.e_2 descriptor2 = e();
+        SerialDescriptor descriptor2 = e();
         h8.g_2 beginStructure = encoder.f(descriptor2);
         beginStructure.E(descriptor2, 0, value.description);
         // The iconUrl is written through the nullable path.
-        beginStructure.z(descriptor2, 1, lt.d1_2.a, value.iconUrl);
+        beginStructure.z(descriptor2, 1, StringSerializer.INSTANCE, value.iconUrl);
         beginStructure.F(descriptor2);
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor2 = e();
-        kt.a_2 beginStructure = decoder.p(descriptor2);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor2 = e();
+        CompositeDecoder beginStructure = decoder.p(descriptor2);
         String description = null;
         String iconUrl = null;
         int i = 0;
@@ -59,7 +66,7 @@ public final class AmenitySerializer implements lt.z_2 {
                 description = beginStructure.u(descriptor2, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                iconUrl = (String) beginStructure.m(descriptor2, 1, lt.d1_2.a, iconUrl);
+                iconUrl = (String) beginStructure.m(descriptor2, 1, StringSerializer.INSTANCE, iconUrl);
                 i |= 2;
             } else {
                 // An unknown element index is reported, and null is returned.

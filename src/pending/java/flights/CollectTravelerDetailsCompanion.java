@@ -1,11 +1,12 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 public final class CollectTravelerDetailsCompanion {
 
     /**
      * Returns the shared singleton serializer for CollectTravelerDetails.
      */
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return CollectTravelerDetailsSerializer.INSTANCE;
     }
 }

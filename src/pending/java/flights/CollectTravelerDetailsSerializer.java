@@ -1,5 +1,11 @@
 package flights;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 import com.privolor.models.CurrencyAmount;
@@ -7,14 +13,14 @@ import com.privolor.models.CurrencyAmount;
 import app.core2.CurrencyAmountAdapter;
 import kotlin.Lazy;
 
-public final class CollectTravelerDetailsSerializer implements lt.z_2 {
+public final class CollectTravelerDetailsSerializer implements GeneratedSerializer {
 
     public static final CollectTravelerDetailsSerializer INSTANCE = new CollectTravelerDetailsSerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Four elements, all declared non-optional, although the two amounts are nullable.
-        final lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.FlightBookingStage.CollectTravelerDetails", INSTANCE, 4);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightBookingStage.CollectTravelerDetails", INSTANCE, 4);
         serialDescriptor.k("stageHeader", false);
         serialDescriptor.k("travelerDataRequests", false);
         serialDescriptor.k("currentPrice", false);
@@ -25,11 +31,11 @@ public final class CollectTravelerDetailsSerializer implements lt.z_2 {
     @Override
     public final void a(final h8.g_2 encoder, final Object o) {
         final CollectTravelerDetails collectTravelerDetails = (CollectTravelerDetails) o;
-        final jt.e_2 descriptor = CollectTravelerDetailsSerializer.descriptor;
+        final SerialDescriptor descriptor = CollectTravelerDetailsSerializer.descriptor;
         final h8.g_2 beginStructure = encoder.f(descriptor);
         final Lazy[] serializers = CollectTravelerDetails.serializers;
         beginStructure.A(descriptor, 0, ServerDrivenStageHeaderSerializer.INSTANCE, collectTravelerDetails.stageHeader);
-        beginStructure.A(descriptor, 1, (gt.a_2) serializers[1].getValue(), collectTravelerDetails.travelerDataRequests);
+        beginStructure.A(descriptor, 1, (KSerializer) serializers[1].getValue(), collectTravelerDetails.travelerDataRequests);
         // One currency-amount adapter serves both amounts. Both are written through the nullable
         // path, so null prices are allowed.
         final CurrencyAmountAdapter instance = CurrencyAmountAdapter.instance;
@@ -39,14 +45,14 @@ public final class CollectTravelerDetailsSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final Object c(final kt.b_2 decoder) {
-        final jt.e_2 descriptor = CollectTravelerDetailsSerializer.descriptor;
-        final kt.a_2 beginStructure = decoder.p(descriptor);
+    public final Object c(final Decoder decoder) {
+        final SerialDescriptor descriptor = CollectTravelerDetailsSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.p(descriptor);
         final Lazy[] serializers = CollectTravelerDetails.serializers;
         int reading = 1;
         // The seen bits are 0x1 stageHeader, 0x2 travelerDataRequests, 0x4 currentPrice, 0x8
@@ -77,7 +83,7 @@ public final class CollectTravelerDetailsSerializer implements lt.z_2 {
                         seen |= 0x4;
                     }
                 } else {
-                    travelerDataRequests = (List) beginStructure.r(descriptor, 1, (gt.a_2) serializers[1].getValue(), travelerDataRequests);
+                    travelerDataRequests = (List) beginStructure.r(descriptor, 1, (KSerializer) serializers[1].getValue(), travelerDataRequests);
                     seen |= 0x2;
                 }
             } else {
@@ -90,21 +96,21 @@ public final class CollectTravelerDetailsSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] d() {
         final Lazy[] serializers = CollectTravelerDetails.serializers;
         final CurrencyAmountAdapter instance = CurrencyAmountAdapter.instance;
         // The child list is in index order. Both currency slots are wrapped as nullable to match
         // encode and decode.
-        return new gt.a_2[]{
+        return new KSerializer[]{
                 ServerDrivenStageHeaderSerializer.INSTANCE,
-                (gt.a_2) serializers[1].getValue(),
+                (KSerializer) serializers[1].getValue(),
                 kc.e_2.J(instance),
                 kc.e_2.J(instance)
         };
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return CollectTravelerDetailsSerializer.descriptor;
     }
 }

@@ -1,5 +1,11 @@
 package flights;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 import com.privolor.models.CurrencyAmount;
@@ -7,14 +13,14 @@ import com.privolor.models.CurrencyAmount;
 import app.core2.CurrencyAmountAdapter;
 import kotlin.Lazy;
 
-public final class ConfirmBookingDetailsSerializer implements lt.z_2 {
+public final class ConfirmBookingDetailsSerializer implements GeneratedSerializer {
 
     public static final ConfirmBookingDetailsSerializer INSTANCE = new ConfirmBookingDetailsSerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Five elements. Only selectedFare is handled as nullable in encode and decode.
-        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.FlightBookingStage.ConfirmBookingDetails", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightBookingStage.ConfirmBookingDetails", INSTANCE, 5);
         serialDescriptor.k("stageHeader", false);
         serialDescriptor.k("selectedItineraries", false);
         serialDescriptor.k("selectedFare", false);
@@ -26,27 +32,27 @@ public final class ConfirmBookingDetailsSerializer implements lt.z_2 {
     @Override
     public final void a(h8.g_2 encoder, Object value) {
         ConfirmBookingDetails details = (ConfirmBookingDetails) value;
-        jt.e_2 descriptor = ConfirmBookingDetailsSerializer.descriptor;
+        SerialDescriptor descriptor = ConfirmBookingDetailsSerializer.descriptor;
         h8.g_2 structure = encoder.f(descriptor);
         Lazy[] serializers = ConfirmBookingDetails.serializers;
         structure.A(descriptor, 0, ServerDrivenStageHeaderSerializer.INSTANCE, details.stageHeader);
-        structure.A(descriptor, 1, (gt.a_2) serializers[1].getValue(), details.selectedItineraries);
+        structure.A(descriptor, 1, (KSerializer) serializers[1].getValue(), details.selectedItineraries);
         // The selected fare is written through the nullable path, so it may be null.
         structure.z(descriptor, 2, FlightFareSerializer.INSTANCE, details.selectedFare);
-        structure.A(descriptor, 3, (gt.a_2) serializers[3].getValue(), details.travelerDetails);
+        structure.A(descriptor, 3, (KSerializer) serializers[3].getValue(), details.travelerDetails);
         structure.A(descriptor, 4, CurrencyAmountAdapter.instance, details.price);
         structure.F(descriptor);
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = ConfirmBookingDetailsSerializer.descriptor;
-        kt.a_2 structure = decoder.p(descriptor);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = ConfirmBookingDetailsSerializer.descriptor;
+        CompositeDecoder structure = decoder.p(descriptor);
         Lazy[] serializers = ConfirmBookingDetails.serializers;
         int reading = 1;
         // The seen bits are 1 stageHeader, 2 selectedItineraries, 4 selectedFare, 8
@@ -67,7 +73,7 @@ public final class ConfirmBookingDetailsSerializer implements lt.z_2 {
                 seen |= 1;
             }
             else if(index == 1) {
-                selectedItineraries = (List) structure.r(descriptor, 1, (gt.a_2) serializers[1].getValue(), selectedItineraries);
+                selectedItineraries = (List) structure.r(descriptor, 1, (KSerializer) serializers[1].getValue(), selectedItineraries);
                 seen |= 2;
             }
             else if(index == 2) {
@@ -76,7 +82,7 @@ public final class ConfirmBookingDetailsSerializer implements lt.z_2 {
                 seen |= 4;
             }
             else if(index == 3) {
-                travelerDetails = (List) structure.r(descriptor, 3, (gt.a_2) serializers[3].getValue(), travelerDetails);
+                travelerDetails = (List) structure.r(descriptor, 3, (KSerializer) serializers[3].getValue(), travelerDetails);
                 seen |= 8;
             }
             else if(index != 4) {
@@ -94,14 +100,14 @@ public final class ConfirmBookingDetailsSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] d() {
         Lazy[] serializers = ConfirmBookingDetails.serializers;
         // Only slot 2 is wrapped as nullable. The other slots must stay in index order.
-        return new gt.a_2[]{ServerDrivenStageHeaderSerializer.INSTANCE, (gt.a_2) serializers[1].getValue(), kc.e_2.J(FlightFareSerializer.INSTANCE), (gt.a_2) serializers[3].getValue(), CurrencyAmountAdapter.instance};
+        return new KSerializer[]{ServerDrivenStageHeaderSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), kc.e_2.J(FlightFareSerializer.INSTANCE), (KSerializer) serializers[3].getValue(), CurrencyAmountAdapter.instance};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,11 +1,12 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the FlightBillField serializer.
  */
 public final class FlightBillFieldCompanion {
 
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return FlightBillFieldSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the FlightBookingRequest serializer.
  */
 public final class FlightBookingRequestCompanion {
 
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return FlightBookingRequestSerializer.INSTANCE;
     }
 }

@@ -1,18 +1,25 @@
 package flights;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Serializer for FlightBookingRequest, in which all four elements are optional and nullable.
  */
-public final class FlightBookingRequestSerializer implements lt.z_2 {
+public final class FlightBookingRequestSerializer implements GeneratedSerializer {
     public static final FlightBookingRequestSerializer INSTANCE = new FlightBookingRequestSerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The four names are bound to indices 0 to 3, and encode and decode rely on that order.
-        lt.t0_2 descriptorBuilder = new lt.t0_2("com.privolor.customer.flights.FlightBookingRequest", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightBookingRequest", INSTANCE, 4);
         descriptorBuilder.k("searchItineraries", true);
         descriptorBuilder.k("selectedItineraryIds", true);
         descriptorBuilder.k("travelerInfo", true);
@@ -21,28 +28,28 @@ public final class FlightBookingRequestSerializer implements lt.z_2 {
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final gt.a_2[] d() {
-        mr.h_2[] childSerializers;
+    public final KSerializer[] d() {
+        Lazy[] childSerializers;
         childSerializers = FlightBookingRequest.$childSerializers;
         // Every child serializer is wrapped as nullable because any element may be null.
-        return new gt.a_2[]{kc.e_2.J((gt.a_2) childSerializers[0].getValue()), kc.e_2.J((gt.a_2) childSerializers[1].getValue()), kc.e_2.J((gt.a_2) childSerializers[2].getValue()), kc.e_2.J((gt.a_2) childSerializers[3].getValue())};
+        return new KSerializer[]{kc.e_2.J((KSerializer) childSerializers[0].getValue()), kc.e_2.J((KSerializer) childSerializers[1].getValue()), kc.e_2.J((KSerializer) childSerializers[2].getValue()), kc.e_2.J((KSerializer) childSerializers[3].getValue())};
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
     public final void a(h8.g_2 encoder, Object obj) {
-        mr.h_2[] childSerializers;
+        Lazy[] childSerializers;
         FlightBookingRequest value = (FlightBookingRequest) obj;
-        jt.e_2 descriptor2 = e();
+        SerialDescriptor descriptor2 = e();
         h8.g_2 beginStructure = encoder.f(descriptor2);
         childSerializers = FlightBookingRequest.$childSerializers;
         // Each element is written only when it is non-null or the encoder asks for defaults; the
@@ -50,32 +57,32 @@ public final class FlightBookingRequestSerializer implements lt.z_2 {
         boolean encodeDefaults = beginStructure.Z(descriptor2);
         List searchItineraries = value.searchItineraries;
         if (encodeDefaults || searchItineraries != null) {
-            beginStructure.z(descriptor2, 0, (gt.a_2) childSerializers[0].getValue(), searchItineraries);
+            beginStructure.z(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), searchItineraries);
         }
         boolean encodeDefaults2 = beginStructure.Z(descriptor2);
         List selectedItineraryIds = value.selectedItineraryIds;
         if (encodeDefaults2 || selectedItineraryIds != null) {
-            beginStructure.z(descriptor2, 1, (gt.a_2) childSerializers[1].getValue(), selectedItineraryIds);
+            beginStructure.z(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), selectedItineraryIds);
         }
         boolean encodeDefaults3 = beginStructure.Z(descriptor2);
         Map travelerInfo = value.travelerInfo;
         if (encodeDefaults3 || travelerInfo != null) {
-            beginStructure.z(descriptor2, 2, (gt.a_2) childSerializers[2].getValue(), travelerInfo);
+            beginStructure.z(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), travelerInfo);
         }
         boolean encodeDefaults4 = beginStructure.Z(descriptor2);
         TravelClass travelClass = value.travelClass;
         if (encodeDefaults4 || travelClass != null) {
-            beginStructure.z(descriptor2, 3, (gt.a_2) childSerializers[3].getValue(), travelClass);
+            beginStructure.z(descriptor2, 3, (KSerializer) childSerializers[3].getValue(), travelClass);
         }
         // Ending the structure is always needed, even when no element was written.
         beginStructure.F(descriptor2);
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        mr.h_2[] childSerializers;
-        jt.e_2 descriptor2 = e();
-        kt.a_2 beginStructure = decoder.p(descriptor2);
+    public final Object c(Decoder decoder) {
+        Lazy[] childSerializers;
+        SerialDescriptor descriptor2 = e();
+        CompositeDecoder beginStructure = decoder.p(descriptor2);
         childSerializers = FlightBookingRequest.$childSerializers;
         List searchItineraries = null;
         List selectedItineraryIds = null;
@@ -90,19 +97,19 @@ public final class FlightBookingRequestSerializer implements lt.z_2 {
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                searchItineraries = (List) beginStructure.m(descriptor2, 0, (gt.a_2) childSerializers[0].getValue(), searchItineraries);
+                searchItineraries = (List) beginStructure.m(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), searchItineraries);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                selectedItineraryIds = (List) beginStructure.m(descriptor2, 1, (gt.a_2) childSerializers[1].getValue(), selectedItineraryIds);
+                selectedItineraryIds = (List) beginStructure.m(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), selectedItineraryIds);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                travelerInfo = (Map) beginStructure.m(descriptor2, 2, (gt.a_2) childSerializers[2].getValue(), travelerInfo);
+                travelerInfo = (Map) beginStructure.m(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), travelerInfo);
                 i |= 4;
             } else if (decodeElementIndex != 3) {
                 xg.h_2.c(decodeElementIndex);
                 return null;
             } else {
-                travelClass = (TravelClass) beginStructure.m(descriptor2, 3, (gt.a_2) childSerializers[3].getValue(), travelClass);
+                travelClass = (TravelClass) beginStructure.m(descriptor2, 3, (KSerializer) childSerializers[3].getValue(), travelClass);
                 i |= 8;
             }
         }

@@ -1,11 +1,12 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 public final class FlightItineraryCompanion {
 
     /**
      * Returns the shared singleton serializer for FlightItinerary.
      */
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return FlightItinerarySerializer.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package flights;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 import com.privolor.models.CurrencyAmount;
@@ -7,15 +14,15 @@ import com.privolor.models.CurrencyAmount;
 import app.core2.CurrencyAmountAdapter;
 import kotlin.Lazy;
 
-public final class FlightItinerarySerializer implements lt.z_2 {
+public final class FlightItinerarySerializer implements GeneratedSerializer {
 
     public static final FlightItinerarySerializer INSTANCE = new FlightItinerarySerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Six elements, in the order id, price, bestScore, priceDescription, duration, segments.
         // The indices 0..5 used below depend on this order.
-        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.FlightItinerary", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightItinerary", INSTANCE, 6);
         serialDescriptor.k("id", false);
         serialDescriptor.k("price", false);
         serialDescriptor.k("bestScore", false);
@@ -28,7 +35,7 @@ public final class FlightItinerarySerializer implements lt.z_2 {
     @Override
     public final void a(h8.g_2 encoder, Object value) {
         FlightItinerary itinerary = (FlightItinerary) value;
-        jt.e_2 descriptor = FlightItinerarySerializer.descriptor;
+        SerialDescriptor descriptor = FlightItinerarySerializer.descriptor;
         h8.g_2 structure = encoder.f(descriptor);
         Lazy[] serializers = FlightItinerary.serializers;
         structure.E(descriptor, 0, itinerary.id);
@@ -41,20 +48,20 @@ public final class FlightItinerarySerializer implements lt.z_2 {
         }
         structure.E(descriptor, 3, itinerary.priceDescription);
         // Duration may be null, so it is written through the nullable string path.
-        structure.z(descriptor, 4, lt.d1_2.a, itinerary.duration);
-        structure.A(descriptor, 5, (gt.a_2) serializers[5].getValue(), itinerary.segments);
+        structure.z(descriptor, 4, StringSerializer.INSTANCE, itinerary.duration);
+        structure.A(descriptor, 5, (KSerializer) serializers[5].getValue(), itinerary.segments);
         structure.F(descriptor);
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = FlightItinerarySerializer.descriptor;
-        kt.a_2 structure = decoder.p(descriptor);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = FlightItinerarySerializer.descriptor;
+        CompositeDecoder structure = decoder.p(descriptor);
         Lazy[] serializers = FlightItinerary.serializers;
         List segments = null;
         // The seen bits go 1, 2, 4, 8, 16, 0x20 for indices 0..5, so a complete read gives 0x3F.
@@ -94,12 +101,12 @@ public final class FlightItinerarySerializer implements lt.z_2 {
                     break;
                 }
                 case 4: {
-                    duration = (String) structure.m(descriptor, 4, lt.d1_2.a, duration);
+                    duration = (String) structure.m(descriptor, 4, StringSerializer.INSTANCE, duration);
                     seen |= 16;
                     break;
                 }
                 case 5: {
-                    segments = (List) structure.r(descriptor, 5, (gt.a_2) serializers[5].getValue(), segments);
+                    segments = (List) structure.r(descriptor, 5, (KSerializer) serializers[5].getValue(), segments);
                     seen |= 0x20;
                     break;
                 }
@@ -116,15 +123,15 @@ public final class FlightItinerarySerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] d() {
         Lazy[] serializers = FlightItinerary.serializers;
         // Slot 2 uses the double serializer and slot 4 a nullable string, matching how each
         // element is encoded.
-        return new gt.a_2[]{lt.d1_2.a, CurrencyAmountAdapter.instance, lt.r_2.a, lt.d1_2.a, kc.e_2.J(lt.d1_2.a), (gt.a_2) serializers[5].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, CurrencyAmountAdapter.instance, lt.r_2.a, StringSerializer.INSTANCE, kc.e_2.J(StringSerializer.INSTANCE), (KSerializer) serializers[5].getValue()};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

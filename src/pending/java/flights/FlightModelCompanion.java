@@ -1,11 +1,12 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the FlightModel serializer.
  */
 public final class FlightModelCompanion {
 
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return FlightModelSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion returning the flight segment serializer singleton.
  */
 public final class FlightSegmentCompanion {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return FlightSegmentSerializer.instance;
     }
 

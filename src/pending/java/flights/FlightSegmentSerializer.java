@@ -1,20 +1,27 @@
 package flights;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import app.core2.DateSerializer;
 import java.util.Date;
 
 /**
  * Serializer for one flight leg with seven elements, in the order registered below.
  */
-public final class FlightSegmentSerializer implements lt.z_2 {
+public final class FlightSegmentSerializer implements GeneratedSerializer {
     public static final FlightSegmentSerializer instance;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FlightSegmentSerializer serializer = new FlightSegmentSerializer();
         instance = serializer;
         // The element order here fixes the indexes 0 to 6 used by both writing and reading.
-        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.FlightSegment", serializer, 7);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightSegment", serializer, 7);
         serialDescriptor.k("originIataCode", false);
         serialDescriptor.k("destinationIataCode", false);
         serialDescriptor.k("originLocationName", false);
@@ -28,13 +35,13 @@ public final class FlightSegmentSerializer implements lt.z_2 {
     @Override
     public final void a(h8.g_2 encoder, Object value) {
         FlightSegment segment = (FlightSegment) value;
-        jt.e_2 descriptor = FlightSegmentSerializer.descriptor;
+        SerialDescriptor descriptor = FlightSegmentSerializer.descriptor;
         h8.g_2 output = encoder.f(descriptor);
         output.E(descriptor, 0, segment.originIataCode);
         output.E(descriptor, 1, segment.destinationIataCode);
         // Location names are written through the nullable path, so either may be null; codes,
         // times and airline must be present.
-        lt.d1_2 stringSerializer = lt.d1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.z(descriptor, 2, stringSerializer, segment.originLocationName);
         output.z(descriptor, 3, stringSerializer, segment.destinationLocationName);
         DateSerializer dateSerializer = DateSerializer.INSTANCE;
@@ -45,14 +52,14 @@ public final class FlightSegmentSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = FlightSegmentSerializer.descriptor;
-        kt.a_2 compositeDecoder = decoder.p(descriptor);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = FlightSegmentSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.p(descriptor);
         int bitMask = 0;
         String destinationIataCode = null;
         String destinationLocationName = null;
@@ -81,11 +88,11 @@ public final class FlightSegmentSerializer implements lt.z_2 {
                 case 2:
                     // The current value is passed back in so a repeated element can merge with or
                     // replace the earlier one.
-                    originLocationName = (String) compositeDecoder.m(descriptor, 2, lt.d1_2.a, originLocationName);
+                    originLocationName = (String) compositeDecoder.m(descriptor, 2, StringSerializer.INSTANCE, originLocationName);
                     bitMask |= 4;
                     continue;
                 case 3:
-                    destinationLocationName = (String) compositeDecoder.m(descriptor, 3, lt.d1_2.a, destinationLocationName);
+                    destinationLocationName = (String) compositeDecoder.m(descriptor, 3, StringSerializer.INSTANCE, destinationLocationName);
                     bitMask |= 8;
                     continue;
                 case 4:
@@ -112,16 +119,16 @@ public final class FlightSegmentSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
-        lt.d1_2 stringSerializer = lt.d1_2.a;
+    public final KSerializer[] d() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only the two location names are wrapped as nullable, matching the nullable writes above.
-        gt.a_2 originNameSerializer = kc.e_2.J(stringSerializer);
-        gt.a_2 destinationNameSerializer = kc.e_2.J(stringSerializer);
-        return new gt.a_2[]{stringSerializer, stringSerializer, originNameSerializer, destinationNameSerializer, DateSerializer.INSTANCE, DateSerializer.INSTANCE, AirlineSerializer.INSTANCE};
+        KSerializer originNameSerializer = kc.e_2.J(stringSerializer);
+        KSerializer destinationNameSerializer = kc.e_2.J(stringSerializer);
+        return new KSerializer[]{stringSerializer, stringSerializer, originNameSerializer, destinationNameSerializer, DateSerializer.INSTANCE, DateSerializer.INSTANCE, AirlineSerializer.INSTANCE};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,11 +1,12 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the FlightTravelerInfo serializer.
  */
 public final class FlightTravelerInfoCompanion {
 
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return FlightTravelerInfoSerializer.INSTANCE;
     }
 }

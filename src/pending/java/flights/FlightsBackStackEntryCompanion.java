@@ -1,5 +1,6 @@
 package flights;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.collections.EmptyList;
 
 public final class FlightsBackStackEntryCompanion {
@@ -12,7 +13,7 @@ public final class FlightsBackStackEntryCompanion {
         return new FlightsBackStackEntry(SearchStage.INSTANCE, new FlightBookingRequest(null, null, null, null), EmptyList.INSTANCE);
     }
 
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return FlightsBackStackEntrySerializer.INSTANCE;
     }
 }

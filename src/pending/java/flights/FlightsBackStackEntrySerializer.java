@@ -1,19 +1,25 @@
 package flights;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 import kotlin.Lazy;
 import persistence.PersistedStageState;
 
-public final class FlightsBackStackEntrySerializer implements lt.z_2 {
+public final class FlightsBackStackEntrySerializer implements GeneratedSerializer {
 
     public static final FlightsBackStackEntrySerializer INSTANCE = new FlightsBackStackEntrySerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Four elements. Only persistedStageState (index 3) is marked optional, so it may be
         // absent on decode.
-        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.FlightsBackStackEntry", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightsBackStackEntry", INSTANCE, 4);
         serialDescriptor.k("stage", false);
         serialDescriptor.k("partialBookingRequest", false);
         serialDescriptor.k("serverFields", false);
@@ -24,35 +30,35 @@ public final class FlightsBackStackEntrySerializer implements lt.z_2 {
     @Override
     public final void a(h8.g_2 encoder, Object value) {
         FlightsBackStackEntry entry = (FlightsBackStackEntry) value;
-        jt.e_2 descriptor = FlightsBackStackEntrySerializer.descriptor;
+        SerialDescriptor descriptor = FlightsBackStackEntrySerializer.descriptor;
         h8.g_2 structure = encoder.f(descriptor);
         Lazy[] serializers = FlightsBackStackEntry.serializers;
         // The serializers for stage, serverFields and persistedStageState come from the entry's
         // lazy array at slots 0, 2 and 3. The booking request uses its own singleton serializer.
-        gt.a_2 stageSerializer = (gt.a_2) serializers[0].getValue();
+        KSerializer stageSerializer = (KSerializer) serializers[0].getValue();
         FlightStage stage = entry.stage;
         PersistedStageState persistedStageState = entry.persistedStageState;
         structure.A(descriptor, 0, stageSerializer, stage);
         structure.A(descriptor, 1, FlightBookingRequestSerializer.INSTANCE, entry.partialBookingRequest);
-        structure.A(descriptor, 2, (gt.a_2) serializers[2].getValue(), entry.serverFields);
+        structure.A(descriptor, 2, (KSerializer) serializers[2].getValue(), entry.serverFields);
         // The optional element is written only when it differs from its default or defaults are encoded.
         if(structure.Z(descriptor) || persistedStageState != null) {
             // This element is written through the nullable path, so a null value is encoded rather
             // than rejected.
-            structure.z(descriptor, 3, (gt.a_2) serializers[3].getValue(), persistedStageState);
+            structure.z(descriptor, 3, (KSerializer) serializers[3].getValue(), persistedStageState);
         }
         structure.F(descriptor);
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = FlightsBackStackEntrySerializer.descriptor;
-        kt.a_2 structure = decoder.p(descriptor);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = FlightsBackStackEntrySerializer.descriptor;
+        CompositeDecoder structure = decoder.p(descriptor);
         Lazy[] serializers = FlightsBackStackEntry.serializers;
         // The seen bits are 1 stage, 2 partialBookingRequest, 4 serverFields, 8
         // persistedStageState. A payload without the optional field gives 7.
@@ -68,7 +74,7 @@ public final class FlightsBackStackEntrySerializer implements lt.z_2 {
                 reading = 0;
             }
             else if(index == 0) {
-                stage = (FlightStage) structure.r(descriptor, 0, (gt.a_2) serializers[0].getValue(), stage);
+                stage = (FlightStage) structure.r(descriptor, 0, (KSerializer) serializers[0].getValue(), stage);
                 seen |= 1;
             }
             else if(index == 1) {
@@ -76,7 +82,7 @@ public final class FlightsBackStackEntrySerializer implements lt.z_2 {
                 seen |= 2;
             }
             else if(index == 2) {
-                serverFields = (List) structure.r(descriptor, 2, (gt.a_2) serializers[2].getValue(), serverFields);
+                serverFields = (List) structure.r(descriptor, 2, (KSerializer) serializers[2].getValue(), serverFields);
                 seen |= 4;
             }
             else if(index != 3) {
@@ -88,7 +94,7 @@ public final class FlightsBackStackEntrySerializer implements lt.z_2 {
             else {
                 // Read as nullable, so it can stay null when the value is absent or explicitly
                 // null.
-                persistedStageState = (PersistedStageState) structure.m(descriptor, 3, (gt.a_2) serializers[3].getValue(), persistedStageState);
+                persistedStageState = (PersistedStageState) structure.m(descriptor, 3, (KSerializer) serializers[3].getValue(), persistedStageState);
                 seen |= 8;
             }
         }
@@ -97,15 +103,15 @@ public final class FlightsBackStackEntrySerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] d() {
         Lazy[] serializers = FlightsBackStackEntry.serializers;
         // Slot 3 is wrapped in a nullable serializer to match the nullable encode and decode of
         // persistedStageState.
-        return new gt.a_2[]{(gt.a_2) serializers[0].getValue(), FlightBookingRequestSerializer.INSTANCE, (gt.a_2) serializers[2].getValue(), kc.e_2.J((gt.a_2) serializers[3].getValue())};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), FlightBookingRequestSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), kc.e_2.J((KSerializer) serializers[3].getValue())};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,4 +1,6 @@
 package flights;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 /**
  * Stateless singleton base stage, equal to any other instance of its type.
@@ -13,8 +15,8 @@ public final class InitialStage implements FlightStageBase {
         lazySerializer$delegate = mr.a_2.d(mr.i_2.PUBLICATION, initializer);
     }
 
-    public final gt.a_2 serializer() {
-        return (gt.a_2) ((mr.h_2) InitialStage.lazySerializer$delegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) InitialStage.lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -1,10 +1,11 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion returning the review stage serializer singleton.
  */
 public final class ReviewTripDetailsCompanion {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return ReviewTripDetailsSerializer.instance;
     }
 

@@ -1,5 +1,12 @@
 package flights;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import app.core2.CurrencyAmountAdapter;
 import com.privolor.models.CurrencyAmount;
 
@@ -8,14 +15,14 @@ import java.util.List;
 /**
  * Serializer for the review stage: header, itineraries, fare, price, warning flag and balance.
  */
-public final class ReviewTripDetailsSerializer implements lt.z_2 {
+public final class ReviewTripDetailsSerializer implements GeneratedSerializer {
     public static final ReviewTripDetailsSerializer instance;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ReviewTripDetailsSerializer serializer = new ReviewTripDetailsSerializer();
         instance = serializer;
-        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.FlightBookingStage.ReviewTripDetails", serializer, 6);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightBookingStage.ReviewTripDetails", serializer, 6);
         serialDescriptor.k("stageHeader", false);
         serialDescriptor.k("selectedItineraries", false);
         serialDescriptor.k("selectedFare", false);
@@ -28,13 +35,13 @@ public final class ReviewTripDetailsSerializer implements lt.z_2 {
     @Override
     public final void a(h8.g_2 encoder, Object value) {
         ReviewTripDetails details = (ReviewTripDetails) value;
-        jt.e_2 descriptor = ReviewTripDetailsSerializer.descriptor;
+        SerialDescriptor descriptor = ReviewTripDetailsSerializer.descriptor;
         h8.g_2 output = encoder.f(descriptor);
         // The list serializer for index 1 comes from the lazily built array on the data class, so
         // it is resolved on first use.
-        mr.h_2[] serializers = ReviewTripDetails.serializers;
+        Lazy[] serializers = ReviewTripDetails.serializers;
         output.A(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, details.stageHeader);
-        output.A(descriptor, 1, (gt.a_2) serializers[1].getValue(), details.selectedItineraries);
+        output.A(descriptor, 1, (KSerializer) serializers[1].getValue(), details.selectedItineraries);
         // Fare, current price and balance go through the nullable path and may be absent as null.
         output.z(descriptor, 2, FlightFareSerializer.INSTANCE, details.selectedFare);
         CurrencyAmountAdapter currencySerializer = CurrencyAmountAdapter.instance;
@@ -46,15 +53,15 @@ public final class ReviewTripDetailsSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = ReviewTripDetailsSerializer.descriptor;
-        kt.a_2 compositeDecoder = decoder.p(descriptor);
-        mr.h_2[] serializers = ReviewTripDetails.serializers;
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = ReviewTripDetailsSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.p(descriptor);
+        Lazy[] serializers = ReviewTripDetails.serializers;
         int bitMask = 0;
         // Defaults to false, which the constructor gets if the flag never appears.
         boolean showInsufficientBalanceWarning = false;
@@ -78,7 +85,7 @@ public final class ReviewTripDetailsSerializer implements lt.z_2 {
                 case 1:
                     // The list serializer must be the same lazy entry used when writing, or the
                     // element types would differ.
-                    selectedItineraries = (List) compositeDecoder.r(descriptor, 1, (gt.a_2) serializers[1].getValue(), selectedItineraries);
+                    selectedItineraries = (List) compositeDecoder.r(descriptor, 1, (KSerializer) serializers[1].getValue(), selectedItineraries);
                     bitMask |= 2;
                     continue;
                 case 2:
@@ -111,18 +118,18 @@ public final class ReviewTripDetailsSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
-        mr.h_2[] serializers = ReviewTripDetails.serializers;
-        gt.a_2 headerSerializer = ServerDrivenStageHeaderSerializer.instance;
+    public final KSerializer[] d() {
+        Lazy[] serializers = ReviewTripDetails.serializers;
+        KSerializer headerSerializer = ServerDrivenStageHeaderSerializer.instance;
         CurrencyAmountAdapter currencySerializer = CurrencyAmountAdapter.instance;
 
         // The array order must match the element indexes; nullable entries sit at positions 2, 3
         // and 5.
-        return new gt.a_2[]{headerSerializer, (gt.a_2) serializers[1].getValue(), kc.e_2.J(FlightFareSerializer.INSTANCE), kc.e_2.J(currencySerializer), lt.g_2.a, kc.e_2.J(currencySerializer)};
+        return new KSerializer[]{headerSerializer, (KSerializer) serializers[1].getValue(), kc.e_2.J(FlightFareSerializer.INSTANCE), kc.e_2.J(currencySerializer), lt.g_2.a, kc.e_2.J(currencySerializer)};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,10 +1,11 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion that hands out the serializer used for this search type; it holds no state of its own.
  */
 public final class SearchCompanion {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return ConfirmBookingDetailsSerializer.INSTANCE;
     }
 

@@ -1,11 +1,12 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 public final class SearchItineraryCompanion {
 
     /**
      * Returns the shared singleton serializer for SearchItinerary.
      */
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return SearchItinerarySerializer.INSTANCE;
     }
 }

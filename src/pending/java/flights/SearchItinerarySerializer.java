@@ -1,17 +1,24 @@
 package flights;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.util.Date;
 
 import adapters.DateAdapter;
 
-public final class SearchItinerarySerializer implements lt.z_2 {
+public final class SearchItinerarySerializer implements GeneratedSerializer {
 
     public static final SearchItinerarySerializer INSTANCE = new SearchItinerarySerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Three required elements. The departure date uses the date adapter, not a primitive.
-        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.SearchItinerary", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.SearchItinerary", INSTANCE, 3);
         serialDescriptor.k("origin", false);
         serialDescriptor.k("destination", false);
         serialDescriptor.k("departureDate", false);
@@ -21,7 +28,7 @@ public final class SearchItinerarySerializer implements lt.z_2 {
     @Override
     public final void a(h8.g_2 encoder, Object value) {
         SearchItinerary itinerary = (SearchItinerary) value;
-        jt.e_2 descriptor = SearchItinerarySerializer.descriptor;
+        SerialDescriptor descriptor = SearchItinerarySerializer.descriptor;
         h8.g_2 structure = encoder.f(descriptor);
         structure.E(descriptor, 0, itinerary.origin);
         structure.E(descriptor, 1, itinerary.destination);
@@ -32,14 +39,14 @@ public final class SearchItinerarySerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = SearchItinerarySerializer.descriptor;
-        kt.a_2 structure = decoder.p(descriptor);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = SearchItinerarySerializer.descriptor;
+        CompositeDecoder structure = decoder.p(descriptor);
         int reading = 1;
         String origin = null;
         // The seen bits are 1 origin, 2 destination, 4 departureDate, so a complete read gives 7.
@@ -74,13 +81,13 @@ public final class SearchItinerarySerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] d() {
         // The order here must match the element indices: two strings, then the date adapter.
-        return new gt.a_2[]{lt.d1_2.a, lt.d1_2.a, DateAdapter.instance};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, DateAdapter.instance};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,4 +1,6 @@
 package flights;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 /**
  * Stateless singleton stage; equality is by type, so every instance counts as the same stage.
@@ -21,8 +23,8 @@ public final class SearchStage implements FlightBookingStage {
         return stage;
     }
 
-    public final gt.a_2 serializer() {
-        return (gt.a_2) ((mr.h_2) SearchStage.lazySerializer$delegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) SearchStage.lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -1,10 +1,11 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion returning the fare stage serializer singleton.
  */
 public final class SelectFareCompanion {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return SelectFareSerializer.instance;
     }
 

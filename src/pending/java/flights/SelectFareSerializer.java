@@ -1,18 +1,25 @@
 package flights;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.util.List;
 
 /**
  * Serializer for the fare selection stage: a header and a list of available fares.
  */
-public final class SelectFareSerializer implements lt.z_2 {
+public final class SelectFareSerializer implements GeneratedSerializer {
     public static final SelectFareSerializer instance;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SelectFareSerializer serializer = new SelectFareSerializer();
         instance = serializer;
-        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.FlightBookingStage.SelectFare", serializer, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightBookingStage.SelectFare", serializer, 2);
         serialDescriptor.k("stageHeader", false);
         serialDescriptor.k("availableFares", false);
         descriptor = serialDescriptor;
@@ -21,26 +28,26 @@ public final class SelectFareSerializer implements lt.z_2 {
     @Override
     public final void a(h8.g_2 encoder, Object value) {
         SelectFareStage stage = (SelectFareStage) value;
-        jt.e_2 descriptor = SelectFareSerializer.descriptor;
+        SerialDescriptor descriptor = SelectFareSerializer.descriptor;
         h8.g_2 output = encoder.f(descriptor);
-        mr.h_2[] serializers = SelectFareStage.serializers;
+        Lazy[] serializers = SelectFareStage.serializers;
         output.A(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stage.stageHeader);
         // The fare list serializer is resolved from the lazily built array, the same entry used
         // when reading.
-        output.A(descriptor, 1, (gt.a_2) serializers[1].getValue(), stage.availableFares);
+        output.A(descriptor, 1, (KSerializer) serializers[1].getValue(), stage.availableFares);
         output.F(descriptor);
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = SelectFareSerializer.descriptor;
-        kt.a_2 compositeDecoder = decoder.p(descriptor);
-        mr.h_2[] serializers = SelectFareStage.serializers;
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = SelectFareSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.p(descriptor);
+        Lazy[] serializers = SelectFareStage.serializers;
         int bitMask = 0;
         List availableFares = null;
         ServerDrivenHeader stageHeader = null;
@@ -58,7 +65,7 @@ public final class SelectFareSerializer implements lt.z_2 {
                     bitMask |= 1;
                     continue;
                 case 1:
-                    availableFares = (List) compositeDecoder.r(descriptor, 1, (gt.a_2) serializers[1].getValue(), availableFares);
+                    availableFares = (List) compositeDecoder.r(descriptor, 1, (KSerializer) serializers[1].getValue(), availableFares);
                     bitMask |= 2;
                     break;
                 default:
@@ -73,13 +80,13 @@ public final class SelectFareSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
-        mr.h_2[] serializers = SelectFareStage.serializers;
-        return new gt.a_2[]{ServerDrivenStageHeaderSerializer.instance, (gt.a_2) serializers[1].getValue()};
+    public final KSerializer[] d() {
+        Lazy[] serializers = SelectFareStage.serializers;
+        return new KSerializer[]{ServerDrivenStageHeaderSerializer.instance, (KSerializer) serializers[1].getValue()};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

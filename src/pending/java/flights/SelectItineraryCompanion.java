@@ -1,11 +1,12 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the SelectItinerary serializer.
  */
 public final class SelectItineraryCompanion {
 
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return SelectItinerarySerializer.INSTANCE;
     }
 }

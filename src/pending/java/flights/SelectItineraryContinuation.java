@@ -1,15 +1,16 @@
 package flights;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for FlightsViewModel.submitAndPoll.
  */
-public final class SelectItineraryContinuation extends sr.c_2 {
+public final class SelectItineraryContinuation extends ContinuationImpl {
     public SubmitRequest request;
     public final FlightsViewModel repository;
     public Object result;
     public int label;
 
-    public SelectItineraryContinuation(FlightsViewModel flightsViewModel, sr.c_2 continuation) {
+    public SelectItineraryContinuation(FlightsViewModel flightsViewModel, ContinuationImpl continuation) {
         super(continuation);
         repository = flightsViewModel;
     }

@@ -1,61 +1,68 @@
 package flights;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.util.List;
 
 /**
  * Serializer for the select-itinerary stage, with two required elements: the stage header and the
  * available itineraries.
  */
-public final class SelectItinerarySerializer implements lt.z_2 {
+public final class SelectItinerarySerializer implements GeneratedSerializer {
     public static final SelectItinerarySerializer INSTANCE = new SelectItinerarySerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element names and their order here must match the indices used in encode and decode; the
         // false flag marks each element as required.
-        lt.t0_2 descriptorBuilder = new lt.t0_2("com.privolor.customer.flights.FlightBookingStage.SelectItinerary", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightBookingStage.SelectItinerary", INSTANCE, 2);
         descriptorBuilder.k("stageHeader", false);
         descriptorBuilder.k("availableItineraries", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final gt.a_2[] d() {
-        mr.h_2[] childSerializers;
+    public final KSerializer[] d() {
+        Lazy[] childSerializers;
         childSerializers = SelectItinerary.$childSerializers;
         // Index 1 of the child serializers is the itinerary list serializer, resolved lazily.
-        return new gt.a_2[]{ServerDrivenStageHeaderSerializer.INSTANCE, (gt.a_2) childSerializers[1].getValue()};
+        return new KSerializer[]{ServerDrivenStageHeaderSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         // No type parameters, so an empty serializer array is returned.
         return lt.r0_2.b;
     }
 
     @Override
     public final void a(h8.g_2 encoder, Object obj) {
-        mr.h_2[] childSerializers;
+        Lazy[] childSerializers;
         SelectItinerary value = (SelectItinerary) obj;
-        jt.e_2 descriptor2 = e();
+        SerialDescriptor descriptor2 = e();
         // Both elements are always written, in index order, because neither is optional.
         h8.g_2 beginStructure = encoder.f(descriptor2);
         childSerializers = SelectItinerary.$childSerializers;
         beginStructure.A(descriptor2, 0, ServerDrivenStageHeaderSerializer.INSTANCE, value.stageHeader);
-        beginStructure.A(descriptor2, 1, (gt.a_2) childSerializers[1].getValue(), value.availableItineraries);
+        beginStructure.A(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), value.availableItineraries);
         beginStructure.F(descriptor2);
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        mr.h_2[] childSerializers;
-        jt.e_2 descriptor2 = e();
-        kt.a_2 beginStructure = decoder.p(descriptor2);
+    public final Object c(Decoder decoder) {
+        Lazy[] childSerializers;
+        SerialDescriptor descriptor2 = e();
+        CompositeDecoder beginStructure = decoder.p(descriptor2);
         childSerializers = SelectItinerary.$childSerializers;
         ServerDrivenHeader serverDrivenHeader = null;
         List availableItineraries = null;
@@ -72,7 +79,7 @@ public final class SelectItinerarySerializer implements lt.z_2 {
                 // itineraries, so 3 means both were present.
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                availableItineraries = (List) beginStructure.r(descriptor2, 1, (gt.a_2) childSerializers[1].getValue(), availableItineraries);
+                availableItineraries = (List) beginStructure.r(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), availableItineraries);
                 i |= 2;
             } else {
                 // Any unknown index is handed to xg.h_2.c, and no object is returned.

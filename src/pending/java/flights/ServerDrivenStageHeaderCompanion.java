@@ -1,10 +1,11 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion returning the header serializer singleton.
  */
 public final class ServerDrivenStageHeaderCompanion {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return ServerDrivenStageHeaderSerializer.instance;
     }
 

@@ -1,16 +1,23 @@
 package flights;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for a header whose title and subtitle are both optional.
  */
-public final class ServerDrivenStageHeaderSerializer implements lt.z_2 {
+public final class ServerDrivenStageHeaderSerializer implements GeneratedSerializer {
     public static final ServerDrivenStageHeaderSerializer instance;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ServerDrivenStageHeaderSerializer serializer = new ServerDrivenStageHeaderSerializer();
         instance = serializer;
-        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.FlightStageHeader.ServerDriven", serializer, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightStageHeader.ServerDriven", serializer, 2);
         // Both elements are optional, so input may omit either and decoding still succeeds.
         serialDescriptor.k("title", true);
         serialDescriptor.k("subtitle", true);
@@ -22,29 +29,29 @@ public final class ServerDrivenStageHeaderSerializer implements lt.z_2 {
         ServerDrivenHeader header = (ServerDrivenHeader) value;
         String subtitle = header.subtitle;
         String title = header.title;
-        jt.e_2 descriptor = ServerDrivenStageHeaderSerializer.descriptor;
+        SerialDescriptor descriptor = ServerDrivenStageHeaderSerializer.descriptor;
         h8.g_2 output = encoder.f(descriptor);
         // Optional elements are written when present or when defaults must be encoded
         if (output.Z(descriptor) || title != null) {
-            output.z(descriptor, 0, lt.d1_2.a, title);
+            output.z(descriptor, 0, StringSerializer.INSTANCE, title);
         }
 
         if (output.Z(descriptor) || subtitle != null) {
-            output.z(descriptor, 1, lt.d1_2.a, subtitle);
+            output.z(descriptor, 1, StringSerializer.INSTANCE, subtitle);
         }
 
         output.F(descriptor);
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = ServerDrivenStageHeaderSerializer.descriptor;
-        kt.a_2 compositeDecoder = decoder.p(descriptor);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = ServerDrivenStageHeaderSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.p(descriptor);
         String title = null;
         int bitMask = 0;
         String subtitle = null;
@@ -59,11 +66,11 @@ public final class ServerDrivenStageHeaderSerializer implements lt.z_2 {
                 case 0:
                     // An absent element stays null and its bit stays clear, letting the
                     // constructor apply its default.
-                    title = (String) compositeDecoder.m(descriptor, 0, lt.d1_2.a, title);
+                    title = (String) compositeDecoder.m(descriptor, 0, StringSerializer.INSTANCE, title);
                     bitMask |= 1;
                     continue;
                 case 1:
-                    subtitle = (String) compositeDecoder.m(descriptor, 1, lt.d1_2.a, subtitle);
+                    subtitle = (String) compositeDecoder.m(descriptor, 1, StringSerializer.INSTANCE, subtitle);
                     bitMask |= 2;
                     break;
                 default:
@@ -77,15 +84,15 @@ public final class ServerDrivenStageHeaderSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
-        lt.d1_2 stringSerializer = lt.d1_2.a;
+    public final KSerializer[] d() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both entries are nullable, matching the optional, possibly null elements.
-        gt.a_2 titleSerializer = kc.e_2.J(stringSerializer);
-        return new gt.a_2[]{titleSerializer, kc.e_2.J(stringSerializer)};
+        KSerializer titleSerializer = kc.e_2.J(stringSerializer);
+        return new KSerializer[]{titleSerializer, kc.e_2.J(stringSerializer)};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,11 +1,12 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 public final class ServerFieldCompanion {
 
     /**
      * Returns the shared singleton serializer for ServerField.
      */
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return ServerFieldSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,20 @@
 package flights;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
-public final class ServerFieldSerializer implements lt.z_2 {
+public final class ServerFieldSerializer implements GeneratedSerializer {
 
     public static final ServerFieldSerializer INSTANCE = new ServerFieldSerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Two required string elements, name at index 0 and value at index 1.
-        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.ServerField", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.ServerField", INSTANCE, 2);
         serialDescriptor.k("name", false);
         serialDescriptor.k("value", false);
         descriptor = serialDescriptor;
@@ -16,7 +23,7 @@ public final class ServerFieldSerializer implements lt.z_2 {
     @Override
     public final void a(h8.g_2 encoder, Object value) {
         ServerField serverField = (ServerField) value;
-        jt.e_2 descriptor = ServerFieldSerializer.descriptor;
+        SerialDescriptor descriptor = ServerFieldSerializer.descriptor;
         h8.g_2 structure = encoder.f(descriptor);
         structure.E(descriptor, 0, serverField.name);
         structure.E(descriptor, 1, serverField.value);
@@ -24,14 +31,14 @@ public final class ServerFieldSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = ServerFieldSerializer.descriptor;
-        kt.a_2 structure = decoder.p(descriptor);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = ServerFieldSerializer.descriptor;
+        CompositeDecoder structure = decoder.p(descriptor);
         int reading = 1;
         String name = null;
         // The seen bits are 1 name and 2 value, so a complete read gives 3.
@@ -61,13 +68,13 @@ public final class ServerFieldSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] d() {
         // One string serializer per element, in index order.
-        return new gt.a_2[]{lt.d1_2.a, lt.d1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

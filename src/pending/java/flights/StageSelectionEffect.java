@@ -1,5 +1,9 @@
 package flights;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import app.booking.FlightsSearchUiState;
@@ -12,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * One coroutine class serves two effects, chosen by variant, so that both reuse the same fields.
  */
-public final class StageSelectionEffect extends sr.j implements Function2 {
+public final class StageSelectionEffect extends SuspendLambda implements Function2 {
     // 0 reports the flight search state, any other value the traveler details state
     public final int variant;
     public final Function1 $onChange;
     public final MutableState<Object> $state;
 
-    public StageSelectionEffect(Function1 onChange, MutableState<Object> state, qr.b_2 continuation, int variant) {
+    public StageSelectionEffect(Function1 onChange, MutableState<Object> state, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$onChange = onChange;
@@ -26,7 +30,7 @@ public final class StageSelectionEffect extends sr.j implements Function2 {
     }
 
     @Override
-    public final qr.b_2 create(Object value, qr.b_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy must carry the same variant, or the new instance would read the state as the
         // other type.
         switch (this.variant) {
@@ -39,18 +43,18 @@ public final class StageSelectionEffect extends sr.j implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ns.e0_2 coroutineScope = (ns.e0_2) scope;
-        qr.b_2 completion = (qr.b_2) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (this.variant) {
             case 0: {
                 StageSelectionEffect effect = (StageSelectionEffect) this.create(coroutineScope, completion);
-                mr.b0_2 unit = mr.b0_2.a;
+                Unit unit = Unit.INSTANCE;
                 effect.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 StageSelectionEffect effect = (StageSelectionEffect) this.create(coroutineScope, completion);
-                mr.b0_2 unit = mr.b0_2.a;
+                Unit unit = Unit.INSTANCE;
                 effect.invokeSuspend(unit);
                 return unit;
             }
@@ -69,7 +73,7 @@ public final class StageSelectionEffect extends sr.j implements Function2 {
                 // and not later edits.
                 FlightsSearchEvent searchEvent = new FlightsSearchEvent(searchState.origin, searchState.destination, searchState.departureDate, searchState.effectiveReturnDate, searchState.tripType, searchState.cabinClass, searchState.mainViewState.ledger);
                 this.$onChange.invoke(searchEvent);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 mr.a_2.g(result);
@@ -78,7 +82,7 @@ public final class StageSelectionEffect extends sr.j implements Function2 {
                 TravelerDetailsUiState detailsState = (TravelerDetailsUiState) this.$state.getValue();
                 TravelerDetailsEvent detailsEvent = new TravelerDetailsEvent(detailsState.ledger, detailsState.total, detailsState.userBalance);
                 this.$onChange.invoke(detailsEvent);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package flights;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
@@ -7,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that copies the given stage into the shared state once.
  */
-public final class StateUpdateEffect extends sr.j implements Function2 {
+public final class StateUpdateEffect extends SuspendLambda implements Function2 {
     public final boolean $dismissed;
     public final LocationFilter $stage;
     public final MutableState<LocationFilter> $stageState;
     public final boolean $visible;
 
-    public StateUpdateEffect(boolean visible, boolean dismissed, LocationFilter stage, MutableState<LocationFilter> stageState, qr.b_2 continuation) {
+    public StateUpdateEffect(boolean visible, boolean dismissed, LocationFilter stage, MutableState<LocationFilter> stageState, Continuation continuation) {
         super(2, continuation);
         this.$visible = visible;
         this.$dismissed = dismissed;
@@ -22,14 +26,14 @@ public final class StateUpdateEffect extends sr.j implements Function2 {
     }
 
     @Override
-    public final qr.b_2 create(Object value, qr.b_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StateUpdateEffect(this.$visible, this.$dismissed, this.$stage, this.$stageState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        StateUpdateEffect effect = (StateUpdateEffect) this.create((ns.e0_2) scope, (qr.b_2) continuation);
-        mr.b0_2 unit = mr.b0_2.a;
+        StateUpdateEffect effect = (StateUpdateEffect) this.create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +48,6 @@ public final class StateUpdateEffect extends sr.j implements Function2 {
             this.$stageState.setValue(this.$stage);
         }
 
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

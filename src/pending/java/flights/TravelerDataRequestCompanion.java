@@ -1,11 +1,12 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 public final class TravelerDataRequestCompanion {
 
     /**
      * Returns the shared singleton serializer for TravelerDataRequest.
      */
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return TravelerDataRequestSerializer.INSTANCE;
     }
 }

@@ -1,18 +1,25 @@
 package flights;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 import kotlin.Lazy;
 
-public final class TravelerDataRequestSerializer implements lt.z_2 {
+public final class TravelerDataRequestSerializer implements GeneratedSerializer {
 
     public static final TravelerDataRequestSerializer INSTANCE = new TravelerDataRequestSerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Three required elements: two strings, then the bill-field list from slot 2 of the lazy
         // array.
-        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.TravelerDataRequest", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.TravelerDataRequest", INSTANCE, 3);
         serialDescriptor.k("travelerId", false);
         serialDescriptor.k("header", false);
         serialDescriptor.k("requestedBillFields", false);
@@ -22,24 +29,24 @@ public final class TravelerDataRequestSerializer implements lt.z_2 {
     @Override
     public final void a(h8.g_2 encoder, Object value) {
         TravelerDataRequest request = (TravelerDataRequest) value;
-        jt.e_2 descriptor = TravelerDataRequestSerializer.descriptor;
+        SerialDescriptor descriptor = TravelerDataRequestSerializer.descriptor;
         h8.g_2 structure = encoder.f(descriptor);
         Lazy[] serializers = TravelerDataRequest.serializers;
         structure.E(descriptor, 0, request.travelerId);
         structure.E(descriptor, 1, request.header);
-        structure.A(descriptor, 2, (gt.a_2) serializers[2].getValue(), request.requestedBillFields);
+        structure.A(descriptor, 2, (KSerializer) serializers[2].getValue(), request.requestedBillFields);
         structure.F(descriptor);
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = TravelerDataRequestSerializer.descriptor;
-        kt.a_2 structure = decoder.p(descriptor);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = TravelerDataRequestSerializer.descriptor;
+        CompositeDecoder structure = decoder.p(descriptor);
         Lazy[] serializers = TravelerDataRequest.serializers;
         int reading = 1;
         String travelerId = null;
@@ -67,7 +74,7 @@ public final class TravelerDataRequestSerializer implements lt.z_2 {
                 return null;
             }
             else {
-                requestedBillFields = (List) structure.r(descriptor, 2, (gt.a_2) serializers[2].getValue(), requestedBillFields);
+                requestedBillFields = (List) structure.r(descriptor, 2, (KSerializer) serializers[2].getValue(), requestedBillFields);
                 seen |= 4;
             }
         }
@@ -76,14 +83,14 @@ public final class TravelerDataRequestSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] d() {
         Lazy[] serializers = TravelerDataRequest.serializers;
         // Child serializers are listed in index order, matching the encode calls.
-        return new gt.a_2[]{lt.d1_2.a, lt.d1_2.a, (gt.a_2) serializers[2].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[2].getValue()};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,7 +1,8 @@
 package flights;
+import kotlinx.serialization.KSerializer;
 
 public final class TravelerDetailsCompanion {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return TravelerDetailsSerializer.instance;
     }
 

@@ -1,16 +1,23 @@
 package flights;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for a traveler record with one required string element.
  */
-public final class TravelerDetailsSerializer implements lt.z_2 {
+public final class TravelerDetailsSerializer implements GeneratedSerializer {
     public static final TravelerDetailsSerializer instance;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TravelerDetailsSerializer serializer = new TravelerDetailsSerializer();
         instance = serializer;
-        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.TravelerDetails", serializer, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.TravelerDetails", serializer, 1);
         // The element is marked non-optional, so decoding without it leaves bit 0 of the mask
         // clear for the constructor to check.
         serialDescriptor.k("travelerDescription", false);
@@ -20,21 +27,21 @@ public final class TravelerDetailsSerializer implements lt.z_2 {
     @Override
     public final void a(h8.g_2 encoder, Object value) {
         TravelerDetails details = (TravelerDetails) value;
-        jt.e_2 descriptor = TravelerDetailsSerializer.descriptor;
+        SerialDescriptor descriptor = TravelerDetailsSerializer.descriptor;
         h8.g_2 output = encoder.f(descriptor);
         output.E(descriptor, 0, details.travelerDescription);
         output.F(descriptor);
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = TravelerDetailsSerializer.descriptor;
-        kt.a_2 compositeDecoder = decoder.p(descriptor);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = TravelerDetailsSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.p(descriptor);
         int bitMask = 0;
         String travelerDescription = null;
 
@@ -63,12 +70,12 @@ public final class TravelerDetailsSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
-        return new gt.a_2[]{lt.d1_2.a};
+    public final KSerializer[] d() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

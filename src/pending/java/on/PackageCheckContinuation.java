@@ -1,17 +1,18 @@
 package on;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.privolor.customer.risk.SuspiciousPackageCheckWorker;
 
 /**
  * Resumption state for the worker's doWork. The value it resumes with is kept in result, and its
  * position is kept in label.
  */
-public final class PackageCheckContinuation extends sr.c_2 {
+public final class PackageCheckContinuation extends ContinuationImpl {
     public Object result;
     public final SuspiciousPackageCheckWorker worker;
     public int label;
 
-    public PackageCheckContinuation(SuspiciousPackageCheckWorker suspiciousPackageCheckWorker, sr.c_2 continuation) {
+    public PackageCheckContinuation(SuspiciousPackageCheckWorker suspiciousPackageCheckWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = suspiciousPackageCheckWorker;
     }

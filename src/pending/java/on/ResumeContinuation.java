@@ -1,17 +1,19 @@
 package on;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.ui.compose.StateDispatcher;
 
 /**
  * Resumption state for the dispatcher's filterEnabledPackages. On re-entry, null is passed as the
  * first argument and this object as the continuation.
  */
-public final class ResumeContinuation extends sr.c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public final StateDispatcher dispatcher;
     public int label;
 
-    public ResumeContinuation(StateDispatcher stateDispatcher, qr.b_2 continuation) {
+    public ResumeContinuation(StateDispatcher stateDispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = stateDispatcher;
     }

@@ -8,7 +8,7 @@ import e1.b_2;
 import e1.p_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Compose lambda that renders one of five small composables, all given the same block and flag;
@@ -55,6 +55,6 @@ public final class ActionDispatcher implements Function2 {
       default:
          RewardsPathScreenKt.showSheetTitle(b_2.k(1), composer, this.block, this.flag);
       }
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package personalhome;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.privolor.customer.home.PersonalHomeActivity;
 
 import app.core2.BooleanPreference;
@@ -14,8 +18,8 @@ import app.core2.SessionScope;
 public final class BalanceVisibilityStore {
     public static final BooleanPreference BALANCE_VISIBLE_KEY = new BooleanPreference("BalanceVisible", true);
     public final LogsCooldown preferences;
-    public final qs.r1_2 visibilityFlow;
-    public final qs.c1_2 visibilityState;
+    public final MutableStateFlow visibilityFlow;
+    public final StateFlow visibilityState;
 
     public BalanceVisibilityStore(PersonalHomeActivity preferences) {
         LogsCooldown preferences2;
@@ -29,7 +33,7 @@ public final class BalanceVisibilityStore {
         }
         this.preferences = preferences2;
         // Seeds the flow with the stored value read once at construction.
-        this.visibilityFlow = qs.p_2.c(preferences2.get(BALANCE_VISIBLE_KEY));
-        this.visibilityState = new qs.c1_2(this.visibilityFlow);
+        this.visibilityFlow = StateFlowKt.MutableStateFlow(preferences2.get(BALANCE_VISIBLE_KEY));
+        this.visibilityState = FlowKt.asStateFlow(this.visibilityFlow);
     }
 }

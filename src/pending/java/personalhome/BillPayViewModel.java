@@ -1,5 +1,7 @@
 package personalhome;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.SubViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -28,8 +30,8 @@ import com.privolor.personal.R;
 import java.math.BigDecimal;
 import java.util.Collections;
 import kotlin.Unit;
-import ns.f0_2;
-import ns.h0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowImpl;
@@ -163,9 +165,7 @@ public final class BillPayViewModel extends SubViewModel {
     if (cancelReason.hasValue()) {
       this.pricing.updateAmount(cancelReason);
     } else {
-      h0_2.r(
-          ViewModelKt.getViewModelScope(viewmodel), null, null,
-          new RefreshStatusCoroutine(this, null, 0), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStatusCoroutine(this, null, 0));
     }
     this.isAmountConfirmed = cancelReason.hasValue();
     this.amountText =
@@ -231,8 +231,7 @@ public final class BillPayViewModel extends SubViewModel {
     // Only a confirmation starts follow-up work; a rejection just returns to inactive.
     if (confirmed) {
       Object obj2 =
-          f0_2.d(new SuspendTaskRunner(billpayviewmodel, null, 3),
-              confirmcheckoutcontinuation);
+          CoroutineScopeKt.coroutineScope(new SuspendTaskRunner(billpayviewmodel, null, 3), confirmcheckoutcontinuation);
       // Propagates suspension to the caller; otherwise completes with Unit.
       if (obj2 == obj) {
         return obj2;

@@ -1,18 +1,18 @@
 package personalhome;
 
-import qr.b_2;
-import sr.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for HomeStateMapper.invoke; it holds the resumed result and label across
  * suspension.
  */
-public final class ClearCacheContinuation extends c_2 {
+public final class ClearCacheContinuation extends ContinuationImpl {
    public final HomeStateMapper delegate;
    public int label;
    public Object result;
 
-   public ClearCacheContinuation(HomeStateMapper delegate, b_2 completion) {
+   public ClearCacheContinuation(HomeStateMapper delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

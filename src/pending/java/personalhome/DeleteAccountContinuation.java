@@ -1,19 +1,19 @@
 package personalhome;
 
 import app.billpay.WalletStateMapper;
-import qr.b_2;
-import sr.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for WalletStateMapper.emit; it holds the resumed result and the label used to pick
  * the next step.
  */
-public final class DeleteAccountContinuation extends c_2 {
+public final class DeleteAccountContinuation extends ContinuationImpl {
    public final WalletStateMapper delegate;
    public int label;
    public Object result;
 
-   public DeleteAccountContinuation(WalletStateMapper delegate, b_2 completion) {
+   public DeleteAccountContinuation(WalletStateMapper delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

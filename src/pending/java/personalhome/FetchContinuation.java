@@ -1,18 +1,18 @@
 package personalhome;
 
-import qr.b_2;
-import sr.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for HomeStateMapper.invoke; it keeps the resumed result and label across
  * suspension.
  */
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
    public final HomeStateMapper delegate;
    public int label;
    public Object result;
 
-   public FetchContinuation(HomeStateMapper delegate, b_2 completion) {
+   public FetchContinuation(HomeStateMapper delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

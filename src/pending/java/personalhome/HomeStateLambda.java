@@ -1,5 +1,7 @@
 package personalhome;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 import com.skydoves.balloon.BalloonPersistence;
 import com.privolor.customer.home.PersonalHomeActivity;
 
@@ -21,8 +23,8 @@ public final class HomeStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object flowArg, Object scopeArg) {
-        qs.h_2 flow = (qs.h_2) flowArg;
-        ns.e0_2 scope = (ns.e0_2) scopeArg;
+        Flow flow = (Flow) flowArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Persistence is looked up from the activity each call, so the controller is tied to this
         // activity's context.
         BalloonPersistence instance = BalloonPersistence.Companion.getInstance(this.activity);

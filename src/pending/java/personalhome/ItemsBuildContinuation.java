@@ -1,5 +1,6 @@
 package personalhome;
 
+import kotlin.Pair;
 import app.common.TextQuery;
 import kotlin.jvm.functions.Function8;
 import java.util.List;
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * invokeSuspend runs.
  */
 public final class ItemsBuildContinuation extends SuspendLambda implements Function8 {
-  public mr.k_2 source;
+  public Pair source;
 
   public List items;
 
@@ -40,7 +41,7 @@ public final class ItemsBuildContinuation extends SuspendLambda implements Funct
     final boolean showLabel = this.flagD;
     final boolean showSubLabel = this.flagE;
     final TextQuery loadingState = this.options;
-    final mr.k_2 query = this.source;
+    final Pair query = this.source;
     // Caps the shown list at the first 12 entries; shorter lists pass through whole.
     List take = nr.l_2.R0(accounts, 12);
     return new TransactionHistoryState(take, query, showLabel, showSubLabel, loadingState, hasNext,

@@ -11,12 +11,12 @@ import app.graphql.MeLinkedAccountTypes
 import core.executeQuery
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import qs.b1_2
+import kotlinx.coroutines.flow.StateFlow
 import ui.showLayout
 
 class LinkedAccountTransferViewModel(
     private val repository: ExecutionContext,
-    private val scope: b1_2,
+    private val scope: StateFlow,
     private val tracker: AnalyticsWrapper,
     personalHome: PersonalHomeViewModel,
 ) : SubViewModel(personalHome) {

@@ -1,18 +1,18 @@
 package personalhome;
 
-import qr.b_2;
-import sr.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspend call on HomeStateMapper; it holds the resumed result and label
  * between suspensions.
  */
-public final class LoadPageContinuation extends c_2 {
+public final class LoadPageContinuation extends ContinuationImpl {
    public final HomeStateMapper delegate;
    public int label;
    public Object result;
 
-   public LoadPageContinuation(HomeStateMapper delegate, b_2 completion) {
+   public LoadPageContinuation(HomeStateMapper delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

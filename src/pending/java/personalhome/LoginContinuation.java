@@ -1,19 +1,19 @@
 package personalhome;
 
 import app.billpay.WalletStateMapper;
-import qr.b_2;
-import sr.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for WalletStateMapper.emit; it keeps the resumed result and label across a
  * suspension.
  */
-public final class LoginContinuation extends c_2 {
+public final class LoginContinuation extends ContinuationImpl {
    public final WalletStateMapper delegate;
    public int label;
    public Object result;
 
-   public LoginContinuation(WalletStateMapper delegate, b_2 completion) {
+   public LoginContinuation(WalletStateMapper delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

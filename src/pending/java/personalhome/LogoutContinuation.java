@@ -1,19 +1,19 @@
 package personalhome;
 
 import app.billpay.WalletStateMapper;
-import qr.b_2;
-import sr.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for WalletStateMapper.emit; it stores the result and label across suspension
  * points.
  */
-public final class LogoutContinuation extends c_2 {
+public final class LogoutContinuation extends ContinuationImpl {
    public final WalletStateMapper delegate;
    public int label;
    public Object result;
 
-   public LogoutContinuation(WalletStateMapper delegate, b_2 completion) {
+   public LogoutContinuation(WalletStateMapper delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -1,5 +1,6 @@
 package personalhome;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
@@ -10,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class PersonalHomeFlow implements Flow {
     public final int kind;
-    public final qs.b1_2 flow;
+    public final StateFlow flow;
     public final PersonalHomeViewModel repository;
 
-    public PersonalHomeFlow(qs.b1_2 flow, PersonalHomeViewModel repository, int kind) {
+    public PersonalHomeFlow(StateFlow flow, PersonalHomeViewModel repository, int kind) {
         this.kind = kind;
         this.flow = flow;
         this.repository = repository;

@@ -1,5 +1,6 @@
 package personalhome
 
+import kotlinx.coroutines.CoroutineScope
 import app.ui.compose.b8_2
 import app.ui.compose.q9_2
 import app.ui.compose.t7_2
@@ -357,7 +358,7 @@ fun PersonalHomeScreen(
             rememberedScope = e1.k0_2.i(composerImpl)
             composerImpl.h0(rememberedScope)
         }
-        val coroutineScope = rememberedScope as ns.e0_2
+        val coroutineScope = rememberedScope as CoroutineScope
         val scrollState = c1.k_2.e(composerImpl)
         composerImpl.W(1849434622)
         // The snackbar host state is kept across recompositions so that queued messages are not

@@ -1,5 +1,6 @@
 package personalhome;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * refresh can continue where it stopped.
  */
 public final class PersonalHomeResumeContinuation extends ContinuationImpl {
-    public qs.r1_2 flow;
+    public MutableStateFlow flow;
     public AtomicInteger counter;
     public Object result;
     public int flags;

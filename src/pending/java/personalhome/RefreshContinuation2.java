@@ -1,18 +1,18 @@
 package personalhome;
 
-import qr.b_2;
-import sr.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for HomeStateMapper.invoke; it stores the resumed result and label between
  * suspensions.
  */
-public final class RefreshContinuation2 extends c_2 {
+public final class RefreshContinuation2 extends ContinuationImpl {
    public final HomeStateMapper delegate;
    public int label;
    public Object result;
 
-   public RefreshContinuation2(HomeStateMapper delegate, b_2 completion) {
+   public RefreshContinuation2(HomeStateMapper delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

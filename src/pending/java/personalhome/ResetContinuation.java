@@ -1,18 +1,18 @@
 package personalhome;
 
-import qr.b_2;
-import sr.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for HomeStateMapper.invoke; it stores the resumed result and label between
  * suspensions.
  */
-public final class ResetContinuation extends c_2 {
+public final class ResetContinuation extends ContinuationImpl {
    public final HomeStateMapper delegate;
    public int label;
    public Object result;
 
-   public ResetContinuation(HomeStateMapper delegate, b_2 completion) {
+   public ResetContinuation(HomeStateMapper delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

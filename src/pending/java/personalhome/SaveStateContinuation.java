@@ -1,18 +1,18 @@
 package personalhome;
 
-import qr.b_2;
-import sr.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for HomeStateMapper.invoke; it holds the resumed result and label between
  * suspensions.
  */
-public final class SaveStateContinuation extends c_2 {
+public final class SaveStateContinuation extends ContinuationImpl {
    public final HomeStateMapper delegate;
    public int label;
    public Object result;
 
-   public SaveStateContinuation(HomeStateMapper delegate, b_2 completion) {
+   public SaveStateContinuation(HomeStateMapper delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -1,18 +1,18 @@
 package personalhome;
 
 import app.billpay.WalletStateMapper;
-import qr.b_2;
-import sr.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for WalletStateMapper.emit; it stores the resumed result and label for re-entry.
  */
-public final class SignupContinuation extends c_2 {
+public final class SignupContinuation extends ContinuationImpl {
    public final WalletStateMapper delegate;
    public int label;
    public Object result;
 
-   public SignupContinuation(WalletStateMapper delegate, b_2 completion) {
+   public SignupContinuation(WalletStateMapper delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -14,11 +14,11 @@ import com.privolor.backend.FragmentHandle;
 import com.privolor.customer.SignupLoginParams;
 import com.privolor.util.UNIT;
 import kotlin.jvm.functions.Function1;
-import mr.b0_2;
-import qr.b_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import requests.NavigationRequest;
-import sr.c_2;
-import sr.j;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Signup router where most actions do nothing. Only deviceInfo, navigateForResult and showPrompt
@@ -37,7 +37,7 @@ public final class SignupViewModel implements SignupRouter, Navigator {
 
    @Override
    public final Object handleRequest(WaveActionCoroutine action) {
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -46,15 +46,15 @@ public final class SignupViewModel implements SignupRouter, Navigator {
    }
 
    @Override
-   public final Object navigateForResult(Class destination, Parcelable args, Class resultType, b_2 completion) {
+   public final Object navigateForResult(Class destination, Parcelable args, Class resultType, Continuation completion) {
       this.delegate.navigateForResult(destination, args, resultType, completion);
       // Always throws after delegating, so callers never get a result back.
       throw null;
    }
 
    @Override
-   public final Object launchInScope(j block) {
-      return b0_2.a;
+   public final Object launchInScope(SuspendLambda block) {
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -87,7 +87,7 @@ public final class SignupViewModel implements SignupRouter, Navigator {
    }
 
    @Override
-   public final Object showDialog(String id, CharSequence title, String key, CharSequence message, CharSequence action, boolean cancelable, Integer icon, Object extra, b_2 completion) {
+   public final Object showDialog(String id, CharSequence title, String key, CharSequence message, CharSequence action, boolean cancelable, Integer icon, Object extra, Continuation completion) {
       // Returns null, not Unit, so callers must accept a null result.
       return null;
    }
@@ -97,13 +97,13 @@ public final class SignupViewModel implements SignupRouter, Navigator {
    }
 
    @Override
-   public final Object showPrompt(String title, String message, String action, Function1 onResult, b_2 completion) {
+   public final Object showPrompt(String title, String message, String action, Function1 onResult, Continuation completion) {
       return this.delegate.showPrompt(title, message, action, onResult, completion);
    }
 
    @Override
    public final Object setLoading(boolean loading) {
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -128,7 +128,7 @@ public final class SignupViewModel implements SignupRouter, Navigator {
    }
 
    @Override
-   public final Object showSheet(int id, ViewModel model, Object args, boolean dismissable, c_2 completion) {
+   public final Object showSheet(int id, ViewModel model, Object args, boolean dismissable, ContinuationImpl completion) {
       // Returns null, not Unit, like showDialog.
       return null;
    }
@@ -148,12 +148,12 @@ public final class SignupViewModel implements SignupRouter, Navigator {
    }
 
    @Override
-   public final Object showToast(String toastId, String text, c_2 completion) {
-      return b0_2.a;
+   public final Object showToast(String toastId, String text, ContinuationImpl completion) {
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object perform(NavigationRequest request, b_2 completion) {
+   public final Object perform(NavigationRequest request, Continuation completion) {
       // perform, reset, close and confirm always throw, so they must not be reached through this
       // class.
       throw null;
@@ -170,7 +170,7 @@ public final class SignupViewModel implements SignupRouter, Navigator {
    }
 
    @Override
-   public final Object confirm(String title, String message, b_2 completion) {
+   public final Object confirm(String title, String message, Continuation completion) {
       throw null;
    }
 }

@@ -1,17 +1,17 @@
 package personalhome;
 
-import qr.b_2;
-import sr.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for HomeStateMapper.invoke; it stores the resumed result and label for re-entry.
  */
-public final class SyncContinuation2 extends c_2 {
+public final class SyncContinuation2 extends ContinuationImpl {
    public final HomeStateMapper delegate;
    public int label;
    public Object result;
 
-   public SyncContinuation2(HomeStateMapper delegate, b_2 completion) {
+   public SyncContinuation2(HomeStateMapper delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -1,19 +1,19 @@
 package personalhome;
 
 import app.billpay.WalletStateMapper;
-import qr.b_2;
-import sr.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for WalletStateMapper.emit; it holds the resumed result and label so emit can pick
  * up where it stopped.
  */
-public final class UpdateProfileContinuation extends c_2 {
+public final class UpdateProfileContinuation extends ContinuationImpl {
    public final WalletStateMapper delegate;
    public int label;
    public Object result;
 
-   public UpdateProfileContinuation(WalletStateMapper delegate, b_2 completion) {
+   public UpdateProfileContinuation(WalletStateMapper delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -1,19 +1,19 @@
 package personalhome;
 
 import app.billpay.WalletStateMapper;
-import qr.b_2;
-import sr.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for WalletStateMapper.emit; it keeps the resumed result and label between
  * suspensions.
  */
-public final class VerifyContinuation extends c_2 {
+public final class VerifyContinuation extends ContinuationImpl {
    public final WalletStateMapper delegate;
    public int label;
    public Object result;
 
-   public VerifyContinuation(WalletStateMapper delegate, b_2 completion) {
+   public VerifyContinuation(WalletStateMapper delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -3,7 +3,7 @@ package phoneinput;
 import app.binding3.FragmentPhoneInputBinding;
 import app.dispatch4.PhoneInputViewModel;
 import com.privolor.remit.util.CountryPhoneInputView;
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Forwards each mobile number edit from the phone input view into the bound view model's mobile
@@ -22,7 +22,7 @@ public final class MobileInputListener implements CountryPhoneInputView.MobileCh
         PhoneInputViewModel viewModel = callback.viewModel;
         // The binding can have no view model attached yet, in which case the edit is dropped.
         if (viewModel != null) {
-            r1_2 mobileState = viewModel.mobileState;
+            MutableStateFlow mobileState = viewModel.mobileState;
             mobileState.n(null, str);
         }
     }

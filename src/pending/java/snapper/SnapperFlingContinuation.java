@@ -1,11 +1,12 @@
 package snapper;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import z.o1_2;
 
 /**
  * Holds snapToIndex's locals and resume label across suspension. One instance belongs to one call.
  */
-public final class SnapperFlingContinuation extends sr.c_2 {
+public final class SnapperFlingContinuation extends ContinuationImpl {
 
     public o1_2 scrollState;
     public float offset;
@@ -14,7 +15,7 @@ public final class SnapperFlingContinuation extends sr.c_2 {
     public Object result;
     public final DialogPreviewContent owner;
 
-    public SnapperFlingContinuation(DialogPreviewContent owner, sr.c_2 completion) {
+    public SnapperFlingContinuation(DialogPreviewContent owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

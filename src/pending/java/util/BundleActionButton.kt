@@ -1,5 +1,6 @@
 package util
 
+import kotlinx.coroutines.CoroutineScope
 import app.ui.compose.l8_2
 import app.ui.compose.mb_2
 import app.ui.compose.s7_2
@@ -1854,7 +1855,7 @@ fun rememberAmountState(
         coroutineScope = k0_2.i(composerImpl)
         composerImpl.h0(coroutineScope)
     }
-    val amountState = q7.y_2(state, coroutineScope as ns.e0_2)
+    val amountState = q7.y_2(state, coroutineScope as CoroutineScope)
     composerImpl.p(false)
     return amountState
 }

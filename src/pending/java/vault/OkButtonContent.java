@@ -9,7 +9,7 @@ import e1.t_2;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 public final class OkButtonContent implements Function3 {
     public static final OkButtonContent INSTANCE = new OkButtonContent();
@@ -27,6 +27,6 @@ public final class OkButtonContent implements Function3 {
             // Shows the localized OK string, with every other text parameter left at its default.
             wa_2.b(h2.c_2.A0(composer, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

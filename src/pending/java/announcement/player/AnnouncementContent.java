@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 // Shared composable lambda; kind selects which composable is rendered.
 public final class AnnouncementContent implements Function2 {
@@ -135,6 +135,6 @@ public final class AnnouncementContent implements Function2 {
                 break;
             }
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.privolor.backend.fragment.AnnouncementFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Deferred action that reports one announcement to a three-argument callback with the fragment's
@@ -31,6 +31,6 @@ public final class AnnouncementIdAction implements Function0 {
         String id = fragment.getId();
         Boolean enabled = this.enabled;
         callback.invoke(id, announcementId, enabled);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package announcement.player;
 
+import kotlin.Pair;
 import app.ui.compose.n7_2;
 
 import bs.n_2;
@@ -9,7 +10,7 @@ import com.privolor.personal.R;
 
 import e1.t_2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 import u.k_2;
 
@@ -33,7 +34,7 @@ public final class PlayPauseIcon implements n_2 {
     @Override
     public final Object e(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
         final k_2 scope = (k_2) scopeArg;
-        final mr.k_2 pair = (mr.k_2) stateArg;
+        final Pair pair = (Pair) stateArg;
         final t_2 composer = (t_2) composerArg;
         ((Number) changedArg).intValue();
         scope.getClass();
@@ -55,6 +56,6 @@ public final class PlayPauseIcon implements n_2 {
             h4_2.b(h8.g_2.c0(composer, playing ? R.drawable.ic_audio_pause : R.drawable.ic_audio_play_button), h2.c_2.A0(composer, playing ? R.string.voice_announcement_pause_caption : R.string.voice_announcement_play_caption), null, null, new l_2(this.contentColor, 5), composer, 0, 60);
             composer.p(false);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

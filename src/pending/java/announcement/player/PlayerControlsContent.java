@@ -9,7 +9,7 @@ import e1.p_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured state to the play/pause toggle.
@@ -47,6 +47,6 @@ public final class PlayerControlsContent implements Function2 {
         // The captured changed bits are ORed with 1 before being passed on; the incoming
         // changedFlags value is only null-checked and otherwise ignored.
         AppHelpers.PlayPauseToggle(playing, visible, position, duration, color1, color2, background, foreground, onClick, modifier, (p_2) composer, e1.b_2.k(changed | 1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.util.AppHelpers;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Draws a full track ring, then two arcs for progress values given as percentages.
@@ -43,6 +43,6 @@ public final class ProgressArcDrawer implements Function1 {
         // Drawn after the first arc, so this arc overlaps the first wherever both cover the same
         // angle.
         AppHelpers.drawRoundedShape(scope, -90.0f, 360.0f * secondProgress / value, secondColor, stroke);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import announcements2.AnnouncementPlacement;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Forwards an announcement event to the view model, with a placement chosen by kind.
@@ -53,6 +53,6 @@ public final class TimelinessHandler implements Function3 {
             }
         }
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

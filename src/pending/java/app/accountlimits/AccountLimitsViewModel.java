@@ -1,5 +1,8 @@
 package app.accountlimits;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -27,11 +30,11 @@ import analytics.AnalyticsSink;
 import nr.t_2;
 
 import ns.f2_2;
-import ns.h0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import qs.c1_2;
-import qs.p_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** View model for the Account Limits screen. */
 public final class AccountLimitsViewModel extends ViewModel {
@@ -39,9 +42,9 @@ public final class AccountLimitsViewModel extends ViewModel {
     public final ActionsObserver taskRunner = new ActionsObserver(new CacheEntry());
     public f2_2 refreshJob;
     public final MutableStateFlow isLoadingState;
-    public final c1_2 isLoading;
+    public final StateFlow isLoading;
     public final MutableStateFlow stateFlow;
-    public final c1_2 stateReadOnly;
+    public final StateFlow stateReadOnly;
     public final Marker kycService;
     public final AccountLimitsParams limitsParams;
     public final AnalyticsSink analytics;
@@ -61,11 +64,11 @@ public final class AccountLimitsViewModel extends ViewModel {
         this.statusFlow = statusFlow;
         this.detailsFlow = detailsFlow;
 
-        isLoadingState = p_2.c(false);
-        isLoading = new c1_2(isLoadingState);
+        isLoadingState = StateFlowKt.MutableStateFlow(false);
+        isLoading = FlowKt.asStateFlow(isLoadingState);
         // The initial state holds one section titled with the current limits string, and loading
         // begins from the cached KYC info.
-        stateFlow = p_2.c(new AccountLimitsUiState(
+        stateFlow = StateFlowKt.MutableStateFlow(new AccountLimitsUiState(
                 CollectionsKt.listOf(new LimitsSection(
                     new LocalizedText(R.string.current_limits),
                     t_2.a)),
@@ -76,11 +79,11 @@ public final class AccountLimitsViewModel extends ViewModel {
                 false,
                 false
         ));
-        stateReadOnly = new c1_2(stateFlow);
+        stateReadOnly = FlowKt.asStateFlow(stateFlow);
 
         // Launched in the view model scope, so the coroutine is cancelled once the view model is
         // cleared.
-        h0_2.r(ViewModelKt.a(this), null, null, new SuspendBlock(this, null, 26), 3);
+        BuildersKt.launch(ViewModelKt.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 26));
         // The first load starts straight from the constructor and is marked as not user-initiated.
         refresh(false);
     }

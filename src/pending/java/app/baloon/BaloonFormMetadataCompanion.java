@@ -1,10 +1,11 @@
 package app.baloon;
+import kotlinx.serialization.KSerializer;
 
 public final class BaloonFormMetadataCompanion {
     /**
      * Always hands back the single serializer instance.
      */
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return BaloonFormMetadataSerializer.INSTANCE;
     }
 }

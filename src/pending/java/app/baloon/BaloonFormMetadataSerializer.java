@@ -1,34 +1,42 @@
 package app.baloon;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import com.privolor.customer.insurance.baloon.purchase.BaloonFormMetadata;
 
 /**
  * Serializer for BaloonFormMetadata with three required fields, indexed 0 riskId, 1 pageCode, 2
  * inputProcessCode.
  */
-public final class BaloonFormMetadataSerializer implements lt.z_2 {
+public final class BaloonFormMetadataSerializer implements GeneratedSerializer {
     public static final BaloonFormMetadataSerializer INSTANCE = new BaloonFormMetadataSerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] d() {
         // Element serializers must stay in descriptor order: int for riskId, then two strings.
-        return new gt.a_2[]{
-            lt.f0_2.a,
-                lt.d1_2.a,
-                lt.d1_2.a
+        return new KSerializer[]{
+            IntSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE
         };
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = BaloonFormMetadataSerializer.descriptor;
-        kt.a_2 structure = decoder.p(descriptor);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = BaloonFormMetadataSerializer.descriptor;
+        CompositeDecoder structure = decoder.p(descriptor);
         String pageCode = null;
         // Bit n is set when field n was read, so a fully decoded value has bitmask 7 (1|2|4); the
         // constructor receives it to detect missing fields.
@@ -69,12 +77,12 @@ public final class BaloonFormMetadataSerializer implements lt.z_2 {
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     static {
-        lt.t0_2 builder = new lt.t0_2(
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
                 "com.privolor.customer.insurance.baloon.purchase.BaloonFormMetadata", INSTANCE, 3
         );
         // The false flag marks each field as non-optional; names and order here define the wire
@@ -89,7 +97,7 @@ public final class BaloonFormMetadataSerializer implements lt.z_2 {
     public final void a(h8.g_2 encoder, Object value) {
         BaloonFormMetadata payload = (BaloonFormMetadata) value;
         payload.getClass();
-        jt.e_2 descriptor = BaloonFormMetadataSerializer.descriptor;
+        SerialDescriptor descriptor = BaloonFormMetadataSerializer.descriptor;
         h8.g_2 structure = encoder.f(descriptor);
         structure.v(0, payload.riskId, descriptor);
         structure.E(descriptor, 1, payload.pageCode);

@@ -1,5 +1,11 @@
 package app.baloon;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import com.privolor.customer.insurance.baloon.purchase.BaloonForm;
 import com.privolor.customer.insurance.baloon.purchase.BaloonFormMetadata;
 
@@ -10,13 +16,13 @@ import kotlin.Lazy;
 /**
  * Serializer for form data.
  */
-public final class BaloonFormSerializer implements lt.z_2 {
+public final class BaloonFormSerializer implements GeneratedSerializer {
     public static final BaloonFormSerializer INSTANCE = new BaloonFormSerializer();
 
     /**
      * Descriptor metadata.
      */
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     /** Serialize form data. */
     @Override
@@ -24,26 +30,26 @@ public final class BaloonFormSerializer implements lt.z_2 {
         // Elements are written as index 0 metadata and index 1 inputs. This must match the
         // descriptor order set up in the static block.
         BaloonForm baloonForm = (BaloonForm) form;
-        jt.e_2 descriptor = e();
+        SerialDescriptor descriptor = e();
         h8.g_2 compositeEncoder = encoder.f(descriptor);
         Lazy[] factories = BaloonForm.childSerializers;
         compositeEncoder.A(descriptor, 0, BaloonFormMetadataSerializer.INSTANCE, baloonForm.metadata);
         // Only slot 1 of childSerializers is used; the metadata serializer is referenced directly
         // instead.
-        compositeEncoder.A(descriptor, 1, (gt.a_2) factories[1].getValue(), baloonForm.inputs);
+        compositeEncoder.A(descriptor, 1, (KSerializer) factories[1].getValue(), baloonForm.inputs);
         compositeEncoder.F(descriptor);
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     /** Deserialize form data. */
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = e();
-        kt.a_2 compositeDecoder = decoder.p(descriptor);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = e();
+        CompositeDecoder compositeDecoder = decoder.p(descriptor);
         Lazy[] factories = BaloonForm.childSerializers;
         List inputs = null;
         // Bit 1 records that metadata was read and bit 2 that inputs were read. The mask is passed
@@ -64,7 +70,7 @@ public final class BaloonFormSerializer implements lt.z_2 {
                         xg.h_2.c(index);
                         return null;
                     } else {
-                        inputs = (List) compositeDecoder.r(descriptor, 1, (gt.a_2) factories[1].getValue(), inputs);
+                        inputs = (List) compositeDecoder.r(descriptor, 1, (KSerializer) factories[1].getValue(), inputs);
                         flags |= 2;
                     }
                 } else {
@@ -82,18 +88,18 @@ public final class BaloonFormSerializer implements lt.z_2 {
 
     /** Element serializers. */
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] d() {
         // This order must match the element indices used in a and c.
         Lazy[] factories = BaloonForm.childSerializers;
-        return new gt.a_2[]{
+        return new KSerializer[]{
                 BaloonFormMetadataSerializer.INSTANCE,
-                (gt.a_2) factories[1].getValue()
+                (KSerializer) factories[1].getValue()
         };
     }
 
     /** Descriptor. */
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -101,7 +107,7 @@ public final class BaloonFormSerializer implements lt.z_2 {
     static {
         // The 2 is the element count and must match the two k calls below. The false flags make
         // both elements required.
-        lt.t0_2 descriptorBuilder = new lt.t0_2("com.privolor.customer.insurance.baloon.purchase.BaloonForm", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonForm", INSTANCE, 2);
         descriptorBuilder.k("metadata", false);
         descriptorBuilder.k("inputs", false);
         descriptor = descriptorBuilder;

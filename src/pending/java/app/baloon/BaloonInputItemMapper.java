@@ -1,13 +1,15 @@
 package app.baloon;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import com.privolor.backend.type.BaloonInputItemImage;
 
 public final class BaloonInputItemMapper {
     /**
      * Returns the lazily created CarIconType serializer.
      */
-    public final gt.a_2 serializer() {
-        return (gt.a_2) ((mr.h_2) CarIconType.serializerHolder).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) CarIconType.serializerHolder).getValue();
     }
 
     /**

@@ -1,5 +1,14 @@
 package app.baloon;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseSavedState;
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$DurationOption;
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$PricingOption;
@@ -13,51 +22,51 @@ import java.util.Map;
  * Serializer for BaloonPurchaseSavedState with 22 fields; indices 0..21 in the descriptor, d, c
  * and a must match one another.
  */
-public final class BaloonPurchaseSavedStateSerializer implements lt.z_2 {
+public final class BaloonPurchaseSavedStateSerializer implements GeneratedSerializer {
     public static final BaloonPurchaseSavedStateSerializer INSTANCE = new BaloonPurchaseSavedStateSerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] d() {
         // Fields 0, 1, 2, 3, 5, 6 and 8 use lazily created serializers shared with the state
         // class; indices 4 and 7 are not read from that array.
-        mr.h_2[] lazies = BaloonPurchaseSavedState.lazySerializers;
-        return new gt.a_2[]{
-                (gt.a_2) lazies[0].getValue(),
-                (gt.a_2) lazies[1].getValue(),
-                (gt.a_2) lazies[2].getValue(),
-                (gt.a_2) lazies[3].getValue(),
-                lt.f0_2.a,
-                (gt.a_2) lazies[5].getValue(),
-                (gt.a_2) lazies[6].getValue(),
+        Lazy[] lazies = BaloonPurchaseSavedState.lazySerializers;
+        return new KSerializer[]{
+                (KSerializer) lazies[0].getValue(),
+                (KSerializer) lazies[1].getValue(),
+                (KSerializer) lazies[2].getValue(),
+                (KSerializer) lazies[3].getValue(),
+                IntSerializer.INSTANCE,
+                (KSerializer) lazies[5].getValue(),
+                (KSerializer) lazies[6].getValue(),
                 kc.e_2.J(DurationOptionSerializer.instance),
-                (gt.a_2) lazies[8].getValue(),
+                (KSerializer) lazies[8].getValue(),
                 kc.e_2.J(PricingOptionSerializer.INSTANCE),
                 kc.e_2.J(BaloonPurchaseSummarySerializer.INSTANCE),
-                kc.e_2.J(lt.f0_2.a),
-                kc.e_2.J(lt.f0_2.a),
-                kc.e_2.J(lt.f0_2.a),
-                kc.e_2.J(lt.f0_2.a),
-                kc.e_2.J(lt.f0_2.a),
-                lt.d1_2.a,
+                kc.e_2.J(IntSerializer.INSTANCE),
+                kc.e_2.J(IntSerializer.INSTANCE),
+                kc.e_2.J(IntSerializer.INSTANCE),
+                kc.e_2.J(IntSerializer.INSTANCE),
+                kc.e_2.J(IntSerializer.INSTANCE),
+                StringSerializer.INSTANCE,
                 kc.e_2.J(lt.r_2.a),
-                kc.e_2.J(lt.d1_2.a),
-                lt.d1_2.a,
-                lt.d1_2.a,
+                kc.e_2.J(StringSerializer.INSTANCE),
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 lt.g_2.a
         };
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = BaloonPurchaseSavedStateSerializer.descriptor;
-        kt.a_2 structure = decoder.p(descriptor);
-        mr.h_2[] lazies = BaloonPurchaseSavedState.lazySerializers;
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = BaloonPurchaseSavedStateSerializer.descriptor;
+        CompositeDecoder structure = decoder.p(descriptor);
+        Lazy[] lazies = BaloonPurchaseSavedState.lazySerializers;
         // Names do not follow field order: d11 is flowSessionId, d10 startScreenTitle, d7
         // startScreenSubtitle, d9 the timeout and d8 the phone number.
         String d11 = null;
@@ -96,19 +105,19 @@ public final class BaloonPurchaseSavedStateSerializer implements lt.z_2 {
                     mask |= 1;
                     // The previous value is passed back so a repeated field can be merged or
                     // replaced by the decoder.
-                    flowStep = (FlowStep) structure.r(descriptor, 0, (gt.a_2) lazies[0].getValue(), flowStep);
+                    flowStep = (FlowStep) structure.r(descriptor, 0, (KSerializer) lazies[0].getValue(), flowStep);
                     break;
                 case 1:
                     mask |= 2;
-                    list2 = (List) structure.r(descriptor, 1, (gt.a_2) lazies[1].getValue(), list2);
+                    list2 = (List) structure.r(descriptor, 1, (KSerializer) lazies[1].getValue(), list2);
                     break;
                 case 2:
                     mask |= 4;
-                    list3 = (List) structure.r(descriptor, 2, (gt.a_2) lazies[2].getValue(), list3);
+                    list3 = (List) structure.r(descriptor, 2, (KSerializer) lazies[2].getValue(), list3);
                     break;
                 case 3:
                     mask |= 8;
-                    list4 = (List) structure.r(descriptor, 3, (gt.a_2) lazies[3].getValue(), list4);
+                    list4 = (List) structure.r(descriptor, 3, (KSerializer) lazies[3].getValue(), list4);
                     break;
                 case 4:
                     mask |= 16;
@@ -116,11 +125,11 @@ public final class BaloonPurchaseSavedStateSerializer implements lt.z_2 {
                     break;
                 case 5:
                     mask |= 32;
-                    map = (Map) structure.r(descriptor, 5, (gt.a_2) lazies[5].getValue(), map);
+                    map = (Map) structure.r(descriptor, 5, (KSerializer) lazies[5].getValue(), map);
                     break;
                 case 6:
                     mask |= 64;
-                    list = (List) structure.r(descriptor, 6, (gt.a_2) lazies[6].getValue(), list);
+                    list = (List) structure.r(descriptor, 6, (KSerializer) lazies[6].getValue(), list);
                     break;
                 case 7:
                     mask |= 128;
@@ -129,7 +138,7 @@ public final class BaloonPurchaseSavedStateSerializer implements lt.z_2 {
                     break;
                 case 8:
                     mask |= 256;
-                    list5 = (List) structure.r(descriptor, 8, (gt.a_2) lazies[8].getValue(), list5);
+                    list5 = (List) structure.r(descriptor, 8, (KSerializer) lazies[8].getValue(), list5);
                     break;
                 case 9:
                     mask |= 512;
@@ -141,23 +150,23 @@ public final class BaloonPurchaseSavedStateSerializer implements lt.z_2 {
                     break;
                 case 11:
                     mask |= 2048;
-                    n_10 = (Integer) structure.m(descriptor, 11, lt.f0_2.a, n_10);
+                    n_10 = (Integer) structure.m(descriptor, 11, IntSerializer.INSTANCE, n_10);
                     break;
                 case 12:
                     mask |= 4096;
-                    n_9 = (Integer) structure.m(descriptor, 12, lt.f0_2.a, n_9);
+                    n_9 = (Integer) structure.m(descriptor, 12, IntSerializer.INSTANCE, n_9);
                     break;
                 case 13:
                     mask |= 8192;
-                    n_8 = (Integer) structure.m(descriptor, 13, lt.f0_2.a, n_8);
+                    n_8 = (Integer) structure.m(descriptor, 13, IntSerializer.INSTANCE, n_8);
                     break;
                 case 14:
                     mask |= 16384;
-                    n_7 = (Integer) structure.m(descriptor, 14, lt.f0_2.a, n_7);
+                    n_7 = (Integer) structure.m(descriptor, 14, IntSerializer.INSTANCE, n_7);
                     break;
                 case 15:
                     mask |= 32768;
-                    n_6 = (Integer) structure.m(descriptor, 15, lt.f0_2.a, n_6);
+                    n_6 = (Integer) structure.m(descriptor, 15, IntSerializer.INSTANCE, n_6);
                     break;
                 case 16:
                     mask |= 65536;
@@ -169,7 +178,7 @@ public final class BaloonPurchaseSavedStateSerializer implements lt.z_2 {
                     break;
                 case 18:
                     mask |= 262144;
-                    d8 = (String) structure.m(descriptor, 18, lt.d1_2.a, d8);
+                    d8 = (String) structure.m(descriptor, 18, StringSerializer.INSTANCE, d8);
                     break;
                 case 19:
                     mask |= 524288;
@@ -200,12 +209,12 @@ public final class BaloonPurchaseSavedStateSerializer implements lt.z_2 {
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     static {
-        lt.t0_2 builder = new lt.t0_2(
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
                 "com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseSavedState", INSTANCE, 22
         );
         // Every field is flagged non-optional, so each must appear in encoded data.
@@ -238,30 +247,30 @@ public final class BaloonPurchaseSavedStateSerializer implements lt.z_2 {
     public final void a(h8.g_2 encoder, Object value) {
         BaloonPurchaseSavedState payload = (BaloonPurchaseSavedState) value;
         payload.getClass();
-        jt.e_2 descriptor = BaloonPurchaseSavedStateSerializer.descriptor;
+        SerialDescriptor descriptor = BaloonPurchaseSavedStateSerializer.descriptor;
         h8.g_2 structure = encoder.f(descriptor);
-        mr.h_2[] lazies = BaloonPurchaseSavedState.lazySerializers;
+        Lazy[] lazies = BaloonPurchaseSavedState.lazySerializers;
         // Encodes each field in index order, pairing each with the same serializer used to decode
         // it.
-        structure.A(descriptor, 0, (gt.a_2) lazies[0].getValue(), payload.step);
-        structure.A(descriptor, 1, (gt.a_2) lazies[1].getValue(), payload.valuePropositions);
-        structure.A(descriptor, 2, (gt.a_2) lazies[2].getValue(), payload.formsForPricing);
-        structure.A(descriptor, 3, (gt.a_2) lazies[3].getValue(), payload.formsForContract);
+        structure.A(descriptor, 0, (KSerializer) lazies[0].getValue(), payload.step);
+        structure.A(descriptor, 1, (KSerializer) lazies[1].getValue(), payload.valuePropositions);
+        structure.A(descriptor, 2, (KSerializer) lazies[2].getValue(), payload.formsForPricing);
+        structure.A(descriptor, 3, (KSerializer) lazies[3].getValue(), payload.formsForContract);
         structure.v(4, payload.currentFormIndex, descriptor);
-        structure.A(descriptor, 5, (gt.a_2) lazies[5].getValue(), payload.formInputsSelection);
-        structure.A(descriptor, 6, (gt.a_2) lazies[6].getValue(), payload.durationOptions);
+        structure.A(descriptor, 5, (KSerializer) lazies[5].getValue(), payload.formInputsSelection);
+        structure.A(descriptor, 6, (KSerializer) lazies[6].getValue(), payload.durationOptions);
         structure.z(descriptor, 7, DurationOptionSerializer.instance, payload.selectedDuration);
-        structure.A(descriptor, 8, (gt.a_2) lazies[8].getValue(), payload.pricingOptions);
+        structure.A(descriptor, 8, (KSerializer) lazies[8].getValue(), payload.pricingOptions);
         structure.z(descriptor, 9, PricingOptionSerializer.INSTANCE, payload.selectedPricingOption);
         structure.z(descriptor, 10, BaloonPurchaseSummarySerializer.INSTANCE, payload.summary);
-        structure.z(descriptor, 11, lt.f0_2.a, payload.simulationId);
-        structure.z(descriptor, 12, lt.f0_2.a, payload.selectedContractPricingId);
-        structure.z(descriptor, 13, lt.f0_2.a, payload.contractId);
-        structure.z(descriptor, 14, lt.f0_2.a, payload.receiptId);
-        structure.z(descriptor, 15, lt.f0_2.a, payload.contractVersionId);
+        structure.z(descriptor, 11, IntSerializer.INSTANCE, payload.simulationId);
+        structure.z(descriptor, 12, IntSerializer.INSTANCE, payload.selectedContractPricingId);
+        structure.z(descriptor, 13, IntSerializer.INSTANCE, payload.contractId);
+        structure.z(descriptor, 14, IntSerializer.INSTANCE, payload.receiptId);
+        structure.z(descriptor, 15, IntSerializer.INSTANCE, payload.contractVersionId);
         structure.E(descriptor, 16, payload.flowSessionId);
         structure.z(descriptor, 17, lt.r_2.a, payload.userUploadTimeoutSeconds);
-        structure.z(descriptor, 18, lt.d1_2.a, payload.baloonContactPhoneNumber);
+        structure.z(descriptor, 18, StringSerializer.INSTANCE, payload.baloonContactPhoneNumber);
         structure.E(descriptor, 19, payload.startScreenTitle);
         structure.E(descriptor, 20, payload.startScreenSubtitle);
         // requiresDuplicatingSimulation is always written as a plain boolean, never null.

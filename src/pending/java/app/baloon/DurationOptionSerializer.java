@@ -1,5 +1,12 @@
 package app.baloon;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import app.util.Logger;
 
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$DurationOption;
@@ -8,14 +15,14 @@ import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$Dur
  * Serializer for a duration option; element 0 is code and element 1 is text, reversed from the
  * pricing guarantee.
  */
-public final class DurationOptionSerializer implements lt.z_2 {
+public final class DurationOptionSerializer implements GeneratedSerializer {
     public static final DurationOptionSerializer INSTANCE;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DurationOptionSerializer durationOptionSerializer = new DurationOptionSerializer();
         INSTANCE = durationOptionSerializer;
-        lt.t0_2 generatedDescriptor = new lt.t0_2("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.DurationOption", durationOptionSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.DurationOption", durationOptionSerializer, 2);
         generatedDescriptor.k("code", false);
         generatedDescriptor.k("text", false);
         descriptor = generatedDescriptor;
@@ -29,7 +36,7 @@ public final class DurationOptionSerializer implements lt.z_2 {
         // Fails with a NullPointerException on a null value before writing.
         option.getClass();
 
-        jt.e_2 descriptor = DurationOptionSerializer.descriptor;
+        SerialDescriptor descriptor = DurationOptionSerializer.descriptor;
         h8.g_2 output = encoder.f(descriptor);
 
         output.E(descriptor, 0, option.code);
@@ -40,29 +47,29 @@ public final class DurationOptionSerializer implements lt.z_2 {
 
     // Type parameter serializers
     @Override
-    public gt.a_2[] b() {
+    public KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     // Child serializers: both elements are strings
     @Override
-    public gt.a_2[] d() {
-        gt.a_2 stringSerializer = lt.d1_2.a;
-        return new gt.a_2[]{stringSerializer, stringSerializer};
+    public KSerializer[] d() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public jt.e_2 e() {
+    public SerialDescriptor e() {
         return descriptor;
     }
 
     // Reads code and text back, tracking which elements were present
     @Override
-    public Object c(kt.b_2 decoder) {
+    public Object c(Decoder decoder) {
         String text;
 
-        jt.e_2 descriptor = DurationOptionSerializer.descriptor;
-        kt.a_2 input = decoder.p(descriptor);
+        SerialDescriptor descriptor = DurationOptionSerializer.descriptor;
+        CompositeDecoder input = decoder.p(descriptor);
 
         boolean decoding = true;
         String code = null;

@@ -1,10 +1,11 @@
 package app.baloon;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the eagerly created serializer singleton.
  */
 public final class DurationOptionSerializerHolder {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return DurationOptionSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.baloon;
 
+import kotlin.Pair;
 import com.privolor.customer.insurance.baloon.purchase.BaloonForm;
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$PricingOption;
 
@@ -48,7 +49,7 @@ public final class KeyComparator implements Comparator {
             default -> {
                 // Any kind above 4 reads the input from the pair's a field and compares by its
                 // order.
-                return CoroutineRoom.compareInts(((BaloonForm.Input) ((mr.k_2) a).a).getOrder(), ((BaloonForm.Input) ((mr.k_2) b).a).getOrder());
+                return CoroutineRoom.compareInts(((BaloonForm.Input) ((Pair) a).a).getOrder(), ((BaloonForm.Input) ((Pair) b).a).getOrder());
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.baloon;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -16,14 +20,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchKeyboardDismissAction implements Function0 {
     public final int kind;
-    public final ns.e0_2 scope;
+    public final CoroutineScope scope;
     public final FocusOwner focusOwner;
     public final SoftwareKeyboardController keyboardController;
     public final boolean shouldFocus;
     public final MutableState focusState;
     public final MutableState keyboardVisible;
 
-    public LaunchKeyboardDismissAction(ns.e0_2 scope, FocusOwner focusOwner, SoftwareKeyboardController keyboardController, boolean shouldFocus, MutableState focusState, MutableState keyboardVisible, int i) {
+    public LaunchKeyboardDismissAction(CoroutineScope scope, FocusOwner focusOwner, SoftwareKeyboardController keyboardController, boolean shouldFocus, MutableState focusState, MutableState keyboardVisible, int i) {
         this.kind = i;
         this.scope = scope;
         this.focusOwner = focusOwner;
@@ -40,10 +44,10 @@ public final class LaunchKeyboardDismissAction implements Function0 {
             case 0:
                 // Trailing 3 is a default mask leaving the context and start arguments at their
                 // defaults, which is why they are passed as null.
-                ns.h0_2.r(scope, null, null, new FocusAndHideKeyboardEffect(this.focusOwner, this.keyboardController, this.shouldFocus, this.focusState, this.keyboardVisible, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusAndHideKeyboardEffect(this.focusOwner, this.keyboardController, this.shouldFocus, this.focusState, this.keyboardVisible, null));
                 break;
             default:
-                ns.h0_2.r(scope, null, null, new ClearFocusLambda(this.focusOwner, this.keyboardController, this.shouldFocus, this.focusState, this.keyboardVisible, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFocusLambda(this.focusOwner, this.keyboardController, this.shouldFocus, this.focusState, this.keyboardVisible, null));
                 break;
         }
         return Unit.INSTANCE;

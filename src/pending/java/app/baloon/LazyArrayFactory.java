@@ -1,16 +1,17 @@
 package app.baloon;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 
 /** Lazy array factory. */
 public final class LazyArrayFactory implements Function0 {
     /** Source array whose length sizes the result. */
-    public final qs.h_2[] specs;
+    public final Flow[] specs;
 
     /**
      * @param specs Source array whose length sizes the result
      */
-    public LazyArrayFactory(qs.h_2[] specs) {
+    public LazyArrayFactory(Flow[] specs) {
         // Only the length of this array is used; its elements are never read.
         this.specs = specs;
     }

@@ -1,5 +1,12 @@
 package app.baloon;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import app.util.Logger;
 
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$BaloonPricingGuarantee;
@@ -8,15 +15,15 @@ import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$Bal
  * Serializer for the pricing guarantee; element 0 is text and element 1 is code, and both encode
  * and decode rely on that order.
  */
-public final class PricingGuaranteeSerializer implements lt.z_2 {
+public final class PricingGuaranteeSerializer implements GeneratedSerializer {
     public static final PricingGuaranteeSerializer INSTANCE;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PricingGuaranteeSerializer serializer = new PricingGuaranteeSerializer();
         INSTANCE = serializer;
         // Descriptor declares two elements, both required (false means not optional).
-        lt.t0_2 generatedDescriptor = new lt.t0_2("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.BaloonPricingGuarantee", serializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.BaloonPricingGuarantee", serializer, 2);
         generatedDescriptor.k("text", false);
         generatedDescriptor.k("code", false);
         descriptor = generatedDescriptor;
@@ -28,7 +35,7 @@ public final class PricingGuaranteeSerializer implements lt.z_2 {
         BaloonPurchaseUiState$BaloonPricingGuarantee value2 = (BaloonPurchaseUiState$BaloonPricingGuarantee) value;
         // Fails with a NullPointerException on a null value before anything is written.
         value2.getClass();
-        jt.e_2 descriptor = PricingGuaranteeSerializer.descriptor;
+        SerialDescriptor descriptor = PricingGuaranteeSerializer.descriptor;
         // Every element is written between opening and closing the structure; skipping the close
         // leaves the output incomplete.
         h8.g_2 output = encoder.f(descriptor);
@@ -39,27 +46,27 @@ public final class PricingGuaranteeSerializer implements lt.z_2 {
 
     // Type parameter serializers
     @Override
-    public gt.a_2[] b() {
+    public KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     // Child serializers: both elements are strings
     @Override
-    public gt.a_2[] d() {
-        gt.a_2 primitiveSerializers = lt.d1_2.a;
-        return new gt.a_2[]{primitiveSerializers, primitiveSerializers};
+    public KSerializer[] d() {
+        KSerializer primitiveSerializers = StringSerializer.INSTANCE;
+        return new KSerializer[]{primitiveSerializers, primitiveSerializers};
     }
 
     @Override
-    public jt.e_2 e() {
+    public SerialDescriptor e() {
         return descriptor;
     }
 
     // Reads text and code back, tracking which elements were present
     @Override
-    public Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = PricingGuaranteeSerializer.descriptor;
-        kt.a_2 input = decoder.p(descriptor);
+    public Object c(Decoder decoder) {
+        SerialDescriptor descriptor = PricingGuaranteeSerializer.descriptor;
+        CompositeDecoder input = decoder.p(descriptor);
         String text = null;
         boolean decoding = true;
         int decodeElementIndex = 0;

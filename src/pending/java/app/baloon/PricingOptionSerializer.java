@@ -1,5 +1,14 @@
 package app.baloon;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import app.logging.Logger;
 import app.core2.CurrencyAmountAdapter;
 
@@ -9,7 +18,7 @@ import com.privolor.models.CurrencyAmount;
 import java.util.List;
 
 /** Generated serializer for BaloonPurchaseUiState.PricingOption. */
-public final class PricingOptionSerializer implements lt.z_2 {
+public final class PricingOptionSerializer implements GeneratedSerializer {
 
     public static final PricingOptionSerializer INSTANCE = new PricingOptionSerializer();
 
@@ -17,12 +26,12 @@ public final class PricingOptionSerializer implements lt.z_2 {
      * Field order registered in the static block defines the element indices 0 to 9 used by
      * encode, decode and the child serializer array; reordering any one breaks all three.
      */
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The trailing 10 is the element count and must match the number of k calls below; every
         // field is registered as required (false).
-        lt.t0_2 pluginDescriptor = new lt.t0_2("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.PricingOption", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.PricingOption", INSTANCE, 10);
         pluginDescriptor.k("formulaLabel", false);
         pluginDescriptor.k("formulaCode", false);
         pluginDescriptor.k("contractPricingId", false);
@@ -37,18 +46,18 @@ public final class PricingOptionSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
     public final void a(h8.g_2 encoder, Object value) {
         BaloonPurchaseUiState$PricingOption self = (BaloonPurchaseUiState$PricingOption) value;
-        jt.e_2 descriptor = PricingOptionSerializer.descriptor;
+        SerialDescriptor descriptor = PricingOptionSerializer.descriptor;
         h8.g_2 output = encoder.f(descriptor);
         // Only slot 9 (guarantees) is read from the lazily created child serializer array; the
         // other fields use fixed serializers.
-        mr.h_2[] childSerializers = BaloonPurchaseUiState$PricingOption.childSerializers;
+        Lazy[] childSerializers = BaloonPurchaseUiState$PricingOption.childSerializers;
         output.E(descriptor, 0, self.formulaLabel);
         output.E(descriptor, 1, self.formulaCode);
         // Integer fields take the index before the value here, unlike the string and object
@@ -61,15 +70,15 @@ public final class PricingOptionSerializer implements lt.z_2 {
         output.E(descriptor, 6, self.periodicityLabel);
         output.v(7, self.position, descriptor);
         output.l(descriptor, 8, self.recommended);
-        output.A(descriptor, 9, (gt.a_2) childSerializers[9].getValue(), self.guarantees);
+        output.A(descriptor, 9, (KSerializer) childSerializers[9].getValue(), self.guarantees);
         output.F(descriptor);
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = PricingOptionSerializer.descriptor;
-        kt.a_2 input = decoder.p(descriptor);
-        mr.h_2[] childSerializers = BaloonPurchaseUiState$PricingOption.childSerializers;
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = PricingOptionSerializer.descriptor;
+        CompositeDecoder input = decoder.p(descriptor);
+        Lazy[] childSerializers = BaloonPurchaseUiState$PricingOption.childSerializers;
         List list = null;
         String formulaLabel = null;
         String formulaCode = null;
@@ -131,7 +140,7 @@ public final class PricingOptionSerializer implements lt.z_2 {
                     bitmask |= 256;
                     break;
                 case 9:
-                    list = (List) input.r(descriptor, 9, (gt.a_2) childSerializers[9].getValue(), list);
+                    list = (List) input.r(descriptor, 9, (KSerializer) childSerializers[9].getValue(), list);
                     bitmask |= 512;
                     break;
                 default:
@@ -148,28 +157,28 @@ public final class PricingOptionSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
-        mr.h_2[] childSerializers = BaloonPurchaseUiState$PricingOption.childSerializers;
+    public final KSerializer[] d() {
+        Lazy[] childSerializers = BaloonPurchaseUiState$PricingOption.childSerializers;
         // Array positions must match the descriptor indices: strings at 0, 1, 5, 6; ints at 2 and
         // 7; amounts at 3 and 4; the boolean at 8; the list at 9.
-        Object[] serializers = new gt.a_2[10];
-        lt.d1_2 stringSerializer = lt.d1_2.a;
+        Object[] serializers = new KSerializer[10];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
-        serializers[2] = lt.f0_2.a;
+        serializers[2] = IntSerializer.INSTANCE;
         CurrencyAmountAdapter amountSerializer = CurrencyAmountAdapter.instance;
         serializers[3] = amountSerializer;
         serializers[4] = amountSerializer;
         serializers[5] = stringSerializer;
         serializers[6] = stringSerializer;
-        serializers[7] = lt.f0_2.a;
+        serializers[7] = IntSerializer.INSTANCE;
         serializers[8] = lt.g_2.a;
         serializers[9] = childSerializers[9].getValue();
-        return (gt.a_2[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,5 +1,6 @@
 package app.baloon;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseComponents;
@@ -69,6 +70,6 @@ public final class PurchaseContentLambda implements Function2 {
                 composer,
                 flags
         );
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

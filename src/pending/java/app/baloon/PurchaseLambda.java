@@ -1,5 +1,6 @@
 package app.baloon;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
 
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$PricingOption;
@@ -55,7 +56,7 @@ public final class PurchaseLambda implements Function1 {
                 // composition identity.
                 m1.b_2 composable = new m1.b_2(802480018, body, true);
                 listScope.g(size, keyBuilder, contentTypeFn, composable);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 predicate = (Function0) this.source;
@@ -88,7 +89,7 @@ public final class PurchaseLambda implements Function1 {
                         context.c(clipShape, action);
                     }
                 }
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.baloon;
 
+import kotlinx.serialization.KSerializer;
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseSavedState;
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
 
@@ -7,7 +8,7 @@ import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
  * Builds the saved state and exposes its serializer.
  */
 public final class SavedStateFactory {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return BaloonPurchaseSavedStateSerializer.INSTANCE;
     }
 

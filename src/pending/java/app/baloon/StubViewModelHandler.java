@@ -1,5 +1,9 @@
 package app.baloon;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.net.Uri;
 import android.os.Parcelable;
 
@@ -31,16 +35,16 @@ public final class StubViewModelHandler implements CarteGrisePhotoCallbacks, Nav
     }
 
     @Override
-    public final Object restoreSavedState(Class stateClass, Parcelable parcelable, Class viewModelClass, qr.b_2 continuation) {
+    public final Object restoreSavedState(Class stateClass, Parcelable parcelable, Class viewModelClass, Continuation continuation) {
         delegate.restoreSavedState(stateClass, parcelable, viewModelClass, continuation);
         // Throws a NullPointerException after delegating, so this method never returns normally.
         throw null;
     }
 
     @Override
-    public final Object onEvent(sr.j event) {
+    public final Object onEvent(SuspendLambda event) {
         // Returns the shared unit value without inspecting the event.
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -57,7 +61,7 @@ public final class StubViewModelHandler implements CarteGrisePhotoCallbacks, Nav
     @Override
     public final Object createRequest(String url, CharSequence title, String method, CharSequence tag,
                                       CharSequence label, boolean enabled, Integer code,
-                                      Object payload, qr.b_2 continuation) {
+                                      Object payload, Continuation continuation) {
         // Always null, so callers get no request object.
         return null;
     }
@@ -72,13 +76,13 @@ public final class StubViewModelHandler implements CarteGrisePhotoCallbacks, Nav
     public final void onRetry() {}
 
     @Override
-    public final Object fetchData(String first, String second, sr.c_2 c) {
-        return mr.b0_2.a;
+    public final Object fetchData(String first, String second, ContinuationImpl c) {
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object submitForm(String formId, String firstValue, String secondValue,
-                                   Function1 onResult, qr.b_2 continuation) {
+                                   Function1 onResult, Continuation continuation) {
         return delegate.submitForm(formId, firstValue, secondValue, onResult, continuation);
     }
 
@@ -108,7 +112,7 @@ public final class StubViewModelHandler implements CarteGrisePhotoCallbacks, Nav
     }
 
     @Override
-    public final Object onError(ErrorInfo errorInfo, qr.b_2 continuation) {
+    public final Object onError(ErrorInfo errorInfo, Continuation continuation) {
         throw null;
     }
 
@@ -118,7 +122,7 @@ public final class StubViewModelHandler implements CarteGrisePhotoCallbacks, Nav
     }
 
     @Override
-    public final Object resolveDestination(int i, ViewModel model, Object o, boolean z, sr.c_2 c) {
+    public final Object resolveDestination(int i, ViewModel model, Object o, boolean z, ContinuationImpl c) {
         return null;
     }
     @Override
@@ -147,7 +151,7 @@ public final class StubViewModelHandler implements CarteGrisePhotoCallbacks, Nav
     }
 
     @Override
-    public final Object validateInput(String s, String s2, qr.b_2 continuation) {
+    public final Object validateInput(String s, String s2, Continuation continuation) {
         throw null;
     }
 }

@@ -1,5 +1,9 @@
 package app.baloon;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import com.privolor.customer.insurance.baloon.purchase.BaloonForm;
@@ -16,13 +20,13 @@ public final class ValidateAndSubmit implements Function0 {
     public final boolean valid;
     public final Function0 onInvalid;
     public final List inputs;
-    public final ns.e0_2 scope;
+    public final CoroutineScope scope;
     public final Map values;
     public final f0.w_2 state;
     public final ProgressAnimator validationState;
     public final MutableState errorState;
     
-    public ValidateAndSubmit(boolean valid, Function0 onInvalid, List inputs, ns.e0_2 scope,
+    public ValidateAndSubmit(boolean valid, Function0 onInvalid, List inputs, CoroutineScope scope,
                       Map values, f0.w_2 state, ProgressAnimator validationState,
                       MutableState errorState) {
         this.valid = valid;
@@ -58,7 +62,7 @@ public final class ValidateAndSubmit implements Function0 {
                                     this.validationState, this.errorState, null);
                             // The effect is launched in scope, so invoke returns before the effect
                             // runs.
-                            ns.h0_2.r(this.scope, null, null, effect, 3);
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
                             break;
                         }
                         break;

@@ -1,5 +1,8 @@
 package app.billpay;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
@@ -22,11 +25,11 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
    public final qs.a1_2 valueState;
    public final qs.a1_2 fieldState;
    public final ArrayList selectedCodes;
-   public final qs.r1_2 summaryState;
-   public final qs.r1_2 checkedState;
+   public final MutableStateFlow summaryState;
+   public final MutableStateFlow checkedState;
    public final boolean[] checkedFlags;
 
-   public AddonSelectionDialog(ViewModel model, BillFieldsFragment fragment, OnAddOnsField field, qs.a1_2 valueFlow, qs.r1_2 stateFlow, ActionsObserver observer) {
+   public AddonSelectionDialog(ViewModel model, BillFieldsFragment fragment, OnAddOnsField field, qs.a1_2 valueFlow, MutableStateFlow stateFlow, ActionsObserver observer) {
       super(model, R.layout.personal_bill_addons_field, fragment, field);
       field.getClass();
       stateFlow.getClass();
@@ -34,12 +37,12 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
       this.valueState = valueFlow;
       this.fieldState = stateFlow;
       // the stored value is the selected codes joined with ';'
-      List parts = ks.q_2.x0((CharSequence)((qs.r1_2)valueFlow).getValue(), new String[]{";"}, 0, 6);
+      List parts = ks.q_2.x0((CharSequence)((MutableStateFlow)valueFlow).getValue(), new String[]{";"}, 0, 6);
       // Copied into a mutable list because clicks add and remove codes in place.
       this.selectedCodes = new ArrayList<>(parts);
       // The summary is built after selectedCodes is set, since it reads those codes.
-      this.summaryState = qs.p_2.c(this.buildSummary());
-      this.checkedState = qs.p_2.c(Boolean.TRUE);
+      this.summaryState = StateFlowKt.MutableStateFlow(this.buildSummary());
+      this.checkedState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
       Iterable choices = field.choices;
       // One flag per choice, in choice order, so checkedFlags indexes line up with the dialog
       // rows.
@@ -116,7 +119,7 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
    }
 
    @Override
-   public final qs.h_2 getValueFlow() {
+   public final Flow getValueFlow() {
       return this.checkedState;
    }
 
@@ -151,11 +154,11 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
     */
    public final void saveSelection() {
       String summary = this.buildSummary();
-      qs.r1_2 summaryFlow = this.summaryState;
+      MutableStateFlow summaryFlow = this.summaryState;
       summaryFlow.getClass();
       summaryFlow.n(null, summary);
       String joined = nr.l_2.A0(this.selectedCodes, ";", null, null, null, 62);
-      qs.r1_2 valueFlow = (qs.r1_2)this.valueState;
+      MutableStateFlow valueFlow = (MutableStateFlow)this.valueState;
       valueFlow.getClass();
       valueFlow.n(null, joined);
    }

@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlin.Unit;
 import app.ui.compose.LimitSection;
 
 import com.privolor.billpay.BillField;
@@ -98,6 +99,6 @@ public final class BillFieldLambda implements Function2 {
                 com.google.android.gms.internal.measurement.d5_2.d((String) host, (Integer) field, (String) state, (String) fieldState, (CurrencyAmount) currency, required, enabled, onChange, composer, e1.b_2.k(flags | 1));
                 break;
         }
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

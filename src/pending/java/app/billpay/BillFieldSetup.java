@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlin.Unit;
 import app.popup.EmojiLabeler;
 import app.ui.compose.LimitSection;
 
@@ -53,6 +54,6 @@ public final class BillFieldSetup implements Function2 {
         // The flags are ORed with 1 before being passed on; the second argument's value is unboxed
         // and otherwise ignored.
         BillFieldComposables.LabeledFieldContainer(this.host, (BillFieldKind) this.billField, this.labelText, this.hintText, this.modifier, this.required, this.enabled, this.state, this.fieldState, composer, e1.b_2.k(this.flags | 1));
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

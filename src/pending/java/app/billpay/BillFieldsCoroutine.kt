@@ -1,5 +1,6 @@
 package app.billpay
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.actions.BillPayCallback
 import app.core2.ResourcesHolder
 import app.graphql.QualifyingAccount
@@ -54,7 +55,7 @@ internal class BillFieldsCoroutine(
       val value = viewModel.fieldValues.getOrPut(key) {
         // An initial value is taken from the field's default, then from a prefilled value, and
         // otherwise is empty.
-        qs.p_2.c(field.defaultValue ?: prefilled ?: "")
+        MutableStateFlow(field.defaultValue ?: prefilled ?: "")
       } as qs.a1_2
       val selectField = field.onSelectField
       val textField = field.onTextField

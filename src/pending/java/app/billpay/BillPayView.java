@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlin.coroutines.Continuation;
 import app.lifecycle.Navigator;
 import app.verification.ChallengeOption;
 import app.verification.UploadFailedException;
@@ -10,7 +11,7 @@ import app.verification.UploadFailedException;
  */
 public interface BillPayView extends Navigator {
 
-    Object submitBill(BillPay2Proposal proposal, qr.b_2 continuation) throws UploadFailedException;
+    Object submitBill(BillPay2Proposal proposal, Continuation continuation) throws UploadFailedException;
 
     void showError(ChallengeOption error);
 

@@ -1,5 +1,9 @@
 package app.billpay;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModel;
 
 import app.core2.CoreUtils;
@@ -19,14 +23,14 @@ import com.privolor.personal.R;
 public final class BillTextFieldState extends BillFieldViewModel {
     public final qs.a1_2 amountState;
     public final TextNormalizer normalizer;
-    public final qs.r1_2 text;
-    public final qs.r1_2 textLength;
+    public final MutableStateFlow text;
+    public final MutableStateFlow textLength;
     public final ba.r_2 combined;
-    public final qs.c1_2 keyboard;
+    public final StateFlow keyboard;
     public final MappedFlow field;
 
     public BillTextFieldState(ViewModel model, BillFieldsFragment fragment, FieldSchema schema, qs.a1_2 amountState,
-            qs.r1_2 visibilityFlow) {
+            MutableStateFlow visibilityFlow) {
         // A null schema or visibility flow fails here, before the superclass is built.
         schema.getClass();
         visibilityFlow.getClass();
@@ -35,8 +39,8 @@ public final class BillTextFieldState extends BillFieldViewModel {
         normalizer = MarkerHelpers.textNormalizer(schema);
         // The value of amountState is normalized once at construction. It must be a String, or the
         // cast throws.
-        text = qs.p_2.c(normalizer.normalize((String) ((qs.r1_2) amountState).getValue()));
-        textLength = qs.p_2.c(((String) text.getValue()).length());
+        text = StateFlowKt.MutableStateFlow(normalizer.normalize((String) ((MutableStateFlow) amountState).getValue()));
+        textLength = StateFlowKt.MutableStateFlow(((String) text.getValue()).length());
         FieldMapper mapper = new FieldMapper(amountState, schema, fragment, 1);
         // Combines visibility, amount and input into a field status. The status starts as
         // FieldStatus(4, 1, null) until the flows emit.
@@ -76,7 +80,7 @@ public final class BillTextFieldState extends BillFieldViewModel {
     }
 
     @Override
-    public final qs.h_2 getFieldFlow() {
+    public final Flow getFieldFlow() {
         return field;
     }
 }

@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import app.core2.ValueMapper;
@@ -56,7 +57,7 @@ public final class ChoiceFieldContent implements Function2 {
         // pass emits nothing.
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
             composerImpl.Q();
-            return mr.b0_2.a;
+            return Unit.INSTANCE;
         }
         e1.q2_2 typography = TrendsTheme.typography;
         e1.t_2 composerImpl2 = (e1.t_2) composer;
@@ -123,6 +124,6 @@ public final class ChoiceFieldContent implements Function2 {
                 0,
                 7335296);
 
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.billpay;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for PayWalletCollector.invoke; it keeps the result and label.
  */
-public final class ClearContinuation extends sr.c_2 {
+public final class ClearContinuation extends ContinuationImpl {
 
-    public ClearContinuation(PayWalletCollector owner, qr.b_2 continuation) {
+    public ClearContinuation(PayWalletCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,11 @@
 package app.billpay;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CounterSuspendCont extends ContinuationImpl {
-   public qs.r1_2 stateFlow;
+   public MutableStateFlow stateFlow;
    public AtomicInteger counter;
    public Object result;
    public int label;

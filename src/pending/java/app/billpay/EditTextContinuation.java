@@ -1,13 +1,14 @@
 package app.billpay;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Continuation frame for loadDefaults; editText is kept across the suspension point.
  */
-public final class EditTextContinuation extends sr.c_2 {
+public final class EditTextContinuation extends ContinuationImpl {
 
-    public EditTextContinuation(FavoriteLabelPicker owner, sr.c_2 continuation) {
+    public EditTextContinuation(FavoriteLabelPicker owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

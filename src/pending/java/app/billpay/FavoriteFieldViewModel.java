@@ -17,7 +17,7 @@ import java.util.Iterator;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowImpl;
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Field model for a saved favorite: shows the favorite's stored value for the field matching this
@@ -29,7 +29,7 @@ public final class FavoriteFieldViewModel extends BillFieldViewModel {
     public final AmountFilter amountFilter;
     public final BillFavoriteFragment key;
     public final String value;
-    public final c1_2 visibility;
+    public final StateFlow visibility;
 
     public FavoriteFieldViewModel(ViewModel parentViewModel, BillFieldsFragment bodyFactory,
             AmountValue currency, MutableStateFlow amountField, BillFavoriteFragment billFavoriteFragment, boolean productType,

@@ -1,11 +1,13 @@
 package app.billpay;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for PayWalletCollector.invoke; it keeps the result and state label.
  */
-public final class FetchBillContinuation extends sr.c_2 {
+public final class FetchBillContinuation extends ContinuationImpl {
 
-    public FetchBillContinuation(PayWalletCollector owner, qr.b_2 continuation) {
+    public FetchBillContinuation(PayWalletCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

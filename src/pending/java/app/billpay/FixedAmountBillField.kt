@@ -1,5 +1,6 @@
 package app.billpay
 
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.WatchedPropertyProvider
 import app.core2.ActivityHelpers
@@ -34,7 +35,7 @@ class FixedAmountBillField(
     return wBillAmount
   }
 
-  override val valueFlow: qs.h_2 =
+  override val valueFlow: Flow =
       ActivityHelpers.stateFlowOf(true)
 
   /**

@@ -1,5 +1,9 @@
 package app.billpay;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModel;
 
 import com.privolor.backend.fragment.BillFieldsFragment;
@@ -13,9 +17,9 @@ import app.core2.ActivityHelpers;
  */
 public final class FixedValueFieldViewModel extends BillFieldViewModel {
 
-    public final qs.r1_2 text;
+    public final MutableStateFlow text;
 
-    public final qs.c1_2 enabledFlow;
+    public final StateFlow enabledFlow;
 
     public FixedValueFieldViewModel(
             ViewModel context,
@@ -31,9 +35,7 @@ public final class FixedValueFieldViewModel extends BillFieldViewModel {
 
         // The field's current value is read only once here, so later emissions of field do not
         // change text.
-        this.text = qs.p_2.c(
-                ((qs.r1_2) field).getValue()
-        );
+        this.text = StateFlowKt.MutableStateFlow(((MutableStateFlow) field).getValue());
 
         this.enabledFlow = ActivityHelpers.stateFlowOf(true);
     }
@@ -47,7 +49,7 @@ public final class FixedValueFieldViewModel extends BillFieldViewModel {
      * Returns the flow that always holds true, not the text flow.
      */
     @Override
-    public final qs.h_2 getValueFlow() {
+    public final Flow getValueFlow() {
         return this.enabledFlow;
     }
 }

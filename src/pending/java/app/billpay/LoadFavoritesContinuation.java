@@ -1,14 +1,15 @@
 package app.billpay;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Continuation frame for loadFavorites; it keeps a counter and three saved locals across
  * suspension points.
  */
-public final class LoadFavoritesContinuation extends sr.c_2 {
+public final class LoadFavoritesContinuation extends ContinuationImpl {
 
-    public LoadFavoritesContinuation(PayBillViewModel owner, sr.c_2 continuation) {
+    public LoadFavoritesContinuation(PayBillViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlin.Unit;
 import com.privolor.billpay.BillField;
 import com.privolor.billpay.BillFieldComposables;
 import com.privolor.util.Country;
@@ -56,6 +57,6 @@ public final class MobileNumberAction implements Function2 {
                 );
                 this.onChange.invoke(copy);
         }
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.billpay;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for PayWalletCollector.invoke; it keeps the result and state label.
  */
-public final class NotifyContinuation extends sr.c_2 {
+public final class NotifyContinuation extends ContinuationImpl {
 
-    public NotifyContinuation(PayWalletCollector owner, qr.b_2 continuation) {
+    public NotifyContinuation(PayWalletCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

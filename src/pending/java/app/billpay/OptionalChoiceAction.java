@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlin.Unit;
 import com.privolor.billpay.BillField;
 
 import kotlin.jvm.functions.Function0;
@@ -52,6 +53,6 @@ public final class OptionalChoiceAction implements Function0 {
                         )
                 );
         }
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.billpay;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for requestAccountLookup; it keeps the result and state label between
  * suspensions.
  */
-public final class OuterSuspendContinuation extends sr.c_2 {
+public final class OuterSuspendContinuation extends ContinuationImpl {
 
-    public OuterSuspendContinuation(PayBillViewModel3 owner, sr.c_2 continuation) {
+    public OuterSuspendContinuation(PayBillViewModel3 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package app.billpay;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.ui.sheet.SheetNavigator;
 
 /**
  * Continuation frame for SheetNavigator.invoke; it keeps the result and state label.
  */
-public final class PayBillContinuation extends sr.c_2 {
+public final class PayBillContinuation extends ContinuationImpl {
 
-    public PayBillContinuation(SheetNavigator owner, qr.b_2 continuation) {
+    public PayBillContinuation(SheetNavigator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

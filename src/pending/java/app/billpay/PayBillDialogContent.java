@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.compose.FlowExtKt;
 
@@ -72,6 +73,6 @@ public final class PayBillDialogContent implements Function2 {
             ((e1.t_2) composer).Q();
         }
 
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

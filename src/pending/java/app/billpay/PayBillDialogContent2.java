@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import app.signup.ContentLambda;
@@ -34,7 +35,7 @@ public final class PayBillDialogContent2 implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (e1.t_2) composer).z()) {
             skippingComposer.Q();
         } else {
-            qs.c1_2 stateView = viewModel.stateView;
+            StateFlow stateView = viewModel.stateView;
             PayBillDialogActivity activity = this.activity;
             Screens banner = ((OverdraftUiState) FlowExtKt.c(stateView, activity, composer, 6).getValue()).banner;
             e1.t_2 composerImpl = (e1.t_2) composer;

@@ -1,11 +1,13 @@
 package app.billpay;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for PayWalletCollector.invoke; it keeps the result and label.
  */
-public final class PollContinuation extends sr.c_2 {
+public final class PollContinuation extends ContinuationImpl {
 
-    public PollContinuation(PayWalletCollector owner, qr.b_2 continuation) {
+    public PollContinuation(PayWalletCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package app.billpay;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for WalletStateMapper.emit; it keeps the result and label.
  */
-public final class ReceiptContinuation extends sr.c_2 {
+public final class ReceiptContinuation extends ContinuationImpl {
 
-    public ReceiptContinuation(WalletStateMapper owner, qr.b_2 continuation) {
+    public ReceiptContinuation(WalletStateMapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.net.Uri;
 import android.os.Parcelable;
 import android.view.View;
@@ -59,7 +60,7 @@ public final class StubBillPayHandler implements IndexListener, FieldViewHandler
     }
 
     @Override
-    public final Object run(sr.j action) {
+    public final Object run(SuspendLambda action) {
         delegate.getClass();
         // Reports the action as done without running it.
         return Unit.INSTANCE;

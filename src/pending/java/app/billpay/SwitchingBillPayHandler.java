@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.net.Uri;
 import android.os.Parcelable;
 import android.view.View;
@@ -115,7 +116,7 @@ public final class SwitchingBillPayHandler implements FieldViewHandler {
     }
 
     @Override
-    public final Object run(sr.j action) {
+    public final Object run(SuspendLambda action) {
         switch (mode) {
             case 0:
                 return ((FavoriteLabelPicker) delegate).run(action);

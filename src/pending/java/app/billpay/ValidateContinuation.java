@@ -1,11 +1,12 @@
 package app.billpay;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for attachViews; it keeps the result and state label.
  */
-public final class ValidateContinuation extends sr.c_2 {
+public final class ValidateContinuation extends ContinuationImpl {
 
-    public ValidateContinuation(FavoriteLabelPicker owner, sr.c_2 continuation) {
+    public ValidateContinuation(FavoriteLabelPicker owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

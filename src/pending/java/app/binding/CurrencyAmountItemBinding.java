@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,7 +63,7 @@ public final class CurrencyAmountItemBinding extends e5.h_2 implements OnClickCa
         PayBillViewModel bill = this.bill;
         if (bill != null && item != null) {
             String id = item.id;
-            qs.r1_2 selected = bill.selectedInvoiceId;
+            MutableStateFlow selected = bill.selectedInvoiceId;
             selected.getClass();
             selected.n(null, id);
         }

@@ -30,7 +30,7 @@ import app.remit.listeners.ClickDispatcher;
 
 import app.graphql.util.f_2;
 
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.tasks3.SuspendTask;
 
@@ -201,7 +201,7 @@ public final class FavoriteItemBinding extends h_2 implements ClickCallback {
          // Primary action emits the row title into favoriteFlow, only when both variables are set.
          if (viewModel != null && item != null) {
             String title = item.title;
-            r1_2 favoriteFlow = viewModel.favoriteFlow;
+            MutableStateFlow favoriteFlow = viewModel.favoriteFlow;
             favoriteFlow.n((Object)null, title);
          }
       }

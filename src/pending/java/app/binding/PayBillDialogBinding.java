@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,7 +30,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        qs.r1_2 selectedIndex = null;
+        MutableStateFlow selectedIndex = null;
         BillPayFragment payBill = this.payBill;
         RecyclerView.Adapter adapter = this.adapter;
         // Mask 21 (1+4+16) covers a change of the selected index, a new bill, or a full rebind.

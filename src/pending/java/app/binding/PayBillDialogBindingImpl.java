@@ -18,7 +18,7 @@ import e5.b_2;
 import app.graphql.util.y_2;
 
 import qs.a1_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
    /**
@@ -112,7 +112,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
       RecyclerView.Adapter adapterCasted = this.adapter;
       // Mask 21 is bit 1 (flow value changed), 4 (bill replaced) and 16 (full rebind).
       long selectedIndexDirty = 21L & dirty;
-      r1_2 selectedIndex = null;
+      MutableStateFlow selectedIndex = null;
       if (selectedIndexDirty != 0L) {
          if (BillCasted != null) {
             selectedIndex = BillCasted.selectedIndex;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -31,13 +33,13 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
         PayBillViewModel bill = this.bill;
         RecyclerView.Adapter adapter = this.adapter;
         String hint = this.hint;
-        qs.r1_2 intHolder = null;
+        MutableStateFlow intHolder = null;
         String label = null;
         // Mask 73 (1+8+64) refreshes the button label, and mask 74 (2+8+64) refreshes the selected
         // index. A new bill re-registers both observables in slots 0 and 1.
         if ((flags & 75L) != 0L) {
             if ((flags & 73L) != 0L) {
-                qs.c1_2 stringHolder = null;
+                StateFlow stringHolder = null;
                 if (bill != null) {
                     stringHolder = bill.buttonLabel;
                 }

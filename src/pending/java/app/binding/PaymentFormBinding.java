@@ -33,7 +33,7 @@ import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.FocusChangeDispatcher;
 import app.fetch.FetchStateHolder;
 import qs.a1_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -307,7 +307,7 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
                 formatUtils = null;
             }
             if ((j & 13) != 0) {
-                r1_2 selection;
+                MutableStateFlow selection;
                 if (formatUtils != null) {
                     selection = formatUtils.selection;
                 } else {
@@ -320,7 +320,7 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
                 i = p(selection != null ? (Integer) selection.getValue() : null);
             }
             if ((j & 14) != 0) {
-                r1_2 valueText;
+                MutableStateFlow valueText;
                 if (formatUtils != null) {
                     valueText = formatUtils.text;
                 } else {
@@ -438,7 +438,7 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
             }
             e5.j.e(this, 0, session);
             if (session != null) {
-                str2 = (String) ((r1_2) session).getValue();
+                str2 = (String) ((MutableStateFlow) session).getValue();
             }
         } else {
             dropdownItemList = null;
@@ -605,7 +605,7 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
     public void onFocusChange(boolean z) {
         LinkedAccountFieldViewModel fieldViewModel = (LinkedAccountFieldViewModel) this.data0;
         if (fieldViewModel != null && !z) {
-            r1_2 touched = fieldViewModel.touched;
+            MutableStateFlow touched = fieldViewModel.touched;
             Boolean b = Boolean.TRUE;
             touched.n(null, b);
         }
@@ -679,7 +679,7 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
                         hint = null;
                     }
                     if ((j2 & 13) != 0) {
-                        r1_2 selection;
+                        MutableStateFlow selection;
                         if (linkedAccountFieldViewModel != null) {
                             selection = linkedAccountFieldViewModel.selection;
                         } else {
@@ -689,7 +689,7 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
                         i = p(selection != null ? (Integer) selection.getValue() : null);
                     }
                     if ((j2 & 14) != 0) {
-                        r1_2 textFlow;
+                        MutableStateFlow textFlow;
                         if (linkedAccountFieldViewModel != null) {
                             textFlow = linkedAccountFieldViewModel.text;
                         } else {

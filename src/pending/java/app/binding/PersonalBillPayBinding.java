@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.Flow;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -112,7 +113,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         long titleFlags = flags & 20L;
         RecyclerView.Adapter adapter = this.listAdapter;
         long adapterFlags = flags & 24L;
-        qs.h_2 validationFlow = null;
+        Flow validationFlow = null;
         PayBillHintModel hint = null;
         // With no model, validationFlow and hint stay null, so the hint is cleared and the
         // button's enabled state is bound to null.

@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -50,7 +51,7 @@ import app.coroutines2.SuspendStateMachine;
 import app.text.DisplayText;
 
 import qs.a1_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.WeakHashMap;
 
@@ -291,7 +292,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
      */
     private final boolean setButtonVariable(int variableId, Object value) {
         if (15 == variableId) {
-            primaryView = (mr.k_2) value;
+            primaryView = (Pair) value;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -379,7 +380,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        mr.k_2 state = (mr.k_2) this.primaryView;
+        Pair state = (Pair) this.primaryView;
         long changed = flags & 3L;
         Drawable background = null;
         if (changed != 0L) {
@@ -513,7 +514,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
         String str = null;
         String value;
         if ((8L & flags) != 0L) {
-            r1_2 title;
+            MutableStateFlow title;
             if (viewModel != null) {
                 title = viewModel.title;
             } else {
@@ -578,7 +579,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
     public final void onItemClick(int sourceId, View cbView) {
         switch (this.layoutId) {
             case 0:
-                mr.k_2 pair2 = (mr.k_2) this.primaryView;
+                Pair pair2 = (Pair) this.primaryView;
                 if (pair2 != null) {
                     DialogHolder holder = (DialogHolder) pair2.b;
                     if (holder != null) {

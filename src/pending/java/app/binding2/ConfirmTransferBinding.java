@@ -15,7 +15,7 @@ import app.core2.ViewBindings;
 
 import e5.h_2;
 
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import qs.p1_2;
 import app.call.FlowWrapper;
 import app.sendmoney.continuations.SendMoneyViewModel;
@@ -173,7 +173,7 @@ public final class ConfirmTransferBinding extends h_2 {
             // Each flow check uses its own bit plus 0x60. For example, 0x61 is
             // receiveDetailVisibility (0x1) or the viewModel (0x20) or a full rebind (0x40).
             if ((flag & 0x61L) != 0L) {
-                c1_2 visibilityFlow = null;
+                StateFlow visibilityFlow = null;
                 if (viewModel != null) {
                     visibilityFlow = viewModel.receiveDetailVisibility;
                 }
@@ -186,7 +186,7 @@ public final class ConfirmTransferBinding extends h_2 {
                 receiveDetailVisibility = h_2.p(visibilityFlow != null ? (Integer) visibilityFlow.a.getValue() : null);
             }
             if ((flag & 0x62L) != 0L) {
-                c1_2 checkedFlow = null;
+                StateFlow checkedFlow = null;
                 if (viewModel != null) {
                     checkedFlow = viewModel.autoSwitchChecked;
                 }
@@ -195,7 +195,7 @@ public final class ConfirmTransferBinding extends h_2 {
                 autoSwitchChecked = h_2.q(checkedFlow != null ? (Boolean) checkedFlow.a.getValue() : null);
             }
             if ((flag & 0x64L) != 0L) {
-                c1_2 noteRowFlow = null;
+                StateFlow noteRowFlow = null;
                 if (viewModel != null) {
                     noteRowFlow = viewModel.noteRowVisible;
                 }
@@ -204,7 +204,7 @@ public final class ConfirmTransferBinding extends h_2 {
                 noteRowVisible = h_2.q(noteRowFlow != null ? (Boolean) noteRowFlow.a.getValue() : null);
             }
             if ((flag & 0x68L) != 0L) {
-                c1_2 dividerFlow = null;
+                StateFlow dividerFlow = null;
                 if (viewModel != null) {
                     dividerFlow = viewModel.dividerVisible;
                 }
@@ -213,7 +213,7 @@ public final class ConfirmTransferBinding extends h_2 {
                 dividerVisible = h_2.q(dividerFlow != null ? (Boolean) dividerFlow.a.getValue() : null);
             }
             if ((flag & 0x70L) != 0L) {
-                c1_2 switchRowFlow = null;
+                StateFlow switchRowFlow = null;
                 if (viewModel != null) {
                     switchRowFlow = viewModel.switchRowVisible;
                 }

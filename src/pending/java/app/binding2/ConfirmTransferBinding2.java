@@ -25,7 +25,7 @@ import app.sendmoney.continuations.SendMoneyViewModel;
 import app.tasks.AirtimeComposables;
 import app.viewstate.BoundValue;
 import e5.h_2;
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import qs.p1_2;
 
 public final class ConfirmTransferBinding2 extends h_2 implements ClickHandler {
@@ -260,7 +260,7 @@ public final class ConfirmTransferBinding2 extends h_2 implements ClickHandler {
 				// Each flow section tests its own bit together with 512 and 2048. For example 2561
 				// = 1 | 512 | 2048, so a change in the confirm flow alone refreshes only the views
 				// that depend on it.
-				c1_2 stateFlow = bindVm != null ? bindVm.confirmState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.confirmState : null;
 				// This registers slot 0 against the current flow, so later emissions reach m()
 				// with fieldId 0 and set dirty bit 1. A null view model passes null here.
 				e5.j.e(this, 0, stateFlow);
@@ -269,21 +269,21 @@ public final class ConfirmTransferBinding2 extends h_2 implements ClickHandler {
 			}
 
 			if ((dirty & 2562L) != 0L) {
-				c1_2 stateFlow = bindVm != null ? bindVm.scheduleState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.scheduleState : null;
 				e5.j.e(this, 1, stateFlow);
 				scheduleState = h_2.q(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
 			}
 
 			if ((dirty & 2564L) != 0L) {
-				c1_2 stateFlow = bindVm != null ? bindVm.pinState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.pinState : null;
 				e5.j.e(this, 2, stateFlow);
 				pinState = h_2.q(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
 			}
 
 			if ((dirty & 2568L) != 0L) {
-				c1_2 stateFlow = bindVm != null ? bindVm.limitState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.limitState : null;
 				e5.j.e(this, 3, stateFlow);
 				// Unlike the other flows, this one carries a String, and the amount label is shown
 				// only when the text is non-null.
@@ -292,14 +292,14 @@ public final class ConfirmTransferBinding2 extends h_2 implements ClickHandler {
 			}
 
 			if ((dirty & 2576L) != 0L) {
-				c1_2 stateFlow = bindVm != null ? bindVm.feeState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.feeState : null;
 				e5.j.e(this, 4, stateFlow);
 				hasFeeState = h_2.q(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
 			}
 
 			if ((dirty & 2592L) != 0L) {
-				c1_2 stateFlow = bindVm != null ? bindVm.errorState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.errorState : null;
 				e5.j.e(this, 5, stateFlow);
 				// The Integer is later passed straight to setVisibility, so it must hold a View
 				// visibility constant.
@@ -308,14 +308,14 @@ public final class ConfirmTransferBinding2 extends h_2 implements ClickHandler {
 			}
 
 			if ((dirty & 2624L) != 0L) {
-				c1_2 stateFlow = bindVm != null ? bindVm.summaryState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.summaryState : null;
 				e5.j.e(this, 6, stateFlow);
 				isSendState = h_2.q(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
 			}
 
 			if ((dirty & 2688L) != 0L) {
-				c1_2 stateFlow = bindVm != null ? bindVm.reviewState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.reviewState : null;
 				e5.j.e(this, 7, stateFlow);
 				feeVisible = h_2.q(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
@@ -331,7 +331,7 @@ public final class ConfirmTransferBinding2 extends h_2 implements ClickHandler {
 			}
 
 			if ((dirty & 2816L) != 0L) {
-				c1_2 stateFlow = bindVm != null ? bindVm.statementState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.statementState : null;
 				e5.j.e(this, 8, stateFlow);
 				collapsed = h_2.q(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);

@@ -27,8 +27,8 @@ import com.privolor.util.supportChannels.SupportChannelsModalComposeView;
 
 import e5.h_2;
 
-import qs.c1_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dirty bits: 0x1 input text, 0x2 input length, 0x4 header text, 0x8 show-action flow, 0x10
@@ -134,7 +134,7 @@ public final class LockScreenBinding extends h_2 {
         AnnouncementFrequencyUnitDefaults extraKeyListener;
 
         if (keypadFlags != 0L) {
-            r1_2 showActionFlow;
+            MutableStateFlow showActionFlow;
             if (keypadViewModel != null) {
                 actionIcon = keypadViewModel.getActionIcon();
                 actionListener = this.keypadState;
@@ -186,7 +186,7 @@ public final class LockScreenBinding extends h_2 {
         // 0xa3 covers input text, input length, viewModel and a full rebind.
         if ((flags & 0xa3L) != 0L) {
             if ((flags & 0xa1L) != 0L) {
-                c1_2 inputTextFlow = viewModel != null
+                StateFlow inputTextFlow = viewModel != null
                         ? viewModel.inputText
                         : null;
                 e5.j.e(this, 0, inputTextFlow);
@@ -207,7 +207,7 @@ public final class LockScreenBinding extends h_2 {
             }
 
             if ((flags & 0xa2L) != 0L) {
-                c1_2 inputLengthFlow = viewModel != null ? viewModel.inputLength : null;
+                StateFlow inputLengthFlow = viewModel != null ? viewModel.inputLength : null;
                 e5.j.e(this, 1, inputLengthFlow);
                 // A null flow or value becomes 0 through h_2.p.
                 inputLength = h_2.p(inputLengthFlow != null ? (Integer) inputLengthFlow.a.getValue() : null);
@@ -236,7 +236,7 @@ public final class LockScreenBinding extends h_2 {
                 footerText = null;
             }
 
-            r1_2 headerTextFlow = item != null ? item.headerText : null;
+            MutableStateFlow headerTextFlow = item != null ? item.headerText : null;
             e5.j.e(this, 2, headerTextFlow);
             headerText = headerTextFlow != null ? (String) headerTextFlow.getValue() : null;
         } else {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import qr.b_2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -17,7 +17,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 
 	public final SearchViewModel viewModel;
 
-	public SearchViewModelCollector(SearchViewModel viewModel, b_2 completion, int kind) {
+	public SearchViewModelCollector(SearchViewModel viewModel, Continuation completion, int kind) {
 		super(2, completion);
 		this.kind = kind;
 		this.viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 	/**
 	 * The new lambda keeps the same kind, so create and invokeSuspend stay on the same branch.
 	 */
-	public b_2 create(Object value, b_2 completion) {
+	public Continuation create(Object value, Continuation completion) {
 		switch (kind) {
 			case 0: {
 				return new SearchViewModelCollector(viewModel, completion, 0);
@@ -44,19 +44,19 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 		switch (kind) {
 			case 0: {
 				Object object;
-				object = this.create(scope, (b_2) completion);
+				object = this.create(scope, (Continuation) completion);
 				((SearchViewModelCollector) object).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				Object object;
-				object = this.create(scope, (b_2) completion);
+				object = this.create(scope, (Continuation) completion);
 				((SearchViewModelCollector) object).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			}
 			default: {
 				Object object;
-				object = this.create(scope, (b_2) completion);
+				object = this.create(scope, (Continuation) completion);
 				((SearchViewModelCollector) object).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			}

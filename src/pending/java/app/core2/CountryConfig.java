@@ -7,7 +7,7 @@ import com.privolor.util.Country;
 import app.common.ErrorReporter;
 import app.graphql.adapters2.HomescreenMenuConfig;
 import mr.a_2;
-import mr.k_2;
+import kotlin.Pair;
 import nr.m_2;
 import nr.t_2;
 import nr.u_2;
@@ -181,10 +181,10 @@ public abstract class CountryConfig {
                 false, false,
                 false,
                 z_2.K(
-                        new k_2("call", "+251900000002"),
-                        new k_2("text", "+251900000002"),
-                        new k_2("mms", "+251900000002"),
-                        new k_2("verification", "+15555550100")
+                        new Pair("call", "+251900000002"),
+                        new Pair("text", "+251900000002"),
+                        new Pair("mms", "+251900000002"),
+                        new Pair("verification", "+15555550100")
                 ),
                 "Africa/Addis_Ababa",
                 "%Hh%M",
@@ -231,9 +231,9 @@ public abstract class CountryConfig {
                 "7X XXX XX XX",
                 9,
                 z_2.K(
-                        new k_2("tigo", "+22176111{:04d}"),
-                        new k_2("expresso", "+22170111{:04d}"),
-                        new k_2("orange", "+22178111{:04d}")
+                        new Pair("tigo", "+22176111{:04d}"),
+                        new Pair("expresso", "+22170111{:04d}"),
+                        new Pair("orange", "+22178111{:04d}")
                 ),
                 "\\+221(7[0-2,5-8]{1}[0-9]{7}|555[0-9]{6})",
                 Currency.CFA.INSTANCE,
@@ -255,22 +255,22 @@ public abstract class CountryConfig {
                 30,
                 false,
                 z_2.K(
-                        new k_2(0, "08:00-22:00"),
-                        new k_2(1, "08:00-22:00"),
-                        new k_2(2, "08:00-22:00"),
-                        new k_2(3, "08:00-22:00"),
-                        new k_2(4, "08:00-22:00"),
-                        new k_2(5, "08:00-22:00"),
-                        new k_2(6, "09:00-21:00")
+                        new Pair(0, "08:00-22:00"),
+                        new Pair(1, "08:00-22:00"),
+                        new Pair(2, "08:00-22:00"),
+                        new Pair(3, "08:00-22:00"),
+                        new Pair(4, "08:00-22:00"),
+                        new Pair(5, "08:00-22:00"),
+                        new Pair(6, "09:00-21:00")
                 ),
                 z_2.K(
-                        new k_2(0, "08:00-19:00"),
-                        new k_2(1, "08:00-19:00"),
-                        new k_2(2, "08:00-19:00"),
-                        new k_2(3, "08:00-19:00"),
-                        new k_2(4, "08:00-19:00"),
-                        new k_2(5, "08:00-19:00"),
-                        new k_2(6, "08:00-19:00")
+                        new Pair(0, "08:00-19:00"),
+                        new Pair(1, "08:00-19:00"),
+                        new Pair(2, "08:00-19:00"),
+                        new Pair(3, "08:00-19:00"),
+                        new Pair(4, "08:00-19:00"),
+                        new Pair(5, "08:00-19:00"),
+                        new Pair(6, "08:00-19:00")
                 ),
                 new CurrencyAmount(Currency.CFA.INSTANCE, new BigDecimal("10000")),
                 "555",
@@ -327,10 +327,10 @@ public abstract class CountryConfig {
                 30,
                 false,
                 z_2.K(
-                        new k_2(0, "08:00-21:00"),
-                        new k_2(1, "08:00-21:00"),
-                        new k_2(2, "08:00-21:00"),
-                        new k_2(3, "08:00-21:00"),
+                        new Pair(0, "08:00-21:00"),
+                        new Pair(1, "08:00-21:00"),
+                        new Pair(2, "08:00-21:00"),
+                        new Pair(3, "08:00-21:00"),
                         a_2.h(4, "08:00-21:00"),
                         a_2.h(5, "08:00-21:00"),
                         a_2.h(6, "08:00-21:00")

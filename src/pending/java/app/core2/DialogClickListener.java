@@ -1,5 +1,6 @@
 package app.core2;
 
+import kotlin.Pair;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 {
                     final DocumentClickReference cont = (DocumentClickReference) target;
                     final DialogHost outcome1 = (DialogHost) owner;
-                    final mr.k_2 result = new mr.k_2(outcome1, Integer.valueOf(subBillerDialogItem));
+                    final Pair result = new Pair(outcome1, Integer.valueOf(subBillerDialogItem));
                     // Resumes with the dialog and the clicked item index, then dismisses the
                     // dialog.
                     cont.resumeWith(result);

@@ -1,5 +1,6 @@
 package app.core2;
 
+import kotlinx.coroutines.flow.Flow;
 import app.signup.MultiActionContinuation;
 
 import java.util.Map;
@@ -91,7 +92,7 @@ public final class EmptyPreferences implements LogsCooldown {
     }
 
     @Override
-    public final qs.h_2 createFlow(final Object initialState, final String action) {
+    public final Flow createFlow(final Object initialState, final String action) {
         // Flow that emits nothing useful; both of its arguments are ignored.
         final MultiActionContinuation multiActionContinuation = new MultiActionContinuation(2, 8, null);
         return new br.d_2(multiActionContinuation);

@@ -1,16 +1,17 @@
 package app.core2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend-state holder for runAppCheck; the tag is kept across suspension.
  */
-public final class LockScreenContinuation10 extends sr.c_2 {
+public final class LockScreenContinuation10 extends ContinuationImpl {
 
     public String tag;
     public Object result;
     public int label;
     public final AppCheckManager owner;
 
-    public LockScreenContinuation10(AppCheckManager owner, sr.c_2 continuation) {
+    public LockScreenContinuation10(AppCheckManager owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,15 @@
 package app.core2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend-state holder for collectState.
  */
-public final class LockScreenContinuation3 extends sr.c_2 {
+public final class LockScreenContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ComposeState state;
 
-    public LockScreenContinuation3(ComposeState state, sr.c_2 continuation) {
+    public LockScreenContinuation3(ComposeState state, ContinuationImpl continuation) {
         super(continuation);
         this.state = state;
     }

@@ -1,16 +1,18 @@
 package app.core2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import airtime.WalletPaymentStateMachine;
 
 /**
  * Suspend-state holder for the payment flow's invoke.
  */
-public final class LockScreenContinuation5 extends sr.c_2 {
+public final class LockScreenContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final WalletPaymentStateMachine flow;
 
-    public LockScreenContinuation5(WalletPaymentStateMachine flow, qr.b_2 continuation) {
+    public LockScreenContinuation5(WalletPaymentStateMachine flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

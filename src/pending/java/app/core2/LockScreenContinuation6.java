@@ -1,9 +1,11 @@
 package app.core2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-state holder for awaitPrompt.
  */
-public final class LockScreenContinuation6 extends sr.c_2 {
+public final class LockScreenContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -15,7 +17,7 @@ public final class LockScreenContinuation6 extends sr.c_2 {
         return ActivityHelpers.awaitPrompt(null, null, null, this);
     }
 
-    public LockScreenContinuation6(qr.b_2 continuation) {
+    public LockScreenContinuation6(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,14 +1,16 @@
 package app.core2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-state holder for composeContent.
  */
-public final class LockScreenContinuation7 extends sr.c_2 {
+public final class LockScreenContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContentComposable activity;
 
-    public LockScreenContinuation7(ContentComposable activity, qr.b_2 continuation) {
+    public LockScreenContinuation7(ContentComposable activity, Continuation continuation) {
         super(continuation);
         this.activity = activity;
     }

@@ -1,9 +1,11 @@
 package app.core2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-state holder for awaitUnlock.
  */
-public final class LockScreenContinuation8 extends sr.c_2 {
+public final class LockScreenContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -15,7 +17,7 @@ public final class LockScreenContinuation8 extends sr.c_2 {
         return ActivityHelpers.awaitUnlock(null, null, null, this);
     }
 
-    public LockScreenContinuation8(qr.b_2 continuation) {
+    public LockScreenContinuation8(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,17 +1,18 @@
 package app.core2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.widget.EditText;
 
 /**
  * Suspend-state holder for requestInput; the field is kept across suspension.
  */
-public final class LockScreenContinuation9 extends sr.c_2 {
+public final class LockScreenContinuation9 extends ContinuationImpl {
     public EditText field;
     public Object result;
     public int label;
     public final ContentComposable activity;
 
-    public LockScreenContinuation9(ContentComposable activity, sr.c_2 continuation) {
+    public LockScreenContinuation9(ContentComposable activity, ContinuationImpl continuation) {
         super(continuation);
         this.activity = activity;
     }

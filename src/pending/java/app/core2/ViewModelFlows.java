@@ -1,5 +1,8 @@
 package app.core2;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.SubViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -15,9 +18,9 @@ public abstract class ViewModelFlows {
     public static final qs.o1_2 DEFAULT_STOP_TIMEOUT = new qs.o1_2(5000L, Long.MAX_VALUE);
 
     // Bit 4 of the mask asks for the default sharing strategy
-    public static qs.b1_2 shareIn(
+    public static StateFlow shareIn(
             ViewModel viewModel,
-            qs.h_2 flow,
+            Flow flow,
             int defaultsMask) {
         qs.k1_2 strategy;
         // Without bit 4 the alternate strategy is used.
@@ -34,9 +37,9 @@ public abstract class ViewModelFlows {
     /**
      * Uses the scope of the wrapped view model held in field a.
      */
-    public static final qs.c1_2 subStateIn(
+    public static final StateFlow subStateIn(
             SubViewModel viewModel,
-            qs.h_2 flow,
+            Flow flow,
             Object initialValue,
             qs.k1_2 strategy) {
         return qs.p_2.E(
@@ -46,9 +49,9 @@ public abstract class ViewModelFlows {
                 initialValue);
     }
 
-    public static final qs.c1_2 stateIn(
+    public static final StateFlow stateIn(
             ViewModel viewModel,
-            qs.h_2 flow,
+            Flow flow,
             Object initialValue,
             qs.k1_2 strategy) {
         return qs.p_2.E(

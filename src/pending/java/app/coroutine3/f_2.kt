@@ -27,9 +27,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import app.adapter.w1_2
 import app.binding2.e0_2
-import qs.c1_2
-import qs.p_2
-import qs.r1_2
+import kotlinx.coroutines.flow.StateFlow
+
+import kotlinx.coroutines.flow.MutableStateFlow
 import analytics3.h1_2
 import analytics3.h2_2
 import analytics3.j2_2
@@ -122,9 +122,9 @@ class f_2 : j2_2, q0_2, OnCompleteListener<Any?>, x4.h_2, zf.c_2 {
         when (kind) {
             14 -> {
                 first = CopyOnWriteArrayList<(k_2) -> Unit>()
-                val state: r1_2 = p_2.c(null)
+                val state: MutableStateFlow = MutableStateFlow(null)
                 second = state
-                third = c1_2(state)
+                third = StateFlow(state)
             }
             15 -> {
                 val idle = j0_2.c
@@ -368,7 +368,7 @@ class f_2 : j2_2, q0_2, OnCompleteListener<Any?>, x4.h_2, zf.c_2 {
      * stored without notifying them.
      */
     fun update(function: (k_2?) -> k_2?) {
-        val state = second as r1_2
+        val state = second as MutableStateFlow
         var next: k_2?
         do {
             val prev = state.value as k_2?

@@ -1,5 +1,6 @@
 package app.dispatch4;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
@@ -49,7 +50,7 @@ public final class NoOpSendMoneyHandler implements SendMoneyViewCallbacks, Navig
     }
 
     @Override
-    public final Object onResult(sr.j continuation) {
+    public final Object onResult(SuspendLambda continuation) {
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch4;
 
+import kotlinx.coroutines.flow.StateFlow;
 import com.privolor.components.sendmoney.SendMoneyEnterContactParams;
 import com.privolor.util.Country;
 
@@ -45,7 +46,7 @@ public final class SendMoneyEnterContactViewModel extends PhoneInputViewModel {
         this.contactsSource = new ActionsObserver(NoOpSendMoneyHandlerHolder.INSTANCE);
 
         // Watches the dialog query for this wallet, scoped to the lifetime of this ViewModel.
-        qs.b1_2 flow = ViewModelFlows.stateIn(
+        StateFlow flow = ViewModelFlows.stateIn(
                 this,
                 new AnnouncementFlowFactory(
                         RepositoryKt.watchQuery(

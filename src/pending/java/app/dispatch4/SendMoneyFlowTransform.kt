@@ -1,5 +1,6 @@
 package app.dispatch4
 
+import kotlin.Pair
 import com.privolor.backend.fragment.SendMoneyDialogFragment
 import com.privolor.backend.fragment.SendMoneySelectFragment
 import com.privolor.backend.fragment.TransferAmountFieldFragment
@@ -228,7 +229,7 @@ class SendMoneyFlowTransform(val downstream: FlowCollector<Any?>, val caseIndex:
                 downstream.emit(z5.b2_2(completed, a5.b, a5.c, d2.k0_2(n0, 29)))
             }
             28 -> {
-                val b4 = (value as mr.k_2).b
+                val b4 = (value as Pair).b
                 // Only a non-null value is forwarded; null emits nothing.
                 if (b4 != null) {
                     downstream.emit(b4)

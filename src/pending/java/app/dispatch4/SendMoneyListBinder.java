@@ -1,5 +1,6 @@
 package app.dispatch4;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,7 @@ public final class SendMoneyListBinder {
         this.lifecycleOwner = lifecycleOwner;
 
         FilterSuspendFunction combineTransform = new FilterSuspendFunction(4, 3, null);
-        qs.c1_2 filteredState = viewModel.stateHolder;
+        StateFlow filteredState = viewModel.stateHolder;
         // Combines the filter state, the main state and the header flow to decide whether
         // favorites are shown.
         var favoritesShown = qs.p_2.j(filteredState, viewModel.stateFlow, viewModel.headerFlow, combineTransform);

@@ -1,5 +1,6 @@
 package app.dispatch4;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -59,7 +60,7 @@ public final class SendMoneySelectViewModel extends ViewModel {
         // is built.
         walletId.getClass();
         // Watches the select query for this wallet and holds it as state scoped to this ViewModel.
-        qs.b1_2 flow = ViewModelFlows.stateIn(
+        StateFlow flow = ViewModelFlows.stateIn(
                 this,
                 new AnnouncementFlowFactory(
                         RepositoryKt.watchQuery(

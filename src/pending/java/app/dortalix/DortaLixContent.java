@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Builds the identification screen from the view model state and wires each user action to a
@@ -44,7 +44,7 @@ public final class DortaLixContent implements Function2 {
             t_2 composerImpl = (t_2) composer2;
             if (composerImpl.z()) {
                 composerImpl.Q();
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
         DortaLixViewModel viewModel = this.viewModel;
@@ -130,6 +130,6 @@ public final class DortaLixContent implements Function2 {
         impl.p(false);
         // Arguments must stay in this order: back, IBAN, amount, validate, dismiss, confirm.
         TransferScreensKt.IdentificationScreen(value, onBack, onIban, onAmount, onValidate, onDismissals, (Function0) confirmCallback, impl, 0);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

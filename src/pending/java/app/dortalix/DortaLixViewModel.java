@@ -1,5 +1,7 @@
 package app.dortalix;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import com.privolor.backend.FragmentHandle;
@@ -12,7 +14,7 @@ import app.coroutines2.SuspendStateMachine;
 
 import viewmodel.EkycStateHolder;
 
-import ns.h0_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the send-to-IBAN form state and starts its loading work as soon as it is built.
@@ -33,6 +35,6 @@ public final class DortaLixViewModel extends EkycStateHolder {
         this.stateHolder = new ActionsObserver(new CacheEntry());
         // Starts the state machine in the view model scope, so it is cancelled when the view model
         // is cleared.
-        h0_2.r(ViewModelKt.a(this), null, null, new SuspendStateMachine(this, null, 12), 3);
+        BuildersKt.launch(ViewModelKt.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(this, null, 12));
     }
 }

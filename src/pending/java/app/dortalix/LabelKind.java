@@ -9,7 +9,7 @@ import h2.c_2;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Holds a label kind and renders it as a two-argument callback taking a composer and a
@@ -28,19 +28,19 @@ public final class LabelKind implements Function2 {
                 // skip, drawing is skipped and only Q is called.
                 if ((changed & 3) == 2 && ((t_2) composer).z()) {
                     ((t_2) composer).Q();
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The final argument 262142 is passed unchanged to wa_2.b, the same value every
                 // label here uses.
                 wa_2.b(c_2.A0(composer, com.privolor.personal.R.string.amount), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((changed & 3) == 2 && ((t_2) composer).z()) {
                     ((t_2) composer).Q();
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
                 wa_2.b(c_2.A0(composer, com.privolor.personal.R.string.recipient_iban), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 // Suspension state of BackendErrorsKt.retryTimes.
-public final class DeferredCallContinuation extends sr.c_2 {
+public final class DeferredCallContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public Function1 fn;
@@ -12,7 +14,7 @@ public final class DeferredCallContinuation extends sr.c_2 {
     public Object result;
     public long timeout;
 
-    public DeferredCallContinuation(qr.b_2 $completion) {
+    public DeferredCallContinuation(Continuation $completion) {
         super($completion);
     }
 

@@ -1,18 +1,18 @@
 package app.graphql;
 
-import sr.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ActiveSession.load. It keeps the resumed value, a FailureWrapper slot and the
  * state word.
  */
-public final class LoadContinuation2 extends c_2 {
+public final class LoadContinuation2 extends ContinuationImpl {
     public final ActiveSession owner;
     public Object value;
     public FailureWrapper value2;
     public int state;
 
-    public LoadContinuation2(ActiveSession owner, c_2 completion) {
+    public LoadContinuation2(ActiveSession owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.graphql;
 
 import dates.DateList;
-import sr.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ActiveSession.process. It holds the resumed result, a state word and two
  * DateList slots kept across suspension points.
  */
-public final class ProcessContinuation extends c_2 {
+public final class ProcessContinuation extends ContinuationImpl {
     public final ActiveSession owner;
 
     public Object result;
@@ -15,7 +15,7 @@ public final class ProcessContinuation extends c_2 {
     public DateList first;
     public DateList second;
 
-    public ProcessContinuation(ActiveSession owner, c_2 completion) {
+    public ProcessContinuation(ActiveSession owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

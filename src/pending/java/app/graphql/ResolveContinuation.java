@@ -1,20 +1,20 @@
 package app.graphql;
 
-import mr.k_2;
-import sr.c_2;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FieldCollector.resolve. It keeps the resumed result, the state word and one k_2
  * slot.
  */
-public final class ResolveContinuation extends c_2 {
-    public k_2 first;
+public final class ResolveContinuation extends ContinuationImpl {
+    public Pair first;
     public final FieldCollector owner;
 
     public Object result;
     public int state;
 
-    public ResolveContinuation(FieldCollector owner, c_2 completion) {
+    public ResolveContinuation(FieldCollector owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

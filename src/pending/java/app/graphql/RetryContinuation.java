@@ -1,11 +1,13 @@
 package app.graphql;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of RepositoryKt.executeMutation.
-public final class RetryContinuation extends sr.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public RetryContinuation(qr.b_2 $completion) {
+    public RetryContinuation(Continuation $completion) {
         super($completion);
     }
 

@@ -1,16 +1,18 @@
 package app.graphql;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import qs.AmountField;
 
 // Suspension state of BackendErrorsKt.withBackgroundErrorHandling.
-public final class StackTraceContinuation extends sr.c_2 {
+public final class StackTraceContinuation extends ContinuationImpl {
     public AmountField L$0;
     public AmountField L$1;
     public int label;
     public Object result;
     public StackTraceElement[] stackTrace;
 
-    public StackTraceContinuation(qr.b_2 $completion) {
+    public StackTraceContinuation(Continuation $completion) {
         super($completion);
     }
 

@@ -1,5 +1,6 @@
 package app.history2
 
+import kotlin.Unit
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusOwner
 
@@ -138,7 +139,7 @@ class TransactionsScreenContent2(
                     }
                     composerImpl.p(true)
                 }
-                mr.b0_2.a
+                Unit
             }
             else -> {
                 val scope = first as c1_2
@@ -159,7 +160,7 @@ class TransactionsScreenContent2(
                                     onItemSelect, onRefresh, onListEnd, filterClick, 0), composer), composer,
                             3072)
                 }
-                mr.b0_2.a
+                Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.history2
 
+import kotlin.Pair
+import kotlin.Unit
 import app.ui.compose.m1_2
 import app.ui.compose.n1_2
 import app.ui.compose.n7_2
@@ -79,7 +81,7 @@ object TransactionsUi {
 
     @JvmStatic
     fun HistoryContent(history: CardFullScreenViewModel, syncState: SyncUiState, onItemClick: Function2<Any?, Any?, Any?>,
-            onItemSelect: Function1<Any?, Any?>, onRefresh: Function0<Any?>, isRefreshing: Boolean, pair: mr.k_2?,
+            onItemSelect: Function1<Any?, Any?>, onRefresh: Function0<Any?>, isRefreshing: Boolean, pair: Pair?,
             bottomPadding: Float, onListEnd: Function0<Any?>, composer: e1.p_2, changed: Int) {
         val composerImpl = composer as e1.t_2
         composerImpl.Y(-1531851655)
@@ -171,7 +173,7 @@ object TransactionsUi {
                     composerImpl.p(false)
                     // Keyed on a constant, so onListEnd runs once when the empty state enters
                     // composition and is not repeated on recomposition.
-                    e1.k0_2.d(composerImpl, mr.b0_2.a, listEndEffect)
+                    e1.k0_2.d(composerImpl, Unit, listEndEffect)
                     composerImpl.p(false)
                 } else {
                     composerImpl.W(-1123152086)
@@ -207,7 +209,7 @@ object TransactionsUi {
 
     @JvmStatic
     fun ResultsList(items: a6.c_2<*>, onItemClick: Function2<Any?, Any?, Any?>, onItemSelect: Function1<Any?, Any?>,
-            isAppending: Boolean, syncState: SyncUiState, isRefreshing: Boolean, pair: mr.k_2?, listState: f0.w_2,
+            isAppending: Boolean, syncState: SyncUiState, isRefreshing: Boolean, pair: Pair?, listState: f0.w_2,
             bottomPadding: Float, composer: e1.p_2, changed: Int) {
         val composerImpl = composer as e1.t_2
         composerImpl.Y(1747487851)

@@ -1,16 +1,18 @@
 package app.items;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Keeps a list of events still in flight and publishes whether it is non-empty. The variant
  * chooses which event types count as adds and which as removes.
  */
-public final class ItemCollector implements qs.i_2 {
+public final class ItemCollector implements FlowCollector {
     public final int variant;
     public final ArrayList activeItems;
     public final MutableState currentState;
@@ -22,7 +24,7 @@ public final class ItemCollector implements qs.i_2 {
     }
 
     @Override
-    public final Object a(Object event, qr.b_2 continuation) {
+    public final Object a(Object event, Continuation continuation) {
         switch (this.variant){
            case 0: {
                Background loadingEvent = (Background) event;
@@ -35,7 +37,7 @@ public final class ItemCollector implements qs.i_2 {
                }
                // This is republished after every event, including types that changed nothing.
                this.currentState.setValue(Boolean.valueOf(!this.activeItems.isEmpty()));
-               return b0_2.a;
+               return Unit.INSTANCE;
            }
             default: {
                 Background activeLoad = (Background) event;
@@ -48,7 +50,7 @@ public final class ItemCollector implements qs.i_2 {
                     this.activeItems.remove(((b0.l_2) activeLoad).a);
                 }
                 this.currentState.setValue(Boolean.valueOf(!this.activeItems.isEmpty()));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

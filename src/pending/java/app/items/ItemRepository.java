@@ -1,6 +1,8 @@
 package app.items;
 
-import mr.b0_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import qs.g1_2;
 import qs.p_2;
@@ -17,10 +19,10 @@ public final class ItemRepository {
         this.events.d(event);
     }
 
-    public final Object emit(Background eventToPropagate, qr.b_2 continuation) {
+    public final Object emit(Background eventToPropagate, Continuation continuation) {
         Object result = this.events.a(eventToPropagate, continuation);
         // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Otherwise Unit
         // is returned.
-        return result == rr.a_2.COROUTINE_SUSPENDED ? result : b0_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.linkedaccounts;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,7 +13,7 @@ public final class RetryContinuation extends ContinuationImpl {
    public AtomicInteger counter;
    public int label;
    public final EventLogger owner;
-   public qs.r1_2 retryPolicy;
+   public MutableStateFlow retryPolicy;
    public Object result;
 
    public RetryContinuation(EventLogger owner, ContinuationImpl continuation) {

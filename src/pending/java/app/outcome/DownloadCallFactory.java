@@ -1,9 +1,10 @@
 package app.outcome;
 
+import kotlinx.coroutines.CoroutineStart;
 import app.dispatch2.StringsKt;
 
 import ns.g1_2;
-import ns.h0_2;
+import kotlinx.coroutines.BuildersKt;
 import ns.t0_2;
 
 import okhttp3.Call;
@@ -37,7 +38,7 @@ public final class DownloadCallFactory implements Call.Factory {
                 vs.d_2 ioDispatcher = vs.d_2.c;
                 // Started in the global scope so the refresh outlives the request. This call does
                 // not wait for it.
-                h0_2.r(g1_2.a, ioDispatcher, null, new ResolveHostJob(networkConfig, null, 1), 2);
+                BuildersKt.launch(g1_2.a, ioDispatcher, CoroutineStart.DEFAULT, new ResolveHostJob(networkConfig, null, 1));
             }
         }
 

@@ -1,5 +1,6 @@
 package app.permission;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Parcelable;
@@ -42,7 +43,7 @@ public final class NoOpPermissionHandler implements PermissionHandler, Navigator
         throw null;
     }
     @Override
-    public final Object awaitReady(sr.j continuation) {
+    public final Object awaitReady(SuspendLambda continuation) {
         return Unit.INSTANCE;
     }
     @Override

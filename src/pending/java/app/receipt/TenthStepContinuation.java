@@ -1,5 +1,6 @@
 package app.receipt;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspensions.
  */
 public final class TenthStepContinuation extends ContinuationImpl {
-    public qs.r1_2 source;
+    public MutableStateFlow source;
     public AtomicInteger counter;
     public Object flag;
     public int state;

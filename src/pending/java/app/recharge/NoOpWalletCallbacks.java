@@ -21,7 +21,7 @@ import navigation.NavigationRequest;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sr.j;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Callbacks that do nothing, used as the default before a real navigator is attached.
@@ -145,7 +145,7 @@ public final class NoOpWalletCallbacks implements WalletCallbacks, Navigator {
     }
 
     @Override
-    public final Object awaitReady(j lambda) {
+    public final Object awaitReady(SuspendLambda lambda) {
         return Unit.INSTANCE;
     }
 }

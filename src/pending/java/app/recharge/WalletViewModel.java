@@ -1,5 +1,8 @@
 package app.recharge;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -15,11 +18,11 @@ import app.tasks2.CurrencyConstantsFactory;
 
 import com.privolor.backend.type.Currency;
 
-import ns.h0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import qs.c1_2;
-import qs.p_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Owns the recharge card state and exposes it read-only to the UI.
@@ -28,7 +31,7 @@ public final class WalletViewModel extends ViewModel {
     public final AnalyticsWrapper repository;
     public final ActionsObserver eventChannel;
     public final MutableStateFlow stateFlow;
-    public final c1_2 readOnlyState;
+    public final StateFlow readOnlyState;
     public final CurrencyConstants walletStore;
 
     public WalletViewModel(CurrencyConstantsFactory factory, AnalyticsWrapper repository) {
@@ -36,13 +39,13 @@ public final class WalletViewModel extends ViewModel {
         this.walletStore = (CurrencyConstants) factory.invoke(ViewModelKt.a(this));
         // Starts with CFA and no balances or amounts until the wallet flow delivers data.
         RechargeCardState rechargeCardState = new RechargeCardState(false, Currency.CFA.INSTANCE, null, null, null, null);
-        MutableStateFlow state = p_2.c(rechargeCardState);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(rechargeCardState);
         this.stateFlow = state;
         // The UI reads this wrapper so only the view model can write the state.
-        this.readOnlyState = new c1_2(state);
+        this.readOnlyState = FlowKt.asStateFlow(state);
         this.eventChannel = new ActionsObserver(NoOpWalletHolder.instance);
 
         // Launched in the view model scope, so the work stops when the view model is cleared.
-        h0_2.r(ViewModelKt.a(this), null, null, new SuspendStateMachine(this, null, 6), 3);
+        BuildersKt.launch(ViewModelKt.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(this, null, 6));
     }
 }

@@ -1,5 +1,6 @@
 package app.signup;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.privolor.customer.CustomerApp;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FlowContinuation extends ContinuationImpl {
 
-    public qs.r1_2 flow;
+    public MutableStateFlow flow;
     public AtomicInteger counter;
     public Object value;
     public FlowContinuation(CustomerApp app, ContinuationImpl completion) {

@@ -1,5 +1,6 @@
 package app.signup;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.net.Uri;
 import android.os.Parcelable;
 
@@ -50,7 +51,7 @@ public final class NoOpPaymentHost implements SignupView, Navigator {
     }
 
     @Override
-    public final Object launchSuspend(sr.j suspendLambda) {
+    public final Object launchSuspend(SuspendLambda suspendLambda) {
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,9 @@
 package app.signup;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
 import com.privolor.customer.PaymentListParams;
@@ -27,21 +31,21 @@ public final class PaymentListViewModel extends ViewModel {
     public final ParamsProvider repository;
     public final AnalyticsSink analytics;
     public final ActionsObserver stateHolder;
-    public final qs.b1_2 payments;
-    public final qs.r1_2 loading;
-    public final qs.r1_2 searching;
-    public final qs.c1_2 isEmpty;
-    public final qs.r1_2 query;
+    public final StateFlow payments;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow searching;
+    public final StateFlow isEmpty;
+    public final MutableStateFlow query;
     public final FlowStepWrapper pager;
-    public final qs.c1_2 pageItems;
-    public final qs.r1_2 filter;
-    public final qs.r1_2 sortOrder;
+    public final StateFlow pageItems;
+    public final MutableStateFlow filter;
+    public final MutableStateFlow sortOrder;
     public final rs.k_2 visible;
     public final FlowOperator canGoNext;
     public final FlowOperator canGoBack;
-    public final qs.c1_2 selection;
-    public final qs.c1_2 total;
-    public final qs.c1_2 errorState;
+    public final StateFlow selection;
+    public final StateFlow total;
+    public final StateFlow errorState;
     public final FlowOperator showRetry;
     public final FlowCollectorAdapter messages;
     public final PaymentFlowCollector refresh;
@@ -60,8 +64,8 @@ public final class PaymentListViewModel extends ViewModel {
         this.payments = ViewModelFlows.stateIn(this, new DealKey(loader), 6);
         Boolean initial = Boolean.FALSE;
         // loading and searching start false.
-        this.loading = qs.p_2.c(initial);
-        this.searching = qs.p_2.c(initial);
+        this.loading = StateFlowKt.MutableStateFlow(initial);
+        this.searching = StateFlowKt.MutableStateFlow(initial);
         rs.k_2 emptyFlow = qs.p_2.G(this.searching, new SuspendedTaskLambda(null, this, 0));
         qs.o1_2 started = ViewModelFlows.DEFAULT_STOP_TIMEOUT;
         // isEmpty starts false, so an empty list is not reported before the first emission.
@@ -69,20 +73,20 @@ public final class PaymentListViewModel extends ViewModel {
         FlowStepAdapter paymentSteps = new FlowStepAdapter(this.payments, 4);
         PaymentFlowCollector collector = new PaymentFlowCollector(paymentSteps, this, 0);
         // A null query means no search; the page flow combines it with the payment steps.
-        this.query = qs.p_2.c(null);
+        this.query = StateFlowKt.MutableStateFlow(null);
         BranchSuspendLambda branch = new BranchSuspendLambda(3, 2, null);
         FlowOperator pageFlow = new FlowOperator(collector, this.query, branch, 2);
         this.pager = new FlowStepWrapper(pageFlow, 0);
         this.pageItems = ViewModelFlows.stateInWith(this, new DealKey(this.pager, 2), initial, started);
         // The filter starts as the empty string.
-        this.filter = qs.p_2.c("");
+        this.filter = StateFlowKt.MutableStateFlow("");
         DispatchLambda dispatch = new DispatchLambda(21);
         qs.o_2 filtered = new qs.o_2(dispatch, this.filter, null);
         DealKey filterKey = new DealKey(filtered, 16);
-        this.sortOrder = qs.p_2.c(initial);
+        this.sortOrder = StateFlowKt.MutableStateFlow(initial);
         // Joins payments, the current page and the filtered key into one state. visible and hidden
         // are both derived from it.
-        qs.b1_2 combined = ViewModelFlows.stateIn(this, qs.p_2.j(this.payments, pageFlow, filterKey, new LiveDataFlowBuilder(this, null)), 2);
+        StateFlow combined = ViewModelFlows.stateIn(this, qs.p_2.j(this.payments, pageFlow, filterKey, new LiveDataFlowBuilder(this, null)), 2);
         this.visible = qs.p_2.G(combined, new FlowSuspendLambda(3, 1, null));
         rs.k_2 hidden = qs.p_2.G(combined, new FlowSuspendLambda(3, 2, null));
         SendMoneyContactSelectActivity nextCombiner = new SendMoneyContactSelectActivity(3, 1, null);

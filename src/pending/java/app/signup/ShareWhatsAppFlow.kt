@@ -1,5 +1,7 @@
 package app.signup
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Job
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -28,12 +30,12 @@ class ShareWhatsAppFlow private constructor(
 ) {
     constructor(repository: AppSessionRepository) : this(0, 0, null, null, repository)
 
-    constructor(behavior: f9.k_2, job: ns.m1_2, iterations: Int, animatable: f9.f_2) :
+    constructor(behavior: f9.k_2, job: Job, iterations: Int, animatable: f9.f_2) :
         this(1, iterations, behavior, job, animatable)
 
     constructor(values: Array<Any?>, index: Int, sink: ps.x_2) : this(2, index, values, null, sink)
 
-    constructor(flows: Array<qs.h_2>, index: Int, counter: AtomicInteger, job: ps.j) :
+    constructor(flows: Array<Flow>, index: Int, counter: AtomicInteger, job: ps.j) :
         this(3, index, flows, counter, job)
 
     /**
@@ -81,7 +83,7 @@ class ShareWhatsAppFlow private constructor(
 
     suspend fun shareLoop() {
         val behavior = payload as f9.k_2
-        val job = arg as ns.m1_2
+        val job = arg as Job
         val animatable = source as f9.f_2
         do {
             val maxRetries = when (behavior.ordinal) {
@@ -124,7 +126,7 @@ class ShareWhatsAppFlow private constructor(
         // the last source ends.
         try {
             @Suppress("UNCHECKED_CAST")
-            val sources = payload as Array<qs.h_2>
+            val sources = payload as Array<Flow>
             sources[count].e(rs.n_2(job, count, 0))
         } finally {
             // Decrement the remaining sources counter; close the job if it reaches zero.

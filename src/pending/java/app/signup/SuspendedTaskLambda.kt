@@ -1,5 +1,13 @@
 package app.signup
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Pair
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 import alerts.NotificationState
 import android.os.Build
 import android.util.Log
@@ -57,7 +65,7 @@ import app.continuation.VaultDetailViewModel
 /**
  * Group of three-argument suspend lambdas; [kind] selects the body that [invokeSuspend] runs.
  */
-class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
+class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     var label: Int = 0
     var collector: Any? = null
     val kind: Int
@@ -67,26 +75,26 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
     /**
      * This constructor always builds kind 9, which applies a four-argument combine.
      */
-    constructor(completion: qr.b_2?, combiner: CombineTransform?) : super(3, completion) {
+    constructor(completion: Continuation?, combiner: CombineTransform?) : super(3, completion) {
         kind = 9
-        recv = combiner as sr.j?
+        recv = combiner as SuspendLambda?
     }
 
     /**
      * This constructor always builds kind 7, which applies a one-argument suspend function to each
      * value.
      */
-    constructor(function: Function2<Any?, Any?, Any?>?, completion: qr.b_2?) : super(3, completion) {
+    constructor(function: Function2<Any?, Any?, Any?>?, completion: Continuation?) : super(3, completion) {
         kind = 7
-        recv = function as sr.j?
+        recv = function as SuspendLambda?
     }
 
-    constructor(receiver: Any?, completion: qr.b_2?, kind: Int) : super(3, completion) {
+    constructor(receiver: Any?, completion: Continuation?, kind: Int) : super(3, completion) {
         this.kind = kind
         recv = receiver
     }
 
-    constructor(completion: qr.b_2?, receiver: Any?, kind: Int) : super(3, completion) {
+    constructor(completion: Continuation?, receiver: Any?, kind: Int) : super(3, completion) {
         this.kind = kind
         recv = receiver
     }
@@ -95,7 +103,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
      * This constructor always builds kind 14. The block is kept in value and the state in recv,
      * the reverse of the other kinds.
      */
-    constructor(block: z.q0_2?, state: z.l_2?, completion: qr.b_2?) : super(3, completion) {
+    constructor(block: z.q0_2?, state: z.l_2?, completion: Continuation?) : super(3, completion) {
         kind = 14
         value = block
         recv = state
@@ -106,190 +114,190 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
             0 -> {
                 // Each invoke creates a fresh lambda with label 0 and runs it at once, so one
                 // instance can be invoked for many values without their states mixing.
-                val collector = p1 as qs.i_2?
-                val completion = p3 as qr.b_2?
+                val collector = p1 as FlowCollector?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(completion, recv as LoadingTracker?, 0)
                 lambda.collector = collector
                 lambda.value = p2
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             1 -> {
-                val collector = p1 as qs.i_2?
-                val completion = p3 as qr.b_2?
+                val collector = p1 as FlowCollector?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(completion, recv as CardsViewModel?, 1)
                 lambda.collector = collector
                 lambda.value = p2
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             2 -> {
-                val collector = p1 as qs.i_2?
+                val collector = p1 as FlowCollector?
                 val event = p2 as la.d_2?
-                val completion = p3 as qr.b_2?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(recv as ApolloRequest<*>?, completion, 2)
                 lambda.collector = collector
                 lambda.value = event
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             3 -> {
-                val collector = p1 as qs.i_2?
+                val collector = p1 as FlowCollector?
                 val args = p2 as Array<Any?>?
-                val completion = p3 as qr.b_2?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(completion, recv as DealEligibilityFlow? as Any?, 3)
                 lambda.collector = collector
                 lambda.value = args
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             4 -> {
-                val collector = p1 as qs.i_2?
+                val collector = p1 as FlowCollector?
                 val args = p2 as Array<Any?>?
-                val completion = p3 as qr.b_2?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(completion, recv as CustomerHomeStateBuilder? as Any?, 4)
                 lambda.collector = collector
                 lambda.value = args
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             5 -> {
-                val collector = p1 as qs.i_2?
+                val collector = p1 as FlowCollector?
                 val args = p2 as Array<Any?>?
-                val completion = p3 as qr.b_2?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(completion, recv as ItemsBuildContinuation? as Any?, 5)
                 lambda.collector = collector
                 lambda.value = args
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             6 -> {
-                val collector = p1 as qs.i_2?
-                val completion = p3 as qr.b_2?
+                val collector = p1 as FlowCollector?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(completion, recv as WalletSession?, 6)
                 lambda.collector = collector
                 lambda.value = p2
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             7 -> {
-                val collector = p1 as qs.i_2?
-                val completion = p3 as qr.b_2?
-                val lambda = SuspendedTaskLambda(recv as sr.j? as Function2<Any?, Any?, Any?>?, completion)
+                val collector = p1 as FlowCollector?
+                val completion = p3 as Continuation?
+                val lambda = SuspendedTaskLambda(recv as SuspendLambda? as Function2<Any?, Any?, Any?>?, completion)
                 lambda.collector = collector
                 lambda.value = p2
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             8 -> {
-                val collector = p1 as qs.i_2?
+                val collector = p1 as FlowCollector?
                 val args = p2 as Array<Any?>?
-                val completion = p3 as qr.b_2?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(completion, recv as ComposableItem?, 8)
                 lambda.collector = collector
                 lambda.value = args
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             9 -> {
-                val collector = p1 as qs.i_2?
+                val collector = p1 as FlowCollector?
                 val args = p2 as Array<Any?>?
-                val completion = p3 as qr.b_2?
-                val lambda = SuspendedTaskLambda(completion, recv as sr.j? as CombineTransform?)
+                val completion = p3 as Continuation?
+                val lambda = SuspendedTaskLambda(completion, recv as SuspendLambda? as CombineTransform?)
                 lambda.collector = collector
                 lambda.value = args
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             10 -> {
-                val collector = p1 as qs.i_2?
+                val collector = p1 as FlowCollector?
                 val args = p2 as Array<Any?>?
-                val completion = p3 as qr.b_2?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(completion, recv as Logger?, 10)
                 lambda.collector = collector
                 lambda.value = args
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             11 -> {
-                val collector = p1 as qs.i_2?
+                val collector = p1 as FlowCollector?
                 val args = p2 as Array<Any?>?
-                val completion = p3 as qr.b_2?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(recv as Function3<Any?, Any?, Any?, Any?>?, completion, 11)
                 lambda.collector = collector
                 lambda.value = args
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             12 -> {
-                val collector = p1 as qs.i_2?
-                val completion = p3 as qr.b_2?
+                val collector = p1 as FlowCollector?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(completion, recv as VaultDetailViewModel?, 12)
                 lambda.collector = collector
                 lambda.value = p2
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             13 -> {
-                val collector = p1 as qs.i_2?
-                val completion = p3 as qr.b_2?
+                val collector = p1 as FlowCollector?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(completion, recv as OfferingViewModel?, 13)
                 lambda.collector = collector
                 lambda.value = p2
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             14 -> {
                 val scope = p1 as z.o_2?
-                val completion = p3 as qr.b_2?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(value as z.q0_2?, recv as z.l_2?, completion)
                 lambda.collector = scope
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             15 -> {
-                val collector = p1 as qs.i_2?
-                val completion = p3 as qr.b_2?
+                val collector = p1 as FlowCollector?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(completion, recv as CloseableCoroutineScope?, 15)
                 lambda.collector = collector
                 lambda.value = p2
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             16 -> {
                 // Kind 16 receives the previous generation, not a collector, and returns a new
                 // generation instead of emitting one.
                 val previous = p1 as z5.y0?
-                val completion = p3 as qr.b_2?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(recv as z5.a1_2?, completion, 16)
                 lambda.value = previous
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             17 -> {
-                val collector = p1 as qs.i_2?
-                val completion = p3 as qr.b_2?
+                val collector = p1 as FlowCollector?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(completion, recv as z5.a1_2?, 17)
                 lambda.collector = collector
                 lambda.value = p2
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
 
             else -> {
-                val collector = p1 as qs.i_2?
-                val completion = p3 as qr.b_2?
+                val collector = p1 as FlowCollector?
+                val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(completion, recv as Supervisor?, 18)
                 lambda.collector = collector
                 lambda.value = p2
-                return lambda.invokeSuspend(mr.b0_2.a)
+                return lambda.invokeSuspend(Unit)
             }
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = kind
-        var unit: Any? = mr.b0_2.a
-        val suspended: Any? = rr.a_2.COROUTINE_SUSPENDED
+        var unit: Any? = Unit
+        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         val recv = this.recv
         when (kind) {
             0 -> {
@@ -305,8 +313,8 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                     mr.a_2.g(result)
                 } else {
                     mr.a_2.g(result)
-                    val collector = this.collector as qs.i_2
-                    val flow: qs.h_2
+                    val collector = this.collector as FlowCollector
+                    val flow: Flow
                     // When value is true a fixed flow is used and the tracker is never read.
                     // Otherwise the tracker's loading state is forwarded.
                     if (value as Boolean) {
@@ -333,7 +341,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                     mr.a_2.g(result)
                 } else {
                     mr.a_2.g(result)
-                    val collector = this.collector as qs.i_2
+                    val collector = this.collector as FlowCollector
                     // The cards come only from the cache, so this emits nothing new until
                     // something else writes the query to the cache.
                     val cards = QueryExecutor.watchQuery(
@@ -365,7 +373,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                     }
                 } else {
                     mr.a_2.g(result)
-                    val collector = this.collector as qs.i_2
+                    val collector = this.collector as FlowCollector
                     val event = value as la.d_2?
                     if (event !is la.h_2 && event !is la.b_2) {
                         if (event is la.g_2) {
@@ -402,7 +410,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
 
             3 -> {
                 val label = this.label
-                val collector: qs.i_2
+                val collector: FlowCollector
                 val combined: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -413,12 +421,12 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     mr.a_2.g(result)
                     combined = result
                 } else {
                     mr.a_2.g(result)
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     // The six combined values are forwarded in order. The array must hold at least
                     // six elements or indexing throws.
                     val args = value as Array<Any?>
@@ -450,7 +458,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
 
             4 -> {
                 val label = this.label
-                val collector: qs.i_2
+                val collector: FlowCollector
                 val combined: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -461,12 +469,12 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     mr.a_2.g(result)
                     combined = result
                 } else {
                     mr.a_2.g(result)
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     val args = value as Array<Any?>
                     // The array must hold exactly the eighteen values in this order. The Boolean
                     // entries at 2, 9 and 11 are cast without null checks, so a null there throws.
@@ -542,7 +550,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
 
             5 -> {
                 val label = this.label
-                val collector: qs.i_2
+                val collector: FlowCollector
                 val combined: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -553,12 +561,12 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     mr.a_2.g(result)
                     combined = result
                 } else {
                     mr.a_2.g(result)
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     val args = value as Array<Any?>
                     val rawItems = args[0]
                     val rawLoading = args[1]
@@ -577,7 +585,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                     val editable = rawEditable as Boolean
                     val empty = rawEmpty as Boolean
                     val layout = rawLayout as SectionLayout?
-                    val selection = rawSelection as mr.k_2?
+                    val selection = rawSelection as Pair?
                     val itemsBuilder = ItemsBuildContinuation(this)
                     itemsBuilder.items = items
                     itemsBuilder.loading = loading
@@ -611,9 +619,9 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                     }
                 } else {
                     mr.a_2.g(result)
-                    val collector = this.collector as qs.i_2
+                    val collector = this.collector as FlowCollector
                     val receipt = value as HistoryEntryReceipt?
-                    val flow: qs.h_2
+                    val flow: Flow
                     // With no receipt a single-null flow is emitted, so downstream always receives
                     // a value.
                     if (receipt != null) {
@@ -631,7 +639,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                             receipt.walletType
                         )
                     } else {
-                        flow = qs.p_2.c(null)
+                        flow = MutableStateFlow(null)
                     }
                     this.label = 1
                     if (qs.p_2.q(collector, flow, this) === suspended) {
@@ -643,7 +651,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
 
             7 -> {
                 val label = this.label
-                val collector: qs.i_2
+                val collector: FlowCollector
                 val combined: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -654,14 +662,14 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     mr.a_2.g(result)
                     combined = result
                 } else {
                     mr.a_2.g(result)
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     val argument = value
-                    val function = recv as sr.j
+                    val function = recv as SuspendLambda
                     this.collector = collector
                     this.label = 1
                     combined = (function as Function2<Any?, Any?, Any?>).invoke(argument, this)
@@ -679,7 +687,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
 
             8 -> {
                 val label = this.label
-                val collector: qs.i_2
+                val collector: FlowCollector
                 val combined: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -690,12 +698,12 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     mr.a_2.g(result)
                     combined = result
                 } else {
                     mr.a_2.g(result)
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     val args = value as Array<Any?>
                     val item = recv as ComposableItem
                     val first = args[0]
@@ -718,7 +726,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
 
             9 -> {
                 val label = this.label
-                val collector: qs.i_2
+                val collector: FlowCollector
                 val combined: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -729,14 +737,14 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     mr.a_2.g(result)
                     combined = result
                 } else {
                     mr.a_2.g(result)
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     val args = value as Array<Any?>
-                    val function = recv as sr.j
+                    val function = recv as SuspendLambda
                     val first = args[0]
                     val second = args[1]
                     val third = args[2]
@@ -758,7 +766,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
 
             10 -> {
                 val label = this.label
-                val collector: qs.i_2
+                val collector: FlowCollector
                 val combined: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -769,12 +777,12 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     mr.a_2.g(result)
                     combined = result
                 } else {
                     mr.a_2.g(result)
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     val args = value as Array<Any?>
                     val logger = recv as Logger
                     val first = args[0]
@@ -799,7 +807,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
 
             11 -> {
                 val label = this.label
-                val collector: qs.i_2
+                val collector: FlowCollector
                 val combined: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -810,12 +818,12 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     mr.a_2.g(result)
                     combined = result
                 } else {
                     mr.a_2.g(result)
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     val args = value as Array<Any?>
                     val function = recv as Function3<Any?, Any?, Any?, Any?>
                     val first = args[0]
@@ -846,7 +854,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                     }
                 } else {
                     mr.a_2.g(result)
-                    val collector = this.collector as qs.i_2
+                    val collector = this.collector as FlowCollector
                     val key = value as String?
                     val detailFlow = (recv as VaultDetailViewModel).detailFlow
                     this.label = 1
@@ -872,7 +880,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                     }
                 } else {
                     mr.a_2.g(result)
-                    val collector = this.collector as qs.i_2
+                    val collector = this.collector as FlowCollector
                     // The offers are read from the cache and then the network. Errors are caught
                     // before mapping, so a failed fetch does not end the combine with the offer
                     // state.
@@ -884,10 +892,10 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                     val transform = OfferingLambda(viewModel, null, 3)
                     this.label = 1
                     qs.p_2.s(collector)
-                    val flows = arrayOf<qs.h_2>(mapped, offerState)
+                    val flows = arrayOf<Flow>(mapped, offerState)
                     // This reuses kind 11, which calls the two-argument transform with the latest
                     // values of both flows.
-                    val combineLambda = SuspendedTaskLambda(transform as Any, null as qr.b_2?, 11)
+                    val combineLambda = SuspendedTaskLambda(transform as Any, null as Continuation?, 11)
                     // The combine is collected straight into the downstream collector. Any
                     // non-suspended result is turned into Unit.
                     var combined = rs.c_2.a(qs.y0.a, combineLambda, this, collector, flows)
@@ -935,7 +943,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                     }
                 } else {
                     mr.a_2.g(result)
-                    val collector = this.collector as qs.i_2
+                    val collector = this.collector as FlowCollector
                     val pagingData = value as z5.b2_2?
                     val scope = recv as CloseableCoroutineScope?
                     val cached = z5.n0_2(scope, pagingData)
@@ -1071,7 +1079,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                     }
                 } else {
                     mr.a_2.g(result)
-                    val collector = this.collector as qs.i_2
+                    val collector = this.collector as FlowCollector
                     val generation = value as z5.y0
                     val pageEvents = generation.a.j
                     // Page events from this generation's snapshot are transformed before being
@@ -1096,7 +1104,7 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
             else -> {
                 val supervisor = recv as Supervisor
                 val label = this.label
-                val collector: qs.i_2
+                val collector: FlowCollector
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
@@ -1106,11 +1114,11 @@ class SuspendedTaskLambda : sr.j, Function3<Any?, Any?, Any?, Any?> {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     mr.a_2.g(result)
                 } else {
                     mr.a_2.g(result)
-                    collector = this.collector as qs.i_2
+                    collector = this.collector as FlowCollector
                     // With value true the supervisor reloads before its state is forwarded. With
                     // false, the state flow is collected at once.
                     if (value as Boolean) {

@@ -1,5 +1,7 @@
 package support
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
 import app.ui.compose.wa_2
 import android.content.Context
 import android.graphics.Bitmap
@@ -1040,7 +1042,7 @@ abstract class SharedHelpers {
         fun createPrimitiveDescriptor(serialName: String, kind: jt.d_2): lt.x0_2? {
             if (!serialName.isBlank()) {
                 for (entry in y0.a.values) {
-                    val serializer = entry as gt.a_2
+                    val serializer = entry as KSerializer
                     if (serialName == serializer.e().a()) {
                         xg.h_2.j(
                             """
@@ -1151,7 +1153,7 @@ abstract class SharedHelpers {
         fun buildDescriptor(
             serialName: String,
             kind: io.sentry.config.a_2,
-            typeParameters: Array<jt.e_2>,
+            typeParameters: Array<SerialDescriptor>,
             builderAction: (jt.a_2) -> Unit
         ): jt.f_2? {
             if (!serialName.isBlank()) {
@@ -1173,7 +1175,7 @@ abstract class SharedHelpers {
         fun buildEmptyDescriptor(
             serialName: String,
             kind: io.sentry.config.a_2,
-            typeParameters: Array<jt.e_2>
+            typeParameters: Array<SerialDescriptor>
         ): jt.f_2? {
             if (!serialName.isBlank()) {
                 if (kind != jt.j.b) {

@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -32,13 +33,13 @@ public final class ComposableInvoker implements Function2 {
                 // The lowest flag bit is always forced on before the flags are passed along.
                 int updatedFlags = e1.b_2.k(this.flags | 1);
                 c1_2.b(this.color, (a3.z0_2) this.style, this.content, composer, updatedFlags);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 e1.p_2 composer01 = (e1.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags01 = e1.b_2.k(this.flags | 1);
                 o1_2.b(this.color, (a3.z0_2) this.style, this.content, composer01, updatedFlags01);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 // A mismatched variant and argument type fails here with ClassCastException.
                 Modifier modifier = (Modifier) this.style;
@@ -47,7 +48,7 @@ public final class ComposableInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = e1.b_2.k(this.flags | 1);
                 cn.b_2.o(this.color, modifier, lambda, composer2, updatedFlags2);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

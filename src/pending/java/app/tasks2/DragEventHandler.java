@@ -1,5 +1,9 @@
 package app.tasks2;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.ui.compose.kb;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -17,16 +21,16 @@ public final class DragEventHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(j2.v_2 pointerInputScope, qr.b_2 continuation) {
+    public final Object invoke(j2.v_2 pointerInputScope, Continuation continuation) {
         switch (variant) {
             case 0:
-                Object invoke = ns.f0_2.d(new b0_2(pointerInputScope, this.state, null, 0), continuation);
+                Object invoke = CoroutineScopeKt.coroutineScope(new b0_2(pointerInputScope, this.state, null, 0), continuation);
                 // COROUTINE_SUSPENDED is returned as-is so the caller suspends. Any other result
                 // becomes Unit.
-                return invoke == rr.a_2.COROUTINE_SUSPENDED ? invoke : mr.b0_2.a;
+                return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
             default:
-                Object invoke1 = ns.f0_2.d(new b0_2(pointerInputScope, this.state, null, 1), continuation);
-                return invoke1 == rr.a_2.COROUTINE_SUSPENDED ? invoke1 : mr.b0_2.a;
+                Object invoke1 = CoroutineScopeKt.coroutineScope(new b0_2(pointerInputScope, this.state, null, 1), continuation);
+                return invoke1 == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke1 : Unit.INSTANCE;
         }
     }
 }

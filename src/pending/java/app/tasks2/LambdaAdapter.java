@@ -1,5 +1,7 @@
 package app.tasks2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.ui.compose.ea_2;
 import app.ui.compose.kb;
 
@@ -131,7 +133,7 @@ public final class LambdaAdapter implements Function1, Callback {
                 synchronized (holder.b) {
                     ((ArrayList) holder.c).remove(completer);
                 }
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int index = ((Number) obj).intValue();
@@ -146,14 +148,14 @@ public final class LambdaAdapter implements Function1, Callback {
                 return function.invoke(item);
             }
             case 8: {
-                ns.e0_2 scope = (ns.e0_2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 // A null scope throws NullPointerException before the factory runs.
                 scope.getClass();
                 fn.m1_2 invoke = (fn.m1_2) ((CustomerApp) this.first).scopedFactory.invoke((wj.a_2) this.second, scope);
                 return invoke;
             }
             case 9: {
-                ns.e0_2 scope = (ns.e0_2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 scope.getClass();
                 Marker component = ((wj.a_2) this.first).a();
                 FragmentHandle handle = ((PaymentCardsParams) this.second).fragmentHandle;
@@ -172,14 +174,14 @@ public final class LambdaAdapter implements Function1, Callback {
                 return "currency";
             }
             case 12: {
-                ns.e0_2 scope = (ns.e0_2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 scope.getClass();
                 int flag = CustomerApp.staticFlag;
                 fn.m1_2 invoke = (fn.m1_2) g.a_2.q((FxConverterActivity) this.first).scopedFactory.invoke((wj.a_2) this.second, scope);
                 return invoke;
             }
             case 13: {
-                ns.e0_2 scope = (ns.e0_2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 scope.getClass();
                 int flag = CustomerApp.staticFlag;
                 fn.m1_2 invoke = (fn.m1_2) g.a_2.q((RechargeCardActivity) this.first).scopedFactory.invoke((wj.a_2) this.second, scope);
@@ -190,7 +192,7 @@ public final class LambdaAdapter implements Function1, Callback {
                 return ((ho.b_2) this.first).invoke(index, ((List) this.second).get(index));
             }
             case 15: {
-                ns.e0_2 scope = (ns.e0_2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 scope.getClass();
                 int flag = CustomerApp.staticFlag;
                 fn.m1_2 invoke = (fn.m1_2) g.a_2.q((TransferOutOfCardActivity) this.first).scopedFactory.invoke((wj.a_2) this.second, scope);
@@ -253,7 +255,7 @@ public final class LambdaAdapter implements Function1, Callback {
                 try {
                     call2.cancel();
                 } catch (Throwable th) {}
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 int index = ((Number) obj).intValue();

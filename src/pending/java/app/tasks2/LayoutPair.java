@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import ns.m1_2;
+import kotlinx.coroutines.Job;
 
 import x.r0_2;
 
@@ -9,9 +9,9 @@ import x.r0_2;
  */
 public final class LayoutPair {
     public final r0_2 first;
-    public final m1_2 second;
+    public final Job second;
 
-    public LayoutPair(r0_2 first, m1_2 second) {
+    public LayoutPair(r0_2 first, Job second) {
         this.first = first;
         this.second = second;
     }

@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable$PlacementScope;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -24,13 +25,13 @@ public final class PlacementBlock implements Function1 {
         switch (this.variant){
             case 0:
                 Placeable$PlacementScope.g(layout, this.placeable, 0, 0);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Placeable$PlacementScope.i(layout, this.placeable, 0, 0);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Placeable$PlacementScope.i(layout, this.placeable, 0, 0);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Case 3 places the child at the leading edge itself instead of relying on
                 // automatic mirroring.
@@ -47,54 +48,54 @@ public final class PlacementBlock implements Function1 {
                     // combined with measurable.e.
                     long mirroredOffset = m3.i_2.d(((long) x) << 32, measurable.e);
                     measurable.a0(mirroredOffset, 0.0f, null);
-                    return mr.b0_2.a;
+                    return Unit.INSTANCE;
                 }
                 // This runs on the same path as the mirrored branch above, only with x fixed at 0.
                 Placeable$PlacementScope.a(layout, measurable);
                 long origin = m3.i_2.d(0L, measurable.e);
                 measurable.a0(origin, 0.0f, null);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Placeable$PlacementScope.i(layout, this.placeable, 0, 0);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Placeable$PlacementScope.i(layout, this.placeable, 0, 0);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 Placeable$PlacementScope.g(layout, this.placeable, 0, 0);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 layout.getClass();
                 // Variants 7 and 12 place through f with an explicit zero float argument instead
                 // of g or i.
                 layout.f(this.placeable, 0, 0, 0.0f);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 Placeable$PlacementScope.g(layout, this.placeable, 0, 0);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 Placeable$PlacementScope.i(layout, this.placeable, 0, 0);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 Placeable$PlacementScope.g(layout, this.placeable, 0, 0);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 11:
                 Placeable$PlacementScope.g(layout, this.placeable, 0, 0);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 layout.getClass();
                 layout.f(this.placeable, 0, 0, 0.0f);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 layout.getClass();
                 Placeable$PlacementScope.i(layout, this.placeable, 0, 0);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 14:
                 Placeable$PlacementScope.g(layout, this.placeable, 0, 0);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 Placeable$PlacementScope.i(layout, this.placeable, 0, 0);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
         }
 
     }

@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
@@ -154,7 +155,7 @@ public final class SetEnabledCoroutine extends SuspendLambda implements Function
             case 1: {
                 ResultKt.throwOnFailure(result);
                 boolean enabled = this.enabled;
-                qs.r1_2 uiState = ((LinkedAccountTypeSelectViewModel)target).uiState;
+                MutableStateFlow uiState = ((LinkedAccountTypeSelectViewModel)target).uiState;
                 // This retries until the compare-and-set succeeds against the latest state, so
                 // concurrent updates are not lost. Mask 7 keeps the first three fields from
                 // current and replaces only the fourth.
@@ -174,7 +175,7 @@ public final class SetEnabledCoroutine extends SuspendLambda implements Function
                 // Without an active call, nothing is held and the state is untouched.
                 if(call != null) {
                     call.hold(hold);
-                    qs.r1_2 holdState = audioDeviceHolder.holdState;
+                    MutableStateFlow holdState = audioDeviceHolder.holdState;
                     while(true) {
                         Object current = holdState.getValue();
                         // The state stores isOnHold() as read after hold(), not the requested

@@ -1,5 +1,9 @@
 package app.terms;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
 import com.privolor.customer.terms.NewTermsAndConditionsParams;
@@ -26,7 +30,7 @@ public final class PartnerOrgMigrationViewModel extends ViewModel {
     public final NewTermsAndConditionsParams params;
     public final Marker migrationRepository;
     public final ActionsObserver store;
-    public final qs.c1_2 inProgress;
+    public final StateFlow inProgress;
 
     public PartnerOrgMigrationViewModel(Marker migrationRepository, NewTermsAndConditionsParams params, SessionManager2 dataSource, AnalyticsSink analytics) {
         this.migrationRepository = migrationRepository;
@@ -38,7 +42,7 @@ public final class PartnerOrgMigrationViewModel extends ViewModel {
         analytics.logEvent("view partner org migration screen", new Pair("partner", partner));
         this.store = new ActionsObserver(new CacheEntry());
         // Progress starts false so the screen begins idle.
-        qs.r1_2 state = qs.p_2.c(Boolean.FALSE);
-        this.inProgress = new qs.c1_2(state);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.inProgress = FlowKt.asStateFlow(state);
     }
 }

@@ -1,5 +1,6 @@
 package app.text;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -42,6 +43,6 @@ public final class ContentInvoker implements Function2 {
       int changed = e1.b_2.k(changedFlags | 1);
       // flags is passed through unchanged.
       BaloonAutoInsuranceStartScreenInfoAdapter.Text(text, modifier, this.style, softWrap, overflow, maxLines, onTextLayout, onPlaceholder, composer, changed, flags);
-      return mr.b0_2.a;
+      return Unit.INSTANCE;
    }
 }

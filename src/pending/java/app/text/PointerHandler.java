@@ -1,5 +1,9 @@
 package app.text;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -25,7 +29,7 @@ public final class PointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(j2.v_2 scope, qr.b_2 continuation) {
+   public final Object invoke(j2.v_2 scope, Continuation continuation) {
       switch (kind) {
          case 0: {
             MutableState state = (MutableState) this.first;
@@ -35,13 +39,13 @@ public final class PointerHandler implements PointerInputEventHandler {
             Object outcome = q2_2.e(scope, new ValueChangeHandler(state, callback, 1), continuation);
             // The suspension marker is passed back as-is so the caller suspends. Any other outcome
             // is reduced to unit.
-            return outcome != rr.a_2.COROUTINE_SUSPENDED ? mr.b0_2.a : outcome;
+            return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
          }
          case 1: {
             InputValueChangeReference reference = (InputValueChangeReference) this.first;
             x0.k1_2 observer = (x0.k1_2) this.second;
-            Object outcome = ns.f0_2.d(new f9.s_2(scope, reference, observer, null, 2), continuation);
-            return outcome != rr.a_2.COROUTINE_SUSPENDED ? mr.b0_2.a : outcome;
+            Object outcome = CoroutineScopeKt.coroutineScope(new f9.s_2(scope, reference, observer, null, 2), continuation);
+            return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
          }
          case 2: {
             // This branch requires scope to be a j2.i0_2 node. The cast fails for any other scope.
@@ -51,13 +55,13 @@ public final class PointerHandler implements PointerInputEventHandler {
             x0.j selectable = (x0.j) this.first;
             InputValueChangeReference reference = (InputValueChangeReference) this.second;
             Object outcome = r2.d(scope, new b1.d0_2(selectable, wrappedConfiguration, reference, null), continuation);
-            return outcome != rr.a_2.COROUTINE_SUSPENDED ? mr.b0_2.a : outcome;
+            return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
          }
          default: {
             x0.s0_2 manager = (x0.s0_2) this.first;
             x0.d0_2 handle = (x0.d0_2) this.second;
             Object outcome = r2.d(scope, new BalloonListItemEntry(manager, handle, null, 1), continuation);
-            return outcome != rr.a_2.COROUTINE_SUSPENDED ? mr.b0_2.a : outcome;
+            return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
          }
       }
    }

@@ -1,5 +1,13 @@
 package app.text;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -66,7 +74,7 @@ public final class SessionLambda implements Function2 {
       int index = 0;
       a3.y0 style = null;
       Object result = null;
-      mr.b0_2 unit = mr.b0_2.a;
+      Unit unit = Unit.INSTANCE;
       Object captured = this.captured;
       switch (kind) {
          case 0: {
@@ -169,8 +177,8 @@ public final class SessionLambda implements Function2 {
             // For this key, the emitting job is followed up past ts.r_2 scope coroutines. The
             // first other ancestor must be collectJob, or an IllegalStateException is thrown.
             if (key == ns.l1_2.a) {
-               ns.m1_2 collectJob = (ns.m1_2) collectElement;
-               ns.m1_2 job = (ns.m1_2) element;
+               Job collectJob = (Job) collectElement;
+               Job job = (Job) element;
                // Walk up past scope coroutines to find the job that emits.
                while (job != null) {
                   if (job == collectJob || !(job instanceof ts.r_2)) {
@@ -214,8 +222,8 @@ public final class SessionLambda implements Function2 {
          }
          case 10: {
             VaultListActivity activity = (VaultListActivity) captured;
-            qs.h_2 flow = (qs.h_2) p1;
-            ns.e0_2 scope = (ns.e0_2) p2;
+            Flow flow = (Flow) p1;
+            CoroutineScope scope = (CoroutineScope) p2;
             int initialValue = VaultListActivity.INITIAL_VALUE;
             BalloonPersistence instance = BalloonPersistence.Companion.getInstance(activity);
             PinSupport companion = AppBase.Companion;
@@ -254,7 +262,7 @@ public final class SessionLambda implements Function2 {
             x0.s0_2 manager = (x0.s0_2) captured;
             o0.a_2 menuScope = (o0.a_2) p1;
             Context context = (Context) p2;
-            mr.k_2 selection = manager.e();
+            Pair selection = manager.e();
             // Without a selection, both text and style are passed as null.
             a3.g_2 text = selection != null ? (a3.g_2) selection.a : null;
             if (selection != null) {
@@ -328,7 +336,7 @@ public final class SessionLambda implements Function2 {
             float delta = (Float) p1;
             float velocity = (Float) p2;
             // The coroutine is launched and TRUE is returned at once, without waiting for it.
-            ns.h0_2.r(state.o0(), null, null, new z.x1_2(state, delta, velocity, null), 3);
+            BuildersKt.launch(state.o0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new z.x1_2(state, delta, velocity, null));
             return Boolean.TRUE;
          }
       }

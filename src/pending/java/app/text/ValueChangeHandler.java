@@ -1,5 +1,6 @@
 package app.text;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import app.billpay4.BillPartnerInfo;
@@ -43,7 +44,7 @@ public final class ValueChangeHandler implements Function1 {
                Integer index = value.b.g(position);
                this.callback.invoke(index);
             }
-            return mr.b0_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             BillPartnerInfo info = (BillPartnerInfo) p1;
@@ -54,7 +55,7 @@ public final class ValueChangeHandler implements Function1 {
             break;
          }
       }
-      return mr.b0_2.a;
+      return Unit.INSTANCE;
    }
 
    public ValueChangeHandler(MutableState state, Function1 callback, int mode) {

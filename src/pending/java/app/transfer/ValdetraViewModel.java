@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines2.SuspendStateMachine;
@@ -37,6 +40,6 @@ public final class ValdetraViewModel extends EkycStateHolder {
 
         // The coroutine runs in the view model scope, so it is cancelled when the view model is
         // cleared.
-        ns.h0_2.r(ViewModelKt.a(this), null, null, new SuspendStateMachine(this, null, 17), 3);
+        BuildersKt.launch(ViewModelKt.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(this, null, 17));
     }
 }

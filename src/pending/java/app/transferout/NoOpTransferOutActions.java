@@ -1,5 +1,8 @@
 package app.transferout;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.net.Uri;
 import android.os.Parcelable;
 
@@ -16,7 +19,7 @@ import com.privolor.util.UNIT;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 public final class NoOpTransferOutActions implements TransferOutActions, Navigator {
     public final CacheEntry session = new CacheEntry();
@@ -35,7 +38,7 @@ public final class NoOpTransferOutActions implements TransferOutActions, Navigat
     }
 
     @Override
-    public final Object startForResult(Class cls, Parcelable parcelable, Class resultCls, qr.b_2 continuation) {
+    public final Object startForResult(Class cls, Parcelable parcelable, Class resultCls, Continuation continuation) {
         this.session.startForResult(cls, parcelable, resultCls, continuation);
         // Always ends with a thrown NullPointerException, even after passing the call on to the
         // session.
@@ -43,8 +46,8 @@ public final class NoOpTransferOutActions implements TransferOutActions, Navigat
     }
 
     @Override
-    public final Object awaitIdle(sr.j continuation) {
-        return b0_2.a;
+    public final Object awaitIdle(SuspendLambda continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -59,7 +62,7 @@ public final class NoOpTransferOutActions implements TransferOutActions, Navigat
     }
 
     @Override
-    public final Object showDialog(String str, CharSequence charSequence, String str2, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, qr.b_2 continuation) {
+    public final Object showDialog(String str, CharSequence charSequence, String str2, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, Continuation continuation) {
         return null;
     }
 
@@ -68,7 +71,7 @@ public final class NoOpTransferOutActions implements TransferOutActions, Navigat
     }
 
     @Override
-    public final Object showInputPrompt(String str, String str2, String str3, Function1 function1, qr.b_2 continuation) {
+    public final Object showInputPrompt(String str, String str2, String str3, Function1 function1, Continuation continuation) {
         return this.session.showInputPrompt(str, str2, str3, function1, continuation);
     }
 
@@ -88,7 +91,7 @@ public final class NoOpTransferOutActions implements TransferOutActions, Navigat
     }
 
     @Override
-    public final Object showSheet(int i, ViewModel viewModel, Object obj, boolean z, sr.c_2 continuation) {
+    public final Object showSheet(int i, ViewModel viewModel, Object obj, boolean z, ContinuationImpl continuation) {
         return null;
     }
 
@@ -107,12 +110,12 @@ public final class NoOpTransferOutActions implements TransferOutActions, Navigat
     }
 
     @Override
-    public final Object showAlert(String str, String str2, sr.c_2 continuation) {
-        return b0_2.a;
+    public final Object showAlert(String str, String str2, ContinuationImpl continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object navigate(NavigationController navigationController, qr.b_2 continuation) {
+    public final Object navigate(NavigationController navigationController, Continuation continuation) {
         // These last calls always throw, so callers must not reach them through this instance.
         throw null;
     }
@@ -133,7 +136,7 @@ public final class NoOpTransferOutActions implements TransferOutActions, Navigat
     }
 
     @Override
-    public final Object requestConfirmation(String str, String str2, qr.b_2 continuation) {
+    public final Object requestConfirmation(String str, String str2, Continuation continuation) {
         throw null;
     }
 }

@@ -9,7 +9,7 @@ import h2.c_2;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * A single stateless callback that draws the "to" label.
@@ -25,10 +25,10 @@ public final class ToLabel implements Function2 {
             t_2 composerImpl = (t_2) composer2;
             if (composerImpl.z()) {
                 composerImpl.Q();
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
         wa_2.b(c_2.A0(composer2, com.privolor.personal.R.string.to), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

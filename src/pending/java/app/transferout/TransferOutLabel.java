@@ -11,7 +11,7 @@ import h2.c_2;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * A three-argument callback; the first argument is ignored and only the composer and flags are
@@ -29,10 +29,10 @@ public final class TransferOutLabel implements Function3 {
             t_2 composerImpl = (t_2) composer2;
             if (composerImpl.z()) {
                 composerImpl.Q();
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
         wa_2.b(c_2.A0(composer2, R.string.transfer_out), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.transferout;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -15,32 +18,32 @@ import app.lifecycle.ActionsObserver;
 
 import com.privolor.backend.type.Currency;
 
-import ns.h0_2;
+import kotlinx.coroutines.BuildersKt;
 
-import qs.c1_2;
-import qs.p_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Exposes the transfer-out state as a read-only wrapper over a private mutable flow.
  */
 public final class TransferOutViewModel extends ViewModel {
-    public final c1_2 state;
+    public final StateFlow state;
     public final AnalyticsWrapper tracker;
     public final ActionsObserver stateHolder;
     public final CurrencyConstants store;
-    public final r1_2 uiState;
+    public final MutableStateFlow uiState;
 
     public TransferOutViewModel(Announcement announcement, AnalyticsWrapper analyticsWrapper) {
         this.tracker = analyticsWrapper;
         // The store is built by the announcement within this view model's scope.
         this.store = (CurrencyConstants) announcement.invoke(ViewModelKt.a(this));
         // Starts with currency CFA, the false flag and the three remaining fields null.
-        r1_2 mutableStateFlow = p_2.c(new TransferOutOfCardState(false, Currency.CFA.INSTANCE, null, null, null));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new TransferOutOfCardState(false, Currency.CFA.INSTANCE, null, null, null));
         this.uiState = mutableStateFlow;
-        this.state = new c1_2(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
         // Bound to the shared no-op actions, so any navigation made here goes through those stubs.
         this.stateHolder = new ActionsObserver(TransferOutPreviews.noOpInstance);
-        h0_2.r(ViewModelKt.a(this), null, null, new SuspendStateMachine(this, null, 13), 3);
+        BuildersKt.launch(ViewModelKt.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(this, null, 13));
     }
 }

@@ -9,7 +9,7 @@ import e1.t_2;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Renders one Aggregation option as a text label, reading the label from its string resource.
@@ -38,6 +38,6 @@ public final class AggregationItemComposable implements Function3 {
         } else {
             BottomSheetKt.Text(h2.c_2.A0(composer, aggregation.labelResId), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

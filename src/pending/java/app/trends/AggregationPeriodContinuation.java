@@ -1,5 +1,6 @@
 package app.trends;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.graphql.TrendsQuery;
 
 import com.privolor.customer.trends.AggregationPeriod;
@@ -7,14 +8,14 @@ import com.privolor.customer.trends.AggregationPeriod;
 /**
  * Holds the saved period and query across suspension points of loadTrends.
  */
-public final class AggregationPeriodContinuation extends sr.c_2 {
+public final class AggregationPeriodContinuation extends ContinuationImpl {
     public AggregationPeriod period;
     public TrendsQuery query;
     public Object result;
     public int label;
     public final TrendsViewModel viewModel;
 
-    public AggregationPeriodContinuation(TrendsViewModel trendsViewModel, sr.c_2 continuationImpl) {
+    public AggregationPeriodContinuation(TrendsViewModel trendsViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = trendsViewModel;
     }

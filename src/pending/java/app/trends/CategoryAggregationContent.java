@@ -7,7 +7,7 @@ import e1.p_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Deferred call to CategoryItem, so a row can be recomposed on its own with the arguments it
@@ -34,6 +34,6 @@ public final class CategoryAggregationContent implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is always set on the stored flags before they are passed on.
         TrendsScreenKt.CategoryItem(this.isFirst, this.isLast, this.aggregation, this.onClick, composer, e1.b_2.k(this.flags | 1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

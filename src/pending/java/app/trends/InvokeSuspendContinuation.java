@@ -1,17 +1,19 @@
 package app.trends;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import airtime.WalletPaymentStateMachine;
 
 /**
  * Holds the suspended state for the payment state machine's invoke call while it waits to be
  * resumed.
  */
-public final class InvokeSuspendContinuation extends sr.c_2 {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public final WalletPaymentStateMachine owner;
     public Object result;
     public int label;
 
-    public InvokeSuspendContinuation(WalletPaymentStateMachine walletPaymentStateMachine, qr.b_2 continuation) {
+    public InvokeSuspendContinuation(WalletPaymentStateMachine walletPaymentStateMachine, Continuation continuation) {
         super(continuation);
         this.owner = walletPaymentStateMachine;
     }

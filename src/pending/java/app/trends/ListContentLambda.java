@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * One class backs four list composables; variant selects which one is called with the same items
@@ -39,23 +39,23 @@ public final class ListContentLambda implements Function2 {
                 p_2 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 TrendsScreenKt.CategoryList(this.items, this.onItemClick, composer, e1.b_2.k(1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 ((Number) obj2).intValue();
                 WaveUtils.iconGrid((List) this.items, this.onItemClick, composer2, e1.b_2.k(1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 p_2 composer3 = (p_2) obj;
                 ((Number) obj2).intValue();
                 InsuranceComposables.UpcomingInsuranceList((List) this.items, this.onItemClick, composer3, e1.b_2.k(1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             // Any variant other than 0 to 2 renders the documents section.
             default:
                 p_2 composer4 = (p_2) obj;
                 ((Number) obj2).intValue();
                 InsuranceSummaryComposables.DocumentsSection((List) this.items, this.onItemClick, composer4, e1.b_2.k(1));
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

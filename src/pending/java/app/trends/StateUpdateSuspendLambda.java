@@ -1,29 +1,31 @@
 package app.trends;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.graphql.QueueHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend lambda that sets one flag in the view model's UI state; variant 0 sets it to true and
  * variant 1 to false.
  */
-public final class StateUpdateSuspendLambda extends sr.j implements Function2 {
+public final class StateUpdateSuspendLambda extends SuspendLambda implements Function2 {
     public final int variant;
     public final TrendsViewModel viewModel;
 
-    public StateUpdateSuspendLambda(TrendsViewModel trendsViewModel, qr.b_2 continuation, int i) {
+    public StateUpdateSuspendLambda(TrendsViewModel trendsViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.viewModel = trendsViewModel;
     }
 
     @Override
-    public final qr.b_2 create(Object obj, qr.b_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance keeps the variant, so a restarted coroutine applies the same update.
         switch (this.variant) {
             case 0:
@@ -37,15 +39,15 @@ public final class StateUpdateSuspendLambda extends sr.j implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((StateUpdateSuspendLambda) create((QueueHolder) obj, (qr.b_2) obj2)).invokeSuspend(b0_2.a);
+                return ((StateUpdateSuspendLambda) create((QueueHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateUpdateSuspendLambda) create((QueueHolder) obj, (qr.b_2) obj2)).invokeSuspend(b0_2.a);
+                return ((StateUpdateSuspendLambda) create((QueueHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         switch (this.variant) {
             case 0:
@@ -57,15 +59,15 @@ public final class StateUpdateSuspendLambda extends sr.j implements Function2 {
                     mutableStateFlow = this.viewModel.mutableState;
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.l(value, TrendsUiState.copy((TrendsUiState) value, null, true, false, false, null, 123)));
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 mr.a_2.g(obj);
-                r1_2 mutableStateFlow2 = this.viewModel.mutableState;
+                MutableStateFlow mutableStateFlow2 = this.viewModel.mutableState;
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
                 } while (!mutableStateFlow2.l(value2, TrendsUiState.copy((TrendsUiState) value2, null, false, false, false, null, 123)));
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import e1.t_2;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Top-level screen content that collects the view model state and passes it with the activity to
@@ -37,6 +37,6 @@ public final class TrendsScreenContent implements Function2 {
             // screen.
             h2.c_2.U(m1.g_2.d(-2131853303, new ScreenComposable(this.viewModel, this.activity, FlowExtKt.c(this.viewModel.state, null, composer, 7), 7), composer), composer, 6);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,18 @@
 package app.typography;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import n8.i_2;
 
 /**
  * Saved state of ResultConverter.convert across a suspension, including the pending request.
  */
-public final class SuspendContinuation extends sr.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public final ResultConverter owner;
     public i_2 request;
     public Object value;
     public int label;
 
-    public SuspendContinuation(ResultConverter resultConverter, sr.c_2 continuationImpl) {
+    public SuspendContinuation(ResultConverter resultConverter, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = resultConverter;
     }

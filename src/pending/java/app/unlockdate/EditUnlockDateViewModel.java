@@ -1,5 +1,7 @@
 package app.unlockdate;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -15,7 +17,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function0;
 
-import ns.h0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
@@ -53,6 +55,6 @@ public final class EditUnlockDateViewModel extends ViewModel {
         this.events = new ActionsObserver(NoOpInstances.INSTANCE);
         // The initial load is launched in viewModelScope, so it is cancelled when the view model
         // is cleared.
-        h0_2.r(ViewModelKt.getViewModelScope(this), null, null, new EditUnlockDateTask(this, null, 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditUnlockDateTask(this, null, 0));
     }
 }

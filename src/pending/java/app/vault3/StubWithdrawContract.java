@@ -1,5 +1,6 @@
 package app.vault3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.net.Uri;
 import android.os.Parcelable;
 
@@ -49,7 +50,7 @@ public final class StubWithdrawContract
     }
 
     @Override
-    public final Object awaitReady(sr.j continuation) {
+    public final Object awaitReady(SuspendLambda continuation) {
         return Unit.INSTANCE;
     }
 

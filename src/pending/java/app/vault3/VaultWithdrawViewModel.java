@@ -1,5 +1,7 @@
 package app.vault3;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -20,7 +22,7 @@ import app.vaultwithdraw.WithdrawFromVaultUiState;
 import com.privolor.vaults.withdraw.WithdrawFromVaultParams;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import qs.p_2;
 import qs.u_2;
 
@@ -31,7 +33,7 @@ public final class VaultWithdrawViewModel
         extends ViewModel {
 
     public final MutableStateFlow uiState;
-    public final c1_2 uiStateFlow;
+    public final StateFlow uiStateFlow;
     public final WithdrawFromVaultParams params;
     public final Marker accountRepository;
     public final ActionsObserver actionRunner;
@@ -42,8 +44,8 @@ public final class VaultWithdrawViewModel
 
         // The state starts with the flag set and all other fields null, until the first query
         // result comes in.
-        this.uiState = p_2.c(new WithdrawFromVaultUiState(true, null, null, null));
-        this.uiStateFlow = new c1_2(uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new WithdrawFromVaultUiState(true, null, null, null));
+        this.uiStateFlow = FlowKt.asStateFlow(uiState);
         // Actions run against a navigator with no screen, so navigation calls from here have no
         // visible effect.
         this.actionRunner = new ActionsObserver(StubWithdrawProvider.instance);

@@ -12,7 +12,7 @@ import e1.t_2;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /** Content lambda of the vault purpose screen: (Composer, int) -> Unit. */
 public final class VaultPurposeContent implements Function2 {
@@ -33,7 +33,7 @@ public final class VaultPurposeContent implements Function2 {
         if ((((Number) changedObj).intValue() & 3) == 2
                 && ((t_2) composer).z()) {
             ((t_2) composer).Q();
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
         EkycStateHolder vm = viewModel;
         // The view model's state flow is collected as compose state, so changes to it recompose
@@ -47,6 +47,6 @@ public final class VaultPurposeContent implements Function2 {
                         new a1.p5_2(activity, vm, state, 13),
                         composer),
                 composer, 6);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

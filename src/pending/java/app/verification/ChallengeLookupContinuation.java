@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlin.coroutines.Continuation;
 import app.graphql.Marker;
 
 import java.util.Iterator;
@@ -28,7 +29,7 @@ public final class ChallengeLookupContinuation extends ContinuationImpl {
         return DocumentUploader.uploadPhotos(null, null, null, null, this);
     }
 
-    public ChallengeLookupContinuation(qr.b_2 completion) {
+    public ChallengeLookupContinuation(Continuation completion) {
         super(completion);
     }
 }

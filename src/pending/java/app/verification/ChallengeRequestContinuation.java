@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -21,7 +22,7 @@ public final class ChallengeRequestContinuation extends ContinuationImpl {
         return DocumentUploader.saveDocumentInfo(null, null, null, null, null, this);
     }
 
-    public ChallengeRequestContinuation(qr.b_2 completion) {
+    public ChallengeRequestContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -21,7 +22,7 @@ public final class ChallengeSubmitContinuation extends ContinuationImpl {
         return DocumentUploader.runPhotoCapture(null, null, false, null, this);
     }
 
-    public ChallengeSubmitContinuation(qr.b_2 completion) {
+    public ChallengeSubmitContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
 
@@ -37,7 +38,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     StringResources.content(ComposableLambdas.lightLambda, composer, 6);
                 }
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e1.p_2 composer2 = (e1.p_2) value;
@@ -49,7 +50,7 @@ public final class ContentLambda implements Function2 {
                     h4_2.d(ColorValue.withAlpha(0.7F, ColorHelpers.colorResource(composer2, R.color.Gray900)), "", -1,
                             ColorValue.withAlpha(0.5F, ColorHelpers.colorResource(composer2, R.color.Gray800)), null, composer2, 432, 16);
                 }
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,14 @@
 package app.verification;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.card.ui.VerificationStepRouter;
 
 /**
  * Holds the suspended state of the router's invokeSuspend; the high label bit marks a resumed
  * call.
  */
-public final class ContinuationForOwner extends sr.c_2 {
+public final class ContinuationForOwner extends ContinuationImpl {
     public int label;
     public final VerificationStepRouter owner;
     public Object result;
@@ -18,7 +20,7 @@ public final class ContinuationForOwner extends sr.c_2 {
         return this.owner.invokeSuspend(null, this);
     }
 
-    public ContinuationForOwner(VerificationStepRouter verificationStepRouter, qr.b_2 continuation) {
+    public ContinuationForOwner(VerificationStepRouter verificationStepRouter, Continuation continuation) {
         super(continuation);
         this.owner = verificationStepRouter;
     }

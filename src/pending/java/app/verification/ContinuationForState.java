@@ -1,12 +1,13 @@
 package app.verification;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Holds the suspended state of StepRunner.runStep, keeping a counter and a value across
  * suspension.
  */
-public final class ContinuationForState extends sr.c_2 {
+public final class ContinuationForState extends ContinuationImpl {
     public AtomicInteger counter;
     public int label;
     public final StepRunner owner;
@@ -21,7 +22,7 @@ public final class ContinuationForState extends sr.c_2 {
         return StepRunner.runStep(this.owner, this);
     }
 
-    public ContinuationForState(StepRunner stepRunner, sr.c_2 continuation) {
+    public ContinuationForState(StepRunner stepRunner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = stepRunner;
     }

@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
@@ -18,7 +19,7 @@ public final class FilterListFunction extends SuspendLambda implements Function3
     public List items;
     public final int kind;
 
-    public FilterListFunction(int arity, int kind, qr.b_2 completion) {
+    public FilterListFunction(int arity, int kind, Continuation completion) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -29,7 +30,7 @@ public final class FilterListFunction extends SuspendLambda implements Function3
             case 0:
                 boolean selected = (Boolean) first;
                 List items = (List) second;
-                qr.b_2 completion = (qr.b_2) third;
+                Continuation completion = (Continuation) third;
                 FilterListFunction function = new FilterListFunction(3, 0, completion);
                 function.selected = selected;
                 function.items = items;
@@ -37,7 +38,7 @@ public final class FilterListFunction extends SuspendLambda implements Function3
             case 1:
                 List items2 = (List) first;
                 boolean selected2 = (Boolean) second;
-                qr.b_2 completion2 = (qr.b_2) third;
+                Continuation completion2 = (Continuation) third;
                 FilterListFunction function2 = new FilterListFunction(3, 1, completion2);
                 function2.items = items2;
                 function2.selected = selected2;
@@ -45,7 +46,7 @@ public final class FilterListFunction extends SuspendLambda implements Function3
             default:
                 List items3 = (List) first;
                 boolean selected3 = (Boolean) second;
-                qr.b_2 completion3 = (qr.b_2) third;
+                Continuation completion3 = (Continuation) third;
                 FilterListFunction function3 = new FilterListFunction(3, 2, completion3);
                 function3.items = items3;
                 function3.selected = selected3;

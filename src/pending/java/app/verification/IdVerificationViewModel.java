@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.SubViewModel;
 import androidx.lifecycle.ViewModel;
 
@@ -17,25 +20,25 @@ import app.screens.OverdraftBannerState;
 import yf.StateHolder;
 
 public final class IdVerificationViewModel extends SubViewModel {
-    public final qs.r1_2 state;
+    public final MutableStateFlow state;
     public final Object uiState;
 
     public IdVerificationViewModel(StateHolder stateHolder, UpdateViewModel updateViewModel) {
         super(updateViewModel);
         this.uiState = stateHolder;
-        this.state = qs.p_2.c(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
     }
 
     /**
      * Combines the input flows with the current account type into a QR link state held while
      * subscribed.
      */
-    public IdVerificationViewModel(qs.h_2 flow, qs.h_2 flow2, AppHelper appHelper, AccountType accountType, qs.h_2 flow3, qs.h_2 flow4, ViewModel viewModel) {
+    public IdVerificationViewModel(Flow flow, Flow flow2, AppHelper appHelper, AccountType accountType, Flow flow3, Flow flow4, ViewModel viewModel) {
         super(viewModel);
         OverdraftBannerState transformed = qs.p_2.G(flow3, new FlowSuspendLambda(3, 4, null));
         // The account type lives in its own state flow so it can change and re-trigger link
         // generation.
-        this.state = qs.p_2.c(accountType);
+        this.state = StateFlowKt.MutableStateFlow(accountType);
         this.uiState = ViewModelFlows.subStateIn(this, qs.p_2.l(transformed, flow, flow2, flow4, this.state, new QrCodeTokenJob(appHelper, null)), "https://www.payments.example", ViewModelFlows.DEFAULT_STOP_TIMEOUT);
     }
 }

@@ -1,5 +1,9 @@
 package app.verification;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.net.Uri;
 import android.os.Parcelable;
 
@@ -38,8 +42,8 @@ public final class NoOpPresenter implements Presenter, Navigator {
     }
 
     @Override
-    public final Object load(String userId, String startTime, sr.c_2 continuation) {
-        return mr.b0_2.a;
+    public final Object load(String userId, String startTime, ContinuationImpl continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -94,35 +98,35 @@ public final class NoOpPresenter implements Presenter, Navigator {
     }
 
     @Override
-    public final Object dispatch(Class clazz, Parcelable parcelable, Class callback, qr.b_2 continuation) {
+    public final Object dispatch(Class clazz, Parcelable parcelable, Class callback, Continuation continuation) {
         this.delegate.dispatch(clazz, parcelable, callback, continuation);
         // Runs the delegate's dispatch, then always throws, so no result is ever returned.
         throw null;
     }
 
     @Override
-    public final Object fetch(String userId, String accountCode, qr.b_2 continuation) {
+    public final Object fetch(String userId, String accountCode, Continuation continuation) {
         throw null;
     }
 
     @Override
-    public final Object handle(sr.j lambda) {
-        return mr.b0_2.a;
+    public final Object handle(SuspendLambda lambda) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object requestAction(String requestId, String actionType, String answer, Function1 action, qr.b_2 continuation) {
+    public final Object requestAction(String requestId, String actionType, String answer, Function1 action, Continuation continuation) {
         // Action requests are the only calls fully forwarded to the delegate.
         return this.delegate.requestAction(requestId, actionType, answer, action, continuation);
     }
 
     @Override
-    public final Object restore(int selectedOption, ViewModel viewModel, Object handle, boolean restartSescription, sr.c_2 continuation) {
+    public final Object restore(int selectedOption, ViewModel viewModel, Object handle, boolean restartSescription, ContinuationImpl continuation) {
         return null;
     }
 
     @Override
-    public final Object submitForm(String title, CharSequence subtitle, String labelRaw, CharSequence positiveButton, CharSequence negativeButton, boolean showCurrencyCode, Integer accentColor, Object remaining, qr.b_2 continuation) {
+    public final Object submitForm(String title, CharSequence subtitle, String labelRaw, CharSequence positiveButton, CharSequence negativeButton, boolean showCurrencyCode, Integer accentColor, Object remaining, Continuation continuation) {
         return null;
     }
 
@@ -132,7 +136,7 @@ public final class NoOpPresenter implements Presenter, Navigator {
     }
 
     @Override
-    public final Object update(SharedActionHandler sharedActionHandler, qr.b_2 continuation) {
+    public final Object update(SharedActionHandler sharedActionHandler, Continuation continuation) {
         throw null;
     }
 }

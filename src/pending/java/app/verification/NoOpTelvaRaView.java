@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlin.coroutines.Continuation;
 import android.net.Uri;
 import android.os.Parcelable;
 
@@ -44,7 +45,7 @@ public final class NoOpTelvaRaView implements TelvaRaView, Navigator {
     }
 
     @Override
-    public final Object startForResult(Class activityClass, Parcelable params, Class resultClass, qr.b_2 completion) {
+    public final Object startForResult(Class activityClass, Parcelable params, Class resultClass, Continuation completion) {
         this.delegate.startForResult(activityClass, params, resultClass, completion);
         // Control never gets past this point normally: it throws after the delegate call returns.
         throw null;
@@ -76,7 +77,7 @@ public final class NoOpTelvaRaView implements TelvaRaView, Navigator {
     }
 
     @Override
-    public final Object showDialog(String title, CharSequence message, String tag, CharSequence positiveText, CharSequence negativeText, boolean cancelable, Integer icon, Object payload, qr.b_2 completion) {
+    public final Object showDialog(String title, CharSequence message, String tag, CharSequence positiveText, CharSequence negativeText, boolean cancelable, Integer icon, Object payload, Continuation completion) {
         // Dialog, sheet and prompt requests return null at once and show nothing.
         return null;
     }
@@ -86,7 +87,7 @@ public final class NoOpTelvaRaView implements TelvaRaView, Navigator {
     }
 
     @Override
-    public final Object showConfirmation(String title, String message, String actionText, Function1 action, qr.b_2 completion) {
+    public final Object showConfirmation(String title, String message, String actionText, Function1 action, Continuation completion) {
         return this.delegate.showConfirmation(title, message, actionText, action, completion);
     }
 
@@ -124,7 +125,7 @@ public final class NoOpTelvaRaView implements TelvaRaView, Navigator {
     }
 
     @Override
-    public final Object showPrompt(String title, String message, qr.b_2 completion) {
+    public final Object showPrompt(String title, String message, Continuation completion) {
         return null;
     }
 
@@ -135,7 +136,7 @@ public final class NoOpTelvaRaView implements TelvaRaView, Navigator {
     }
 
     @Override
-    public final Object handleAction(au.a_2 action, qr.b_2 completion) {
+    public final Object handleAction(au.a_2 action, Continuation completion) {
         // These members throw NullPointerException whenever they are called.
         throw null;
     }

@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.graphics.Bitmap;
 
 import com.privolor.shared.Camera2PhotoActivity;
@@ -7,7 +8,7 @@ import com.privolor.shared.Camera2PhotoActivity;
 /**
  * Holds the suspended state of processAndUploadPhoto, including a bitmap kept across suspension.
  */
-public final class PhotoCaptureContinuation extends sr.c_2 {
+public final class PhotoCaptureContinuation extends ContinuationImpl {
     public Bitmap bitmap;
     public final Camera2PhotoActivity activity;
     public int label;
@@ -22,7 +23,7 @@ public final class PhotoCaptureContinuation extends sr.c_2 {
         return Camera2PhotoActivity.processAndUploadPhoto(this.activity, this);
     }
 
-    public PhotoCaptureContinuation(Camera2PhotoActivity camera2PhotoActivity, sr.c_2 continuation) {
+    public PhotoCaptureContinuation(Camera2PhotoActivity camera2PhotoActivity, ContinuationImpl continuation) {
         super(continuation);
         this.activity = camera2PhotoActivity;
     }

@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlin.coroutines.Continuation;
 import app.graphql.Marker;
 
 import com.privolor.backend.type.IdPhotoType;
@@ -37,7 +38,7 @@ public final class PhotoUploadContinuation extends ContinuationImpl {
         return DocumentUploader.uploadPhotoResult(null, null, null, null, null, null, this);
     }
 
-    public PhotoUploadContinuation(qr.b_2 completion) {
+    public PhotoUploadContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
@@ -122,7 +123,7 @@ public final class PhotoUploadJob {
             new WorkEnqueuer(instance, hash, 1, requests, 0).run();
             logWriter.setTag("Upload");
             logWriter.info("Enqueued worker for uploading file ".concat(hash));
-            qs.h_2 observeWork = instance.observeWork(uuid);
+            Flow observeWork = instance.observeWork(uuid);
             // Observation of the work starts only after enqueueing, so the saver sees this
             // request's states from the start.
             CoroutineLauncher.launch(3, null, new SaveFileCoroutine(observeWork, hash, value, walletId, descriptorTag, idempotencyKey, photoFile, request, context, null), null);

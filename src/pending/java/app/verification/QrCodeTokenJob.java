@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
@@ -21,7 +24,7 @@ import t4.StringBuilders;
  * Builds a time-based QR link from a token, shared secret, clock offset and account type,
  * refreshing whenever an input flow changes.
  */
-public final class QrCodeTokenJob extends sr.j implements SixArgFunction {
+public final class QrCodeTokenJob extends SuspendLambda implements SixArgFunction {
     public long timeOffset;
     public final AppHelper repository;
     public String token;
@@ -31,13 +34,13 @@ public final class QrCodeTokenJob extends sr.j implements SixArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        QrCodeTokenJob qrCodeTokenJob = new QrCodeTokenJob(this.repository, (qr.b_2) obj6);
+        QrCodeTokenJob qrCodeTokenJob = new QrCodeTokenJob(this.repository, (Continuation) obj6);
         qrCodeTokenJob.timeOffset = ((Number) obj).longValue();
         qrCodeTokenJob.token = (String) obj2;
         qrCodeTokenJob.secret = (String) obj3;
         qrCodeTokenJob.serverTime = ((Boolean) obj4).booleanValue();
         qrCodeTokenJob.accountType = (AccountType) obj5;
-        return qrCodeTokenJob.invokeSuspend(mr.b0_2.a);
+        return qrCodeTokenJob.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -93,7 +96,7 @@ public final class QrCodeTokenJob extends sr.j implements SixArgFunction {
         throw (T) thrown;
     }
 
-    public QrCodeTokenJob(AppHelper appHelper, qr.b_2 continuation) {
+    public QrCodeTokenJob(AppHelper appHelper, Continuation continuation) {
         super(6, continuation);
         this.repository = appHelper;
     }

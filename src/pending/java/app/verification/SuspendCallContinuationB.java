@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlin.coroutines.Continuation;
 import app.card.ui.VerificationStepRouter;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -13,7 +14,7 @@ public final class SuspendCallContinuationB extends ContinuationImpl {
     public final VerificationStepRouter router;
     public Object result;
 
-    public SuspendCallContinuationB(VerificationStepRouter router, qr.b_2 completion) {
+    public SuspendCallContinuationB(VerificationStepRouter router, Continuation completion) {
         super(completion);
         this.router = router;
     }

@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlin.coroutines.Continuation;
 import app.card.ui.VerificationStepRouter;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,7 +13,7 @@ public final class SuspendCallContinuationD extends ContinuationImpl {
     public final VerificationStepRouter router;
     public Object result;
 
-    public SuspendCallContinuationD(VerificationStepRouter router, qr.b_2 completion) {
+    public SuspendCallContinuationD(VerificationStepRouter router, Continuation completion) {
         super(completion);
         this.router = router;
     }

@@ -9,7 +9,7 @@ import h2.c_2;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 // Renders the localized confirm label, or skips when the composer allows it
 public final class ConfirmDialogContent implements Function2 {
@@ -26,7 +26,7 @@ public final class ConfirmDialogContent implements Function2 {
         } else {
             wa_2.b(c_2.A0(composer, com.privolor.personal.R.string.confirm), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

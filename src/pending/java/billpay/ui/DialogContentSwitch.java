@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 import mr.d_2;
 
 import nq.SupportHoursInfo;
@@ -111,7 +111,7 @@ public final class DialogContentSwitch implements Function2 {
             }
         }
 
-        return b0_2.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 public final class SheetContent implements Function2 {
     /**
@@ -71,7 +71,7 @@ public final class SheetContent implements Function2 {
             }
         }
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public SheetContent(FxCurrencyFragment dialog, List topUpPrice, Country sheetState, boolean isLoading, Function0 onReviewBookingClicked, Function1 onUpdateCountry, int changed) {

@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import nr.d0_2
-import qs.b1_2
+import kotlinx.coroutines.flow.StateFlow
 
 class HomeMenuViewModel(
-        flow: b1_2,
+        flow: StateFlow,
         private val tooltipHandler: TooltipController,
         private val menuConfigRepository: HomeMenuConfigRepository,
         private val router: PersonalHomeNavBar,

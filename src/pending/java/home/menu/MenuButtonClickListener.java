@@ -4,7 +4,7 @@ import com.privolor.backend.type.HomescreenMenuButton;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * A single listener class serves both press and release. kind picks which flag reaches
@@ -36,6 +36,6 @@ public final class MenuButtonClickListener implements Function1 {
                 presenter.onButtonClicked(button, true);
                 break;
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package magiclink.challenge;
 
 import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaRepository;
 
-import sr.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspension state for completeChallenge.
  */
-public final class CompleteChallengeContinuation extends c_2 {
+public final class CompleteChallengeContinuation extends ContinuationImpl {
 
     public final MagicLinkTelvaRaRepository owner;
 
@@ -15,7 +15,7 @@ public final class CompleteChallengeContinuation extends c_2 {
 
     public int label;
 
-    public CompleteChallengeContinuation(MagicLinkTelvaRaRepository this$0, c_2 continuation) {
+    public CompleteChallengeContinuation(MagicLinkTelvaRaRepository this$0, ContinuationImpl continuation) {
         super(continuation);
         this.owner = this$0;
     }

@@ -4,7 +4,7 @@ import app.tasks.AirtimeComposables;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * kind 0 renders the confirmation error content and any other kind renders its actions, both for
@@ -48,7 +48,7 @@ public final class MagicLinkActionLambda implements Function2 {
             );
         }
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -7,7 +7,7 @@ import com.privolor.personal.R;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 public final class MagicLinkScreenLambda implements Function2 {
 
@@ -92,6 +92,6 @@ public final class MagicLinkScreenLambda implements Function2 {
         }
 
         // Every kind returns the same b0_2.a value.
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

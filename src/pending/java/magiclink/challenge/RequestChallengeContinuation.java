@@ -2,12 +2,12 @@ package magiclink.challenge;
 
 import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaRepository;
 
-import sr.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspension state for requestChallenge: the resume result and the label.
  */
-public final class RequestChallengeContinuation extends c_2 {
+public final class RequestChallengeContinuation extends ContinuationImpl {
 
     public final MagicLinkTelvaRaRepository owner;
 
@@ -15,7 +15,7 @@ public final class RequestChallengeContinuation extends c_2 {
 
     public int label;
 
-    public RequestChallengeContinuation(MagicLinkTelvaRaRepository this$0, c_2 continuation) {
+    public RequestChallengeContinuation(MagicLinkTelvaRaRepository this$0, ContinuationImpl continuation) {
         super(continuation);
         this.owner = this$0;
     }

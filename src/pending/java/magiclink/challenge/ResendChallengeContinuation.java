@@ -2,12 +2,12 @@ package magiclink.challenge;
 
 import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaRepository;
 
-import sr.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * email, code and resend are kept here so resendChallenge can restore them after it resumes.
  */
-public final class ResendChallengeContinuation extends c_2 {
+public final class ResendChallengeContinuation extends ContinuationImpl {
 
     public String email;
 
@@ -21,7 +21,7 @@ public final class ResendChallengeContinuation extends c_2 {
 
     public int label;
 
-    public ResendChallengeContinuation(MagicLinkTelvaRaRepository this$0, c_2 continuation) {
+    public ResendChallengeContinuation(MagicLinkTelvaRaRepository this$0, ContinuationImpl continuation) {
         super(continuation);
         this.owner = this$0;
     }

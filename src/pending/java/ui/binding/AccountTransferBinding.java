@@ -22,9 +22,9 @@ import app.core2.ViewBindings;
 import requests.FeeLimits;
 
 import qs.a1_2;
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import qs.p1_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import accounts.AccountTransferViewModel;
 import app.linkedaccounts.OtpCollectLambda;
@@ -235,7 +235,7 @@ public final class AccountTransferBinding extends h_2 implements ItemClickCallba
                     listener = null;
                 }
                 if ((dirtyFlags & 25) != 0) {
-                    r1_2 textFlow;
+                    MutableStateFlow textFlow;
                     if (amountInput != null) {
                         textFlow = amountInput.text;
                     } else {
@@ -253,7 +253,7 @@ public final class AccountTransferBinding extends h_2 implements ItemClickCallba
                     amountText = null;
                 }
                 if ((dirtyFlags & 26) != 0) {
-                    r1_2 selectionFlow = amountInput != null ? amountInput.selection : null;
+                    MutableStateFlow selectionFlow = amountInput != null ? amountInput.selection : null;
                     e5.j.e(this, 1, selectionFlow);
                     // A null flow or value becomes selection 0.
                     selection = h_2.p(selectionFlow != null ? (Integer) selectionFlow.getValue() : null);
@@ -266,7 +266,7 @@ public final class AccountTransferBinding extends h_2 implements ItemClickCallba
                 listener = null;
             }
             if ((dirtyFlags & 28) != 0) {
-                c1_2 clickableFlow = accountTransferViewModel != null ? accountTransferViewModel.sourceClickable : null;
+                StateFlow clickableFlow = accountTransferViewModel != null ? accountTransferViewModel.sourceClickable : null;
                 // Local field 2; its changes set bit 4, which refreshes only clickability.
                 e5.j.e(this, 2, clickableFlow);
                 // A missing flag becomes false, which hides the container and makes the row

@@ -26,9 +26,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.privolor.components.SimpleRecyclerView;
 import com.privolor.personal.R;
 
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import qs.p1_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the airtime bottom sheet to an item state and a content state; only one local observable
@@ -95,7 +95,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
                 // This result is discarded; only the second toString() is used.
                 text.toString();
                 String query = text.toString();
-                r1_2 searchQuery = viewModel.searchQuery;
+                MutableStateFlow searchQuery = viewModel.searchQuery;
                 // Each text change writes the whole current text as the new query, and an empty
                 // field sends an empty string. Null text or a missing view model leaves the query
                 // unchanged.
@@ -217,7 +217,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
                 }
 
 
-                c1_2 present0 = null;
+                StateFlow present0 = null;
                 if (titleHandler != null) {
                     present0 = titleHandler.stateHolder;
                 }

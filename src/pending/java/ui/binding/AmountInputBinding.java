@@ -1,5 +1,6 @@
 package ui.binding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -346,7 +347,7 @@ public final class AmountInputBinding extends e5.h_2 implements ItemClickCallbac
             // Mask 0x15 covers bits 1, 4 and 16: an amount text change, a new view model or a full
             // rebind.
             if ((previousFlags & 0x15L) != 0L) {
-                qs.r1_2 textState;
+                MutableStateFlow textState;
                 if (inputState != null) {
                     textState = inputState.text;
                 } else {
@@ -366,7 +367,7 @@ public final class AmountInputBinding extends e5.h_2 implements ItemClickCallbac
             // Mask 0x16 covers bits 2, 4 and 16: a selection change, a new view model or a full
             // rebind.
             if ((previousFlags & 0x16L) != 0L) {
-                qs.r1_2 selectionState;
+                MutableStateFlow selectionState;
                 if (inputState != null) {
                     selectionState = inputState.selection;
                 } else {

@@ -25,7 +25,7 @@ import com.privolor.components.CodeEntryEditText;
 import com.privolor.components.KeypadView;
 import com.privolor.personal.R;
 
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import qs.p1_2;
 
 /**
@@ -57,7 +57,7 @@ public final class CodeEntryBinding extends e5.h_2 implements ItemClickCallback,
         // The length flow is re-registered as slot 0 on any change, so a new view model's flow
         // replaces the old subscription.
         if ((0x7L & dirtyFlags) != 0L) {
-            c1_2 lengthFlow = null;
+            StateFlow lengthFlow = null;
             if ((dirtyFlags & 0x6L) != 0L && otpViewModel != null) {
                 aAction = otpViewModel.submitAction;
                 events = otpViewModel.events;

@@ -24,7 +24,7 @@ import linkedaccounts.EventLogger;
 import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.ItemClickCallback;
 
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import qs.p1_2;
 
 import strings.StringValue;
@@ -130,7 +130,7 @@ public final class DetailBinding extends ViewDataBinding implements ItemClickCal
         StringValue stringValue;
         Boolean bool = null;
         boolean zQ;
-        c1_2 sectionVisible;
+        StateFlow sectionVisible;
         // Flags are read and cleared under the lock so a change arriving during binding sets a
         // fresh bit and triggers another pass.
         synchronized (this) {

@@ -17,7 +17,7 @@ import app.verification.IdVerificationViewModel;
 
 import com.privolor.personal.R;
 
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import qs.p1_2;
 
 /**
@@ -186,9 +186,9 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
                     present0 = viewModel.presenter;
                 }
 
-                c1_2 present1 = null;
+                StateFlow present1 = null;
                 if (present0 != null) {
-                    present1 = (c1_2) present0.uiState;
+                    present1 = (StateFlow) present0.uiState;
                 }
                 // Observes uiState in slot 1; a null drops the earlier registration.
                 e5.j.e(this, 1, present1);

@@ -7,7 +7,7 @@ import com.privolor.personal.R;
 
 import databinding.ViewDataBinding;
 
-import qs.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Binding with no bound expressions; icon and title views are only located through sViewsWithIds.
@@ -51,7 +51,7 @@ public final class IconTitleBinding extends ViewDataBinding {
         if (15 != i) {
             return false;
         }
-        h_2 value = (h_2) obj;
+        Flow value = (Flow) obj;
         return true;
     }
 

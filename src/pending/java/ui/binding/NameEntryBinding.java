@@ -23,7 +23,7 @@ import app.tasks2.ContinuationLambda;
 
 import com.privolor.personal.R;
 
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the enter-name screen. Bit 0x1 marks the view model and bit 0x2 the initial rebind.
@@ -145,7 +145,7 @@ public final class NameEntryBinding extends e5.h_2 implements ItemClickCallback,
         if (enterNameViewModel != null && editable != null) {
             editable.toString();
             String inputText = editable.toString();
-            r1_2 mPin = enterNameViewModel.nameState;
+            MutableStateFlow mPin = enterNameViewModel.nameState;
             mPin.n(null, inputText);
         }
     }

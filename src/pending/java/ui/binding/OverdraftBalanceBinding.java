@@ -24,7 +24,7 @@ import display.DisplayText;
 
 import app.signup.r3_2;
 
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import screens.OverdraftBalanceViewModel;
 
@@ -109,7 +109,7 @@ public final class OverdraftBalanceBinding
         // 11 = bits 1, 2 and 8, so the balance flow is re-read on a state change, a flow emission
         // or the first pass.
         long stateDirty = dirty & 11L;
-        r1_2 balanceFlow = null;
+        MutableStateFlow balanceFlow = null;
         DisplayText title;
         ButtonState bannerState;
 

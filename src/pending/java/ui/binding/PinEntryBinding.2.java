@@ -15,7 +15,7 @@ import com.privolor.personal.R;
 import app.audio.PinEntryViewModel;
 import app.binding2.RequestCallbackForwarder;
 
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import qs.p1_2;
 
 /**
@@ -48,7 +48,7 @@ public final class PinEntryBinding extends e5.h_2 {
         // view model or rebind bits, and 0xc is the view model or rebind bits.
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                c1_2 stateFlow = null;
+                StateFlow stateFlow = null;
                 if (viewModel != null) {
                     stateFlow = viewModel.pinText;
                 }
@@ -70,7 +70,7 @@ public final class PinEntryBinding extends e5.h_2 {
                 callbackForwarder.delegate = viewModel;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                c1_2 stateFlow = null;
+                StateFlow stateFlow = null;
                 if (viewModel != null) {
                     stateFlow = viewModel.pinLength;
                 }

@@ -29,7 +29,7 @@ import app.binding2.RequestCallback;
 import app.audio.ActionDefaults;
 import app.audio.PinEntryViewModel;
 
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the PIN entry screen; bits 1, 2 and 4 come from the pinText, pinLength and loading
@@ -156,7 +156,7 @@ public final class PinEntryBinding
             // 97 = bits 1, 32 and 64; each flow is re-registered only when the view model changes
             // or its own flow emits.
             if ((dirty & 97L) != 0L) {
-                c1_2 pinTextFlow;
+                StateFlow pinTextFlow;
                 if (viewModel != null) {
                     pinTextFlow = viewModel.pinText;
                 } else {
@@ -190,7 +190,7 @@ public final class PinEntryBinding
             }
 
             if ((dirty & 98L) != 0L) {
-                c1_2 pinLengthFlow;
+                StateFlow pinLengthFlow;
                 if (viewModel != null) {
                     pinLengthFlow = viewModel.pinLength;
                 } else {
@@ -206,7 +206,7 @@ public final class PinEntryBinding
             }
 
             if ((dirty & 100L) != 0L) {
-                c1_2 loadingFlow;
+                StateFlow loadingFlow;
                 if (viewModel != null) {
                     loadingFlow = viewModel.loading;
                 } else {

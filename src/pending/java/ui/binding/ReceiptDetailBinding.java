@@ -1,5 +1,6 @@
 package ui.binding;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -169,7 +170,7 @@ public final class ReceiptDetailBinding extends e5.h_2 implements ItemClickCallb
                 statusText = null;
                 amountText = null;
             }
-            qs.c1_2 note;
+            StateFlow note;
             if (viewModel1 != null) {
                 note = viewModel1.note;
             } else {

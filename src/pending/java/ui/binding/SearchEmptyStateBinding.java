@@ -1,5 +1,6 @@
 package ui.binding;
 
+import kotlinx.coroutines.flow.Flow;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,7 +63,7 @@ public final class SearchEmptyStateBinding
 
         // Variable 15 is accepted and cast but not stored, so setting it never triggers a rebind.
         if (15 == variableId) {
-            obj = (qs.h_2) obj;
+            obj = (Flow) obj;
             return true;
         }
         return false;

@@ -18,7 +18,7 @@ import app.verification.IdVerificationViewModel;
 
 import com.privolor.personal.R;
 
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import qs.p1_2;
 
 /**
@@ -194,9 +194,9 @@ public final class VirtualCardQrBinding extends e5.h_2 implements ItemClickCallb
                     present0 = qrViewModel.presenter;
                 }
 
-                c1_2 present1 = null;
+                StateFlow present1 = null;
                 if (present0 != null) {
-                    present1 = (c1_2) present0.uiState;
+                    present1 = (StateFlow) present0.uiState;
                 }
                 // Observes the presenter's uiState in slot 1; null unregisters it.
                 e5.j.e(this, 1, present1);

@@ -1,5 +1,6 @@
 package vault.settings;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import actions.NavigatorAction;
 
 import android.net.Uri;
@@ -91,7 +92,7 @@ public final class StubVaultEditListener implements VaultEditListener, Navigator
     public final void openScreen(Class screen) {}
 
     @Override
-    public final Object requestResult(int requestCode, ViewModel viewModel, Object input, boolean flag, sr.c_2 continuation) {
+    public final Object requestResult(int requestCode, ViewModel viewModel, Object input, boolean flag, ContinuationImpl continuation) {
         // Returns null in place of a result, so callers must handle null.
         return null;
     }
@@ -106,7 +107,7 @@ public final class StubVaultEditListener implements VaultEditListener, Navigator
     public final void goHome() {}
 
     @Override
-    public final Object showAlert(String title, String message, sr.c_2 continuation) {
+    public final Object showAlert(String title, String message, ContinuationImpl continuation) {
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.billpay.ui;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable$PlacementScope;
 
 import java.util.ArrayList;
@@ -46,6 +47,6 @@ public final class CenteredPlacementBlock implements Function1 {
       // A y of minus the pin height puts the pin's bottom edge on the layout's top edge, outside
       // the measured bounds.
       scope.f(pinned, (this.maxWidth - pinned.a) / 2, -pinned.b, 0.0F);
-      return mr.b0_2.a;
+      return Unit.INSTANCE;
    }
 }

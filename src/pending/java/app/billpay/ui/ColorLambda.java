@@ -1,5 +1,6 @@
 package app.billpay.ui;
 
+import kotlin.Unit;
 import com.privolor.rewards.components.RewardsComponentsKt;
 
 import kotlin.jvm.functions.Function2;
@@ -20,6 +21,6 @@ public final class ColorLambda implements Function2 {
       ((Integer) changedArg).getClass();
       int changed = e1.b_2.k(1);
       RewardsComponentsKt.ColorBackground(this.color, composer, changed);
-      return mr.b0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.billpay.ui;
 
+import kotlin.Unit;
 import com.privolor.rewards.components.RewardsComponentsKt;
 
 import kotlin.jvm.functions.Function2;
@@ -24,6 +25,6 @@ public final class ColorPairLambda implements Function2 {
       // Forces the changed flags to 1 instead of forwarding the caller's value.
       int changed = e1.b_2.k(1);
       RewardsComponentsKt.TwoColorBackground(this.startColor, this.endColor, composer, changed);
-      return mr.b0_2.a;
+      return Unit.INSTANCE;
    }
 }

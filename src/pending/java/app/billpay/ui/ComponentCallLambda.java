@@ -1,5 +1,6 @@
 package app.billpay.ui;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import app.common.AppHelper;
@@ -52,6 +53,6 @@ public final class ComponentCallLambda implements Function2 {
          }
       }
 
-      return mr.b0_2.a;
+      return Unit.INSTANCE;
    }
 }

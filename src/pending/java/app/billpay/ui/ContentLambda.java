@@ -1,5 +1,6 @@
 package app.billpay.ui;
 
+import kotlin.Unit;
 import com.privolor.rewards.components.RewardsComponentsKt;
 
 import common.ModifierKt;
@@ -53,6 +54,6 @@ public final class ContentLambda implements Function2 {
          }
       }
 
-      return mr.b0_2.a;
+      return Unit.INSTANCE;
    }
 }

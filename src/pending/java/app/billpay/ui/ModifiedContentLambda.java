@@ -1,5 +1,6 @@
 package app.billpay.ui;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import com.privolor.rewards.RewardsUiKt;
@@ -79,6 +80,6 @@ public final class ModifiedContentLambda implements Function2 {
          }
       }
 
-      return mr.b0_2.a;
+      return Unit.INSTANCE;
    }
 }

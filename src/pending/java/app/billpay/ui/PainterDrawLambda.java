@@ -1,5 +1,6 @@
 package app.billpay.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,15 +24,15 @@ public final class PainterDrawLambda implements Function1 {
             scope.getClass();
             // Draws the painter at its own size, with full alpha and no color filter.
             this.painter.g(scope, this.painter.h(), 1.0F, null);
-            return mr.b0_2.a;
+            return Unit.INSTANCE;
          case 1:
             scope.getClass();
             this.painter.g(scope, this.painter.h(), 1.0F, null);
-            return mr.b0_2.a;
+            return Unit.INSTANCE;
          default:
             scope.getClass();
             this.painter.g(scope, this.painter.h(), 1.0F, null);
-            return mr.b0_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,6 @@
 package app.billpay.ui;
 
+import kotlin.Unit;
 import com.privolor.rewards.components.RewardsComponentsKt;
 import com.privolor.rewards.components.RewardsPathState;
 
@@ -48,6 +49,6 @@ public final class RewardActionLambda implements Function2 {
          }
       }
 
-      return mr.b0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.billpay.ui;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.y3_2;
@@ -65,6 +66,6 @@ public final class RewardItemLambda implements Function2 {
          }
       }
 
-      return mr.b0_2.a;
+      return Unit.INSTANCE;
    }
 }

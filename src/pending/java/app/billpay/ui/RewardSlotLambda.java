@@ -1,5 +1,6 @@
 package app.billpay.ui;
 
+import kotlin.Unit;
 import app.ui.compose.wa_2;
 
 import com.privolor.personal.R;
@@ -37,7 +38,7 @@ public final class RewardSlotLambda implements Function2 {
                   composerImpl.Q();
                }
             }
-            return mr.b0_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             e1.p_2 composer = (e1.p_2) composerArg;
@@ -51,7 +52,7 @@ public final class RewardSlotLambda implements Function2 {
                RewardsComponentsKt.RewardsSpacer(androidx.compose.foundation.layout.a_2.q(q1.p_2.b, 0.0F, 0.0F,
                      0.0F, bottomPadding, 7), composer, 6);
             }
-            return mr.b0_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             e1.p_2 composer = (e1.p_2) composerArg;
@@ -61,7 +62,7 @@ public final class RewardSlotLambda implements Function2 {
             } else {
                RewardsComponentsKt.TwoColorBackground(g.a_2.l(composer, R.color.highlight_pink), 0L, composer, 0);
             }
-            return mr.b0_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             e1.p_2 composer = (e1.p_2) composerArg;
@@ -71,7 +72,7 @@ public final class RewardSlotLambda implements Function2 {
             } else {
                RewardsComponentsKt.RewardsPlaceholder(composer, 0);
             }
-            return mr.b0_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             e1.p_2 composer = (e1.p_2) composerArg;
@@ -83,7 +84,7 @@ public final class RewardSlotLambda implements Function2 {
                // and the white color are passed explicitly.
                wa_2.b(h2.c_2.A0(composer, R.string.scratch_card_offline_message), null, g.a_2.l(composer, R.color.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }
-            return mr.b0_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package app.billpay.ui;
 
+import kotlin.Unit;
 import app.ui.compose.wa_2;
 
 import com.privolor.rewards.components.RewardsComponentsKt;
@@ -38,7 +39,7 @@ public final class RewardsSectionLambda implements Function3 {
             } else {
                RewardsComponentsKt.RewardsSectionItem(this.stringRes, 0, composer);
             }
-            return mr.b0_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             f0.c_2 scope = (f0.c_2) scopeArg;
@@ -53,7 +54,7 @@ public final class RewardsSectionLambda implements Function3 {
                // zero-based index, not a resource id.
                RewardsComponentsKt.RewardsLevelItem(this.stringRes + 1, 0, composer);
             }
-            return mr.b0_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             m1_2 scope = (m1_2) scopeArg;
@@ -68,7 +69,7 @@ public final class RewardsSectionLambda implements Function3 {
                // its default.
                wa_2.b(h2.c_2.A0(composer, this.stringRes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
-            return mr.b0_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             m1_2 scope = (m1_2) scopeArg;
@@ -81,7 +82,7 @@ public final class RewardsSectionLambda implements Function3 {
             } else {
                wa_2.b(h2.c_2.A0(composer, this.stringRes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
-            return mr.b0_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

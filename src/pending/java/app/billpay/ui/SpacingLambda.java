@@ -1,5 +1,6 @@
 package app.billpay.ui;
 
+import kotlin.Unit;
 import com.privolor.rewards.components.RewardsComponentsKt;
 
 import kotlin.jvm.functions.Function2;
@@ -26,6 +27,6 @@ public final class SpacingLambda implements Function2 {
       // Uses the fixed changed flags 49 instead of the caller's flags.
       int changed = e1.b_2.k(49);
       RewardsComponentsKt.CurvedBackground(this.startOffset, this.endOffset, this.cornerRadius, composer, changed);
-      return mr.b0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.billpay.ui
 
+import kotlin.Unit
 import app.ui.compose.eb_2
 import app.ui.compose.wa_2
 import app.ui.compose.z2_2
@@ -148,7 +149,7 @@ class VaultScreenLambda(
                 composerImpl.p(true)
             }
         }
-        return mr.b0_2.a
+        return Unit
     }
 
     /**
@@ -222,7 +223,7 @@ class VaultScreenLambda(
             d0.e_2.d(d_2.f(base, 32f), composer)
             composerImpl.p(true)
         }
-        return mr.b0_2.a
+        return Unit
     }
 
     /**
@@ -303,7 +304,7 @@ class VaultScreenLambda(
             d0.e_2.d(d_2.f(base, 32f), composer)
             composerImpl.p(true)
         }
-        return mr.b0_2.a
+        return Unit
     }
 
     /**
@@ -467,7 +468,7 @@ class VaultScreenLambda(
             nr.d0_2.i(onDone, a_2.m(base, hintPadding), false, state.n, null, tq.b_2.a, composer, 196656, 20)
             composerImpl.p(true)
         }
-        return mr.b0_2.a
+        return Unit
     }
 
     /**
@@ -483,7 +484,7 @@ class VaultScreenLambda(
             val approval = first as PendingBelteMex?
             q8.a_2.f(0, 0, composer, if (approval != null) approval.b else "", second as Function0<Unit>, third as Function0<Unit>)
         }
-        return mr.b0_2.a
+        return Unit
     }
 
     /**
@@ -501,7 +502,7 @@ class VaultScreenLambda(
                 q7.f_2.s(banner, second as Function0<Unit>, third as Function0<Unit>, composer, 0)
             }
         }
-        return mr.b0_2.a
+        return Unit
     }
 
     /**
@@ -628,7 +629,7 @@ class VaultScreenLambda(
             composerImpl.p(true)
             composerImpl.p(true)
         }
-        return mr.b0_2.a
+        return Unit
     }
 
     /**
@@ -690,7 +691,7 @@ class VaultScreenLambda(
             composerImpl.p(false)
             composerImpl.p(true)
         }
-        return mr.b0_2.a
+        return Unit
     }
 
     /**
@@ -852,7 +853,7 @@ class VaultScreenLambda(
             wa_2.b(subtitle, subtitleBackground, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130044)
             composerImpl.p(true)
         }
-        return mr.b0_2.a
+        return Unit
     }
 
     /**
@@ -885,7 +886,7 @@ class VaultScreenLambda(
         } else {
             composerImpl.Q()
         }
-        return mr.b0_2.a
+        return Unit
     }
 
     /**
@@ -895,7 +896,7 @@ class VaultScreenLambda(
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val empty = e1.o_2.a
         val start = q1.c_2.m
-        val unit = mr.b0_2.a
+        val unit = Unit
         val base = q1.p_2.b
         when (kind) {
             0 -> {

@@ -1,5 +1,6 @@
 package app.customer.functions;
 
+import kotlinx.coroutines.flow.StateFlow;
 import app.billpay.PayWalletCollector;
 import app.billpay3.StepContinuation;
 import app.card.ui.VerificationStepRouter;
@@ -21,9 +22,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class FlowCollectorAdapter implements Flow {
     public final int caseIndex;
-    public final qs.c1_2 holder;
+    public final StateFlow holder;
 
-    public FlowCollectorAdapter(qs.c1_2 stateFlowHolder, int i) {
+    public FlowCollectorAdapter(StateFlow stateFlowHolder, int i) {
         this.caseIndex = i;
         this.holder = stateFlowHolder;
     }

@@ -1,5 +1,6 @@
 package app.flights.locationselector
 
+import kotlin.Pair
 import android.text.Spanned
 import app.core2.AppBase
 import app.core2.CurrencyFormats
@@ -98,7 +99,7 @@ class LinkedAccountFlowMapper(
             }
 
             // Emits true when the value is null, and false for any present value.
-            11 -> downstream.emit((value as mr.k_2?) == null)
+            11 -> downstream.emit((value as Pair?) == null)
 
             12 -> downstream.emit(((value as FragmentResult).data as LinkedAccountsFragment).linkedAccountTransferCounts)
 

@@ -1,5 +1,6 @@
 package app.flights.locationselector;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
 
 import com.privolor.customer.flights.locationSelector.LocationSelectorParams;
@@ -29,7 +30,7 @@ public final class LocationSelectorViewModel extends EkycStateHolder {
       super(new LocationSelectorUiState(params.target, null, 6));
       this.repository = repository;
       this.stateHolder = new ActionsObserver(new CacheEntry());
-      qs.c1_2 uiState = this.state;
+      StateFlow uiState = this.state;
       // Waits 250 ms after the last state change before passing it on, so fast typing yields one
       // search.
       Flow debounced = qs.p_2.n(new SwitchingFlow(uiState, 4), 250L);

@@ -1,5 +1,6 @@
 package app.graphql.util
 
+import kotlin.Pair
 import app.ui.compose.da_2
 import app.ui.compose.eb_2
 import app.ui.compose.i5_2
@@ -43,9 +44,9 @@ import app.core2.r0_2
 import m0.t0_2
 import personalhome.a1_2
 import personalhome.n0_2
-import mr.b0_2
+import kotlin.Unit
 import nr.z_2
-import ns.e0_2
+import kotlinx.coroutines.CoroutineScope
 import q2.c1_2
 import s.a0_2
 import z.i1_2
@@ -237,7 +238,7 @@ abstract class ComposeHelpers {
         fun trackRecharge(tracker: bk.b_2, amount: CurrencyAmount?, failure: fn.d_2?) {
             val amountText = if (amount != null) lq.s0_2.b(amount) else "null"
             val success = (failure == null).toString()
-            val properties = z_2.L(mr.k_2("amount", amountText), mr.k_2("success", success))
+            val properties = z_2.L(Pair("amount", amountText), Pair("success", success))
             // The failure reason is only added on failure; amount is logged as "null" when
             // missing.
             if (failure != null) {
@@ -250,7 +251,7 @@ abstract class ComposeHelpers {
         fun trackTransferOut(tracker: bk.b_2, amount: CurrencyAmount?, failure: fn.d_2?) {
             val amountText = if (amount != null) lq.s0_2.b(amount) else "null"
             val success = (failure == null).toString()
-            val properties = z_2.L(mr.k_2("amount", amountText), mr.k_2("success", success))
+            val properties = z_2.L(Pair("amount", amountText), Pair("success", success))
             if (failure != null) {
                 properties.put("failure_reason", failure.a)
             }
@@ -369,7 +370,7 @@ abstract class ComposeHelpers {
                 }
                 val focusEffect = effect as Function2<*, *, *>
                 impl.p(false)
-                k0_2.d(impl, b0_2.a, focusEffect)
+                k0_2.d(impl, Unit, focusEffect)
                 val hasError = errorText != null
                 val modifier = androidx.compose.ui.focus.a_2.b(
                     androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f),
@@ -807,7 +808,7 @@ abstract class ComposeHelpers {
                     scopeValue = k0_2.i(impl)
                     impl.h0(scopeValue)
                 }
-                val coroutineScope = scopeValue as e0_2
+                val coroutineScope = scopeValue as CoroutineScope
                 val stateChangedAgain = stateBits == 32
                 var rememberedCount = impl.K()
                 if (stateChangedAgain || rememberedCount === empty) {

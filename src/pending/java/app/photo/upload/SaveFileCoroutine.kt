@@ -4,12 +4,12 @@ import android.content.Context
 import app.session.UploadCheckLambda
 import h7.x_2
 import java.io.File
-import qs.h_2
+import kotlinx.coroutines.flow.Flow
 import qs.u_2
 
 // Runs the source flow through the account check and collects it into the upload handler.
 suspend fun SaveFileCoroutine(
-    client: h_2,
+    client: Flow,
     accountId: String,
     vaultId: String,
     name: String,

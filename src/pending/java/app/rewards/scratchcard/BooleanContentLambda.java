@@ -1,5 +1,6 @@
 package app.rewards.scratchcard;
 
+import kotlin.Unit;
 import com.privolor.rewards.RedeemScratchCardScreenKt;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ public final class BooleanContentLambda implements Function2 {
         ((Integer) ex2).getClass();
         int iK = e1.b_2.k(1);
         RedeemScratchCardScreenKt.RewardStatus(this.value, composer, iK);
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

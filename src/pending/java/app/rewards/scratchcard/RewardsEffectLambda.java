@@ -1,5 +1,6 @@
 package app.rewards.scratchcard;
 
+import kotlin.Unit;
 import com.privolor.models.CurrencyAmount;
 import com.privolor.rewards.RedeemScratchCardScreenKt;
 
@@ -39,6 +40,6 @@ public final class RewardsEffectLambda implements Function2 {
                 RedeemScratchCardScreenKt.RewardAmountText(this.amount, composer, iK3);
                 break;
         }
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.rewards.scratchcard;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.billpay.ui.ScratchCardOverlay;
 import app.card.ui.CardWalletContent;
 import app.compose.UiStateContent;
@@ -28,7 +30,7 @@ public final class RewardsListLambda implements Function1 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final a3.z_2 padding;
-    public final ns.e0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ScratchCardOverlay overlay;
 
     @Override
@@ -61,7 +63,7 @@ public final class RewardsListLambda implements Function1 {
         int lockedCount = lockedCards.size();
         ItemKeyLambda lockedKeys = new ItemKeyLambda(26, lockedKey, lockedCards);
         ItemLookupLambda lockedTypes = new ItemLookupLambda(18, lockedCards, false);
-        ns.e0_2 launchScope;
+        CoroutineScope launchScope;
         ScratchCardOverlay scratchCardOverlay;
         ListItemRenderer lockedContent = new ListItemRenderer(lockedCards, launchScope = this.coroutineScope, scratchCardRewardsScreenCallbacks, scratchCardOverlay = this.overlay, contentPadding, 2);
         gridScope.f(lockedCount, lockedKeys, lockedTypes, new m1.b_2(-1117249557, lockedContent, true));
@@ -83,10 +85,10 @@ public final class RewardsListLambda implements Function1 {
         if (this.showFooter) {
             f3.q_2.b(gridScope, new RewardsSwitchLambda(7), ScratchCardPreviews.footerItem);
         }
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public RewardsListLambda(ScratchCardsUIState scratchCardsUIState, a6.c_2 pagingItems, boolean z, RewardsPathState rewardsPathState, float f, ScratchCardRewardsScreenCallbacks scratchCardRewardsScreenCallbacks, boolean z2, boolean z3, a3.z_2 padding, ns.e0_2 coroutineScope, ScratchCardOverlay scratchCardOverlay) {
+    public RewardsListLambda(ScratchCardsUIState scratchCardsUIState, a6.c_2 pagingItems, boolean z, RewardsPathState rewardsPathState, float f, ScratchCardRewardsScreenCallbacks scratchCardRewardsScreenCallbacks, boolean z2, boolean z3, a3.z_2 padding, CoroutineScope coroutineScope, ScratchCardOverlay scratchCardOverlay) {
         this.state = scratchCardsUIState;
         this.pagingItems = pagingItems;
         this.showFooter = z;

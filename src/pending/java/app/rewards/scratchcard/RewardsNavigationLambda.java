@@ -1,5 +1,6 @@
 package app.rewards.scratchcard;
 
+import kotlin.Unit;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import app.baloon.PurchaseActionFunction;
@@ -73,7 +74,7 @@ public final class RewardsNavigationLambda implements Function2 {
             composerImpl.p(false);
             RedeemScratchCardScreenKt.RedeemScratchCardScreen(state, function0, function02, function1, composerImpl, 0);
         }
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public RewardsNavigationLambda(RedeemScratchCardViewModel redeemScratchCardViewModel) {

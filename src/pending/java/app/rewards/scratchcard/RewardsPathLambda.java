@@ -1,5 +1,6 @@
 package app.rewards.scratchcard;
 
+import kotlin.Unit;
 import app.ui.SwitchingAction;
 
 import com.privolor.models.CurrencyAmount;
@@ -60,7 +61,7 @@ public final class RewardsPathLambda implements Function2 {
             boolean hasRewardsPath = scratchCardsUIState.hasRewardsPath;
             ScratchCardsScreenKt.ScratchCardsHeader(this.appBarState, function0, function02, currencyAmount, notFirstFlag, this.secondFlag, this.thirdFlag, hasRewardsPath, composerImpl, 8);
         }
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public RewardsPathLambda(q7.y_2 appBarState, ScratchCardRewardsScreenCallbacks scratchCardRewardsScreenCallbacks, RewardsPathState rewardsPathState, ScratchCardsUIState scratchCardsUIState, boolean z, boolean z2, boolean z3) {

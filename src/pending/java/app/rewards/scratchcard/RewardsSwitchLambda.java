@@ -1,5 +1,6 @@
 package app.rewards.scratchcard;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -34,7 +35,7 @@ public final class RewardsSwitchLambda implements Function1 {
                 // The getClass call throws on null, so a null argument fails here instead of
                 // later.
                 rewardsPathState.getClass();
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 g0.q_2 spanScope = (g0.q_2) ex;
                 spanScope.getClass();
@@ -76,7 +77,7 @@ public final class RewardsSwitchLambda implements Function1 {
                 String str = (String) ex;
                 str.getClass();
                 System.out.println((Object) str);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 Airline airline = (Airline) ex;
                 airline.getClass();
@@ -112,7 +113,7 @@ public final class RewardsSwitchLambda implements Function1 {
                 return Boolean.valueOf(!(((j2.r_2) ex).i == 2));
             case 17:
                 ((Float) ex).getClass();
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 18:
                 VariablesFragmentMapper variablesFragmentMapper = (VariablesFragmentMapper) ex;
                 variablesFragmentMapper.getClass();
@@ -129,7 +130,7 @@ public final class RewardsSwitchLambda implements Function1 {
                 return Boolean.valueOf(sendLinkedAccountTransfer.transfer.details.value == null);
             case 21:
                 ((String) ex).getClass();
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             case 22:
                 zt.g_2 element = (zt.g_2) ex;
                 element.getClass();

@@ -1,5 +1,6 @@
 package app.rewards.scratchcard;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,6 +14,6 @@ public final class ScratchCardBorderLambda implements Function1 {
         s3.a_2 scope = (s3.a_2) ex;
         scope.getClass();
         s3.j.b(scope.g, scope.c.f);
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.scratchcard;
 
+import kotlin.Unit;
 import app.billpay.ui.PanelState;
 
 import com.privolor.rewards.ScratchCardsScreenKt;
@@ -32,7 +33,7 @@ public final class ScratchCardContentLambda implements Function2 {
         // always have that bit set; the defaults mask goes through unchanged.
         int iK = e1.b_2.k(this.changed | 1);
         ScratchCardsScreenKt.ScratchCardsContent(this.state, this.callbacks, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.gridState, this.padding, this.panelState, composer, iK, this.defaults);
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

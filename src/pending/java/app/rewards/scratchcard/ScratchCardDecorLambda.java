@@ -1,5 +1,6 @@
 package app.rewards.scratchcard;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,13 +31,13 @@ public final class ScratchCardDecorLambda implements Function1 {
                 scope.b.C("vBias", new w3.e_2(0.33f));
                 s3.j.c(scope.d, parent.c);
                 s3.j.c(scope.f, parent.e);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s3.a_2 scope = (s3.a_2) ex;
                 scope.getClass();
                 s3.j.b(scope.e, this.reference.f);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

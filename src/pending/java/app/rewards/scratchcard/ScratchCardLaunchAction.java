@@ -1,5 +1,10 @@
 package app.rewards.scratchcard;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.billpay.ui.ScratchCardOverlay;
 
 import com.privolor.rewards.ScratchCardsScreenKt;
@@ -11,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScratchCardLaunchAction implements Function0 {
     public final LockedScratchCard card;
-    public final ns.e0_2 scope;
+    public final CoroutineScope scope;
     public final ScratchCardRewardsScreenCallbacks callbacks;
     public final ScratchCardOverlay overlay;
 
@@ -21,11 +26,11 @@ public final class ScratchCardLaunchAction implements Function0 {
         int i = ScratchCardsScreenKt.initFlag;
         DragHandler dragHandler = new DragHandler(this.callbacks, this.card, this.overlay, null, 2);
         // Launches with the default context and start options.
-        ns.h0_2.r(this.scope, null, null, dragHandler, 3);
-        return mr.b0_2.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dragHandler);
+        return Unit.INSTANCE;
     }
 
-    public ScratchCardLaunchAction(LockedScratchCard lockedScratchCard, ns.e0_2 coroutineScope, ScratchCardRewardsScreenCallbacks scratchCardRewardsScreenCallbacks, ScratchCardOverlay scratchCardOverlay) {
+    public ScratchCardLaunchAction(LockedScratchCard lockedScratchCard, CoroutineScope coroutineScope, ScratchCardRewardsScreenCallbacks scratchCardRewardsScreenCallbacks, ScratchCardOverlay scratchCardOverlay) {
         this.card = lockedScratchCard;
         this.scope = coroutineScope;
         this.callbacks = scratchCardRewardsScreenCallbacks;

@@ -1,5 +1,6 @@
 package app.rewards.scratchcard;
 
+import kotlin.Unit;
 import com.privolor.models.CurrencyAmount;
 import com.privolor.rewards.ScratchCardsScreenKt;
 
@@ -26,7 +27,7 @@ public final class ScratchCardRewardLambda implements Function2 {
         // Uses a fixed flag value instead of the changed mask from the caller.
         int iK = e1.b_2.k(9);
         ScratchCardsScreenKt.ScratchCardsHeader(this.appBarState, this.onNavigationUp, this.onPathClick, this.totalRewardsClaimed, this.firstFlag, this.secondFlag, this.thirdFlag, this.hasRewardsPath, composer, iK);
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

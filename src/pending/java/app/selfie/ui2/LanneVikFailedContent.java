@@ -7,7 +7,7 @@ import e1.t_2;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /** Composable showing the selfie verification failed button label. */
 public final class LanneVikFailedContent implements Function2 {
@@ -21,13 +21,13 @@ public final class LanneVikFailedContent implements Function2 {
         boolean condition = (((Number) changedObj).intValue() & 3) == 2 && ((t_2) composer).z();
         if (condition) {
             ((t_2) composer).Q();
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
         // The final bitmask marks which trailing parameters take their defaults; only the text and
         // composer are supplied.
         a1.wa_2.b(h2.c_2.A0(composer, R.string.selfie_verification_failed_button),
                 null, 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

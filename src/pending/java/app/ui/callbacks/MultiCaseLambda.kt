@@ -22,7 +22,7 @@ import java.util.ArrayList
 import java.util.LinkedHashSet
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import mr.b0_2
+import kotlin.Unit
 import org.json.JSONObject
 import p2.v1_2
 import p2.x1_2
@@ -64,7 +64,7 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
                 i++
             }
         }
-        return b0_2.a
+        return Unit
     }
 
     override fun invoke(value: Any?): Any? {
@@ -77,7 +77,7 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
                 // nothing is recorded in that case.
                 if (!accountInfo.n || !accountInfo.w || picture == null) {
                     accountInfo.d(drawScope)
-                    return b0_2.a
+                    return Unit
                 }
                 val delegate = drawScope.R()
                 val reuseToken = delegate.p()
@@ -95,7 +95,7 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
                     // its token.
                     t4.c_2.w(delegate, reuseToken)
                 }
-                return b0_2.a
+                return Unit
             }
             1 -> {
                 val annWeeksCreator = value as d0_2
@@ -106,9 +106,9 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
                 val func = weekHolder.i
                 if (func != null) {
                     func.invoke(annWeeksCreator)
-                    return b0_2.a
+                    return Unit
                 }
-                return b0_2.a
+                return Unit
             }
             2 -> {
                 val key = value as String
@@ -141,7 +141,7 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
                 // The map is shared across instances, so removal happens under the class-wide
                 // lock.
                 synchronized(lock) { x_2.Z.remove(file.b().absolutePath) }
-                return b0_2.a
+                return Unit
             }
 
             4 -> {
@@ -159,7 +159,7 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
                 coroutines?.m(throwable)
                 // Cleared after notifying so the same holder is never notified twice.
                 channelHolder.c = null
-                return b0_2.a
+                return Unit
             }
 
             6 -> {
@@ -197,9 +197,9 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
                         }
                         ownerLayoutNode = ownerLayoutNode.y0!!
                     }
-                    return b0_2.a
+                    return Unit
                 }
-                return b0_2.a
+                return Unit
             }
 
             7 -> {
@@ -212,7 +212,7 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
             8 -> {
                 val density = value as Density
                 (captured as LayoutNode).c0(density)
-                return b0_2.a
+                return Unit
             }
 
             9 -> return this.clearStaticArray(value)
@@ -230,7 +230,7 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
             12 -> return r6_2(captured as q2.e1_2, 9)
 
             13 -> {
-                val result = b0_2.a
+                val result = Unit
                 // The flag flips only once across all callers, so l runs at most once per process.
                 if (j1_2.b.compareAndSet(false, true)) {
                     (captured as ps.j).l(result)
@@ -249,7 +249,7 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
                         drawScope.R().c as e_2
                     )
                 }
-                return b0_2.a
+                return Unit
             }
 
             15 -> {
@@ -288,13 +288,13 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
                 if (listenerList.c == 0) {
                     sourceRepository.b.invoke()
                 }
-                return b0_2.a
+                return Unit
             }
 
             16 -> {
                 val throwable = value as Throwable?
                 (captured as ListenableFuture<*>).cancel(false)
-                return b0_2.a
+                return Unit
             }
 
             // Self-references print as "(this)" so printing a collection that contains itself
@@ -326,7 +326,7 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
                     graphicsLayerScope.i(if (accountButton.m.isNaN()) 1.0f else accountButton.m)
                 }
                 if (!accountButton.n.isNaN()) graphicsLayerScope.a(accountButton.n)
-                return b0_2.a
+                return Unit
             }
 
             21 -> {
@@ -420,7 +420,7 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
                 val graphicsLayerScope = value as x1.h0_2
                 val animatedFloat = captured as p2_2
                 graphicsLayerScope.a((animatedFloat.getValue() as Number).toFloat())
-                return b0_2.a
+                return Unit
             }
 
             26 -> {
@@ -436,19 +436,19 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
                 graphicsLayerScope.c(node.d)
                 graphicsLayerScope.b(node.e)
                 graphicsLayerScope.q(node.f)
-                return b0_2.a
+                return Unit
             }
 
             27 -> {
                 val str = value as String
                 (captured as w7.d_2).e.add(str)
-                return b0_2.a
+                return Unit
             }
 
             28 -> {
                 val str = value as String
                 (captured as LinkedHashSet<String>).add(str)
-                return b0_2.a
+                return Unit
             }
 
             else -> {

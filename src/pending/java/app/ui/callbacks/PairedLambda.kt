@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import mr.b0_2
+import kotlin.Unit
 
 /**
  * Two shared stateless instances; selector picks the case.
@@ -15,7 +15,7 @@ class PairedLambda(arity: Int, @JvmField val selector: Int) : Lambda<Any?>(arity
     override fun invoke(value: Any?): Any? =
         when (selector) {
             // FIRST ignores its argument and only returns the unit value.
-            0 -> b0_2.a
+            0 -> Unit
             else -> { z.t_2.i(
                     value as z1.d_2,
                     x1.q_2.j_2,
@@ -24,6 +24,6 @@ class PairedLambda(arity: Int, @JvmField val selector: Int) : Lambda<Any?>(arity
                     0.0f,
                     (126)
                 )
-                    b0_2.a }
+                    Unit }
         }
 }

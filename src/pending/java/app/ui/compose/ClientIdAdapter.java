@@ -1,5 +1,11 @@
 package app.ui.compose;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.ui.compose.c9_2;
 import app.ui.compose.d9_2;
 import app.ui.compose.i0_2;
@@ -87,7 +93,7 @@ public final class ClientIdAdapter implements Function0 {
      * The scope goes into thirdArg and secondArg into the middle field, so cases 0, 1, 18 and 23
      * read the coroutine scope from thirdArg.
      */
-    public ClientIdAdapter(Object firstArg, ns.e0_2 scope, Object secondArg, int kind) {
+    public ClientIdAdapter(Object firstArg, CoroutineScope scope, Object secondArg, int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.thirdArg = scope;
@@ -114,27 +120,27 @@ public final class ClientIdAdapter implements Function0 {
         switch (this.kind) {
             case 0: {
                 c9_2 swipeState = (c9_2) this.firstArg;
-                ns.e0_2 scope = (ns.e0_2) this.thirdArg;
+                CoroutineScope scope = (CoroutineScope) this.thirdArg;
                 c9_2 sheetState = (c9_2) this.secondArg;
 
                 // The sheet job launches only when the confirm function accepts Expanded, but the
                 // result is TRUE either way.
                 if (((Boolean) ((Function1) swipeState.e.e).invoke(d9_2.Expanded)).booleanValue()) {
-                    ns.h0_2.r(scope, null, null, new i0_2(sheetState, null, 12), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i0_2(sheetState, null, 12));
                 }
                 return Boolean.TRUE;
             }
             case 1: {
                 ProfileAction profileAction = (ProfileAction) this.firstArg;
-                ns.e0_2 scope = (ns.e0_2) this.thirdArg;
+                CoroutineScope scope = (CoroutineScope) this.thirdArg;
                 MutableState state = (MutableState) this.secondArg;
 
                 // When the action is hidden, nothing launches and the state is left as it is.
                 if (profileAction.isVisible()) {
-                    ns.h0_2.r(scope, null, null, new b1.w_2(profileAction, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b1.w_2(profileAction, null, 0));
                     state.setValue(Boolean.FALSE);
                 }
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 InvalidTravelerFieldTarget fieldTarget = (InvalidTravelerFieldTarget) this.firstArg;
@@ -154,7 +160,7 @@ public final class ClientIdAdapter implements Function0 {
                         }
                     }
                 }
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 e1.t_2 composerImpl = (e1.t_2) this.firstArg;
@@ -213,7 +219,7 @@ public final class ClientIdAdapter implements Function0 {
                 }
                 BackendErrorsKt.launchWithErrors(viewModel, viewModel.requestState, true,
                         new PayBillFlow(ef, viewModel, fallbackCredentialHandle, handle, null));
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 c6.a_2 helper = (c6.a_2) this.firstArg;
@@ -226,7 +232,7 @@ public final class ClientIdAdapter implements Function0 {
                 OnDealWithDetail onDeal = item.onDeal;
                 FragmentHandle handle = localMapper.toHandle(onDeal.payableWallet.fragment);
                 BackendErrorsKt.launchWithErrors(viewModel, viewModel.requestState, true, new s0_2(viewModel, handle, null, 19));
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Object readValues = this.firstArg;
@@ -288,7 +294,7 @@ public final class ClientIdAdapter implements Function0 {
                 // The tab is selected before the indicator animation is stopped.
                 onTabSelected.invoke(tab.key);
                 stopIndicatorAnimation.invoke();
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 RechargeTransferOut threeDSInfo = (RechargeTransferOut) this.firstArg;
@@ -302,7 +308,7 @@ public final class ClientIdAdapter implements Function0 {
                     initiate3DSWorkflow.invoke(deviceInfo);
                 }
                 startIfSupported3DSUiWorkflow.invoke();
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MutableState tooltipState = (MutableState) this.firstArg;
@@ -348,7 +354,7 @@ public final class ClientIdAdapter implements Function0 {
                 if (count != null && count < sections.items.size()) {
                     ((ReceiverActionFunction) actionHolder.c).invoke(((AnnouncementFragment) sections.items.get(count)).getId());
                 }
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Function1 onValueChanged = (Function1) this.firstArg;
@@ -356,7 +362,7 @@ public final class ClientIdAdapter implements Function0 {
                 BillField.DateField dateField = (BillField.DateField) this.thirdArg;
 
                 onValueChanged.invoke(BillField.DateField.copyWith(dateField, state.selectedDate(), 119));
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 BillField.MobileNumberField field2 = (BillField.MobileNumberField) this.firstArg;
@@ -364,7 +370,7 @@ public final class ClientIdAdapter implements Function0 {
                 Function1 callback8 = (Function1) this.thirdArg;
 
                 callback8.invoke(BillField.MobileNumberField.copyWith(field2, country, null, 223));
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 BillField.MultichoiceField field = (BillField.MultichoiceField) this.firstArg;
@@ -372,7 +378,7 @@ public final class ClientIdAdapter implements Function0 {
                 Function1 callback = (Function1) this.thirdArg;
 
                 callback.invoke(BillField.MultichoiceField.copyWith(field, choice.value, 15));
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 BillDialogState dialog = (BillDialogState) this.firstArg;
@@ -380,17 +386,17 @@ public final class ClientIdAdapter implements Function0 {
                 v1.q_2 mobileField = (v1.q_2) this.thirdArg;
 
                 dialog.show(cmcField, new Request2(mobileField));
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Function0 function0 = (Function0) this.firstArg;
-                ns.e0_2 coroutineScope = (ns.e0_2) this.thirdArg;
+                CoroutineScope coroutineScope = (CoroutineScope) this.thirdArg;
                 f0.w_2 lazyListStateHolder = (f0.w_2) this.secondArg;
 
                 // The callback runs synchronously, before the scroll coroutine is launched.
                 function0.invoke();
-                ns.h0_2.r(coroutineScope, null, null, new w3_2(lazyListStateHolder, null, 5), 3);
-                return mr.b0_2.a;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new w3_2(lazyListStateHolder, null, 5));
+                return Unit.INSTANCE;
             }
             case 19: {
                 r7.m_2 updater = (r7.m_2) this.firstArg;
@@ -469,7 +475,7 @@ public final class ClientIdAdapter implements Function0 {
                         }
                     }
                 }
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Function1 callback2 = (Function1) this.firstArg;
@@ -479,7 +485,7 @@ public final class ClientIdAdapter implements Function0 {
                 // The option value is delivered before the second callback runs.
                 callback2.invoke(option.value);
                 callback22.invoke();
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 f0.w_2 state = (f0.w_2) this.firstArg;
@@ -503,19 +509,19 @@ public final class ClientIdAdapter implements Function0 {
             }
             case 23: {
                 Function0 function0a = (Function0) this.firstArg;
-                ns.e0_2 coroutineScope2 = (ns.e0_2) this.thirdArg;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.thirdArg;
                 MutableState isLoading = (MutableState) this.secondArg;
 
                 function0a.invoke();
                 // The flag is set before the block that receives the same state is launched.
                 isLoading.setValue(Boolean.TRUE);
-                ns.h0_2.r(coroutineScope2, null, null, new SuspendBlock(isLoading, null, 23), 3);
-                return mr.b0_2.a;
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(isLoading, null, 23));
+                return Unit.INSTANCE;
             }
             case 24: {
                 ScratchCardPropsFragment scratchCardSettings = (ScratchCardPropsFragment) this.firstArg;
                 ScratchCardsRewardsViewModel viewModel2 = (ScratchCardsRewardsViewModel) this.secondArg;
-                qs.r1_2 reactType = (qs.r1_2) this.thirdArg;
+                MutableStateFlow reactType = (MutableStateFlow) this.thirdArg;
 
                 return new ClaimedCardsPagingSource(scratchCardSettings, viewModel2.repository, reactType, viewModel2.tracker);
             }
@@ -544,7 +550,7 @@ public final class ClientIdAdapter implements Function0 {
 
                     if (remove) {
                         g1.e_2 pending = (g1.e_2) requests.b;
-                        ((z.u_2) pending.l(pending.c - 1)).b.resumeWith(mr.b0_2.a);
+                        ((z.u_2) pending.l(pending.c - 1)).b.resumeWith(Unit.INSTANCE);
                     } else {
                         break;
                     }
@@ -560,7 +566,7 @@ public final class ClientIdAdapter implements Function0 {
                     }
                 }
                 currentPosition.e = z.v_2.C0(node, requestRect);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every key must be a String because of the cast below. Duplicate keys collapse

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import app.ui.compose.q9_2;
 import app.ui.compose.s7_2;
 
@@ -140,7 +141,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 AppHelpers.IconToggleButton((String) this.subject, (Function0) this.handler, (Modifier) this.target, this.firstInt, composer12, changed12);
                 break;
         }
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableDispatchLambda(int i, String str, String str2, Function0 function0, int i2) {

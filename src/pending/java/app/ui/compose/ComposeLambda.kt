@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import kotlin.Pair
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.MutableState
@@ -969,7 +970,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     throw NullPointerException()
                 }
                 // Resumes the waiting coroutine with the dialog and the chosen button.
-                continuation.resumeWith(mr.k_2(dialog as i.h_2, which))
+                continuation.resumeWith(Pair(dialog as i.h_2, which))
             }
         }
     }

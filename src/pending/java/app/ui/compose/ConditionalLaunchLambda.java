@@ -1,5 +1,8 @@
 package app.ui.compose;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
@@ -27,13 +30,13 @@ public final class ConditionalLaunchLambda implements Function0 {
             case 0:
                 if (this.scrollState.c()) {
                     // The trailing 3 goes to ns.h0_2.r alongside the two null arguments.
-                    ns.h0_2.r(this.scope, null, null, new ScrollStepLambda(this.scrollState, null, 1), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollStepLambda(this.scrollState, null, 1));
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             default:
                 if (this.scrollState.d()) {
-                    ns.h0_2.r(this.scope, null, null, new ScrollStepLambda(this.scrollState, null, 0), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollStepLambda(this.scrollState, null, 0));
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import app.ui.compose.n9_2;
 import app.ui.compose.u1_2;
 import app.ui.compose.wa_2;
@@ -38,10 +39,10 @@ public final class ContentLambda4 implements Function2 {
                 if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
                     m1.b_2 lambda = u1_2.a;
                     lambda.invoke(this.content, composerImpl, 0);
-                    return mr.b0_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composerImpl.Q();
-                    return mr.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
@@ -72,10 +73,10 @@ public final class ContentLambda4 implements Function2 {
                         0,
                         262142
                     );
-                    return mr.b0_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composerImpl2.Q();
-                    return mr.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

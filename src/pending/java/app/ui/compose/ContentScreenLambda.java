@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import app.ui.compose.g2_2;
 import app.ui.compose.j2_2;
 import app.ui.compose.o8_2;
@@ -76,7 +77,7 @@ public final class ContentScreenLambda implements Function2 {
                 OverdraftComposables.OverdraftScreen((OverdraftState) this.primary, (Function0) this.secondary, this.onChange, (Function0) this.onSelection, (Function0) this.model, (Function0) this.range, (Function1) this.formatter, (Function0) this.filter, (Function0) this.style, this.listState, composer2, changed2);
                 break;
         }
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,9 @@
 package app.ui.compose;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.ui.compose.ib;
 import app.ui.compose.jb;
 
@@ -32,14 +36,14 @@ public final class ProfileAction {
      * The show and dismiss blocks run under the mutex at the given priority. COROUTINE_SUSPENDED
      * is returned as is; otherwise the result is mr.b0_2.a.
      */
-    public final Object show(x.r0_2 priority, sr.j continuation) {
+    public final Object show(x.r0_2 priority, SuspendLambda continuation) {
         jb dismissBlock = new jb(this, null, 0);
         ib showBlock = new ib(this, dismissBlock, priority, null, 0);
         x.u0_2 mutateBlock = new x.u0_2(priority, this.mutex, showBlock, null);
-        Object o = ns.f0_2.d(mutateBlock, continuation);
-        if (o == rr.a_2.COROUTINE_SUSPENDED) {
+        Object o = CoroutineScopeKt.coroutineScope(mutateBlock, continuation);
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import app.ui.compose.n7_2;
 
 import androidx.compose.ui.Modifier;
@@ -33,6 +34,6 @@ public final class QuestionFormFieldsAdapter implements Function2 {
         // 7.
         int updateChangedFlags = e1.b_2.k(7);
         n7_2.b(this.modifier, this.primaryColor, this.thickness, this.secondaryColor, this.style, composer, updateChangedFlags);
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

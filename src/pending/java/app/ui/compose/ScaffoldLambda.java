@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import app.ui.compose.lb_2;
 import app.ui.compose.o_2;
 
@@ -50,6 +51,6 @@ public final class ScaffoldLambda implements Function2 {
             this.contentFunc, this.slotFunc, this.spacing, this.colors, this.insets,
             composer, updateChangedFlags, e1.b_2.k(flags)
         );
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import app.ui.compose.f1_2;
 import app.ui.compose.l1_2;
 
@@ -91,7 +92,7 @@ public final class ScreenContentLambda implements Function2 {
                 LocationSelectorKt.LocationRow((FlightIataLocation) this.subject, (Function0) this.callback, this.firstFlag, this.secondFlag, composer5, changed5);
                 break;
         }
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import app.ui.compose.r5_2;
 
 import androidx.compose.runtime.MutableState;
@@ -46,6 +47,6 @@ public final class SheetContentLambda implements Function2 {
         } else {
             composerImpl.Q();
         }
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import androidx.collection.ScatterSet
 import androidx.compose.runtime.State
 
@@ -170,7 +171,7 @@ class SwitchFunction0(
             17 -> {
                 val text = first as String
                 val style = second as gt.d_2
-                return i7.p_2.s(text, jt.c_2.b, arrayOf<jt.e_2>(), gt.c_2(style, 0))
+                return i7.p_2.s(text, jt.c_2.b, arrayOf<SerialDescriptor>(), gt.c_2(style, 0))
             }
             18 -> {
                 val stateMachine = first as n1.f_2

@@ -1,5 +1,7 @@
 package app.ui.sheet;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.compose.SheetState;
 import app.ui.compose.SheetValue;
 import app.ui.compose.i0_2;
@@ -16,7 +18,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
-import ns.h0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -66,7 +68,7 @@ public final class DialogVisibilityEffect extends SuspendLambda implements Funct
         if (expanded) {
             // $onDismissed is attached as the completion handler of the block-16 job and is called
             // with its completion cause.
-            h0_2.r(scope, null, null, new i0_2(sheetState, null, 16), 3).invokeOnCompletion(this.$onDismissed);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i0_2(sheetState, null, 16)).invokeOnCompletion(this.$onDismissed);
         } else {
             if (expanded) {
                 s0_2.b();
@@ -79,7 +81,7 @@ public final class DialogVisibilityEffect extends SuspendLambda implements Funct
             // Only act when the sheet is not already hidden or about to be hidden
             if (currentValue != hidden || (SheetValue) ((f0_2) sheetState.e.k).getValue() != hidden) {
                 // $onOpened is used here as the completion handler for the block-17 job.
-                h0_2.r(scope, null, null, new i0_2(sheetState, null, 17), 3).invokeOnCompletion(this.$onOpened);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i0_2(sheetState, null, 17)).invokeOnCompletion(this.$onOpened);
             }
         }
         return Unit.INSTANCE;

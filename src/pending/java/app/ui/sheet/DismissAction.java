@@ -1,5 +1,7 @@
 package app.ui.sheet;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.compose.SheetState;
 import app.ui.compose.i0_2;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
-import ns.h0_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Close action: launches a sheet job on the given scope and reports dismissal when it completes.
@@ -36,14 +38,14 @@ public final class DismissAction implements Function0 {
                     i0_2 block = new i0_2(sheetState = $sheetState, null, 14);
                     // Id 0 pairs block 14 with callback id 2, and id 1 pairs block 15 with
                     // callback id 1; both report CloseButton.
-                    h0_2.r(scope, null, null, block, 3).invokeOnCompletion(new DismissCallback(sheetState, $onDismissed, 2));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block).invokeOnCompletion(new DismissCallback(sheetState, $onDismissed, 2));
                     break;
                 }
             default:
                 {
                     SheetState sheetState;
                     i0_2 block = new i0_2(sheetState = $sheetState, null, 15);
-                    h0_2.r(scope, null, null, block, 3).invokeOnCompletion(new DismissCallback(sheetState, $onDismissed, 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block).invokeOnCompletion(new DismissCallback(sheetState, $onDismissed, 1));
                     break;
                 }
         }

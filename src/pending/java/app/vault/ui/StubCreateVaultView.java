@@ -14,12 +14,12 @@ import com.privolor.util.UNIT;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.b0_2;
+import kotlin.Unit;
 
-import qr.b_2;
+import kotlin.coroutines.Continuation;
 
-import sr.c_2;
-import sr.j;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A no-op Navigator. Most calls do nothing or return fixed values, but showLoading, setLoading,
@@ -41,15 +41,15 @@ public final class StubCreateVaultView implements CreateVaultView, Navigator {
     }
 
     @Override
-    public final Object navigateForResult(Class screen, Parcelable params, Class resultType, b_2 continuation) {
+    public final Object navigateForResult(Class screen, Parcelable params, Class resultType, Continuation continuation) {
         delegate.navigateForResult(screen, params, resultType, continuation);
         // throw null raises a NullPointerException, so this method never returns normally.
         throw null;
     }
 
     @Override
-    public final Object runSuspending(j block) {
-        return b0_2.a;
+    public final Object runSuspending(SuspendLambda block) {
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class StubCreateVaultView implements CreateVaultView, Navigator {
 
     @Override
     public final Object showDialog(String tag, CharSequence title, String imageUrl, CharSequence message,
-            CharSequence buttonText, boolean cancelable, Integer icon, Object payload, b_2 continuation) {
+            CharSequence buttonText, boolean cancelable, Integer icon, Object payload, Continuation continuation) {
         // Returns null at once without showing anything.
         return null;
     }
@@ -76,7 +76,7 @@ public final class StubCreateVaultView implements CreateVaultView, Navigator {
 
     @Override
     public final Object showConfirmation(String title, String message, String confirmText, Function1 onResult,
-            b_2 continuation) {
+            Continuation continuation) {
         return delegate.showConfirmation(title, message, confirmText, onResult, continuation);
     }
 
@@ -96,7 +96,7 @@ public final class StubCreateVaultView implements CreateVaultView, Navigator {
 
     @Override
     public final Object showBottomSheet(int layout, ViewModel viewModel, Object args, boolean cancelable,
-            c_2 continuation) {
+            ContinuationImpl continuation) {
         return null;
     }
 
@@ -114,12 +114,12 @@ public final class StubCreateVaultView implements CreateVaultView, Navigator {
     public final void dismissDialog() {}
 
     @Override
-    public final Object showError(String title, String message, c_2 continuation) {
-        return b0_2.a;
+    public final Object showError(String title, String message, ContinuationImpl continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object open(Route route, b_2 continuation) {
+    public final Object open(Route route, Continuation continuation) {
         throw null;
     }
 
@@ -139,7 +139,7 @@ public final class StubCreateVaultView implements CreateVaultView, Navigator {
     }
 
     @Override
-    public final Object showInfo(String title, String message, b_2 continuation) {
+    public final Object showInfo(String title, String message, Continuation continuation) {
         throw null;
     }
 }

@@ -1,10 +1,11 @@
 package com.privolor.billpay;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the shared serializer for BillField.
  */
 public final class BillFieldCompanion {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return BillFieldSerializer.INSTANCE;
     }
 }

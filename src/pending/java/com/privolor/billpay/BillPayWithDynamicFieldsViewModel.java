@@ -1,5 +1,7 @@
 package com.privolor.billpay;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import com.apollographql.apollo.api.Optional;
 import com.privolor.backend.fragment.PayableWalletFragment;
 
@@ -21,8 +23,8 @@ import app.lifecycle.ActionsObserver;
 
 import app.navigation.ParamsProvider;
 
-import qs.c1_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,11 +35,11 @@ import java.util.List;
  */
 public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
 
-    public final c1_2 loadingFlow;
-    public final r1_2 loadingHolder;
+    public final StateFlow loadingFlow;
+    public final MutableStateFlow loadingHolder;
     public final Marker graphqlClient;
-    public final r1_2 stateHolder;
-    public final c1_2 stateFlow2;
+    public final MutableStateFlow stateHolder;
+    public final StateFlow stateFlow2;
     public final ParamsProvider router;
     public final ActionsObserver submitAction;
     public final FlowStepAdapter walletFlow;
@@ -51,8 +53,8 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
 
         // Initial state starts with every field list empty and the nullable parts unset, so
         // combineFields yields an empty list before any fields load.
-        this.stateHolder = qs.p_2.c(new PayBillWithDynamicFieldsUiState(null, null, null, nr.t_2.a, nr.t_2.a, null, nr.t_2.a));
-        this.stateFlow2 = new c1_2(stateHolder);
+        this.stateHolder = StateFlowKt.MutableStateFlow(new PayBillWithDynamicFieldsUiState(null, null, null, nr.t_2.a, nr.t_2.a, null, nr.t_2.a));
+        this.stateFlow2 = FlowKt.asStateFlow(stateHolder);
 
         submitAction = new ActionsObserver(NoOpHostHolder.stubNavigator);
 
@@ -61,13 +63,13 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
         walletFlow = new FlowStepAdapter(ViewModelFlows.stateIn(this, ((ActiveSession) graphqlClient).watchFragment(payBillParam.walletHandle, PayableWalletFragment.class), 6), 17);
         // The submit workflow is tied to the view model's lifetime and driven by submitAction.
         BackendErrorsKt.launchWorkflowForViewModel(this, submitAction, true, new PayBillFieldSyncer(this, null, 0));
-        loadingHolder = qs.p_2.c(Boolean.FALSE);
-        loadingFlow = new c1_2(loadingHolder);
+        loadingHolder = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        loadingFlow = FlowKt.asStateFlow(loadingHolder);
     }
 
     // Inputs are ordered: confirmed proposed fields, top-level fields, then fields of the selected optional choices.
     public static final ArrayList combineFields(BillPayWithDynamicFieldsViewModel viewModel) {
-        c1_2 stateFlow = viewModel.stateFlow2;
+        StateFlow stateFlow = viewModel.stateFlow2;
         // Reads a snapshot of the current state, so fields edited after this call are not
         // included.
         Iterable billFields = ((PayBillWithDynamicFieldsUiState) stateFlow.a.getValue()).billFields;

@@ -1,10 +1,11 @@
 package com.privolor.billpay;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the DateField serializer singleton.
  */
 public final class DateFieldCompanion {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return DateFieldSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package com.privolor.billpay;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import common.Logger;
 
 import java.util.Date;
 
-import lt.d1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import lt.r0_2;
-import lt.t0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serializers.DateSerializer;
 
@@ -14,16 +19,16 @@ import serializers.DateSerializer;
  * Serializer for BillField.DateField. Field indices 0 to 7 follow the order of the k() calls, and
  * d(), c() and a() must all use that same order.
  */
-public final class DateFieldSerializer implements lt.z_2 {
+public final class DateFieldSerializer implements GeneratedSerializer {
     public static final DateFieldSerializer INSTANCE;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DateFieldSerializer dateFieldSerializer = new DateFieldSerializer();
         INSTANCE = dateFieldSerializer;
         // The second argument of k() marks the field as optional. Optional fields may be missing
         // from the input, and the constructor then fills in their defaults.
-        t0_2 builder = new t0_2("com.privolor.billpay.BillField.DateField", dateFieldSerializer, 8);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.privolor.billpay.BillField.DateField", dateFieldSerializer, 8);
         builder.k("id", false);
         builder.k("title", false);
         builder.k("isAccountIdentifier", true);
@@ -36,22 +41,22 @@ public final class DateFieldSerializer implements lt.z_2 {
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final gt.a_2[] d() {
-        gt.a_2 $this$nullable$iv = DateSerializer.INSTANCE;
+    public final KSerializer[] d() {
+        KSerializer $this$nullable$iv = DateSerializer.INSTANCE;
         // Only the two suggested or selected dates are nullable. minimumDate and maximumDate are
         // required, non-null dates.
-        return new gt.a_2[]{d1_2.a, d1_2.a, lt.g_2.a, lt.g_2.a, DateSerializer.INSTANCE, DateSerializer.INSTANCE, kc.e_2.J($this$nullable$iv), kc.e_2.J(DateSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, lt.g_2.a, lt.g_2.a, DateSerializer.INSTANCE, DateSerializer.INSTANCE, kc.e_2.J($this$nullable$iv), kc.e_2.J(DateSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 desc = descriptor;
-        kt.a_2 dec = decoder.p(desc);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder dec = decoder.p(desc);
         int mask = 0;
         boolean isAccountIdentifier = false;
         boolean hasBeenEdited = false;
@@ -114,7 +119,7 @@ public final class DateFieldSerializer implements lt.z_2 {
     @Override
     public final void a(h8.g_2 encoder, Object obj) {
         BillField.DateField value = (BillField.DateField) obj;
-        jt.e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h8.g_2 output = encoder.f(desc);
         boolean isAccountIdentifier = value.isAccountIdentifier;
         boolean hasBeenEdited = value.hasBeenEdited;
@@ -144,7 +149,7 @@ public final class DateFieldSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return r0_2.b;
     }
 }

@@ -1,21 +1,26 @@
 package com.privolor.billpay;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import app.logging.Logger;
-import lt.d1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import lt.r0_2;
-import lt.t0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a multichoice group with two required string fields, id and title.
  */
-public final class MultichoiceGroupSerializer implements lt.z_2 {
+public final class MultichoiceGroupSerializer implements GeneratedSerializer {
     public static final MultichoiceGroupSerializer INSTANCE = new MultichoiceGroupSerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name and element order must stay the same, or stored or sent data will no
         // longer decode.
-        t0_2 generatedDescriptor = new t0_2("com.privolor.billpay.BillField.MultichoiceField.Group", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.billpay.BillField.MultichoiceField.Group", INSTANCE, 2);
         // The false argument marks the element as required; it has no default.
         generatedDescriptor.k("id", false);
         generatedDescriptor.k("title", false);
@@ -25,7 +30,7 @@ public final class MultichoiceGroupSerializer implements lt.z_2 {
     @Override 
     public final void a(h8.g_2 encoder, Object value) {
         BillField.MultichoiceField.Group self = (BillField.MultichoiceField.Group) value;
-        jt.e_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         h8.g_2 output = encoder.f(serialDesc);
         output.E(serialDesc, 0, self.id);
         output.E(serialDesc, 1, self.title);
@@ -33,14 +38,14 @@ public final class MultichoiceGroupSerializer implements lt.z_2 {
     }
 
     @Override 
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return r0_2.b;
     }
 
     @Override 
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 serialDesc = descriptor;
-        kt.a_2 input = decoder.p(serialDesc);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.p(serialDesc);
         boolean loop = true;
         int index = 0;
         String id = null;
@@ -74,10 +79,10 @@ public final class MultichoiceGroupSerializer implements lt.z_2 {
     }
 
     @Override 
-    public final gt.a_2[] d() {
-        gt.a_2[] arr = new gt.a_2[2];
-        gt.a_2[] arr2 = arr;
-        d1_2 stringSerializer = d1_2.a;
+    public final KSerializer[] d() {
+        KSerializer[] arr = new KSerializer[2];
+        KSerializer[] arr2 = arr;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         arr2[0] = stringSerializer;
         // Both elements use the plain string serializer and are not nullable.
         arr2[1] = stringSerializer;
@@ -85,7 +90,7 @@ public final class MultichoiceGroupSerializer implements lt.z_2 {
     }
 
     @Override 
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

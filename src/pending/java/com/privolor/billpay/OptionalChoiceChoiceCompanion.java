@@ -1,10 +1,11 @@
 package com.privolor.billpay;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the choice serializer.
  */
 public final class OptionalChoiceChoiceCompanion {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return OptionalChoiceChoiceSerializer.INSTANCE;
     }
 }

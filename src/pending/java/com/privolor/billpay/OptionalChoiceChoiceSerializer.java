@@ -1,24 +1,30 @@
 package com.privolor.billpay;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.util.List;
 
 import app.logging.Logger;
-import lt.d1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import lt.r0_2;
-import lt.t0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for one choice of an optional-choice field: value, displayName and its nested bill
  * fields.
  */
-public final class OptionalChoiceChoiceSerializer implements lt.z_2 {
+public final class OptionalChoiceChoiceSerializer implements GeneratedSerializer {
     public static final OptionalChoiceChoiceSerializer INSTANCE;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OptionalChoiceChoiceSerializer optionalChoiceChoiceSerializer = new OptionalChoiceChoiceSerializer();
         INSTANCE = optionalChoiceChoiceSerializer;
-        t0_2 generatedDescriptor = new t0_2("com.privolor.billpay.BillField.OptionalChoiceField.Choice", optionalChoiceChoiceSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.billpay.BillField.OptionalChoiceField.Choice", optionalChoiceChoiceSerializer, 3);
         generatedDescriptor.k("value", false);
         generatedDescriptor.k("displayName", false);
         generatedDescriptor.k("billFields", false);
@@ -28,27 +34,27 @@ public final class OptionalChoiceChoiceSerializer implements lt.z_2 {
     @Override 
     public final void a(h8.g_2 encoder, Object value) {
         BillField.OptionalChoiceField.Choice self = (BillField.OptionalChoiceField.Choice)value;
-        jt.e_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         h8.g_2 output = encoder.f(serialDesc);
-        mr.h_2[] childSerializers = BillField.OptionalChoiceField.Choice.childSerializers;
+        Lazy[] childSerializers = BillField.OptionalChoiceField.Choice.childSerializers;
         output.E(serialDesc, 0, self.value);
         output.E(serialDesc, 1, self.displayName);
         // Nested fields are encoded with the lazily created list serializer at child index 2,
         // which allows recursive fields.
-        output.A(serialDesc, 2, (gt.a_2)childSerializers[2].getValue(), self.billFields);
+        output.A(serialDesc, 2, (KSerializer)childSerializers[2].getValue(), self.billFields);
         output.F(serialDesc);
     }
 
     @Override 
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return r0_2.b;
     }
 
     @Override 
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 serialDesc = descriptor;
-        kt.a_2 input = decoder.p(serialDesc);
-        mr.h_2[] childSerializers = BillField.OptionalChoiceField.Choice.childSerializers;
+    public final Object c(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.p(serialDesc);
+        Lazy[] childSerializers = BillField.OptionalChoiceField.Choice.childSerializers;
         boolean loop = true;
         List billFields = null;
         int index = 0;
@@ -71,7 +77,7 @@ public final class OptionalChoiceChoiceSerializer implements lt.z_2 {
                     break;
                 case 2:
                     index |= 4;
-                    billFields = (List)input.r(serialDesc, 2, (gt.a_2)childSerializers[2].getValue(), billFields);
+                    billFields = (List)input.r(serialDesc, 2, (KSerializer)childSerializers[2].getValue(), billFields);
                     break;
                 default:
                     Logger.c(fieldIndex);
@@ -84,18 +90,18 @@ public final class OptionalChoiceChoiceSerializer implements lt.z_2 {
     }
 
     @Override 
-    public final gt.a_2[] d() {
-        mr.h_2[] childSerializers = BillField.OptionalChoiceField.Choice.childSerializers;
-        gt.a_2[] serializers = new gt.a_2[3];
-        serializers[0] = d1_2.a;
-        serializers[1] = d1_2.a;
+    public final KSerializer[] d() {
+        Lazy[] childSerializers = BillField.OptionalChoiceField.Choice.childSerializers;
+        KSerializer[] serializers = new KSerializer[3];
+        serializers[0] = StringSerializer.INSTANCE;
+        serializers[1] = StringSerializer.INSTANCE;
         // Must be the same list serializer used in encoding and decoding.
-        serializers[2] = (gt.a_2)childSerializers[2].getValue();
+        serializers[2] = (KSerializer)childSerializers[2].getValue();
         return serializers;
     }
 
     @Override 
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,10 +1,11 @@
 package com.privolor.billpay;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the optional-choice field serializer.
  */
 public final class OptionalChoiceFieldCompanion {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return OptionalChoiceFieldSerializer.INSTANCE;
     }
 }

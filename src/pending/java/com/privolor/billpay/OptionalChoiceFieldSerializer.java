@@ -1,23 +1,29 @@
 package com.privolor.billpay;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.util.List;
 
 import app.logging.Logger;
-import lt.d1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import lt.r0_2;
-import lt.t0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for an optional-choice field with five required elements in a fixed order.
  */
-public final class OptionalChoiceFieldSerializer implements lt.z_2 {
+public final class OptionalChoiceFieldSerializer implements GeneratedSerializer {
     public static final OptionalChoiceFieldSerializer INSTANCE;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OptionalChoiceFieldSerializer optionalChoiceFieldSerializer = new OptionalChoiceFieldSerializer();
         INSTANCE = optionalChoiceFieldSerializer;
-        t0_2 generatedDescriptor = new t0_2("com.privolor.billpay.BillField.OptionalChoiceField", optionalChoiceFieldSerializer, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.billpay.BillField.OptionalChoiceField", optionalChoiceFieldSerializer, 5);
         generatedDescriptor.k("id", false);
         generatedDescriptor.k("title", false);
         generatedDescriptor.k("isAccountIdentifier", false);
@@ -30,31 +36,31 @@ public final class OptionalChoiceFieldSerializer implements lt.z_2 {
     @Override 
     public final void a(h8.g_2 encoder, Object value) {
         BillField.OptionalChoiceField self = (BillField.OptionalChoiceField) value;
-        jt.e_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         h8.g_2 output = encoder.f(serialDesc);
         // Child serializers are looked up lazily from the field class; index 3 is the choices
         // list.
-        mr.h_2[] childSerializers = BillField.OptionalChoiceField.childSerializers;
+        Lazy[] childSerializers = BillField.OptionalChoiceField.childSerializers;
         output.E(serialDesc, 0, self.id);
         output.E(serialDesc, 1, self.title);
         output.l(serialDesc, 2, self.isAccountIdentifier);
-        output.A(serialDesc, 3, (gt.a_2) childSerializers[3].getValue(), self.choices);
+        output.A(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), self.choices);
         // Written through the nullable string serializer, so a null selection is encoded
         // explicitly.
-        output.z(serialDesc, 4, d1_2.a, self.selectedValue);
+        output.z(serialDesc, 4, StringSerializer.INSTANCE, self.selectedValue);
         output.F(serialDesc);
     }
 
     @Override 
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return r0_2.b;
     }
 
     @Override 
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 serialDesc = descriptor;
-        kt.a_2 input = decoder.p(serialDesc);
-        mr.h_2[] childSerializers = BillField.OptionalChoiceField.childSerializers;
+    public final Object c(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.p(serialDesc);
+        Lazy[] childSerializers = BillField.OptionalChoiceField.childSerializers;
         boolean loop = true;
         int index = 0;
         boolean isAccountIdentifier = false;
@@ -86,11 +92,11 @@ public final class OptionalChoiceFieldSerializer implements lt.z_2 {
                     index |= 8;
                     // The previous value is passed in so a repeated element can update it instead
                     // of replacing it.
-                    choices = (List) input.r(serialDesc, 3, (gt.a_2) childSerializers[3].getValue(), choices);
+                    choices = (List) input.r(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), choices);
                     break;
                 case 4:
                     index |= 16;
-                    selectedValue = (String) input.m(serialDesc, 4, d1_2.a, selectedValue);
+                    selectedValue = (String) input.m(serialDesc, 4, StringSerializer.INSTANCE, selectedValue);
                     break;
                 default:
                     Logger.c(fieldIndex);
@@ -104,22 +110,22 @@ public final class OptionalChoiceFieldSerializer implements lt.z_2 {
     }
 
     @Override 
-    public final gt.a_2[] d() {
-        mr.h_2[] childSerializers = BillField.OptionalChoiceField.childSerializers;
-        gt.a_2[] arr = new gt.a_2[5];
-        gt.a_2[] arr2 = arr;
-        d1_2 stringSerializer = d1_2.a;
+    public final KSerializer[] d() {
+        Lazy[] childSerializers = BillField.OptionalChoiceField.childSerializers;
+        KSerializer[] arr = new KSerializer[5];
+        KSerializer[] arr2 = arr;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         arr2[0] = stringSerializer;
         arr2[1] = stringSerializer;
         arr2[2] = lt.g_2.a;
-        arr2[3] = (gt.a_2) childSerializers[3].getValue();
+        arr2[3] = (KSerializer) childSerializers[3].getValue();
         // The nullable wrapper matches the m(...) read used for element 4.
         arr2[4] = kc.e_2.J(stringSerializer);
         return arr;
     }
 
     @Override 
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

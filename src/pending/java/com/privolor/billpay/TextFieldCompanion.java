@@ -1,10 +1,11 @@
 package com.privolor.billpay;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the text field serializer.
  */
 public final class TextFieldCompanion {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return TextFieldSerializer.INSTANCE;
     }
 }

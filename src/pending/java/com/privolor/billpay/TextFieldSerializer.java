@@ -1,24 +1,30 @@
 package com.privolor.billpay;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import app.logging.Logger;
 import app.audio.KeyboardType;
-import lt.d1_2;
-import lt.f0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import lt.r0_2;
-import lt.t0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a text field; three elements have defaults and are left out when they hold those
  * defaults.
  */
-public final class TextFieldSerializer implements lt.z_2 {
+public final class TextFieldSerializer implements GeneratedSerializer {
     public static final TextFieldSerializer INSTANCE;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TextFieldSerializer textFieldSerializer = new TextFieldSerializer();
         INSTANCE = textFieldSerializer;
-        t0_2 generatedDescriptor = new t0_2("com.privolor.billpay.BillField.TextField", textFieldSerializer, 9);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.billpay.BillField.TextField", textFieldSerializer, 9);
         generatedDescriptor.k("id", false);
         generatedDescriptor.k("title", false);
         // true marks isAccountIdentifier as optional, with a default of false.
@@ -36,9 +42,9 @@ public final class TextFieldSerializer implements lt.z_2 {
     @Override 
     public final void a(h8.g_2 encoder, Object value) {
         BillField.TextField self = (BillField.TextField)value;
-        jt.e_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         h8.g_2 output = encoder.f(serialDesc);
-        mr.h_2[] childSerializers = BillField.TextField.childSerializers;
+        Lazy[] childSerializers = BillField.TextField.childSerializers;
         String id = self.id;
         boolean autoFocus = self.autoFocus;
         boolean hasBeenEdited = self.hasBeenEdited;
@@ -51,8 +57,8 @@ public final class TextFieldSerializer implements lt.z_2 {
             output.l(serialDesc, 2, isAccountIdentifier);
         }
         output.E(serialDesc, 3, self.text);
-        output.A(serialDesc, 4, (gt.a_2) childSerializers[4].getValue(), self.inputType);
-        f0_2 intSerializer = f0_2.a;
+        output.A(serialDesc, 4, (KSerializer) childSerializers[4].getValue(), self.inputType);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Length limits are nullable and always written, including null.
         output.z(serialDesc, 5, intSerializer, self.minLength);
         output.z(serialDesc, 6, intSerializer, self.maxLength);
@@ -68,15 +74,15 @@ public final class TextFieldSerializer implements lt.z_2 {
     }
 
     @Override 
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return r0_2.b;
     }
 
     @Override 
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 serialDesc = descriptor;
-        kt.a_2 input = decoder.p(serialDesc);
-        mr.h_2[] childSerializers = BillField.TextField.childSerializers;
+    public final Object c(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.p(serialDesc);
+        Lazy[] childSerializers = BillField.TextField.childSerializers;
         boolean loop = true;
         int index = 0;
         boolean isAccountIdentifier = false;
@@ -114,15 +120,15 @@ public final class TextFieldSerializer implements lt.z_2 {
                     break;
                 case 4:
                     index |= 16;
-                    inputType = (KeyboardType)input.r(serialDesc, 4, (gt.a_2) childSerializers[4].getValue(), inputType);
+                    inputType = (KeyboardType)input.r(serialDesc, 4, (KSerializer) childSerializers[4].getValue(), inputType);
                     break;
                 case 5:
                     index |= 32;
-                    minLength = (Integer)input.m(serialDesc, 5, f0_2.a, minLength);
+                    minLength = (Integer)input.m(serialDesc, 5, IntSerializer.INSTANCE, minLength);
                     break;
                 case 6:
                     index |= 64;
-                    maxLength = (Integer)input.m(serialDesc, 6, f0_2.a, maxLength);
+                    maxLength = (Integer)input.m(serialDesc, 6, IntSerializer.INSTANCE, maxLength);
                     break;
                 case 7:
                     index |= 128;
@@ -145,15 +151,15 @@ public final class TextFieldSerializer implements lt.z_2 {
     }
 
     @Override 
-    public final gt.a_2[] d() {
-        mr.h_2[] childSerializers = BillField.TextField.childSerializers;
-        gt.a_2[] serializers = new gt.a_2[9];
-        serializers[0] = d1_2.a;
-        serializers[1] = d1_2.a;
+    public final KSerializer[] d() {
+        Lazy[] childSerializers = BillField.TextField.childSerializers;
+        KSerializer[] serializers = new KSerializer[9];
+        serializers[0] = StringSerializer.INSTANCE;
+        serializers[1] = StringSerializer.INSTANCE;
         serializers[2] = lt.g_2.a;
-        serializers[3] = d1_2.a;
-        serializers[4] = (gt.a_2) childSerializers[4].getValue();
-        f0_2 intSerializer = f0_2.a;
+        serializers[3] = StringSerializer.INSTANCE;
+        serializers[4] = (KSerializer) childSerializers[4].getValue();
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Wrapped as nullable so a null limit decodes without failing.
         serializers[5] = kc.e_2.J(intSerializer);
         serializers[6] = kc.e_2.J(intSerializer);
@@ -163,7 +169,7 @@ public final class TextFieldSerializer implements lt.z_2 {
     }
 
     @Override 
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,5 +1,7 @@
 package com.privolor.customer;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
@@ -7,18 +9,18 @@ import kotlin.jvm.functions.Function2;
 import app.core2.ActivityHelpers;
 import app.core2.PinStore;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body run once the auth code is verified: clears the stored PIN for the account, then
  * finishes the activity with the result.
  */
-public final class RecoverPinAuthCodeSuspend extends sr.j implements Function2 {
+public final class RecoverPinAuthCodeSuspend extends SuspendLambda implements Function2 {
     public final RecoverPinActivity activity;
     public final RecoverPinResult verifyResult;
     public final RecoverPinWorkflow.StepVerifyAuthCode step;
 
-    public RecoverPinAuthCodeSuspend(RecoverPinActivity activity, RecoverPinWorkflow.StepVerifyAuthCode stepVerifyAuthCode, RecoverPinResult recoverPinResult, qr.b_2 continuation) {
+    public RecoverPinAuthCodeSuspend(RecoverPinActivity activity, RecoverPinWorkflow.StepVerifyAuthCode stepVerifyAuthCode, RecoverPinResult recoverPinResult, Continuation continuation) {
         this.activity = activity;
         this.step = stepVerifyAuthCode;
         this.verifyResult = recoverPinResult;
@@ -26,7 +28,7 @@ public final class RecoverPinAuthCodeSuspend extends sr.j implements Function2 {
     }
 
     @Override
-    public final qr.b_2 create(Object obj, qr.b_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RecoverPinWorkflow.StepVerifyAuthCode stepVerifyAuthCode = this.step;
         RecoverPinResult recoverPinResult = this.verifyResult;
         // Builds a fresh instance for each run so the captured activity, step and result are
@@ -36,8 +38,8 @@ public final class RecoverPinAuthCodeSuspend extends sr.j implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        RecoverPinAuthCodeSuspend recoverPinAuthcodeSuspend = (RecoverPinAuthCodeSuspend) create(obj, (qr.b_2) obj2);
-        b0_2 unit = b0_2.a;
+        RecoverPinAuthCodeSuspend recoverPinAuthcodeSuspend = (RecoverPinAuthCodeSuspend) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so its return value is dropped and Unit is returned directly.
         recoverPinAuthcodeSuspend.invokeSuspend(unit);
         return unit;
@@ -55,6 +57,6 @@ public final class RecoverPinAuthCodeSuspend extends sr.j implements Function2 {
         pinStore.save(baseId, null);
         // Ends the activity, handing the verification result back to whoever started it.
         ActivityHelpers.finishWithResult(recoverPinActivity, this.verifyResult);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

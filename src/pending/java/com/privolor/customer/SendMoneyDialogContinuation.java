@@ -1,14 +1,15 @@
 package com.privolor.customer;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.privolor.components.sendmoney.SendMoneyDialogParams;
 
-public final class SendMoneyDialogContinuation extends sr.c_2 {
+public final class SendMoneyDialogContinuation extends ContinuationImpl {
     public SendMoneyDialogParams dialogParams;
     public Object result;
     public int label;
     public final QrScanOrCardViewModel this$0;
 
-    public SendMoneyDialogContinuation(QrScanOrCardViewModel qrScanOrCardViewModel, sr.c_2 continuation) {
+    public SendMoneyDialogContinuation(QrScanOrCardViewModel qrScanOrCardViewModel, ContinuationImpl continuation) {
         this.this$0 = qrScanOrCardViewModel;
         super(continuation);
     }

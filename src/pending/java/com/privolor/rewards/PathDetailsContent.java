@@ -5,7 +5,7 @@ import e1.p_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 import u.x_2;
 
@@ -29,6 +29,6 @@ public final class PathDetailsContent implements Function3 {
         // this caller.
         RedeemScratchCardScreen_androidKt.RewardsPathDetailsBottomSheetScreen(
                 this.screenState.award, this.onDismiss, composer, 0);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

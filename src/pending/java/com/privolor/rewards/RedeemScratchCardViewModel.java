@@ -1,5 +1,6 @@
 package com.privolor.rewards;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 
 import app.permission.ScratchCardRepository;
@@ -14,17 +15,17 @@ import app.rewards.scratchcard.LoadingState;
 import java.util.Collections;
 import java.util.Map;
 
-import qs.c1_2;
-import qs.p_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RedeemScratchCardViewModel extends ViewModel {
     public final ScratchCardRepository repository;
     public final ScratchCard.Unlocked.KnownAward award;
     public final AnalyticsSink analytics;
     public final ActionsObserver tracker;
-    public final r1_2 state;
-    public final c1_2 stateHolder;
+    public final MutableStateFlow state;
+    public final StateFlow stateHolder;
 
     public RedeemScratchCardViewModel(
             ScratchCardRepository scratchCardRepository,
@@ -47,11 +48,10 @@ public final class RedeemScratchCardViewModel extends ViewModel {
         analyticsSink.logEventWithMap("redeem scratch card opened", properties);
         // The state starts as loading with the unlocked award, and stateHolder exposes that same
         // flow.
-        r1_2 stateFlow =
-                p_2.c(
-                        new RedeemScratchCardState(
+        MutableStateFlow stateFlow =
+                StateFlowKt.MutableStateFlow(new RedeemScratchCardState(
                                 unlocked, LoadingState.INSTANCE));
         this.state = stateFlow;
-        this.stateHolder = new c1_2(stateFlow);
+        this.stateHolder = FlowKt.asStateFlow(stateFlow);
     }
 }

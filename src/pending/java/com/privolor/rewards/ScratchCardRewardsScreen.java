@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 import app.ui.wrappers.l1_2;
 import app.ui.wrappers.q0_2;
@@ -66,7 +66,7 @@ public final class ScratchCardRewardsScreen implements Function3 {
             t_2 composerImpl = (t_2) composer;
             if (composerImpl.z()) {
                 composerImpl.Q();
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
         Modifier modifier =
@@ -111,7 +111,7 @@ public final class ScratchCardRewardsScreen implements Function3 {
         s3.i_2 constraintScope = (s3.i_2) constraintScopeSlot;
         Object unitStateSlot = composerImpl2.K();
         if (unitStateSlot == o_2.a) {
-            unitStateSlot = androidx.compose.runtime.d_2.g(b0_2.a, d1_2.b);
+            unitStateSlot = androidx.compose.runtime.d_2.g(Unit.INSTANCE, d1_2.b);
             composerImpl2.h0(unitStateSlot);
         }
         MutableState unitState = (MutableState) unitStateSlot;
@@ -143,6 +143,6 @@ public final class ScratchCardRewardsScreen implements Function3 {
         composerImpl2.p(false);
         // Confetti shows only once the card is revealed and an award is present.
         RedeemScratchCardScreen_androidKt.ConfettiOverlay(this.screenState.status instanceof RevealedCard && this.award != null, composerImpl2, 0);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

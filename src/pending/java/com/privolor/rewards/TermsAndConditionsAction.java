@@ -3,7 +3,7 @@ package com.privolor.rewards;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 public final class TermsAndConditionsAction implements Function0 {
     public final Function1 onTermsLoaded;
@@ -21,6 +21,6 @@ public final class TermsAndConditionsAction implements Function0 {
         // the award's terms at that moment and may be null.
         ScratchCardTermsAndConditions terms = this.screenState.award.termsAndConditions;
         this.onTermsLoaded.invoke(terms);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.privolor.customer.accountswitcher;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
@@ -13,7 +14,7 @@ import account.session.SessionManager2;
 
 import app.support.SharedHelper;
 
-import sr.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ui.ColorHelpers;
 
@@ -38,9 +39,9 @@ public final class UpdateDeviceSessionsWorker extends CoroutineWorker {
     }
 
     @Override // androidx.work.CoroutineWorker
-    public final Object doWork(qr.b_2 continuation) {
+    public final Object doWork(Continuation continuation) {
         // Delegates all work to the shared static helper; the worker itself holds no state between
         // runs.
-        return scheduler.updateDeviceSessions(this.workerParams.b, b.c, this.sessionRepository, this.sessionStore, (c_2) continuation);
+        return scheduler.updateDeviceSessions(this.workerParams.b, b.c, this.sessionRepository, this.sessionStore, (ContinuationImpl) continuation);
     }
 }

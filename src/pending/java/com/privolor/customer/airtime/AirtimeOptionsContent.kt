@@ -1,5 +1,6 @@
 package com.privolor.customer.airtime
 
+import kotlin.Unit
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
@@ -111,6 +112,6 @@ class AirtimeOptionsContent(
         } else {
             composer2.Q()
         }
-        return mr.b0_2.a
+        return Unit
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 public final class BundleCategoryListComposable implements Function3 {
     public final AirtimeContactSelection categoryMap;
@@ -55,6 +55,6 @@ public final class BundleCategoryListComposable implements Function3 {
         } else {
             ((t_2) composer).Q();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

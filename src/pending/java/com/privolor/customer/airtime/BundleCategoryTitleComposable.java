@@ -10,7 +10,7 @@ import e1.t_2;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 import app.typography.TrendsTheme;
 import app.typography.Typography;
@@ -38,6 +38,6 @@ public final class BundleCategoryTitleComposable implements Function3 {
         } else {
             ((t_2) composer).Q();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

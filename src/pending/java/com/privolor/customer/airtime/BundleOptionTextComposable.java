@@ -8,7 +8,7 @@ import analytics4.DateTimeFormatter;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.b0_2;
+import kotlin.Unit;
 
 public final class BundleOptionTextComposable implements Function3 {
     public final AirtimeBundleBillConfiguration.BundleOption option;
@@ -43,6 +43,6 @@ public final class BundleOptionTextComposable implements Function3 {
         } else {
             ((t_2) composer).Q();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

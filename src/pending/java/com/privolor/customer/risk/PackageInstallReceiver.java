@@ -19,7 +19,7 @@ import h7.x_2;
 
 import i7.n_2;
 
-import mr.k_2;
+import kotlin.Pair;
 
 import nr.l_2;
 import nr.m_2;
@@ -50,9 +50,9 @@ public final class PackageInstallReceiver extends BroadcastReceiver {
                     f_2 constraints = constraintsBuilder.a();
                     // The installed package name travels to the worker under the key
                     // "packageName", which the worker must read with the same key.
-                    k_2[] pairs = {new k_2("packageName", schemeSpecificPart)};
+                    Pair[] pairs = {new Pair("packageName", schemeSpecificPart)};
                     s_2 inputBuilder = new s_2(2);
-                    k_2 pair = pairs[0];
+                    Pair pair = pairs[0];
                     inputBuilder.c(pair.b, (String) pair.a);
                     j inputData = inputBuilder.b();
                     a_2 workRequestBuilder = new a_2(SuspiciousPackageCheckWorker.class);

@@ -1,5 +1,9 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import analytics.AnalyticsSink;
 
 import app.baloon.CarteGriseFlowState;
@@ -12,14 +16,14 @@ public final class BaloonPurchaseViewModelHolder {
     public BaloonForm.Input.Document document;
     public Long amount;
     public final AnalyticsSink analytics;
-    public final qs.c1_2 stateFlow;
-    public final qs.r1_2 state = qs.p_2.c(new CarteGriseFlowState());
+    public final StateFlow stateFlow;
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new CarteGriseFlowState());
     public final PurchaseDocumentUploader uploader;
 
     public BaloonPurchaseViewModelHolder(AnalyticsSink analyticsSink, PurchaseDocumentUploader purchaseDocumentUploader) {
         this.analytics = analyticsSink;
         this.uploader = purchaseDocumentUploader;
-        this.stateFlow = new qs.c1_2(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 
     /**
@@ -27,7 +31,7 @@ public final class BaloonPurchaseViewModelHolder {
      */
     public final void hideFrontExplainer() {
         this.uploader.cancelUploads();
-        qs.r1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
             mutableStateFlow = this.state;

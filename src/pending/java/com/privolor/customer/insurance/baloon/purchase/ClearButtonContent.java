@@ -1,5 +1,6 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlin.Unit;
 import app.ui.compose.cb;
 import app.ui.compose.z4_2;
 
@@ -29,7 +30,7 @@ public final class ClearButtonContent implements Function2 {
             e1.t_2 composerImpl = (e1.t_2) composer;
             if (composerImpl.z()) {
                 composerImpl.Q();
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
         MutableState mutableState = query;
@@ -57,6 +58,6 @@ public final class ClearButtonContent implements Function2 {
             // allocate a new one.
             z4_2.a(painter, label, androidx.compose.foundation.a_2.e(modifier, true, null, (Function0) remembered, 14), tint, composerImpl2, 0, 0);
         }
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.common.ErrorReporter;
 
 import app.graphql.ApiException;
@@ -17,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Collects the session query result and copies the insurance start-screen data into the UI state.
  */
-public final class FormResultCollector implements qs.i_2 {
+public final class FormResultCollector implements FlowCollector {
     public final BaloonPurchaseViewModel viewModel;
 
     public FormResultCollector(BaloonPurchaseViewModel baloonPurchaseViewModel) {
@@ -25,7 +29,7 @@ public final class FormResultCollector implements qs.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, qr.b_2 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         try {
             boolean isError = obj instanceof ErrorResponse;
 
@@ -50,7 +54,7 @@ public final class FormResultCollector implements qs.i_2 {
                 User3 user = ((SessionData) ((Success) obj).data).session.user;
                 InsuranceStartScreenInfo insuranceStartScreenInfo = user.baloonAutoInsuranceStartScreenInfo;
                 ContactInfoDetails contactInfoDetails = user.baloonAutoInsuranceContactInfo;
-                qs.r1_2 mutableStateFlow = this.viewModel.uiState;
+                MutableStateFlow mutableStateFlow = this.viewModel.uiState;
                 // compare-and-set loop on the UI state; the list is rebuilt on every retry so each
                 // attempt starts from the latest value.
                 while (true) {
@@ -71,7 +75,7 @@ public final class FormResultCollector implements qs.i_2 {
                     }
                 }
             }
-            return mr.b0_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Throwables are rethrown unchanged, including checked ApiException.
             throw sneakyThrow(thrown);

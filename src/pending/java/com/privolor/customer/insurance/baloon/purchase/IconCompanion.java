@@ -1,10 +1,11 @@
 package com.privolor.customer.insurance.baloon.purchase;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the Icon serializer singleton.
  */
 public final class IconCompanion {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return IconSerializer.INSTANCE;
     }
 }

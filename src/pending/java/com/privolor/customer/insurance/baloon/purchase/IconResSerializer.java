@@ -1,14 +1,21 @@
 package com.privolor.customer.insurance.baloon.purchase;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
-public final class IconResSerializer implements lt.z_2 {
+public final class IconResSerializer implements GeneratedSerializer {
     public static final IconResSerializer INSTANCE;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         IconResSerializer iconResSerializer = new IconResSerializer();
         INSTANCE = iconResSerializer;
         // A single required field, resId.
-        lt.t0_2 generatedDescriptor = new lt.t0_2("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.ValueProposition.Icon.Res", iconResSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.ValueProposition.Icon.Res", iconResSerializer, 1);
         generatedDescriptor.k("resId", false);
         descriptor = generatedDescriptor;
     }
@@ -16,7 +23,7 @@ public final class IconResSerializer implements lt.z_2 {
     @Override
     public final void a(h8.g_2 encoder, Object obj) {
         BaloonPurchaseUiState$ValueProposition.Icon.Res res = (BaloonPurchaseUiState$ValueProposition.Icon.Res) obj;
-        jt.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         h8.g_2 structure = encoder.f(serialDescriptor);
         // The resource id is written as a plain int at index 0.
         structure.v(0, res.resId, serialDescriptor);
@@ -24,14 +31,14 @@ public final class IconResSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 composite = decoder.p(serialDescriptor);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.p(serialDescriptor);
         boolean reading = true;
         // If resId never arrives it stays 0 and the mask stays 0, and the constructor receives
         // both.
@@ -58,12 +65,12 @@ public final class IconResSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
-        return new gt.a_2[]{lt.f0_2.a};
+    public final KSerializer[] d() {
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

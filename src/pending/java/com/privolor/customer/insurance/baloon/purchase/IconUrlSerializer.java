@@ -1,28 +1,35 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import logging.Logger;
 
 /**
  * Serializer for Icon.Url, which has one required field, "url", at index 0.
  */
-public final class IconUrlSerializer implements lt.z_2 {
-    private static final jt.e_2 descriptor;
+public final class IconUrlSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final IconUrlSerializer INSTANCE;
 
     static {
         IconUrlSerializer iconUrlSerializer = new IconUrlSerializer();
         INSTANCE = iconUrlSerializer;
         // The serial name must match the class's full name, and the 1 is the element count.
-        lt.t0_2 pluginGeneratedSerialDescriptor = new lt.t0_2("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.ValueProposition.Icon.Url", iconUrlSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.ValueProposition.Icon.Url", iconUrlSerializer, 1);
         // false marks url as required, so it is not optional.
         pluginGeneratedSerialDescriptor.k("url", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 serialDescriptor = IconUrlSerializer.descriptor;
-        kt.a_2 beginStructure = decoder.p(serialDescriptor);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor serialDescriptor = IconUrlSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.p(serialDescriptor);
         boolean decoding = true;
         int i = 0;
         String url = null;
@@ -50,27 +57,27 @@ public final class IconUrlSerializer implements lt.z_2 {
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
     public final void a(h8.g_2 encoder, Object obj) {
         BaloonPurchaseUiState$ValueProposition.Icon.Url url = (BaloonPurchaseUiState$ValueProposition.Icon.Url) obj;
-        jt.e_2 serialDescriptor = IconUrlSerializer.descriptor;
+        SerialDescriptor serialDescriptor = IconUrlSerializer.descriptor;
         h8.g_2 beginStructure = encoder.f(serialDescriptor);
         beginStructure.E(serialDescriptor, 0, url.url);
         beginStructure.F(serialDescriptor);
     }
 
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] d() {
         // Child serializer for the one string element.
-        return new gt.a_2[]{lt.d1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 }

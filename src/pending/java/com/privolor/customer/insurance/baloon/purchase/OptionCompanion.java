@@ -1,10 +1,11 @@
 package com.privolor.customer.insurance.baloon.purchase;
+import kotlinx.serialization.KSerializer;
 
 public final class OptionCompanion {
     /**
      * Returns the shared singleton; no new serializer is created per call.
      */
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return OptionSerializer.INSTANCE;
     }
 }

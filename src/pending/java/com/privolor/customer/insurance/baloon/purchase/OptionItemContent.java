@@ -1,5 +1,6 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -32,12 +33,12 @@ public final class OptionItemContent implements Function3 {
             e1.t_2 composerImpl = (e1.t_2) composer;
             if (composerImpl.z()) {
                 composerImpl.Q();
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The lambda key must stay stable across recompositions so the remembered content is
         // reused.
         d0.e_2.a(null, null, false, m1.g_2.d(979597982, new BaloonPurchaseSelectContent(this.options, this.option, this.onSelect, this.selection, this.select), composer), composer, 3072, 7);
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

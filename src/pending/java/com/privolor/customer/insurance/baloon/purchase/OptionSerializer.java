@@ -1,16 +1,24 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import app.baloon.CarIconType;
 
-public final class OptionSerializer implements lt.z_2 {
+public final class OptionSerializer implements GeneratedSerializer {
     public static final OptionSerializer INSTANCE;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OptionSerializer optionSerializer = new OptionSerializer();
         INSTANCE = optionSerializer;
         // Three fields, none with a default, so every one must appear in the input.
-        lt.t0_2 generatedDescriptor = new lt.t0_2("com.privolor.customer.insurance.baloon.purchase.BaloonForm.Input.Select.Option", optionSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonForm.Input.Select.Option", optionSerializer, 3);
         generatedDescriptor.k("key", false);
         generatedDescriptor.k("text", false);
         generatedDescriptor.k("image", false);
@@ -20,26 +28,26 @@ public final class OptionSerializer implements lt.z_2 {
     @Override
     public final void a(h8.g_2 encoder, Object obj) {
         BaloonForm.Input.Select.Option option = (BaloonForm.Input.Select.Option) obj;
-        jt.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         h8.g_2 structure = encoder.f(serialDescriptor);
-        mr.h_2[] lazySerializers = BaloonForm.Input.Select.Option.childSerializers;
+        Lazy[] lazySerializers = BaloonForm.Input.Select.Option.childSerializers;
         structure.E(serialDescriptor, 0, option.key);
         structure.E(serialDescriptor, 1, option.text);
         // The image goes through the nullable child serializer, since an option may have no icon.
-        structure.z(serialDescriptor, 2, (gt.a_2) lazySerializers[2].getValue(), option.image);
+        structure.z(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), option.image);
         structure.F(serialDescriptor);
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 composite = decoder.p(serialDescriptor);
-        mr.h_2[] lazySerializers = BaloonForm.Input.Select.Option.childSerializers;
+    public final Object c(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.p(serialDescriptor);
+        Lazy[] lazySerializers = BaloonForm.Input.Select.Option.childSerializers;
         String text = null;
         // Reading stops only when the decoder returns -1 for the end of the structure.
         boolean reading = true;
@@ -60,7 +68,7 @@ public final class OptionSerializer implements lt.z_2 {
                         return null;
                     }
                     // The previous image is passed in so a repeated field can be merged with it.
-                    carIconType = (CarIconType) composite.m(serialDescriptor, 2, (gt.a_2) lazySerializers[2].getValue(), carIconType);
+                    carIconType = (CarIconType) composite.m(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), carIconType);
                     seenMask |= 4;
                 } else {
                     text = composite.u(serialDescriptor, 1);
@@ -76,13 +84,13 @@ public final class OptionSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] d() {
         // Key and text are plain strings, while the image serializer is wrapped to accept null.
-        return new gt.a_2[]{lt.d1_2.a, lt.d1_2.a, kc.e_2.J((gt.a_2) BaloonForm.Input.Select.Option.childSerializers[2].getValue())};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kc.e_2.J((KSerializer) BaloonForm.Input.Select.Option.childSerializers[2].getValue())};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,10 +1,11 @@
 package com.privolor.customer.insurance.baloon.purchase;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the OutOfRange serializer singleton.
  */
 public final class OutOfRangeCompanion {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return OutOfRangeSerializer.INSTANCE;
     }
 }

@@ -1,20 +1,27 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import logging.Logger;
 
 /**
  * Serializer for OutOfRange: label and value are required strings, min and max are nullable
  * strings.
  */
-public final class OutOfRangeSerializer implements lt.z_2 {
-    private static final jt.e_2 descriptor;
+public final class OutOfRangeSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final OutOfRangeSerializer INSTANCE;
 
     static {
         OutOfRangeSerializer outOfRangeSerializer = new OutOfRangeSerializer();
         INSTANCE = outOfRangeSerializer;
         // 4 elements; indexes 0 to 3 must follow the order of the k calls below.
-        lt.t0_2 pluginGeneratedSerialDescriptor = new lt.t0_2("com.privolor.customer.insurance.baloon.purchase.BaloonForm.Input.ValidationError.OutOfRange", outOfRangeSerializer, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonForm.Input.ValidationError.OutOfRange", outOfRangeSerializer, 4);
         pluginGeneratedSerialDescriptor.k("inputLabel", false);
         pluginGeneratedSerialDescriptor.k("inputValue", false);
         // min and max are nullable but still required keys, since false is passed for optional.
@@ -24,9 +31,9 @@ public final class OutOfRangeSerializer implements lt.z_2 {
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 serialDescriptor = OutOfRangeSerializer.descriptor;
-        kt.a_2 beginStructure = decoder.p(serialDescriptor);
+    public final Object c(Decoder decoder) {
+        SerialDescriptor serialDescriptor = OutOfRangeSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.p(serialDescriptor);
         int i = 0;
         String str = null;
         String str2 = null;
@@ -42,7 +49,7 @@ public final class OutOfRangeSerializer implements lt.z_2 {
                             if (decodeElementIndex == 3) {
                                 // Decoded as nullable, passing the previous value in case the key
                                 // appears twice.
-                                str4 = (String) beginStructure.m(serialDescriptor, 3, lt.d1_2.a, str4);
+                                str4 = (String) beginStructure.m(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
                                 // Each field sets its own bit (1, 2, 4, 8); the constructor checks
                                 // that all four are present.
                                 i |= 8;
@@ -53,7 +60,7 @@ public final class OutOfRangeSerializer implements lt.z_2 {
                                 return null;
                             }
                         } else {
-                            str3 = (String) beginStructure.m(serialDescriptor, 2, lt.d1_2.a, str3);
+                            str3 = (String) beginStructure.m(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
                             i |= 4;
                         }
                     } else {
@@ -75,18 +82,18 @@ public final class OutOfRangeSerializer implements lt.z_2 {
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
     public final void a(h8.g_2 encoder, Object obj) {
         BaloonForm.Input.ValidationError.OutOfRange outOfRange = (BaloonForm.Input.ValidationError.OutOfRange) obj;
-        jt.e_2 serialDescriptor = OutOfRangeSerializer.descriptor;
+        SerialDescriptor serialDescriptor = OutOfRangeSerializer.descriptor;
         h8.g_2 beginStructure = encoder.f(serialDescriptor);
         beginStructure.E(serialDescriptor, 0, outOfRange.inputLabel);
         beginStructure.E(serialDescriptor, 1, outOfRange.inputValue);
-        lt.d1_2 stringSerializer = lt.d1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable fields go through the serializer-aware encoder so null can be written.
         beginStructure.z(serialDescriptor, 2, stringSerializer, outOfRange.min);
         beginStructure.z(serialDescriptor, 3, stringSerializer, outOfRange.max);
@@ -94,14 +101,14 @@ public final class OutOfRangeSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
-        lt.d1_2 stringSerializer = lt.d1_2.a;
+    public final KSerializer[] d() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order has to match the descriptor's indexes, with the nullable wrappers on 2 and 3.
-        return new gt.a_2[]{stringSerializer, stringSerializer, kc.e_2.J(stringSerializer), kc.e_2.J(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, kc.e_2.J(stringSerializer), kc.e_2.J(stringSerializer)};
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 }

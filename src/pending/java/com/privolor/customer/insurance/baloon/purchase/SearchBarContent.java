@@ -1,5 +1,6 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlin.Unit;
 import app.ui.compose.z4_2;
 
 import com.privolor.personal.R;
@@ -23,7 +24,7 @@ public final class SearchBarContent implements Function2 {
             e1.t_2 composerImpl = (e1.t_2) composer;
             if (composerImpl.z()) {
                 composerImpl.Q();
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The search icon sits at 16 dp, tinted Gray500, with a label built from the select's
@@ -31,6 +32,6 @@ public final class SearchBarContent implements Function2 {
         c2.b_2 painter = ee.a_2.D(R.drawable.ic_search, 0, composer);
         String label = com.apollographql.apollo.api.a_2.q("Search ", select.name);
         z4_2.a(painter, label, androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 16), g.a_2.l(composer, R.color.Gray500), composer, 384, 0);
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

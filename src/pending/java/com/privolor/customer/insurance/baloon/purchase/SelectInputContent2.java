@@ -1,5 +1,6 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -37,6 +38,6 @@ public final class SelectInputContent2 implements Function3 {
         } else {
             ((e1.t_2) composer).Q();
         }
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import baloon.SubmitForm;
 
 import java.util.Iterator;
@@ -7,7 +8,7 @@ import java.util.Iterator;
 /**
  * Continuation state for submitDocument; its fields hold locals across suspension points.
  */
-public final class SubmitContinuation extends sr.c_2 {
+public final class SubmitContinuation extends ContinuationImpl {
     public int label;
     public final PurchaseDocumentUploader useCase;
     public Object result;
@@ -16,7 +17,7 @@ public final class SubmitContinuation extends sr.c_2 {
     public Iterator iterator;
     public double amount;
 
-    public SubmitContinuation(PurchaseDocumentUploader purchaseDocumentUploader, sr.c_2 continuation) {
+    public SubmitContinuation(PurchaseDocumentUploader purchaseDocumentUploader, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = purchaseDocumentUploader;
     }

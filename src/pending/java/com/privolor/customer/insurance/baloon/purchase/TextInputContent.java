@@ -1,5 +1,6 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,6 +22,6 @@ public final class TextInputContent implements Function2 {
         } else {
             ((e1.t_2) composer).Q();
         }
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

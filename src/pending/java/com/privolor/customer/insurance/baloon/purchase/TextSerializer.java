@@ -1,17 +1,26 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.util.List;
 
-public final class TextSerializer implements lt.z_2 {
+public final class TextSerializer implements GeneratedSerializer {
     public static final TextSerializer INSTANCE;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TextSerializer textSerializer = new TextSerializer();
         INSTANCE = textSerializer;
         // Seven required fields, in index order 0 to 6; encode and decode must use the same
         // indices.
-        lt.t0_2 generatedDescriptor = new lt.t0_2("com.privolor.customer.insurance.baloon.purchase.BaloonForm.Input.Text", textSerializer, 7);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonForm.Input.Text", textSerializer, 7);
         generatedDescriptor.k("name", false);
         generatedDescriptor.k("label", false);
         generatedDescriptor.k("dependencies", false);
@@ -25,32 +34,32 @@ public final class TextSerializer implements lt.z_2 {
     @Override
     public final void a(h8.g_2 encoder, Object obj) {
         BaloonForm.Input.Text text = (BaloonForm.Input.Text) obj;
-        jt.e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         h8.g_2 structure = encoder.f(serialDescriptor);
-        mr.h_2[] lazySerializers = BaloonForm.Input.Text.childSerializers;
+        Lazy[] lazySerializers = BaloonForm.Input.Text.childSerializers;
         structure.E(serialDescriptor, 0, text.name);
         structure.E(serialDescriptor, 1, text.label);
         // The list fields, dependencies and values, use lazily created child serializers at slots
         // 2 and 6.
-        structure.A(serialDescriptor, 2, (gt.a_2) lazySerializers[2].getValue(), text.dependencies);
+        structure.A(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), text.dependencies);
         structure.l(serialDescriptor, 3, text.required);
         structure.l(serialDescriptor, 4, text.visible);
         // Its argument order differs from the other encode calls: index, value, then descriptor.
         structure.v(5, text.order, serialDescriptor);
-        structure.A(serialDescriptor, 6, (gt.a_2) lazySerializers[6].getValue(), text.values);
+        structure.A(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), text.values);
         structure.F(serialDescriptor);
     }
 
     @Override
-    public final gt.a_2[] b() {
+    public final KSerializer[] b() {
         return lt.r0_2.b;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 composite = decoder.p(serialDescriptor);
-        mr.h_2[] lazySerializers = BaloonForm.Input.Text.childSerializers;
+    public final Object c(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.p(serialDescriptor);
+        Lazy[] lazySerializers = BaloonForm.Input.Text.childSerializers;
         boolean reading = true;
         // each bit records a field that was read
         int seenMask = 0;
@@ -78,7 +87,7 @@ public final class TextSerializer implements lt.z_2 {
                 case 2:
                     // The previous list is passed as the old value so a repeated field merges into
                     // it.
-                    dependencies = (List) composite.r(serialDescriptor, 2, (gt.a_2) lazySerializers[2].getValue(), dependencies);
+                    dependencies = (List) composite.r(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), dependencies);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -94,7 +103,7 @@ public final class TextSerializer implements lt.z_2 {
                     seenMask |= 32;
                     break;
                 case 6:
-                    values = (List) composite.r(serialDescriptor, 6, (gt.a_2) lazySerializers[6].getValue(), values);
+                    values = (List) composite.r(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), values);
                     seenMask |= 64;
                     break;
                 default:
@@ -109,15 +118,15 @@ public final class TextSerializer implements lt.z_2 {
     }
 
     @Override
-    public final gt.a_2[] d() {
-        mr.h_2[] lazySerializers = BaloonForm.Input.Text.childSerializers;
+    public final KSerializer[] d() {
+        Lazy[] lazySerializers = BaloonForm.Input.Text.childSerializers;
         // The order must match the descriptor indices: two strings, a list, two booleans, an int
         // and a list.
-        return new gt.a_2[]{lt.d1_2.a, lt.d1_2.a, (gt.a_2) lazySerializers[2].getValue(), lt.g_2.a, lt.g_2.a, lt.f0_2.a, (gt.a_2) lazySerializers[6].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), lt.g_2.a, lt.g_2.a, IntSerializer.INSTANCE, (KSerializer) lazySerializers[6].getValue()};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,8 +1,12 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.baloon.CarteGriseFlowState;
 
-public final class UiStateUpdater implements qs.i_2 {
+public final class UiStateUpdater implements FlowCollector {
     public final BaloonPurchaseViewModel viewModel;
 
     public UiStateUpdater(BaloonPurchaseViewModel baloonPurchaseViewModel) {
@@ -10,16 +14,16 @@ public final class UiStateUpdater implements qs.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, qr.b_2 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         Object value;
         BaloonPurchaseUiState baloonPurchaseUiState;
         CarteGriseFlowState carteGriseFlowState = (CarteGriseFlowState) obj;
-        qs.r1_2 mutableStateFlow = viewModel.uiState;
+        MutableStateFlow mutableStateFlow = viewModel.uiState;
         // the mask keeps the current value of every field except the ones passed here
         do {
             value = mutableStateFlow.getValue();
             baloonPurchaseUiState = (BaloonPurchaseUiState) value;
         } while (!mutableStateFlow.l(value, BaloonPurchaseUiState.copy$default(baloonPurchaseUiState, null, false, null, null, null, null, 0, null, null, null, null, null, null, null, false, false, null, false, false, carteGriseFlowState.step, carteGriseFlowState.showGoBackDialog, carteGriseFlowState.showRetryDialog, null, null, null, null, false, false, false, 533200895)));
-        return mr.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

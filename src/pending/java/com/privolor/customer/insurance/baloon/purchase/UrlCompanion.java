@@ -1,10 +1,11 @@
 package com.privolor.customer.insurance.baloon.purchase;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the Url serializer singleton.
  */
 public final class UrlCompanion {
-    public final gt.a_2 serializer() {
+    public final KSerializer serializer() {
         return IconUrlSerializer.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package com.privolor.customer.insurance.baloon.purchase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for pollDocumentId that keeps the loop index and document across suspensions.
  */
-public final class ValidateContinuation extends sr.c_2 {
+public final class ValidateContinuation extends ContinuationImpl {
     public final PurchaseDocumentUploader uploader;
     public int index;
     public int label;
     public BaloonForm.Input.Document document;
     public Object result;
 
-    public ValidateContinuation(PurchaseDocumentUploader purchaseDocumentUploader, sr.c_2 continuation) {
+    public ValidateContinuation(PurchaseDocumentUploader purchaseDocumentUploader, ContinuationImpl continuation) {
         super(continuation);
         this.uploader = purchaseDocumentUploader;
     }
