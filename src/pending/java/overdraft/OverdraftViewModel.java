@@ -1,5 +1,7 @@
 package overdraft;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import analytics.AnalyticsSink;
 
 import androidx.lifecycle.ViewModel;
@@ -18,7 +20,7 @@ import flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowHolder;
 
-import jobs.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +48,7 @@ public final class OverdraftViewModel extends ViewModel {
         ReceiptPrefetchCoroutine receiptPrefetchCoroutine = new ReceiptPrefetchCoroutine(this, null, 2);
         // The first load is marked LOADING and runs the receipt prefetch.
         loadState(OverdraftLoadState.LOADING, receiptPrefetchCoroutine);
-        AwaitUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new DispatchingSuspendLambda(this, null, 21), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, null, 21));
     }
 
     public final void loadState(OverdraftLoadState overdraftLoadState, Function1 function1) {

@@ -1,10 +1,12 @@
 package personalhome;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import app.core2.BooleanPreference;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -88,7 +90,7 @@ public final class AccountEventCollector extends SuspendLambda implements Functi
         final BooleanPreference preference = PersonalHomeViewModel.SEEN_DEVICE_APPROVAL_ANNOUNCEMENT_KEY;
         // This launches HomeActionLambda in the view-model scope and returns at once, without
         // waiting for it.
-        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new HomeActionLambda(20, viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeActionLambda(20, viewModel, null));
         return unit;
       }
     }

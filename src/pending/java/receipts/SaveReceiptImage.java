@@ -84,7 +84,7 @@ public final class SaveReceiptImage extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             // Rethrows a failure delivered in the incoming result before any file work starts.
-            ResultKt.checkFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Uri uri;
             // From API 29 the image goes to the shared Pictures collection through MediaStore,
             // which needs no storage permission.

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.MutableStateImpl;
 
-import stdlib.Results;
-import stdlib.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.coroutine3.SuspendLambda;
 
@@ -36,7 +36,7 @@ public final class AnimateStateContinuation extends SuspendLambda implements Fun
         // Builds a fresh copy bound to the given completion and runs it. Unit is returned whatever
         // invokeSuspend yields.
         AnimateStateContinuation continuation = (AnimateStateContinuation) this.create((Continuation) object);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -44,12 +44,12 @@ public final class AnimateStateContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any state changes.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AnimationValue animation = this.animation;
         AnimationValue.reset(animation);
         Object value = AnimationValue.computeValue(animation, this.target);
         ((MutableStateImpl) animation.animationState.state).setValue(value);
         ((MutableStateImpl) animation.latestValue).setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 		Object updated;
 		switch (kind) {
 			case 0: {
-				ResultKt.g(result);
+				ResultKt.throwOnFailure(result);
 				MutableStateFlow stateFlow = viewModel.state;
 				// Compare-and-set loop: when another writer changes the state between the read and
 				// the set, the copy is rebuilt from the newer value and retried, so no concurrent
@@ -79,7 +79,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				ResultKt.g(result);
+				ResultKt.throwOnFailure(result);
 				MutableStateFlow stateFlow = viewModel.state;
 				do {
 					value = stateFlow.getValue();
@@ -91,7 +91,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			default: {
-				ResultKt.g(result);
+				ResultKt.throwOnFailure(result);
 				MutableStateFlow stateFlow = viewModel.state;
 				do {
 					value = stateFlow.getValue();

@@ -2,9 +2,9 @@ package app.core2;
 
 import airtime.WalletPaymentStateMachine;
 import continuation.Completion;
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ApiCallResumeContinuation extends SuspendFrame {
+public final class ApiCallResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final WalletPaymentStateMachine this$0;

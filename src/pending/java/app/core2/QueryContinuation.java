@@ -2,13 +2,13 @@ package app.core2;
 
 import com.apollographql.apollo.api.Optional;
 import continuation.Completion;
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended query across suspension points; the numbered slots are restored
  * when it resumes.
  */
-public final class QueryContinuation extends SuspendFrame {
+public final class QueryContinuation extends ContinuationImpl {
     public Object L$0;
     public Optional L$1;
     public Optional L$2;

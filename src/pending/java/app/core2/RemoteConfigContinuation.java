@@ -1,14 +1,14 @@
 package app.core2;
 
 import com.privolor.util.RefreshAppRemoteConfigWorker;
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RemoteConfigContinuation extends SuspendFrame {
+public final class RemoteConfigContinuation extends ContinuationImpl {
     public int label;
     public final RefreshAppRemoteConfigWorker worker;
     public Object result;
 
-    public RemoteConfigContinuation(RefreshAppRemoteConfigWorker refreshAppRemoteConfigWorker, SuspendFrame continuation) {
+    public RemoteConfigContinuation(RefreshAppRemoteConfigWorker refreshAppRemoteConfigWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = refreshAppRemoteConfigWorker;
     }

@@ -1,15 +1,15 @@
 package app.core2;
 
 import app.currency.ComposeActivityBase;
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryContinuation extends SuspendFrame {
+public final class RepositoryContinuation extends ContinuationImpl {
     public ComposeActivityBase L$0;
     public int label;
     public final ComposeActivityBase repository;
     public Object result;
 
-    public RepositoryContinuation(ComposeActivityBase composeActivity, SuspendFrame continuation) {
+    public RepositoryContinuation(ComposeActivityBase composeActivity, ContinuationImpl continuation) {
         super(continuation);
         this.repository = composeActivity;
     }

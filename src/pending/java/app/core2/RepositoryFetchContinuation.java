@@ -1,14 +1,14 @@
 package app.core2;
 
 import app.currency.ComposeActivityBase;
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryFetchContinuation extends SuspendFrame {
+public final class RepositoryFetchContinuation extends ContinuationImpl {
     public int label;
     public final ComposeActivityBase repository;
     public Object result;
 
-    public RepositoryFetchContinuation(ComposeActivityBase composeActivity, SuspendFrame continuation) {
+    public RepositoryFetchContinuation(ComposeActivityBase composeActivity, ContinuationImpl continuation) {
         super(continuation);
         this.repository = composeActivity;
     }

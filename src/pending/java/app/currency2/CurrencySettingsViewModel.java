@@ -1,5 +1,7 @@
 package app.currency2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import app.core2.PrefScope;
@@ -20,7 +22,7 @@ import com.privolor.backend.type.Currency;
 import com.privolor.backend.type.CurrencyType;
 import com.privolor.util.Country;
 
-import coroutines.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +65,7 @@ public final class CurrencySettingsViewModel extends EkycStateHolder {
         this.userSession = accountStore.getSession();
         // Starts the settings coroutine only after the state and fields are set, so it sees
         // initialized state.
-        AwaitUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new CurrencySettingsCoroutine(this, null, 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrencySettingsCoroutine(this, null, 0));
     }
 
 }

@@ -1,10 +1,12 @@
 package app.datepicker;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.lazy.LazyListStateHolder;
 
 import app.ui.compose.RecoverPinViewModel;
 
-import coroutines.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
@@ -30,7 +32,7 @@ public final class ClickAction implements Function0 {
         // The index is the one captured when this action was created.
         RecoverPinViewModel task = new RecoverPinViewModel(this.listState, this.index, null, 1);
         // Launched in the list's scope, so it is cancelled together with that scope.
-        AwaitUtils.launch(this.scope, null, null, task, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dispatch4
 
 import androidx.lifecycle.compose.FlowExtKt
 import app.overdraft.OverdraftUiState
-import app.runtime.UnitValue
+import kotlin.Unit
 import app.ui.compose.ComposerEmpty
 import app.ui.compose.ComposerHandle
 import app.ui.compose.ComposerHandleImpl
@@ -61,6 +61,6 @@ class SendMoneyOverdraftContent2(
                 6,
             )
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

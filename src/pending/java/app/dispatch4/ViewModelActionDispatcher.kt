@@ -26,7 +26,7 @@ import app.graphql.ContractDateParser
 import app.logging.Log
 import app.overdraft.OverdraftViewModel
 import app.overdraft.flow.OverdraftShowSuccess
-import app.runtime.UnitValue
+import kotlin.Unit
 import app.tasks.Launcher
 import app.validation.ContractDateValidator
 import app.vault.lock.LockVaultViewModel
@@ -65,7 +65,7 @@ class ViewModelActionDispatcher(
      * ClassCastException.
      */
     override fun invoke(): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (actionId) {
             0 -> {
                 val vm = receiver as OverdraftViewModel

@@ -1,15 +1,15 @@
 package app.history;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.support.SharedHelper;
 
-public final class ReceiptContinuation extends SuspendFrame {
+public final class ReceiptContinuation extends ContinuationImpl {
     public Object result;
     public final SharedHelper owner;
     public int label;
 
-    public ReceiptContinuation(SharedHelper owner, SuspendFrame continuation) {
+    public ReceiptContinuation(SharedHelper owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

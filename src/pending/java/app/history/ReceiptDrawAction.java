@@ -8,7 +8,7 @@ import cache.DrawCacheScope;
 
 import canvas.CanvasScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import draw.CanvasDrawing;
 
@@ -90,7 +90,7 @@ public final class ReceiptDrawAction implements Function1 {
                     float x1b = families2.toPx(2);
                     long colors = this.since;
                     CanvasDrawing.drawLine(families2, colors, l, l1, x1b, 0, null, 496);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     DrawCacheScope families3 = (DrawCacheScope) families;
                     // Half the width is passed both to the handle image and to the corner drawer.
@@ -108,7 +108,7 @@ public final class ReceiptDrawAction implements Function1 {
                     // Middle requestor.
                     HandleInfo since1 = new HandleInfo(BaloonUnknownTypeCreator.Cursor, this.since, requestor, true);
                     ((PropertyStore) families4).set(kind1, since1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     // Returns since boxed, without touching the argument.
                     Long row = this.since;
@@ -124,7 +124,7 @@ public final class ReceiptDrawAction implements Function1 {
                     PathEffectStyle style = new PathEffectStyle(effect);
                     long active = this.since;
                     CanvasDrawing.drawLine(families5, active, l2, drawColor, 5.0f, 0, style, 464);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     CanvasScope g = (CanvasScope) families;
                     g.getClass();
@@ -151,7 +151,7 @@ public final class ReceiptDrawAction implements Function1 {
                     long cornerSize = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (corners >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (corners & 4294967295L))) & 4294967295L);
                     StringBuilders.addRoundRect(drawPath, new RoundedBox(contentRatio, topOffset, contentRatio + side, (0.75f * side) + topOffset, cornerSize, cornerSize, cornerSize, cornerSize));
                     CanvasDrawing.drawPath(g, drawPath, this.since, 0.0f, null, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     CanvasScope families6 = (CanvasScope) families;
                     families6.getClass();
@@ -178,7 +178,7 @@ public final class ReceiptDrawAction implements Function1 {
                     long cornerSize2 = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (cornerSize1 >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (cornerSize1 & 4294967295L))) & 4294967295L);
                     StringBuilders.addRoundRect(drawPath1, new RoundedBox(contentRatio1, topOffset1, contentRatio1 + baseWidth, topOffset1 + baseHeight, cornerSize2, cornerSize2, cornerSize2, cornerSize2));
                     CanvasDrawing.drawPath(families6, drawPath1, this.since, 0.0f, null, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     CanvasScope family = (CanvasScope) families;
                     family.getClass();
@@ -192,7 +192,7 @@ public final class ReceiptDrawAction implements Function1 {
                     PathEffectStyle e = new PathEffectStyle(dashDivider);
                     long families7 = this.since;
                     CanvasDrawing.drawLine(family, families7, l3, p, dividerThickness, 1, e, 448);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable error) {
             throw sneakyThrow(error);

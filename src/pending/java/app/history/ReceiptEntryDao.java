@@ -14,9 +14,9 @@ import com.privolor.models.CurrencyAmount;
 
 import converters.DateConverters;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flights.state.CoroutineRoom;
 
@@ -259,7 +259,7 @@ public final class ReceiptEntryDao {
      * Deletes the fields of every entry id in the list, one placeholder per id, in a write
      * transaction run through CoroutineRoom.
      */
-    public final Object deleteFields(final List list, SuspendFrame continuation) {
+    public final Object deleteFields(final List list, ContinuationImpl continuation) {
         StringBuilder stringBuilder = StringBuilderUtils.startWith("DELETE FROM receipt_fields where entry_id IN (");
         Placeholders.append(list.size(), stringBuilder);
         stringBuilder.append(")");
@@ -268,6 +268,6 @@ public final class ReceiptEntryDao {
         Object result = CoroutineRoom.perform(this.database, action, continuation, false, true);
         // Passes the suspension marker through; otherwise the delete completed and Unit is
         // returned.
-        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

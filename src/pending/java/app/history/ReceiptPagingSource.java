@@ -2,7 +2,7 @@ package app.history;
 
 import app.verification.DelegatingInvoker;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import paging.LoadRequest;
 import paging.PageSource;
@@ -45,7 +45,7 @@ public final class ReceiptPagingSource extends PageSource {
     }
 
     @Override
-    public final Object load(LoadRequest countDrawViewed, SuspendFrame countAndGetAllDrawViewed) {
+    public final Object load(LoadRequest countDrawViewed, ContinuationImpl countAndGetAllDrawViewed) {
         return this.pagingQuery.load(countDrawViewed, countAndGetAllDrawViewed);
     }
 }

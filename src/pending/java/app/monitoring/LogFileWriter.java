@@ -1,5 +1,8 @@
 package app.monitoring;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import app.core2.Clock;
@@ -81,7 +84,7 @@ public final class LogFileWriter extends LogWriterBase {
     public final void log(int level, String message, String throwable) {
         throwable.getClass();
         // Writes are queued on the writer's scope, so log returns before the line is on disk.
-        AwaitUtils.launch(this.scope, null, null, new ActionContinuation(this, level, message, throwable, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionContinuation(this, level, message, throwable, null));
     }
 
     /**

@@ -1,12 +1,14 @@
 package app.overdraft;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.SubViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.core2.ViewModelFlows;
 
-import app.coroutines.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import app.flow.FlowCombinator;
 import app.flow.FlowSource;
@@ -46,7 +48,7 @@ public final class OfferingViewModel extends SubViewModel {
         this.retryTrigger = Flows.sharedFlow(0, 7, null);
         if (enabled) {
             // Collection only starts when enabled; when disabled, nothing is launched here.
-            AwaitUtils.launch(ViewModelKt.getViewModelScope(parent), null, null, new StateCollector(this, null, 0), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(parent), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, null, 0));
         }
         // When disabled, the UI state is a fixed default that never changes; otherwise each retry
         // signal restarts the mapping, dropping work for the previous one.
@@ -70,6 +72,6 @@ public final class OfferingViewModel extends SubViewModel {
 
     public final void refresh() {
         // Launched in the parent's scope, so a refresh keeps running as long as the parent does.
-        AwaitUtils.launch(ViewModelKt.getViewModelScope(this.parent), null, null, new StateCollector(this, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.parent), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, null, 1));
     }
 }

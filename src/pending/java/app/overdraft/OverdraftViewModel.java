@@ -1,5 +1,7 @@
 package app.overdraft;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -13,7 +15,7 @@ import app.channels.StateFlowEntry;
 
 import app.core2.PlayerViewModel;
 
-import app.coroutines.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import app.flow.Flows;
 import app.flow.MutableStateValue;
@@ -74,7 +76,7 @@ public final class OverdraftViewModel extends ViewModel {
         this.stateView = new StateFlowHolder(initialState);
         if (enabled) {
             // Loading only starts when enabled; otherwise the state stays the empty initial value.
-            AwaitUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new OverdraftLoader(this, null, 0), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverdraftLoader(this, null, 0));
         }
     }
 
@@ -85,7 +87,7 @@ public final class OverdraftViewModel extends ViewModel {
     public final void onPendingBannerClicked() {
         this.analytics.logEventRecord(new OverdraftEvent("overdraft pending banner button clicked", null));
         // Logs the click first, then starts the pending-load task (mode 2).
-        AwaitUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new OverdraftLoader(this, null, 2), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverdraftLoader(this, null, 2));
     }
 
     public final void dismissOverdraft() {
@@ -95,7 +97,7 @@ public final class OverdraftViewModel extends ViewModel {
             // The extra task (mode 3) only runs when unpaid usages exist and the open sheet is an
             // offering; an empty or null list skips it.
             if (collection != null && !collection.isEmpty() && ((OverdraftUiState) this.stateFlow.getValue()).sheetState instanceof OverdraftOffering) {
-                AwaitUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new OverdraftLoader(this, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverdraftLoader(this, null, 3));
             }
         }
         while (true) {

@@ -2,10 +2,10 @@ package app.session;
 
 import airtime.WalletPaymentStateMachine;
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation that passes its result back into the state machine
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public final WalletPaymentStateMachine delegate;
 
 

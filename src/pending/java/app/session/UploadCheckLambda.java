@@ -1,10 +1,10 @@
 package app.session;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.enums.EnumValues;
-import app.lang.ResultChecks;
-import app.lang.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.monitoring.CrashLogger;
 import app.photo.upload.ImageFormatMappings;
 import app.settings.MutableSettings;
@@ -16,7 +16,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
-public final class UploadCheckLambda extends SuspendLambdaBase implements Function2 {
+public final class UploadCheckLambda extends SuspendLambda implements Function2 {
   public final String fileHash;
 
   public Object receiver;
@@ -51,9 +51,9 @@ public final class UploadCheckLambda extends SuspendLambdaBase implements Functi
   public final Object invoke(Object obj, Object obj2) {
     switch (caseIndex) {
       case 0:
-        return ((UploadCheckLambda) create((MutableSettings) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UploadCheckLambda) create((MutableSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       default:
-        return ((UploadCheckLambda) create((VerificationCodeEntry) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UploadCheckLambda) create((VerificationCodeEntry) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
   }
 
@@ -62,13 +62,13 @@ public final class UploadCheckLambda extends SuspendLambdaBase implements Functi
     switch (caseIndex) {
       case 0:
         // Rethrows a failed result before the receiver is used.
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableSettings settings = (MutableSettings) receiver;
         SettingKey key = SessionPreferenceKeys.valueKey;
         settings.set(key, fileHash);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VerificationCodeEntry entry = (VerificationCodeEntry) receiver;
         boolean succeeded = false;
         // A null entry counts as status 0, which maps to -1 and so reports success.

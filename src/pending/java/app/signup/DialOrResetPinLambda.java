@@ -56,7 +56,7 @@ public final class DialOrResetPinLambda extends SuspendLambda implements Functio
         switch (this.caseId) {
             case 0: {
                 // Rethrows if the resume value carries a failure before any work is done.
-                ResultKt.checkFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String s = ((CustomerApp) this.context.app).getActiveCountry().dialCode;
                 Intent intent = new Intent("android.intent.action.DIAL");
                 // Encoding the dial code keeps characters such as '+' valid in the tel: URI.
@@ -64,7 +64,7 @@ public final class DialOrResetPinLambda extends SuspendLambda implements Functio
                 return intent;
             }
             default: {
-                ResultKt.checkFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AppBase app = (CustomerApp) this.context.app;
                 String mobile = app.getAuthState().getLastMobile();
                 // Without a stored last mobile an empty string is passed so the params are never

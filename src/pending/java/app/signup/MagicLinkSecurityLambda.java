@@ -40,7 +40,7 @@ public final class MagicLinkSecurityLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure.
-        ResultKt.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The current mobile is read at run time, so it follows the account active at that moment.
         return new MagicLinkTelvaRaParams(new MagicLinkTelvaRaContext.Authenticated(((CustomerApp) this.context.app).getAuthState().getMobile()));
     }

@@ -1,5 +1,7 @@
 package app.signup;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -9,7 +11,7 @@ import analytics.AnalyticsSink;
 import app.core2.BarcodeCaptureBase;
 import app.dispatch2.LongParsing;
 import app.graphql.BackendErrorsKt;
-import async.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
 import async.DeferredSource;
 import barcode.BarcodeResult;
 import kotlin.Pair;
@@ -72,7 +74,7 @@ public final class QrScanHandler extends BarcodeCaptureBase {
             } while (!mutableStateFlow.compareAndSet(value2, Boolean.TRUE));
             // Starts a new job on the view model scope, kept so the next invalid scan can cancel
             // it.
-            viewModel.invalidQrJob = AwaitUtils.launch(ViewModelKt.a(viewModel), null, null, new QrScanRefreshBlock(viewModel, null, 1), 3);
+            viewModel.invalidQrJob = BuildersKt.launch(ViewModelKt.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QrScanRefreshBlock(viewModel, null, 1));
             z = false;
         }
         // Rejected codes restart the scan with the original request and arguments.

@@ -1,5 +1,7 @@
 package app.signup;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.Parcelable;
 
 import androidx.lifecycle.ViewModelKt;
@@ -52,7 +54,7 @@ import com.privolor.util.UNIT;
 
 import kotlin.jvm.functions.Function2;
 
-import ns.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Function2 shared by every activity-result callback of the signup/login screen; resultType
@@ -203,7 +205,7 @@ public final class SignupLoginResultHandler implements Function2 {
                             SignupNeedsPinUpgradeNoQrAvailable needsPinUpgrade = (SignupNeedsPinUpgradeNoQrAvailable) signupVerificationResult;
                             // The PIN upgrade without QR is handed to a coroutine in the view
                             // model scope, so it is not tied to this activity's lifetime.
-                            AwaitUtils.launch(ViewModelKt.getViewModelScope(signupViewModel), null, null, new CoroutineTask(signupViewModel, needsPinUpgrade, null, 4), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(signupViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(signupViewModel, needsPinUpgrade, null, 4));
                         } else {
                             throw new UnexpectedSignupStateException(signupVerificationResult, parcelable3);
                         }

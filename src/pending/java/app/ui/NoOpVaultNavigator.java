@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
-import stdlib.UnitValue;
+import kotlin.Unit;
 
 import app.coroutine3.ContinuationImpl;
 import app.coroutine3.SuspendLambda;
@@ -67,7 +67,7 @@ public final class NoOpVaultNavigator implements VaultNavigator, Navigator {
 
     @Override
     public final Object fetchSettings(String id, String value, ContinuationImpl continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class NoOpVaultNavigator implements VaultNavigator, Navigator {
 
     @Override
     public final Object handleRequest(SuspendLambda request) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

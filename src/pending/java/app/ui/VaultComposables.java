@@ -9,7 +9,7 @@ import layout.SpacerContent;
 import painters.Painters;
 import runtime.Composer;
 import runtime.SkippableComposer;
-import stdlib.UnitValue;
+import kotlin.Unit;
 import strings.StringResources;
 import ui.ModifierCompanion;
 
@@ -47,7 +47,7 @@ public final class VaultComposables implements Function3 {
                     BottomSheetKt.text(StringResources.stringResource(composer, R.string.add_vault), null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This branch serves any kind other than 0, not only 1.
             default: {
@@ -63,7 +63,7 @@ public final class VaultComposables implements Function3 {
                             androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 16, 0.0F, 2),
                             composer, 48, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

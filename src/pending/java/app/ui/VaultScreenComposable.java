@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import stdlib.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds every argument of a VaultListScreen call. Each invoke repeats that call with the composer
@@ -63,6 +63,6 @@ public final class VaultScreenComposable implements Function2 {
         int changed = ComposerUtils.updateChangedFlags(this.contentFlags | 1);
         int changed1 = ComposerUtils.updateChangedFlags(this.stateFlags);
         VaultComposablesKt.VaultListScreen(this.viewModelState, this.onAddVault, this.onRefresh, this.onVaultClick, this.onMenuClick, this.onDismissSnackbar, this.onDismissTooltip, this.onMenuItemSelected, this.onSearch, this.onBalanceToggle, this.onScrollToTop, this.onVaultAction, this.onReorder, this.onRetry, composer, changed, changed1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

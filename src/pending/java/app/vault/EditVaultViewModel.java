@@ -1,10 +1,12 @@
 package app.vault;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import com.privolor.vaults.edit.EditVaultParams;
 
-import coroutines.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import app.graphql.Marker;
 
@@ -42,6 +44,6 @@ public final class EditVaultViewModel extends EkycStateHolder {
         this.uploader = new ActionsObserver(cacheEntry);
         // Starts the view model's background work on creation; it is cancelled with the view model
         // scope.
-        AwaitUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, null, 6), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 6));
     }
 }

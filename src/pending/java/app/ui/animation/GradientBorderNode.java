@@ -1,5 +1,7 @@
 package app.ui.animation;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
 
 import animation.AnimatedValue;
@@ -18,7 +20,7 @@ import foundation.StringFormatter;
 import graphics.ColorValue;
 import graphics.GradientBrush;
 
-import jobs.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import modifier.ModifierNodeBase;
 
@@ -77,7 +79,7 @@ public final class GradientBorderNode extends ModifierNodeBase implements DrawMo
   public final void onAttach() {
     // Starts the progress animation when the node is attached. The coroutine scope cancels it when
     // the node is detached.
-    AwaitUtils.launch(getCoroutineScope(), null, null, new DispatchingSuspendLambda(this, null, 8), 3);
+    BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, null, 8));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.tasks.AirtimeComposables;
 import composable.ContentLambda;
 import content.ContentDefaults;
-import core.UnitResult;
+import kotlin.Unit;
 import resources.StringResources;
 import runtime.ComposerUtils;
 import runtime.UiComposer;
@@ -32,7 +32,7 @@ public final class ActionDispatchLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ContentLambda contentLambda = this.content;
         switch (variant) {
             case 0:

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.ComposableContent;
 
 import lang.CallableRef;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.accountlimits.AccountLimitsUiState;
 
@@ -203,6 +203,6 @@ public final class BundleOptionUpdateScope implements Function2 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import border.BorderSpec;
 import composable.ContentLambda;
-import core.UnitResult;
+import kotlin.Unit;
 import graphics.ShapeSpec;
 import layout.PaddingSpec;
 import runtime.ComposerUtils;
@@ -53,6 +53,6 @@ public final class ComposableButtonLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is OR-ed in so the replayed call counts as a forced recomposition.
         ButtonComposables.borderedButton(function0, modifier, z, shapeSpec, buttonColorSet, borderSpec, paddingSpec, contentLambda, (UiComposer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.ui.Modifier;
 
 import com.privolor.billpay.BillField;
-import core.UnitResult;
+import kotlin.Unit;
 import focus.FocusHandle;
 import graphics.ShapeSpec;
 import input.KeyboardSpec;
@@ -66,7 +66,7 @@ public final class ComposableFieldLambda implements Function2 {
                 // Bit 0 is added to flags and defaults is passed as the separate mask.
                 int iK = ComposerUtils.updateChangedFlags(this.flags | 1);
                 ButtonComposables.colorButton(function0, modifier, this.flag, longQuadKey, shapeSpec, function2, (UiComposer) obj, iK, this.defaults);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // For the text field, flags is an ordinary int argument and defaults is the value that
             // gets bit 0.
             default:
@@ -79,7 +79,7 @@ public final class ComposableFieldLambda implements Function2 {
                 FocusHandle focusHandle = (FocusHandle) this.fifth;
                 ((Integer) obj2).getClass();
                 com.privolor.billpay.BillFieldComposables.textField(textField, function1, z, fieldStyle, i2, keyboardSpec, focusHandle, (UiComposer) obj, ComposerUtils.updateChangedFlags(this.defaults | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
 
-import core.UnitResult;
+import kotlin.Unit;
 import font.FontSpec;
 import runtime.ComposerUtils;
 import runtime.UiComposer;
@@ -69,6 +69,6 @@ public final class ComposableParamsLambda implements Function2 {
         int iK = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         int iK2 = ComposerUtils.updateChangedFlags(this.changedFlags1);
         TextComposables.annotatedText(this.text, this.modifier, this.color, this.fontSize, this.font, this.letterSpacing, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.onTextLayout, this.style, composer, iK, iK2, this.defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

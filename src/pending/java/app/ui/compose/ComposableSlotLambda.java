@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableContent;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.Insets;
 
@@ -66,7 +66,7 @@ public final class ComposableSlotLambda implements Function2 {
         int k = ComposerUtils.updateChangedFlags(this.changed | 1);
         int k2 = ComposerUtils.updateChangedFlags(this.changedFlags);
         ScaffoldLayouts.scaffold(this.header, this.content, this.footer, this.leading, this.trailing, this.action, this.extra, this.enabled, this.shape, this.pickerConfig, this.onChange, this.modifier, this.overlay, this.paddingValues, composer, k, k2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.ui.Modifier;
 
 import composable.ContentLambda;
-import core.UnitResult;
+import kotlin.Unit;
 import layout.InsetsSpec;
 import runtime.ComposerUtils;
 import runtime.UiComposer;
@@ -54,6 +54,6 @@ public final class ComposableSlotsLambda implements Function2 {
         // Bit 0 is forced onto the stored changed flags; defaultFlags is passed as stored. The
         // colors are raw long values.
         SlotLayouts.slotLayout(modifier, function2, this.bottomBar, this.snackbarHost, this.floatingButton, this.buttonPosition, this.containerColor, this.contentColor, this.insets, this.content, (UiComposer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import core.UnitResult;
+import kotlin.Unit;
 import lazy.ItemScope;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
@@ -37,6 +37,6 @@ public final class ComposableWrapper implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

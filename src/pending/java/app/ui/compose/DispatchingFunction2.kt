@@ -62,7 +62,7 @@ import sets.ScatterSetWrapper
 import snapshots.SnapshotFilter
 import state.ScatterSetWrapperHolder
 import stdlib.PairValue
-import stdlib.UnitValue
+import kotlin.Unit
 import app.dispatch2.StringUtils
 import app.common.ErrorReporter
 import app.trends2.HeaderItem
@@ -113,11 +113,11 @@ class DispatchingFunction2(
                     fract(anchorBounds.top, anchorBounds.bottom, menuBounds.top, menuBounds.bottom, menuBounds.height)
                 )
             )
-            UnitValue.instance
+            Unit
         }
         1 -> {
             (target as ContentComposable).Content(p1 as Composer, ComposerUtils.changedFlags(1))
-            UnitValue.instance
+            Unit
         }
         2 -> {
             val sheetState = target as SheetState
@@ -176,27 +176,27 @@ class DispatchingFunction2(
         }
         4 -> {
             RewardsPathContent.reward(target as RewardsPathState.Reward, p1 as Composer, ComposerUtils.changedFlags(1))
-            UnitValue.instance
+            Unit
         }
         5 -> {
             ScreensKt.renderVerificationState(target as BannerItem, p1 as Composer, ComposerUtils.changedFlags(1))
-            UnitValue.instance
+            Unit
         }
         6 -> {
             ScreensKt.showProgressStatus(target as TextBanner, p1 as Composer, ComposerUtils.changedFlags(1))
-            UnitValue.instance
+            Unit
         }
         7 -> {
             ScreensKt.showHandshakeSuccess(target as ReferralBanner, p1 as Composer, ComposerUtils.changedFlags(1))
-            UnitValue.instance
+            Unit
         }
         8 -> {
             HistoryBadges.badge(target as HistoryEntryBadge, p1 as Composer, ComposerUtils.changedFlags(1))
-            UnitValue.instance
+            Unit
         }
         9 -> {
             ColorHelpers.confirmBooking(target as FlightConfirmBookingUiState, p1 as Composer, ComposerUtils.changedFlags(1))
-            UnitValue.instance
+            Unit
         }
         10 -> {
             val host = target as ObserverRegistry
@@ -208,7 +208,7 @@ class DispatchingFunction2(
                 // changes.
                 entry.state.update(p1, nowObserved != wasObserved)
             }
-            UnitValue.instance
+            Unit
         }
         11 -> {
             val alignment = target as AlignmentFn
@@ -229,7 +229,7 @@ class DispatchingFunction2(
         }
         13 -> {
             FlightReviewScreenKt.renderFareDetails(target as FlightFare, p1 as Composer, ComposerUtils.changedFlags(1))
-            UnitValue.instance
+            Unit
         }
         14 -> {
             val holder = target as AudioDeviceHolder
@@ -240,7 +240,7 @@ class DispatchingFunction2(
             do {
                 val current = selectedDevice.value
             } while (!selectedDevice.compareAndSet(current, selection))
-            UnitValue.instance
+            Unit
         }
         15 -> {
             val owner = target as ScatterSetWrapperHolder
@@ -262,7 +262,7 @@ class DispatchingFunction2(
             if (p2 is RecomposeScopeImpl) {
                 p2.release()
             }
-            UnitValue.instance
+            Unit
         }
         16 -> {
             val composition = target as ComposerHolder
@@ -327,9 +327,9 @@ class DispatchingFunction2(
                 }
             }
             if (resumption != null) {
-                (resumption as PendingContinuation).resumeWith(UnitValue.instance)
+                (resumption as PendingContinuation).resumeWith(Unit)
             }
-            UnitValue.instance
+            Unit
         }
         17 -> run dispatch@{
             val queue: ChangeSink = target as ChangeQueue
@@ -353,7 +353,7 @@ class DispatchingFunction2(
                                     // passes; remaining members are not examined.
                                     if (member !is SnapshotFilter || member.matches(4)) {
                                         queue.offer(changed)
-                                        return@dispatch UnitValue.instance
+                                        return@dispatch Unit
                                     }
                                 }
                                 slot = slot shr 8
@@ -369,12 +369,12 @@ class DispatchingFunction2(
                     }
                 }
                 // An empty scatter set, or one with no passing member, offers nothing.
-                return@dispatch UnitValue.instance
+                return@dispatch Unit
             }
             if (changed.any { it !is SnapshotFilter || it.matches(4) }) {
                 queue.offer(changed)
             }
-            UnitValue.instance
+            Unit
         }
         18 -> {
             val activity = target as CreatePinActivity
@@ -391,15 +391,15 @@ class DispatchingFunction2(
                     ResultHelpers.finishWithResult(activity, result)
                 }
             }
-            UnitValue.instance
+            Unit
         }
         19 -> {
             OverdraftScreenKt.overdraftContent(target as OverdraftUsage, p1 as Composer, ComposerUtils.changedFlags(1))
-            UnitValue.instance
+            Unit
         }
         20 -> {
             MarkerHelpers.accountRow(target as AccountItem, p1 as Composer, ComposerUtils.changedFlags(1))
-            UnitValue.instance
+            Unit
         }
         21 -> {
             val callback = target as Function1<SmartOverlayManager, OverlayScopeImpl>
@@ -408,13 +408,13 @@ class DispatchingFunction2(
         }
         22 -> {
             CoroutineUtils.render(target as ComposeHelpers, p1 as Composer, ComposerUtils.changedFlags(1))
-            UnitValue.instance
+            Unit
         }
         23 -> {
             val coordinator = target as SliderState
             val before = p1 as Float
             (coordinator.callback as SwipeState).seekTo(before)
-            UnitValue.instance
+            Unit
         }
         24 -> {
             val terminators = target as CharArray
@@ -425,11 +425,11 @@ class DispatchingFunction2(
         }
         25 -> {
             ContentBinderHelpers.content(target as ContentBinder, p1 as Composer, ComposerUtils.changedFlags(1))
-            UnitValue.instance
+            Unit
         }
         26 -> {
             TrendsDetailsContent2.header(target as HeaderItem, p1 as Composer, ComposerUtils.changedFlags(1))
-            UnitValue.instance
+            Unit
         }
         27 -> {
             val manager = target as TextSelectionManager
@@ -439,14 +439,14 @@ class DispatchingFunction2(
         }
         28 -> {
             AuthStateViews.authState(target as AuthStateView, p1 as Composer, ComposerUtils.changedFlags(1))
-            UnitValue.instance
+            Unit
         }
         else -> {
             // Every caseId not listed above lands here, so an unexpected id is treated as an
             // envelope callback.
             val processor = target as EnvelopeProcessor
             processor.process((p2 as Envelope).value)
-            UnitValue.instance
+            Unit
         }
     }
 }

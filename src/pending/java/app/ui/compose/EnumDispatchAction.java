@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.customer.functions.AccountKind;
 import app.ui.sheet.DismissReason;
-import core.UnitResult;
+import kotlin.Unit;
 import dates.DateRangeOption;
 import editing.EditorValue;
 import services.ServiceType;
@@ -39,53 +39,53 @@ public final class EnumDispatchAction implements Function0 {
                 // Variants 0 and 1 build a new Transfer on each call, with arguments 1 and 0
                 // respectively.
                 this.callback.invoke(new Transfer(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(new Transfer(0));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(AccountKind.BANK);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(AccountKind.MFI);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.invoke(ServiceType.TRANSFERS);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.callback.invoke(ServiceType.BILLS);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.callback.invoke(ServiceType.VAULT);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.callback.invoke(ServiceType.CARD);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.callback.invoke(ServiceType.OVERDRAFT);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.callback.invoke(DismissReason.OutsideClickOrDragDown);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.callback.invoke(LockReason.VAULT_IS_LOCKED);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 this.callback.invoke(LockReason.CANT_EDIT_UNLOCK_DATE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.callback.invoke(LockReason.CONTACT_SUPPORT_WHATSAPP_TO_UNLOCK);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.callback.invoke(LockReason.LOCKING_INTRO);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // Passes a new EditorValue built from null, 0 and 7, created fresh on each call.
                 this.callback.invoke(new EditorValue(null, 0L, 7));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(DateRangeOption.CUSTOM_DATE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import input.TextFieldValue
 import app.coroutine3.SuspendLambda
 import node.NodeHandle
 import normalizer.Normalizer
-import stdlib.ResultChecks
+import kotlin.ResultKt
 import support.CalendarModel
 import support.DateInputFormat
 import tasks.TargetUpdateTask
@@ -140,7 +140,7 @@ class FetchResultLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 // Rethrows if the coroutine resumed with a failure, before any state is touched.
-                ResultChecks.throwOnFailure(p1)
+                ResultKt.throwOnFailure(p1)
                 val dateMillis = this.value as Long?
                 if (dateMillis != null) {
                     val calendarModel = this.first as CalendarModel
@@ -165,7 +165,7 @@ class FetchResultLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                ResultChecks.throwOnFailure(p1)
+                ResultKt.throwOnFailure(p1)
                 val response = this.value as ApolloResponse<*>
                 // A response without data leaves recordsRef as it was.
                 if (response.data != null) {
@@ -189,7 +189,7 @@ class FetchResultLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                ResultChecks.throwOnFailure(p1)
+                ResultKt.throwOnFailure(p1)
                 val scope = this.value as CoroutineScope
                 val target = this.first as TargetState
                 // Both tasks start in the same scope and run concurrently. Only the second

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableContent;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import runtime.ComposeContext;
 import runtime.ComposerUtils;
@@ -70,6 +70,6 @@ public final class FieldContentLambda implements Function2 {
         int k = ComposerUtils.updateChangedFlags(this.changed | 1);
         int k1 = ComposerUtils.updateChangedFlags(this.changedFlags);
         DateFieldLayouts.dateField(this.modifier, this.date, this.onSelect, this.dateFormat, this.title, this.headline, this.mode, this.validator, this.inputFormat, this.locale, this.labels, this.focus, composer, k, k1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

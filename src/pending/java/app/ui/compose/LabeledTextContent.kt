@@ -14,7 +14,7 @@ import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import runtime.ComposerUtils
-import stdlib.UnitValue
+import kotlin.Unit
 import app.typography.Typography
 import theme.TypographyLocals
 import ui.Alignment
@@ -72,7 +72,7 @@ class LabeledTextContent(
       } else {
         composer.skipToGroupEnd()
       }
-      UnitValue.instance
+      Unit
     }
     1 -> {
       val flags = (p2 as Number).toInt()
@@ -107,7 +107,7 @@ class LabeledTextContent(
       } else {
         composer.skipToGroupEnd()
       }
-      UnitValue.instance
+      Unit
     }
     2 -> {
       val composer = p1 as Composer
@@ -191,7 +191,7 @@ class LabeledTextContent(
         // groups to stay balanced.
         composer2.end(true)
       }
-      UnitValue.instance
+      Unit
     }
     else -> {
       val composer = p1 as Composer
@@ -300,7 +300,7 @@ class LabeledTextContent(
         // Closes the column node; the three groups above each ended with false.
         composer2.end(true)
       }
-      UnitValue.instance
+      Unit
     }
   }
 }

@@ -9,7 +9,7 @@ import app.theme.ColorScheme;
 import app.tooltip.TooltipItem;
 import com.privolor.billpay.BillField;
 import composable.ContentLambda;
-import core.UnitResult;
+import kotlin.Unit;
 import focus.FocusHandle;
 import graphics.ShapeSpec;
 import home.menu.HomeMenuButtonUiData;
@@ -127,7 +127,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 // of the same arguments; the defaults mask is passed through unchanged.
                 int iK = ComposerUtils.updateChangedFlags(this.flags | 1);
                 ButtonComposables.filledButton(function0, modifier, this.flag, shape, colors, padding, content, (UiComposer) obj, iK, this.defaults);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Object obj3 = this.action;
                 Object obj4 = this.target;
@@ -140,7 +140,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 ((Integer) obj2).getClass();
                 int iK2 = ComposerUtils.updateChangedFlags(i2 | 1);
                 PullRefreshDefaults.pullRefreshBox(z, (Function0) obj3, (Modifier) obj4, (PullRefreshStateHolder) obj5, (AlignmentFn) obj6, (Function3) obj7, (ContentLambda) obj8, (UiComposer) obj, iK2, this.defaults);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Integer num = (Integer) this.first;
                 String str = (String) this.second;
@@ -151,7 +151,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean z3 = this.flag;
                 ((Integer) obj2).getClass();
                 AccountConfigMapper.accountItem(num, str, str2, colorScheme, modifier2, z3, function02, (UiComposer) obj, ComposerUtils.updateChangedFlags(this.flags | 1), this.defaults);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 BillDialogState billDialogState = (BillDialogState) this.action;
                 BillField.MobileNumberField mobileNumberField = (BillField.MobileNumberField) this.target;
@@ -167,7 +167,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 // This call takes no separate defaults mask, which is why defaults carries the
                 // changed flags in this variant.
                 com.privolor.billpay.BillFieldComposables.mobileNumberField(billDialogState, mobileNumberField, z4, fieldStyle, function1, i3, keyboardSpec, focusHandle, (UiComposer) obj, ComposerUtils.updateChangedFlags(this.defaults | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Reached only by variant 4, the home menu button constructor.
             default:
                 HomeMenuButtonUiData homeMenuButtonUiData = (HomeMenuButtonUiData) this.target;
@@ -178,7 +178,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function0 function03 = (Function0) this.action;
                 ((Integer) obj2).getClass();
                 HomeMenuButtons.menuButton(homeMenuButtonUiData, tooltipItem, function12, function13, function14, this.flag, function03, (UiComposer) obj, ComposerUtils.updateChangedFlags(this.flags | 1), this.defaults);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.compose;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import runtime.ComposeContext;
 import runtime.ComposerUtils;
@@ -30,6 +30,6 @@ public final class ToggleLambda implements Function2 {
         ComposeContext composer = (ComposeContext) composerArg;
         int k = ComposerUtils.updateChangedFlags(1);
         ToggleItems.toggleItem(this.id, this.onClick, this.enabled, this.visible, composer, k);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

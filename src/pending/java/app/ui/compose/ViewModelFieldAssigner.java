@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import core.UnitResult;
+import kotlin.Unit;
 import motion.MotionSpec;
 
 import kotlin.jvm.functions.Function0;
@@ -40,6 +40,6 @@ public final class ViewModelFieldAssigner implements Function0 {
                 sheetState2.currentSpec = this.currentSpec;
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.ui.compose3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.graphql.util.SliderState;
 
 import app.tasks.AirtimeComposables;
 
 import app.tasks2.ResumableTask;
 
-import async.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -49,7 +51,7 @@ public final class SwipeNestedScrollConnection implements NestedScrollHandler {
         // Projects the fling velocity onto the offset and clamps it between maxOffset and 0 before
         // animating there.
         float target = PermissionListKt.coerceIn(swipeState.offset.getFloat() + VelocityValue.getY(j2), swipeState.maxOffset.getFloat(), 0.0f);
-        AwaitUtils.launch((CoroutineScope) sliderState.scope, null, null, new ResumableTask(sliderState, target, null, 2), 3);
+        BuildersKt.launch((CoroutineScope) sliderState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(sliderState, target, null, 2));
         // Reports the whole vertical velocity as consumed.
         return new VelocityValue(AirtimeComposables.velocityOf(0.0f, VelocityValue.getY(j2)));
     }

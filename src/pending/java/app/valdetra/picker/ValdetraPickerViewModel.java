@@ -1,12 +1,14 @@
 package app.valdetra.picker;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import app.graphql.Marker;
 
 import kotlin.collections.CollectionsKt;
 
-import concurrency.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import app.lifecycle.ActionsObserver;
 
@@ -31,6 +33,6 @@ public final class ValdetraPickerViewModel extends EkycStateHolder {
         this.actionQueue = new ActionsObserver(new CacheEntry());
         // Loading starts at construction inside the view model scope and is cancelled when the
         // view model is cleared.
-        AwaitUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ValdetraPickerInitTask(this, null, 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValdetraPickerInitTask(this, null, 0));
     }
 }

@@ -1,5 +1,7 @@
 package app.vault.list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import analytics.AnalyticsSink;
@@ -17,7 +19,7 @@ import app.graphql.Marker;
 import app.graphql.RepositoryKt;
 import app.graphql.TooltipsQuery;
 
-import jobs.JobKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.lifecycle.ActionsObserver;
 
@@ -58,8 +60,8 @@ public final class VaultListViewModel extends EkycStateHolder {
         this.state = (TooltipController) sessionLambda.invoke(new AnnouncementFlowFactory(RepositoryKt.watchQuery(marker, new TooltipsQuery(), null, 6), 11), ViewModelKt.getViewModelScope(this));
         // Three update jobs run in the view model scope; their variant numbers pick which work
         // each does, and the launch order is 0, 2, 1.
-        JobKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VaultListUpdateLambda(this, null, 0), 3);
-        JobKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VaultListUpdateLambda(this, null, 2), 3);
-        JobKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VaultListUpdateLambda(this, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VaultListUpdateLambda(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VaultListUpdateLambda(this, null, 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VaultListUpdateLambda(this, null, 1));
     }
 }

@@ -104,7 +104,7 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Pair;
-import core.UnitValue;
+import kotlin.Unit;
 
 import checks.Preconditions;
 
@@ -1261,7 +1261,7 @@ public class MultiTypeHolder implements NavigationController, Resettable, Client
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
