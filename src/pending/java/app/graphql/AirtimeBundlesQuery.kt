@@ -4,11 +4,11 @@ import app.graphql.adapters.SessionContainerAdapter
 import app.graphql.schema.SecurityArguments
 import app.graphql2.SessionUserSelections2
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * The query takes no variables and holds no state, so every instance is the same request. Equality
@@ -19,7 +19,7 @@ public class AirtimeBundlesQuery : Query<Data> {
    * The response is read through SessionContainerAdapter. Its shape must match the session { id
    * user { ... } } selection in document().
    */
-  override fun adapter(): Adapter<Data> = Adapters._obj<Data>(SessionContainerAdapter, false)
+  override fun adapter(): Adapter<Data> = SessionContainerAdapter.obj(false)
 
   /**
    * Fragment bodies are sent inline after the operation. Every fragment spread must have its

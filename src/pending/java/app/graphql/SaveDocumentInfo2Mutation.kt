@@ -6,12 +6,20 @@ import app.graphql.adapters.SaveDocumentInfoMutationAdapter
 import app.graphql.schema.ArgumentDefinitions
 import app.graphql2.KycSelections
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * The constructor requires Optional.Present for its optional arguments, so type, walletId,
@@ -50,8 +58,7 @@ public class SaveDocumentInfo2Mutation(
 
   public val version: Optional<Int?> = Optional.Absent
 
-  override fun adapter(): Adapter<Data> = Adapters._obj<Data>(SaveDocumentInfoMutationAdapter,
-      false)
+  override fun adapter(): Adapter<Data> = SaveDocumentInfoMutationAdapter.obj(false)
 
   /**
    * uploadProtocol is fixed to TUS in the text rather than passed as a variable. Every variable
@@ -82,55 +89,54 @@ public class SaveDocumentInfo2Mutation(
     // Absent value omits the key entirely, so the server sees the argument as not provided.
     if (type is Optional.Present<IdPhotoType?>) {
       writer.name("type")
-      Adapters._present<IdPhotoType?>(Adapters._nullable<IdPhotoType>(ActionSourceAdapter.idPhotoTypeAdapter)).toJson(writer,
+      ActionSourceAdapter.idPhotoTypeAdapter.nullable().present().toJson(writer,
           customScalarAdapters, type)
     }
     if (walletId is Optional.Present<String?>) {
       writer.name("walletId")
-      Adapters._present<String?>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           walletId)
     }
     // sha256 and length are non-null in the document (String! and Int!), so they are written
     // unconditionally.
     writer.name("sha256")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, sha256)
+    StringAdapter.toJson(writer, customScalarAdapters, sha256)
     writer.name("length")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, length)
+    IntAdapter.toJson(writer, customScalarAdapters, length)
     // This branch never runs here because fields is always Absent. It is kept so the variable list
     // stays complete.
     if (fields is Optional.Present<List<DocumentFieldInput>?>) {
       writer.name("fields")
-      Adapters._present<List<DocumentFieldInput>?>(Adapters._nullable<List<DocumentFieldInput>>(Adapters._list<DocumentFieldInput>(Adapters._obj<DocumentFieldInput>(EmptyInputAdapter,
-          false)))).toJson(writer, customScalarAdapters, fields)
+      EmptyInputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, fields)
     }
     if (mimetype is Optional.Present<String?>) {
       writer.name("mimetype")
-      Adapters._present<String?>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           mimetype)
     }
     if (isBlurry is Optional.Present<Boolean?>) {
       writer.name("isBlurry")
-      Adapters._present<Boolean?>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           isBlurry)
     }
     if (bizRegistrationId is Optional.Present<String?>) {
       writer.name("bizRegistrationId")
-      Adapters._present<String?>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           bizRegistrationId)
     }
     if (source is Optional.Present<String?>) {
       writer.name("source")
-      Adapters._present<String?>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           source)
     }
     if (photoSetId is Optional.Present<String?>) {
       writer.name("photoSetId")
-      Adapters._present<String?>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           photoSetId)
     }
     if (version is Optional.Present<Int?>) {
       writer.name("version")
-      Adapters._present<Int?>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           version)
     }
   }

@@ -4,11 +4,11 @@ import app.graphql.adapters.SessionAdapter4
 import app.graphql.schema.SecurityArguments
 import app.graphql2.UserSessionSelections
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * The query has no variables and no state, so equality and hashing are by class only.
@@ -17,7 +17,7 @@ public class WithdrawalTaxQuery : Query<Data> {
   /**
    * SessionAdapter4 must parse the session { id user { ... } } shape selected in document().
    */
-  override fun adapter(): Adapter<Data> = Adapters._obj<Data>(SessionAdapter4, false)
+  override fun adapter(): Adapter<Data> = SessionAdapter4.obj(false)
 
   /**
    * The inline WithdrawalTaxFragment definition is required because the operation spreads it.

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import app.graphql.schema.AcceptLinkedAccountTermsType;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.IdScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for accepting linked account terms, identified by a terms id.
@@ -20,7 +20,7 @@ public abstract class AcceptLinkedAccountTermsSelections {
      * Only the id of the result is read back.
      */
     public static final List idFields = CollectionsKt.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build()
     );
 
     /**

@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -15,6 +14,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserOverdraftTermsAndConditionsType;
 import selections.FieldLists;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection trees for the acceptUserOverdraftTerms mutation.
@@ -26,16 +26,16 @@ public abstract class AcceptUserOverdraftTermsSelections {
      * acceptance is still pending.
      */
     public static final List<CompiledSelection> termsSelections =
-            CollectionsKt.listOf(new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
+            CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
             new CompiledField.Builder("acceptedVersion", StringScalar.type).build(),
-            new CompiledField.Builder("latestVersion", _notNull(StringScalar.type)).build(),
-            new CompiledField.Builder("url", _notNull(StringScalar.type)).build());
+            new CompiledField.Builder("latestVersion", new CompiledNotNullType(StringScalar.type)).build(),
+            new CompiledField.Builder("url", new CompiledNotNullType(StringScalar.type)).build());
 
     /**
      * The terms object is non-null within the result, and its id keys the cache entry.
      */
     public static final List<CompiledSelection> termsAndConditionsSelections = FieldLists.withSelections(new CompiledField.Builder(
-            "termsAndConditions", _notNull(UserOverdraftTermsAndConditionsType.type)), termsSelections);
+            "termsAndConditions", new CompiledNotNullType(UserOverdraftTermsAndConditionsType.type)), termsSelections);
 
     public static final List<CompiledSelection> acceptUserOverdraftTermsSelections;
 

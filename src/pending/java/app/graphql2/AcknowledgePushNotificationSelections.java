@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import app.graphql.schema.AcknowledgePushNotificationType;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Field selections for the acknowledgePushNotification mutation, keyed by an opaque attempt id.
@@ -18,7 +18,7 @@ public abstract class AcknowledgePushNotificationSelections {
     public static final List succeededSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "succeeded",
-                    CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    new CompiledNotNullType(BooleanType.INSTANCE)
             ).build()
     );
 

@@ -6,10 +6,10 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.UserType;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for the acknowledgeViewedScratchCards mutation, which returns the user with its
@@ -25,7 +25,7 @@ public abstract class AcknowledgeScratchCardsMutation {
     // "id" is non-null so the returned user can be matched to a cached one; the Boolean flag may
     // be null.
     scratchCardFields = CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("hasUnseenScratchCards", BooleanType.type).build()
     });
     userScratchFields = Helpers.withSelections(new CompiledField.Builder("user", UserType.type),

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -18,6 +17,7 @@ import app.graphql.schema.TrendsDefinitions;
 import app.graphql.schema.ColorScalar;
 import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection sets for the trends aggregation query, built innermost first so each list exists
@@ -39,17 +39,17 @@ public abstract class AggregationTrendsQuery {
    public static final List rootFields;
 
    static {
-      categoryFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("categoryId", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("displayName", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("color", CompiledGraphQL._notNull(ColorScalar.type)).build(), new CompiledField.Builder("iconUrl", CompiledGraphQL._notNull(StringScalar.type)).build()});
-      categoryTrendFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("category", CompiledGraphQL._notNull(TrendsCategoryType.type))).selections(categoryFields).build(), new CompiledField.Builder("volume", CompiledGraphQL._notNull(MoneyScalar.type)).build()});
+      categoryFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("categoryId", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("displayName", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("color", new CompiledNotNullType(ColorScalar.type)).build(), new CompiledField.Builder("iconUrl", new CompiledNotNullType(StringScalar.type)).build()});
+      categoryTrendFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("category", new CompiledNotNullType(TrendsCategoryType.type))).selections(categoryFields).build(), new CompiledField.Builder("volume", new CompiledNotNullType(MoneyScalar.type)).build()});
       // totalVolume is non-null, but the categoryTrends list itself has no _notNull wrapper.
-      aggregationFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("totalVolume", CompiledGraphQL._notNull(MoneyScalar.type)).build(), (new CompiledField.Builder("categoryTrends", Helpers.listOf(TrendsCategoryAggregationType.type))).selections(categoryTrendFields).build()});
+      aggregationFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("totalVolume", new CompiledNotNullType(MoneyScalar.type)).build(), (new CompiledField.Builder("categoryTrends", Helpers.listOf(TrendsCategoryAggregationType.type))).selections(categoryTrendFields).build()});
       // aggregation and aggregationDate select which aggregation is returned. Both argument names
       // must match the schema arguments in TrendsDefinitions.
-      aggregationsFields = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("aggregation", new CompiledArgument.Builder(TrendsDefinitions.aggregationArg)), io.sentry.d_2.m("aggregationDate", new CompiledArgument.Builder(TrendsDefinitions.aggregationDateArg))}, new CompiledField.Builder("aggregations", CompiledGraphQL._notNull(TrendsAggregationType.type)), aggregationFields);
-      userTrendsFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), (new CompiledField.Builder("trends", CompiledGraphQL._notNull(TrendsDefinitions.type))).selections(aggregationsFields).build()});
-      userFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), (new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type))).selections(userTrendsFields).build()});
+      aggregationsFields = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("aggregation", new CompiledArgument.Builder(TrendsDefinitions.aggregationArg)), io.sentry.d_2.m("aggregationDate", new CompiledArgument.Builder(TrendsDefinitions.aggregationDateArg))}, new CompiledField.Builder("aggregations", new CompiledNotNullType(TrendsAggregationType.type)), aggregationFields);
+      userTrendsFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), (new CompiledField.Builder("trends", new CompiledNotNullType(TrendsDefinitions.type))).selections(aggregationsFields).build()});
+      userFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), (new CompiledField.Builder("user", new CompiledNotNullType(UserType.type))).selections(userTrendsFields).build()});
       // The tree is rooted at session, then user, then trends, then aggregations. The list named
       // userFields is the session's selection set even though its name suggests the user level.
-      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type)), userFields);
+      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), userFields);
    }
 }

@@ -1,7 +1,6 @@
 package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import app.graphql.schema.GeneralAppPropsArguments;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for the non-null appProps field. It provides the minimum app version and an optional
@@ -26,13 +26,13 @@ public abstract class AppPropsSelections {
         // absence.
         minVersionSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder("minAppVersion",
-                CompiledGraphQL._notNull(IntScalar.type)).build(),
+                new CompiledNotNullType(IntScalar.type)).build(),
             new CompiledField.Builder("appSideloadUrl",
                 StringScalar.type).build()
         });
         // This is built after minVersionSelections because it wraps that list.
         appPropsSelections = Helpers.withSelections(new CompiledField.Builder("appProps",
-            CompiledGraphQL._notNull(GeneralAppPropsArguments.type)),
+            new CompiledNotNullType(GeneralAppPropsArguments.type)),
             minVersionSelections);
     }
 }

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import static app.graphql.builders.Helpers.fieldListWithSelections;
 import static kotlin.collections.CollectionsKt.listOf;
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -12,6 +11,7 @@ import java.util.List;
 
 import app.graphql.schema.GeneralAppPropsArguments;
 import app.graphql.schema.StringScalar;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled selection of the appProps query, which reads a single country-dependent field.
@@ -26,10 +26,10 @@ public abstract class AppPropsSelections2 {
     // The countryIso2 argument is bound to the operation variable of the same name, so every
     // request must supply that variable.
     audioUrlFields = listOf(new CompiledField.Builder("magicLinkDescriptionAudioUrl",
-        _notNull(StringScalar.type))
+        new CompiledNotNullType(StringScalar.type))
     .arguments(listOf(new CompiledArgument.Builder(GeneralAppPropsArguments.countryIso2Arg2)
     .value(new CompiledVariable("countryIso2")).build())).build());
-    appPropsFields = fieldListWithSelections(new CompiledField.Builder("appProps", _notNull(GeneralAppPropsArguments.type2)),
+    appPropsFields = fieldListWithSelections(new CompiledField.Builder("appProps", new CompiledNotNullType(GeneralAppPropsArguments.type2)),
         audioUrlFields);
   }
 }

@@ -1,7 +1,6 @@
 package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -16,6 +15,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection sets for the auto insurance start screen and contact info, built innermost first so
@@ -35,15 +35,15 @@ public abstract class AutoInsuranceQuery {
    public static final List rootFields;
 
    static {
-      valuePropositionFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("iconUrl", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type)).build()});
+      valuePropositionFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("iconUrl", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type)).build()});
       // The valuePropositions list field carries no _notNull wrapper. Every other field here is
       // non-null, including userUploadTimeoutSeconds, which is read as a float number of seconds.
-      startScreenInfoFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("valuePropositions", Helpers.listOf(AutoInsuranceValuePropositionType.type))).selections(valuePropositionFields).build(), new CompiledField.Builder("userUploadTimeoutSeconds", CompiledGraphQL._notNull(FloatScalar.type)).build(), new CompiledField.Builder("termsAndConditionsUrl", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("subtitle", CompiledGraphQL._notNull(StringScalar.type)).build()});
-      contactInfoFields = CollectionsKt.listOf(new CompiledField.Builder("phoneNumber", CompiledGraphQL._notNull(StringScalar.type)).build());
+      startScreenInfoFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("valuePropositions", Helpers.listOf(AutoInsuranceValuePropositionType.type))).selections(valuePropositionFields).build(), new CompiledField.Builder("userUploadTimeoutSeconds", new CompiledNotNullType(FloatScalar.type)).build(), new CompiledField.Builder("termsAndConditionsUrl", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("subtitle", new CompiledNotNullType(StringScalar.type)).build()});
+      contactInfoFields = CollectionsKt.listOf(new CompiledField.Builder("phoneNumber", new CompiledNotNullType(StringScalar.type)).build());
       // The field names keep the schema's own spelling, "baloon" included. They must match the
       // server exactly or the fields will not resolve.
-      userFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(), (new CompiledField.Builder("baloonAutoInsuranceStartScreenInfo", CompiledGraphQL._notNull(AutoInsuranceStartScreenInfoType.type))).selections(startScreenInfoFields).build(), (new CompiledField.Builder("baloonAutoInsuranceContactInfo", CompiledGraphQL._notNull(AutoInsuranceContactInfoType.type))).selections(contactInfoFields).build()});
-      sessionFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(), (new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type))).selections(userFields).build()});
-      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type)), sessionFields);
+      userFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledField.Builder("baloonAutoInsuranceStartScreenInfo", new CompiledNotNullType(AutoInsuranceStartScreenInfoType.type))).selections(startScreenInfoFields).build(), (new CompiledField.Builder("baloonAutoInsuranceContactInfo", new CompiledNotNullType(AutoInsuranceContactInfoType.type))).selections(contactInfoFields).build()});
+      sessionFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledField.Builder("user", new CompiledNotNullType(UserType.type))).selections(userFields).build()});
+      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionFields);
    }
 }

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -11,6 +10,7 @@ import app.graphql.schema.BaloonContractStartDateRangeType;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
 import io.sentry.FieldArguments;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for the allowed start date range of an auto insurance contract.
@@ -22,7 +22,7 @@ public abstract class AutoInsuranceStartDateQuery {
    static {
       // min and max are both non-null strings, so both ends of the range are always present once
       // the range itself is returned.
-      rangeFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("min", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("max", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build()});
+      rangeFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("min", new CompiledNotNullType(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("max", new CompiledNotNullType(StringScalar.INSTANCE)))).build()});
       CompiledField.Builder builder = new CompiledField.Builder("baloonAutoInsuranceContractStartDate", BaloonContractStartDateRangeType.INSTANCE);
       // This uses the single-argument helper because only the simulation id is bound.
       rootFields = FieldArguments.fieldWithArgument("simulationId", new CompiledArgument.Builder(SecurityArguments.simulationIdArg3), builder, rangeFields);

@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -12,6 +11,7 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BaloonAutoInsurancePricingType;
 import app.graphql.schema.BooleanType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection trees for the chooseBaloonAutoInsurancePricing mutation, built once at class load and
@@ -22,7 +22,7 @@ public abstract class BalloonPricingSelections {
      * The server must always return success; a null here breaks the non-null contract rather than
      * reading as false.
      */
-    public static final List<CompiledSelection> successSelections = CollectionsKt.listOf((new CompiledField.Builder("success", _notNull(BooleanType.type))).build());
+    public static final List<CompiledSelection> successSelections = CollectionsKt.listOf((new CompiledField.Builder("success", new CompiledNotNullType(BooleanType.type))).build());
     public static final List<CompiledSelection> chooseBalloonPricingSelections;
 
     static {

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.privolor.backend.type.CurrencyType;
 
 import java.util.List;
@@ -15,6 +14,7 @@ import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for the Baloon auto insurance contract summary, which covers the payment details and
@@ -27,32 +27,32 @@ public abstract class BaloonAutoInsuranceContractSummarySelections {
      * Float, and currency is the CurrencyType enum.
      */
     public static final List paymentSummaryFields = CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("designation", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("currency", CompiledGraphQL._notNull(CurrencyType.type)).build(),
-        new CompiledField.Builder("currencyLabel", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("coverStartDate", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("coverEndDate", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("customerPrice", CompiledGraphQL._notNull(FloatScalar.type)).build(),
-        new CompiledField.Builder("statusCode", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("periodicityCode", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("periodicityLabel", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("formulaCode", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("formulaLabel", CompiledGraphQL._notNull(StringScalar.type)).build()
+        new CompiledField.Builder("designation", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("currency", new CompiledNotNullType(CurrencyType.type)).build(),
+        new CompiledField.Builder("currencyLabel", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("coverStartDate", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("coverEndDate", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("customerPrice", new CompiledNotNullType(FloatScalar.type)).build(),
+        new CompiledField.Builder("statusCode", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("periodicityCode", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("periodicityLabel", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("formulaCode", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("formulaLabel", new CompiledNotNullType(StringScalar.type)).build()
     });
 
     /**
      * Each document is read with a name and a download URL, and both are non-null.
      */
     public static final List documentFields = CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("downloadUrl", CompiledGraphQL._notNull(StringScalar.type)).build()
+        new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("downloadUrl", new CompiledNotNullType(StringScalar.type)).build()
     });
 
     /**
      * The documents field uses Helpers.notNullListOf, so the list is required.
      */
     public static final List contractSummaryFields = CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("paymentSummary", CompiledGraphQL._notNull(PaymentSummaryType.type)).selections(paymentSummaryFields).build(),
+        new CompiledField.Builder("paymentSummary", new CompiledNotNullType(PaymentSummaryType.type)).selections(paymentSummaryFields).build(),
         new CompiledField.Builder("documents", Helpers.notNullListOf(BaloonContractDocumentType.type)).selections(documentFields).build()
     });
 

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.privolor.backend.type.CurrencyType;
 
@@ -23,6 +22,7 @@ import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for baloonAutoInsurancePricing, nested from leaf lists up to the root field. Each
@@ -33,15 +33,15 @@ public abstract class BaloonAutoInsurancePricingSelections {
     public static final List periodSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "code",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "label",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "position",
-                    CompiledGraphQL._notNull(IntScalar.type)
+                    new CompiledNotNullType(IntScalar.type)
             ).build()
     });
 
@@ -52,7 +52,7 @@ public abstract class BaloonAutoInsurancePricingSelections {
     public static final List guaranteeFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                     "__typename",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledFragment.Builder(
                     "BaloonPricingGuarantee",
@@ -69,15 +69,15 @@ public abstract class BaloonAutoInsurancePricingSelections {
     public static final List formulaSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "code",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "label",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "recommended",
-                    CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    new CompiledNotNullType(BooleanType.INSTANCE)
             ).build(),
             new CompiledField.Builder(
                     "guarantees",
@@ -87,7 +87,7 @@ public abstract class BaloonAutoInsurancePricingSelections {
             ).build(),
             new CompiledField.Builder(
                     "position",
-                    CompiledGraphQL._notNull(IntScalar.type)
+                    new CompiledNotNullType(IntScalar.type)
             ).build()
     });
 
@@ -98,7 +98,7 @@ public abstract class BaloonAutoInsurancePricingSelections {
     public static final List specificGuaranteesSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                     "__typename",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledFragment.Builder(
                     "BaloonPricingGuarantee",
@@ -115,23 +115,23 @@ public abstract class BaloonAutoInsurancePricingSelections {
     public static final List pricingOptionSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "formulaCode",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "contractPricingId",
-                    CompiledGraphQL._notNull(IntScalar.type)
+                    new CompiledNotNullType(IntScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "periodicityCode",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "customerPrice",
-                    CompiledGraphQL._notNull(FloatScalar.type)
+                    new CompiledNotNullType(FloatScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "monthlyCustomerPrice",
-                    CompiledGraphQL._notNull(IntScalar.type)
+                    new CompiledNotNullType(IntScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "specificGuarantees",
@@ -166,7 +166,7 @@ public abstract class BaloonAutoInsurancePricingSelections {
             ).build(),
             new CompiledField.Builder(
                     "currency",
-                    CompiledGraphQL._notNull(CurrencyType.CURRENCY_TYPE)
+                    new CompiledNotNullType(CurrencyType.CURRENCY_TYPE)
             ).build()
     });
 

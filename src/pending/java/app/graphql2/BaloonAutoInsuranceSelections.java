@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
 import com.privolor.backend.type.BaloonDocumentType;
@@ -26,6 +25,8 @@ import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for one auto insurance policy, looked up by the id variable, with its attestation
@@ -39,11 +40,11 @@ public abstract class BaloonAutoInsuranceSelections {
      */
     public static final List<CompiledSelection> documentFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "downloadUrl", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "downloadUrl", new CompiledNotNullType(StringScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
                     "type",
-                    CompiledGraphQL._notNull(BaloonDocumentType.Companion.getType())
+                    new CompiledNotNullType(BaloonDocumentType.Companion.getType())
                     ).build()
     );
 
@@ -53,13 +54,13 @@ public abstract class BaloonAutoInsuranceSelections {
      */
     public static final List<CompiledSelection> documentsSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
                     ).build(),
             new CompiledFragment.Builder(
                     "BaloonAutoInsurancePolicy", CollectionsKt.listOf("BaloonAutoInsurancePolicy")
             ).selections(BaloonAutoInsurancePolicyFields.fields).build(),
             new CompiledField.Builder(
-                    "documents", CompiledGraphQL._list(CompiledGraphQL._notNull(BaloonContractDocumentType.INSTANCE))
+                    "documents", new CompiledListType(new CompiledNotNullType(BaloonContractDocumentType.INSTANCE))
                     ).arguments(
                     CollectionsKt.listOf(
                             new CompiledArgument.Builder(
@@ -73,22 +74,22 @@ public abstract class BaloonAutoInsuranceSelections {
 
     public static final List<CompiledSelection> portalUrlFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "portalUrl", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "portalUrl", new CompiledNotNullType(StringScalar.INSTANCE)
                     ).build()
     );
 
     public static final List<CompiledSelection> phoneNumberFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "phoneNumber", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "phoneNumber", new CompiledNotNullType(StringScalar.INSTANCE)
                     ).build()
     );
 
     public static final List<CompiledSelection> renewalFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "renewalEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    "renewalEnabled", new CompiledNotNullType(BooleanType.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
-                    "expirationMessageDaysBefore", CompiledGraphQL._notNull(IntScalar.INSTANCE)
+                    "expirationMessageDaysBefore", new CompiledNotNullType(IntScalar.INSTANCE)
                     ).build()
     );
 
@@ -105,7 +106,7 @@ public abstract class BaloonAutoInsuranceSelections {
      */
     public static final List<CompiledSelection> policyFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
                     "baloonAutoInsurancePolicy", BaloonAutoInsurancePolicyTypes.INSTANCE
@@ -121,10 +122,10 @@ public abstract class BaloonAutoInsuranceSelections {
                     "baloonAutoInsuranceCustomerPortal", BaloonCustomerPortalType.INSTANCE
                     ).selections(portalUrlFields).build(),
             new CompiledField.Builder(
-                    "baloonAutoInsuranceContactInfo", CompiledGraphQL._notNull(BaloonContactInfoType.INSTANCE)
+                    "baloonAutoInsuranceContactInfo", new CompiledNotNullType(BaloonContactInfoType.INSTANCE)
                     ).selections(phoneNumberFields).build(),
             new CompiledField.Builder(
-                    "appProps", CompiledGraphQL._notNull(AppPropsObjectType.INSTANCE)
+                    "appProps", new CompiledNotNullType(AppPropsObjectType.INSTANCE)
                     ).selections(appPropsFields).build()
     );
 
@@ -133,10 +134,10 @@ public abstract class BaloonAutoInsuranceSelections {
      */
     public static final List<CompiledSelection> userFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
-                    "user", CompiledGraphQL._notNull(UserType.INSTANCE)
+                    "user", new CompiledNotNullType(UserType.INSTANCE)
                     ).selections(policyFields).build()
     );
 
@@ -146,7 +147,7 @@ public abstract class BaloonAutoInsuranceSelections {
      */
     public static final List<CompiledSelection> sessionFields = Helpers.withSelections(
             new CompiledField.Builder(
-                    "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+                    "session", new CompiledNotNullType(SessionType.INSTANCE)
                     ),
             userFields
     );

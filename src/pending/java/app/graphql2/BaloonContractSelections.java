@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BaloonContractType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for createBaloonAutoInsuranceContract, keyed by a single simulationId argument.
@@ -25,11 +25,11 @@ public abstract class BaloonContractSelections {
         // names of payBaloonAutoInsuranceContract.
         contractIdSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder("contractId",
-                CompiledGraphQL._notNull(IntScalar.type)).build(),
+                new CompiledNotNullType(IntScalar.type)).build(),
             new CompiledField.Builder("contractVersionId",
-                CompiledGraphQL._notNull(IntScalar.type)).build(),
+                new CompiledNotNullType(IntScalar.type)).build(),
             new CompiledField.Builder("receiptId",
-                CompiledGraphQL._notNull(IntScalar.type)).build()
+                new CompiledNotNullType(IntScalar.type)).build()
         });
         CompiledField.Builder builder = new CompiledField.Builder("createBaloonAutoInsuranceContract", BaloonContractType.type);
         // The result type is nullable, so a null contract is representable.

@@ -1,7 +1,6 @@
 package app.graphql2;
 
 import static kotlin.collections.CollectionsKt.listOf;
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 import static io.sentry.CompiledFieldHelpers.fieldListWithArguments;
 import static io.sentry.CompiledFieldHelpers.namedArgument;
 import static kotlin.collections.CollectionsKt.listOf;
@@ -18,6 +17,7 @@ import app.graphql.schema.BaloonCustomerDocumentResultUnion;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.StringScalar;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 // Compiled selections of the createBaloonCustomerDocument mutation.
 public abstract class BaloonDocumentSelections {
@@ -37,17 +37,17 @@ public abstract class BaloonDocumentSelections {
   public static final List mutationFields;
 
   static {
-    successFields = listOf(new CompiledField[]{new CompiledField.Builder("documentId", _notNull(IntScalar.type)).build(),
-    new CompiledField.Builder("documentTypeCode", _notNull(StringScalar.type)).build()});
+    successFields = listOf(new CompiledField[]{new CompiledField.Builder("documentId", new CompiledNotNullType(IntScalar.type)).build(),
+    new CompiledField.Builder("documentTypeCode", new CompiledNotNullType(StringScalar.type)).build()});
     // The awaiting-upload member carries only a non-null delay in seconds, held in a one-element
     // list.
     awaitingUploadFields = listOf(new CompiledField.Builder("retryAfterSeconds",
-        _notNull(IntScalar.type)).build());
-    failedFields = listOf(new CompiledField.Builder("canRetry", _notNull(BooleanType.type))
+        new CompiledNotNullType(IntScalar.type)).build());
+    failedFields = listOf(new CompiledField.Builder("canRetry", new CompiledNotNullType(BooleanType.type))
         .build());
     // __typename comes first and is non-null so the returned union member can be told apart; each
     // fragment applies only when the type condition names that member.
-    rootSelections = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
+    rootSelections = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
     new CompiledFragment.Builder("BaloonCustomerDocumentSuccess",
         listOf("BaloonCustomerDocumentSuccess")).selections(successFields).build(),
     new CompiledFragment.Builder("BaloonCustomerDocumentAwaitingUpload",
@@ -56,7 +56,7 @@ public abstract class BaloonDocumentSelections {
     new CompiledFragment.Builder("BaloonCustomerDocumentFailed",
         listOf("BaloonCustomerDocumentFailed")).selections(failedFields).build()});
     CompiledField.Builder builder = new CompiledField.Builder("createBaloonCustomerDocument",
-        _notNull(BaloonCustomerDocumentResultUnion.type));
+        new CompiledNotNullType(BaloonCustomerDocumentResultUnion.type));
     // Arguments are listed in alphabetical order under the same names as their definitions; the
     // field is non-null, so a null result does not match the schema.
     mutationFields = fieldListWithArguments(new CompiledArgument[]{

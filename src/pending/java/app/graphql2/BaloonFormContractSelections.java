@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -17,6 +16,7 @@ import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import io.sentry.FieldHelpers;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled GraphQL selections for the baloonFormForContract field.
@@ -27,7 +27,7 @@ public abstract class BaloonFormContractSelections {
    * BaloonFormSchema fragment is matched against.
    */
   public static final List formSchemaFragmentSelections=CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder("BaloonFormSchema",
       CollectionsKt.listOf("BaloonFormSchema")).selections(BaloonFormFields.formFields
@@ -39,7 +39,7 @@ public abstract class BaloonFormContractSelections {
    * null.
    */
   public static final List formSchemaSelections=Helpers.fieldWithSelections(new CompiledField.Builder(
-      "formSchema", CompiledGraphQL._notNull(BaloonFormSchemaType.INSTANCE)
+      "formSchema", new CompiledNotNullType(BaloonFormSchemaType.INSTANCE)
   ),formSchemaFragmentSelections);
 
   public static final List baloonFormContractSelections;

@@ -12,12 +12,13 @@ import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import io.sentry.d_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Compiled selection sets for the updateBaloonAutoInsuranceInput field. */
 public abstract class BaloonFormInputSelections {
@@ -29,18 +30,18 @@ public abstract class BaloonFormInputSelections {
     static {
         // baloonInputItemFields and baloonInputItemSelections are built from identical content.
         // Options use the first list and additionalOptions use the second.
-        List listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("BaloonFormInputItem", CollectionsKt.listOf("BaloonFormInputItem")).selections(BalloonImageOptionFields.balloonImageFields).build()});
+        List listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("BaloonFormInputItem", CollectionsKt.listOf("BaloonFormInputItem")).selections(BalloonImageOptionFields.balloonImageFields).build()});
         baloonInputItemFields = listOf;
-        List listOf2 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("BaloonFormInputItem", CollectionsKt.listOf("BaloonFormInputItem")).selections(BalloonImageOptionFields.balloonImageFields).build()});
+        List listOf2 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("BaloonFormInputItem", CollectionsKt.listOf("BaloonFormInputItem")).selections(BalloonImageOptionFields.balloonImageFields).build()});
         baloonInputItemSelections = listOf2;
         // Of the form input fields, only type and inputName are not-null. min, max, visible,
         // defaultValue and both option lists may be null. required uses the plain Boolean type
         // without a not-null wrapper.
-        List listOf3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("type", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("inputName", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.nullableField("min", StringScalar.type), Helpers.nullableField("max", StringScalar.type), new CompiledField.Builder("required", BooleanType.type).build(), Helpers.nullableField("visible", BooleanType.type), new CompiledField.Builder("options", Helpers.nullableListOf(BaloonFormInputItemType.type)).selections(listOf).build(), new CompiledField.Builder("additionalOptions", Helpers.nullableListOf(BaloonFormInputItemType.type)).selections(listOf2).build(), Helpers.nullableField("defaultValue", StringScalar.type)});
+        List listOf3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("type", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("inputName", new CompiledNotNullType(StringScalar.type)).build(), Helpers.nullableField("min", StringScalar.type), Helpers.nullableField("max", StringScalar.type), new CompiledField.Builder("required", BooleanType.type).build(), Helpers.nullableField("visible", BooleanType.type), new CompiledField.Builder("options", Helpers.nullableListOf(BaloonFormInputItemType.type)).selections(listOf).build(), new CompiledField.Builder("additionalOptions", Helpers.nullableListOf(BaloonFormInputItemType.type)).selections(listOf2).build(), Helpers.nullableField("defaultValue", StringScalar.type)});
         inputItemFields = listOf3;
         // The result is a nullable list whose elements are not-null. A null element fails the
         // parse, but a null list does not.
-        CompiledField.Builder builder = new CompiledField.Builder("updateBaloonAutoInsuranceInput", CompiledGraphQL._list(CompiledGraphQL._notNull(BaloonInputUpdateType.type)));
+        CompiledField.Builder builder = new CompiledField.Builder("updateBaloonAutoInsuranceInput", new CompiledListType(new CompiledNotNullType(BaloonInputUpdateType.type)));
         CompiledArgumentDefinition inputProcessCodeArgDefinition2 = ArgumentDefinitions.inputProcessCodeArg2;
         CompiledArgument argument = d_2.m("inputProcessCode", new CompiledArgument.Builder(inputProcessCodeArgDefinition2));
         CompiledArgumentDefinition inputsArg2 = ArgumentDefinitions.inputsArg2;

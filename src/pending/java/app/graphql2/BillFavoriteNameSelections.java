@@ -9,7 +9,6 @@ import app.graphql.schema.UpdateBillFavoriteNameType;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import io.sentry.d_2;
 import kotlin.collections.CollectionsKt;
@@ -23,13 +22,13 @@ public abstract class BillFavoriteNameSelections {
     public static final List updateBillFavoriteFields;
 
     static {
-        CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType compiledNotNullType = new CompiledNotNullType(IdScalar.type);
         CompiledField compiledFieldBuild = new CompiledField.Builder("id", compiledNotNullType).build();
-        CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType compiledNotNullType2 = new CompiledNotNullType(StringScalar.type);
         CompiledField compiledFieldBuild2 = new CompiledField.Builder("name", compiledNotNullType2).build();
         // id and name are both not-null on a favorite.
         billFavoriteFields = CollectionsKt.listOf(new CompiledField[]{compiledFieldBuild, compiledFieldBuild2});
-        CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(BillFavoriteType.type);
+        CompiledNotNullType compiledNotNullType3 = new CompiledNotNullType(BillFavoriteType.type);
         // favorite is not-null inside the update result. The update result itself is nullable.
         CompiledField.Builder builder = new CompiledField.Builder("favorite", compiledNotNullType3);
         favoriteFields = Helpers.fieldWithSelections(builder, billFavoriteFields);

@@ -10,11 +10,11 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for polling bill options, whose result is a union of a ready options list or a
@@ -32,7 +32,7 @@ public abstract class BillOptionsPollingQuery {
     // Each option is typed via "__typename" so the BillOption fragment applies only to matching
     // objects.
     billOptionSelections = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("BillOption", CollectionsKt.listOf("BillOption"))
             .selections(WalletMenuSelections.billSelections)
             .build()
@@ -47,7 +47,7 @@ public abstract class BillOptionsPollingQuery {
     // "__typename" is required on a union so the client can choose which of the two fragments
     // applies to the response.
     billOptionsListSelections = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("BillOptionsListActual", CollectionsKt.listOf("BillOptionsListActual"))
             .selections(BillOptionsPollingQuery.optionsSelections)
             .build(),
@@ -62,6 +62,6 @@ public abstract class BillOptionsPollingQuery {
         io.sentry.d_2.m("partialFields", new CompiledArgument.Builder(SecurityArguments.partialFieldsArg)),
         io.sentry.d_2.m("partnerQueryId", new CompiledArgument.Builder(SecurityArguments.partnerQueryIdArg))
     }, new CompiledField.Builder("billOptionsListPolling",
-        CompiledGraphQL._notNull(BillOptionsListUnion.type)), BillOptionsPollingQuery.billOptionsListSelections);
+        new CompiledNotNullType(BillOptionsListUnion.type)), BillOptionsPollingQuery.billOptionsListSelections);
   }
 }

@@ -8,10 +8,10 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for the getBillTypeBalanceInfo query. The inner lists must be assigned before the
@@ -30,7 +30,7 @@ public abstract class BillTypeBalanceSelections {
 
   static {
     balanceTextSelections = CollectionsKt.listOf(new CompiledField
-        .Builder("balanceText", CompiledGraphQL._notNull(StringScalar.type)).build());
+        .Builder("balanceText", new CompiledNotNullType(StringScalar.type)).build());
     // clientId is nullable even in the pending case, so it may be absent.
     clientIdSelections = CollectionsKt.listOf(new CompiledField
         .Builder("clientId", StringScalar.type).build());
@@ -38,7 +38,7 @@ public abstract class BillTypeBalanceSelections {
     // AsyncPending carries only clientId. Callers need __typename to tell the two cases apart.
     billTypeBalanceInfoSelections = CollectionsKt.listOf(new CompiledSelection[] {
         new CompiledField
-        .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment
+        .Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment
         .Builder("BillTypeBalanceInfoActual", CollectionsKt.listOf(
         "BillTypeBalanceInfoActual")).selections(app.graphql2.BillTypeBalanceSelections.balanceTextSelections).build(), 
         new CompiledFragment
@@ -47,7 +47,7 @@ public abstract class BillTypeBalanceSelections {
     // The response field itself is nullable, so the outer object can arrive with no balance info
     // and no pending marker.
     billTypeBalanceResponseSelections = CollectionsKt.listOf(new CompiledField
-        .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField
+        .Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField
         .Builder("response", BillTypeBalanceInfoUnion.type).selections(app.graphql2.BillTypeBalanceSelections.billTypeBalanceInfoSelections)
         .build()
         );

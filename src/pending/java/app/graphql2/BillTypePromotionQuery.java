@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -15,6 +14,7 @@ import app.graphql.schema.NodeWrapper;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import io.sentry.FieldArguments;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Field selection tree for the getBillTypePromotionInfo query, held as static lists so each tree
@@ -33,10 +33,10 @@ public abstract class BillTypePromotionQuery {
       clientIdFields = CollectionsKt.listOf((new CompiledField.Builder("clientId", StringScalar.INSTANCE)).build());
       // The result is a union. The non-null __typename comes first so the parser knows which
       // fragment applies; only the matching fragment's fields are read.
-      responseSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("BillTypePromotionInfoActual", CollectionsKt.listOf("BillTypePromotionInfoActual"))).selections(promotionTextFields)).build(), ((new CompiledFragment.Builder("AsyncPending", CollectionsKt.listOf("AsyncPending"))).selections(clientIdFields)).build()});
+      responseSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("BillTypePromotionInfoActual", CollectionsKt.listOf("BillTypePromotionInfoActual"))).selections(promotionTextFields)).build(), ((new CompiledFragment.Builder("AsyncPending", CollectionsKt.listOf("AsyncPending"))).selections(clientIdFields)).build()});
       // The field order here follows the query document. Reordering it would change the shape the
       // response is parsed against.
-      responseFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("response", BillTypePromotionInfoUnion.INSTANCE)).selections(responseSelections)).build()});
+      responseFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("response", BillTypePromotionInfoUnion.INSTANCE)).selections(responseSelections)).build()});
       CompiledField.Builder builder = new CompiledField.Builder("getBillTypePromotionInfo", NodeWrapper.type);
       // Arguments are bound by name. The builders carry their definitions, and the values come
       // from the operation's variables at run time.

@@ -9,11 +9,11 @@ import app.graphql.schema.UserFeeType;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import io.sentry.d_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Compiled selection sets for the checkoutApiSessionTaxInfo field. */
 public abstract class CheckoutTaxInfoSelections {
@@ -24,7 +24,7 @@ public abstract class CheckoutTaxInfoSelections {
     static {
         // All three fee fields are not-null. formula uses the custom Formula scalar, so its
         // decoding depends on that scalar's adapter.
-        List listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("formula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("initialValue", CompiledGraphQL._notNull(StringScalar.type)).build()});
+        List listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("formula", new CompiledNotNullType(FormulaScalar.type)).build(), new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("initialValue", new CompiledNotNullType(StringScalar.type)).build()});
         taxInfoFields = listOf;
         // userFee is nullable, and so is checkoutApiSessionTaxInfo. Either one may be absent in
         // the response.

@@ -14,11 +14,11 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for the claimScratchCard mutation: the claim message plus the user's refreshed cards
@@ -35,9 +35,9 @@ public abstract class ClaimScratchCardMutation {
     // "balance" is selected directly as non-null Money besides the Wallet fragment, so the updated
     // amount is always read with the id.
     walletSelections = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build(),
         new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet"))
             .selections(WalletSelections.walletFields)
             .build()
@@ -45,8 +45,8 @@ public abstract class ClaimScratchCardMutation {
     // The User fragment brings the card list; "primaryWallet" is nullable, so a user without one
     // still parses.
     primaryWalletUserSelections = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledFragment.Builder("User", CollectionsKt.listOf("User"))
             .selections(ScratchCardSelections.scratchCardListFields)
             .build(),
@@ -57,7 +57,7 @@ public abstract class ClaimScratchCardMutation {
     // "claimMessage" is nullable text; "user" is non-null and nests the wallet selections above.
     claimMessageSelections = CollectionsKt.listOf(new CompiledField[]{
         Helpers.field("claimMessage", StringScalar.type),
-        new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type))
+        new CompiledField.Builder("user", new CompiledNotNullType(UserType.type))
             .selections(ClaimScratchCardMutation.primaryWalletUserSelections)
             .build()
     });

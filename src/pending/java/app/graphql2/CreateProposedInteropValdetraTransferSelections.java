@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -18,6 +17,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /*
     createProposedInteropValdetraTransfer(input: $input) {
@@ -52,11 +52,11 @@ public abstract class CreateProposedInteropValdetraTransferSelections {
      * proposed transfer yet and must keep the idempotency key to follow up.
      */
     public static final List pendingTransferFields = CollectionsKt.listOf(
-        new CompiledField.Builder("idempotencyKey", CompiledGraphQL._notNull(StringScalar.type)).build()
+        new CompiledField.Builder("idempotencyKey", new CompiledNotNullType(StringScalar.type)).build()
     );
 
     public static final List idFields = CollectionsKt.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build()
     );
 
     /**
@@ -64,13 +64,13 @@ public abstract class CreateProposedInteropValdetraTransferSelections {
      * totalLabelValueFields field for field, but they are kept as a separate list.
      */
     public static final List amountLabelValueFields = CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type)).build()
+        new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("value", new CompiledNotNullType(StringScalar.type)).build()
     });
 
     public static final List totalLabelValueFields = CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type)).build()
+        new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("value", new CompiledNotNullType(StringScalar.type)).build()
     });
 
     /**
@@ -78,14 +78,14 @@ public abstract class CreateProposedInteropValdetraTransferSelections {
      * not fit this selection set.
      */
     public static final List confirmationDialogFields = CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledField.Builder("fields", Helpers.notNullListOf(InteropValdetraDialogFieldType.type)).selections(amountLabelValueFields).build(),
-        new CompiledField.Builder("total", CompiledGraphQL._notNull(InteropValdetraDialogFieldType.type)).selections(totalLabelValueFields).build()
+        new CompiledField.Builder("total", new CompiledNotNullType(InteropValdetraDialogFieldType.type)).selections(totalLabelValueFields).build()
     });
 
     public static final List proposedTransferFields = CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("proposedTransfer", CompiledGraphQL._notNull(InteropValdetraTransferType.type)).selections(idFields).build(),
-        new CompiledField.Builder("confirmationDialog", CompiledGraphQL._notNull(InteropValdetraTransferDialogType.type)).selections(confirmationDialogFields).build()
+        new CompiledField.Builder("proposedTransfer", new CompiledNotNullType(InteropValdetraTransferType.type)).selections(idFields).build(),
+        new CompiledField.Builder("confirmationDialog", new CompiledNotNullType(InteropValdetraTransferDialogType.type)).selections(confirmationDialogFields).build()
     });
 
     /**
@@ -94,7 +94,7 @@ public abstract class CreateProposedInteropValdetraTransferSelections {
      * nor Success yields only __typename.
      */
     public static final List transferResultSelections = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("CreateProposedInteropValdetraTransferPending", CollectionsKt.listOf("CreateProposedInteropValdetraTransferPending")).selections(pendingTransferFields).build(),
         new CompiledFragment.Builder("CreateProposedInteropValdetraTransferSuccess", CollectionsKt.listOf("CreateProposedInteropValdetraTransferSuccess")).selections(proposedTransferFields).build()
     });

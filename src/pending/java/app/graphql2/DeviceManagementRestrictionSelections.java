@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
@@ -15,6 +14,7 @@ import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
 import selections.FieldLists;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection trees for the disableDeviceManagementRestriction mutation, which returns the updated
@@ -27,7 +27,7 @@ public abstract class DeviceManagementRestrictionSelections {
      * fields.
      */
     public static final List<CompiledSelection> userFragmentSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).
                     selections(DeviceManagementDevicesFragmentSelections.fragmentSelections).build());
 
@@ -36,7 +36,7 @@ public abstract class DeviceManagementRestrictionSelections {
      * object.
      */
     public static final List<CompiledSelection> userDataSelections = FieldLists.withSelections(
-            new CompiledField.Builder("user", _notNull(UserType.type)), userFragmentSelections);
+            new CompiledField.Builder("user", new CompiledNotNullType(UserType.type)), userFragmentSelections);
 
     /**
      * The mutation result itself is nullable. The field is built without arguments here.

@@ -7,10 +7,10 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import io.sentry.d_2;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Compiled selection sets for the updateDeviceSessions field. */
 public abstract class DeviceSessionsSelections {
@@ -19,7 +19,7 @@ public abstract class DeviceSessionsSelections {
 
     static {
         // The result exposes only the succeeded flag, a non-null Boolean.
-        CompiledField compiledFieldBuild = new CompiledField.Builder("succeeded", CompiledGraphQL._notNull(BooleanType.type)).build();
+        CompiledField compiledFieldBuild = new CompiledField.Builder("succeeded", new CompiledNotNullType(BooleanType.type)).build();
         succeededFields = CollectionsKt.listOf(compiledFieldBuild);
         // updateDeviceSessions is nullable even though succeeded inside it is not.
         CompiledField.Builder builder = new CompiledField.Builder("updateDeviceSessions", UpdateDeviceSessionsType.type);

@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -12,6 +11,7 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BaloonSimulationType;
 import app.graphql.schema.IntScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection trees for the duplicateBaloonSimulation mutation.
@@ -22,14 +22,14 @@ public abstract class DuplicateBalloonSimulationSelections {
      * Only the new simulation's integer id is read back.
      */
     public static final List<CompiledSelection> simulationIdSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("simulationId", _notNull(IntScalar.type)).build());
+            new CompiledField.Builder("simulationId", new CompiledNotNullType(IntScalar.type)).build());
 
     public static final List<CompiledSelection> duplicateBalloonSimulationSelections;
 
     static {
         // The result is non-null, so a failed duplication surfaces as an error, not as null.
         CompiledField.Builder F = new CompiledField.Builder("duplicateBaloonSimulation",
-                _notNull(BaloonSimulationType.type));
+                new CompiledNotNullType(BaloonSimulationType.type));
         // There are three arguments bound by schema name. simulationId here identifies the source
         // simulation and uses its own argument definition, distinct from the ones in other files.
         duplicateBalloonSimulationSelections = io.sentry.d_2.u(new CompiledArgument[]{

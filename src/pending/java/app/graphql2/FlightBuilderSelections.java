@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -30,6 +29,8 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Selections for the flight builder polling field. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -46,25 +47,25 @@ public abstract class FlightBuilderSelections {
   // parsing of that entry.
   public static final List<CompiledSelection> nameValueFields =
       CollectionsKt.listOf(
-              new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type))
                   .build(),
-              new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("value", new CompiledNotNullType(StringScalar.type))
                   .build());
 
   // Wallet fields read under user.primaryWallet. The id and balance are required here, but the
   // wallet itself may be null.
   public static final List<CompiledSelection> idBalanceFields =
       CollectionsKt.listOf(
-              new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))
+              new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))
                   .build(),
-              new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type))
+              new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type))
                   .build());
 
   // User fields for every builder stage. Because primaryWallet is nullable, callers must handle a
   // user that has no wallet.
   public static final List<CompiledSelection> userFields =
       CollectionsKt.listOf(
-              new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))
+              new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))
                   .build(),
               new CompiledField.Builder("primaryWallet", WalletType2.type)
                   .selections(idBalanceFields)
@@ -74,7 +75,7 @@ public abstract class FlightBuilderSelections {
   // fragment can be matched against the concrete type.
   public static final List<CompiledSelection> flightItinerarySelections =
       CollectionsKt.listOf(
-              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
                   .build(),
               new CompiledFragment.Builder("FlightItinerary", CollectionsKt.listOf("FlightItinerary"))
                   .selections(FlightOfferSelections.offerFields)
@@ -91,7 +92,7 @@ public abstract class FlightBuilderSelections {
   // only when the type matches.
   public static final List<CompiledSelection> flightFareSelections =
       CollectionsKt.listOf(
-              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
                   .build(),
               new CompiledFragment.Builder("FlightFare", CollectionsKt.listOf("FlightFare"))
                   .selections(TravelFareFields.fareOptionFields)
@@ -107,7 +108,7 @@ public abstract class FlightBuilderSelections {
   // change to one does not reach the other.
   public static final List<CompiledSelection> selectedItinerarySelections =
       CollectionsKt.listOf(
-              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
                   .build(),
               new CompiledFragment.Builder("FlightItinerary", CollectionsKt.listOf("FlightItinerary"))
                   .selections(FlightOfferSelections.offerFields)
@@ -116,7 +117,7 @@ public abstract class FlightBuilderSelections {
   // Same shape as flightFareSelections, but scoped to the review stage's selectedFare.
   public static final List<CompiledSelection> selectedFareSelections =
       CollectionsKt.listOf(
-              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
                   .build(),
               new CompiledFragment.Builder("FlightFare", CollectionsKt.listOf("FlightFare"))
                   .selections(TravelFareFields.fareOptionFields)
@@ -139,7 +140,7 @@ public abstract class FlightBuilderSelections {
   // concrete types, so any other __typename keeps just __typename.
   public static final List<CompiledSelection> travelerFieldSelections =
       CollectionsKt.listOf(
-              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
                   .build(),
               new CompiledFragment.Builder("BillField", CollectionsKt.listOf("AddOnsField", "AmountField", "DateField", "MobileNumberField", "MultiChoiceField", "OptionalChoiceField", "TextField"))
                   .selections(BillFieldFragments.billFieldSelections)
@@ -149,11 +150,11 @@ public abstract class FlightBuilderSelections {
   // entry fails the whole list.
   public static final List<CompiledSelection> travelerFields =
       CollectionsKt.listOf(
-              new CompiledField.Builder("travelerId", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("travelerId", new CompiledNotNullType(StringScalar.type))
                   .build(),
-              new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type))
                   .build(),
-              new CompiledField.Builder("travelerFields", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(BillFieldInterface.type))))
+              new CompiledField.Builder("travelerFields", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(BillFieldInterface.type))))
                   .selections(travelerFieldSelections)
                   .build());
 
@@ -168,7 +169,7 @@ public abstract class FlightBuilderSelections {
   // content.
   public static final List<CompiledSelection> itineraryDisplaySelections =
       CollectionsKt.listOf(
-              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
                   .build(),
               new CompiledFragment.Builder("FlightItinerary", CollectionsKt.listOf("FlightItinerary"))
                   .selections(FlightOfferSelections.offerFields)
@@ -178,7 +179,7 @@ public abstract class FlightBuilderSelections {
   // content.
   public static final List<CompiledSelection> fareDisplaySelections =
       CollectionsKt.listOf(
-              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
                   .build(),
               new CompiledFragment.Builder("FlightFare", CollectionsKt.listOf("FlightFare"))
                   .selections(TravelFareFields.fareOptionFields)
@@ -187,15 +188,15 @@ public abstract class FlightBuilderSelections {
   // Only the required description text is read for each traveler on the confirm stage.
   public static final List<CompiledSelection> travelerDescriptionFields =
       CollectionsKt.listOf(
-          new CompiledField.Builder("travelerDescription", CompiledGraphQL._notNull(StringScalar.type))
+          new CompiledField.Builder("travelerDescription", new CompiledNotNullType(StringScalar.type))
               .build());
 
   // Label/value pairs for displayFields. Both are required strings.
   public static final List<CompiledSelection> labelValueFields =
       CollectionsKt.listOf(
-              new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type))
                   .build(),
-              new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("value", new CompiledNotNullType(StringScalar.type))
                   .build());
 
   // Confirm stage fields. The selectedFare may be null, while the three lists are non-null.
@@ -218,7 +219,7 @@ public abstract class FlightBuilderSelections {
   // fragment whose type equals __typename adds its fields.
   public static final List<CompiledSelection> builderStageSelections =
       CollectionsKt.listOf(
-              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
                   .build(),
               Helpers.field("stageTitle", StringScalar.type),
               Helpers.field("stageSubtitle", StringScalar.type),
@@ -226,7 +227,7 @@ public abstract class FlightBuilderSelections {
               new CompiledField.Builder("serverFields", Helpers.notNullList(BillFieldInputAsOutputType.type))
                   .selections(nameValueFields)
                   .build(),
-              new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type))
+              new CompiledField.Builder("user", new CompiledNotNullType(UserType.type))
                   .selections(userFields)
                   .build(),
               new CompiledFragment.Builder("FlightSelectItinerary", CollectionsKt.listOf("FlightSelectItinerary"))
@@ -249,7 +250,7 @@ public abstract class FlightBuilderSelections {
   // FlightBuilderStage fragment lists those five, so it applies to each of them.
   public static final List<CompiledSelection> flightBuilderSelections =
       CollectionsKt.listOf(
-              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
                   .build(),
               new CompiledFragment.Builder("AsyncPending", CollectionsKt.listOf("AsyncPending"))
                   .selections(clientIdFields)
@@ -267,6 +268,6 @@ public abstract class FlightBuilderSelections {
             d_2.m("partnerQueryId", new CompiledArgument.Builder(ArgumentDefinitions.flightBuilderPollingPartnerQueryIdArg)),
             d_2.m("serverFields", new CompiledArgument.Builder(ArgumentDefinitions.flightBuilderPollingServerFieldsArg))
           },
-          new CompiledField.Builder("flightBuilderPolling", CompiledGraphQL._notNull(FlightBuilderPollingType.type)),
+          new CompiledField.Builder("flightBuilderPolling", new CompiledNotNullType(FlightBuilderPollingType.type)),
           flightBuilderSelections);
 }

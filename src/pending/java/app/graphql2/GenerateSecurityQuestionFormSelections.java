@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -16,6 +15,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for generating a security question form.
@@ -27,7 +27,7 @@ public abstract class GenerateSecurityQuestionFormSelections {
      * SecurityQuestionForm.
      */
     public static final List securityQuestionFormFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("SecurityQuestionForm", CollectionsKt.listOf("SecurityQuestionForm")).selections(SecurityQuestionFormSelections.securityQuestionFormFields).build()
     });
 
@@ -35,7 +35,7 @@ public abstract class GenerateSecurityQuestionFormSelections {
      * questionForm is non-null inside a result that may itself be null.
      */
     public static final List questionFormFields = Helpers.fieldWithSelections(
-        new CompiledField.Builder("questionForm", CompiledGraphQL._notNull(SecurityQuestionFormType.type)),
+        new CompiledField.Builder("questionForm", new CompiledNotNullType(SecurityQuestionFormType.type)),
         GenerateSecurityQuestionFormSelections.securityQuestionFormFragmentFields
     );
 

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
 
@@ -18,6 +17,7 @@ import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for fetching one history entry of the session wallet by the entryId variable.
@@ -30,7 +30,7 @@ public abstract class HistoryEntrySelections {
     public static final List<CompiledSelection> historyEntryTypeSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "__typename",
-                    CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    new CompiledNotNullType(StringScalar.INSTANCE)
                     ).build(),
             new CompiledFragment.Builder(
                     "HistoryEntry",
@@ -67,7 +67,7 @@ public abstract class HistoryEntrySelections {
      */
     public static final List<CompiledSelection> historyEntryFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
                     "historyEntry", HistoryEntryInterface.INSTANCE
@@ -87,16 +87,16 @@ public abstract class HistoryEntrySelections {
      */
     public static final List<CompiledSelection> walletFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
-                    "wallet", CompiledGraphQL._notNull(WalletType2.INSTANCE)
+                    "wallet", new CompiledNotNullType(WalletType2.INSTANCE)
                     ).selections(historyEntryFields).build()
     );
 
     public static final List<CompiledSelection> sessionWalletFields = Helpers.withSelections(
             new CompiledField.Builder(
-                    "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+                    "session", new CompiledNotNullType(SessionType.INSTANCE)
                     ),
             walletFields
     );

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
 
@@ -18,6 +17,7 @@ import app.graphql.schema.PaymentCardWalletType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled GraphQL selections for a single payment card wallet history entry.
@@ -29,7 +29,7 @@ public abstract class HistoryEntrySelections2 {
    * entrySelections.
    */
   public static final List historyEntrySelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder(
       "HistoryEntry", CollectionsKt.listOf(new String[]{"AdjustmentEntry",
@@ -114,7 +114,7 @@ public abstract class HistoryEntrySelections2 {
    * paymentCardWallet is nullable; a user without such a wallet produces a null subtree.
    */
   public static final List paymentCardWalletSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+      "id", new CompiledNotNullType(IdScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(
       "paymentCardWallet", PaymentCardWalletType.INSTANCE

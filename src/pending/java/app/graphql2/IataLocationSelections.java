@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.privolor.backend.type.IataLocationEnumInfo;
 
@@ -18,6 +17,7 @@ import app.graphql.schema.PageInfoType;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Selections for IATA location search queries. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -25,27 +25,27 @@ public abstract class IataLocationSelections {
   // Every location attribute is required. A null in any of them fails the whole node.
   public static final List<CompiledSelection> locationFields =
       CollectionsKt.listOf(
-              new CompiledField.Builder("iataCode", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("iataCode", new CompiledNotNullType(StringScalar.type))
                   .build(),
-              new CompiledField.Builder("iataLocationType", CompiledGraphQL._notNull(IataLocationEnumInfo.type))
+              new CompiledField.Builder("iataLocationType", new CompiledNotNullType(IataLocationEnumInfo.type))
                   .build(),
-              new CompiledField.Builder("locationDescription", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("locationDescription", new CompiledNotNullType(StringScalar.type))
                   .build(),
-              new CompiledField.Builder("locationName", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("locationName", new CompiledNotNullType(StringScalar.type))
                   .build(),
-              new CompiledField.Builder("city", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("city", new CompiledNotNullType(StringScalar.type))
                   .build(),
-              new CompiledField.Builder("country", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("country", new CompiledNotNullType(StringScalar.type))
                   .build());
 
   // Cursor and node are required, and sectionTitle is optional. Clients can group rows by
   // sectionTitle when it is present.
   public static final List<CompiledSelection> locationEdgeFields =
       CollectionsKt.listOf(
-              new CompiledField.Builder("cursor", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("cursor", new CompiledNotNullType(StringScalar.type))
                   .build(),
               Helpers.field("sectionTitle", StringScalar.type),
-              new CompiledField.Builder("node", CompiledGraphQL._notNull(FlightIataLocationType.type))
+              new CompiledField.Builder("node", new CompiledNotNullType(FlightIataLocationType.type))
                   .selections(locationFields)
                   .build());
 
@@ -53,7 +53,7 @@ public abstract class IataLocationSelections {
   // true.
   public static final List<CompiledSelection> pageInfoFields =
       CollectionsKt.listOf(
-              new CompiledField.Builder("hasNextPage", CompiledGraphQL._notNull(BooleanType.type))
+              new CompiledField.Builder("hasNextPage", new CompiledNotNullType(BooleanType.type))
                   .build(),
               Helpers.field("endCursor", StringScalar.type));
 
@@ -63,7 +63,7 @@ public abstract class IataLocationSelections {
               new CompiledField.Builder("edges", Helpers.notNullList(FlightIataLocationEdgeType.type))
                   .selections(locationEdgeFields)
                   .build(),
-              new CompiledField.Builder("pageInfo", CompiledGraphQL._notNull(PageInfoType.type))
+              new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfoType.type))
                   .selections(pageInfoFields)
                   .build());
 
@@ -75,6 +75,6 @@ public abstract class IataLocationSelections {
             d_2.m("first", new CompiledArgument.Builder(SecurityArguments.firstArg)),
             d_2.m("query", new CompiledArgument.Builder(SecurityArguments.queryArg))
           },
-          new CompiledField.Builder("flightIataLocationSearch", CompiledGraphQL._notNull(FlightIataLocationConnectionType.type)),
+          new CompiledField.Builder("flightIataLocationSearch", new CompiledNotNullType(FlightIataLocationConnectionType.type)),
           locationConnectionFields);
 }

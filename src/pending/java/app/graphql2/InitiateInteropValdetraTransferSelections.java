@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -20,6 +19,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
 import io.sentry.FieldHelpers;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled GraphQL selections for the initiateInteropValdetraTransfer mutation.
@@ -30,13 +30,13 @@ public abstract class InitiateInteropValdetraTransferSelections {
    * merge, and the direct selections keep id and balance present even if walletFields changes.
    */
   public static final List walletSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(
-      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+      "id", new CompiledNotNullType(IdScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(
-      "balance", CompiledGraphQL._notNull(MoneyScalar.INSTANCE)
+      "balance", new CompiledNotNullType(MoneyScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder(
       "Wallet", CollectionsKt.listOf("Wallet")
@@ -47,15 +47,15 @@ public abstract class InitiateInteropValdetraTransferSelections {
    * id on the transfer lets the cache key it; senderWallet is non-null.
    */
   public static final List senderWalletSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+      "id", new CompiledNotNullType(IdScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(
-      "senderWallet", CompiledGraphQL._notNull(WalletType2.INSTANCE)
+      "senderWallet", new CompiledNotNullType(WalletType2.INSTANCE)
   ).selections(walletSelections
   ).build()});
 
   public static final List initiatedTransferSelections = Helpers.fieldWithSelections(new CompiledField.Builder(
-      "initiatedTransfer", CompiledGraphQL._notNull(InteropValdetraTransferType.INSTANCE)
+      "initiatedTransfer", new CompiledNotNullType(InteropValdetraTransferType.INSTANCE)
   ),senderWalletSelections);
 
   public static final List initiateInteropValdetraTransferSelections;

@@ -20,10 +20,10 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for the saveDocumentInfo mutation and the user KYC state it returns. Each list
@@ -51,18 +51,18 @@ public abstract class KycSelections {
     // field comes first so that type can be checked.
     userKycLimitSelections = CollectionsKt.listOf(new CompiledSelection[] {
         new CompiledField
-        .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment
+        .Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment
         .Builder("UserKycLimit", CollectionsKt.listOf("UserKycLimit")).selections(UserKycLimitSelections.kycLimitFields).build()
     });
     kycSectionSelections = CollectionsKt.listOf(new CompiledField
-        .Builder("sectionName", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField
+        .Builder("sectionName", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField
         .Builder("limits", Helpers.listType(UserKycLimitType.type)).selections(app.graphql2.KycSelections.userKycLimitSelections).build()
         );
     // The photo status has three concrete variants, and all of them share the same fragment
     // fields. A new variant must be added to this list, or its fragment fields will be skipped.
     idPhotoStatusSelections = CollectionsKt.listOf(new CompiledSelection[] {
         new CompiledField
-        .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment
+        .Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment
         .Builder("UserKycIdPhotoStatus", CollectionsKt.listOf(new String[] {
         "UserKycIdPhotoStatusWithSimpleText", 
         "UserKycIdPhotoStatusWithTextInRectangle", 
@@ -75,26 +75,26 @@ public abstract class KycSelections {
         .Builder("limits2", Helpers.listType(UserKycLimitsSectionType.type)).arguments(CollectionsKt.listOf((new CompiledArgument
         .Builder(KycInfoDefinitions.flagVariable)).value(true).build())).selections(app.graphql2.KycSelections.kycSectionSelections).build(), 
         new CompiledField
-        .Builder("idStatus", CompiledGraphQL._notNull(UserKycIdPhotoStatusType.type)).selections(app.graphql2.KycSelections.idPhotoStatusSelections).build()
+        .Builder("idStatus", new CompiledNotNullType(UserKycIdPhotoStatusType.type)).selections(app.graphql2.KycSelections.idPhotoStatusSelections).build()
     );
     primaryWalletBalanceSelections = CollectionsKt.listOf(new CompiledField
-        .Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField
-        .Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build()
+        .Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField
+        .Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build()
         );
     // primaryWallet is nullable, so the balance can be absent even when kycInfo is present.
     kycUserSelections = CollectionsKt.listOf(new CompiledField
-        .Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField
-        .Builder("kycInfo", CompiledGraphQL._notNull(KycInfoDefinitions.kycInfoType)).selections(app.graphql2.KycSelections.kycInfoSelections).build(), 
+        .Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField
+        .Builder("kycInfo", new CompiledNotNullType(KycInfoDefinitions.kycInfoType)).selections(app.graphql2.KycSelections.kycInfoSelections).build(), 
         new CompiledField
         .Builder("primaryWallet", WalletType2.type).selections(app.graphql2.KycSelections.primaryWalletBalanceSelections).build()
     );
     // succeeded is required and non-null. requestPayloadSizeBytes is nullable and may be missing.
     // The user field is returned non-null with refreshed KYC info.
     saveDocumentInfoResultSelections = CollectionsKt.listOf(new CompiledField
-        .Builder("succeeded", CompiledGraphQL._notNull(BooleanType.type)).build(), new CompiledField
+        .Builder("succeeded", new CompiledNotNullType(BooleanType.type)).build(), new CompiledField
         .Builder("requestPayloadSizeBytes", IntScalar.type).build(), 
         new CompiledField
-        .Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(app.graphql2.KycSelections.kycUserSelections).build()
+        .Builder("user", new CompiledNotNullType(UserType.type)).selections(app.graphql2.KycSelections.kycUserSelections).build()
     );
     CompiledField.Builder builder = new CompiledField
         .Builder("saveDocumentInfo", SaveDocumentInfoType.type);

@@ -17,7 +17,6 @@ import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CustomScalarType;
@@ -44,12 +43,12 @@ public abstract class KycUserSelections {
         // Touching the Companion loads KycFineGrainTier before its type is read from the holder on
         // the next line.
         KycFineGrainTier.Companion.getClass();
-        CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(KycFineGrainTierHolder.kycFineGrainTier);
+        CompiledNotNullType compiledNotNullType = new CompiledNotNullType(KycFineGrainTierHolder.kycFineGrainTier);
         kycInfoFields = CollectionsKt.listOf(new CompiledField.Builder("kycTier", compiledNotNullType).build());
         appPropsFields = CollectionsKt.listOf(new CompiledField.Builder("isEkycEnabled", BooleanType.type).build());
-        CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType compiledNotNullType3 = new CompiledNotNullType(StringScalar.type);
         CompiledField compiledFieldBuild = new CompiledField.Builder("__typename", compiledNotNullType3).build();
-        CompiledNotNullType compiledNotNullType4 = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType compiledNotNullType4 = new CompiledNotNullType(IdScalar.type);
         CompiledField compiledFieldBuild2 = new CompiledField.Builder("id", compiledNotNullType4).build();
         // Two inline fragments on User each add their own selections. Both match the same type
         // condition, so the response merges their fields with id and __typename.
@@ -57,13 +56,13 @@ public abstract class KycUserSelections {
         // This fragment shares its "User" type condition with the fragment above. Only its
         // selection list differs.
         CompiledFragment compiledFragmentBuild2 = new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).selections(KycSectionSelections.kycQuerySelections).build();
-        CompiledNotNullType compiledNotNullType5 = CompiledGraphQL._notNull(KycInfoType.type);
+        CompiledNotNullType compiledNotNullType5 = new CompiledNotNullType(KycInfoType.type);
         CompiledField compiledFieldBuild3 = new CompiledField.Builder("kycInfo", compiledNotNullType5).selections(kycInfoFields).build();
-        CompiledNotNullType compiledNotNullType6 = CompiledGraphQL._notNull(AppPropsObjectType.type);
+        CompiledNotNullType compiledNotNullType6 = new CompiledNotNullType(AppPropsObjectType.type);
         // __typename is selected alongside the fragments so that the response type can be checked
         // against the "User" type condition.
         userFields = CollectionsKt.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFieldBuild2, compiledFragmentBuild, compiledFragmentBuild2, compiledFieldBuild3, new CompiledField.Builder("appProps", compiledNotNullType6).selections(appPropsFields).build()});
-        CompiledNotNullType compiledNotNullType7 = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType compiledNotNullType7 = new CompiledNotNullType(IdScalar.type);
         CompiledField compiledFieldBuild4 = new CompiledField.Builder("id", compiledNotNullType7).build();
         CustomScalarType customScalarType = IntScalar.type;
         // chunkSizeBytes uses the Int scalar without a not-null wrapper. It can therefore be null
@@ -74,7 +73,7 @@ public abstract class KycUserSelections {
         // The nested user selection is the only thing that sets this list apart from the list for
         // the same field in PrepareUserUploadSelections.
         uploadResultFields = CollectionsKt.listOf(new CompiledField[]{compiledFieldBuild4, compiledFieldBuild5, compiledFieldBuild6, new CompiledField.Builder("user", objectType2).selections(userFields).build()});
-        CompiledNotNullType compiledNotNullType8 = CompiledGraphQL._notNull(UserUploadType.type);
+        CompiledNotNullType compiledNotNullType8 = new CompiledNotNullType(UserUploadType.type);
         CompiledField.Builder builder = new CompiledField.Builder("prepareUserUpload", compiledNotNullType8);
         CompiledArgumentDefinition fileNameArg1 = ArgumentDefinitions.fileNameArg1;
         // Each argument is named here with the same name the field declares in the schema.

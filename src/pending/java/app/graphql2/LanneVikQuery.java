@@ -1,7 +1,5 @@
 package app.graphql2;
 
-import static com.apollographql.apollo.api.CompiledGraphQL._list;
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -19,6 +17,8 @@ import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.LanneVikType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection trees for the lanneVik query, which reports the state and outcome of one
@@ -32,10 +32,10 @@ public abstract class LanneVikQuery {
      * to 2000 and then 4000, capped at maxDelayMillis.
      */
     public static final List<CompiledField> retryConfigSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("maxAttempts", _notNull(IntScalar.type)).build(),
-            new CompiledField.Builder("initialDelayMillis", _notNull(IntScalar.type)).build(),
-            new CompiledField.Builder("maxDelayMillis", _notNull(IntScalar.type)).build(),
-            new CompiledField.Builder("backoffMultiplier", _notNull(FloatScalar.type)).build());
+            new CompiledField.Builder("maxAttempts", new CompiledNotNullType(IntScalar.type)).build(),
+            new CompiledField.Builder("initialDelayMillis", new CompiledNotNullType(IntScalar.type)).build(),
+            new CompiledField.Builder("maxDelayMillis", new CompiledNotNullType(IntScalar.type)).build(),
+            new CompiledField.Builder("backoffMultiplier", new CompiledNotNullType(FloatScalar.type)).build());
 
     /**
      * requiredPhotos is a non-null list of non-null entries. An empty list is allowed, but a null
@@ -43,14 +43,14 @@ public abstract class LanneVikQuery {
      */
     public static final List<CompiledField> lanneVikSelections = CollectionsKt.listOf(
             new CompiledField.Builder("postVerificationAppFlow",
-                    _notNull(LanneVikPostVerificationAppFlowType.type)).build(),
+                    new CompiledNotNullType(LanneVikPostVerificationAppFlowType.type)).build(),
             new CompiledField.Builder("requiredPhotos",
-                    _notNull(_list(_notNull(LanneVikPhotoType.type)))).build(),
-            new CompiledField.Builder("retryConfig", _notNull(RetryConfigType.type)).
+                    new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(LanneVikPhotoType.type)))).build(),
+            new CompiledField.Builder("retryConfig", new CompiledNotNullType(RetryConfigType.type)).
                     selections(retryConfigSelections).build(),
-            new CompiledField.Builder("finished", _notNull(BooleanType.type)).build(),
-            new CompiledField.Builder("success", _notNull(BooleanType.type)).build(),
-            new CompiledField.Builder("errorMessage", _notNull(StringScalar.type)).build());
+            new CompiledField.Builder("finished", new CompiledNotNullType(BooleanType.type)).build(),
+            new CompiledField.Builder("success", new CompiledNotNullType(BooleanType.type)).build(),
+            new CompiledField.Builder("errorMessage", new CompiledNotNullType(StringScalar.type)).build());
 
     public static final List<CompiledSelection> lanneVikQuerySelections;
 
@@ -59,7 +59,7 @@ public abstract class LanneVikQuery {
         // The top-level field is non-null, so a missing verification fails the response instead of
         // yielding null.
         CompiledField.Builder F = new CompiledField.Builder("lanneVik",
-                _notNull(LanneVikType.type));
+                new CompiledNotNullType(LanneVikType.type));
 
         // The single lanneVikId argument takes its definition from SecurityArguments.
         lanneVikQuerySelections = io.sentry.d_2.t("lanneVikId", new CompiledArgument.Builder(

@@ -1,7 +1,5 @@
 package app.graphql2;
 
-import static com.apollographql.apollo.api.CompiledGraphQL._list;
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -18,6 +16,8 @@ import app.graphql.schema.IntScalar;
 import app.graphql.schema.RetryConfigType;
 import app.graphql.schema.LanneVikType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection trees for the lanneVikStart mutation.
@@ -29,29 +29,29 @@ public abstract class LanneVikStartSelections {
      * gives 750 ms and then 1125 ms, bounded by maxDelayMillis.
      */
     public static final List<CompiledField> retryConfigSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("maxAttempts", _notNull(IntScalar.type)).build(),
-            new CompiledField.Builder("initialDelayMillis", _notNull(IntScalar.type)).build(),
-            new CompiledField.Builder("maxDelayMillis", _notNull(IntScalar.type)).build(),
-            new CompiledField.Builder("backoffMultiplier", _notNull(FloatScalar.type)).build());
+            new CompiledField.Builder("maxAttempts", new CompiledNotNullType(IntScalar.type)).build(),
+            new CompiledField.Builder("initialDelayMillis", new CompiledNotNullType(IntScalar.type)).build(),
+            new CompiledField.Builder("maxDelayMillis", new CompiledNotNullType(IntScalar.type)).build(),
+            new CompiledField.Builder("backoffMultiplier", new CompiledNotNullType(FloatScalar.type)).build());
 
     /**
      * The returned lanneVikId is what the later lanneVik query takes as its
      * argument. requiredPhotos is a non-null list with no null entries.
      */
     public static final List<CompiledField> lanneVikStartDataSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("lanneVikId", _notNull(IdScalar.type)).build(),
+            new CompiledField.Builder("lanneVikId", new CompiledNotNullType(IdScalar.type)).build(),
             new CompiledField.Builder("postVerificationAppFlow",
-                    _notNull(LanneVikPostVerificationAppFlowType.type)).build(),
+                    new CompiledNotNullType(LanneVikPostVerificationAppFlowType.type)).build(),
             new CompiledField.Builder("requiredPhotos",
-                    _notNull(_list(_notNull(LanneVikPhotoType.type)))).build(),
-            new CompiledField.Builder("retryConfig", _notNull(RetryConfigType.type)).
+                    new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(LanneVikPhotoType.type)))).build(),
+            new CompiledField.Builder("retryConfig", new CompiledNotNullType(RetryConfigType.type)).
                     selections(retryConfigSelections).build());
     public static final List<CompiledSelection> lanneVikStartSelections;
 
     static {
         // The field is non-null, so the start either yields data or fails the whole response.
         CompiledField.Builder F = new CompiledField.Builder("lanneVikStart",
-                _notNull(LanneVikType.type));
+                new CompiledNotNullType(LanneVikType.type));
         // The mobile and purpose arguments are bound by schema name. Their order in the array
         // follows the schema's argument order.
         lanneVikStartSelections = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("mobile",

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -15,6 +14,7 @@ import app.graphql.schema.LinkedAccountBalanceInfoUnion;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import io.sentry.FieldArguments;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for getLinkedAccountBalanceInfo. It has the same union pattern as the bill type
@@ -30,13 +30,13 @@ public abstract class LinkedAccountBalanceQuery {
    static {
       // Unlike promotionText in the bill query, balanceText is non-null. Once the actual info
       // member is returned, its text is always there.
-      balanceTextFields = CollectionsKt.listOf((new CompiledField.Builder("balanceText", CompiledGraphQL._notNull(StringScalar.INSTANCE)))
+      balanceTextFields = CollectionsKt.listOf((new CompiledField.Builder("balanceText", new CompiledNotNullType(StringScalar.INSTANCE)))
          .build());
       // When the result is still pending, a nullable client id is returned instead.
       clientIdFields = CollectionsKt.listOf((new CompiledField.Builder("clientId", StringScalar.INSTANCE)).build());
       // The non-null __typename picks which of the two fragments applies to each response.
-      responseSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("LinkedAccountBalanceInfoActual", CollectionsKt.listOf("LinkedAccountBalanceInfoActual"))).selections(balanceTextFields)).build(), ((new CompiledFragment.Builder("AsyncPending", CollectionsKt.listOf("AsyncPending"))).selections(clientIdFields)).build()});
-      responseFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("response", LinkedAccountBalanceInfoUnion.INSTANCE)).selections(responseSelections)).build()});
+      responseSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("LinkedAccountBalanceInfoActual", CollectionsKt.listOf("LinkedAccountBalanceInfoActual"))).selections(balanceTextFields)).build(), ((new CompiledFragment.Builder("AsyncPending", CollectionsKt.listOf("AsyncPending"))).selections(clientIdFields)).build()});
+      responseFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("response", LinkedAccountBalanceInfoUnion.INSTANCE)).selections(responseSelections)).build()});
       CompiledField.Builder builder = new CompiledField.Builder("getLinkedAccountBalanceInfo", LinkedAccountBalanceInfoType.INSTANCE);
       // Only two arguments are bound, the opaque linked account id and the partner query id, both
       // by name.

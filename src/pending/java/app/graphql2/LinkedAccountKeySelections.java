@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -12,6 +11,7 @@ import io.sentry.d_2;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.CreateLinkedAccountActivationKeyType;
 import app.graphql.schema.StringScalar;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Selections for the createLinkedAccountActivationKey field. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -19,7 +19,7 @@ public abstract class LinkedAccountKeySelections {
   // The generated key is a required string.
   public static final List<CompiledSelection> keyFields =
       CollectionsKt.listOf(
-          new CompiledField.Builder("key", CompiledGraphQL._notNull(StringScalar.type))
+          new CompiledField.Builder("key", new CompiledNotNullType(StringScalar.type))
               .build());
 
   // One accountTypeId argument. The result type is nullable, so callers must handle null when no

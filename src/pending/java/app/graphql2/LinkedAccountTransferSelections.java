@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -17,6 +16,7 @@ import app.graphql.schema.LinkedAccountTransferStateType;
 import app.graphql.schema.SendLinkedAccountTransferType;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for sendLinkedAccountTransfer. The result's transfer state is a union-like type read
@@ -47,21 +47,21 @@ public abstract class LinkedAccountTransferSelections {
     static {
         // The pending state selects only __typename, so its type alone carries the information.
         transferPendingSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename",
-            CompiledGraphQL._notNull(StringScalar.type)).build());
+            new CompiledNotNullType(StringScalar.type)).build());
         // The failure state exposes non-null ufeCode and ufeMessage, which are both strings.
         transferFailureSelections =
             CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("ufeCode",
-                CompiledGraphQL._notNull(StringScalar.type)).build(),
+                new CompiledNotNullType(StringScalar.type)).build(),
                 new CompiledField.Builder("ufeMessage",
-                    CompiledGraphQL._notNull(StringScalar.type)).build()});
+                    new CompiledNotNullType(StringScalar.type)).build()});
         // The success state, like pending, yields only its type name.
         transferSuccessSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename",
-            CompiledGraphQL._notNull(StringScalar.type)).build());
+            new CompiledNotNullType(StringScalar.type)).build());
         // __typename is selected at the state level, so the concrete state type is known before
         // one of the three fragments is applied. A state type outside these three still returns
         // its type name.
         linkedAccountStateSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
-            CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledNotNullType(StringScalar.type)).build(),
             (new CompiledFragment.Builder("LinkedAccountTransferPending",
                 CollectionsKt.listOf("LinkedAccountTransferPending")).selections(transferPendingSelections).build()),
             (new CompiledFragment.Builder("LinkedAccountTransferFailure",
@@ -71,12 +71,12 @@ public abstract class LinkedAccountTransferSelections {
         // The transfer id and its non-null state are selected together.
         transferSelections =
             CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id",
-                CompiledGraphQL._notNull(IdScalar.type)).build(),
+                new CompiledNotNullType(IdScalar.type)).build(),
                 new CompiledField.Builder("state",
-                    CompiledGraphQL._notNull(LinkedAccountTransferStateType.type)).selections(linkedAccountStateSelections).build()});
+                    new CompiledNotNullType(LinkedAccountTransferStateType.type)).selections(linkedAccountStateSelections).build()});
         // The "transfer" field is non-null inside the mutation result.
         transferFieldSelections = Helpers.withSelections(new CompiledField.Builder("transfer",
-            CompiledGraphQL._notNull(LinkedAccountTransferType.type)),
+            new CompiledNotNullType(LinkedAccountTransferType.type)),
             transferSelections);
         // The top-level mutation result is nullable.
         CompiledField.Builder builder = new CompiledField.Builder("sendLinkedAccountTransfer", SendLinkedAccountTransferType.type);

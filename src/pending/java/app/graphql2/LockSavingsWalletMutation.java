@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -16,6 +15,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserSavingsType;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection sets for the lockSavingsWallet mutation. The updated savings are read back through the
@@ -29,8 +29,8 @@ public abstract class LockSavingsWalletMutation {
    public static final List lockSavingsWalletFields;
 
    static {
-      savingsFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build(), (new CompiledFragment.Builder("UserSavings", CollectionsKt.listOf("UserSavings"))).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()});
-      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("userSavings", CompiledGraphQL._notNull(UserSavingsType.type)), savingsFragmentFields);
+      savingsFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build(), (new CompiledFragment.Builder("UserSavings", CollectionsKt.listOf("UserSavings"))).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()});
+      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("userSavings", new CompiledNotNullType(UserSavingsType.type)), savingsFragmentFields);
       // The mutation takes the wallet id and an unlock argument. rootFields, built above, becomes
       // its selection set, and the result type may be null.
       lockSavingsWalletFields = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("id", new CompiledArgument.Builder(SavingsWalletArguments.savingsWalletIdArg2)), io.sentry.d_2.m("unlock", new CompiledArgument.Builder(SavingsWalletArguments.whenShouldUnlockArg1))}, new CompiledField.Builder("lockSavingsWallet", LockSavingsWalletType.type), rootFields);

@@ -11,11 +11,11 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for logging in with a PIN recovery auth code, returning the new session with its
@@ -31,17 +31,17 @@ public abstract class LoginWithPinRecoveryMutation {
     // "secretToken" and "opaqueId" are non-null; a response lacking either fails to parse instead
     // of yielding a partial session.
     sessionFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledField.Builder("secretToken", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledField.Builder("opaqueId", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledField.Builder("secretToken", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledField.Builder("opaqueId", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))
             .selections(SessionFragmentSelections.sessionFields)
             .build()
     });
     // The session field is non-null and wraps the fragment selections built just above.
     sessionFieldList = Helpers.withSelections(new CompiledField.Builder("session",
-        CompiledGraphQL._notNull(SessionType.type)), LoginWithPinRecoveryMutation.sessionFragmentSelections);
+        new CompiledNotNullType(SessionType.type)), LoginWithPinRecoveryMutation.sessionFragmentSelections);
     // Four arguments bound by name; their order in this array does not change which value each
     // name receives.
     loginWithPinField = io.sentry.d_2.u(new CompiledArgument[]{

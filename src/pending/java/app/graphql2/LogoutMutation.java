@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -11,12 +10,13 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.LogoutType;
 import kotlin.collections.CollectionsKt;
 import io.sentry.FieldArguments;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for the logout mutation, which reads back only the succeeded flag.
  */
 public abstract class LogoutMutation {
-   public static final List succeededFields = CollectionsKt.listOf((new CompiledField.Builder("succeeded", CompiledGraphQL._notNull(BooleanType.INSTANCE)))
+   public static final List succeededFields = CollectionsKt.listOf((new CompiledField.Builder("succeeded", new CompiledNotNullType(BooleanType.INSTANCE)))
       .build());
    public static final List rootFields;
 

@@ -1,7 +1,6 @@
 package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -12,6 +11,7 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled GraphQL selections for the current user's app properties.
@@ -21,17 +21,17 @@ public abstract class MeAppPropsSelections {
    * Nested under appProps; promptForAppReview is non-null, so a missing value fails parsing.
    */
   public static final List promptForAppReviewSelections=CollectionsKt.listOf(new CompiledField.Builder(
-      "promptForAppReview", CompiledGraphQL._notNull(BooleanType.INSTANCE)
+      "promptForAppReview", new CompiledNotNullType(BooleanType.INSTANCE)
   ).build());
 
   /**
    * Selecting id alongside appProps lets a normalized cache key the user record.
    */
   public static final List meAppPropsSelections=CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+      "id", new CompiledNotNullType(IdScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(
-      "appProps", CompiledGraphQL._notNull(AppPropsObjectType.INSTANCE)
+      "appProps", new CompiledNotNullType(AppPropsObjectType.INSTANCE)
   ).selections(promptForAppReviewSelections).build()
       });
 

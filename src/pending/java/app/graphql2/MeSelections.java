@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -14,6 +13,7 @@ import app.graphql.schema.UserType;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /*
     Selections of the me field
@@ -43,7 +43,7 @@ public abstract class MeSelections {
         }
     */
     public static final List meUserSelections = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).selections(LinkedAccountSelections2.accountFields).build(),
         new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).selections(DeviceSelections.pendingDeviceFields).build()
     });

@@ -7,11 +7,11 @@ import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Holds the compiled selection tree for the "me" query field; built once when the class loads.
@@ -25,7 +25,7 @@ public abstract class MeSelections2 {
     // "__typename" comes first so the User fragment can be matched to the returned object's
     // concrete type.
     userFieldSelections = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("User", CollectionsKt.listOf("User"))
             .selections(LinkedAccountSelections.linkedAccountFields)
             .build()

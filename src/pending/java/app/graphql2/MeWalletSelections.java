@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -15,6 +14,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for me.primaryWallet carrying the favourite recipients list fragment.
@@ -30,13 +30,13 @@ public abstract class MeWalletSelections {
         // __typename precedes the Wallet fragment. Unlike PrimaryWalletMeSelections, no wallet id
         // is selected here.
         walletFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder("Wallet",
                 CollectionsKt.listOf("Wallet")).selections(FavoriteRecipientsFields.favoriteListFields).build()
         });
         // primaryWallet is nullable, so a user without one yields null here.
         primaryWalletSelections = CollectionsKt.listOf(new CompiledField[]{
-            new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
             new CompiledField.Builder("primaryWallet",
                 WalletType2.type).selections(walletFragmentSelections).build()
         });

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
 import io.sentry.d_2;
@@ -23,7 +22,7 @@ public abstract class MerchantSelections {
     public static final List merchantFields;
 
     static {
-        CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType compiledNotNullType = new CompiledNotNullType(StringScalar.type);
         CompiledField compiledFieldBuild = new CompiledField.Builder("__typename", compiledNotNullType).build();
         // The asset selections are reused under a "Merchant" type condition, with __typename
         // selected beside them.

@@ -10,11 +10,11 @@ import app.graphql.schema.StringScalar;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import io.sentry.d_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Compiled selection sets for the nearbyAgents field. */
 public abstract class NearbyAgentsSelections {
@@ -24,10 +24,10 @@ public abstract class NearbyAgentsSelections {
 
     static {
         // Only subcity may be null. id and name are required.
-        List listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.nullableField("subcity", StringScalar.type)});
+        List listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(), Helpers.nullableField("subcity", StringScalar.type)});
         agentFields = listOf;
         // distanceKm is a non-null Float, and each nearby entry must include its agent.
-        List listOf2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("agent", CompiledGraphQL._notNull(AgentType.type)).selections(listOf).build(), new CompiledField.Builder("distanceKm", CompiledGraphQL._notNull(FloatScalar.type)).build(), new CompiledField.Builder("mapLink", CompiledGraphQL._notNull(StringScalar.type)).build()});
+        List listOf2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("agent", new CompiledNotNullType(AgentType.type)).selections(listOf).build(), new CompiledField.Builder("distanceKm", new CompiledNotNullType(FloatScalar.type)).build(), new CompiledField.Builder("mapLink", new CompiledNotNullType(StringScalar.type)).build()});
         nearbyAgentFields = listOf2;
         // The result is a nullable list of nullable entries, so both the list and its elements may
         // be null.

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -14,6 +13,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.SupportCallTypeResultUnion;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for supportCallType, whose result is a union that resolves to either Voip or Pots.
@@ -22,14 +22,14 @@ public abstract class NetworkInfoSelections {
     public static final List tokenSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "token",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build()
     );
 
     public static final List potsSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "usePots",
-                    CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    new CompiledNotNullType(BooleanType.INSTANCE)
             ).build()
     );
 
@@ -40,7 +40,7 @@ public abstract class NetworkInfoSelections {
     public static final List callTypeSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                     "__typename",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledFragment.Builder(
                     "Voip",
@@ -67,7 +67,7 @@ public abstract class NetworkInfoSelections {
             ),
             new CompiledField.Builder(
                     "supportCallType",
-                    CompiledGraphQL._notNull(SupportCallTypeResultUnion.type)
+                    new CompiledNotNullType(SupportCallTypeResultUnion.type)
             ),
             callTypeSelections
     );

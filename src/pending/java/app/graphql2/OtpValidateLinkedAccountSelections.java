@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -17,6 +16,7 @@ import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import selections.FieldLists;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection trees for the otpValidateLinkedAccount mutation.
@@ -28,7 +28,7 @@ public abstract class OtpValidateLinkedAccountSelections {
      */
     public static final List<CompiledSelection> linkedAccountFragmentSelections =
             CollectionsKt.listOf(new CompiledField.Builder("__typename",
-                            _notNull(StringScalar.type)).build(),
+                            new CompiledNotNullType(StringScalar.type)).build(),
                     new CompiledFragment.Builder("LinkedAccount",
                             CollectionsKt.listOf("LinkedAccount")).
                             selections(LinkingStateSelections.linkedAccountFields).build());
@@ -37,7 +37,7 @@ public abstract class OtpValidateLinkedAccountSelections {
      * nullable result object.
      */
     public static final List<CompiledSelection> accountSelections = FieldLists.withSelections(new CompiledField.Builder(
-            "account", _notNull(LinkedAccountType.type)),linkedAccountFragmentSelections);
+            "account", new CompiledNotNullType(LinkedAccountType.type)),linkedAccountFragmentSelections);
     public static final List<CompiledSelection> otpValidateLinkedAccountSelections;
 
     static {

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -13,6 +12,7 @@ import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.TermsAndConditionsType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for the partner organisation's terms and conditions query.
@@ -25,13 +25,13 @@ public abstract class PartnerOrgSelections {
      */
     public static final List<CompiledSelection> orgFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "latestVersion", CompiledGraphQL._notNull(IntScalar.INSTANCE)
+                    "latestVersion", new CompiledNotNullType(IntScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
-                    "askUserToReaccept", CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    "askUserToReaccept", new CompiledNotNullType(BooleanType.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
-                    "terms", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "terms", new CompiledNotNullType(StringScalar.INSTANCE)
                     ).build()
     );
 
@@ -40,7 +40,7 @@ public abstract class PartnerOrgSelections {
             "partnerOrg",
             new CompiledArgument.Builder(SecurityArguments.partnerOrgArg),
             new CompiledField.Builder(
-                    "termsAndConditions", CompiledGraphQL._notNull(TermsAndConditionsType.INSTANCE)
+                    "termsAndConditions", new CompiledNotNullType(TermsAndConditionsType.INSTANCE)
                     ),
             orgFields
     );

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -12,6 +11,7 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BaloonPaymentResultType;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for payBaloonAutoInsuranceContract, returning the created insurance policy id.
@@ -26,13 +26,13 @@ public abstract class PayBaloonInsuranceSelections {
 
     static {
         // Only the non-null policy id is read back.
-        idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build());
+        idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build());
         // insurancePolicy is non-null within a non-null result, so a successful response always
         // has an id.
         insurancePolicySelections = Helpers.withSelections(new CompiledField.Builder("insurancePolicy",
-            CompiledGraphQL._notNull(InsurancePolicyType.type)), idSelections);
+            new CompiledNotNullType(InsurancePolicyType.type)), idSelections);
         CompiledField.Builder builder = new CompiledField.Builder("payBaloonAutoInsuranceContract",
-            CompiledGraphQL._notNull(BaloonPaymentResultType.type));
+            new CompiledNotNullType(BaloonPaymentResultType.type));
         // The four argument names must match the schema's argument names. idempotencyKey uses the
         // insurance-specific definition, not the transfer one.
         payBaloonContractField = io.sentry.d_2.u(new CompiledArgument[]{

@@ -3,8 +3,6 @@ package app.graphql2;
 import static app.graphql.builders.Helpers.fieldListWithSelections;
 import static app.graphql.builders.Helpers.simpleField;
 import static kotlin.collections.CollectionsKt.listOf;
-import static com.apollographql.apollo.api.CompiledGraphQL._list;
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 import static io.sentry.CompiledFieldHelpers.fieldListWithArguments;
 import static io.sentry.CompiledFieldHelpers.namedArgument;
 import static kotlin.collections.CollectionsKt.listOf;
@@ -35,6 +33,8 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserFacingErrorType;
 import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 // Compiled selections of the payBill2 mutation.
 public abstract class PayBillSelections {
@@ -80,30 +80,30 @@ public abstract class PayBillSelections {
   public static final List payBillFields;
 
   static {
-    userFields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
-    new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
+    userFields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+    new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
     new CompiledFragment.Builder("User", listOf("User")).selections(UserFragmentSelections.selections).build()});
     scratchCardsFields = fieldListWithSelections(new CompiledField.Builder("user", UserType.user), userFields);
     // updatedScratchCards is requested only when the isCustomerApp condition is false and is
     // nullable, so customer-app responses never contain it.
-    transferFields = listOf(new CompiledField[]{new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
-    new CompiledField.Builder("sendAmount", _notNull(MoneyScalar.type)).build(),
-    new CompiledField.Builder("clientId", _notNull(StringScalar.type)).build(),
-    new CompiledField.Builder("billType", _notNull(StringScalar.type)).build(),
-    new CompiledField.Builder("whenCreated", _notNull(DateTimeScalarType.type)).build(),
+    transferFields = listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+    new CompiledField.Builder("sendAmount", new CompiledNotNullType(MoneyScalar.type)).build(),
+    new CompiledField.Builder("clientId", new CompiledNotNullType(StringScalar.type)).build(),
+    new CompiledField.Builder("billType", new CompiledNotNullType(StringScalar.type)).build(),
+    new CompiledField.Builder("whenCreated", new CompiledNotNullType(DateTimeScalarType.type)).build(),
     new CompiledField.Builder("updatedScratchCards", ScratchCardsUpdateType.type)
     .condition(listOf(new CompiledCondition("isCustomerApp", false)))
         .selections(scratchCardsFields).build()});
-    errorFields = listOf(new CompiledField[]{new CompiledField.Builder("code", _notNull(StringScalar.type)).build(),
-    new CompiledField.Builder("message", _notNull(StringScalar.type)).build()});
+    errorFields = listOf(new CompiledField[]{new CompiledField.Builder("code", new CompiledNotNullType(StringScalar.type)).build(),
+    new CompiledField.Builder("message", new CompiledNotNullType(StringScalar.type)).build()});
     // Both fragments target CustomerAnnouncements with no condition, so the timely and non-timely
     // field sets are both requested together.
-    announcementFragments = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),new CompiledFragment.Builder("CustomerAnnouncements",listOf("CustomerAnnouncements")).selections(AnnouncementFields.nonTimelyAnnouncementField).build(),
+    announcementFragments = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),new CompiledFragment.Builder("CustomerAnnouncements",listOf("CustomerAnnouncements")).selections(AnnouncementFields.nonTimelyAnnouncementField).build(),
             new CompiledFragment.Builder("CustomerAnnouncements",listOf("CustomerAnnouncements")).selections(TimelyAnnouncementSelections.timelyAnnouncementsFields).build()});
-    customerAnnouncementsFields = listOf(new CompiledField[]{new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),new CompiledField.Builder("customerAnnouncements",_notNull(CustomerAnnouncementsType.type)).selections(announcementFragments).build()});
+    customerAnnouncementsFields = listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),new CompiledField.Builder("customerAnnouncements",new CompiledNotNullType(CustomerAnnouncementsType.type)).selections(announcementFragments).build()});
     // Exactly one of the two Wallet fragments applies for a given isCustomerApp value; the user
     // branch with announcements is fetched only when the flag is false.
-    sourceWalletFields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),new CompiledField.Builder("balance", _notNull(MoneyScalar.type)).build(),
+    sourceWalletFields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build(),
             new CompiledFragment.Builder("Wallet",listOf("Wallet")).condition(listOf(new CompiledCondition("isCustomerApp",true))).selections(CustomerWalletFields.selections).build(),
             new CompiledFragment.Builder("Wallet",listOf("Wallet")).condition(listOf(new CompiledCondition("isCustomerApp",false))).selections(WalletFields.selections).build(),
             new CompiledField.Builder("user",UserType.user).condition(listOf(new CompiledCondition("isCustomerApp",false))).selections(customerAnnouncementsFields).build()});
@@ -116,14 +116,14 @@ public abstract class PayBillSelections {
     asyncClientIdFields = listOf(new CompiledField.Builder("clientId", StringScalar.type).build());
     // __typename tells PayBill and AsyncPending apart; AsyncPending exposes only a nullable
     // clientId.
-    payBillResponseFields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),new CompiledFragment.Builder("PayBill",listOf("PayBill")).selections(paymentFields).build(),new CompiledFragment.Builder("AsyncPending",listOf("AsyncPending")).selections(asyncClientIdFields).build()});
+    payBillResponseFields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),new CompiledFragment.Builder("PayBill",listOf("PayBill")).selections(paymentFields).build(),new CompiledFragment.Builder("AsyncPending",listOf("AsyncPending")).selections(asyncClientIdFields).build()});
 
     // Same scalar fields as transferFields but without updatedScratchCards, for entries of the
     // responses list.
-    paymentSubfields = listOf(new CompiledField[]{new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),new CompiledField.Builder("sendAmount", _notNull(MoneyScalar.type)).build(),new CompiledField.Builder("clientId",_notNull(StringScalar.type)).build(),new CompiledField.Builder("billType", _notNull(StringScalar.type)).build(),new CompiledField.Builder("whenCreated",_notNull(DateTimeScalarType.type)).build()});
-    errorSubfields = listOf(new CompiledField[]{new CompiledField.Builder("code", _notNull(StringScalar.type)).build(),new CompiledField.Builder("message", _notNull(StringScalar.type)).build()});
+    paymentSubfields = listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),new CompiledField.Builder("sendAmount", new CompiledNotNullType(MoneyScalar.type)).build(),new CompiledField.Builder("clientId",new CompiledNotNullType(StringScalar.type)).build(),new CompiledField.Builder("billType", new CompiledNotNullType(StringScalar.type)).build(),new CompiledField.Builder("whenCreated",new CompiledNotNullType(DateTimeScalarType.type)).build()});
+    errorSubfields = listOf(new CompiledField[]{new CompiledField.Builder("code", new CompiledNotNullType(StringScalar.type)).build(),new CompiledField.Builder("message", new CompiledNotNullType(StringScalar.type)).build()});
     // Same as sourceWalletFields minus the user branch, so list entries carry no announcements.
-    walletSubfields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),new CompiledField.Builder("balance", _notNull(MoneyScalar.type)).build(),
+    walletSubfields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build(),
             new CompiledFragment.Builder("Wallet",listOf("Wallet")).condition(listOf(new CompiledCondition("isCustomerApp",true))).selections(CustomerWalletFields.selections).build(),
             new CompiledFragment.Builder("Wallet",listOf("Wallet")).condition(listOf(new CompiledCondition("isCustomerApp",false))).selections(WalletFields.selections).build()});
 
@@ -131,13 +131,13 @@ public abstract class PayBillSelections {
     paymentRootFields = listOf(new CompiledField[]{new CompiledField.Builder("payment",PaymentType.type).selections(paymentSubfields).build(),new CompiledField.Builder("userFacingError",UserFacingErrorType.type).selections(errorSubfields).build(),
             new CompiledField.Builder("sourceWallet", WalletType2.type).selections(walletSubfields).build()});
     asyncClientIdSubfields = listOf(new CompiledField.Builder("clientId", StringScalar.type).build());
-    responsesSelection = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PayBill",listOf("PayBill")).selections(paymentRootFields).build(),
+    responsesSelection = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("PayBill",listOf("PayBill")).selections(paymentRootFields).build(),
             new CompiledFragment.Builder("AsyncPending",listOf("AsyncPending")).selections(asyncClientIdSubfields).build()});
     // response is non-null and selected in full; responses is a nullable list of non-null items
     // and uses the reduced selections.
-    payBillSelections = listOf(new CompiledField[]{new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
-    new CompiledField.Builder("response", _notNull(PayBill2ResponseUnion.type)).selections(payBillResponseFields).build(),
-    new CompiledField.Builder("responses", _list(_notNull(PayBill2ResponseUnion.type))).selections(responsesSelection).build()
+    payBillSelections = listOf(new CompiledField[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+    new CompiledField.Builder("response", new CompiledNotNullType(PayBill2ResponseUnion.type)).selections(payBillResponseFields).build(),
+    new CompiledField.Builder("responses", new CompiledListType(new CompiledNotNullType(PayBill2ResponseUnion.type))).selections(responsesSelection).build()
     });
     // payBill2 itself is nullable, unlike its response field.
     CompiledField.Builder payBillBuilder = new CompiledField.Builder("payBill2",PayBill2Type.type);

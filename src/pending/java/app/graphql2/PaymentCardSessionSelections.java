@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -18,6 +17,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for the current session's user with payment-card wallet and FX conversion data,
@@ -34,7 +34,7 @@ public abstract class PaymentCardSessionSelections {
             ).build(),
             new CompiledField.Builder(
                     "balance",
-                    CompiledGraphQL._notNull(MoneyScalar.type)
+                    new CompiledNotNullType(MoneyScalar.type)
             ).build()
     });
 
@@ -45,7 +45,7 @@ public abstract class PaymentCardSessionSelections {
     public static final List fxConversionSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                     "__typename",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledFragment.Builder(
                     "PaymentCardFxConversion",
@@ -62,7 +62,7 @@ public abstract class PaymentCardSessionSelections {
     public static final List userSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "id",
-                    CompiledGraphQL._notNull(IdScalar.type)
+                    new CompiledNotNullType(IdScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "paymentCardWallet",
@@ -81,11 +81,11 @@ public abstract class PaymentCardSessionSelections {
     public static final List sessionSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "id",
-                    CompiledGraphQL._notNull(IdScalar.type)
+                    new CompiledNotNullType(IdScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "user",
-                    CompiledGraphQL._notNull(UserType.type)
+                    new CompiledNotNullType(UserType.type)
             ).selections(
                     userSelections
             ).build()
@@ -97,7 +97,7 @@ public abstract class PaymentCardSessionSelections {
     public static final List rootSelections = Helpers.listOfField(
             new CompiledField.Builder(
                     "session",
-                    CompiledGraphQL._notNull(SessionType.type)
+                    new CompiledNotNullType(SessionType.type)
             ), sessionSelections
     );
 }

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -24,13 +23,14 @@ import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
 import io.sentry.FieldHelpers;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled GraphQL selections for the performSavingsTransaction mutation.
  */
 public abstract class PerformSavingsTransactionSelections {
   public static final List userSavingsSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder(
       "UserSavings", CollectionsKt.listOf("UserSavings")
@@ -42,7 +42,7 @@ public abstract class PerformSavingsTransactionSelections {
    * fields on one object.
    */
   public static final List customerAnnouncementsSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder(
       "CustomerAnnouncements", CollectionsKt.listOf("CustomerAnnouncements")
@@ -54,10 +54,10 @@ public abstract class PerformSavingsTransactionSelections {
   ).build()});
 
   public static final List customerAnnouncementsUserSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+      "id", new CompiledNotNullType(IdScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(
-      "customerAnnouncements", CompiledGraphQL._notNull(CustomerAnnouncementsType.INSTANCE)
+      "customerAnnouncements", new CompiledNotNullType(CustomerAnnouncementsType.INSTANCE)
   ).selections(customerAnnouncementsSelections
   ).build()});
 
@@ -66,7 +66,7 @@ public abstract class PerformSavingsTransactionSelections {
    * together with the transaction result.
    */
   public static final List primaryWalletSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder(
       "Wallet", CollectionsKt.listOf("Wallet")
@@ -82,14 +82,14 @@ public abstract class PerformSavingsTransactionSelections {
    * non-null, so either missing fails parsing.
    */
   public static final List savingsOverviewSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(
-      "userSavings", CompiledGraphQL._notNull(UserSavingsType.INSTANCE)
+      "userSavings", new CompiledNotNullType(UserSavingsType.INSTANCE)
   ).selections(userSavingsSelections
   ).build(),
       new CompiledField.Builder(
-      "primaryWallet", CompiledGraphQL._notNull(WalletType2.INSTANCE)
+      "primaryWallet", new CompiledNotNullType(WalletType2.INSTANCE)
   ).selections(primaryWalletSelections
   ).build()});
 

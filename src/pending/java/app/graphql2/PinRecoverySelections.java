@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -16,6 +15,7 @@ import app.graphql.schema.SMSTokenType;
 import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled selection sets for the lanneVikUseForPinRecovery field. Each list is built
@@ -33,13 +33,13 @@ public abstract class PinRecoverySelections {
         // "__typename" is non-null and comes first, so the response type is known before the
         // SMSToken fragment's fields are read.
         smsTokenSelections = CollectionsKt.listOf(new CompiledSelection[]{
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder("SMSToken", CollectionsKt.listOf("SMSToken")).selections(SmsTokenFragmentSelections.root).build()});
         // Wraps the token selections under a non-null "token" field of the SMS token type.
-        tokenFieldSelections = Helpers.withSelections(new CompiledField.Builder("token", CompiledGraphQL._notNull(SMSTokenType.type)), smsTokenSelections);
+        tokenFieldSelections = Helpers.withSelections(new CompiledField.Builder("token", new CompiledNotNullType(SMSTokenType.type)), smsTokenSelections);
         // The top-level field is non-null, so a null result for it cannot be represented in this
         // selection.
-        CompiledField.Builder builder = new CompiledField.Builder("lanneVikUseForPinRecovery", CompiledGraphQL._notNull(RequestPinRecoveryAuthCodeType.type));
+        CompiledField.Builder builder = new CompiledField.Builder("lanneVikUseForPinRecovery", new CompiledNotNullType(RequestPinRecoveryAuthCodeType.type));
         // The two argument names must match the schema's argument names exactly. The token field
         // selections must already be assigned at this point.
         lanneVikUseField = io.sentry.d_2.u(

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -17,6 +16,8 @@ import app.graphql.fragments.AnnouncementFragmentSelections;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import io.sentry.FieldArguments;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for savePlayInstallReferrer, which returns the announcements to show after the
@@ -27,12 +28,12 @@ public abstract class PlayInstallReferrerMutation {
     * The __typename comes before the Announcement fragment so each list element can be matched to
     * that fragment when it is parsed.
     */
-   public static final List announcementSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("Announcement", CollectionsKt.listOf("Announcement"))).selections(AnnouncementFragmentSelections.announcementSelections)).build()});
+   public static final List announcementSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("Announcement", CollectionsKt.listOf("Announcement"))).selections(AnnouncementFragmentSelections.announcementSelections)).build()});
    /**
     * The list and its elements are both nullable, so the server may send a null list or null
     * entries.
     */
-   public static final List announcementFields = Helpers.prependField(new CompiledField.Builder("announcements", CompiledGraphQL._list(AnnouncementType.INSTANCE)), announcementSelections);
+   public static final List announcementFields = Helpers.prependField(new CompiledField.Builder("announcements", new CompiledListType(AnnouncementType.INSTANCE)), announcementSelections);
    public static final List rootFields;
 
    static {

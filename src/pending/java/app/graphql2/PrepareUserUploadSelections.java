@@ -8,7 +8,6 @@ import app.graphql.schema.UserUploadType;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CustomScalarType;
 import io.sentry.d_2;
@@ -22,7 +21,7 @@ public abstract class PrepareUserUploadSelections {
     public static final List prepareUserUploadFields;
 
     static {
-        CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType compiledNotNullType = new CompiledNotNullType(IdScalar.type);
         CompiledField compiledFieldBuild = new CompiledField.Builder("id", compiledNotNullType).build();
         CustomScalarType customScalarType = IntScalar.type;
         // chunkSizeBytes is not wrapped in not-null, so callers must handle a null value. Only id
@@ -33,7 +32,7 @@ public abstract class PrepareUserUploadSelections {
         // plus the user selection.
         uploadUserResultFields = CollectionsKt.listOf(new CompiledField[]{compiledFieldBuild, compiledFieldBuild2, compiledFieldBuild3});
         // prepareUserUpload is not-null, so a null upload result fails the parse.
-        CompiledField.Builder builder = new CompiledField.Builder("prepareUserUpload", CompiledGraphQL._notNull(UserUploadType.type));
+        CompiledField.Builder builder = new CompiledField.Builder("prepareUserUpload", new CompiledNotNullType(UserUploadType.type));
         CompiledArgumentDefinition fileNameArg1 = ArgumentDefinitions.fileNameArg1;
         CompiledArgument argument = d_2.m("fileName", new CompiledArgument.Builder(fileNameArg1));
         CompiledArgumentDefinition idempotencyKeyArg1Value = ArgumentDefinitions.idempotencyKeyArg11;

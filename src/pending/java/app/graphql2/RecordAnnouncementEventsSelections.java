@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -17,6 +16,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection trees for the recordAnnouncementEvents mutation and the refreshed user it returns.
@@ -27,7 +27,7 @@ public abstract class RecordAnnouncementEventsSelections {
      * response.
      */
     public static final List<CompiledSelection> userFragmentSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).
                     selections(CustomerAnnouncementsSelections.fragmentSelections).build());
     /**
@@ -35,8 +35,8 @@ public abstract class RecordAnnouncementEventsSelections {
      * cached announcement state can be refreshed from the same response.
      */
     public static final List<CompiledSelection> recordAnnouncementSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("succeeded", _notNull(BooleanType.type)).build(),
-            new CompiledField.Builder("user", _notNull(UserType.type)).
+            new CompiledField.Builder("succeeded", new CompiledNotNullType(BooleanType.type)).build(),
+            new CompiledField.Builder("user", new CompiledNotNullType(UserType.type)).
                     selections(userFragmentSelections).build());
     public static final List<CompiledSelection> recordAnnouncementEventsSelections;
 

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.ReportClientInfoType;
 import app.graphql.schema.ArgumentDefinitions;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled selection for reportClientInfo, which takes a single "info" argument.
@@ -23,7 +23,7 @@ public abstract class ReportClientInfoSelections {
         // "succeeded" is non-null here, unlike the nullable one in the device approval selections.
         succeededSelections =
             CollectionsKt.listOf(new CompiledField.Builder("succeeded",
-                CompiledGraphQL._notNull(BooleanType.type)).build());
+                new CompiledNotNullType(BooleanType.type)).build());
         CompiledField.Builder builder = new CompiledField.Builder("reportClientInfo", ReportClientInfoType.type);
         // The single-argument form takes the name, the argument builder, the field builder and the
         // subselections, in that order.

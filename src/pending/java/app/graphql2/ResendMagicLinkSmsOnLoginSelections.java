@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.ResendMagicLinkTelvaRaSMSType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for the SMS resend mutation used during login, keyed by an SMS token id.
@@ -20,7 +20,7 @@ public abstract class ResendMagicLinkSmsOnLoginSelections {
      * Only the non-null success flag is read back, and no token data is returned.
      */
     public static final List successFields = CollectionsKt.listOf(
-        new CompiledField.Builder("success", CompiledGraphQL._notNull(BooleanType.type)).build()
+        new CompiledField.Builder("success", new CompiledNotNullType(BooleanType.type)).build()
     );
 
     /**

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -16,6 +15,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for resending an SMS token.
@@ -26,7 +26,7 @@ public abstract class ResendSmsSelections {
      * The token fields apply only when __typename is SMSToken.
      */
     public static final List smsTokenFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("SMSToken", CollectionsKt.listOf("SMSToken")).selections(SMSTokenSelections.smsTokenFields).build()
     });
 
@@ -34,7 +34,7 @@ public abstract class ResendSmsSelections {
      * The token is non-null, while the resendSMS result is not.
      */
     public static final List tokenFields = Helpers.fieldWithSelections(
-        new CompiledField.Builder("token", CompiledGraphQL._notNull(SMSTokenType.type)),
+        new CompiledField.Builder("token", new CompiledNotNullType(SMSTokenType.type)),
         ResendSmsSelections.smsTokenFragmentFields
     );
 

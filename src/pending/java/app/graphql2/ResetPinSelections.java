@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ResetPinType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Field selections for the resetPin mutation, built once as static lists; the order of entries
@@ -19,7 +19,7 @@ public abstract class ResetPinSelections {
     public static final List hadPinBeforeSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "hadPinBefore",
-                    CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    new CompiledNotNullType(BooleanType.INSTANCE)
             ).build()
     );
 

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -12,6 +11,7 @@ import io.sentry.d_2;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.RequestRobocallType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Selections for the requestRobocall field. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -20,7 +20,7 @@ public abstract class RobocallSelections {
   // Only the required robocallId is read from the result.
   public static final List<CompiledSelection> robocallIdFields =
       CollectionsKt.listOf(
-          new CompiledField.Builder("robocallId", CompiledGraphQL._notNull(IdScalar.type))
+          new CompiledField.Builder("robocallId", new CompiledNotNullType(IdScalar.type))
               .build());
 
   // requestRobocall takes a single tokenId argument. Its result type is nullable, so the whole

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -20,6 +19,7 @@ import app.graphql.schema.WalletType2;
 import app.graphql.fragments.KycInfoSelections;
 import kotlin.collections.CollectionsKt;
 import io.sentry.FieldArguments;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Field selection tree for the saveDocumentInfo mutation, built once in the static initializer
@@ -34,13 +34,13 @@ public abstract class SaveDocumentInfoMutation {
    static {
       // Both wallet fields are non-null. A response missing either one fails to parse instead of
       // yielding a partial wallet.
-      walletFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.INSTANCE)))).build(), ((new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.INSTANCE)))).build()});
+      walletFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE)))).build(), ((new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.INSTANCE)))).build()});
       // The User fragment pulls in the shared KYC selections. A change there changes what this
       // mutation fetches as well.
-      userSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("User", CollectionsKt.listOf("User"))).selections(KycInfoSelections.kycInfoSelections)).build(), ((new CompiledField.Builder("primaryWallet", WalletType2.type)).selections(walletFields)).build()});
+      userSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("User", CollectionsKt.listOf("User"))).selections(KycInfoSelections.kycInfoSelections)).build(), ((new CompiledField.Builder("primaryWallet", WalletType2.type)).selections(walletFields)).build()});
       // The user is marked non-null even when succeeded is false, so the server must always return
       // a user.
-      resultFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("succeeded", CompiledGraphQL._notNull(BooleanType.INSTANCE)))).build(), ((new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.INSTANCE))).selections(userSelections)).build()});
+      resultFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("succeeded", new CompiledNotNullType(BooleanType.INSTANCE)))).build(), ((new CompiledField.Builder("user", new CompiledNotNullType(UserType.INSTANCE))).selections(userSelections)).build()});
       CompiledField.Builder builder = new CompiledField.Builder("saveDocumentInfo", SaveDocumentInfoType.INSTANCE);
       // Twelve arguments are passed in alphabetical order. The upload protocol is the only one
       // fixed to the literal "TUS" rather than taken from a variable, and its builder has no name

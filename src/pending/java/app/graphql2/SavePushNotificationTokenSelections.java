@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -11,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
 import schema.SavePushNotificationTokenType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for the push-token save mutation; only the mutation's succeeded flag is read
@@ -23,7 +23,7 @@ public abstract class SavePushNotificationTokenSelections {
      */
     public static final List<CompiledSelection> succeededField = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "succeeded", CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    "succeeded", new CompiledNotNullType(BooleanType.INSTANCE)
                     ).build()
     );
 

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -16,6 +15,7 @@ import app.graphql.schema.UserSavingsType;
 import app.graphql.schema.SavingsWalletArguments;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection sets for the customizeSavingsWallet mutation. The payload is read back through the
@@ -31,8 +31,8 @@ public abstract class SavingsWalletFields {
    static {
       // __typename must be selected so the UserSavings fragment can be matched. The fragment
       // applies only when the typename is UserSavings.
-      savingsFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build(), (new CompiledFragment.Builder("UserSavings", CollectionsKt.listOf("UserSavings"))).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()});
-      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("userSavings", CompiledGraphQL._notNull(UserSavingsType.type)), savingsFragmentFields);
+      savingsFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build(), (new CompiledFragment.Builder("UserSavings", CollectionsKt.listOf("UserSavings"))).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()});
+      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("userSavings", new CompiledNotNullType(UserSavingsType.type)), savingsFragmentFields);
       // rootFields must be assigned before this line because it becomes the mutation's selection
       // set. The mutation result type has no _notNull wrapper, so the payload may be null.
       customizeSavingsWalletFields = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("newSavingsWalletIcon", new CompiledArgument.Builder(SavingsWalletArguments.newSavingsWalletIconArg1)), io.sentry.d_2.m("newSavingsWalletName", new CompiledArgument.Builder(SavingsWalletArguments.newSavingsWalletNameArg1)), io.sentry.d_2.m("savingsWalletId", new CompiledArgument.Builder(SavingsWalletArguments.savingsWalletIdArg5))}, new CompiledField.Builder("customizeSavingsWallet", CustomizeSavingsWalletType.type), rootFields);

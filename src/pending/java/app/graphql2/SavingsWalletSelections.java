@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -16,6 +15,7 @@ import app.graphql.schema.EditSavingsWalletType;
 import schema.SavingsWalletType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for changing a savings wallet's locked-until date and reading back the updated
@@ -29,7 +29,7 @@ public abstract class SavingsWalletSelections {
      */
     public static final List<CompiledSelection> savingsWalletFragment = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
                     ).build(),
             new CompiledFragment.Builder(
                     "SavingsWallet", CollectionsKt.listOf("SavingsWallet")
@@ -38,7 +38,7 @@ public abstract class SavingsWalletSelections {
 
     public static final List<CompiledSelection> savingsWalletFields = Helpers.withSelections(
             new CompiledField.Builder(
-                    "savingsWallet", CompiledGraphQL._notNull(SavingsWalletType.INSTANCE)
+                    "savingsWallet", new CompiledNotNullType(SavingsWalletType.INSTANCE)
                     ),
             savingsWalletFragment
     );

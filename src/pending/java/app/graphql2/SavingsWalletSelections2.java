@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
 import io.sentry.d_2;
@@ -26,13 +25,13 @@ public abstract class SavingsWalletSelections2 {
     public static final List deleteSavingsWalletFields;
 
     static {
-        CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType compiledNotNullType = new CompiledNotNullType(StringScalar.type);
         CompiledField compiledFieldBuild = new CompiledField.Builder("__typename", compiledNotNullType).build();
         // The savings wallet fields come from SavingsWalletSelections and are wrapped in a
         // "UserSavings" fragment, with __typename selected beside it.
         CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("UserSavings", CollectionsKt.listOf("UserSavings")).selections(SavingsWalletSelections.savingsWalletsQueryFields).build();
         userSavingsFragment = CollectionsKt.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFragmentBuild});
-        CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(UserSavingsType.type);
+        CompiledNotNullType compiledNotNullType2 = new CompiledNotNullType(UserSavingsType.type);
         CompiledField.Builder builder = new CompiledField.Builder("userSavings", compiledNotNullType2);
         // userSavings is not-null inside the delete result. The deleteSavingsWallet field itself,
         // built below, is nullable.

@@ -12,10 +12,10 @@ import app.graphql.schema.WalletType2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Holds the selection tree for the session's secondary currency wallet history. Each list is built
@@ -40,7 +40,7 @@ public abstract class SecondaryWalletHistorySelections {
     // entry type that is left out of this list still returns __typename but none of the fragment's
     // fields. The __typename field comes first so the concrete type can be resolved.
     historyEntrySelections = CollectionsKt.listOf(new CompiledField
-        .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment
+        .Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment
         .Builder("HistoryEntry", CollectionsKt.listOf(new String[] {
         "AdjustmentEntry", 
         "AgentCommissionPayoutEntry", 
@@ -107,8 +107,8 @@ public abstract class SecondaryWalletHistorySelections {
     // Each edge pairs a non-null cursor with a non-null node. The cursor values are what the after
     // and before arguments page from.
     edgeNodeSelections = CollectionsKt.listOf(new CompiledField
-        .Builder("cursor", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField
-        .Builder("node", CompiledGraphQL._notNull(HistoryEntryInterface.type)).selections(app.graphql2.SecondaryWalletHistorySelections.historyEntrySelections)
+        .Builder("cursor", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField
+        .Builder("node", new CompiledNotNullType(HistoryEntryInterface.type)).selections(app.graphql2.SecondaryWalletHistorySelections.historyEntrySelections)
         .build()
         );
     // Edges are declared as a list of edge objects, and each element is read with the cursor and
@@ -119,8 +119,8 @@ public abstract class SecondaryWalletHistorySelections {
     // after, before and addDelayForHistorySync come from the operation's variables. No value is
     // fixed here.
     customerHistorySelections = CollectionsKt.listOf(new CompiledField
-        .Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField
-        .Builder("customerHistoryConnection", CompiledGraphQL._notNull(CustomerHistoryConnectionType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[] {
+        .Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField
+        .Builder("customerHistoryConnection", new CompiledNotNullType(CustomerHistoryConnectionType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[] {
         io.sentry.d_2.m("addDelayForHistorySync", new CompiledArgument
         .Builder(WalletType2.addDelayForHistorySyncArgument)),
         io.sentry.d_2.m("after", new CompiledArgument
@@ -136,7 +136,7 @@ public abstract class SecondaryWalletHistorySelections {
     // The secondaryCurrencyWallet field is nullable, unlike the ids around it, so a session
     // without a secondary wallet yields null here rather than an error.
     secondaryWalletSelections = CollectionsKt.listOf(new CompiledField
-        .Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField
+        .Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField
         .Builder("secondaryCurrencyWallet", WalletType2.type).selections(app.graphql2.SecondaryWalletHistorySelections.customerHistorySelections)
         .build()
         );
@@ -144,6 +144,6 @@ public abstract class SecondaryWalletHistorySelections {
     // customerHistoryConnection, then edges. It must be assigned last, because it reads
     // secondaryWalletSelections.
     sessionHistorySelections = Helpers.singleFieldList(new CompiledField
-        .Builder("session", CompiledGraphQL._notNull(SessionType.type)),         app.graphql2.SecondaryWalletHistorySelections.secondaryWalletSelections);
+        .Builder("session", new CompiledNotNullType(SessionType.type)),         app.graphql2.SecondaryWalletHistorySelections.secondaryWalletSelections);
   }
 }

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
 import io.sentry.d_2;
@@ -23,14 +22,14 @@ public abstract class SecurityQuestionFormSelections {
     public static final List securityQuestionFormFields;
 
     static {
-        CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType compiledNotNullType = new CompiledNotNullType(StringScalar.type);
         CompiledField compiledFieldBuild = new CompiledField.Builder("__typename", compiledNotNullType).build();
         // __typename and the "SecurityQuestionForm" fragment together make the selection reused
         // for the field below.
         CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("SecurityQuestionForm", CollectionsKt.listOf("SecurityQuestionForm")).selections(SecurityQuestionFormFragment.fields).build();
         securityQuestionFormFragment = CollectionsKt.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFragmentBuild});
         // securityQuestionForm is not-null, unlike the nullable telvaRa union.
-        CompiledField.Builder builder = new CompiledField.Builder("securityQuestionForm", CompiledGraphQL._notNull(SecurityQuestionFormType.type));
+        CompiledField.Builder builder = new CompiledField.Builder("securityQuestionForm", new CompiledNotNullType(SecurityQuestionFormType.type));
         CompiledArgumentDefinition securityQuestionFormIdArg = SecurityArguments.securityQuestionFormIdArg;
         // securityQuestionFormId is the only argument.
         securityQuestionFormFields = d_2.t("securityQuestionFormId", new CompiledArgument.Builder(securityQuestionFormIdArg), builder, securityQuestionFormFragment);

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.LanneVikType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled selection set for the lanneVikVerify mutation, which takes two ID photo ids,
@@ -24,11 +24,11 @@ public abstract class SelfieVerifySelections {
     static {
         // Only the non-null lanneVikId is read back from the result.
         lanneVikIdSelections =
-            CollectionsKt.listOf(new CompiledField.Builder("lanneVikId", CompiledGraphQL._notNull(IdScalar.type)).build());
+            CollectionsKt.listOf(new CompiledField.Builder("lanneVikId", new CompiledNotNullType(IdScalar.type)).build());
         // The field type is non-null, so a null result for it cannot be represented in this
         // selection.
         CompiledField.Builder builder = new CompiledField.Builder("lanneVikVerify",
-            CompiledGraphQL._notNull(LanneVikType.type));
+            new CompiledNotNullType(LanneVikType.type));
         // The four argument names are string keys and must match the schema's argument names
         // exactly.
         selfieVerifyField = io.sentry.d_2.u(

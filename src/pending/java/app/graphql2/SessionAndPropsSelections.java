@@ -10,11 +10,11 @@ import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for one request reading both the session with its user settings and the selfie
@@ -31,8 +31,8 @@ public abstract class SessionAndPropsSelections {
     // The user is typed by "__typename" and keyed by "id" before the User fragment adds the
     // settings fields.
     userIdSelections = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledFragment.Builder("User", CollectionsKt.listOf("User"))
             .selections(AppSettingsSelections.settingsSelections)
             .build()
@@ -40,8 +40,8 @@ public abstract class SessionAndPropsSelections {
     // Both "id" and "user" are non-null, so a missing user makes the whole session null under
     // GraphQL null propagation.
     sessionSelections = CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type))
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledField.Builder("user", new CompiledNotNullType(UserType.type))
             .selections(SessionAndPropsSelections.userIdSelections)
             .build()
     });
@@ -51,10 +51,10 @@ public abstract class SessionAndPropsSelections {
     // Two root fields in one list; order here is the order they are written into the query
     // document.
     sessionAndPropsSelections = CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type))
+        new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type))
             .selections(SessionAndPropsSelections.sessionSelections)
             .build(),
-        new CompiledField.Builder("appProps", CompiledGraphQL._notNull(GeneralAppPropsArguments.type))
+        new CompiledField.Builder("appProps", new CompiledNotNullType(GeneralAppPropsArguments.type))
             .selections(SessionAndPropsSelections.appPropsSelections)
             .build()
     });

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -14,6 +13,7 @@ import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection set for reading the session through the shared Session fragment, together with
@@ -27,7 +27,7 @@ public abstract class SessionFields {
    static {
       // __typename is needed for the Session fragment to match, and id is selected alongside it so
       // the session object can be identified in the response.
-      sessionFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build(), (new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(), (new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))).selections(WalletSelections.walletQueryFields).build()});
-      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type)), sessionFields);
+      sessionFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build(), (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))).selections(WalletSelections.walletQueryFields).build()});
+      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionFields);
    }
 }

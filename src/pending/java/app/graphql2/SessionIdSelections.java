@@ -8,11 +8,11 @@ import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Holds the compiled selection tree for a non-null "session" field carrying its id and payment
@@ -27,8 +27,8 @@ public abstract class SessionIdSelections {
     // "__typename" and "id" sit beside the Session fragment so the result can be typed and keyed
     // even when fragment fields are absent.
     sessionFieldSelections = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))
             .selections(PaymentOptionsSelections.userQueryFields)
             .build()
@@ -36,6 +36,6 @@ public abstract class SessionIdSelections {
     // Must run after sessionFieldSelections is assigned; static initialisers run top to bottom, so
     // reordering leaves null.
     sessionSelections = Helpers.withSelections(new CompiledField.Builder("session",
-        CompiledGraphQL._notNull(SessionType.type)), SessionIdSelections.sessionFieldSelections);
+        new CompiledNotNullType(SessionType.type)), SessionIdSelections.sessionFieldSelections);
   }
 }

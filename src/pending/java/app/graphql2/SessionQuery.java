@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -14,6 +13,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.fragments.SessionFragmentSelections;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Full session query. The id is selected directly and the shared session fragment is applied on
@@ -23,13 +23,13 @@ public abstract class SessionQuery {
    /**
     * Both __typename and id are non-null, so a session that lacks either one fails to parse.
     */
-   public static final List sessionSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(),
-      ((new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.INSTANCE)))).build(),
+   public static final List sessionSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)))).build(),
+      ((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE)))).build(),
       ((new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))).selections(SessionFragmentSelections.sessionSelections)).build()});
    public static final List rootFields;
 
    static {
       // The root session field is non-null, so a null session errors the whole response.
-      rootFields = Helpers.prependField(new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.INSTANCE)), sessionSelections);
+      rootFields = Helpers.prependField(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.INSTANCE)), sessionSelections);
    }
 }

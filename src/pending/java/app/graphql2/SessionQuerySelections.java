@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -23,6 +22,7 @@ import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for the session query that loads the user's auto insurance policies, portal,
@@ -35,7 +35,7 @@ public abstract class SessionQuerySelections {
      * concrete type each list element is before applying the fragment fields.
      */
     public static final List<CompiledSelection> policyFragmentSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)).build(),
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)).build(),
             new CompiledFragment.Builder(
                     "BaloonAutoInsurancePolicy",
                     CollectionsKt.listOf("BaloonAutoInsurancePolicy")
@@ -47,7 +47,7 @@ public abstract class SessionQuerySelections {
      * one does not change the other.
      */
     public static final List<CompiledSelection> policyTypenameSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)).build(),
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)).build(),
             new CompiledFragment.Builder(
                     "BaloonAutoInsurancePolicy",
                     CollectionsKt.listOf("BaloonAutoInsurancePolicy")
@@ -72,13 +72,13 @@ public abstract class SessionQuerySelections {
      */
     public static final List<CompiledSelection> portalUrlSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "portalUrl", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "portalUrl", new CompiledNotNullType(StringScalar.INSTANCE)
                     ).build()
     );
 
     public static final List<CompiledSelection> phoneNumberSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "phoneNumber", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "phoneNumber", new CompiledNotNullType(StringScalar.INSTANCE)
                     ).build()
     );
 
@@ -88,10 +88,10 @@ public abstract class SessionQuerySelections {
      */
     public static final List<CompiledSelection> renewalSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "renewalEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    "renewalEnabled", new CompiledNotNullType(BooleanType.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
-                    "expirationMessageDaysBefore", CompiledGraphQL._notNull(IntScalar.INSTANCE)
+                    "expirationMessageDaysBefore", new CompiledNotNullType(IntScalar.INSTANCE)
                     ).build()
     );
 
@@ -108,19 +108,19 @@ public abstract class SessionQuerySelections {
      */
     public static final List<CompiledSelection> userSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
-                    "baloonAutoInsurancePolicies", CompiledGraphQL._notNull(BaloonAutoInsurancePoliciesType.INSTANCE)
+                    "baloonAutoInsurancePolicies", new CompiledNotNullType(BaloonAutoInsurancePoliciesType.INSTANCE)
                     ).selections(policiesSelections).build(),
             new CompiledField.Builder(
                     "baloonAutoInsuranceCustomerPortal", BaloonCustomerPortalType.INSTANCE
                     ).selections(portalUrlSelections).build(),
             new CompiledField.Builder(
-                    "baloonAutoInsuranceContactInfo", CompiledGraphQL._notNull(BaloonContactInfoType.INSTANCE)
+                    "baloonAutoInsuranceContactInfo", new CompiledNotNullType(BaloonContactInfoType.INSTANCE)
                     ).selections(phoneNumberSelections).build(),
             new CompiledField.Builder(
-                    "appProps", CompiledGraphQL._notNull(AppPropsObjectType.INSTANCE)
+                    "appProps", new CompiledNotNullType(AppPropsObjectType.INSTANCE)
                     ).selections(appPropsSelections).build()
     );
 
@@ -129,16 +129,16 @@ public abstract class SessionQuerySelections {
      */
     public static final List<CompiledSelection> sessionUserSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
-                    "user", CompiledGraphQL._notNull(UserType.INSTANCE)
+                    "user", new CompiledNotNullType(UserType.INSTANCE)
                     ).selections(userSelections).build()
     );
 
     public static final List<CompiledSelection> sessionSelections = Helpers.withSelections(
             new CompiledField.Builder(
-                    "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+                    "session", new CompiledNotNullType(SessionType.INSTANCE)
                     ),
             sessionUserSelections
     );

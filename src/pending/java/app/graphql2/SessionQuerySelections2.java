@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -13,6 +12,7 @@ import app.graphql.fragments.WalletSelections4;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Selections for the session field. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -21,7 +21,7 @@ public abstract class SessionQuerySelections2 {
   // Session.
   public static final List<CompiledSelection> sessionFragmentSelections =
       CollectionsKt.listOf(
-              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
                   .build(),
               new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))
                   .selections(WalletSelections4.walletPair)
@@ -30,6 +30,6 @@ public abstract class SessionQuerySelections2 {
   // Root session field. It is non-null, so a missing session fails the whole response.
   public static final List<CompiledSelection> sessionFields =
       Helpers.fieldList(
-          new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type)),
+          new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)),
           sessionFragmentSelections);
 }

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -13,6 +12,7 @@ import app.graphql.fragments.SavingsFragmentSelections;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled GraphQL selections for the session field.
@@ -23,7 +23,7 @@ public abstract class SessionSelections {
    * applying sessionFields.
    */
   public static final List sessionFragmentSelections=CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder("Session",
       CollectionsKt.listOf("Session")).selections(SavingsFragmentSelections.sessionFields
@@ -34,6 +34,6 @@ public abstract class SessionSelections {
    * session is non-null here, so a null session fails the whole response.
    */
   public static final List sessionSelections=Helpers.fieldWithSelections(new CompiledField.Builder(
-      "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+      "session", new CompiledNotNullType(SessionType.INSTANCE)
   ),sessionFragmentSelections);
 }

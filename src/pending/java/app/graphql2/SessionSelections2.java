@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
@@ -16,6 +15,7 @@ import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
 import selections.FieldLists;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for reading the session's user together with the device-management fragment
@@ -27,8 +27,8 @@ public abstract class SessionSelections2 {
      * matches. Without it, the fragment fields cannot be resolved from the response.
      */
     public static final List<CompiledSelection> userFragmentSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
-            new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
             new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).
                     selections(DeviceManagementDevicesFragmentSelections.fragmentSelections).build());
 
@@ -37,13 +37,13 @@ public abstract class SessionSelections2 {
      * existing entries.
      */
     public static final List<CompiledField> sessionUserSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
-            new CompiledField.Builder("user", _notNull(UserType.type)).selections(userFragmentSelections).build());
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+            new CompiledField.Builder("user", new CompiledNotNullType(UserType.type)).selections(userFragmentSelections).build());
 
     /**
      * The session is non-null, so a missing session fails the whole response rather than yielding
      * null.
      */
     public static final List<CompiledSelection> sessionSelections = FieldLists.withSelections(
-            new CompiledField.Builder("session", _notNull(SessionType.type)),sessionUserSelections);
+            new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)),sessionUserSelections);
 }

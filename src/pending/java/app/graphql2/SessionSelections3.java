@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -17,6 +16,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for the non-null session field. It exposes the session id, the user with overdraft
@@ -37,7 +37,7 @@ public abstract class SessionSelections3 {
         // matched when reading the response.
         userFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder("__typename",
-                CompiledGraphQL._notNull(StringScalar.type)).build(),
+                new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder("User",
                 CollectionsKt.listOf("User")).selections(OverdraftFields.overdraftFields).build()
         });
@@ -46,25 +46,25 @@ public abstract class SessionSelections3 {
         balanceSelections =
             CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField.Builder("id",
-                    CompiledGraphQL._notNull(IdScalar.type)).build(),
+                    new CompiledNotNullType(IdScalar.type)).build(),
                 new CompiledField.Builder("balance",
-                    CompiledGraphQL._notNull(MoneyScalar.type)).build()
+                    new CompiledNotNullType(MoneyScalar.type)).build()
             });
         // user and wallet are both non-null, so a session always carries both in this shape.
         walletSessionSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder("id",
-                CompiledGraphQL._notNull(IdScalar.type)).build(),
+                new CompiledNotNullType(IdScalar.type)).build(),
             new CompiledField.Builder("user",
-                CompiledGraphQL._notNull(UserType.type))
+                new CompiledNotNullType(UserType.type))
                 .selections(userFragmentSelections)
                 .build(),
             new CompiledField.Builder("wallet",
-                CompiledGraphQL._notNull(WalletType2.type))
+                new CompiledNotNullType(WalletType2.type))
                 .selections(balanceSelections)
                 .build()
         });
         // Lists are assigned innermost first. Each wrapper needs its child list already built.
-        sessionFieldSelections = Helpers.withSelections(new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type))
+        sessionFieldSelections = Helpers.withSelections(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type))
             , walletSessionSelections);
     }
 }

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -14,6 +13,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Selections for the session field. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -22,9 +22,9 @@ public abstract class SessionSelections4 {
   // fragment's fields change.
   public static final List<CompiledSelection> sessionFragmentSelections =
       CollectionsKt.listOf(
-              new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+              new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
                   .build(),
-              new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))
+              new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))
                   .build(),
               new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))
                   .selections(SessionFragmentFields.sessionSelections)
@@ -33,6 +33,6 @@ public abstract class SessionSelections4 {
   // Root session field. It is non-null, so a missing session fails the whole response.
   public static final List<CompiledSelection> sessionFields =
       Helpers.fieldList(
-          new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type)),
+          new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)),
           sessionFragmentSelections);
 }

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -13,6 +12,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.fragments.WalletSelections2;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Session query that uses only the shared wallet payload fields. It has no id selection, unlike
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class SessionSummaryQuery {
    public static final List sessionSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", 
-      CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(),
+      new CompiledNotNullType(StringScalar.INSTANCE)))).build(),
       ((new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))).selections(WalletSelections2.walletPayloadFields))
          .build()});
    public static final List rootFields;
@@ -28,6 +28,6 @@ public abstract class SessionSummaryQuery {
    static {
       // The field is built the same way as the full session query, but with the lighter
       // selections.
-      rootFields = Helpers.prependField(new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.INSTANCE)), sessionSelections);
+      rootFields = Helpers.prependField(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.INSTANCE)), sessionSelections);
    }
 }

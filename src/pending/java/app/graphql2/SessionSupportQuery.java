@@ -1,7 +1,6 @@
 package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -12,6 +11,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.SupportType;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for reading the session id together with its support number.
@@ -20,16 +20,16 @@ public abstract class SessionSupportQuery {
    /**
     * The support number is non-null, so a session without one fails to parse.
     */
-   public static final List supportFields = CollectionsKt.listOf((new CompiledField.Builder("supportNumber", CompiledGraphQL._notNull(StringScalar.INSTANCE)))
+   public static final List supportFields = CollectionsKt.listOf((new CompiledField.Builder("supportNumber", new CompiledNotNullType(StringScalar.INSTANCE)))
       .build());
    public static final List sessionFields;
    public static final List rootFields;
 
    static {
-      sessionFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.INSTANCE))).build(), (new CompiledField.Builder("support", CompiledGraphQL._notNull(SupportType.INSTANCE)))
+      sessionFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE))).build(), (new CompiledField.Builder("support", new CompiledNotNullType(SupportType.INSTANCE)))
          .selections(supportFields).build()});
       // The session field is wrapped as the single root field, with its own selections nested
       // under it.
-      rootFields = Helpers.prependField(new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.INSTANCE)), sessionFields);
+      rootFields = Helpers.prependField(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.INSTANCE)), sessionFields);
    }
 }

@@ -7,11 +7,11 @@ import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for a non-null "session" field whose Session fragment pulls the transaction history
@@ -26,7 +26,7 @@ public abstract class SessionTxHistorySelections {
     // Without "__typename" the Session fragment condition cannot be checked against the response
     // object.
     sessionFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))
             .selections(TxHistorySyncSelections.userSelections)
             .build()
@@ -34,7 +34,7 @@ public abstract class SessionTxHistorySelections {
     // Depends on sessionFragmentFields above; moving this line earlier hands a null list to the
     // builder.
     sessionQuerySelections = Helpers.withSelections(new CompiledField.Builder("session",
-        CompiledGraphQL._notNull(SessionType.type)),
+        new CompiledNotNullType(SessionType.type)),
         SessionTxHistorySelections.sessionFragmentFields);
   }
 }

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -15,6 +14,7 @@ import app.graphql.schema.UserType;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Session selections that pull the customer announcement fields of the user.
@@ -25,7 +25,7 @@ public abstract class SessionUserSelections {
      * The announcement fields apply only when __typename is User.
      */
     public static final List sessionUserFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).selections(CustomerAnnouncementsSelections.userFields).build()
     });
 
@@ -34,8 +34,8 @@ public abstract class SessionUserSelections {
      * not under session.
      */
     public static final List sessionUserFields = CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(SessionUserSelections.sessionUserFragmentFields).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledField.Builder("user", new CompiledNotNullType(UserType.type)).selections(SessionUserSelections.sessionUserFragmentFields).build()
     });
 
     /**
@@ -43,7 +43,7 @@ public abstract class SessionUserSelections {
      * differ.
      */
     public static final List sessionFields = Helpers.fieldWithSelections(
-        new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type)),
+        new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)),
         SessionUserSelections.sessionUserFields
     );
 

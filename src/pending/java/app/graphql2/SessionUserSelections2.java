@@ -9,10 +9,10 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for reading the session user's bill types. The lists are assigned in order from
@@ -29,16 +29,16 @@ public abstract class SessionUserSelections2 {
     // The bill type fields are read only when the user resolves to the User type.
     userSelections = CollectionsKt.listOf(new CompiledSelection[] {
         new CompiledField
-        .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment
+        .Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment
         .Builder("User", CollectionsKt.listOf("User")).selections(BillTypeSelections.billTypesQuerySelections).build()
     });
     sessionUserSelections = CollectionsKt.listOf(new CompiledField
-        .Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField
-        .Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(app.graphql2.SessionUserSelections2.userSelections).build()
+        .Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField
+        .Builder("user", new CompiledNotNullType(UserType.type)).selections(app.graphql2.SessionUserSelections2.userSelections).build()
         );
     // This is the root query, session then user. It must be assigned last because it reads
     // sessionUserSelections.
     sessionQuery = Helpers.singleFieldList(new CompiledField
-        .Builder("session", CompiledGraphQL._notNull(SessionType.type)),         app.graphql2.SessionUserSelections2.sessionUserSelections);
+        .Builder("session", new CompiledNotNullType(SessionType.type)),         app.graphql2.SessionUserSelections2.sessionUserSelections);
   }
 }

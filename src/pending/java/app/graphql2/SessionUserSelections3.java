@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -15,6 +14,7 @@ import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for the session user with the tooltip fields from the User fragment.
@@ -26,10 +26,10 @@ public abstract class SessionUserSelections3 {
      */
     public static final List<CompiledSelection> userFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
-                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
                     ).build(),
             new CompiledFragment.Builder(
                     "User", CollectionsKt.listOf("User")
@@ -41,16 +41,16 @@ public abstract class SessionUserSelections3 {
      */
     public static final List<CompiledSelection> userQueryFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
-                    "user", CompiledGraphQL._notNull(UserType.INSTANCE)
+                    "user", new CompiledNotNullType(UserType.INSTANCE)
                     ).selections(userFields).build()
     );
 
     public static final List<CompiledSelection> sessionFields = Helpers.withSelections(
             new CompiledField.Builder(
-                    "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+                    "session", new CompiledNotNullType(SessionType.INSTANCE)
                     ),
             userQueryFields
     );

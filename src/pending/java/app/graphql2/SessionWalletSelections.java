@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
 
@@ -22,6 +21,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for the session plus one wallet chosen by the walletId variable.
@@ -37,10 +37,10 @@ public abstract class SessionWalletSelections {
                     "canScanQrSendScreen", BooleanType.INSTANCE
                     ).build(),
             new CompiledField.Builder(
-                    "qrRefreshInterval", CompiledGraphQL._notNull(IntScalar.INSTANCE)
+                    "qrRefreshInterval", new CompiledNotNullType(IntScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
-                    "useQrTimeOffset", CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    "useQrTimeOffset", new CompiledNotNullType(BooleanType.INSTANCE)
                     ).build()
     );
 
@@ -50,13 +50,13 @@ public abstract class SessionWalletSelections {
      */
     public static final List<CompiledSelection> userSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
-                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
-                "appProps", CompiledGraphQL._notNull(AppPropsObjectType.INSTANCE)
+                "appProps", new CompiledNotNullType(AppPropsObjectType.INSTANCE)
                     ).selections(appPropsFields).build(),
             new CompiledFragment.Builder(
                     "User", CollectionsKt.listOf("User")
@@ -65,10 +65,10 @@ public abstract class SessionWalletSelections {
 
     public static final List<CompiledSelection> sessionUserSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
-                    "user", CompiledGraphQL._notNull(UserType.INSTANCE)
+                    "user", new CompiledNotNullType(UserType.INSTANCE)
                     ).selections(userSelections).build()
     );
 
@@ -78,7 +78,7 @@ public abstract class SessionWalletSelections {
      */
     public static final List<CompiledSelection> walletSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
                     ).build(),
             new CompiledFragment.Builder(
                     "Wallet", CollectionsKt.listOf("Wallet")
@@ -91,7 +91,7 @@ public abstract class SessionWalletSelections {
      */
     public static final List<CompiledSelection> sessionWalletSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+                    "session", new CompiledNotNullType(SessionType.INSTANCE)
                     ).selections(sessionUserSelections).build(),
             new CompiledField.Builder(
                     "wallet", WalletType2.INSTANCE

@@ -7,7 +7,6 @@ import app.graphql.schema.SessionType;
 import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import kotlin.collections.CollectionsKt;
 
@@ -22,15 +21,15 @@ public abstract class SessionWalletSelections2 {
 
     static {
         // The wallet balance uses the Money scalar and is not-null.
-        List listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build()});
+        List listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build()});
         walletFields = listOf;
         // primaryWallet is nullable, so a user without one still parses.
-        List listOf2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("primaryWallet", WalletType2.type).selections(listOf).build()});
+        List listOf2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("primaryWallet", WalletType2.type).selections(listOf).build()});
         userWalletFields = listOf2;
         // The session id and the user are both not-null.
-        List listOf3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(listOf2).build()});
+        List listOf3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("user", new CompiledNotNullType(UserType.type)).selections(listOf2).build()});
         sessionUserFields = listOf3;
-        CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(SessionType.type);
+        CompiledNotNullType compiledNotNullType = new CompiledNotNullType(SessionType.type);
         CompiledField.Builder builder = new CompiledField.Builder("session", compiledNotNullType);
         // The nesting is session to user to primaryWallet. The session field itself is not-null.
         sessionFields = Helpers.fieldWithSelections(builder, listOf3);

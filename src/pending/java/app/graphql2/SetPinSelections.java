@@ -1,7 +1,6 @@
 package app.graphql2;
 
 import static kotlin.collections.CollectionsKt.listOf;
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 import static io.sentry.CompiledFieldHelpers.fieldListWithArgument;
 
 import com.apollographql.apollo.api.CompiledArgument;
@@ -12,6 +11,7 @@ import java.util.List;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.SetPinType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled selection of the setPin mutation.
@@ -25,7 +25,7 @@ public abstract class SetPinSelections {
   static {
     // The non-null success flag is the only field read from the result.
     successFields = listOf(new CompiledField.Builder("success",
-        _notNull(BooleanType.type)).build());
+        new CompiledNotNullType(BooleanType.type)).build());
     CompiledField.Builder builder = new CompiledField.Builder("setPin", SetPinType.type);
     // Builds the single setPin field with one newPin argument and the success selection; setPin
     // itself is nullable.

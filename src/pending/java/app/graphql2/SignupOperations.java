@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.ObjectType;
@@ -35,17 +34,17 @@ public abstract class SignupOperations {
     // The fields below are assigned in dependency order: smsTokenSelections before the token field
     // that selects it, and signupSelections before queryRootSelections. Reordering leaves a field
     // still null when it is read.
-    CompiledNotNullType compilednotnulltype = CompiledGraphQL._notNull(StringScalar.type);
+    CompiledNotNullType compilednotnulltype = new CompiledNotNullType(StringScalar.type);
     CompiledField compiledfield = (new CompiledField.Builder("__typename", compilednotnulltype)).build();
     List list = CollectionsKt.listOf("SMSToken");
     // Selects __typename as a non-null String beside a fragment that applies only when the type is
     // SMSToken.
     smsTokenSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[] { compiledfield, (new CompiledFragment.Builder("SMSToken", list)).selections(SmsTokenSelections.selections).build() });
-    compilednotnulltype = CompiledGraphQL._notNull(SMSTokenType.type);
+    compilednotnulltype = new CompiledNotNullType(SMSTokenType.type);
     compiledfield = (new CompiledField.Builder("token", compilednotnulltype)).selections(smsTokenSelections).build();
     // Evaluated only for the null check; the result is discarded.
     PartnerOrg.Companion.getClass();
-    compilednotnulltype = CompiledGraphQL._notNull(PartnerOrgParser.type);
+    compilednotnulltype = new CompiledNotNullType(PartnerOrgParser.type);
     // The signup result holds the non-null token with its nested selections and a non-null
     // partnerOrg with no sub-selections.
     signupSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[] { compiledfield, (new CompiledField.Builder("partnerOrg", compilednotnulltype)).build() });

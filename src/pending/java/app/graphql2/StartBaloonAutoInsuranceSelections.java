@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -16,6 +15,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for starting a Baloon auto insurance application. Each level is nested inside the one
@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class StartBaloonAutoInsuranceSelections {
 
     public static final List simulationIdFields = CollectionsKt.listOf(
-        new CompiledField.Builder("simulationId", CompiledGraphQL._notNull(IntScalar.type)).build()
+        new CompiledField.Builder("simulationId", new CompiledNotNullType(IntScalar.type)).build()
     );
 
     /**
@@ -33,9 +33,9 @@ public abstract class StartBaloonAutoInsuranceSelections {
      * that later submissions can pass back.
      */
     public static final List baloonFormMetadataFields = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("BaloonFormSchema", CollectionsKt.listOf("BaloonFormSchema")).selections(BaloonFormFields.formFields).build(),
-        new CompiledField.Builder("metadata", CompiledGraphQL._notNull(BaloonFormMetadataType.type)).selections(StartBaloonAutoInsuranceSelections.simulationIdFields).build()
+        new CompiledField.Builder("metadata", new CompiledNotNullType(BaloonFormMetadataType.type)).selections(StartBaloonAutoInsuranceSelections.simulationIdFields).build()
     });
 
     /**
@@ -43,7 +43,7 @@ public abstract class StartBaloonAutoInsuranceSelections {
      * may be null.
      */
     public static final List formSchemaFields =  Helpers.fieldWithSelections(
-        new CompiledField.Builder("formSchema", CompiledGraphQL._notNull(BaloonFormSchemaType.type)),
+        new CompiledField.Builder("formSchema", new CompiledNotNullType(BaloonFormSchemaType.type)),
         StartBaloonAutoInsuranceSelections.baloonFormMetadataFields
     );
 

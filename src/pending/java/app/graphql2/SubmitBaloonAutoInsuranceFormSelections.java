@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -16,6 +15,7 @@ import app.graphql.schema.SubmitBaloonAutoInsuranceFormType;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for submitting one page of the Baloon auto insurance form.
@@ -26,7 +26,7 @@ public abstract class SubmitBaloonAutoInsuranceFormSelections {
      * This uses the same form fields as the start flow, but no metadata block is requested.
      */
     public static final List baloonFormSchemaFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("BaloonFormSchema", CollectionsKt.listOf("BaloonFormSchema")).selections(BaloonFormFields.formFields).build()
     });
 

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.SupportAppOriginTokenType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Field selections for supportAppOriginToken, which takes a single flowName argument.
@@ -18,7 +18,7 @@ public abstract class SupportAppOriginTokenSelections {
     public static final List tokenSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "token",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build()
     );
 

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -17,6 +16,7 @@ import app.graphql.fragments.SupportNumberFragmentSelections;
 import app.graphql.fragments.SupportDetailsFragmentSelections;
 import kotlin.collections.CollectionsKt;
 import io.sentry.FieldArguments;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for looking up support details by country code and mobile number.
@@ -29,8 +29,8 @@ public abstract class SupportByMobileQuery {
       // supportNumber is selected directly and again through the first Support fragment. The
       // second Support fragment adds more detail fields. Duplicate field names are merged when the
       // response is parsed.
-      supportSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("supportNumber", CompiledGraphQL._notNull(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("supportNumberIsFree", CompiledGraphQL._notNull(BooleanType.INSTANCE)))).build(), ((new CompiledFragment.Builder("Support", CollectionsKt.listOf("Support"))).selections(SupportNumberFragmentSelections.supportNumberSelections)).build(), ((new CompiledFragment.Builder("Support", CollectionsKt.listOf("Support"))).selections(SupportDetailsFragmentSelections.supportDetailsFields)).build()});
-      CompiledField.Builder builder = new CompiledField.Builder("support", CompiledGraphQL._notNull(SupportType.INSTANCE));
+      supportSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("supportNumber", new CompiledNotNullType(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("supportNumberIsFree", new CompiledNotNullType(BooleanType.INSTANCE)))).build(), ((new CompiledFragment.Builder("Support", CollectionsKt.listOf("Support"))).selections(SupportNumberFragmentSelections.supportNumberSelections)).build(), ((new CompiledFragment.Builder("Support", CollectionsKt.listOf("Support"))).selections(SupportDetailsFragmentSelections.supportDetailsFields)).build()});
+      CompiledField.Builder builder = new CompiledField.Builder("support", new CompiledNotNullType(SupportType.INSTANCE));
       // The countryIso2 and mobile arguments are needed together to resolve the support entry.
       rootFields = FieldArguments.fieldWithArguments(new CompiledArgument[]{FieldArguments.namedArgument("countryIso2", new CompiledArgument.Builder(SecurityArguments.countryIso2Arg)), FieldArguments.namedArgument("mobile", new CompiledArgument.Builder(SecurityArguments.mobileArg))}, builder, supportSelections);
    }

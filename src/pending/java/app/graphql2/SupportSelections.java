@@ -9,10 +9,10 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for the support query, which also fetches the current user.
@@ -26,18 +26,18 @@ public abstract class SupportSelections {
 
   static {
     supportNumberSelections = CollectionsKt.listOf(new CompiledField
-        .Builder("supportNumber", CompiledGraphQL._notNull(StringScalar.type)).build());
+        .Builder("supportNumber", new CompiledNotNullType(StringScalar.type)).build());
     // User fields are applied only when the runtime type is User. The __typename field lets the
     // type be checked.
     meSelections = CollectionsKt.listOf(new CompiledSelection[] {
         new CompiledField
-        .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment
+        .Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment
         .Builder("User", CollectionsKt.listOf("User")).selections(UserSelections.fieldSelections).build()
     });
     // support is non-null and takes the countryIso2 and mobile arguments from variables. me is
     // nullable, so the support number can be read even when no user is returned.
     supportQuery = CollectionsKt.listOf(new CompiledField
-        .Builder("support", CompiledGraphQL._notNull(SupportType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[] {
+        .Builder("support", new CompiledNotNullType(SupportType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[] {
         io.sentry.d_2.m("countryIso2", new CompiledArgument
         .Builder(SecurityArguments.countryIso2Arg)),
         io.sentry.d_2.m("mobile", new CompiledArgument

@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
 import io.sentry.d_2;
@@ -26,17 +25,17 @@ public abstract class TelvaRaSelections {
     public static final List telvaRaFields;
 
     static {
-        CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType compiledNotNullType = new CompiledNotNullType(StringScalar.type);
         CompiledField compiledFieldBuild = new CompiledField.Builder("__typename", compiledNotNullType).build();
         // Each form variant gets its own list of __typename plus one inline fragment, so each one
         // can be reused on its own.
         CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("SecurityQuestionForm", CollectionsKt.listOf("SecurityQuestionForm")).selections(SecurityQuestionFormFragment.fields).build();
         securityQuestionFormFragment = CollectionsKt.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFragmentBuild});
-        CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType compiledNotNullType2 = new CompiledNotNullType(StringScalar.type);
         CompiledField compiledFieldBuild2 = new CompiledField.Builder("__typename", compiledNotNullType2).build();
         CompiledFragment compiledFragmentBuild2 = new CompiledFragment.Builder("SMSToken", CollectionsKt.listOf("SMSToken")).selections(SmsTokenFragment.fields).build();
         smsTokenFragment = CollectionsKt.listOf(new CompiledSelection[]{compiledFieldBuild2, compiledFragmentBuild2});
-        CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType compiledNotNullType3 = new CompiledNotNullType(StringScalar.type);
         CompiledField compiledFieldBuild3 = new CompiledField.Builder("__typename", compiledNotNullType3).build();
         // This fragment takes the variant list built above, not
         // SecurityQuestionFormFragment.fields directly. The result is a fragment nested inside a

@@ -13,11 +13,11 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for the undoSentTransfer mutation, returning the transfer and its source wallet after
@@ -34,16 +34,16 @@ public abstract class UndoSentTransferMutation {
     // Same shape as the claim wallet selection: typename, id and non-null balance, then the Wallet
     // fragment fields.
     walletSelections = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build(),
         new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet"))
             .selections(WalletSelections.walletFields)
             .build()
     });
     // "sourceWallet" is nullable, so a transfer whose wallet is absent still yields its id.
     sourceWalletSelections = CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("sourceWallet", WalletType2.type)
             .selections(UndoSentTransferMutation.walletSelections)
             .build()

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -17,6 +16,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.UnpausePaymentCardType;
 import kotlin.collections.CollectionsKt;
 import io.sentry.FieldHelpers;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled GraphQL selections for the unpausePaymentCard mutation.
@@ -26,7 +26,7 @@ public abstract class UnpausePaymentCardSelections {
    * Only the idempotency key comes back for the pending branch.
    */
   public static final List idempotencyKeySelections = CollectionsKt.listOf(new CompiledField.Builder(
-      "idempotencyKey", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+      "idempotencyKey", new CompiledNotNullType(StringScalar.INSTANCE)
   ).build());
 
   /**
@@ -34,7 +34,7 @@ public abstract class UnpausePaymentCardSelections {
    * since response is a union.
    */
   public static final List paymentCardPendingSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder(
       "PaymentCardPending", CollectionsKt.listOf("PaymentCardPending")

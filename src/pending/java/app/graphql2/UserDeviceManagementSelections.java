@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -14,6 +13,7 @@ import app.graphql.schema.UserType;
 import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled selections for enableDeviceManagementRestriction, nesting a non-null user that carries
@@ -31,13 +31,13 @@ public abstract class UserDeviceManagementSelections {
         // "__typename" precedes the User fragment so the fragment's type condition can be matched.
         userSelections =
             CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
                 new CompiledFragment.Builder("User",
                     CollectionsKt.listOf("User")).selections(DeviceManagementDevicesFragmentSelections.root).build()});
         // The "user" field is non-null inside a nullable parent result.
         userFieldSelections =
             Helpers.withSelections(new CompiledField.Builder("user",
-                CompiledGraphQL._notNull(UserType.type)),
+                new CompiledNotNullType(UserType.type)),
                 userSelections);
         // This depends on userFieldSelections, so it must be assigned after that list.
         deviceManagementRestrictionSelections =

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -16,6 +15,7 @@ import app.graphql.schema.UserSavingsType;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for reading user savings and for creating a savings wallet.
@@ -26,7 +26,7 @@ public abstract class UserSavingsSelections {
      * The savings wallet fields apply only when __typename is UserSavings.
      */
     public static final List userSavingsFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("UserSavings", CollectionsKt.listOf("UserSavings")).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()
     });
 
@@ -35,7 +35,7 @@ public abstract class UserSavingsSelections {
      * same wallet data as from a plain query.
      */
     public static final List userSavingsFields = Helpers.fieldWithSelections(
-        new CompiledField.Builder("userSavings", CompiledGraphQL._notNull(UserSavingsType.type)),
+        new CompiledField.Builder("userSavings", new CompiledNotNullType(UserSavingsType.type)),
         UserSavingsSelections.userSavingsFragmentFields
     );
 

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -15,6 +14,7 @@ import app.graphql.schema.UserType;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Session selections that pull the recipient withdrawal tax info of the user.
@@ -25,7 +25,7 @@ public abstract class UserSessionSelections {
      * The tax info fields apply only when the user object's __typename is User.
      */
     public static final List userSelections = CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).selections(RecipientWithdrawalTaxSelections.recipientTaxInfoFields).build()
     });
 
@@ -34,8 +34,8 @@ public abstract class UserSessionSelections {
      * selection set.
      */
     public static final List sessionUserFields = CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(UserSessionSelections.userSelections).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledField.Builder("user", new CompiledNotNullType(UserType.type)).selections(UserSessionSelections.userSelections).build()
     });
 
     /**
@@ -43,7 +43,7 @@ public abstract class UserSessionSelections {
      * RecipientWithdrawalTaxSelections instead.
      */
     public static final List sessionFields = Helpers.fieldWithSelections(
-        new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type)),
+        new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)),
         UserSessionSelections.sessionUserFields
     );
 }

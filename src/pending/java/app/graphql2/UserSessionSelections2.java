@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -16,6 +15,7 @@ import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled GraphQL selections for the session's user.
@@ -26,7 +26,7 @@ public abstract class UserSessionSelections2 {
    * partner and tooltip fields are read from the same object.
    */
   public static final List userFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder(
       "User", CollectionsKt.listOf("User")
@@ -42,10 +42,10 @@ public abstract class UserSessionSelections2 {
    * cache.
    */
   public static final List userSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+      "id", new CompiledNotNullType(IdScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(
-      "user", CompiledGraphQL._notNull(UserType.INSTANCE)
+      "user", new CompiledNotNullType(UserType.INSTANCE)
   ).selections(userFragmentSelections
   ).build()});
 
@@ -53,6 +53,6 @@ public abstract class UserSessionSelections2 {
    * Both session and its user are non-null, so either missing fails parsing.
    */
   public static final List sessionUserSelections = Helpers.fieldWithSelections(new CompiledField.Builder(
-      "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+      "session", new CompiledNotNullType(SessionType.INSTANCE)
   ),userSelections);
 }

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import app.graphql.schema.VerifyPinRecoveryAuthCodeType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ArgumentDefinitions;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled selections for verifyPinRecoveryAuthCode, passing the autofilled flag, the code and the
@@ -24,7 +24,7 @@ public abstract class VerifyPinRecoveryAuthCodeSelections {
     static {
         // "ok" is non-null, although the enclosing field type itself is nullable.
         okSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("ok", CompiledGraphQL._notNull(BooleanType.type)).build()
+            new CompiledField.Builder("ok", new CompiledNotNullType(BooleanType.type)).build()
         );
         // The top-level result is nullable.
         CompiledField.Builder builder = new CompiledField.Builder("verifyPinRecoveryAuthCode", VerifyPinRecoveryAuthCodeType.type);

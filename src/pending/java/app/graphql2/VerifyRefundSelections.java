@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import app.graphql.schema.VerifyRefundType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ArgumentDefinitions;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for the non-null verifyRefund field, which takes a confirm flag and a transfer opaque
@@ -24,9 +24,9 @@ public abstract class VerifyRefundSelections {
     static {
         // "success" is non-null, so every response carries an explicit outcome.
         successSelections = CollectionsKt.listOf(new CompiledField.Builder("success",
-            CompiledGraphQL._notNull(BooleanType.type)).build());
+            new CompiledNotNullType(BooleanType.type)).build());
         CompiledField.Builder builder = new CompiledField.Builder("verifyRefund",
-            CompiledGraphQL._notNull(VerifyRefundType.type));
+            new CompiledNotNullType(VerifyRefundType.type));
         // The argument names must match the schema's argument names. successSelections must
         // already be assigned.
         verifyRefundField = io.sentry.d_2.u(

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -14,6 +13,7 @@ import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for looking up a wallet by id through the "wallet" field.
@@ -27,7 +27,7 @@ public abstract class WalletIdSelections {
         // __typename precedes the Wallet fragment so the type condition can be matched.
         walletFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder("__typename",
-                CompiledGraphQL._notNull(StringScalar.type)).build(),
+                new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder("Wallet",
                 CollectionsKt.listOf("Wallet")).selections(WalletByIdFragmentSelections.root).build()
         });

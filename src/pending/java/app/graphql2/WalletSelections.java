@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
@@ -17,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import selections.FieldLists;
 import kotlin.collections.CollectionsKt;
 import app.graphql.fragments.WalletFragmentSelections;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection trees for the session's primary and secondary-currency wallets.
@@ -28,9 +28,9 @@ public abstract class WalletSelections {
      * selected directly as well as through the fragment.
      */
     public static final List<CompiledSelection> walletSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
-            new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
-            new CompiledField.Builder("balance", _notNull(MoneyScalar.type)).build(),
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+            new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build(),
             new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")).
                     selections(WalletFragmentSelections.fragmentSelections).build());
 
@@ -39,9 +39,9 @@ public abstract class WalletSelections {
      * used under a different parent field.
      */
     public static final List<CompiledSelection> secondaryWalletSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
-            new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
-            new CompiledField.Builder("balance", _notNull(MoneyScalar.type)).build(),
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+            new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build(),
             new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")).
                     selections(WalletFragmentSelections.fragmentSelections).build());
 
@@ -50,8 +50,8 @@ public abstract class WalletSelections {
      * second currency, and its selections then yield nothing.
      */
     public static final List<CompiledField> walletSessionSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
-            new CompiledField.Builder("wallet", _notNull(WalletType2.type)).
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+            new CompiledField.Builder("wallet", new CompiledNotNullType(WalletType2.type)).
                     selections(walletSelections).build(),
             new CompiledField.Builder("secondaryCurrencyWallet", WalletType2.type).
                     selections(secondaryWalletSelections).build());
@@ -61,6 +61,6 @@ public abstract class WalletSelections {
      * cache record.
      */
     public static final List<CompiledSelection> sessionWalletSelections = FieldLists.withSelections(
-            new CompiledField.Builder("session", _notNull(SessionType.type)),walletSessionSelections);
+            new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)),walletSessionSelections);
 
 }

@@ -12,6 +12,8 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads an object with a required "id" and an optional "primaryWallet" into a Me.
@@ -39,7 +41,7 @@ public final class AccountAdapter2 implements Adapter {
 					}
 					return new Me(str, primaryWallet);
 				}
-				primaryWallet = (PrimaryWallet) Adapters._nullable(Adapters._obj(FavoriteRecipientAdapter.instance, true)).fromJson(reader, adapters);
+				primaryWallet = (PrimaryWallet) new NullableAdapter<>(new ObjectAdapter<>(FavoriteRecipientAdapter.instance, true)).fromJson(reader, adapters);
 			} else {
 				str = Adapters.StringAdapter.fromJson(reader, adapters);
 			}
@@ -56,6 +58,6 @@ public final class AccountAdapter2 implements Adapter {
 		Adapters.StringAdapter.toJson(writer, adapters, value.userId);
 		writer.name("primaryWallet");
 		// The nullable wrapper lets a null primaryWallet be written as JSON null.
-		Adapters._nullable(Adapters._obj(FavoriteRecipientAdapter.instance, true)).toJson(writer, adapters, value.primaryWallet);
+		new NullableAdapter<>(new ObjectAdapter<>(FavoriteRecipientAdapter.instance, true)).toJson(writer, adapters, value.primaryWallet);
 	}
 }

@@ -36,10 +36,10 @@ public final class AccountBalanceAdapter2 implements Adapter {
         // instead of building a partial wallet.
         if (selectName != 1) {
           if (id == null) {
-            throw Helpers.missingFieldException(reader, "id");
+            throw Helpers.missingField(reader, "id");
           }
           if (balance == null) {
-            throw Helpers.missingFieldException(reader, "balance");
+            throw Helpers.missingField(reader, "balance");
           }
           return new PrimaryWallet7(balance, id);
         }

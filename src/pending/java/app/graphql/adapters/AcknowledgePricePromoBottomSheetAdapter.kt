@@ -3,10 +3,11 @@ package app.graphql.adapters
 import app.graphql.AcknowledgePricePromoBottomSheetData
 import app.graphql.PricePromoSheet
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the acknowledgePricePromoBottomSheet root. The field is nullable, so null or
@@ -21,7 +22,7 @@ object AcknowledgePricePromoBottomSheetAdapter : Adapter<AcknowledgePricePromoBo
             when (reader.selectName(selectionNames)) {
                 // The element type is PricePromoSheet, but parsing goes through
                 // UserWrapperAdapter. Both sides of this pairing must stay in step.
-                0 -> acknowledgePricePromoBottomSheet = Adapters._nullable(Adapters._obj(UserWrapperAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> acknowledgePricePromoBottomSheet = UserWrapperAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,6 +31,6 @@ object AcknowledgePricePromoBottomSheetAdapter : Adapter<AcknowledgePricePromoBo
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcknowledgePricePromoBottomSheetData) {
         writer.name("acknowledgePricePromoBottomSheet")
-        Adapters._nullable(Adapters._obj(UserWrapperAdapter)).toJson(writer, customScalarAdapters, value.acknowledgePricePromoBottomSheet)
+        UserWrapperAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.acknowledgePricePromoBottomSheet)
     }
 }

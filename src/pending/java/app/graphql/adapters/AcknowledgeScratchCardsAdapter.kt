@@ -4,10 +4,11 @@ import app.graphql.AcknowledgeScratchCardsData
 import app.graphql.ScratchCardsAcknowledgement
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object AcknowledgeScratchCardsAdapter : Adapter<AcknowledgeScratchCardsData> {
@@ -22,9 +23,7 @@ object AcknowledgeScratchCardsAdapter : Adapter<AcknowledgeScratchCardsData> {
       // Index 0 is the only known name. Any other result from selectName ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          acknowledgeViewedScratchCards = Adapters._nullable(
-            Adapters._obj(UserResponseAdapter)
-          ).fromJson(reader, adapters)
+          acknowledgeViewedScratchCards = UserResponseAdapter.obj().nullable().fromJson(reader, adapters)
         else -> break
       }
     }
@@ -39,9 +38,7 @@ object AcknowledgeScratchCardsAdapter : Adapter<AcknowledgeScratchCardsData> {
   ) {
     // The key name is written first, and the nullable wrapper emits JSON null for a null value.
     writer.name("acknowledgeViewedScratchCards")
-    Adapters._nullable(
-      Adapters._obj(UserResponseAdapter)
-    ).toJson(writer, adapters, value.acknowledgeViewedScratchCards)
+    UserResponseAdapter.obj().nullable().toJson(writer, adapters, value.acknowledgeViewedScratchCards)
   }
 
   /**

@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Parses a response object holding one required "action" field into a DecodeWaveQrAction, and
@@ -29,7 +29,7 @@ public final class ActionResponseAdapter implements Adapter {
 		// selectName returns 0 only for "action"; any other result ends the loop, and a repeated
 		// "action" key overwrites the earlier value.
 		while (reader.selectName(FIELD_NAMES) == 0) {
-			actionItem = (ActionItem) Adapters._obj(ActionItemAdapter.INSTANCE, true).fromJson(reader, adapters);
+			actionItem = (ActionItem) new ObjectAdapter<>(ActionItemAdapter.INSTANCE, true).fromJson(reader, adapters);
 		}
 		// An absent "action" key leaves this null, so a payload without it fails here and never
 		// reaches the constructor.
@@ -46,6 +46,6 @@ public final class ActionResponseAdapter implements Adapter {
 		adapters.getClass();
 		value.getClass();
 		writer.name("action");
-		Adapters._obj(ActionItemAdapter.INSTANCE, true).toJson(writer, adapters, value.action);
+		new ObjectAdapter<>(ActionItemAdapter.INSTANCE, true).toJson(writer, adapters, value.action);
 	}
 }

@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.AppProps2
 import app.graphql.AppPropsResult
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the result that wraps a required appProps object.
@@ -31,7 +31,7 @@ object AppPropsAdapter3 : Adapter<AppPropsResult> {
 
     // A missing appProps key throws, naming the field.
     return AppPropsResult(
-      appProps = _appProps ?: throw Helpers.missingField(reader, "appProps")
+      appProps = _appProps ?: throw missingField(reader, "appProps")
     )
   }
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppPropsResult) {

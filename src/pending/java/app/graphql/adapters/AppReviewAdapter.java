@@ -34,7 +34,7 @@ public final class AppReviewAdapter implements Adapter {
     if (promptForAppReview != null) {
       return new AppProps5(promptForAppReview);
     }
-    throw Helpers.missingFieldException(reader, "promptForAppReview");
+    throw Helpers.missingField(reader, "promptForAppReview");
   }
 
   @Override

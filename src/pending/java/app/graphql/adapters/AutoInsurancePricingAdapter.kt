@@ -1,6 +1,5 @@
 package app.graphql.adapters
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -12,6 +11,7 @@ import graphql.AutoInsurancePricing
 import graphql.Formula
 import graphql.Period
 import graphql.PricingOption
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for auto insurance pricing. All four fields are required.
@@ -42,10 +42,10 @@ object AutoInsurancePricingAdapter : Adapter<AutoInsurancePricing> {
     // Each field is checked separately, so the error names the first field missing from the
     // response.
     return AutoInsurancePricing(
-      periods = periods ?: throw Helpers.missingField(reader, "periods"),
-      formulas = formulas ?: throw Helpers.missingField(reader, "formulas"),
-      pricingOptions = pricingOptions ?: throw Helpers.missingField(reader, "pricingOptions"),
-      currency = currency ?: throw Helpers.missingField(reader, "currency")
+      periods = periods ?: throw missingField(reader, "periods"),
+      formulas = formulas ?: throw missingField(reader, "formulas"),
+      pricingOptions = pricingOptions ?: throw missingField(reader, "pricingOptions"),
+      currency = currency ?: throw missingField(reader, "currency")
     )
   }
 

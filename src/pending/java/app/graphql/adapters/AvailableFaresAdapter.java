@@ -5,12 +5,13 @@ import app.graphql.FlightFareSelection;
 import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Static read and write for FlightFareSelection, whose availableFares list is required.
@@ -25,7 +26,7 @@ public abstract class AvailableFaresAdapter implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Each list element is a FlightFare object; the list itself is not wrapped as
             // nullable, so a JSON null is not accepted as a value.
-            list = (List) Adapters._list(Adapters._obj(FlightFareAdapter.INSTANCE, true)).fromJson(jsonReader,
+            list = (List) new ListAdapter<>(new ObjectAdapter<>(FlightFareAdapter.INSTANCE, true)).fromJson(jsonReader,
                     customScalarAdapters);
         }
         // An absent availableFares key throws; an empty list is accepted and passed through.
@@ -41,7 +42,7 @@ public abstract class AvailableFaresAdapter implements Adapter {
         customScalarAdapters.getClass();
         flightFareSelection.getClass();
         jsonWriter.name("availableFares");
-        Adapters._list(Adapters._obj(FlightFareAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters,
+        new ListAdapter<>(new ObjectAdapter<>(FlightFareAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters,
                 flightFareSelection.availableFares);
     }
 }

@@ -4,10 +4,11 @@ import app.graphql.BaloonFormData
 import app.graphql.BaloonFormForContract
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object BalloonFormForContractAdapter : Adapter<BaloonFormData> {
@@ -19,7 +20,7 @@ object BalloonFormForContractAdapter : Adapter<BaloonFormData> {
       // Index 0 is the only known name. Other selectName results end the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> baloonFormForContract =
-            Adapters._nullable(Adapters._obj(BaloonFormAdapter)).fromJson(reader, adapters)
+            BaloonFormAdapter.obj().nullable().fromJson(reader, adapters)
         else -> break
       }
     }
@@ -31,9 +32,7 @@ object BalloonFormForContractAdapter : Adapter<BaloonFormData> {
   override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: BaloonFormData) {
     // The nullable wrapper writes JSON null when no form is present.
     writer.name("baloonFormForContract")
-    Adapters._nullable(
-        Adapters._obj(BaloonFormAdapter)
-    ).toJson(writer, adapters, value.baloonFormForContract)
+    BaloonFormAdapter.obj().nullable().toJson(writer, adapters, value.baloonFormForContract)
   }
 
   /**

@@ -5,7 +5,6 @@ import app.graphql.AutoInsurancePolicyResponse
 import app.graphql.BaloonAutoInsurancePropsData
 import app.graphql.CustomerPortal2
 import app.graphql.UserData
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps user data. Policy and portal may be null, while id, contact info and appProps are required.
@@ -48,9 +48,9 @@ object BaloonAutoInsuranceAdapter : Adapter<UserData> {
     }
 
     // Required fields are checked in this order, so the first one missing is the one reported.
-    if (id == null) throw Helpers.missingField(reader, "id")
-    if (baloonAutoInsuranceContactInfo == null) throw Helpers.missingField(reader, "baloonAutoInsuranceContactInfo")
-    if (appProps == null) throw Helpers.missingField(reader, "appProps")
+    if (id == null) throw missingField(reader, "id")
+    if (baloonAutoInsuranceContactInfo == null) throw missingField(reader, "baloonAutoInsuranceContactInfo")
+    if (appProps == null) throw missingField(reader, "appProps")
 
     // The JSON key id fills the userId property, and toJson maps it back to id.
     return UserData(

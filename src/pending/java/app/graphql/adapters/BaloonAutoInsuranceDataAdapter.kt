@@ -7,10 +7,12 @@ import app.graphql.PhoneNumberInfo
 import app.graphql.User4
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes a User4. Only baloonAutoInsuranceCustomerPortal may be null. The other four
@@ -33,17 +35,13 @@ object BaloonAutoInsuranceDataAdapter : Adapter<User4> {
             // Fields may arrive in any order. Each one is stored by index, and a repeated field
             // keeps its last value.
             when (reader.selectName(selectionNames)) {
-                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> baloonAutoInsurancePolicies = Adapters._obj(PoliciesAdapter).fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> baloonAutoInsurancePolicies = PoliciesAdapter.obj().fromJson(reader, customScalarAdapters)
                 // The only nullable field here: a JSON null is stored as null and passes through
                 // to User4 unchanged.
-                2 -> baloonAutoInsuranceCustomerPortal = Adapters._nullable(
-                        Adapters._obj(
-                                CustomerPortalAdapter
-                        )
-                ).fromJson(reader, customScalarAdapters)
-                3 -> baloonAutoInsuranceContactInfo = Adapters._obj(PhoneNumberAdapter2).fromJson(reader, customScalarAdapters)
-                4 -> appProps = Adapters._obj(BaloonAutoInsurancePropsAdapter2).fromJson(reader, customScalarAdapters)
+                2 -> baloonAutoInsuranceCustomerPortal = CustomerPortalAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> baloonAutoInsuranceContactInfo = PhoneNumberAdapter2.obj().fromJson(reader, customScalarAdapters)
+                4 -> appProps = BaloonAutoInsurancePropsAdapter2.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -64,18 +62,18 @@ object BaloonAutoInsuranceDataAdapter : Adapter<User4> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: User4) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("baloonAutoInsurancePolicies")
-        Adapters._obj(PoliciesAdapter).toJson(writer, customScalarAdapters, value.baloonAutoInsurancePolicies)
+        PoliciesAdapter.obj().toJson(writer, customScalarAdapters, value.baloonAutoInsurancePolicies)
 
         writer.name("baloonAutoInsuranceCustomerPortal")
-        Adapters._nullable(Adapters._obj(CustomerPortalAdapter)).toJson(writer, customScalarAdapters, value.baloonAutoInsuranceCustomerPortal)
+        CustomerPortalAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.baloonAutoInsuranceCustomerPortal)
 
         writer.name("baloonAutoInsuranceContactInfo")
-        Adapters._obj(PhoneNumberAdapter2).toJson(writer, customScalarAdapters, value.baloonAutoInsuranceContactInfo)
+        PhoneNumberAdapter2.obj().toJson(writer, customScalarAdapters, value.baloonAutoInsuranceContactInfo)
 
         writer.name("appProps")
-        Adapters._obj(BaloonAutoInsurancePropsAdapter2).toJson(writer, customScalarAdapters, value.appProps)
+        BaloonAutoInsurancePropsAdapter2.obj().toJson(writer, customScalarAdapters, value.appProps)
     }
 }

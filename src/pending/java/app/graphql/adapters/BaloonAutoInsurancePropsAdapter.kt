@@ -3,10 +3,11 @@ package app.graphql.adapters
 import app.graphql.AutoInsuranceProps2
 import app.graphql.BaloonAutoInsurancePropsData
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the baloonAutoInsuranceProps root. The field is nullable, and
@@ -19,7 +20,7 @@ object BaloonAutoInsurancePropsAdapter : Adapter<BaloonAutoInsurancePropsData> {
         var baloonAutoInsuranceProps: AutoInsuranceProps2? = null
         while (true) {
             when (reader.selectName(selectionNames)) {
-                0 -> baloonAutoInsuranceProps = Adapters._nullable(Adapters._obj(RenewalSettingsAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> baloonAutoInsuranceProps = RenewalSettingsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,6 +29,6 @@ object BaloonAutoInsurancePropsAdapter : Adapter<BaloonAutoInsurancePropsData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BaloonAutoInsurancePropsData) {
         writer.name("baloonAutoInsuranceProps")
-        Adapters._nullable(Adapters._obj(RenewalSettingsAdapter)).toJson(writer, customScalarAdapters, value.baloonAutoInsuranceProps)
+        RenewalSettingsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.baloonAutoInsuranceProps)
     }
 }

@@ -5,12 +5,15 @@ import app.graphql.UpdatedScratchCards
 import app.graphql.DateAdapter
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.privolor.models.CurrencyAmount
 import java.util.Date
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for Payment2. Only updatedScratchCards may be null; every other field is required.
@@ -39,26 +42,26 @@ object BillAdapter : Adapter<Payment2> {
 
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> t0 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> t0 = StringAdapter.fromJson(reader, customScalarAdapters)
         // sendAmount is read by Helpers.currencyAmount rather than by a library adapter.
         1 -> t1 = Helpers.currencyAmount(reader)
-        2 -> t2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> t3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> t2 = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> t3 = StringAdapter.fromJson(reader, customScalarAdapters)
         // whenCreated goes through the shared DateAdapter instance, and toJson writes it back with
         // writeDate from the same instance.
         4 -> t4 = DateAdapter.instance.fromJson(reader, customScalarAdapters)
         // updatedScratchCards is optional, and an absent key leaves it null without an error.
-        5 -> t5 = Adapters._nullable(Adapters._obj(UserAdapter2, false)).fromJson(reader, customScalarAdapters)
+        5 -> t5 = UserAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     return Payment2(
-id = t0 ?: throw Helpers.missingField(reader, "id"),
-sendAmount = t1 ?: throw Helpers.missingField(reader, "sendAmount"),
-clientId = t2 ?: throw Helpers.missingField(reader, "clientId"),
-billType = t3 ?: throw Helpers.missingField(reader, "billType"),
-whenCreated = t4 ?: throw Helpers.missingField(reader, "whenCreated"),
+id = t0 ?: throw missingField(reader, "id"),
+sendAmount = t1 ?: throw missingField(reader, "sendAmount"),
+clientId = t2 ?: throw missingField(reader, "clientId"),
+billType = t3 ?: throw missingField(reader, "billType"),
+whenCreated = t4 ?: throw missingField(reader, "whenCreated"),
 updatedScratchCards = t5)
     }
   
@@ -66,23 +69,23 @@ updatedScratchCards = t5)
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Payment2) {
     
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
                 
     writer.name("sendAmount")
     // writes the amount, then the name of the next field
     Helpers.writeCurrencyAmount(value.sendAmount, writer, "clientId")
     // No writer.name call comes before this line, because writeCurrencyAmount has already written
     // the clientId key.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.clientId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.clientId)
                 
     writer.name("billType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.billType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.billType)
                 
     writer.name("whenCreated")
     DateAdapter.instance.writeDate(writer, customScalarAdapters, value.whenCreated)
                 
     writer.name("updatedScratchCards")
-    Adapters._nullable(Adapters._obj(UserAdapter2, false)).toJson(writer, customScalarAdapters, value.updatedScratchCards)
+    UserAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.updatedScratchCards)
                 
   }
 }

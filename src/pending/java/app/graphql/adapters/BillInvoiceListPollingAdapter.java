@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes BillInvoiceListPollingData, which wraps a required "billInvoiceListPolling"
@@ -32,7 +32,7 @@ public final class BillInvoiceListPollingAdapter implements Adapter {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // _obj with true buffers the nested object for BillInvoiceListAdapter; with no
                 // nullable wrapper, JSON null is not accepted here.
-                billInvoiceListPolling = (BillInvoiceListPolling) Adapters._obj(BillInvoiceListAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                billInvoiceListPolling = (BillInvoiceListPolling) new ObjectAdapter<>(BillInvoiceListAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
@@ -55,7 +55,7 @@ public final class BillInvoiceListPollingAdapter implements Adapter {
         writer.name("billInvoiceListPolling");
         // Written through the same non-null object adapter, so the value is expected to be
         // present.
-        Adapters._obj(BillInvoiceListAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.billInvoiceListPolling);
+        new ObjectAdapter<>(BillInvoiceListAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.billInvoiceListPolling);
     }
 
     static {

@@ -52,17 +52,17 @@ public final class CategoryAdapter implements Adapter {
             } else if (selectName == 3) {
                 iconUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (categoryId == null) {
-                throw Helpers.missingFieldException(reader, "categoryId");
+                throw Helpers.missingField(reader, "categoryId");
             } else if (displayName == null) {
-                throw Helpers.missingFieldException(reader, "displayName");
+                throw Helpers.missingField(reader, "displayName");
             } else if (color == null) {
-                throw Helpers.missingFieldException(reader, "color");
+                throw Helpers.missingField(reader, "color");
             } else {
                 long colorValue = color.value;
                 if (iconUrl != null) {
                     return new Category(colorValue, categoryId, displayName, iconUrl);
                 }
-                throw Helpers.missingFieldException(reader, "iconUrl");
+                throw Helpers.missingField(reader, "iconUrl");
             }
         }
     }

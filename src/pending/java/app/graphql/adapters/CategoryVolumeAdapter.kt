@@ -4,11 +4,12 @@ import app.graphql.Category
 import app.graphql.CategoryTrend
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.privolor.models.CurrencyAmount
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for CategoryTrend. Both category and volume are required.
@@ -26,7 +27,7 @@ object CategoryVolumeAdapter : Adapter<CategoryTrend> {
 
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> t0 = Adapters._obj(CategoryAdapter, false).fromJson(reader, customScalarAdapters)
+        0 -> t0 = CategoryAdapter.obj(false).fromJson(reader, customScalarAdapters)
         // volume is read by Helpers.currencyAmount into a CurrencyAmount.
         1 -> t1 = Helpers.currencyAmount(reader)
         else -> break
@@ -35,15 +36,15 @@ object CategoryVolumeAdapter : Adapter<CategoryTrend> {
 
     // If either key is absent, the parse throws through Helpers.missingField.
     return CategoryTrend(
-category = t0 ?: throw Helpers.missingField(reader, "category"),
-volume = t1 ?: throw Helpers.missingField(reader, "volume"))
+category = t0 ?: throw missingField(reader, "category"),
+volume = t1 ?: throw missingField(reader, "volume"))
     }
   
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoryTrend) {
     
     writer.name("category")
-    Adapters._obj(CategoryAdapter, false).toJson(writer, customScalarAdapters, value.category)
+    CategoryAdapter.obj(false).toJson(writer, customScalarAdapters, value.category)
                 
     writer.name("volume")
     // On output, volume is written as a plain JSON number taken from asDouble(), not through a

@@ -4,10 +4,11 @@ import app.graphql.ChooseBaloonAutoInsurancePricingData
 import app.graphql.PricingChoice
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * The pricing result is nullable: a JSON null or an absent key gives data holding null, never an
@@ -27,7 +28,7 @@ object ChooseBaloonAutoInsurancePricingAdapter : Adapter<ChooseBaloonAutoInsuran
                 // Reads through a nullable object wrapper, so a JSON null is accepted here without
                 // calling BaloonPricingAdapter.
                 reader.selectName(RESPONSE_NAMES) == 0 -> chooseBaloonAutoInsurancePricing =
-                    Adapters._nullable(Adapters._obj(BaloonPricingAdapter)).fromJson(
+                    BaloonPricingAdapter.obj().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     ) as PricingChoice?
@@ -45,7 +46,7 @@ object ChooseBaloonAutoInsurancePricingAdapter : Adapter<ChooseBaloonAutoInsuran
     ) {
         writer.name("chooseBaloonAutoInsurancePricing")
         // A null choice is serialised as JSON null under the same key.
-        Adapters._nullable(Adapters._obj(BaloonPricingAdapter)).toJson(
+        BaloonPricingAdapter.obj().nullable().toJson(
             writer,
             customScalarAdapters,
             value.chooseBaloonAutoInsurancePricing

@@ -35,13 +35,13 @@ public final class CityAdapter implements Adapter {
         name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 2) {
         if (id == null) {
-          throw Helpers.missingFieldException(reader, "id");
+          throw Helpers.missingField(reader, "id");
         }
 
         if (name != null) {
           return new Agent(id, name, subcity);
         }
-        throw Helpers.missingFieldException(reader, "name");
+        throw Helpers.missingField(reader, "name");
       } else {
         // Subcity is nullable, so a JSON null is kept as null and never fails the parse.
         subcity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);

@@ -3,10 +3,11 @@ package app.graphql.adapters
 import app.graphql.ClaimScratchCardData
 import app.graphql.ClaimScratchCardData2
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapter for ClaimScratchCardData2. Its one field is nullable and is parsed by
@@ -28,7 +29,7 @@ object ClaimScratchCardAdapter : Adapter<ClaimScratchCardData2> {
       when(reader.selectName(RESPONSE_NAMES)) {
         // If the key repeats, the last value read replaces earlier ones. If it is absent, the
         // field stays null.
-        0 -> t0 = Adapters._nullable(Adapters._obj(ClaimScratchCardResultAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> t0 = ClaimScratchCardResultAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,7 +42,7 @@ claimScratchCard = t0)
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClaimScratchCardData2) {
     
     writer.name("claimScratchCard")
-    Adapters._nullable(Adapters._obj(ClaimScratchCardResultAdapter, false)).toJson(writer, customScalarAdapters, value.claimScratchCard)
+    ClaimScratchCardResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.claimScratchCard)
                 
   }
 }

@@ -4,10 +4,11 @@ import app.graphql.BaloonAutoInsuranceContractStartDateData
 import app.graphql.ContractStartDate
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * The contract start date is nullable; absent or JSON null both give data holding null.
@@ -22,7 +23,7 @@ object ContractStartDateAdapter : Adapter<BaloonAutoInsuranceContractStartDateDa
             when {
                 // Only index 0 is recognised, so any other selectName result ends reading.
                 reader.selectName(RESPONSE_NAMES) == 0 -> baloonAutoInsuranceContractStartDate =
-                    Adapters._nullable(Adapters._obj(ContractStartDateOptionAdapter)).fromJson(
+                    ContractStartDateOptionAdapter.obj().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     ) as ContractStartDate?
@@ -36,6 +37,6 @@ object ContractStartDateAdapter : Adapter<BaloonAutoInsuranceContractStartDateDa
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BaloonAutoInsuranceContractStartDateData) {
         writer.name("baloonAutoInsuranceContractStartDate")
         // A null date is written as an explicit JSON null under the key.
-        Adapters._nullable(Adapters._obj(ContractStartDateOptionAdapter)).toJson(writer, customScalarAdapters, value.baloonAutoInsuranceContractStartDate)
+        ContractStartDateOptionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.baloonAutoInsuranceContractStartDate)
     }
 }

@@ -5,10 +5,11 @@ import app.graphql.TrendsData2
 import app.graphql.builders.Helpers
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object ContributingTransactionsAdapter : Adapter<TrendsData2> {
@@ -23,7 +24,7 @@ object ContributingTransactionsAdapter : Adapter<TrendsData2> {
       // instead of yielding null.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          contributingTransactions = Adapters._obj(PageInfoEdgesAdapter).fromJson(reader, adapters)
+          contributingTransactions = PageInfoEdgesAdapter.obj().fromJson(reader, adapters)
         else -> break
       }
     }
@@ -31,7 +32,7 @@ object ContributingTransactionsAdapter : Adapter<TrendsData2> {
     // the field is required.
     return TrendsData2(
       contributingTransactions = contributingTransactions ?:
-          throw Helpers.missingField(reader, "contributingTransactions"))
+          throw missingField(reader, "contributingTransactions"))
   }
 
   override fun toJson(
@@ -41,7 +42,7 @@ object ContributingTransactionsAdapter : Adapter<TrendsData2> {
   ) {
     // No null handling is needed on output, since the field is non-null.
     writer.name("contributingTransactions")
-    Adapters._obj(PageInfoEdgesAdapter).toJson(writer, adapters,
+    PageInfoEdgesAdapter.obj().toJson(writer, adapters,
         value.contributingTransactions)
   }
 

@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Adapter for the mutation result `createBaloonCustomerDocument`, which is required.
@@ -28,7 +28,7 @@ public final class CreateBaloonCustomerDocumentAdapter implements Adapter<Create
         while (reader.selectName(names) == 0) {
             // Uses a buffered object adapter, so the nested adapter can rewind within the document
             // object.
-            createBaloonCustomerDocument = Adapters._obj(BaloonCustomerDocumentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            createBaloonCustomerDocument = new ObjectAdapter<>(BaloonCustomerDocumentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // An absent field throws. A JSON null fails earlier, inside the non-nullable object
         // adapter.
@@ -44,6 +44,6 @@ public final class CreateBaloonCustomerDocumentAdapter implements Adapter<Create
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("createBaloonCustomerDocument");
-        Adapters._obj(BaloonCustomerDocumentAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.createBaloonCustomerDocument);
+        new ObjectAdapter<>(BaloonCustomerDocumentAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.createBaloonCustomerDocument);
     }
 }

@@ -4,10 +4,11 @@ import app.graphql.CreateBillFavorite
 import app.graphql.CreateBillFavoriteData
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object CreateBillFavoriteAdapter : Adapter<CreateBillFavoriteData> {
@@ -22,9 +23,7 @@ object CreateBillFavoriteAdapter : Adapter<CreateBillFavoriteData> {
       // Only index 0 is recognised. Any other selectName result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          createBillFavorite = Adapters._nullable(
-            Adapters._obj(FavoriteBillTypeAdapter)
-          ).fromJson(reader, adapters)
+          createBillFavorite = FavoriteBillTypeAdapter.obj().nullable().fromJson(reader, adapters)
         else -> break
       }
     }
@@ -39,9 +38,7 @@ object CreateBillFavoriteAdapter : Adapter<CreateBillFavoriteData> {
   ) {
     // The name is written before the value. A null favorite is emitted as JSON null.
     writer.name("createBillFavorite")
-    Adapters._nullable(
-      Adapters._obj(FavoriteBillTypeAdapter)
-    ).toJson(writer, adapters, value.createBillFavorite)
+    FavoriteBillTypeAdapter.obj().nullable().toJson(writer, adapters, value.createBillFavorite)
   }
 
   /**

@@ -3,10 +3,11 @@ package app.graphql.adapters
 import app.graphql.CreateLinkedAccountActivationKeyData
 import app.graphql.LinkedAccountActivationKey
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapter for CreateLinkedAccountActivationKeyData. Its one nullable field is parsed by
@@ -25,7 +26,7 @@ object CreateLinkedAccountActivationKeyAdapter : Adapter<CreateLinkedAccountActi
       when(reader.selectName(RESPONSE_NAMES)) {
         // An absent key or a JSON null both leave the field null. The name list has one entry, so
         // only index 0 is handled.
-        0 -> t0 = Adapters._nullable(Adapters._obj(KeyAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> t0 = KeyAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +40,7 @@ createLinkedAccountActivationKey = t0)
     
     writer.name("createLinkedAccountActivationKey")
     // toJson uses the same nullable wrapper as fromJson, so a null value writes JSON null.
-    Adapters._nullable(Adapters._obj(KeyAdapter, false)).toJson(writer, customScalarAdapters, value.createLinkedAccountActivationKey)
+    KeyAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.createLinkedAccountActivationKey)
                 
   }
 }

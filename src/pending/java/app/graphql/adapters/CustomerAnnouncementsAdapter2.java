@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Adapter for an `id` and a required `customerAnnouncements` object.
@@ -44,7 +45,7 @@ public final class CustomerAnnouncementsAdapter2 implements Adapter<UserCustomer
                 }
                 // The buffered object adapter lets the nested announcements adapter rewind within
                 // its own object.
-                customerAnnouncements = Adapters._obj(AnnouncementsBundleAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                customerAnnouncements = new ObjectAdapter<>(AnnouncementsBundleAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -61,6 +62,6 @@ public final class CustomerAnnouncementsAdapter2 implements Adapter<UserCustomer
         writer.name("customerAnnouncements");
         // Writes the nested object with the same adapter used for reading, keeping the round trip
         // symmetric.
-        Adapters._obj(AnnouncementsBundleAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.customerAnnouncements);
+        new ObjectAdapter<>(AnnouncementsBundleAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.customerAnnouncements);
     }
 }

@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.variable
 import com.privolor.backend.fragment.CustomerMostRecentTxHistoryFragmentRenamed
 import com.privolor.backend.fragment.MostRecentTxHistoryFragmentImpl_ResponseAdapter
 import com.privolor.models.CurrencyAmount
+import com.apollographql.apollo.api.missingField
 
 /**
  * Wallet adapter whose extra fragment data depends on the isCustomerApp variable. Exactly one of
@@ -65,9 +66,9 @@ object CustomerBalanceAdapter : Adapter<SourceWallet3> {
           // __typename, id and balance are required, and a missing one throws. user and both
           // fragments may be null.
           return SourceWallet3(
-      __typename = __typename ?: throw Helpers.missingField(reader, "__typename"),
-      id = id ?: throw Helpers.missingField(reader, "id"),
-      balance = balance ?: throw Helpers.missingField(reader, "balance"),
+      __typename = __typename ?: throw missingField(reader, "__typename"),
+      id = id ?: throw missingField(reader, "id"),
+      balance = balance ?: throw missingField(reader, "balance"),
       user = user,
       mostRecentTxHistoryFragment = mostRecentTxHistoryFragment,
       customerMostRecentTxHistoryFragmentRenamed = customerMostRecentTxHistoryFragmentRenamed

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.graphql.CustomerHistoryConnection
 import graphql.WalletNode_Fragment2_Wallet
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the wallet fragment's id and customer history connection. It reads and writes the
@@ -37,9 +38,9 @@ object CustomerHistoryAdapter : Adapter<WalletNode_Fragment2_Wallet> {
     // Both fields are required, so a missing one fails through Helpers.missingField instead of
     // building a partial object.
     return WalletNode_Fragment2_Wallet(
-      id = id ?: throw Helpers.missingField(reader, "id"),
+      id = id ?: throw missingField(reader, "id"),
       customerHistoryConnection = customerHistoryConnection ?:
-          throw Helpers.missingField(reader, "customerHistoryConnection")
+          throw missingField(reader, "customerHistoryConnection")
     )
   }
 

@@ -47,18 +47,18 @@ public final class CustomerHomeAdapter3 implements Adapter {
         // ahead of a missing own field.
         CustomerHomeFragment customerHomeFragment = CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         if (typename == null) {
-          throw Helpers.missingFieldException(reader, "__typename");
+          throw Helpers.missingField(reader, "__typename");
         }
         if (id == null) {
-          throw Helpers.missingFieldException(reader, "id");
+          throw Helpers.missingField(reader, "id");
         }
         if (opaqueId == null) {
-          throw Helpers.missingFieldException(reader, "opaqueId");
+          throw Helpers.missingField(reader, "opaqueId");
         }
         if (secretToken != null) {
           return new SessionDetails(typename, id, opaqueId, secretToken, customerHomeFragment);
         }
-        throw Helpers.missingFieldException(reader, "secretToken");
+        throw Helpers.missingField(reader, "secretToken");
       } else {
         secretToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }

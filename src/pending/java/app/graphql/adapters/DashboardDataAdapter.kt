@@ -4,7 +4,6 @@ import app.graphql.SessionDetails2
 import app.graphql.SupportNumber
 import app.graphql.UserProfile
 import app.graphql.Wallet
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -23,6 +22,7 @@ import com.privolor.backend.fragment.SettingsFragment
 import com.privolor.backend.fragment.SettingsFragmentImpl_ResponseAdapter
 import com.privolor.backend.fragment.WalletSecondayFragment
 import com.privolor.backend.fragment.WalletSecondayFragmentImpl_ResponseAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes a session object built from six named fields plus six fragments that are parsed
@@ -84,12 +84,12 @@ object DashboardDataAdapter : Adapter<SessionDetails2> {
                 // Required fields are checked only after all fragments are read, so a missing
                 // field is reported even when the fragments parsed.
                 SessionDetails2(
-                        typename = __typename ?: throw Helpers.missingField(reader, "__typename"),
-                        sessionId = id ?: throw Helpers.missingField(reader, "id"),
-                        opaqueId = opaqueId ?: throw Helpers.missingField(reader, "opaqueId"),
-                        user = user ?: throw Helpers.missingField(reader, "user"),
-                        wallet = wallet ?: throw Helpers.missingField(reader, "wallet"),
-                        support = support ?: throw Helpers.missingField(reader, "support"),
+                        typename = __typename ?: throw missingField(reader, "__typename"),
+                        sessionId = id ?: throw missingField(reader, "id"),
+                        opaqueId = opaqueId ?: throw missingField(reader, "opaqueId"),
+                        user = user ?: throw missingField(reader, "user"),
+                        wallet = wallet ?: throw missingField(reader, "wallet"),
+                        support = support ?: throw missingField(reader, "support"),
                         walletSecondayFragment = walletSecondayFragment,
                         settingsFragment = settingsFragment,
                         qrScanOrCardFragment = qrScanOrCardFragment,

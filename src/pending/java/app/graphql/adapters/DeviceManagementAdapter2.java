@@ -37,7 +37,7 @@ public final class DeviceManagementAdapter2 implements Adapter {
     if (typename != null) {
       return new UserDeviceManagement(typename, deviceManagementDevicesFragment);
     }
-    throw Helpers.missingFieldException(reader, "__typename");
+    throw Helpers.missingField(reader, "__typename");
   }
 
   @Override

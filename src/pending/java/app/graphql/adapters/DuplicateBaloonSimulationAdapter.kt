@@ -2,13 +2,13 @@ package app.graphql.adapters
 
 import app.graphql.BaloonSimulation
 import app.graphql.DuplicateBaloonData
-import app.graphql.builders.Helpers
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the single "duplicateBaloonSimulation" field of DuplicateBaloonData; the field
@@ -24,7 +24,7 @@ object DuplicateBaloonSimulationAdapter : Adapter<DuplicateBaloonData> {
             // more known fields, which ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> duplicateBaloonSimulation =
-                    Adapters._obj(BaloonSimulationAdapter).fromJson(
+                    BaloonSimulationAdapter.obj().fromJson(
                         reader,
                         customScalarAdapters
                     ) as BaloonSimulation?
@@ -35,7 +35,7 @@ object DuplicateBaloonSimulationAdapter : Adapter<DuplicateBaloonData> {
         // The value is non-null in the schema, so absence or an explicit JSON null both surface as
         // a missing-field error.
         if (baseDuplicateBaloonSimulation == null) {
-            throw Helpers.missingField(reader, "duplicateBaloonSimulation")
+            throw missingField(reader, "duplicateBaloonSimulation")
         }
         return DuplicateBaloonData(baseDuplicateBaloonSimulation)
     }
@@ -46,7 +46,7 @@ object DuplicateBaloonSimulationAdapter : Adapter<DuplicateBaloonData> {
         value: DuplicateBaloonData
     ) {
         writer.name("duplicateBaloonSimulation")
-        Adapters._obj(BaloonSimulationAdapter).toJson(
+        BaloonSimulationAdapter.obj().toJson(
             writer,
             customScalarAdapters,
             value.duplicateBaloonSimulation

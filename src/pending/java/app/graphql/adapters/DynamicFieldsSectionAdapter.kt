@@ -6,10 +6,13 @@ import app.graphql.NameValuePair
 import app.graphql.OnBillConfirmationActual
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Shared reading and writing of bill confirmation fields. The companion functions are called with
@@ -36,23 +39,12 @@ abstract class DynamicFieldsSectionAdapter : Adapter<OnBillConfirmationActual?> 
                 // Stops at the first field not in FIELD_NAMES or at object end. Fields are
                 // assigned by index in any order.
                 when (reader.selectName(FIELD_NAMES)) {
-                    0 -> displayFields = Adapters._list(Adapters._obj(DisplayFieldAdapter)).fromJson(reader, customScalarAdapters)
-                    1 -> confirmedFields = Adapters._list(
-                            Adapters._obj(
-                                    NameValuePairAdapter
-                            )
-                    ).fromJson(reader, customScalarAdapters)
-                    2 -> dynamicFieldsTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> displayFields = DisplayFieldAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                    1 -> confirmedFields = NameValuePairAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                    2 -> dynamicFieldsTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Both the list and its elements may be null. Each object is buffered (true)
                     // before BillFieldsAdapter reads it.
-                    3 -> dynamicFields = Adapters._nullable(
-                            Adapters._list(
-                                    Adapters._obj(
-                                            BillFieldsAdapter,
-                                            true
-                                    )
-                            )
-                    ).fromJson(reader, customScalarAdapters)
+                    3 -> dynamicFields = BillFieldsAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -72,25 +64,18 @@ abstract class DynamicFieldsSectionAdapter : Adapter<OnBillConfirmationActual?> 
          */
         fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnBillConfirmationActual?) {
             writer.name("displayFields")
-            Adapters._list(Adapters._obj(DisplayFieldAdapter)).toJson(writer, customScalarAdapters, value!!.displayFields)
+            DisplayFieldAdapter.obj().list().toJson(writer, customScalarAdapters, value!!.displayFields)
 
             writer.name("confirmedFields")
-            Adapters._list(Adapters._obj(NameValuePairAdapter)).toJson(writer, customScalarAdapters, value.confirmedFields)
+            NameValuePairAdapter.obj().list().toJson(writer, customScalarAdapters, value.confirmedFields)
 
             writer.name("dynamicFieldsTitle")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dynamicFieldsTitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.dynamicFieldsTitle)
 
             // The same buffering flag as readFields is kept so the written shape matches what is
             // read back.
             writer.name("dynamicFields")
-            Adapters._nullable(
-                    Adapters._list(
-                            Adapters._obj(
-                                    BillFieldsAdapter,
-                                    true
-                            )
-                    )
-            ).toJson(writer, customScalarAdapters, value.dynamicFields)
+            BillFieldsAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.dynamicFields)
         }
     }
 }

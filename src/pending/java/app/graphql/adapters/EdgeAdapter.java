@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 public final class EdgeAdapter implements Adapter {
     public static final EdgeAdapter INSTANCE = new EdgeAdapter();
@@ -32,7 +33,7 @@ public final class EdgeAdapter implements Adapter {
                 }
                 // _obj with true wraps the node adapter so it reads a nested object. A JSON null
                 // here is not accepted as a node.
-                node = (CustomerHistoryNode) Adapters._obj(EdgeNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                node = (CustomerHistoryNode) new ObjectAdapter<>(EdgeNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
                 cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -57,6 +58,6 @@ public final class EdgeAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.cursor);
         writer.name("node");
         // Uses the same wrapped adapter as fromJson, so the output can be read back.
-        Adapters._obj(EdgeNodeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.node);
+        new ObjectAdapter<>(EdgeNodeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.node);
     }
 }

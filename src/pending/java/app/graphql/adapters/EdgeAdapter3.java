@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads a pagination edge with required cursor and node into CursorEdge.
@@ -40,7 +41,7 @@ public final class EdgeAdapter3 implements Adapter {
                 throw Helpers.missingField(jsonReader, "node");
             } else {
                 // The node object is delegated to NodeAdapter through _obj with buffering on.
-                node = (CustomerHistoryEdgeNode) Adapters._obj(NodeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                node = (CustomerHistoryEdgeNode) new ObjectAdapter<>(NodeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -54,6 +55,6 @@ public final class EdgeAdapter3 implements Adapter {
         jsonWriter.name("cursor");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((CursorEdge) obj).cursor);
         jsonWriter.name("node");
-        Adapters._obj(NodeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, ((CursorEdge) obj).node);
+        new ObjectAdapter<>(NodeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, ((CursorEdge) obj).node);
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.adapters
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import graphql.CustomerHistoryConnection_Fragment2
 import graphql.CustomerHistoryEdge
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the customer history connection fragment, which holds its edges list.
@@ -32,7 +32,7 @@ object EdgeListAdapter : Adapter<CustomerHistoryConnection_Fragment2> {
     }
     // The edges field is required. Missing edges throw, while an empty list is accepted.
     return CustomerHistoryConnection_Fragment2(
-      edges = edges ?: throw Helpers.missingField(reader, "edges")
+      edges = edges ?: throw missingField(reader, "edges")
     )
   }
 

@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,6 +10,8 @@ import app.graphql.RedeemPromoCodeData;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes RedeemPromoCodeData, whose single "detail" field may be null.
@@ -31,7 +32,7 @@ public final class ErrorDetailAdapter implements Adapter {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // _nullable accepts JSON null; otherwise DealDetailAdapter reads the buffered
                 // object.
-                detail = (Detail) Adapters._nullable(Adapters._obj(DealDetailAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                detail = (Detail) new NullableAdapter<>(new ObjectAdapter<>(DealDetailAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
@@ -47,7 +48,7 @@ public final class ErrorDetailAdapter implements Adapter {
         value2.getClass();
         writer.name("detail");
         // A null detail is written as JSON null.
-        Adapters._nullable(Adapters._obj(DealDetailAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.detail);
+        new NullableAdapter<>(new ObjectAdapter<>(DealDetailAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.detail);
     }
 
     static {

@@ -3,13 +3,13 @@ package app.graphql.adapters
 import app.graphql.BillType
 import app.graphql.CreateBillFavorite
 import app.graphql.FavoriteId
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object FavoriteBillTypeAdapter : Adapter<CreateBillFavorite> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateBillFavorite {
@@ -20,22 +20,22 @@ object FavoriteBillTypeAdapter : Adapter<CreateBillFavorite> {
             when (reader.selectName(FIELD_NAMES)) {
                 // favorite and billType are both required objects; a JSON null fails in the object
                 // adapter.
-                0 -> favorite = Adapters._obj(app.graphql.adapters.FavoriteAdapter2).fromJson(reader, customScalarAdapters) as FavoriteId
+                0 -> favorite = app.graphql.adapters.FavoriteAdapter2.obj().fromJson(reader, customScalarAdapters) as FavoriteId
                 // billType is parsed by FavoritesAdapter, so the cast holds only while that
                 // adapter yields BillType.
-                1 -> billType = Adapters._obj(app.graphql.adapters.FavoritesAdapter).fromJson(reader, customScalarAdapters) as BillType
+                1 -> billType = app.graphql.adapters.FavoritesAdapter.obj().fromJson(reader, customScalarAdapters) as BillType
                 else ->
-                    return CreateBillFavorite(favorite = favorite ?: throw Helpers.missingField(reader, "favorite"), billType = billType ?: throw Helpers.missingField(reader, "billType"))
+                    return CreateBillFavorite(favorite = favorite ?: throw missingField(reader, "favorite"), billType = billType ?: throw missingField(reader, "billType"))
             }
         }
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateBillFavorite) {
         writer.name("favorite")
-        Adapters._obj(app.graphql.adapters.FavoriteAdapter2).toJson(writer, customScalarAdapters, value.favorite)
+        app.graphql.adapters.FavoriteAdapter2.obj().toJson(writer, customScalarAdapters, value.favorite)
         writer.name("billType")
         // Field order in the output is favorite then billType, matching FIELD_NAMES.
-        Adapters._obj(app.graphql.adapters.FavoritesAdapter).toJson(writer, customScalarAdapters, value.billType)
+        app.graphql.adapters.FavoritesAdapter.obj().toJson(writer, customScalarAdapters, value.billType)
     }
 
     val FIELD_NAMES = listOf("favorite", "billType")

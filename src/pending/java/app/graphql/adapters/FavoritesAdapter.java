@@ -10,6 +10,8 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads an object with required id and favorites list into BillType; either key order is accepted.
@@ -40,7 +42,7 @@ public final class FavoritesAdapter implements Adapter {
             } else {
                 // Each favorite is parsed by BillFavoriteAdapter2; an empty array is a valid,
                 // non-null list.
-                favorites = Adapters._list(Adapters._obj(BillFavoriteAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                favorites = new ListAdapter<>(new ObjectAdapter<>(BillFavoriteAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -54,6 +56,6 @@ public final class FavoritesAdapter implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((BillType) obj).id);
         // Output order is fixed: id, then favorites.
         jsonWriter.name("favorites");
-        Adapters._list(Adapters._obj(BillFavoriteAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, ((BillType) obj).favorites);
+        new ListAdapter<>(new ObjectAdapter<>(BillFavoriteAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, ((BillType) obj).favorites);
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes FlightBuilderPollingData, which wraps a required "flightBuilderPolling" object.
@@ -31,7 +31,7 @@ public final class FlightBuilderPollingAdapter implements Adapter {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // FlightStepAdapter reads the buffered object; with no nullable wrapper, JSON null
                 // is not accepted here.
-                flightBuilderPolling = (FlightBuilderPolling) Adapters._obj(FlightStepAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                flightBuilderPolling = (FlightBuilderPolling) new ObjectAdapter<>(FlightStepAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
@@ -53,7 +53,7 @@ public final class FlightBuilderPollingAdapter implements Adapter {
         value2.getClass();
         writer.name("flightBuilderPolling");
         // Written with the same non-null object adapter as the one used for reading.
-        Adapters._obj(FlightStepAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.flightBuilderPolling);
+        new ObjectAdapter<>(FlightStepAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.flightBuilderPolling);
     }
 
     static {

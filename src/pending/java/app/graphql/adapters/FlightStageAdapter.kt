@@ -9,7 +9,6 @@ import app.graphql.OnFlightSelectItinerary
 import app.graphql.ServerField
 import app.graphql.UserPrimaryWallet
 import app.graphql.ScalarAdapter
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -23,6 +22,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.privolor.models.CurrencyAmount
 import logging.logcat
+import com.apollographql.apollo.api.missingField
 
 /**
  * Holds shared helpers that read and write a flight builder stage and its type-conditional parts.
@@ -149,8 +149,8 @@ abstract class FlightStageAdapter : Adapter<OnFlightBuilderStage> {
           stageTitle,
           stageSubtitle,
           currentPrice,
-          serverFields ?: throw Helpers.missingField(reader, "serverFields"),
-          user ?: throw Helpers.missingField(reader, "user"),
+          serverFields ?: throw missingField(reader, "serverFields"),
+          user ?: throw missingField(reader, "user"),
           onFlightSelectItinerary,
           onFlightSelectFare,
           onFlightReviewTripDetails,

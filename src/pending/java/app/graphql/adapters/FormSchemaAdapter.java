@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes StartBaloonAutoInsuranceApplication, which needs a non-null "formSchema".
@@ -32,7 +32,7 @@ public final class FormSchemaAdapter implements Adapter {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // Not wrapped in _nullable, so a JSON null "formSchema" is not turned into a Java
                 // null here.
-                formSchema = (FormSchema) Adapters._obj(BaloonFormAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                formSchema = (FormSchema) new ObjectAdapter<>(BaloonFormAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
@@ -54,7 +54,7 @@ public final class FormSchemaAdapter implements Adapter {
         value2.getClass();
         writer.name("formSchema");
         // Written without a nullable wrapper, so the field is expected to be non-null.
-        Adapters._obj(BaloonFormAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.formSchema);
+        new ObjectAdapter<>(BaloonFormAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.formSchema);
     }
 
     static {

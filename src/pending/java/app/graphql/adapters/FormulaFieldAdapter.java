@@ -45,14 +45,14 @@ public final class FormulaFieldAdapter implements Adapter {
             } else if (selectName == 2) {
                 initialValue = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (formula == null) {
-                throw Helpers.missingFieldException(reader, "formula");
+                throw Helpers.missingField(reader, "formula");
             } else if (label == null) {
-                throw Helpers.missingFieldException(reader, "label");
+                throw Helpers.missingField(reader, "label");
             } else {
                 if (initialValue != null) {
                     return new UserFee(formula, label, initialValue);
                 }
-                throw Helpers.missingFieldException(reader, "initialValue");
+                throw Helpers.missingField(reader, "initialValue");
             }
         }
     }

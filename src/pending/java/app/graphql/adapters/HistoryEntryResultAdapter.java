@@ -11,6 +11,8 @@ import app.graphql.PaymentCardWallet2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes PaymentCardWallet2, built from an optional "id" and an optional "historyEntry".
@@ -37,7 +39,7 @@ public final class HistoryEntryResultAdapter implements Adapter {
                     id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    historyEntry = (HistoryEntry) Adapters._nullable(Adapters._obj(CustomerHistoryNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    historyEntry = (HistoryEntry) new NullableAdapter<>(new ObjectAdapter<>(CustomerHistoryNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Both fields are optional, so the object is built with no missing-field
@@ -57,7 +59,7 @@ public final class HistoryEntryResultAdapter implements Adapter {
         writer.name("id");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value2.id);
         writer.name("historyEntry");
-        Adapters._nullable(Adapters._obj(CustomerHistoryNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.historyEntry);
+        new NullableAdapter<>(new ObjectAdapter<>(CustomerHistoryNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.historyEntry);
     }
 
     static {

@@ -2,13 +2,13 @@ package app.graphql.adapters
 
 import app.graphql.SessionWithUserInfo
 import app.graphql.User5
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object IdAndUserAdapter : Adapter<SessionWithUserInfo> {
     private val NAMES: List<String> = listOf("id", "user")
@@ -27,13 +27,13 @@ object IdAndUserAdapter : Adapter<SessionWithUserInfo> {
                 else -> {
                     // id is checked before user, so when both are missing the error names "id".
                     if (id == null) {
-                        throw Helpers.missingField(reader, "id")
+                        throw missingField(reader, "id")
                     }
                     // Both fields are required; either missing throws a missing-field error.
                     if (user != null) {
                         return SessionWithUserInfo(id, user)
                     }
-                    throw Helpers.missingField(reader, "user")
+                    throw missingField(reader, "user")
                 }
             }
         }

@@ -2,13 +2,14 @@ package app.graphql.adapters
 
 import app.graphql.AppProps5
 import app.graphql.MeWithAppProps
-import app.graphql.builders.Helpers
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads "id" and "appProps" into MeWithAppProps; both are required and the object is rejected if
@@ -26,10 +27,10 @@ object IdAppPropsAdapter : Adapter<MeWithAppProps> {
         var appProps: AppProps5? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // appProps has no nullable wrapper, so a JSON null here is not accepted by the
                 // object adapter.
-                1 -> appProps = Adapters._obj(AppReviewAdapter).fromJson(
+                1 -> appProps = AppReviewAdapter.obj().fromJson(
                     reader,
                     customScalarAdapters
                 ) as AppProps5?
@@ -39,11 +40,11 @@ object IdAppPropsAdapter : Adapter<MeWithAppProps> {
         val baseId = id
         // id is validated before appProps, so when both are absent the error reports "id".
         if (baseId == null) {
-            throw Helpers.missingField(reader, "id")
+            throw missingField(reader, "id")
         }
         val baseAppProps = appProps
         if (baseAppProps == null) {
-            throw Helpers.missingField(reader, "appProps")
+            throw missingField(reader, "appProps")
         }
         return MeWithAppProps(baseId, baseAppProps)
     }
@@ -54,14 +55,14 @@ object IdAppPropsAdapter : Adapter<MeWithAppProps> {
         value: MeWithAppProps
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.id
         )
         writer.name("appProps")
         // Written in the same field order as RESPONSE_NAMES lists them.
-        Adapters._obj(AppReviewAdapter).toJson(
+        AppReviewAdapter.obj().toJson(
             writer,
             customScalarAdapters,
             value.appProps

@@ -11,6 +11,8 @@ import app.graphql.builders.Helpers;
 import app.graphql.util.ArrayHelpers;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Adapter for BillType2: a required id and a required list of favorites.
@@ -47,7 +49,7 @@ public final class IdFavoritesAdapter implements Adapter {
             } else {
                 // Each element is read as a buffered object by BillFavoriteAdapter. The list
                 // itself is not nullable.
-                favorites = (List) Adapters._list(Adapters._obj(
+                favorites = (List) new ListAdapter<>(new ObjectAdapter<>(
                         BillFavoriteAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
@@ -59,6 +61,6 @@ public final class IdFavoritesAdapter implements Adapter {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, billType.id);
         writer.name("favorites");
-        Adapters._list(Adapters._obj(BillFavoriteAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, billType.favorites);
+        new ListAdapter<>(new ObjectAdapter<>(BillFavoriteAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, billType.favorites);
     }
 }

@@ -2,7 +2,6 @@ package app.graphql.adapters
 
 import app.graphql.PrimaryWallet4
 import app.graphql.User5
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object IdPrimaryWalletAdapter : Adapter<User5> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): User5 {
@@ -27,7 +27,7 @@ object IdPrimaryWalletAdapter : Adapter<User5> {
 
         // id must be present or a missing-field error is thrown; a null primaryWallet is accepted.
         return User5(
-            id = id ?: throw Helpers.missingField(reader, "id"),
+            id = id ?: throw missingField(reader, "id"),
             primaryWallet = primaryWallet
         )
     }

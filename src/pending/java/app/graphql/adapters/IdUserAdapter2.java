@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Adapter for a required `id` and a required `user` object.
@@ -43,7 +44,7 @@ public final class IdUserAdapter2 implements Adapter<SessionAndUser> {
                 }
                 // The user object is read through a buffered adapter so its nested reader can
                 // rewind.
-                user = Adapters._obj(CustomerAnnouncementsAdapter3.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                user = new ObjectAdapter<>(CustomerAnnouncementsAdapter3.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
                 sessionId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -59,6 +60,6 @@ public final class IdUserAdapter2 implements Adapter<SessionAndUser> {
         // `sessionId` is written back under the JSON key `id`, mirroring the read.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sessionId);
         writer.name("user");
-        Adapters._obj(CustomerAnnouncementsAdapter3.INSTANCE, true).toJson(writer, customScalarAdapters, value.user);
+        new ObjectAdapter<>(CustomerAnnouncementsAdapter3.INSTANCE, true).toJson(writer, customScalarAdapters, value.user);
     }
 }

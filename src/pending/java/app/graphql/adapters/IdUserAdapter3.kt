@@ -2,13 +2,13 @@ package app.graphql.adapters
 
 import app.graphql.SessionUser
 import app.graphql.UserData
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps the id and user pair, and both fields are required.
@@ -35,8 +35,8 @@ object IdUserAdapter3 : Adapter<SessionUser> {
 
     // Only the first missing field is reported, with id checked before user.
     return SessionUser(
-      id = _id ?: throw Helpers.missingField(reader, "id"),
-      user = _user ?: throw Helpers.missingField(reader, "user")
+      id = _id ?: throw missingField(reader, "id"),
+      user = _user ?: throw missingField(reader, "user")
     )
   }
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionUser) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import app.graphql.builders.Helpers
+import com.apollographql.apollo.api.missingField
 
 /**
  * Entry with a required id and a required user object. Parsing throws if either is missing.
@@ -31,8 +31,8 @@ object IdUserAdapter4 : Adapter<SessionUserEntry> {
         // The required checks run after the whole object is read, so key order in the input does
         // not matter.
         return SessionUserEntry(
-      id = id ?: throw Helpers.missingField(reader, "id"),
-      user = user ?: throw Helpers.missingField(reader, "user")
+      id = id ?: throw missingField(reader, "id"),
+      user = user ?: throw missingField(reader, "user")
         )
     }
 

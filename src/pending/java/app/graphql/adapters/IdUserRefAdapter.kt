@@ -2,13 +2,14 @@ package app.graphql.adapters
 
 import app.graphql.SessionWithUser
 import app.graphql.User3
-import app.graphql.builders.Helpers
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads an object with a required "id" string and a required "user" object into SessionWithUser.
@@ -27,8 +28,8 @@ object IdUserRefAdapter : Adapter<SessionWithUser> {
             // Keys may come in either order; each match fills its slot, and a repeated key
             // overwrites the earlier value.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> user = Adapters._obj(BaloonAutoInsuranceDataAdapter2).fromJson(
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> user = BaloonAutoInsuranceDataAdapter2.obj().fromJson(
                     reader,
                     customScalarAdapters
                 ) as User3?
@@ -38,11 +39,11 @@ object IdUserRefAdapter : Adapter<SessionWithUser> {
         val baseId = id
         // id is checked before user, so when both are missing the error names "id".
         if (baseId == null) {
-            throw Helpers.missingField(reader, "id")
+            throw missingField(reader, "id")
         }
         val baseUser = user
         if (baseUser == null) {
-            throw Helpers.missingField(reader, "user")
+            throw missingField(reader, "user")
         }
         return SessionWithUser(baseId, baseUser)
     }
@@ -53,7 +54,7 @@ object IdUserRefAdapter : Adapter<SessionWithUser> {
         value: SessionWithUser
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.id
@@ -61,7 +62,7 @@ object IdUserRefAdapter : Adapter<SessionWithUser> {
         writer.name("user")
         // user is written through BaloonAutoInsuranceDataAdapter2, the same adapter used to read
         // it.
-        Adapters._obj(BaloonAutoInsuranceDataAdapter2).toJson(
+        BaloonAutoInsuranceDataAdapter2.obj().toJson(
             writer,
             customScalarAdapters,
             value.user

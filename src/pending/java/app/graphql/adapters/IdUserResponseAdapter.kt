@@ -2,13 +2,14 @@ package app.graphql.adapters
 
 import app.graphql.UserSession
 import app.graphql.UserTrends2
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object IdUserResponseAdapter : Adapter<UserSession> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserSession {
@@ -18,21 +19,21 @@ object IdUserResponseAdapter : Adapter<UserSession> {
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // StringAdapter rejects a JSON null, so id must be a real string.
-                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // user is non-nullable; its absence is caught by missingField when the object
                 // ends.
-                1 -> user = Adapters._obj(app.graphql.adapters.TrendsAdapter).fromJson(reader, customScalarAdapters) as UserTrends2
+                1 -> user = app.graphql.adapters.TrendsAdapter.obj().fromJson(reader, customScalarAdapters) as UserTrends2
                 else ->
-                    return UserSession(id = id ?: throw Helpers.missingField(reader, "id"), user = user ?: throw Helpers.missingField(reader, "user"))
+                    return UserSession(id = id ?: throw missingField(reader, "id"), user = user ?: throw missingField(reader, "user"))
             }
         }
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserSession) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("user")
-        Adapters._obj(app.graphql.adapters.TrendsAdapter).toJson(writer, customScalarAdapters, value.user)
+        app.graphql.adapters.TrendsAdapter.obj().toJson(writer, customScalarAdapters, value.user)
     }
 
     val FIELD_NAMES = listOf("id", "user")

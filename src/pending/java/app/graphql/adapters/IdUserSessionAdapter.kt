@@ -2,13 +2,14 @@ package app.graphql.adapters
 
 import app.graphql.AuthSession
 import app.graphql.UserTrends
-import app.graphql.builders.Helpers
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads "id" and "user" into AuthSession; both are required.
@@ -26,13 +27,11 @@ object IdUserSessionAdapter : Adapter<AuthSession> {
         while (true) {
             // Keys may arrive in either order; a repeated key overwrites the earlier value.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.StringAdapter.fromJson(
+                0 -> id = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
-                1 -> user = Adapters._obj(
-                    TrendsResultAdapter
-                ).fromJson(
+                1 -> user = TrendsResultAdapter.obj().fromJson(
                     reader,
                     customScalarAdapters
                 ) as UserTrends?
@@ -42,14 +41,14 @@ object IdUserSessionAdapter : Adapter<AuthSession> {
         val baseId = id
         // id is checked before user, so when both are absent the error names "id".
         if (baseId == null) {
-            throw Helpers.missingField(
+            throw missingField(
                 reader,
                 "id"
             )
         }
         val baseUser = user
         if (baseUser == null) {
-            throw Helpers.missingField(
+            throw missingField(
                 reader,
                 "user"
             )
@@ -65,15 +64,13 @@ object IdUserSessionAdapter : Adapter<AuthSession> {
         writer.name("id")
         // The "id" key is written from value.sessionId, which is the property that carries the id
         // read into AuthSession.
-        Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.sessionId
         )
         writer.name("user")
-        Adapters._obj(
-            TrendsResultAdapter
-        ).toJson(
+        TrendsResultAdapter.obj().toJson(
             writer,
             customScalarAdapters,
             value.user

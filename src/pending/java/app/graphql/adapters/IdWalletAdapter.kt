@@ -2,7 +2,6 @@ package app.graphql.adapters
 
 import app.graphql.PrimaryWalletBalance
 import app.graphql.UserPrimaryWallet
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object IdWalletAdapter : Adapter<UserPrimaryWallet> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): UserPrimaryWallet {
@@ -27,7 +27,7 @@ object IdWalletAdapter : Adapter<UserPrimaryWallet> {
 
         // id is required and throws a missing-field error when absent; primaryWallet may be null.
         return UserPrimaryWallet(
-            id = id ?: throw Helpers.missingField(reader, "id"),
+            id = id ?: throw missingField(reader, "id"),
             primaryWallet = primaryWallet
         )
     }

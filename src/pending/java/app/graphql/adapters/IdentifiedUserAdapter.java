@@ -12,6 +12,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes an object with a required "id" string and a required "user" object.
@@ -42,7 +43,7 @@ public final class IdentifiedUserAdapter implements Adapter<SessionWithUser3> {
                 }
                 // The user object is read by TransportTooltipsAdapter in buffered mode; a repeated
                 // key replaces the earlier value.
-                user = (TransportUser) Adapters._obj(TransportTooltipsAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                user = (TransportUser) new ObjectAdapter<>(TransportTooltipsAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else {
                 sessionId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -59,6 +60,6 @@ public final class IdentifiedUserAdapter implements Adapter<SessionWithUser3> {
         jsonWriter.name("user");
         // The same buffered TransportTooltipsAdapter writes the user, so output matches what
         // fromJson accepts.
-        Adapters._obj(TransportTooltipsAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, sessionWithUser3.user);
+        new ObjectAdapter<>(TransportTooltipsAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, sessionWithUser3.user);
     }
 }

@@ -12,6 +12,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads a SessionUserRecord from a required id and a required user object parsed by
@@ -45,7 +46,7 @@ public final class IdentifiedUserAdapter2 implements Adapter {
                 }
                 // The user object is parsed in place by AirtimeBundlesBillTypesAdapter through
                 // _obj.
-                user = (UserAirtimeBundles) Adapters._obj(AirtimeBundlesBillTypesAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                user = (UserAirtimeBundles) new ObjectAdapter<>(AirtimeBundlesBillTypesAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else {
                 id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -74,7 +75,7 @@ public final class IdentifiedUserAdapter2 implements Adapter {
 
         jsonWriter.name("user");
 
-        Adapters._obj(AirtimeBundlesBillTypesAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, sessionUserRecord.user);
+        new ObjectAdapter<>(AirtimeBundlesBillTypesAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, sessionUserRecord.user);
     }
 
 }

@@ -11,6 +11,8 @@ import app.graphql.UpdateBaloonAutoInsuranceInput;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Maps a form input description to UpdateBaloonAutoInsuranceInput. type, inputName, options and
@@ -70,10 +72,10 @@ public final class InputFieldAdapter2 implements Adapter {
                 case 6:
                     // The two option lists use different item adapters, so swapping them would
                     // parse items into the wrong type.
-                    options = Adapters._list(Adapters._obj(BaloonFormInputItemAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    options = new ListAdapter<>(new ObjectAdapter<>(BaloonFormInputItemAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    additionalOptions = Adapters._list(Adapters._obj(BaloonFormInputItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    additionalOptions = new ListAdapter<>(new ObjectAdapter<>(BaloonFormInputItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     defaultValue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -119,9 +121,9 @@ public final class InputFieldAdapter2 implements Adapter {
         writer.name("visible");
         adapter3.toJson(writer, customScalarAdapters, value.visible);
         writer.name("options");
-        Adapters._list(Adapters._obj(BaloonFormInputItemAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.options);
+        new ListAdapter<>(new ObjectAdapter<>(BaloonFormInputItemAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.options);
         writer.name("additionalOptions");
-        Adapters._list(Adapters._obj(BaloonFormInputItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.additionalOptions);
+        new ListAdapter<>(new ObjectAdapter<>(BaloonFormInputItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.additionalOptions);
         writer.name("defaultValue");
         adapter2.toJson(writer, customScalarAdapters, value.defaultValue);
     }

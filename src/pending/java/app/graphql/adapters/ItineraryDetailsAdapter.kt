@@ -5,12 +5,14 @@ import app.graphql.LabelValue
 import app.graphql.OnFlightConfirmBooking
 import app.graphql.SelectedFare1
 import app.graphql.TravelerDescription
-import app.graphql.builders.Helpers
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * The index of each name is the branch number in readItineraryDetails; reordering this list
@@ -29,15 +31,15 @@ public fun readItineraryDetails(reader: JsonReader, customScalarAdapters: Custom
             // The true flag passed to _obj is used for itineraries, fares and source wallets but
             // not for traveler descriptions or label values; read and write must pass the same
             // flag.
-            0 -> selectedItineraries = Adapters._list(Adapters._obj(app.graphql.adapters.FlightItineraryAdapter, true)).fromJson(reader, customScalarAdapters)
+            0 -> selectedItineraries = app.graphql.adapters.FlightItineraryAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
             // selectedFare is the only optional field; a null or absent fare passes through as
             // null.
-            1 -> selectedFare = Adapters._nullable(Adapters._obj(app.graphql.adapters.SelectedFareAdapter, true)).fromJson(reader, customScalarAdapters) as SelectedFare1?
-            2 -> travelerDetails = Adapters._list(Adapters._obj(app.graphql.adapters.TravelerDescriptionAdapter)).fromJson(reader, customScalarAdapters)
+            1 -> selectedFare = app.graphql.adapters.SelectedFareAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as SelectedFare1?
+            2 -> travelerDetails = app.graphql.adapters.TravelerDescriptionAdapter.obj().list().fromJson(reader, customScalarAdapters)
             // displayFields is required; an empty array is allowed and yields an empty list.
-            3 -> displayFields = Adapters._list(Adapters._obj(app.graphql.adapters.LabelValueAdapter2)).fromJson(reader, customScalarAdapters)
+            3 -> displayFields = app.graphql.adapters.LabelValueAdapter2.obj().list().fromJson(reader, customScalarAdapters)
             else ->
-                return OnFlightConfirmBooking(selectedItineraries = selectedItineraries ?: throw Helpers.missingField(reader, "selectedItineraries"), selectedFare = selectedFare, travelerDetails = travelerDetails ?: throw Helpers.missingField(reader, "travelerDetails"), displayFields = displayFields ?: throw Helpers.missingField(reader, "displayFields"))
+                return OnFlightConfirmBooking(selectedItineraries = selectedItineraries ?: throw missingField(reader, "selectedItineraries"), selectedFare = selectedFare, travelerDetails = travelerDetails ?: throw missingField(reader, "travelerDetails"), displayFields = displayFields ?: throw missingField(reader, "displayFields"))
         }
     }
 }
@@ -49,12 +51,12 @@ public fun writeItineraryDetails(
 ) {
     // Writes only the field names and values; the caller owns the surrounding object.
     writer.name("selectedItineraries")
-    Adapters._list(Adapters._obj(app.graphql.adapters.FlightItineraryAdapter, true)).toJson(writer, customScalarAdapters, value.selectedItineraries)
+    app.graphql.adapters.FlightItineraryAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.selectedItineraries)
     writer.name("selectedFare")
     // An absent fare is written as an explicit null.
-    Adapters._nullable(Adapters._obj(app.graphql.adapters.SelectedFareAdapter, true)).toJson(writer, customScalarAdapters, value.selectedFare)
+    app.graphql.adapters.SelectedFareAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.selectedFare)
     writer.name("travelerDetails")
-    Adapters._list(Adapters._obj(app.graphql.adapters.TravelerDescriptionAdapter)).toJson(writer, customScalarAdapters, value.travelerDetails)
+    app.graphql.adapters.TravelerDescriptionAdapter.obj().list().toJson(writer, customScalarAdapters, value.travelerDetails)
     writer.name("displayFields")
-    Adapters._list(Adapters._obj(app.graphql.adapters.LabelValueAdapter2)).toJson(writer, customScalarAdapters, value.displayFields)
+    app.graphql.adapters.LabelValueAdapter2.obj().list().toJson(writer, customScalarAdapters, value.displayFields)
 }

@@ -12,6 +12,9 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Exposes static parse and write for OnFlightReviewTripDetails; only selectedItineraries is
@@ -32,7 +35,7 @@ public abstract class ItinerarySelectionAdapter implements Adapter {
             // is showInsufficientBalanceWarning.
             if (selectName != 0) {
                 if (selectName == 1) {
-                    selectedFare = (SelectedFare) Adapters._nullable(Adapters._obj(SelectedFareAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                    selectedFare = (SelectedFare) new NullableAdapter<>(new ObjectAdapter<>(SelectedFareAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                 } else if (selectName != 2) {
                     break;
                 } else {
@@ -43,7 +46,7 @@ public abstract class ItinerarySelectionAdapter implements Adapter {
             } else {
                 // The list itself is not nullable and each element is read by ItineraryAdapter; an
                 // empty list passes the later null check.
-                selectedItineraries = (List) Adapters._list(Adapters._obj(ItineraryAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                selectedItineraries = (List) new ListAdapter<>(new ObjectAdapter<>(ItineraryAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Only a missing or null selectedItineraries throws; the other two fields may be null.
@@ -59,10 +62,10 @@ public abstract class ItinerarySelectionAdapter implements Adapter {
         onFlightReviewTripDetails.getClass();
         jsonWriter.name("selectedItineraries");
         ItineraryAdapter itineraryAdapter = ItineraryAdapter.INSTANCE;
-        Adapters._list(Adapters._obj(itineraryAdapter, true)).toJson(jsonWriter, customScalarAdapters, onFlightReviewTripDetails.selectedItineraries);
+        new ListAdapter<>(new ObjectAdapter<>(itineraryAdapter, true)).toJson(jsonWriter, customScalarAdapters, onFlightReviewTripDetails.selectedItineraries);
         jsonWriter.name("selectedFare");
         SelectedFareAdapter2 selectedFareAdapter2 = SelectedFareAdapter2.INSTANCE;
-        Adapters._nullable(Adapters._obj(selectedFareAdapter2, true)).toJson(jsonWriter, customScalarAdapters, onFlightReviewTripDetails.selectedFare);
+        new NullableAdapter<>(new ObjectAdapter<>(selectedFareAdapter2, true)).toJson(jsonWriter, customScalarAdapters, onFlightReviewTripDetails.selectedFare);
         jsonWriter.name("showInsufficientBalanceWarning");
         Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, onFlightReviewTripDetails.showInsufficientBalanceWarning);
     }

@@ -33,7 +33,7 @@ public final class KeyAdapter implements Adapter {
         }
         // The key is required; without it no activation key object is built.
         if (key == null) {
-            throw Helpers.missingFieldException(reader, "key");
+            throw Helpers.missingField(reader, "key");
         }
         return new LinkedAccountActivationKey(key);
 

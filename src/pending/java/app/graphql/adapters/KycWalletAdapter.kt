@@ -5,11 +5,14 @@ import app.graphql.PrimaryWallet5
 import app.graphql.UserProfile2
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object KycWalletAdapter : Adapter<UserProfile2> {
@@ -24,18 +27,18 @@ object KycWalletAdapter : Adapter<UserProfile2> {
     while (true) {
       // 0 is id, 1 is kycInfo and 2 is primaryWallet, matching RESPONSE_NAMES.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, adapters)
-        1 -> kycInfo = Adapters._obj(LimitsAndIdStatusAdapter).fromJson(reader, adapters)
+        0 -> id = StringAdapter.fromJson(reader, adapters)
+        1 -> kycInfo = LimitsAndIdStatusAdapter.obj().fromJson(reader, adapters)
         // primaryWallet is the only nullable field here and may be absent or null.
-        2 -> primaryWallet = Adapters._nullable(Adapters._obj(BalanceAdapter)).fromJson(reader,
+        2 -> primaryWallet = BalanceAdapter.obj().nullable().fromJson(reader,
             adapters)
         else -> break
       }
     }
     // id and kycInfo are required. A response missing either throws through Helpers.missingField.
     return UserProfile2(
-      id = id ?: throw Helpers.missingField(reader, "id"),
-      kycInfo = kycInfo ?: throw Helpers.missingField(reader, "kycInfo"),
+      id = id ?: throw missingField(reader, "id"),
+      kycInfo = kycInfo ?: throw missingField(reader, "kycInfo"),
       primaryWallet = primaryWallet)
   }
 
@@ -45,12 +48,12 @@ object KycWalletAdapter : Adapter<UserProfile2> {
     value: UserProfile2
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, adapters, value.id)
+    StringAdapter.toJson(writer, adapters, value.id)
     writer.name("kycInfo")
-    Adapters._obj(LimitsAndIdStatusAdapter).toJson(writer, adapters, value.kycInfo)
+    LimitsAndIdStatusAdapter.obj().toJson(writer, adapters, value.kycInfo)
     // A null wallet is written as JSON null rather than omitted.
     writer.name("primaryWallet")
-    Adapters._nullable(Adapters._obj(BalanceAdapter)).toJson(writer, adapters, value.primaryWallet)
+    BalanceAdapter.obj().nullable().toJson(writer, adapters, value.primaryWallet)
   }
 
   /**

@@ -4,10 +4,10 @@ import app.graphql.LanneVikData3
 import app.graphql.LanneVikResult
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the lanneVik root. Unlike the nullable roots, this field is required.
@@ -20,7 +20,7 @@ object LanneVikAdapter : Adapter<LanneVikData3> {
         while (true) {
             when (reader.selectName(selectionNames)) {
                 // No _nullable wrapper: a JSON null here is not accepted by the object adapter.
-                0 -> lanneVik = Adapters._obj(LanneVikResultAdapter).fromJson(reader, customScalarAdapters)
+                0 -> lanneVik = LanneVikResultAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,6 +36,6 @@ object LanneVikAdapter : Adapter<LanneVikData3> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LanneVikData3) {
         writer.name("lanneVik")
-        Adapters._obj(LanneVikResultAdapter).toJson(writer, customScalarAdapters, value.lanneVik)
+        LanneVikResultAdapter.obj().toJson(writer, customScalarAdapters, value.lanneVik)
     }
 }

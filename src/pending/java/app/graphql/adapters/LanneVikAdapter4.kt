@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.LanneVikId
 import app.graphql.VerifySelfieMutationData
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the payload of the selfie verification mutation, whose single field is
@@ -33,7 +33,7 @@ object LanneVikAdapter4 : Adapter<VerifySelfieMutationData> {
 
     // The missing-field error is raised only after the reader leaves the loop.
     return VerifySelfieMutationData(
-      lanneVikVerify = _lanneVikVerify ?: throw Helpers.missingField(reader,
+      lanneVikVerify = _lanneVikVerify ?: throw missingField(reader,
           "lanneVikVerify")
     )
   }

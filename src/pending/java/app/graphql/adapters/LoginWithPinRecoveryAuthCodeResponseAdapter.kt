@@ -4,10 +4,11 @@ import app.graphql.LoginWithPinRecoveryAuthCode
 import app.graphql.LoginWithPinRecoveryAuthCodeResponse
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object LoginWithPinRecoveryAuthCodeResponseAdapter : Adapter<LoginWithPinRecoveryAuthCodeResponse> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoginWithPinRecoveryAuthCodeResponse {
@@ -18,7 +19,7 @@ object LoginWithPinRecoveryAuthCodeResponseAdapter : Adapter<LoginWithPinRecover
             when (reader.selectName(FIELD_NAMES)) {
                 // The cast relies on LoginWithPinRecoveryAuthCodeAdapter producing
                 // LoginWithPinRecoveryAuthCode; the nullable wrapper lets a JSON null through.
-                0 -> loginWithPinRecoveryAuthCode = Adapters._nullable(Adapters._obj(app.graphql.adapters.LoginWithPinRecoveryAuthCodeAdapter)).fromJson(reader, customScalarAdapters) as LoginWithPinRecoveryAuthCode?
+                0 -> loginWithPinRecoveryAuthCode = app.graphql.adapters.LoginWithPinRecoveryAuthCodeAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as LoginWithPinRecoveryAuthCode?
                 else ->
                     return LoginWithPinRecoveryAuthCodeResponse(loginWithPinRecoveryAuthCode = loginWithPinRecoveryAuthCode)
             }
@@ -30,7 +31,7 @@ object LoginWithPinRecoveryAuthCodeResponseAdapter : Adapter<LoginWithPinRecover
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginWithPinRecoveryAuthCodeResponse) {
         writer.name("loginWithPinRecoveryAuthCode")
-        Adapters._nullable(Adapters._obj(app.graphql.adapters.LoginWithPinRecoveryAuthCodeAdapter)).toJson(writer, customScalarAdapters, value.loginWithPinRecoveryAuthCode)
+        app.graphql.adapters.LoginWithPinRecoveryAuthCodeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.loginWithPinRecoveryAuthCode)
     }
 
     val FIELD_NAMES = listOf("loginWithPinRecoveryAuthCode")

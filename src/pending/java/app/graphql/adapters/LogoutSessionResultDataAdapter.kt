@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.DeviceSessionQueryData
 import app.graphql.SessionWithUserInfo
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Same shape as SessionDataAdapter7, but the session object is read by IdAndUserAdapter into
@@ -30,7 +30,7 @@ object LogoutSessionResultDataAdapter : Adapter<DeviceSessionQueryData> {
                 // If "session" never appeared, missingField throws here instead of building data
                 // with no session.
                 DeviceSessionQueryData(
-                        session = session ?: throw Helpers.missingField(reader, "session")
+                        session = session ?: throw missingField(reader, "session")
                 )
             }
 

@@ -3,11 +3,12 @@ package app.graphql.adapters
 import app.graphql.MeData3
 import app.graphql.MeWithAppProps
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * The "me" field is nullable: a JSON null or an absent key both yield MeData3(null) with no error.
@@ -22,7 +23,7 @@ object MeAdapter3 : Adapter<MeData3> {
                 // Only index 0 exists, so any other selectName result, including the end of the
                 // object, stops reading.
                 reader.selectName(RESPONSE_NAMES) == 0 -> me =
-                    Adapters._nullable(Adapters._obj(IdAppPropsAdapter)).fromJson(
+                    IdAppPropsAdapter.obj().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     ) as MeWithAppProps?
@@ -35,6 +36,6 @@ object MeAdapter3 : Adapter<MeData3> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeData3) {
         writer.name("me")
         // A null me is written as JSON null, so the key is always present in the output.
-        Adapters._nullable(Adapters._obj(IdAppPropsAdapter)).toJson(writer, customScalarAdapters, value.me)
+        IdAppPropsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
     }
 }

@@ -3,10 +3,11 @@ package app.graphql.adapters
 import app.graphql.MeData2
 import app.graphql.MeWalletDetails
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the me root. A null or absent value gives MeData2(null).
@@ -20,7 +21,7 @@ object MeDataAdapter : Adapter<MeData2> {
             when (reader.selectName(selectionNames)) {
                 // Parsed through IdPaymentCardWalletAdapter, the object adapter for
                 // MeWalletDetails.
-                0 -> me = Adapters._nullable(Adapters._obj(IdPaymentCardWalletAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> me = IdPaymentCardWalletAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,6 +30,6 @@ object MeDataAdapter : Adapter<MeData2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeData2) {
         writer.name("me")
-        Adapters._nullable(Adapters._obj(IdPaymentCardWalletAdapter)).toJson(writer, customScalarAdapters, value.me)
+        IdPaymentCardWalletAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
     }
 }

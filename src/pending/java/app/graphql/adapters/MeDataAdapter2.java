@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,6 +10,8 @@ import app.graphql.MeLinkedAccountTypes;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes MeData, whose "me" field holds linked account types and may be null.
@@ -31,7 +32,7 @@ public final class MeDataAdapter2 implements Adapter {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // _nullable maps JSON null to null, and _obj with true buffers the object before
                 // LinkedAccountTypesAdapter reads it.
-                meLinkedAccountTypes = (MeLinkedAccountTypes) Adapters._nullable(Adapters._obj(LinkedAccountTypesAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                meLinkedAccountTypes = (MeLinkedAccountTypes) new NullableAdapter<>(new ObjectAdapter<>(LinkedAccountTypesAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
@@ -47,7 +48,7 @@ public final class MeDataAdapter2 implements Adapter {
         value2.getClass();
         writer.name("me");
         // The same nullable wrapper is used for writing, so a null value becomes JSON null.
-        Adapters._nullable(Adapters._obj(LinkedAccountTypesAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.me);
+        new NullableAdapter<>(new ObjectAdapter<>(LinkedAccountTypesAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.me);
     }
 
     static {

@@ -3,13 +3,13 @@ package app.graphql.adapters
 import app.graphql.DecodeWaveData
 import app.graphql.DecodeWaveUrlNode
 import app.graphql.Me3
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object MeDecodeWaveUrlAdapter : Adapter<DecodeWaveData> {
     private val NAMES: List<String> = listOf("me", "decodeWaveUrl")
@@ -31,7 +31,7 @@ object MeDecodeWaveUrlAdapter : Adapter<DecodeWaveData> {
                 else -> {
                     // Only decodeWaveUrl is required; a missing "me" still yields data.
                     if (decodeWaveUrl == null) {
-                        throw Helpers.missingField(reader, "decodeWaveUrl")
+                        throw missingField(reader, "decodeWaveUrl")
                     }
                     return DecodeWaveData(me, decodeWaveUrl)
                 }

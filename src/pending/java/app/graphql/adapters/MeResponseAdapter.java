@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,6 +10,8 @@ import app.graphql.MeResponse;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes MeResponse, whose single "me" field may be null.
@@ -31,7 +32,7 @@ public final class MeResponseAdapter implements Adapter {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // The _nullable wrapper lets a JSON null through as null; _obj with true buffers
                 // the object before it is handed to LinkedAccountsAndApprovalAdapter.
-                meLinkedAccounts = (MeLinkedAccounts) Adapters._nullable(Adapters._obj(LinkedAccountsAndApprovalAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                meLinkedAccounts = (MeLinkedAccounts) new NullableAdapter<>(new ObjectAdapter<>(LinkedAccountsAndApprovalAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
@@ -47,7 +48,7 @@ public final class MeResponseAdapter implements Adapter {
         value2.getClass();
         writer.name("me");
         // A null "me" is written as JSON null through the same nullable wrapper.
-        Adapters._nullable(Adapters._obj(LinkedAccountsAndApprovalAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.me);
+        new NullableAdapter<>(new ObjectAdapter<>(LinkedAccountsAndApprovalAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.me);
     }
 
     static {

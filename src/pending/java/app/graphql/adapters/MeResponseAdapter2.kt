@@ -4,10 +4,11 @@ import app.graphql.MeProfile
 import app.graphql.MeResponse
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object MeResponseAdapter2 : Adapter<MeResponse> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MeResponse {
@@ -16,7 +17,7 @@ object MeResponseAdapter2 : Adapter<MeResponse> {
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // "me" may be null or absent; both yield MeResponse with me = null.
-                0 -> me = Adapters._nullable(Adapters._obj(app.graphql.adapters.CurrentUserAdapter)).fromJson(reader, customScalarAdapters) as MeProfile?
+                0 -> me = app.graphql.adapters.CurrentUserAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as MeProfile?
                 else ->
                     return MeResponse(me = me)
             }
@@ -26,7 +27,7 @@ object MeResponseAdapter2 : Adapter<MeResponse> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeResponse) {
         writer.name("me")
         // The same CurrentUserAdapter is used both ways so read and write stay symmetric.
-        Adapters._nullable(Adapters._obj(app.graphql.adapters.CurrentUserAdapter)).toJson(writer, customScalarAdapters, value.me)
+        app.graphql.adapters.CurrentUserAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
     }
 
     val FIELD_NAMES = listOf("me")

@@ -5,12 +5,13 @@ import app.graphql.MerchantPaymentInfoNode;
 import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Adapter for MerchantData, where merchant is optional and may be null.
@@ -26,7 +27,7 @@ public final class MerchantAdapter implements Adapter {
         MerchantPaymentInfoNode merchantPaymentInfoNode = null;
         // The nullable wrapper lets a JSON null merchant pass through as null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            merchantPaymentInfoNode = (MerchantPaymentInfoNode) Adapters._nullable(Adapters._obj(
+            merchantPaymentInfoNode = (MerchantPaymentInfoNode) new NullableAdapter<>(new ObjectAdapter<>(
                     MerchantPaymentInfoNodeAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // No field is required here, so an object without merchant still yields MerchantData with
@@ -41,7 +42,7 @@ public final class MerchantAdapter implements Adapter {
         customScalarAdapters.getClass();
         value.getClass();
         jsonWriter.name("merchant");
-        Adapters._nullable(Adapters._obj(MerchantPaymentInfoNodeAdapter.INSTANCE, true)).toJson(jsonWriter,
+        new NullableAdapter<>(new ObjectAdapter<>(MerchantPaymentInfoNodeAdapter.INSTANCE, true)).toJson(jsonWriter,
                 customScalarAdapters, value.merchant);
     }
 }

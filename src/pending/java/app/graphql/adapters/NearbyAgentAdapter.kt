@@ -1,13 +1,15 @@
 package app.graphql.adapters
 
 import app.graphql.NearbyAgent
-import app.graphql.builders.Helpers
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads one nearby agent: an agent object, a distance in kilometres as a double, and a map link
@@ -28,14 +30,12 @@ object NearbyAgentAdapter : Adapter<NearbyAgent> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The agent object is read through CityAdapter and cast to app.graphql.Agent.
-                0 -> agent = Adapters._obj(
-                    CityAdapter
-                ).fromJson(
+                0 -> agent = CityAdapter.obj().fromJson(
                     reader,
                     customScalarAdapters
                 ) as app.graphql.Agent?
-                1 -> distanceKm = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                2 -> mapLink = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> distanceKm = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> mapLink = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,28 +43,26 @@ object NearbyAgentAdapter : Adapter<NearbyAgent> {
         // Checks run in the order agent, distanceKm, mapLink; the first one missing names the
         // error.
         if (baseAgent == null) {
-            throw Helpers.missingField(reader, "agent")
+            throw missingField(reader, "agent")
         }
         val baseDistanceKm = distanceKm
         if (baseDistanceKm == null) {
-            throw Helpers.missingField(reader, "distanceKm")
+            throw missingField(reader, "distanceKm")
         }
         val baseMapLink = mapLink
         if (baseMapLink == null) {
-            throw Helpers.missingField(reader, "mapLink")
+            throw missingField(reader, "mapLink")
         }
         return NearbyAgent(baseAgent, baseDistanceKm, baseMapLink)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NearbyAgent) {
         writer.name("agent")
-        Adapters._obj(
-            CityAdapter
-        ).toJson(writer, customScalarAdapters, value.agent)
+        CityAdapter.obj().toJson(writer, customScalarAdapters, value.agent)
         writer.name("distanceKm")
         // Written as a double, so 3.0 may serialise as 3.0 rather than 3.
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.distanceKm)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.distanceKm)
         writer.name("mapLink")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mapLink)
+        StringAdapter.toJson(writer, customScalarAdapters, value.mapLink)
     }
 }

@@ -2,13 +2,14 @@ package app.graphql.adapters
 
 import app.graphql.NearbyAgent
 import app.graphql.NearbyAgentsData
-import app.graphql.builders.Helpers
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for NearbyAgentsData, whose "nearbyAgents" list is required; an empty list is valid, but
@@ -28,7 +29,7 @@ object NearbyAgentsAdapter : Adapter<NearbyAgentsData> {
                 // The list wrapper has no nullable layer, so each element must be a non-null
                 // object read by NearbyAgentAdapter.
                 reader.selectName(RESPONSE_NAMES) == 0 -> nearbyAgents =
-                    Adapters._list(Adapters._obj(NearbyAgentAdapter)).fromJson(
+                    NearbyAgentAdapter.obj().list().fromJson(
                         reader,
                         customScalarAdapters
                     ) as List<NearbyAgent>?
@@ -39,7 +40,7 @@ object NearbyAgentsAdapter : Adapter<NearbyAgentsData> {
         // Checked only after the loop, since fields may arrive in any order and the loop alone
         // cannot tell absent from not-yet-read.
         if (baseNearbyAgents == null) {
-            throw Helpers.missingField(reader, "nearbyAgents")
+            throw missingField(reader, "nearbyAgents")
         }
         return NearbyAgentsData(baseNearbyAgents)
     }
@@ -50,7 +51,7 @@ object NearbyAgentsAdapter : Adapter<NearbyAgentsData> {
         value: NearbyAgentsData
     ) {
         writer.name("nearbyAgents")
-        Adapters._list(Adapters._obj(NearbyAgentAdapter)).toJson(
+        NearbyAgentAdapter.obj().list().toJson(
             writer,
             customScalarAdapters,
             value.nearbyAgents

@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,6 +10,8 @@ import app.graphql.FormMutationData;
 import app.graphql.NextFormSchema;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /** @noinspection ALL*/
 public final class NextFormSchemaAdapter implements Adapter {
@@ -31,7 +32,7 @@ public final class NextFormSchemaAdapter implements Adapter {
             BaloonFormAdapter2 singletonadapter = BaloonFormAdapter2.INSTANCE;
             // nextFormSchema is nullable: an absent key or a JSON null gives null, and no error is
             // raised.
-            nextFormSchema = (NextFormSchema) Adapters._nullable(Adapters._obj(singletonadapter, true)).fromJson(reader, customScalarAdapters);
+            nextFormSchema = (NextFormSchema) new NullableAdapter<>(new ObjectAdapter<>(singletonadapter, true)).fromJson(reader, customScalarAdapters);
         }
         return new FormMutationData(nextFormSchema);
     }
@@ -45,6 +46,6 @@ public final class NextFormSchemaAdapter implements Adapter {
         writer.name("nextFormSchema");
         BaloonFormAdapter2 singletonadapter2 = BaloonFormAdapter2.INSTANCE;
         // The nullable wrapper writes JSON null when nextFormSchema is null.
-        Adapters._nullable(Adapters._obj(singletonadapter2, true)).toJson(writer, customScalarAdapters, value.nextFormSchema);
+        new NullableAdapter<>(new ObjectAdapter<>(singletonadapter2, true)).toJson(writer, customScalarAdapters, value.nextFormSchema);
     }
 }

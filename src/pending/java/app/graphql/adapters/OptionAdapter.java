@@ -11,6 +11,8 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 public final class OptionAdapter implements Adapter {
   /**
@@ -40,28 +42,28 @@ public final class OptionAdapter implements Adapter {
         recommended = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 3) {
         // Guarantees is a list of objects, each parsed by GuaranteeAdapter.
-        guarantees = Adapters._list(Adapters._obj(GuaranteeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        guarantees = new ListAdapter<>(new ObjectAdapter<>(GuaranteeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       } else if (selectName != 4) {
         if (code == null) {
-          throw Helpers.missingFieldException(reader, "code");
+          throw Helpers.missingField(reader, "code");
         }
 
         if (label == null) {
-          throw Helpers.missingFieldException(reader, "label");
+          throw Helpers.missingField(reader, "label");
         }
 
         if (recommended == null) {
-          throw Helpers.missingFieldException(reader, "recommended");
+          throw Helpers.missingField(reader, "recommended");
         }
 
         if (guarantees == null) {
-          throw Helpers.missingFieldException(reader, "guarantees");
+          throw Helpers.missingField(reader, "guarantees");
         }
 
         if (position != null) {
           return new FormulaDetail(code, label, recommended, guarantees, position);
         }
-        throw Helpers.missingFieldException(reader, "position");
+        throw Helpers.missingField(reader, "position");
       } else {
         position = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       }
@@ -79,7 +81,7 @@ public final class OptionAdapter implements Adapter {
     // Writes "recommended" as a non-null value and then the "guarantees" name, so the list written
     // next lands under that name.
     Helpers.writeNonNull(value.recommended, Adapters.BooleanAdapter, writer, customScalarAdapters, "guarantees");
-    Adapters._list(Adapters._obj(GuaranteeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.guarantees);
+    new ListAdapter<>(new ObjectAdapter<>(GuaranteeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.guarantees);
     writer.name("position");
     Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.position);
   }

@@ -4,12 +4,13 @@ import app.graphql.BillOptionsList;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Static helpers only; the options list is required but may be empty.
@@ -25,7 +26,7 @@ public abstract class OptionsAdapter implements Adapter {
         // A repeated options key replaces the earlier list rather than appending to it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each list element is parsed by OptionAdapter via _obj with buffering enabled.
-            options = Adapters._list(Adapters._obj(OptionAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            options = new ListAdapter<>(new ObjectAdapter<>(OptionAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // An empty JSON array still passes; only an absent key throws.
         if (options != null) {
@@ -39,6 +40,6 @@ public abstract class OptionsAdapter implements Adapter {
         customScalarAdapters.getClass();
         billOptionsList.getClass();
         jsonWriter.name("options");
-        Adapters._list(Adapters._obj(OptionAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, billOptionsList.options);
+        new ListAdapter<>(new ObjectAdapter<>(OptionAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, billOptionsList.options);
     }
 }

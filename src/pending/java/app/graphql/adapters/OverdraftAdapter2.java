@@ -14,6 +14,7 @@ import com.privolor.backend.fragment.OverdraftFragment;
 import com.privolor.backend.fragment.OverdraftFragmentImpl_ResponseAdapter$OverdraftFragment;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads a UserAccountSummary from __typename, id and customerAnnouncements, then an
@@ -59,7 +60,7 @@ public final class OverdraftAdapter2 implements Adapter {
                     }
                     // customerAnnouncements is a required nested object: the non-nullable object
                     // adapter is used, and the field is checked for absence below.
-                    customerAnnouncements2 = (CustomerAnnouncements2) Adapters._obj(
+                    customerAnnouncements2 = (CustomerAnnouncements2) new ObjectAdapter<>(
                             CustomerAnnouncements2Adapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                 } else {
                     str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -83,7 +84,7 @@ public final class OverdraftAdapter2 implements Adapter {
         adapter.toJson(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.name("customerAnnouncements");
         // Must stay symmetric with read: the same CustomerAnnouncements2Adapter in object form.
-        Adapters._obj(CustomerAnnouncements2Adapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters,
+        new ObjectAdapter<>(CustomerAnnouncements2Adapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters,
                 value.customerAnnouncements);
         OverdraftFragmentImpl_ResponseAdapter$OverdraftFragment overdraftFragmentImpl_ResponseAdapter$OverdraftFragment =
                 OverdraftFragmentImpl_ResponseAdapter$OverdraftFragment.instance;

@@ -5,10 +5,11 @@ import app.graphql.LocationSearchResult
 import app.graphql.PageInfo
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes a paged result of edges plus pageInfo. Both fields are required.
@@ -23,8 +24,8 @@ object PageConnectionAdapter : Adapter<LocationSearchResult> {
             when (reader.selectName(selectionNames)) {
                 // Each element goes through CursorEdgeAdapter. An empty array gives an empty list,
                 // which passes the notNull check.
-                0 -> edges = Adapters._list(Adapters._obj(CursorEdgeAdapter)).fromJson(reader, customScalarAdapters)
-                1 -> pageInfo = Adapters._obj(PageInfoAdapter).fromJson(reader, customScalarAdapters)
+                0 -> edges = CursorEdgeAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = PageInfoAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,9 +39,9 @@ object PageConnectionAdapter : Adapter<LocationSearchResult> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationSearchResult) {
         writer.name("edges")
-        Adapters._list(Adapters._obj(CursorEdgeAdapter)).toJson(writer, customScalarAdapters, value.edges)
+        CursorEdgeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
 
         writer.name("pageInfo")
-        Adapters._obj(PageInfoAdapter).toJson(writer, customScalarAdapters, value.pageInfo)
+        PageInfoAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)
     }
 }

@@ -4,10 +4,11 @@ import app.graphql.PausePaymentCard
 import app.graphql.PausePaymentCardData
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object PausePaymentCardAdapter : Adapter<PausePaymentCardData> {
@@ -24,9 +25,7 @@ object PausePaymentCardAdapter : Adapter<PausePaymentCardData> {
       // values to the wrong field. Any other result from selectName ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          pausePaymentCard = Adapters._nullable(
-            Adapters._obj(PaymentCardAdapter)
-          ).fromJson(reader, adapters)
+          pausePaymentCard = PaymentCardAdapter.obj().nullable().fromJson(reader, adapters)
         else -> break
       }
     }
@@ -42,9 +41,7 @@ object PausePaymentCardAdapter : Adapter<PausePaymentCardData> {
     // The name must be written before its value. The nullable wrapper writes a JSON null when
     // pausePaymentCard is null.
     writer.name("pausePaymentCard")
-    Adapters._nullable(
-      Adapters._obj(PaymentCardAdapter)
-    ).toJson(writer, adapters, value.pausePaymentCard)
+    PaymentCardAdapter.obj().nullable().toJson(writer, adapters, value.pausePaymentCard)
   }
 
   /**

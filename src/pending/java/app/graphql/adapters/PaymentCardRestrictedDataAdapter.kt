@@ -3,10 +3,11 @@ package app.graphql.adapters
 import app.graphql.ActualCardRestrictedData
 import app.graphql.PaymentCardRestrictedDataActual
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the root object of a restricted card data response. The single field is
@@ -25,11 +26,7 @@ object PaymentCardRestrictedDataAdapter : Adapter<PaymentCardRestrictedDataActua
             // fields, which ends the loop. Unlisted fields are skipped by the reader.
             when (reader.selectName(selectionNames)) {
                 0 -> paymentCardRestrictedData =
-                    Adapters._nullable(
-                        Adapters._obj(
-                            ResponseHolderAdapter
-                        )
-                    ).fromJson(reader, customScalarAdapters)
+                    ResponseHolderAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,11 +40,7 @@ object PaymentCardRestrictedDataAdapter : Adapter<PaymentCardRestrictedDataActua
     ) {
         writer.name("getPaymentCardRestrictedData")
         // Writes an explicit JSON null when the value is null, so the key is always present.
-        Adapters._nullable(
-            Adapters._obj(
-                ResponseHolderAdapter
-            )
-        ).toJson(writer, customScalarAdapters, value.paymentCardRestrictedData)
+        ResponseHolderAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.paymentCardRestrictedData)
     }
 
 }

@@ -5,11 +5,13 @@ import app.graphql.OnPayBill
 import app.graphql.SourceWallet3
 import app.graphql.UserFacingError
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 abstract class PaymentDataAdapter : Adapter<OnPayBill> {
@@ -24,14 +26,14 @@ abstract class PaymentDataAdapter : Adapter<OnPayBill> {
         // Branch numbers map to RESPONSE_NAMES: 0 is payment, 1 is userFacingError, 2 is
         // sourceWallet and 3 is historyEntryIdToDisplayNow.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> payment = Adapters._nullable(Adapters._obj(BillAdapter)).fromJson(reader, adapters)
+          0 -> payment = BillAdapter.obj().nullable().fromJson(reader, adapters)
           1 -> userFacingError =
-              Adapters._nullable(Adapters._obj(UserFacingErrorAdapter)).fromJson(reader, adapters)
+              UserFacingErrorAdapter.obj().nullable().fromJson(reader, adapters)
           // The extra true argument to _obj is passed for this nested object only.
           2 -> sourceWallet =
-              Adapters._nullable(Adapters._obj(CustomerBalanceAdapter, true)).fromJson(reader,
+              CustomerBalanceAdapter.obj(true).nullable().fromJson(reader,
                   adapters)
-          3 -> historyEntryIdToDisplayNow = Adapters.NullableStringAdapter.fromJson(reader, adapters)
+          3 -> historyEntryIdToDisplayNow = NullableStringAdapter.fromJson(reader, adapters)
           else -> break
         }
       }
@@ -50,15 +52,15 @@ abstract class PaymentDataAdapter : Adapter<OnPayBill> {
      */
     fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: OnPayBill) {
       writer.name("payment")
-      Adapters._nullable(Adapters._obj(BillAdapter)).toJson(writer, adapters, value.payment)
+      BillAdapter.obj().nullable().toJson(writer, adapters, value.payment)
       writer.name("userFacingError")
-      Adapters._nullable(Adapters._obj(UserFacingErrorAdapter)).toJson(writer, adapters,
+      UserFacingErrorAdapter.obj().nullable().toJson(writer, adapters,
           value.userFacingError)
       writer.name("sourceWallet")
-      Adapters._nullable(Adapters._obj(CustomerBalanceAdapter, true)).toJson(writer, adapters,
+      CustomerBalanceAdapter.obj(true).nullable().toJson(writer, adapters,
           value.sourceWallet)
       writer.name("historyEntryIdToDisplayNow")
-      Adapters.NullableStringAdapter.toJson(writer, adapters, value.historyEntryIdToDisplayNow)
+      NullableStringAdapter.toJson(writer, adapters, value.historyEntryIdToDisplayNow)
     }
 
     /**

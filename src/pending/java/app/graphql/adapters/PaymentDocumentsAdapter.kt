@@ -3,13 +3,13 @@ package app.graphql.adapters
 import app.graphql.InsuranceContractSummary
 import app.graphql.InsuranceDocument
 import app.graphql.PaymentSummary
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps a contract summary that has a required payment summary and a required documents list.
@@ -35,8 +35,8 @@ object PaymentDocumentsAdapter : Adapter<InsuranceContractSummary> {
 
     // The checks run in order, so a response missing both fields reports paymentSummary.
     return InsuranceContractSummary(
-      paymentSummary = _paymentSummary ?: throw Helpers.missingField(reader, "paymentSummary"),
-      documents = _documents ?: throw Helpers.missingField(reader, "documents")
+      paymentSummary = _paymentSummary ?: throw missingField(reader, "paymentSummary"),
+      documents = _documents ?: throw missingField(reader, "documents")
     )
   }
   /**

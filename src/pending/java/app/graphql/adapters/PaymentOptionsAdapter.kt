@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.graphql.PaymentOptionsList
 import graphql.UserRef_Fragment2
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the user reference carrying an id and its payment options.
@@ -33,8 +34,8 @@ object PaymentOptionsAdapter : Adapter<UserRef_Fragment2> {
     }
     // Both fields are mandatory, and each absence fails through Helpers.missingField.
     return UserRef_Fragment2(
-      id = id ?: throw Helpers.missingField(reader, "id"),
-      paymentOptions = paymentOptions ?: throw Helpers.missingField(reader, "paymentOptions")
+      id = id ?: throw missingField(reader, "id"),
+      paymentOptions = paymentOptions ?: throw missingField(reader, "paymentOptions")
     )
   }
 

@@ -4,11 +4,12 @@ import app.graphql.LegacyUserFacingError
 import app.graphql.OnPayBill1Result
 import app.graphql.Payment
 import app.graphql.SourceWallet2
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * The field order here must match the branches 0 to 2 in readPaymentResult.
@@ -24,9 +25,9 @@ public fun readPaymentResult(reader: JsonReader, customScalarAdapters: CustomSca
         when (reader.selectName(FIELD_NAMES)) {
             // All three fields are nullable, so a result may hold a payment, an error, both or
             // neither.
-            0 -> payment = Adapters._nullable(Adapters._obj(app.graphql.adapters.PaymentAdapter2)).fromJson(reader, customScalarAdapters) as Payment?
-            1 -> userFacingError = Adapters._nullable(Adapters._obj(app.graphql.adapters.ErrorAdapter)).fromJson(reader, customScalarAdapters) as LegacyUserFacingError?
-            2 -> sourceWallet = Adapters._nullable(Adapters._obj(app.graphql.adapters.SourceWalletAdapter2, true)).fromJson(reader, customScalarAdapters) as SourceWallet2?
+            0 -> payment = app.graphql.adapters.PaymentAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as Payment?
+            1 -> userFacingError = app.graphql.adapters.ErrorAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as LegacyUserFacingError?
+            2 -> sourceWallet = app.graphql.adapters.SourceWalletAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters) as SourceWallet2?
             else ->
                 return OnPayBill1Result(payment = payment, userFacingError = userFacingError, sourceWallet = sourceWallet)
         }
@@ -38,9 +39,9 @@ public fun readPaymentResult(reader: JsonReader, customScalarAdapters: CustomSca
  */
 public fun writePaymentResult(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPayBill1Result) {
     writer.name("payment")
-    Adapters._nullable(Adapters._obj(app.graphql.adapters.PaymentAdapter2)).toJson(writer, customScalarAdapters, value.payment)
+    app.graphql.adapters.PaymentAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.payment)
     writer.name("userFacingError")
-    Adapters._nullable(Adapters._obj(app.graphql.adapters.ErrorAdapter)).toJson(writer, customScalarAdapters, value.userFacingError)
+    app.graphql.adapters.ErrorAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.userFacingError)
     writer.name("sourceWallet")
-    Adapters._nullable(Adapters._obj(app.graphql.adapters.SourceWalletAdapter2, true)).toJson(writer, customScalarAdapters, value.sourceWallet)
+    app.graphql.adapters.SourceWalletAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.sourceWallet)
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,6 +10,8 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads two required policy lists into InsurancePolicies.
@@ -41,10 +42,10 @@ public final class PoliciesAdapter implements Adapter {
 				} else {
 					// An empty JSON array gives an empty non-null list and passes the check; only
 					// an absent key fails.
-					list2 = (List) Adapters._list(Adapters._obj(FuturePolicyAdapter.INSTANCE, true)).fromJson(reader, adapters);
+					list2 = (List) new ListAdapter<>(new ObjectAdapter<>(FuturePolicyAdapter.INSTANCE, true)).fromJson(reader, adapters);
 				}
 			} else {
-				list = (List) Adapters._list(Adapters._obj(ActivePolicyAdapter.INSTANCE, true)).fromJson(reader, adapters);
+				list = (List) new ListAdapter<>(new ObjectAdapter<>(ActivePolicyAdapter.INSTANCE, true)).fromJson(reader, adapters);
 			}
 		}
 	}
@@ -58,8 +59,8 @@ public final class PoliciesAdapter implements Adapter {
 		writer.name("activePolicies");
 		// Both lists are written in FIELD_NAMES order, the same order the reader maps indices
 		// from.
-		Adapters._list(Adapters._obj(ActivePolicyAdapter.INSTANCE, true)).toJson(writer, adapters, value.activePolicies);
+		new ListAdapter<>(new ObjectAdapter<>(ActivePolicyAdapter.INSTANCE, true)).toJson(writer, adapters, value.activePolicies);
 		writer.name("futurePolicies");
-		Adapters._list(Adapters._obj(FuturePolicyAdapter.INSTANCE, true)).toJson(writer, adapters, value.futurePolicies);
+		new ListAdapter<>(new ObjectAdapter<>(FuturePolicyAdapter.INSTANCE, true)).toJson(writer, adapters, value.futurePolicies);
 	}
 }

@@ -4,10 +4,11 @@ import app.graphql.PrepareUserUpload
 import app.graphql.PrepareUserUploadData2
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for PrepareUserUploadData2. The prepareUserUpload object is required and is parsed by
@@ -25,21 +26,21 @@ object PrepareUserUploadAdapter : Adapter<PrepareUserUploadData2> {
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         // This field has no _nullable wrapper, unlike the optional fields in sibling adapters.
-        0 -> t0 = Adapters._obj(UploadSessionAdapter, false).fromJson(reader, customScalarAdapters)
+        0 -> t0 = UploadSessionAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // An absent prepareUserUpload throws through Helpers.missingField instead of returning null.
     return PrepareUserUploadData2(
-prepareUserUpload = t0 ?: throw Helpers.missingField(reader, "prepareUserUpload"))
+prepareUserUpload = t0 ?: throw missingField(reader, "prepareUserUpload"))
     }
   
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PrepareUserUploadData2) {
     
     writer.name("prepareUserUpload")
-    Adapters._obj(UploadSessionAdapter, false).toJson(writer, customScalarAdapters, value.prepareUserUpload)
+    UploadSessionAdapter.obj(false).toJson(writer, customScalarAdapters, value.prepareUserUpload)
                 
   }
 }

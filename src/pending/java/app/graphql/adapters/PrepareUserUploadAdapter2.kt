@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.PrepareUserUpload2
 import app.graphql.PrepareUserUploadData
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the upload-preparation payload, which is a required object.
@@ -28,7 +28,7 @@ object PrepareUserUploadAdapter2 : Adapter<PrepareUserUploadData> {
         // An absent key leaves the variable null and throws a missing-field error naming
         // prepareUserUpload.
         return PrepareUserUploadData(
-      prepareUserUpload = _prepareUserUpload ?: throw Helpers.missingField(reader, "prepareUserUpload")
+      prepareUserUpload = _prepareUserUpload ?: throw missingField(reader, "prepareUserUpload")
         )
     }
 

@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,6 +11,7 @@ import app.graphql.GenerateSecurityQuestionForm;
 import app.graphql.QuestionForm;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /** @noinspection ALL*/
 public final class QuestionFormAdapter implements Adapter {
@@ -32,7 +32,7 @@ public final class QuestionFormAdapter implements Adapter {
         // other key ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             QuestionFormFieldsAdapter singletonadapter = QuestionFormFieldsAdapter.INSTANCE;
-            questionForm = (QuestionForm) Adapters._obj(singletonadapter, true).fromJson(reader, customScalarAdapters);
+            questionForm = (QuestionForm) new ObjectAdapter<>(singletonadapter, true).fromJson(reader, customScalarAdapters);
         }
         // questionForm is required: an absent key or a JSON null both throw.
         if (questionForm == null) throw Helpers.missingField(reader, "questionForm");
@@ -48,6 +48,6 @@ public final class QuestionFormAdapter implements Adapter {
         writer.name("questionForm");
         QuestionFormFieldsAdapter singletonadapter2 = QuestionFormFieldsAdapter.INSTANCE;
         // Non-nullable wrapper, so a null questionForm cannot be written.
-        Adapters._obj(singletonadapter2, true).toJson(writer, customScalarAdapters, value.questionForm);
+        new ObjectAdapter<>(singletonadapter2, true).toJson(writer, customScalarAdapters, value.questionForm);
     }
 }

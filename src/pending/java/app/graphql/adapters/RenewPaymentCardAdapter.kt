@@ -3,10 +3,11 @@ package app.graphql.adapters
 import app.graphql.RenewPaymentCardData
 import app.graphql.RenewPaymentCardResult
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapter for RenewPaymentCardData. Its one nullable field is parsed by ResponseWrapperAdapter3.
@@ -24,7 +25,7 @@ object RenewPaymentCardAdapter : Adapter<RenewPaymentCardData> {
       when(reader.selectName(RESPONSE_NAMES)) {
         // An absent key or a JSON null both give a null result, and neither is reported as a
         // missing field.
-        0 -> t0 = Adapters._nullable(Adapters._obj(ResponseWrapperAdapter3, false)).fromJson(reader, customScalarAdapters)
+        0 -> t0 = ResponseWrapperAdapter3.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +39,7 @@ renewPaymentCard = t0)
     
     writer.name("renewPaymentCard")
     // toJson uses the same nullable wrapper, so a null field is written as JSON null.
-    Adapters._nullable(Adapters._obj(ResponseWrapperAdapter3, false)).toJson(writer, customScalarAdapters, value.renewPaymentCard)
+    ResponseWrapperAdapter3.obj(false).nullable().toJson(writer, customScalarAdapters, value.renewPaymentCard)
                 
   }
 }

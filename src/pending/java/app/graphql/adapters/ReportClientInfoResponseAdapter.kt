@@ -4,10 +4,11 @@ import app.graphql.ClientInfoReport
 import app.graphql.ReportClientInfoResponse
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object ReportClientInfoResponseAdapter : Adapter<ReportClientInfoResponse> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportClientInfoResponse {
@@ -17,7 +18,7 @@ object ReportClientInfoResponseAdapter : Adapter<ReportClientInfoResponse> {
             when (reader.selectName(FIELD_NAMES)) {
                 // The result is nullable; a missing field and an explicit null both give
                 // reportClientInfo = null.
-                0 -> reportClientInfo = Adapters._nullable(Adapters._obj(app.graphql.adapters.SucceededAdapter4)).fromJson(reader, customScalarAdapters) as ClientInfoReport?
+                0 -> reportClientInfo = app.graphql.adapters.SucceededAdapter4.obj().nullable().fromJson(reader, customScalarAdapters) as ClientInfoReport?
                 else ->
                     return ReportClientInfoResponse(reportClientInfo = reportClientInfo)
             }
@@ -27,7 +28,7 @@ object ReportClientInfoResponseAdapter : Adapter<ReportClientInfoResponse> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportClientInfoResponse) {
         writer.name("reportClientInfo")
         // Writes the key with null when absent, so the output always contains "reportClientInfo".
-        Adapters._nullable(Adapters._obj(app.graphql.adapters.SucceededAdapter4)).toJson(writer, customScalarAdapters, value.reportClientInfo)
+        app.graphql.adapters.SucceededAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.reportClientInfo)
     }
 
     val FIELD_NAMES = listOf("reportClientInfo")

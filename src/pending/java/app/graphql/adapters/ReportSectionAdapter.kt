@@ -3,7 +3,6 @@ package app.graphql.adapters
 import app.graphql.ConfirmationDialog
 import app.graphql.ReportField
 import app.graphql.TotalLabelValue
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps a title, a list of fields and a total. All three are required, and none is nullable.
@@ -37,9 +37,9 @@ object ReportSectionAdapter : Adapter<ConfirmationDialog> {
         // The missing-field errors are thrown in the order title, fields, total, so the first
         // absent one is reported.
         return ConfirmationDialog(
-      title = title ?: throw Helpers.missingField(reader, "title"),
-      fields = fields ?: throw Helpers.missingField(reader, "fields"),
-      total = total ?: throw Helpers.missingField(reader, "total")
+      title = title ?: throw missingField(reader, "title"),
+      fields = fields ?: throw missingField(reader, "fields"),
+      total = total ?: throw missingField(reader, "total")
         )
     }
 

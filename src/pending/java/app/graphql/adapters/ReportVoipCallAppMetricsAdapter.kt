@@ -4,10 +4,11 @@ import app.graphql.ReportVoipCallAppMetricsData
 import app.graphql.VoipCallAppMetrics
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object ReportVoipCallAppMetricsAdapter : Adapter<ReportVoipCallAppMetricsData> {
@@ -22,9 +23,7 @@ object ReportVoipCallAppMetricsAdapter : Adapter<ReportVoipCallAppMetricsData> {
       // Only index 0 is known. Any other selectName result stops reading.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          reportVoipCallAppMetrics = Adapters._nullable(
-            Adapters._obj(VoipCallAppMetricsAdapter)
-          ).fromJson(reader, adapters)
+          reportVoipCallAppMetrics = VoipCallAppMetricsAdapter.obj().nullable().fromJson(reader, adapters)
         else -> break
       }
     }
@@ -39,9 +38,7 @@ object ReportVoipCallAppMetricsAdapter : Adapter<ReportVoipCallAppMetricsData> {
   ) {
     // The name comes before the value. A null metrics object is written as JSON null.
     writer.name("reportVoipCallAppMetrics")
-    Adapters._nullable(
-      Adapters._obj(VoipCallAppMetricsAdapter)
-    ).toJson(writer, adapters, value.reportVoipCallAppMetrics)
+    VoipCallAppMetricsAdapter.obj().nullable().toJson(writer, adapters, value.reportVoipCallAppMetrics)
   }
 
   /**

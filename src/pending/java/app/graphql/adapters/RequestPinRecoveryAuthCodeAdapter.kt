@@ -3,10 +3,11 @@ package app.graphql.adapters
 import app.graphql.PinRecoveryAuthCode
 import app.graphql.RequestPinRecoveryAuthCodeData
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapter between the JSON response object and RequestPinRecoveryAuthCodeData, which has a single
@@ -29,7 +30,7 @@ object RequestPinRecoveryAuthCodeAdapter : Adapter<RequestPinRecoveryAuthCodeDat
       when(reader.selectName(RESPONSE_NAMES)) {
         // A JSON null or an absent key both leave the field null, and no missing-field error is
         // raised.
-        0 -> t0 = Adapters._nullable(Adapters._obj(PinRecoveryAuthCodeAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> t0 = PinRecoveryAuthCodeAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,7 +44,7 @@ requestPinRecoveryAuthCode = t0)
     
     writer.name("requestPinRecoveryAuthCode")
     // A null value is written as JSON null under the key rather than leaving the key out.
-    Adapters._nullable(Adapters._obj(PinRecoveryAuthCodeAdapter, false)).toJson(writer, customScalarAdapters, value.requestPinRecoveryAuthCode)
+    PinRecoveryAuthCodeAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.requestPinRecoveryAuthCode)
                 
   }
 }

@@ -4,10 +4,11 @@ import app.graphql.RequestRobocallData
 import app.graphql.RobocallRequest
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * The robocall request result is nullable, so a null response is returned as data, not raised as
@@ -26,7 +27,7 @@ object RequestRobocallAdapter : Adapter<RequestRobocallData> {
             when {
                 // Reads through a nullable wrapper; JSON null skips RobocallAdapter.
                 reader.selectName(RESPONSE_NAMES) == 0 -> requestRobocall =
-                    Adapters._nullable(Adapters._obj(RobocallAdapter)).fromJson(
+                    RobocallAdapter.obj().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     ) as RobocallRequest?
@@ -44,7 +45,7 @@ object RequestRobocallAdapter : Adapter<RequestRobocallData> {
     ) {
         writer.name("requestRobocall")
         // A null request is written as JSON null.
-        Adapters._nullable(Adapters._obj(RobocallAdapter)).toJson(
+        RobocallAdapter.obj().nullable().toJson(
             writer,
             customScalarAdapters,
             value.requestRobocall

@@ -3,10 +3,11 @@ package app.graphql.adapters
 import app.graphql.HadPinBefore
 import app.graphql.ResetPinData
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the resetPin response root. A null or missing field yields ResetPinData(null),
@@ -21,7 +22,7 @@ object ResetPinAdapter : Adapter<ResetPinData> {
             // Index 0 matches "resetPin". Any other result, including end of object, breaks the
             // loop.
             when (reader.selectName(selectionNames)) {
-                0 -> resetPin = Adapters._nullable(Adapters._obj(HadPinBeforeAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> resetPin = HadPinBeforeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,6 +31,6 @@ object ResetPinAdapter : Adapter<ResetPinData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResetPinData) {
         writer.name("resetPin")
-        Adapters._nullable(Adapters._obj(HadPinBeforeAdapter)).toJson(writer, customScalarAdapters, value.resetPin)
+        HadPinBeforeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.resetPin)
     }
 }

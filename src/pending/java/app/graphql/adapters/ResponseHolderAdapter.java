@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,6 +10,8 @@ import app.graphql.PaymentCardRestrictedDataResponse;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Adapter for Header2, whose only field, "response", may be absent or null.
@@ -25,7 +26,7 @@ public final class ResponseHolderAdapter implements Adapter {
         // _nullable lets a JSON null through as null. The inner object is buffered for
         // PaymentCardRestrictedDataAdapter2.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            response = (PaymentCardRestrictedDataResponse) Adapters._nullable(Adapters._obj(PaymentCardRestrictedDataAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            response = (PaymentCardRestrictedDataResponse) new NullableAdapter<>(new ObjectAdapter<>(PaymentCardRestrictedDataAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // With no null check here, a missing response field also gives a Header2 with a null
         // response.
@@ -37,6 +38,6 @@ public final class ResponseHolderAdapter implements Adapter {
         Header2 header = (Header2) value;
         writer.name("response");
         // A null response is written as JSON null, with the field name still present.
-        Adapters._nullable(Adapters._obj(PaymentCardRestrictedDataAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, header.response);
+        new NullableAdapter<>(new ObjectAdapter<>(PaymentCardRestrictedDataAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, header.response);
     }
 }

@@ -12,6 +12,8 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Maps {__typename, response} to GetBillTypePromotionInfo; "response" may be null.
@@ -34,7 +36,7 @@ public final class ResponseWrapperAdapter implements Adapter {
                     break;
                 }
                 // _nullable lets a JSON null or absent response stay null instead of failing.
-                meta = (Meta) Adapters._nullable(Adapters._obj(TransactionInterface.INSTANCE, true)).fromJson(jsonReader, scalarAdapters);
+                meta = (Meta) new NullableAdapter<>(new ObjectAdapter<>(TransactionInterface.INSTANCE, true)).fromJson(jsonReader, scalarAdapters);
             } else {
                 str = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             }
@@ -56,6 +58,6 @@ public final class ResponseWrapperAdapter implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, getBillTypePromotionInfo.typename);
         jsonWriter.name("response");
         // A null response is written as JSON null through the nullable wrapper.
-        Adapters._nullable(Adapters._obj(TransactionInterface.INSTANCE, true)).toJson(jsonWriter, scalarAdapters, getBillTypePromotionInfo.response);
+        new NullableAdapter<>(new ObjectAdapter<>(TransactionInterface.INSTANCE, true)).toJson(jsonWriter, scalarAdapters, getBillTypePromotionInfo.response);
     }
 }

@@ -11,6 +11,8 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Adapter for a `__typename` plus an optional `response` object.
@@ -41,7 +43,7 @@ public final class ResponseWrapperAdapter2 implements Adapter<GetLinkedAccountBa
                 }
                 // `_nullable` accepts a JSON null here. Without it, a null `response` would fail
                 // inside the object adapter.
-                response = (Response2) Adapters._nullable(Adapters._obj(BalanceInfoResponseAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                response = (Response2) new NullableAdapter<>(new ObjectAdapter<>(BalanceInfoResponseAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -58,6 +60,6 @@ public final class ResponseWrapperAdapter2 implements Adapter<GetLinkedAccountBa
         writer.name("response");
         // Writes `response` through the same nullable wrapper, so a null value goes out as JSON
         // null.
-        Adapters._nullable(Adapters._obj(BalanceInfoResponseAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.response);
+        new NullableAdapter<>(new ObjectAdapter<>(BalanceInfoResponseAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.response);
     }
 }

@@ -11,6 +11,8 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads "__typename", which is required, and "response", which is optional, into
@@ -39,7 +41,7 @@ public final class ResponseWrapperAdapter4 implements Adapter {
                     return new GetBillTypeBalanceInfo(typename, response);
                 }
                 // An absent or null "response" stays null without error, unlike "__typename".
-                response = (Response3) Adapters._nullable(Adapters._obj(Response3Adapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                response = (Response3) new NullableAdapter<>(new ObjectAdapter<>(Response3Adapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 continue;
             }
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -56,7 +58,7 @@ public final class ResponseWrapperAdapter4 implements Adapter {
         Adapters.StringAdapter.toJson(writer, scalarAdapters, data.typename);
         writer.name("response");
         // The nullable object adapter writes a null response as JSON null, mirroring the read.
-        Adapter responseAdapter = Adapters._nullable(Adapters._obj(Response3Adapter.INSTANCE, true));
+        Adapter responseAdapter = new NullableAdapter<>(new ObjectAdapter<>(Response3Adapter.INSTANCE, true));
         responseAdapter.toJson(writer, scalarAdapters, data.response);
     }
 }

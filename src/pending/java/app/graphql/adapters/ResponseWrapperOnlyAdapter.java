@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,6 +10,8 @@ import app.graphql.ResponseDataWrapper;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Maps an object with an optional "response" field to ResponseDataWrapper.
@@ -26,7 +27,7 @@ public final class ResponseWrapperOnlyAdapter implements Adapter {
         PaymentCardPendingResponse paymentCardPendingResponse = null;
         // Absent or null "response" leaves the value null; a repeated key keeps the last value.
         while (jsonReader.selectName(RESPONSE_FIELD) == 0) {
-            paymentCardPendingResponse = (PaymentCardPendingResponse) Adapters._nullable(Adapters._obj(PaymentCardPendingAdapter.INSTANCE, true)).fromJson(jsonReader, scalarAdapters);
+            paymentCardPendingResponse = (PaymentCardPendingResponse) new NullableAdapter<>(new ObjectAdapter<>(PaymentCardPendingAdapter.INSTANCE, true)).fromJson(jsonReader, scalarAdapters);
         }
         // No field is required, so an empty object still yields a wrapper.
         return new ResponseDataWrapper(paymentCardPendingResponse);
@@ -40,6 +41,6 @@ public final class ResponseWrapperOnlyAdapter implements Adapter {
         responseDataWrapper.getClass();
         jsonWriter.name("response");
         // A null response is written as JSON null.
-        Adapters._nullable(Adapters._obj(PaymentCardPendingAdapter.INSTANCE, true)).toJson(jsonWriter, scalarAdapters, responseDataWrapper.response);
+        new NullableAdapter<>(new ObjectAdapter<>(PaymentCardPendingAdapter.INSTANCE, true)).toJson(jsonWriter, scalarAdapters, responseDataWrapper.response);
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -14,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Wraps a single required savingsWallet object into a SavingsWalletEditLock.
@@ -31,7 +31,7 @@ public final class SavingsWalletAdapter2 implements Adapter {
                 case 0:
                     // The boolean passed to _obj is the same on read and write, so both sides
                     // treat the nested object the same way.
-                    savingsWallet = (SavingsWalletNode) Adapters._obj(WalletDataAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    savingsWallet = (SavingsWalletNode) new ObjectAdapter<>(WalletDataAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     // A missing or null savingsWallet throws rather than yielding a lock with no
@@ -50,6 +50,6 @@ public final class SavingsWalletAdapter2 implements Adapter {
         SavingsWalletEditLock value = (SavingsWalletEditLock) o;
         
         jsonWriter.name("savingsWallet");
-        Adapters._obj(WalletDataAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, value.savingsWallet);
+        new ObjectAdapter<>(WalletDataAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, value.savingsWallet);
     }
 }

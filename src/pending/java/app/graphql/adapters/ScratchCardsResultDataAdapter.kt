@@ -2,7 +2,6 @@ package app.graphql.adapters
 
 import app.graphql.ScratchCardsData
 import app.graphql.UserScratchCards3
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads an object with a required id and an optional scratchCards payload.
@@ -36,7 +36,7 @@ object ScratchCardsResultDataAdapter : Adapter<UserScratchCards3> {
                 }
                 // A missing id throws, but a missing scratchCards is allowed and gives null.
                 UserScratchCards3(
-                        id = id ?: throw Helpers.missingField(reader, "id"),
+                        id = id ?: throw missingField(reader, "id"),
                         scratchCards = scratchCards
                 )
             }

@@ -11,6 +11,8 @@ import app.graphql.builders.Helpers;
 import app.graphql.util.ArrayHelpers;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Adapter for LimitSection: a required section name and a required list of limits.
@@ -48,7 +50,7 @@ public final class SectionLimitsAdapter implements Adapter {
             } else {
                 // Each limit is read as a buffered object by KycLimitAdapter. Null elements are
                 // not expected.
-                limits = (List) Adapters._list(Adapters._obj(
+                limits = (List) new ListAdapter<>(new ObjectAdapter<>(
                         KycLimitAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
@@ -60,6 +62,6 @@ public final class SectionLimitsAdapter implements Adapter {
         writer.name("sectionName");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, limitSection.sectionName);
         writer.name("limits");
-        Adapters._list(Adapters._obj(KycLimitAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, limitSection.limits);
+        new ListAdapter<>(new ObjectAdapter<>(KycLimitAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, limitSection.limits);
     }
 }

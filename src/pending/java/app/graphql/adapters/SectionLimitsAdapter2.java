@@ -11,6 +11,8 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads a SectionLimits from a required sectionName and a required list of limit items.
@@ -46,7 +48,7 @@ public final class SectionLimitsAdapter2 implements Adapter {
                 }
                 // Each list element is an object parsed by LimitItemAdapter; an empty array gives
                 // an empty list, which passes the null check.
-                list = Adapters._list(Adapters._obj(LimitItemAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                list = new ListAdapter<>(new ObjectAdapter<>(LimitItemAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -65,7 +67,7 @@ public final class SectionLimitsAdapter2 implements Adapter {
         jsonWriter.name("limits");
 
         // Writes the limits array with the same element adapter used for reading.
-        Adapters._list(Adapters._obj(LimitItemAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, sectionLimits.limits);
+        new ListAdapter<>(new ObjectAdapter<>(LimitItemAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, sectionLimits.limits);
     }
 
 }

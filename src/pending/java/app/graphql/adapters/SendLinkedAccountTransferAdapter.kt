@@ -4,10 +4,11 @@ import app.graphql.SendLinkedAccountTransfer
 import app.graphql.SendLinkedAccountTransferData
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object SendLinkedAccountTransferAdapter : Adapter<SendLinkedAccountTransferData> {
@@ -22,9 +23,7 @@ object SendLinkedAccountTransferAdapter : Adapter<SendLinkedAccountTransferData>
       // Only index 0 is handled. Any other selectName result stops reading this object.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          sendLinkedAccountTransfer = Adapters._nullable(
-            Adapters._obj(TransferAdapter3)
-          ).fromJson(reader, adapters)
+          sendLinkedAccountTransfer = TransferAdapter3.obj().nullable().fromJson(reader, adapters)
         else -> break
       }
     }
@@ -40,9 +39,7 @@ object SendLinkedAccountTransferAdapter : Adapter<SendLinkedAccountTransferData>
     // The name must precede the value. TransferAdapter3 serialises the nested object, and a null
     // value becomes JSON null.
     writer.name("sendLinkedAccountTransfer")
-    Adapters._nullable(
-      Adapters._obj(TransferAdapter3)
-    ).toJson(writer, adapters, value.sendLinkedAccountTransfer)
+    TransferAdapter3.obj().nullable().toJson(writer, adapters, value.sendLinkedAccountTransfer)
   }
 
   /**

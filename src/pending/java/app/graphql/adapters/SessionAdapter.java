@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Maps a response object with one required "session" field to SessionQueryData; the nested object
@@ -31,7 +31,7 @@ public final class SessionAdapter implements Adapter {
         // selectName returns 0 while the next key is "session"; any other key or the end of the
         // object ends the loop. A repeated key keeps the last value.
         while (jsonReader.selectName(SESSION_FIELD) == 0) {
-            session = (Session4) Adapters._obj(WalletCurrenciesAdapter.INSTANCE, true).fromJson(jsonReader, scalarAdapters);
+            session = (Session4) new ObjectAdapter<>(WalletCurrenciesAdapter.INSTANCE, true).fromJson(jsonReader, scalarAdapters);
         }
         // A missing or absent "session" key is an error, not a null result.
         if (session == null) {
@@ -48,6 +48,6 @@ public final class SessionAdapter implements Adapter {
         sessionQueryData.getClass();
         // Output always has exactly the one "session" key, mirroring what fromJson accepts.
         jsonWriter.name("session");
-        Adapters._obj(WalletCurrenciesAdapter.INSTANCE, true).toJson(jsonWriter, scalarAdapters, sessionQueryData.session);
+        new ObjectAdapter<>(WalletCurrenciesAdapter.INSTANCE, true).toJson(jsonWriter, scalarAdapters, sessionQueryData.session);
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Adapter for the required `session` object.
@@ -31,7 +31,7 @@ public final class SessionAdapter2 implements Adapter<SessionCheckData> {
         while (reader.selectName(names) == 0) {
             // The object adapter is created with `true`, marking it as buffered. This lets the
             // nested adapter rewind over the `session` object.
-            sessionPaymentCards = Adapters._obj(PaymentCardsItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            sessionPaymentCards = new ObjectAdapter<>(PaymentCardsItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // A missing `session` is an error, since this adapter has no nullable wrapper.
         if (sessionPaymentCards == null) {
@@ -47,6 +47,6 @@ public final class SessionAdapter2 implements Adapter<SessionCheckData> {
         value.getClass();
         writer.name("session");
         // The write uses the same buffered object adapter, so the nested shape matches the read.
-        Adapters._obj(PaymentCardsItemAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.session);
+        new ObjectAdapter<>(PaymentCardsItemAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.session);
     }
 }

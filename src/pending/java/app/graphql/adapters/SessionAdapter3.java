@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,6 +11,7 @@ import app.graphql.PaymentSession;
 import app.graphql.SessionLookupData2;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /** @noinspection ALL*/
 public final class SessionAdapter3 implements Adapter {
@@ -32,7 +32,7 @@ public final class SessionAdapter3 implements Adapter {
         // the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             SessionFieldsAdapter singletonadapter = SessionFieldsAdapter.INSTANCE;
-            session = (PaymentSession) Adapters._obj(singletonadapter, true).fromJson(reader, customScalarAdapters);
+            session = (PaymentSession) new ObjectAdapter<>(singletonadapter, true).fromJson(reader, customScalarAdapters);
         }
         // session is required: an absent key or a JSON null both throw.
         if (session == null) throw Helpers.missingField(reader, "session");
@@ -48,6 +48,6 @@ public final class SessionAdapter3 implements Adapter {
         writer.name("session");
         SessionFieldsAdapter singletonadapter2 = SessionFieldsAdapter.INSTANCE;
         // Non-nullable wrapper, so value.session must be present when writing.
-        Adapters._obj(singletonadapter2, true).toJson(writer, customScalarAdapters, value.session);
+        new ObjectAdapter<>(singletonadapter2, true).toJson(writer, customScalarAdapters, value.session);
     }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.BookingSessionQueryData
 import app.graphql.SessionUserPair
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the wrapper that holds a required session.
@@ -34,7 +34,7 @@ object SessionAdapter4 : Adapter<BookingSessionQueryData> {
 
     // Only a present, non-null session is accepted. A missing key fails here, after the whole
     // object has been read.
-    if (session == null) throw Helpers.missingField(reader, "session")
+    if (session == null) throw missingField(reader, "session")
 
     return BookingSessionQueryData(
       session = session,

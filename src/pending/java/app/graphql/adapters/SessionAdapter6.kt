@@ -1,6 +1,5 @@
 package app.graphql.adapters
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.graphql.SessionInfo4
 import app.graphql.UserWithAppProps
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for session info: an id and the user with app properties.
@@ -33,8 +33,8 @@ object SessionAdapter6 : Adapter<SessionInfo4> {
     }
     // Both fields are required. A missing one throws, with the missing field named in the error.
     return SessionInfo4(
-      id = id ?: throw Helpers.missingField(reader, "id"),
-      user = user ?: throw Helpers.missingField(reader, "user")
+      id = id ?: throw missingField(reader, "id"),
+      user = user ?: throw missingField(reader, "user")
     )
   }
 

@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.AccountSessionQueryData
 import app.graphql.SessionRecord
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object SessionAdapter7 : Adapter<AccountSessionQueryData> {
     private val NAMES: List<String> = listOf("session")
@@ -25,7 +25,7 @@ object SessionAdapter7 : Adapter<AccountSessionQueryData> {
         if (session != null) {
             return AccountSessionQueryData(session)
         }
-        throw Helpers.missingField(reader, "session")
+        throw missingField(reader, "session")
     }
 
     override fun toJson(

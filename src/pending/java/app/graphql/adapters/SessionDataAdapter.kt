@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.SessionInfo
 import app.graphql.SessionStateData
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object SessionDataAdapter : Adapter<SessionStateData> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): SessionStateData {
@@ -24,7 +24,7 @@ object SessionDataAdapter : Adapter<SessionStateData> {
 
         // A response without session fails with a missing-field error instead of yielding a null
         // session.
-        return SessionStateData(session = session ?: throw Helpers.missingField(reader, "session"))
+        return SessionStateData(session = session ?: throw missingField(reader, "session"))
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: SessionStateData) {

@@ -4,10 +4,10 @@ import app.graphql.Session6
 import app.graphql.ViewerSessionQueryData
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the session root into ViewerSessionQueryData. The session is required.
@@ -19,7 +19,7 @@ object SessionDataAdapter3 : Adapter<ViewerSessionQueryData> {
         var session: Session6? = null
         while (true) {
             when (reader.selectName(selectionNames)) {
-                0 -> session = Adapters._obj(WalletDetailsAdapter2).fromJson(reader, customScalarAdapters)
+                0 -> session = WalletDetailsAdapter2.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ object SessionDataAdapter3 : Adapter<ViewerSessionQueryData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerSessionQueryData) {
         writer.name("session")
-        Adapters._obj(WalletDetailsAdapter2).toJson(writer, customScalarAdapters, value.session)
+        WalletDetailsAdapter2.obj().toJson(writer, customScalarAdapters, value.session)
     }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.Session5
 import app.graphql.SessionHolderData
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the wrapper that holds a required Session5 session.
@@ -30,7 +30,7 @@ object SessionDataAdapter5 : Adapter<SessionHolderData> {
 
     // A missing session throws, naming "session", instead of building a partial result.
     return SessionHolderData(
-      session = _session ?: throw Helpers.missingField(reader, "session")
+      session = _session ?: throw missingField(reader, "session")
     )
   }
   override fun toJson(

@@ -2,13 +2,13 @@ package app.graphql.adapters
 
 import app.graphql.AuthSession
 import app.graphql.SessionEnvelopeData
-import app.graphql.builders.Helpers
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Wraps a required "session" field, read by IdUserSessionAdapter into an AuthSession.
@@ -23,7 +23,7 @@ object SessionDataAdapter6 : Adapter<SessionEnvelopeData> {
             // loop.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> session =
-                    Adapters._obj(IdUserSessionAdapter).fromJson(
+                    IdUserSessionAdapter.obj().fromJson(
                         reader,
                         customScalarAdapters
                     ) as AuthSession?
@@ -34,7 +34,7 @@ object SessionDataAdapter6 : Adapter<SessionEnvelopeData> {
         // Null or absent session raises a missing-field error naming "session" rather than
         // returning partial data.
         if (baseSession == null) {
-            throw Helpers.missingField(reader, "session")
+            throw missingField(reader, "session")
         }
         return SessionEnvelopeData(baseSession)
     }
@@ -43,8 +43,6 @@ object SessionDataAdapter6 : Adapter<SessionEnvelopeData> {
         // The session is written as a nested object without a nullable wrapper, matching its
         // required read.
         writer.name("session")
-        Adapters._obj(
-            IdUserSessionAdapter
-        ).toJson(writer, customScalarAdapters, value.session)
+        IdUserSessionAdapter.obj().toJson(writer, customScalarAdapters, value.session)
     }
 }

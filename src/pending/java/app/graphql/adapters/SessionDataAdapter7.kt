@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.SessionInfo3
 import app.graphql.SessionQueryData7
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Wraps a single required "session" object read by UserIdentityAdapter into SessionQueryData7.
@@ -28,7 +28,7 @@ object SessionDataAdapter7 : Adapter<SessionQueryData7> {
                 }
                 // Construction fails with a missing-field error if the loop never reached index 0.
                 SessionQueryData7(
-                        session = session ?: throw Helpers.missingField(reader, "session")
+                        session = session ?: throw missingField(reader, "session")
                 )
             }
 

@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Adapter for HomeQueryData, whose only field is a required "session" object.
@@ -26,7 +26,7 @@ public final class SessionHolderAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // _obj with true passes the nested object through CustomerHomeAdapter as a buffered
             // whole, so its own fragments can rewind inside it.
-            session = (HomeSession) Adapters._obj(CustomerHomeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            session = (HomeSession) new ObjectAdapter<>(CustomerHomeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // A missing session throws rather than producing a HomeQueryData with a null session.
         if (session == null) {
@@ -39,6 +39,6 @@ public final class SessionHolderAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         HomeQueryData data = (HomeQueryData) value;
         writer.name("session");
-        Adapters._obj(CustomerHomeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, data.session);
+        new ObjectAdapter<>(CustomerHomeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, data.session);
     }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.SessionFetchData
 import app.graphql.SessionFetchNode
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the wrapper around a required session node.
@@ -32,7 +32,7 @@ object SessionHolderAdapter3 : Adapter<SessionFetchData> {
 
     // A missing session key fails after the loop, not when the key is skipped.
     return SessionFetchData(
-        session = _session ?: throw Helpers.missingField(reader, "session")
+        session = _session ?: throw missingField(reader, "session")
     )
   }
   override fun toJson(

@@ -1,13 +1,13 @@
 package app.graphql.adapters
 
 import app.graphql.SessionData2
-import app.graphql.builders.Helpers
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the required "session" field into SessionData2 through SupportScreenDataAdapter.
@@ -21,7 +21,7 @@ object SessionOutputAdapter : Adapter<SessionData2> {
             // Only the "session" key is recognised; anything else ends reading.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> session =
-                    Adapters._obj(SupportScreenDataAdapter).fromJson(
+                    SupportScreenDataAdapter.obj().fromJson(
                         reader,
                         customScalarAdapters
                     ) as app.graphql.Session?
@@ -32,7 +32,7 @@ object SessionOutputAdapter : Adapter<SessionData2> {
         // Absent or JSON null session raises a missing-field error instead of returning partial
         // data.
         if (baseSession == null) {
-            throw Helpers.missingField(reader, "session")
+            throw missingField(reader, "session")
         }
         return SessionData2(baseSession)
     }
@@ -44,7 +44,7 @@ object SessionOutputAdapter : Adapter<SessionData2> {
     ) {
         writer.name("session")
         // The same adapter is used to write, keeping both directions symmetric.
-        Adapters._obj(SupportScreenDataAdapter).toJson(
+        SupportScreenDataAdapter.obj().toJson(
             writer,
             customScalarAdapters,
             value.session

@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.SessionData
 import app.graphql.SessionWithUser
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for SessionData. Its required session field is parsed by IdUserRefAdapter into a
@@ -25,21 +25,21 @@ object SessionPayloadAdapter : Adapter<SessionData> {
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         // This field is required, so there is no _nullable wrapper.
-        0 -> t0 = Adapters._obj(IdUserRefAdapter, false).fromJson(reader, customScalarAdapters)
+        0 -> t0 = IdUserRefAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // An absent session key throws instead of producing a SessionData without a session.
     return SessionData(
-session = t0 ?: throw Helpers.missingField(reader, "session"))
+session = t0 ?: throw missingField(reader, "session"))
     }
   
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionData) {
     
     writer.name("session")
-    Adapters._obj(IdUserRefAdapter, false).toJson(writer, customScalarAdapters, value.session)
+    IdUserRefAdapter.obj(false).toJson(writer, customScalarAdapters, value.session)
                 
   }
 }

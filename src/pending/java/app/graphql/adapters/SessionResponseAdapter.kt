@@ -2,13 +2,13 @@ package app.graphql.adapters
 
 import app.graphql.SessionLookupData
 import app.graphql.SessionSummary
-import app.graphql.builders.Helpers
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object SessionResponseAdapter : Adapter<SessionLookupData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SessionLookupData {
@@ -18,16 +18,16 @@ object SessionResponseAdapter : Adapter<SessionLookupData> {
             when (reader.selectName(FIELD_NAMES)) {
                 // Non-nullable object: a JSON null here fails inside the object adapter rather
                 // than reaching the missing-field check.
-                0 -> session = Adapters._obj(app.graphql.adapters.SessionAdapter5).fromJson(reader, customScalarAdapters) as SessionSummary
+                0 -> session = app.graphql.adapters.SessionAdapter5.obj().fromJson(reader, customScalarAdapters) as SessionSummary
                 else ->
-                    return SessionLookupData(session = session ?: throw Helpers.missingField(reader, "session"))
+                    return SessionLookupData(session = session ?: throw missingField(reader, "session"))
             }
         }
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionLookupData) {
         writer.name("session")
-        Adapters._obj(app.graphql.adapters.SessionAdapter5).toJson(writer, customScalarAdapters, value.session)
+        app.graphql.adapters.SessionAdapter5.obj().toJson(writer, customScalarAdapters, value.session)
     }
 
     /**

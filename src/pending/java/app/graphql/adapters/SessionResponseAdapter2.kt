@@ -2,13 +2,13 @@ package app.graphql.adapters
 
 import app.graphql.LoginSessionQueryData
 import app.graphql.SessionWithUser2
-import app.graphql.builders.Helpers
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the required "session" field into LoginSessionQueryData through QueryRequest.
@@ -22,7 +22,7 @@ object SessionResponseAdapter2 : Adapter<LoginSessionQueryData> {
             // Any index other than 0 ends the loop, including the end of the object.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> session =
-                    Adapters._obj(QueryRequest).fromJson(
+                    QueryRequest.obj().fromJson(
                         reader,
                         customScalarAdapters
                     ) as SessionWithUser2?
@@ -32,7 +32,7 @@ object SessionResponseAdapter2 : Adapter<LoginSessionQueryData> {
         val baseSession = session
         // A session that is absent or JSON null raises a missing-field error naming "session".
         if (baseSession == null) {
-            throw Helpers.missingField(reader, "session")
+            throw missingField(reader, "session")
         }
         return LoginSessionQueryData(baseSession)
     }
@@ -40,8 +40,6 @@ object SessionResponseAdapter2 : Adapter<LoginSessionQueryData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginSessionQueryData) {
         writer.name("session")
         // Written without a nullable wrapper, in line with the required read.
-        Adapters._obj(
-            QueryRequest
-        ).toJson(writer, customScalarAdapters, value.session)
+        QueryRequest.obj().toJson(writer, customScalarAdapters, value.session)
     }
 }

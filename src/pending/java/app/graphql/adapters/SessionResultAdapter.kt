@@ -4,10 +4,10 @@ import app.graphql.SessionStatusData
 import app.graphql.SessionWithUser3
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the session root. The session is required and is not wrapped in _nullable.
@@ -19,7 +19,7 @@ object SessionResultAdapter : Adapter<SessionStatusData> {
         var session: SessionWithUser3? = null
         while (true) {
             when (reader.selectName(selectionNames)) {
-                0 -> session = Adapters._obj(IdentifiedUserAdapter).fromJson(reader, customScalarAdapters)
+                0 -> session = IdentifiedUserAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ object SessionResultAdapter : Adapter<SessionStatusData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionStatusData) {
         writer.name("session")
-        Adapters._obj(IdentifiedUserAdapter).toJson(writer, customScalarAdapters, value.session)
+        IdentifiedUserAdapter.obj().toJson(writer, customScalarAdapters, value.session)
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.adapters
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.graphql.SessionInfo4
 import app.graphql.SessionQueryData8
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the top-level query data holding the session.
@@ -29,7 +29,7 @@ public object SessionResultAdapter2 : Adapter<SessionQueryData8> {
     }
     // The session field is required here. A missing one throws instead of yielding empty data.
     return SessionQueryData8(
-      session = session ?: throw Helpers.missingField(reader, "session")
+      session = session ?: throw missingField(reader, "session")
     )
   }
 

@@ -4,7 +4,6 @@ import app.graphql.SessionQueryData3;
 import app.graphql.TxHistorySession;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads the required "session" object into SessionQueryData3; the nested object is parsed by
@@ -36,7 +36,7 @@ public final class SessionResultAdapter3 implements Adapter {
                 }
                 return new SessionQueryData3(session);
             }
-            session = (TxHistorySession) Adapters._obj(AppProps2.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            session = (TxHistorySession) new ObjectAdapter<>(AppProps2.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -49,7 +49,7 @@ public final class SessionResultAdapter3 implements Adapter {
         writer.name("session");
         // Writing uses the same non-nullable object adapter as reading, so data.session must not
         // be null.
-        Adapter sessionAdapter = Adapters._obj(AppProps2.INSTANCE, true);
+        Adapter sessionAdapter = new ObjectAdapter<>(AppProps2.INSTANCE, true);
         sessionAdapter.toJson(writer, scalarAdapters, data.session);
     }
 }

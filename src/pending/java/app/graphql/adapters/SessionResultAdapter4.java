@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Wraps the required "session" object in a SessionQueryResult.
@@ -28,7 +28,7 @@ public final class SessionResultAdapter4 implements Adapter {
 		while (reader.selectName(FIELD_NAMES) == 0) {
 			// The object adapter is not nullable, so "session" must be a JSON object; with a
 			// repeated key the last one wins.
-			sessionWithSettings = (SessionWithSettings) Adapters._obj(SessionWithSettingsAdapter.INSTANCE, true).fromJson(reader, adapters);
+			sessionWithSettings = (SessionWithSettings) new ObjectAdapter<>(SessionWithSettingsAdapter.INSTANCE, true).fromJson(reader, adapters);
 		}
 		// An absent "session" key leaves this null and fails here rather than producing a result
 		// with a null session.
@@ -46,6 +46,6 @@ public final class SessionResultAdapter4 implements Adapter {
 		value.getClass();
 		writer.name("session");
 		// Written under "session", the same key the reader expects, so output and input match.
-		Adapters._obj(SessionWithSettingsAdapter.INSTANCE, true).toJson(writer, adapters, value.session);
+		new ObjectAdapter<>(SessionWithSettingsAdapter.INSTANCE, true).toJson(writer, adapters, value.session);
 	}
 }

@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.SessionInfo2
 import app.graphql.SessionQueryData2
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object SessionWrapperAdapter : Adapter<SessionQueryData2> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): SessionQueryData2 {
@@ -23,7 +23,7 @@ object SessionWrapperAdapter : Adapter<SessionQueryData2> {
 
         // session is required; its absence throws a missing-field error rather than producing
         // null.
-        return SessionQueryData2(session = session ?: throw Helpers.missingField(reader, "session"))
+        return SessionQueryData2(session = session ?: throw missingField(reader, "session"))
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: SessionQueryData2) {

@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Wraps a required ValdetraSession read by ValdetraFragmentAdapter under the "session" key.
@@ -33,7 +33,7 @@ public final class SessionWrapperAdapter2 implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // _obj with true makes the inner adapter read the session object in place, with its
             // own fields, as its own JSON object.
-            valdetraSession = (ValdetraSession) Adapters._obj(ValdetraFragmentAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            valdetraSession = (ValdetraSession) new ObjectAdapter<>(ValdetraFragmentAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "session" key leaves the value null and throws below.
         if (valdetraSession != null) {
@@ -50,7 +50,7 @@ public final class SessionWrapperAdapter2 implements Adapter {
         sessionWrapper.getClass();
         jsonWriter.name("session");
         // The same adapter pair is used for writing so that reading and writing stay symmetric.
-        Adapters._obj(ValdetraFragmentAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, sessionWrapper.session);
+        new ObjectAdapter<>(ValdetraFragmentAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, sessionWrapper.session);
     }
 
 }

@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.SessionQueryData6
 import app.graphql.SessionUserB
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the wrapper around a required SessionUserB session.
@@ -33,7 +33,7 @@ object SessionWrapperAdapter3 : Adapter<SessionQueryData6> {
 
     // An absent session fails after the loop has finished, which names the missing field in the
     // error.
-    if (session == null) throw Helpers.missingField(reader, "session")
+    if (session == null) throw missingField(reader, "session")
 
     return SessionQueryData6(
       session = session,

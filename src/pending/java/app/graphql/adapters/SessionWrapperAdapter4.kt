@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.Session3
 import app.graphql.SessionQueryData9
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for SessionQueryData9. The session object is read by SecondaryCurrencyWalletDataAdapter
@@ -25,7 +25,7 @@ object SessionWrapperAdapter4 : Adapter<SessionQueryData9> {
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         // This field is not wrapped in _nullable, so it is treated as a required object.
-        0 -> t0 = Adapters._obj(SecondaryCurrencyWalletDataAdapter, false).fromJson(reader, customScalarAdapters)
+        0 -> t0 = SecondaryCurrencyWalletDataAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,14 +33,14 @@ object SessionWrapperAdapter4 : Adapter<SessionQueryData9> {
     // If the session key is absent, construction fails with a missing-field error instead of
     // producing null.
     return SessionQueryData9(
-session = t0 ?: throw Helpers.missingField(reader, "session"))
+session = t0 ?: throw missingField(reader, "session"))
     }
   
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionQueryData9) {
     
     writer.name("session")
-    Adapters._obj(SecondaryCurrencyWalletDataAdapter, false).toJson(writer, customScalarAdapters, value.session)
+    SecondaryCurrencyWalletDataAdapter.obj(false).toJson(writer, customScalarAdapters, value.session)
                 
   }
 }

@@ -3,10 +3,11 @@ package app.graphql.adapters
 import app.graphql.FormSchema
 import app.graphql.StartBaloonAutoInsuranceApplicationData
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the startBaloonAutoInsuranceApplication root. The field is nullable, so a null
@@ -20,7 +21,7 @@ object StartBaloonAutoInsuranceApplicationAdapter : Adapter<StartBaloonAutoInsur
         while (true) {
             when (reader.selectName(selectionNames)) {
                 // A JSON null short-circuits before FormSchemaAdapter is called.
-                0 -> startBaloonAutoInsuranceApplication = Adapters._nullable(Adapters._obj(FormSchemaAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> startBaloonAutoInsuranceApplication = FormSchemaAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,6 +30,6 @@ object StartBaloonAutoInsuranceApplicationAdapter : Adapter<StartBaloonAutoInsur
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartBaloonAutoInsuranceApplicationData) {
         writer.name("startBaloonAutoInsuranceApplication")
-        Adapters._nullable(Adapters._obj(FormSchemaAdapter)).toJson(writer, customScalarAdapters, value.startBaloonAutoInsuranceApplication)
+        FormSchemaAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.startBaloonAutoInsuranceApplication)
     }
 }

@@ -12,6 +12,9 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads PayBill2 with a required __typename and response and an optional responses list.
@@ -46,12 +49,12 @@ public final class SubmissionResponseAdapter implements Adapter {
                     }
                     // Both the list and the absence of the key are allowed; each element is a
                     // PayBillResponse object.
-                    list = (List) Adapters._nullable(Adapters._list(Adapters._obj(
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(
                             PayBillResponseAdapter.INSTANCE, true))).fromJson(jsonReader, customScalarAdapters);
                 } else {
                     // response uses PayBillResponse2Adapter, while the responses list uses
                     // PayBillResponseAdapter; they are separate adapters.
-                    payBillResponse2 = (PayBillResponse2) Adapters._obj(PayBillResponse2Adapter.INSTANCE, true).fromJson(
+                    payBillResponse2 = (PayBillResponse2) new ObjectAdapter<>(PayBillResponse2Adapter.INSTANCE, true).fromJson(
                             jsonReader, customScalarAdapters);
                 }
             } else {
@@ -69,9 +72,9 @@ public final class SubmissionResponseAdapter implements Adapter {
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
         jsonWriter.name("response");
-        Adapters._obj(PayBillResponse2Adapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, value.response);
+        new ObjectAdapter<>(PayBillResponse2Adapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, value.response);
         jsonWriter.name("responses");
-        Adapters._nullable(Adapters._list(Adapters._obj(PayBillResponseAdapter.INSTANCE, true))).toJson(jsonWriter,
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(PayBillResponseAdapter.INSTANCE, true))).toJson(jsonWriter,
                 customScalarAdapters, value.responses);
     }
 }

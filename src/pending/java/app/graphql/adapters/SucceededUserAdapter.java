@@ -12,6 +12,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Maps {succeeded, user} to RecordAnnouncementEvents; both are required.
@@ -33,7 +34,7 @@ public final class SucceededUserAdapter implements Adapter {
                 if (selectName != 1) {
                     break;
                 }
-                userCustomerAnnouncements2 = (UserCustomerAnnouncements2) Adapters._obj(CustomerAnnouncementsAdapter.INSTANCE, true).fromJson(jsonReader, scalarAdapters);
+                userCustomerAnnouncements2 = (UserCustomerAnnouncements2) new ObjectAdapter<>(CustomerAnnouncementsAdapter.INSTANCE, true).fromJson(jsonReader, scalarAdapters);
             } else {
                 bool = Adapters.BooleanAdapter.fromJson(jsonReader, scalarAdapters);
             }
@@ -62,6 +63,6 @@ public final class SucceededUserAdapter implements Adapter {
         // writes the value, then the name of the next field
         Helpers.writeValueAndName(recordAnnouncementEvents.succeeded, adapter, jsonWriter, scalarAdapters, "user");
         // This value belongs to the "user" name already written by the helper above.
-        Adapters._obj(CustomerAnnouncementsAdapter.INSTANCE, true).toJson(jsonWriter, scalarAdapters, recordAnnouncementEvents.user);
+        new ObjectAdapter<>(CustomerAnnouncementsAdapter.INSTANCE, true).toJson(jsonWriter, scalarAdapters, recordAnnouncementEvents.user);
     }
 }

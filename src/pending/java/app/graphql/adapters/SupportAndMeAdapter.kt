@@ -5,10 +5,12 @@ import app.graphql.SupportMeData
 import app.graphql.SupportNumber2
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for SupportMeData, where support is required and me is optional.
@@ -29,10 +31,10 @@ object SupportAndMeAdapter : Adapter<SupportMeData> {
 
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> t0 = Adapters._obj(SupportAdapter, false).fromJson(reader, customScalarAdapters)
+        0 -> t0 = SupportAdapter.obj(false).fromJson(reader, customScalarAdapters)
         // MeAdapter2 is wrapped with true as the second argument, unlike SupportAdapter. Keep the
         // same flag in toJson.
-        1 -> t1 = Adapters._nullable(Adapters._obj(MeAdapter2, true)).fromJson(reader, customScalarAdapters)
+        1 -> t1 = MeAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,7 +42,7 @@ object SupportAndMeAdapter : Adapter<SupportMeData> {
     // An absent support key, or support left unset, throws through Helpers.missingField. An absent
     // me is allowed.
     return SupportMeData(
-support = t0 ?: throw Helpers.missingField(reader, "support"),
+support = t0 ?: throw missingField(reader, "support"),
 me = t1)
     }
   
@@ -48,10 +50,10 @@ me = t1)
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SupportMeData) {
     
     writer.name("support")
-    Adapters._obj(SupportAdapter, false).toJson(writer, customScalarAdapters, value.support)
+    SupportAdapter.obj(false).toJson(writer, customScalarAdapters, value.support)
                 
     writer.name("me")
-    Adapters._nullable(Adapters._obj(MeAdapter2, true)).toJson(writer, customScalarAdapters, value.me)
+    MeAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.me)
                 
   }
 }

@@ -5,12 +5,12 @@ import app.graphql.SupportCallType;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Wraps one required supportCallType, parsed as a nested object, in SupportCallInputRecord.
@@ -28,7 +28,7 @@ public final class SupportCallInputAdapter implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The nested object is decoded by SupportCallTypeAdapter through _obj with buffering
             // on; a repeated key keeps the last value.
-            supportCallType = (SupportCallType) Adapters._obj(SupportCallTypeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            supportCallType = (SupportCallType) new ObjectAdapter<>(SupportCallTypeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // Only an absent key leaves the value null and throws; any object parsed by the adapter is
         // accepted.
@@ -44,6 +44,6 @@ public final class SupportCallInputAdapter implements Adapter {
         customScalarAdapters.getClass();
         ((SupportCallInputRecord) obj).getClass();
         jsonWriter.name("supportCallType");
-        Adapters._obj(SupportCallTypeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, ((SupportCallInputRecord) obj).supportCallType);
+        new ObjectAdapter<>(SupportCallTypeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, ((SupportCallInputRecord) obj).supportCallType);
     }
 }

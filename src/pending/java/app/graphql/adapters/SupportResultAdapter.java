@@ -4,7 +4,6 @@ import app.graphql.Support2;
 import app.graphql.SupportQueryData;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads the required "support" object into SupportQueryData, using Support2Adapter for the nested
@@ -36,7 +36,7 @@ public final class SupportResultAdapter implements Adapter {
             }
             // Unlike the optional wrappers, there is no _nullable here, so a JSON null is handed
             // to the object adapter as is and is never accepted as a value.
-            support2 = (Support2) Adapters._obj(Support2Adapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            support2 = (Support2) new ObjectAdapter<>(Support2Adapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -48,7 +48,7 @@ public final class SupportResultAdapter implements Adapter {
         data.getClass();
         writer.name("support");
         // The writer also expects a non-null support and has no null branch.
-        Adapter supportAdapter = Adapters._obj(Support2Adapter.INSTANCE, true);
+        Adapter supportAdapter = new ObjectAdapter<>(Support2Adapter.INSTANCE, true);
         supportAdapter.toJson(writer, scalarAdapters, data.support);
     }
 }

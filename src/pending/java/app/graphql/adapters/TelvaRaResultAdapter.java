@@ -4,12 +4,13 @@ import app.graphql.TelvaRa;
 import app.graphql.TelvaRaResult2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Wraps an optional "telvaRa" object that is read with TwoFactorMethodAdapter.
@@ -31,7 +32,7 @@ public final class TelvaRaResultAdapter implements Adapter {
             if (selectName != 0) {
                 break;
             }
-            telvaRa = (TelvaRa) Adapters._nullable(Adapters._obj(TwoFactorMethodAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            telvaRa = (TelvaRa) new NullableAdapter<>(new ObjectAdapter<>(TwoFactorMethodAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new TelvaRaResult2(telvaRa);
     }
@@ -45,7 +46,7 @@ public final class TelvaRaResultAdapter implements Adapter {
         writer.name("telvaRa");
         // The nullable wrapper must match the reader side so that a null challenge can round-trip
         // as JSON null.
-        Adapter telvaRaAdapter = Adapters._nullable(Adapters._obj(TwoFactorMethodAdapter.INSTANCE, true));
+        Adapter telvaRaAdapter = new NullableAdapter<>(new ObjectAdapter<>(TwoFactorMethodAdapter.INSTANCE, true));
         telvaRaAdapter.toJson(writer, scalarAdapters, data.telvaRa);
     }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.AcceptUserOverdraftTerms
 import app.graphql.TermsAndConditions
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the "termsAndConditions" object into AcceptUserOverdraftTerms. Unlike the outer
@@ -30,7 +30,7 @@ object TermsAndConditionsResultDataAdapter : Adapter<AcceptUserOverdraftTerms> {
                 // A response that lacks the key makes missingField throw rather than yield a
                 // partial object.
                 AcceptUserOverdraftTerms(
-                        termsAndConditions = termsAndConditions ?: throw Helpers.missingField(reader, "termsAndConditions")
+                        termsAndConditions = termsAndConditions ?: throw missingField(reader, "termsAndConditions")
                 )
             }
 

@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.TermsAndConditions2
 import app.graphql.TermsAndConditionsQueryData
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Query wrapper whose termsAndConditions object is required and read by TermsAdapter into
@@ -30,7 +30,7 @@ object TermsAndConditionsWrapperDataAdapter : Adapter<TermsAndConditionsQueryDat
                 // If the key never appears, missingField throws instead of building the data with
                 // no terms.
                 TermsAndConditionsQueryData(
-                        termsAndConditions = termsAndConditions ?: throw Helpers.missingField(reader, "termsAndConditions")
+                        termsAndConditions = termsAndConditions ?: throw missingField(reader, "termsAndConditions")
                 )
             }
 

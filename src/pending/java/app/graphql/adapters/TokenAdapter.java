@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,6 +11,7 @@ import app.graphql.LanneVikPinRecovery;
 import app.graphql.Token;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /** @noinspection ALL */
 public final class TokenAdapter implements Adapter {
@@ -32,7 +32,7 @@ public final class TokenAdapter implements Adapter {
         // the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             TokenFieldsAdapter singletonadapter = TokenFieldsAdapter.INSTANCE;
-            token = (Token) Adapters._obj(singletonadapter, true).fromJson(reader, customScalarAdapters);
+            token = (Token) new ObjectAdapter<>(singletonadapter, true).fromJson(reader, customScalarAdapters);
         }
         // token is required: an absent key or a JSON null both throw.
         if (token == null) throw Helpers.missingField(reader, "token");
@@ -48,6 +48,6 @@ public final class TokenAdapter implements Adapter {
         writer.name("token");
         TokenFieldsAdapter singletonadapter2 = TokenFieldsAdapter.INSTANCE;
         // Non-nullable wrapper, so value.token must be present when writing.
-        Adapters._obj(singletonadapter2, true).toJson(writer, customScalarAdapters, value.token);
+        new ObjectAdapter<>(singletonadapter2, true).toJson(writer, customScalarAdapters, value.token);
     }
 }

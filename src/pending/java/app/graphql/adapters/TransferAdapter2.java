@@ -13,6 +13,8 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Maps a Transfer in which only id is required; sourceWallet and user may be null.
@@ -34,14 +36,14 @@ public final class TransferAdapter2 implements Adapter {
             if (selectName == 0) {
                 id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                sourceWallet = (SourceWallet) Adapters._nullable(Adapters._obj(SourceWalletAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                sourceWallet = (SourceWallet) new NullableAdapter<>(new ObjectAdapter<>(SourceWalletAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {
                 OverdraftAdapter2 overdraftAdapter2 = OverdraftAdapter2.INSTANCE;
                 // The "user" key is read by OverdraftAdapter2 into a UserAccountSummary, and a
                 // JSON null is accepted.
-                userAccountSummary = (UserAccountSummary) Adapters._nullable(Adapters._obj(overdraftAdapter2, true)).fromJson(jsonReader, customScalarAdapters);
+                userAccountSummary = (UserAccountSummary) new NullableAdapter<>(new ObjectAdapter<>(overdraftAdapter2, true)).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Only id is checked, so a response without sourceWallet or user still builds a Transfer.
@@ -61,10 +63,10 @@ public final class TransferAdapter2 implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, transfer.id);
         jsonWriter.name("sourceWallet");
         SourceWalletAdapter sourceWalletAdapter = SourceWalletAdapter.INSTANCE;
-        Adapters._nullable(Adapters._obj(sourceWalletAdapter, true)).toJson(jsonWriter, customScalarAdapters, transfer.sourceWallet);
+        new NullableAdapter<>(new ObjectAdapter<>(sourceWalletAdapter, true)).toJson(jsonWriter, customScalarAdapters, transfer.sourceWallet);
         // Both nullable fields are always written, as JSON null when empty.
         jsonWriter.name("user");
         OverdraftAdapter2 overdraftAdapter2 = OverdraftAdapter2.INSTANCE;
-        Adapters._nullable(Adapters._obj(overdraftAdapter2, true)).toJson(jsonWriter, customScalarAdapters, transfer.user);
+        new NullableAdapter<>(new ObjectAdapter<>(overdraftAdapter2, true)).toJson(jsonWriter, customScalarAdapters, transfer.user);
     }
 }

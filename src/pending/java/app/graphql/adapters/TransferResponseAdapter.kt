@@ -4,10 +4,11 @@ import app.graphql.Transfer
 import app.graphql.TransferResponse
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object TransferResponseAdapter : Adapter<TransferResponse> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TransferResponse {
@@ -19,7 +20,7 @@ object TransferResponseAdapter : Adapter<TransferResponse> {
             when (reader.selectName(FIELD_NAMES)) {
                 // A JSON null or absent field leaves transfer null, which TransferResponse
                 // accepts.
-                0 -> transfer = Adapters._nullable(Adapters._obj(app.graphql.adapters.TransferAdapter2)).fromJson(reader, customScalarAdapters) as Transfer?
+                0 -> transfer = app.graphql.adapters.TransferAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as Transfer?
                 else ->
                     return TransferResponse(transfer = transfer)
             }
@@ -31,7 +32,7 @@ object TransferResponseAdapter : Adapter<TransferResponse> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TransferResponse) {
         writer.name("transfer")
-        Adapters._nullable(Adapters._obj(app.graphql.adapters.TransferAdapter2)).toJson(writer, customScalarAdapters, value.transfer)
+        app.graphql.adapters.TransferAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.transfer)
     }
 
     val FIELD_NAMES = listOf("transfer")

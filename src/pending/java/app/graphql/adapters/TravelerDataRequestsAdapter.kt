@@ -2,12 +2,13 @@ package app.graphql.adapters
 
 import app.graphql.FlightTravelerDetails
 import app.graphql.TravelerInfo
-import app.graphql.builders.Helpers
 import kotlin.collections.listOf
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * File-private so it cannot clash with the FIELD_NAMES of the other reader/writer pairs in this
@@ -22,9 +23,9 @@ public fun readTravelerDataRequests(reader: JsonReader, customScalarAdapters: Cu
         when (reader.selectName(FIELD_NAMES)) {
             // The list and its elements are non-nullable; an empty array is accepted and yields an
             // empty list.
-            0 -> travelerDataRequests = Adapters._list(Adapters._obj(TravelerInfoAdapter)).fromJson(reader, customScalarAdapters)
+            0 -> travelerDataRequests = TravelerInfoAdapter.obj().list().fromJson(reader, customScalarAdapters)
             else ->
-                return FlightTravelerDetails(travelerDataRequests = travelerDataRequests ?: throw Helpers.missingField(reader, "travelerDataRequests"))
+                return FlightTravelerDetails(travelerDataRequests = travelerDataRequests ?: throw missingField(reader, "travelerDataRequests"))
         }
     }
 }
@@ -39,5 +40,5 @@ public fun writeTravelerDataRequests(
     value: FlightTravelerDetails,
 ) {
     writer.name("travelerDataRequests")
-    Adapters._list(Adapters._obj(TravelerInfoAdapter)).toJson(writer, customScalarAdapters, value.travelerDataRequests)
+    TravelerInfoAdapter.obj().list().toJson(writer, customScalarAdapters, value.travelerDataRequests)
 }

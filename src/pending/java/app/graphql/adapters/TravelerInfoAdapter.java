@@ -10,6 +10,8 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * All three traveler fields are required; travelerFields is a non-null list of objects read with
@@ -41,7 +43,7 @@ public final class TravelerInfoAdapter implements Adapter {
                 case 2:
                     // The list itself must be present, but an empty JSON array passes the null
                     // check.
-                    travelerFields = Adapters._list(Adapters._obj(BillAdapter2.instance, true)).fromJson(reader, customScalarAdapters);
+                    travelerFields = new ListAdapter<>(new ObjectAdapter<>(BillAdapter2.instance, true)).fromJson(reader, customScalarAdapters);
                     break;
                 // The fields are checked in order travelerId, title, travelerFields, so only the
                 // first missing one is reported.
@@ -74,7 +76,7 @@ public final class TravelerInfoAdapter implements Adapter {
         writer.name("travelerFields");
         // The list adapter has no nullable wrapper, so data.travelerFields must be non-null when
         // written.
-        Adapter adapter2 = Adapters._list(Adapters._obj(BillAdapter2.instance, true));
+        Adapter adapter2 = new ListAdapter<>(new ObjectAdapter<>(BillAdapter2.instance, true));
         adapter2.toJson(writer, scalarAdapters, data.travelerFields);
     }
 }

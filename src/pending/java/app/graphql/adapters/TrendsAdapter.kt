@@ -4,11 +4,13 @@ import app.graphql.TrendsData2
 import app.graphql.UserTrends2
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object TrendsAdapter : Adapter<UserTrends2> {
@@ -22,24 +24,24 @@ object TrendsAdapter : Adapter<UserTrends2> {
     while (true) {
       // 0 is id and 1 is trends, in RESPONSE_NAMES order.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, adapters)
+        0 -> id = StringAdapter.fromJson(reader, adapters)
         // trends is decoded by ContributingTransactionsAdapter, which throws when
         // contributingTransactions is missing.
-        1 -> trends = Adapters._obj(ContributingTransactionsAdapter).fromJson(reader, adapters)
+        1 -> trends = ContributingTransactionsAdapter.obj().fromJson(reader, adapters)
         else -> break
       }
     }
     // Both fields are required. An absent key throws through Helpers.missingField.
     return UserTrends2(
-        id = id ?: throw Helpers.missingField(reader, "id"),
-        trends = trends ?: throw Helpers.missingField(reader, "trends"))
+        id = id ?: throw missingField(reader, "id"),
+        trends = trends ?: throw missingField(reader, "trends"))
   }
 
   override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: UserTrends2) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, adapters, value.id)
+    StringAdapter.toJson(writer, adapters, value.id)
     writer.name("trends")
-    Adapters._obj(ContributingTransactionsAdapter).toJson(writer, adapters, value.trends)
+    ContributingTransactionsAdapter.obj().toJson(writer, adapters, value.trends)
   }
 
   /**

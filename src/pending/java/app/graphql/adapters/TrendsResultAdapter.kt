@@ -2,13 +2,13 @@ package app.graphql.adapters
 
 import app.graphql.TrendsData
 import app.graphql.UserTrends
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Both id and trends are required. Parsing throws a missing-field error if either key never
@@ -30,8 +30,8 @@ object TrendsResultAdapter : Adapter<UserTrends> {
 
         // The checks run after the loop, so field order in the input does not matter.
         return UserTrends(
-      id = id ?: throw Helpers.missingField(reader, "id"),
-      trends = trends ?: throw Helpers.missingField(reader, "trends")
+      id = id ?: throw missingField(reader, "id"),
+      trends = trends ?: throw missingField(reader, "trends")
         )
     }
 

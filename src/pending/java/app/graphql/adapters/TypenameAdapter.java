@@ -30,7 +30,7 @@ public abstract class TypenameAdapter  implements Adapter {
         // The typename is required; an absent key throws rather than returning a success object
         // with a null type.
         if (typename == null) {
-            throw Helpers.missingFieldException(reader, "__typename");
+            throw Helpers.missingField(reader, "__typename");
         } else {
             return new OnLinkedAccountTransferSuccess(typename);
         }

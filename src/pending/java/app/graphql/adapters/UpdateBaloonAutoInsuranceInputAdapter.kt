@@ -3,10 +3,12 @@ package app.graphql.adapters
 import app.graphql.InputField2
 import app.graphql.UpdateBaloonAutoInsuranceInputData
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes updateBaloonAutoInsuranceInput as an optional list. Null or absence gives null,
@@ -21,7 +23,7 @@ object UpdateBaloonAutoInsuranceInputAdapter : Adapter<UpdateBaloonAutoInsurance
             when (reader.selectName(selectionNames)) {
                 // Only the list as a whole may be null. Its elements are not wrapped in _nullable,
                 // so a null element is not accepted.
-                0 -> updateBaloonAutoInsuranceInput = Adapters._nullable(Adapters._list(Adapters._obj(InputFieldAdapter2))).fromJson(reader, customScalarAdapters)
+                0 -> updateBaloonAutoInsuranceInput = InputFieldAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,6 +32,6 @@ object UpdateBaloonAutoInsuranceInputAdapter : Adapter<UpdateBaloonAutoInsurance
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateBaloonAutoInsuranceInputData) {
         writer.name("updateBaloonAutoInsuranceInput")
-        Adapters._nullable(Adapters._list(Adapters._obj(InputFieldAdapter2))).toJson(writer, customScalarAdapters, value.updateBaloonAutoInsuranceInput)
+        InputFieldAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.updateBaloonAutoInsuranceInput)
     }
 }

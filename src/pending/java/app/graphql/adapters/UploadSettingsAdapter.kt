@@ -2,12 +2,15 @@ package app.graphql.adapters
 
 import app.graphql.InsuranceStartScreenInfo
 import app.graphql.ValueProposition
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for InsuranceStartScreenInfo. All five fields are required and none may be null.
@@ -38,11 +41,11 @@ object UploadSettingsAdapter : Adapter<InsuranceStartScreenInfo> {
       when(reader.selectName(RESPONSE_NAMES)) {
         // The list adapter reads every element through ValuePropositionAdapter. An empty array is
         // kept as an empty list and does not count as missing.
-        0 -> t0 = Adapters._list(Adapters._obj(ValuePropositionAdapter, false)).fromJson(reader, customScalarAdapters)
-        1 -> t1 = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-        2 -> t2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> t3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> t4 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> t0 = ValuePropositionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        1 -> t1 = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> t2 = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> t3 = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> t4 = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,30 +53,30 @@ object UploadSettingsAdapter : Adapter<InsuranceStartScreenInfo> {
     // Any field that never appeared makes the parse throw here. A partial InsuranceStartScreenInfo
     // is never returned.
     return InsuranceStartScreenInfo(
-valuePropositions = t0 ?: throw Helpers.missingField(reader, "valuePropositions"),
-userUploadTimeoutSeconds = t1 ?: throw Helpers.missingField(reader, "userUploadTimeoutSeconds"),
-termsAndConditionsUrl = t2 ?: throw Helpers.missingField(reader, "termsAndConditionsUrl"),
-title = t3 ?: throw Helpers.missingField(reader, "title"),
-subtitle = t4 ?: throw Helpers.missingField(reader, "subtitle"))
+valuePropositions = t0 ?: throw missingField(reader, "valuePropositions"),
+userUploadTimeoutSeconds = t1 ?: throw missingField(reader, "userUploadTimeoutSeconds"),
+termsAndConditionsUrl = t2 ?: throw missingField(reader, "termsAndConditionsUrl"),
+title = t3 ?: throw missingField(reader, "title"),
+subtitle = t4 ?: throw missingField(reader, "subtitle"))
     }
   
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsuranceStartScreenInfo) {
     
     writer.name("valuePropositions")
-    Adapters._list(Adapters._obj(ValuePropositionAdapter, false)).toJson(writer, customScalarAdapters, value.valuePropositions)
+    ValuePropositionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.valuePropositions)
                 
     writer.name("userUploadTimeoutSeconds")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.userUploadTimeoutSeconds)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.userUploadTimeoutSeconds)
                 
     writer.name("termsAndConditionsUrl")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.termsAndConditionsUrl)
+    StringAdapter.toJson(writer, customScalarAdapters, value.termsAndConditionsUrl)
                 
     writer.name("title")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
                 
     writer.name("subtitle")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+    StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
                 
   }
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,6 +10,8 @@ import app.graphql.PaymentUpdatedScratchCards;
 import app.graphql.UserScratchCards;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /** @noinspection ALL */
 public final class UserAdapter implements Adapter {
@@ -31,7 +32,7 @@ public final class UserAdapter implements Adapter {
             UserFieldsAdapter singletonadapter = UserFieldsAdapter.INSTANCE;
             // user is nullable: an absent key or a JSON null both leave it null, and no
             // missing-field error is raised.
-            user = (UserScratchCards) Adapters._nullable(Adapters._obj(singletonadapter, true)).fromJson(reader, customScalarAdapters);
+            user = (UserScratchCards) new NullableAdapter<>(new ObjectAdapter<>(singletonadapter, true)).fromJson(reader, customScalarAdapters);
         }
         return new PaymentUpdatedScratchCards(user);
     }
@@ -45,6 +46,6 @@ public final class UserAdapter implements Adapter {
         writer.name("user");
         UserFieldsAdapter singletonadapter = UserFieldsAdapter.INSTANCE;
         // The nullable wrapper writes JSON null when user is null.
-        Adapters._nullable(Adapters._obj(singletonadapter, true)).toJson(writer, customScalarAdapters, value.user);
+        new NullableAdapter<>(new ObjectAdapter<>(singletonadapter, true)).toJson(writer, customScalarAdapters, value.user);
     }
 }

@@ -4,12 +4,13 @@ import app.graphql.UpdatedScratchCards;
 import app.graphql.UserWithScratchCards;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Wraps an optional "user" object into UpdatedScratchCards, reading the user with
@@ -31,7 +32,7 @@ public final class UserAdapter2 implements Adapter {
             if (selectName != 0) {
                 break;
             }
-            user = (UserWithScratchCards) Adapters._nullable(Adapters._obj(ScratchCardsAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            user = (UserWithScratchCards) new NullableAdapter<>(new ObjectAdapter<>(ScratchCardsAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new UpdatedScratchCards(user);
     }
@@ -45,7 +46,7 @@ public final class UserAdapter2 implements Adapter {
         writer.name("user");
         // The nullable wrapper lets a null user be written as JSON null rather than passed to
         // ScratchCardsAdapter2.
-        Adapter adapter = Adapters._nullable(Adapters._obj(ScratchCardsAdapter2.INSTANCE, true));
+        Adapter adapter = new NullableAdapter<>(new ObjectAdapter<>(ScratchCardsAdapter2.INSTANCE, true));
         adapter.toJson(writer, scalarAdapters, data.user);
     }
 }

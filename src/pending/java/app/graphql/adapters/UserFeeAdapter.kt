@@ -4,10 +4,11 @@ import app.graphql.UserFee
 import app.graphql.UserFeeData
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object UserFeeAdapter : Adapter<UserFeeData> {
@@ -21,7 +22,7 @@ object UserFeeAdapter : Adapter<UserFeeData> {
     while (true) {
       // Only index 0 is handled. Other selectName results end the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> userFee = Adapters._nullable(Adapters._obj(FormulaFieldAdapter)).fromJson(reader,
+        0 -> userFee = FormulaFieldAdapter.obj().nullable().fromJson(reader,
             adapters)
         else -> break
       }
@@ -37,7 +38,7 @@ object UserFeeAdapter : Adapter<UserFeeData> {
   ) {
     // A null fee is written as JSON null.
     writer.name("userFee")
-    Adapters._nullable(Adapters._obj(FormulaFieldAdapter)).toJson(writer, adapters, value.userFee)
+    FormulaFieldAdapter.obj().nullable().toJson(writer, adapters, value.userFee)
   }
 
   /**

@@ -4,11 +4,13 @@ import app.graphql.SessionUserB
 import app.graphql.UserRef
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object UserIdAdapter : Adapter<SessionUserB> {
@@ -22,17 +24,17 @@ object UserIdAdapter : Adapter<SessionUserB> {
     while (true) {
       // 0 is id and 1 is user, matching RESPONSE_NAMES.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, adapters)
+        0 -> id = StringAdapter.fromJson(reader, adapters)
         // user is not wrapped in _nullable, so a JSON null here is not accepted as an absent
         // value.
-        1 -> user = Adapters._obj(PaymentOptionsAdapter).fromJson(reader, adapters)
+        1 -> user = PaymentOptionsAdapter.obj().fromJson(reader, adapters)
         else -> break
       }
     }
     // id and user are required. Either one missing throws through Helpers.missingField.
     return SessionUserB(
-      id = id ?: throw Helpers.missingField(reader, "id"),
-      user = user ?: throw Helpers.missingField(reader, "user"))
+      id = id ?: throw missingField(reader, "id"),
+      user = user ?: throw missingField(reader, "user"))
   }
 
   override fun toJson(
@@ -42,9 +44,9 @@ object UserIdAdapter : Adapter<SessionUserB> {
   ) {
     // Output order mirrors RESPONSE_NAMES.
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, adapters, value.id)
+    StringAdapter.toJson(writer, adapters, value.id)
     writer.name("user")
-    Adapters._obj(PaymentOptionsAdapter).toJson(writer, adapters, value.user)
+    PaymentOptionsAdapter.obj().toJson(writer, adapters, value.user)
   }
 
   /**

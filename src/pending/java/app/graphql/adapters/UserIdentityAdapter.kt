@@ -2,13 +2,13 @@ package app.graphql.adapters
 
 import app.graphql.SessionInfo3
 import app.graphql.UserPaymentCards
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object UserIdentityAdapter : Adapter<SessionInfo3> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): SessionInfo3 {
@@ -26,8 +26,8 @@ object UserIdentityAdapter : Adapter<SessionInfo3> {
 
         // Both id and user are required; either missing raises a missing-field error naming it.
         return SessionInfo3(
-            id = id ?: throw Helpers.missingField(reader, "id"),
-            user = user ?: throw Helpers.missingField(reader, "user")
+            id = id ?: throw missingField(reader, "id"),
+            user = user ?: throw missingField(reader, "user")
         )
     }
 

@@ -12,6 +12,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes SessionUser2; both "id" and "user" are required.
@@ -38,7 +39,7 @@ public final class UserIdentityAdapter2 implements Adapter {
                 case 1:
                     // _obj with true buffers the nested "user" object before TooltipsAdapter reads
                     // it; with no nullable wrapper, JSON null is not accepted.
-                    user = (UserAppProps) Adapters._obj(TooltipsAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    user = (UserAppProps) new ObjectAdapter<>(TooltipsAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // "id" is checked before "user", so when both are missing the error names
@@ -66,7 +67,7 @@ public final class UserIdentityAdapter2 implements Adapter {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.id);
         writer.name("user");
-        Adapters._obj(TooltipsAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.user);
+        new ObjectAdapter<>(TooltipsAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.user);
     }
 
     static {

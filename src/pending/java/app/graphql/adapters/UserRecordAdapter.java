@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads an object with required id and user into SessionUserPair; keys may come in either order.
@@ -41,7 +42,7 @@ public final class UserRecordAdapter implements Adapter {
             } else {
                 // The nested user object is parsed by DataResponse, wrapped by _obj with buffering
                 // on.
-                user = (UserWithdrawalTax) Adapters._obj(DataResponse.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                user = (UserWithdrawalTax) new ObjectAdapter<>(DataResponse.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -55,6 +56,6 @@ public final class UserRecordAdapter implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((SessionUserPair) obj).id);
         // Fields are always written as id then user, whatever order they were read in.
         jsonWriter.name("user");
-        Adapters._obj(DataResponse.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, ((SessionUserPair) obj).user);
+        new ObjectAdapter<>(DataResponse.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, ((SessionUserPair) obj).user);
     }
 }

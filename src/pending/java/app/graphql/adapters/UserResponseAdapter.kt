@@ -4,10 +4,11 @@ import app.graphql.ScratchCardsAcknowledgement
 import app.graphql.User
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object UserResponseAdapter : Adapter<ScratchCardsAcknowledgement> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScratchCardsAcknowledgement {
@@ -17,7 +18,7 @@ object UserResponseAdapter : Adapter<ScratchCardsAcknowledgement> {
             when (reader.selectName(FIELD_NAMES)) {
                 // A missing or null "user" yields an acknowledgement with user = null; nothing
                 // throws.
-                0 -> user = Adapters._nullable(Adapters._obj(app.graphql.adapters.ScratchCardsStatusAdapter)).fromJson(reader, customScalarAdapters) as User?
+                0 -> user = app.graphql.adapters.ScratchCardsStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as User?
                 else ->
                     return ScratchCardsAcknowledgement(user = user)
             }
@@ -27,7 +28,7 @@ object UserResponseAdapter : Adapter<ScratchCardsAcknowledgement> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScratchCardsAcknowledgement) {
         writer.name("user")
         // The write uses the same ScratchCardsStatusAdapter as the read.
-        Adapters._nullable(Adapters._obj(app.graphql.adapters.ScratchCardsStatusAdapter)).toJson(writer, customScalarAdapters, value.user)
+        app.graphql.adapters.ScratchCardsStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
 
     val FIELD_NAMES = listOf("user")

@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Adapter for the required `userSavings` object returned after deleting a savings wallet.
@@ -28,7 +28,7 @@ public final class UserSavingsAdapter3 implements Adapter<DeleteSavingsWalletDat
         while (reader.selectName(names) == 0) {
             // The buffered object adapter lets the nested payload adapter rewind within its
             // object.
-            userSavings = Adapters._obj(SavingsWalletPayload.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            userSavings = new ObjectAdapter<>(SavingsWalletPayload.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // A missing `userSavings` throws. There is no nullable wrapper here.
         if (userSavings == null) {
@@ -44,6 +44,6 @@ public final class UserSavingsAdapter3 implements Adapter<DeleteSavingsWalletDat
         value.getClass();
         writer.name("userSavings");
         // The write uses the same adapter as the read, keeping the JSON shape symmetric.
-        Adapters._obj(SavingsWalletPayload.INSTANCE, true).toJson(writer, customScalarAdapters, value.userSavings);
+        new ObjectAdapter<>(SavingsWalletPayload.INSTANCE, true).toJson(writer, customScalarAdapters, value.userSavings);
     }
 }

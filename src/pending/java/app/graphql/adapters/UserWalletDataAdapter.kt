@@ -5,10 +5,11 @@ import app.graphql.UserOverdraft
 import app.graphql.WalletBalance
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes a SessionUserWallet. id, user and wallet are all required.
@@ -22,11 +23,11 @@ object UserWalletDataAdapter : Adapter<SessionUserWallet> {
         var wallet: WalletBalance? = null
         while (true) {
             when (reader.selectName(selectionNames)) {
-                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The true argument to _obj buffers the object before it is read by
                 // OverdraftAdapter. toJson passes the same flag so both directions match.
-                1 -> user = Adapters._obj(OverdraftAdapter, true).fromJson(reader, customScalarAdapters)
-                2 -> wallet = Adapters._obj(AccountBalanceAdapter).fromJson(reader, customScalarAdapters)
+                1 -> user = OverdraftAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                2 -> wallet = AccountBalanceAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,12 +41,12 @@ object UserWalletDataAdapter : Adapter<SessionUserWallet> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionUserWallet) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("user")
-        Adapters._obj(OverdraftAdapter, true).toJson(writer, customScalarAdapters, value.user)
+        OverdraftAdapter.obj(true).toJson(writer, customScalarAdapters, value.user)
 
         writer.name("wallet")
-        Adapters._obj(AccountBalanceAdapter).toJson(writer, customScalarAdapters, value.wallet)
+        AccountBalanceAdapter.obj().toJson(writer, customScalarAdapters, value.wallet)
     }
 }

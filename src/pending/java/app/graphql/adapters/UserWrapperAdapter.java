@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,6 +10,8 @@ import app.graphql.UserProps;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Maps an object with an optional "user" field to PricePromoSheet.
@@ -26,7 +27,7 @@ public final class UserWrapperAdapter implements Adapter {
         UserProps userProps = null;
         // Absent or null "user" leaves userProps null; no missing-field error is raised here.
         while (jsonReader.selectName(USER_FIELD) == 0) {
-            userProps = (UserProps) Adapters._nullable(Adapters._obj(UserAppPropsAdapter.INSTANCE, true)).fromJson(jsonReader, scalarAdapters);
+            userProps = (UserProps) new NullableAdapter<>(new ObjectAdapter<>(UserAppPropsAdapter.INSTANCE, true)).fromJson(jsonReader, scalarAdapters);
         }
         // Always succeeds, even for an empty object, producing a PricePromoSheet with a null user.
         return new PricePromoSheet(userProps);
@@ -40,6 +41,6 @@ public final class UserWrapperAdapter implements Adapter {
         pricePromoSheet.getClass();
         jsonWriter.name("user");
         // A null user is written as JSON null.
-        Adapters._nullable(Adapters._obj(UserAppPropsAdapter.INSTANCE, true)).toJson(jsonWriter, scalarAdapters, pricePromoSheet.user);
+        new NullableAdapter<>(new ObjectAdapter<>(UserAppPropsAdapter.INSTANCE, true)).toJson(jsonWriter, scalarAdapters, pricePromoSheet.user);
     }
 }

@@ -3,10 +3,11 @@ package app.graphql.adapters
 import app.graphql.BelteMex
 import app.graphql.VerifyBelteMexData
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapter for VerifyBelteMexData. Its one nullable field is parsed by
@@ -25,7 +26,7 @@ object VerifyBelteMexAdapter : Adapter<VerifyBelteMexData> {
       when(reader.selectName(RESPONSE_NAMES)) {
         // Because the field is nullable, an absent key or a JSON null leaves it null and no error
         // is raised.
-        0 -> t0 = Adapters._nullable(Adapters._obj(BelteMexAdapter2, false)).fromJson(reader, customScalarAdapters)
+        0 -> t0 = BelteMexAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +40,7 @@ verifyBelteMex = t0)
     
     writer.name("verifyBelteMex")
     // A null value is written as an explicit JSON null under the key.
-    Adapters._nullable(Adapters._obj(BelteMexAdapter2, false)).toJson(writer, customScalarAdapters, value.verifyBelteMex)
+    BelteMexAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.verifyBelteMex)
                 
   }
 }

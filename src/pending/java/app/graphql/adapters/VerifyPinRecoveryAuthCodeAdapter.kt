@@ -4,10 +4,11 @@ import app.graphql.PinRecoveryAuthResult
 import app.graphql.VerifyPinRecoveryAuthCodeData
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * The auth code verification result is nullable; absent or JSON null gives data holding null.
@@ -26,7 +27,7 @@ object VerifyPinRecoveryAuthCodeAdapter : Adapter<VerifyPinRecoveryAuthCodeData>
                 // The nullable wrapper accepts JSON null without calling
                 // PinRecoveryAuthCodeAdapter.
                 reader.selectName(RESPONSE_NAMES) == 0 -> verifyPinRecoveryAuthCode =
-                    Adapters._nullable(Adapters._obj(PinRecoveryAuthCodeAdapter)).fromJson(
+                    PinRecoveryAuthCodeAdapter.obj().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     ) as PinRecoveryAuthResult?
@@ -44,7 +45,7 @@ object VerifyPinRecoveryAuthCodeAdapter : Adapter<VerifyPinRecoveryAuthCodeData>
     ) {
         writer.name("verifyPinRecoveryAuthCode")
         // A null result is written as explicit JSON null under the same key.
-        Adapters._nullable(Adapters._obj(PinRecoveryAuthCodeAdapter)).toJson(
+        PinRecoveryAuthCodeAdapter.obj().nullable().toJson(
             writer,
             customScalarAdapters,
             value.verifyPinRecoveryAuthCode

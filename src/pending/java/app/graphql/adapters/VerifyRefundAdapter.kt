@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.RefundVerification
 import app.graphql.ResponseStatus
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the refund verification response. Its single field is required.
@@ -27,7 +27,7 @@ object VerifyRefundAdapter : Adapter<ResponseStatus> {
 
         // An absent verifyRefund key throws a missing-field error here rather than yielding null.
         return ResponseStatus(
-      verifyRefund = _verifyRefund ?: throw Helpers.missingField(reader, "verifyRefund")
+      verifyRefund = _verifyRefund ?: throw missingField(reader, "verifyRefund")
         )
     }
 

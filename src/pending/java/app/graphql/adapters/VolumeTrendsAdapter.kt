@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.privolor.models.CurrencyAmount
 import graphql.CategoryTrends
 import graphql.VolumeTrends
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for volume trends. Its amount field is handled by helpers rather than an adapter.
@@ -36,8 +37,8 @@ object VolumeTrendsAdapter : Adapter<VolumeTrends> {
     }
     // Both fields are required, and a missing one throws.
     return VolumeTrends(
-      totalVolume = totalVolume ?: throw Helpers.missingField(reader, "totalVolume"),
-      categoryTrends = categoryTrends ?: throw Helpers.missingField(reader, "categoryTrends")
+      totalVolume = totalVolume ?: throw missingField(reader, "totalVolume"),
+      categoryTrends = categoryTrends ?: throw missingField(reader, "categoryTrends")
     )
   }
 

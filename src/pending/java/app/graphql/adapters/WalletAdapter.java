@@ -12,6 +12,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Maps {id, wallet} to SessionWallet; both are required.
@@ -35,7 +36,7 @@ public final class WalletAdapter implements Adapter {
                 }
                 // "wallet" is not wrapped in _nullable, so a JSON null here is not accepted as a
                 // value.
-                walletPayBill = (WalletPayBill) Adapters._obj(PayBillDialogAdapter.INSTANCE, true).fromJson(jsonReader, scalarAdapters);
+                walletPayBill = (WalletPayBill) new ObjectAdapter<>(PayBillDialogAdapter.INSTANCE, true).fromJson(jsonReader, scalarAdapters);
             } else {
                 str = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             }
@@ -59,6 +60,6 @@ public final class WalletAdapter implements Adapter {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, sessionWallet.id);
         jsonWriter.name("wallet");
-        Adapters._obj(PayBillDialogAdapter.INSTANCE, true).toJson(jsonWriter, scalarAdapters, sessionWallet.wallet);
+        new ObjectAdapter<>(PayBillDialogAdapter.INSTANCE, true).toJson(jsonWriter, scalarAdapters, sessionWallet.wallet);
     }
 }

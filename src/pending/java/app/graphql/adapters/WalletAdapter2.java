@@ -12,6 +12,8 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 public final class WalletAdapter2 implements Adapter {
     public static final WalletAdapter2 INSTANCE = new WalletAdapter2();
@@ -35,10 +37,10 @@ public final class WalletAdapter2 implements Adapter {
                     }
                     // Only paymentCardWallet is wrapped in _nullable, so a JSON null is accepted
                     // for it and it may stay null.
-                    paymentCardWallet = (PaymentCardWallet) Adapters._nullable(Adapters._obj(PaymentCardWalletAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    paymentCardWallet = (PaymentCardWallet) new NullableAdapter<>(new ObjectAdapter<>(PaymentCardWalletAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 } else {
                     // savingsWallet has no nullable wrapper; it must be present and not null.
-                    savingsWallet = (SavingsWalletRef) Adapters._obj(SavingsWalletAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    savingsWallet = (SavingsWalletRef) new ObjectAdapter<>(SavingsWalletAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -64,9 +66,9 @@ public final class WalletAdapter2 implements Adapter {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.id);
         writer.name("savingsWallet");
-        Adapters._obj(SavingsWalletAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.savingsWallet);
+        new ObjectAdapter<>(SavingsWalletAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.savingsWallet);
         writer.name("paymentCardWallet");
         // The nullable wrapper writes JSON null when the payment card wallet is absent.
-        Adapters._nullable(Adapters._obj(PaymentCardWalletAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.paymentCardWallet);
+        new NullableAdapter<>(new ObjectAdapter<>(PaymentCardWalletAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.paymentCardWallet);
     }
 }

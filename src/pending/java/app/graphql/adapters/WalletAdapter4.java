@@ -13,6 +13,8 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Maps a Session5 with a required id, a required wallet and an optional secondaryCurrencyWallet.
@@ -37,13 +39,13 @@ public final class WalletAdapter4 implements Adapter {
             } else if (selectName == 1) {
                 // The wallet object is read by TxHistoryBalanceAdapter and is not wrapped in
                 // _nullable, so a JSON null here fails inside the adapter.
-                walletSummary = (WalletSummary) Adapters._obj(TxHistoryBalanceAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                walletSummary = (WalletSummary) new ObjectAdapter<>(TxHistoryBalanceAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {
                 SecondaryWalletAdapter secondaryWalletAdapter = SecondaryWalletAdapter.INSTANCE;
                 // Wrapped in _nullable, so a JSON null leaves the field null and is accepted.
-                secondaryCurrencyWallet = (SecondaryCurrencyWallet2) Adapters._nullable(Adapters._obj(secondaryWalletAdapter, true)).fromJson(jsonReader, customScalarAdapters);
+                secondaryCurrencyWallet = (SecondaryCurrencyWallet2) new NullableAdapter<>(new ObjectAdapter<>(secondaryWalletAdapter, true)).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // id is checked before wallet, so when both are absent the error names "id".
@@ -65,10 +67,10 @@ public final class WalletAdapter4 implements Adapter {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, session5.id);
         jsonWriter.name("wallet");
-        Adapters._obj(TxHistoryBalanceAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, session5.wallet);
+        new ObjectAdapter<>(TxHistoryBalanceAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, session5.wallet);
         jsonWriter.name("secondaryCurrencyWallet");
         SecondaryWalletAdapter secondaryWalletAdapter = SecondaryWalletAdapter.INSTANCE;
         // A null secondaryCurrencyWallet is written as JSON null rather than omitted.
-        Adapters._nullable(Adapters._obj(secondaryWalletAdapter, true)).toJson(jsonWriter, customScalarAdapters, session5.secondaryCurrencyWallet);
+        new NullableAdapter<>(new ObjectAdapter<>(secondaryWalletAdapter, true)).toJson(jsonWriter, customScalarAdapters, session5.secondaryCurrencyWallet);
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.adapters
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.graphql.SessionWalletB
 import graphql.Wallet_Fragment16
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the session wallet: an id plus the nested wallet fragment.
@@ -33,8 +33,8 @@ object WalletAdapter5 : Adapter<SessionWalletB> {
     }
     // Both fields are required; an absent one throws rather than producing a partial value.
     return SessionWalletB(
-      id = id ?: throw Helpers.missingField(reader, "id"),
-      wallet = wallet ?: throw Helpers.missingField(reader, "wallet")
+      id = id ?: throw missingField(reader, "id"),
+      wallet = wallet ?: throw missingField(reader, "wallet")
     )
   }
 

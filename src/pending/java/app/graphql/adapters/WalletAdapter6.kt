@@ -2,15 +2,17 @@ package app.graphql.adapters
 
 import app.graphql.PrimaryWallet7
 import app.graphql.UserKycWallet
-import app.graphql.builders.Helpers
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.privolor.backend.fragment.KycInfoFragment
 import com.privolor.backend.fragment.KycInfoFragmentImpl_ResponseAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads a wallet object whose own fields sit alongside fragment fields in the same JSON object;
@@ -36,13 +38,11 @@ object WalletAdapter6 : Adapter<UserKycWallet> {
         // or an unknown name, hands over to the fragment adapter.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 ->
                     primaryWallet =
-                        Adapters._nullable(
-                            Adapters._obj(AccountBalanceAdapter2)
-                        ).fromJson(reader, customScalarAdapters) as PrimaryWallet7?
+                        AccountBalanceAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as PrimaryWallet7?
                 else -> {
                     // the fragment adapter reads the same object again from the start
                     reader.rewind()
@@ -59,10 +59,10 @@ object WalletAdapter6 : Adapter<UserKycWallet> {
         }
         // __typename and id are required; primaryWallet may stay null whether absent or JSON null.
         if (__typename == null) {
-            throw Helpers.missingField(reader, "__typename")
+            throw missingField(reader, "__typename")
         }
         if (id == null) {
-            throw Helpers.missingField(reader, "id")
+            throw missingField(reader, "id")
         }
         return UserKycWallet(__typename, id, primaryWallet, kycInfoFragment)
     }
@@ -73,19 +73,19 @@ object WalletAdapter6 : Adapter<UserKycWallet> {
         value: UserKycWallet
     ) {
         writer.name("__typename")
-        com.apollographql.apollo.api.Adapters.StringAdapter.toJson(
+        com.apollographql.apollo.api.StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.__typename
         )
         writer.name("id")
-        com.apollographql.apollo.api.Adapters.StringAdapter.toJson(
+        com.apollographql.apollo.api.StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.id
         )
         writer.name("primaryWallet")
-        Adapters._nullable(Adapters._obj(AccountBalanceAdapter2)).toJson(
+        AccountBalanceAdapter2.obj().nullable().toJson(
             writer,
             customScalarAdapters,
             value.primaryWallet

@@ -35,11 +35,11 @@ public final class WalletBalanceAdapter2 implements Adapter {
         // throws.
         if (selectName != 1) {
           if (id == null) {
-            throw Helpers.missingFieldException(reader, "id");
+            throw Helpers.missingField(reader, "id");
           }
 
           if (balance == null) {
-            throw Helpers.missingFieldException(reader, "balance");
+            throw Helpers.missingField(reader, "balance");
           }
 
           return new PrimaryWalletBalance(balance, id);

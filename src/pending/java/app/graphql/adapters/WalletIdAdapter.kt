@@ -4,11 +4,13 @@ import app.graphql.SessionFetchNode
 import app.graphql.WalletNode
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object WalletIdAdapter : Adapter<SessionFetchNode> {
@@ -22,15 +24,15 @@ object WalletIdAdapter : Adapter<SessionFetchNode> {
     while (true) {
       // 0 is id and 1 is wallet, following the order of RESPONSE_NAMES.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, adapters)
-        1 -> wallet = Adapters._obj(CustomerHistoryAdapter).fromJson(reader, adapters)
+        0 -> id = StringAdapter.fromJson(reader, adapters)
+        1 -> wallet = CustomerHistoryAdapter.obj().fromJson(reader, adapters)
         else -> break
       }
     }
     // Both fields are required. A response without either throws through Helpers.missingField.
     return SessionFetchNode(
-      id = id ?: throw Helpers.missingField(reader, "id"),
-      wallet = wallet ?: throw Helpers.missingField(reader, "wallet"))
+      id = id ?: throw missingField(reader, "id"),
+      wallet = wallet ?: throw missingField(reader, "wallet"))
   }
 
   override fun toJson(
@@ -40,9 +42,9 @@ object WalletIdAdapter : Adapter<SessionFetchNode> {
   ) {
     // Fields are written in the same order that RESPONSE_NAMES lists them.
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, adapters, value.id)
+    StringAdapter.toJson(writer, adapters, value.id)
     writer.name("wallet")
-    Adapters._obj(CustomerHistoryAdapter).toJson(writer, adapters, value.wallet)
+    CustomerHistoryAdapter.obj().toJson(writer, adapters, value.wallet)
   }
 
   /**

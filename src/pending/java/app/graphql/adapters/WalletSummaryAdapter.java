@@ -12,6 +12,7 @@ import app.graphql.UserSavingsNode;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads three required fields in any order; the loop ends on the first index outside 0 to 2, which
@@ -36,13 +37,13 @@ public final class WalletSummaryAdapter implements Adapter {
                 if (__selectedField == 1) {
                     // Both nested objects are read with the buffered object adapter (second
                     // argument true) so fragment spreads inside them can rewind.
-                    userSavings = (UserSavingsNode) Adapters._obj(UserSavingsAdapter4.INSTANCE, true)
+                    userSavings = (UserSavingsNode) new ObjectAdapter<>(UserSavingsAdapter4.INSTANCE, true)
                             .fromJson(reader, customScalarAdapters);
                 } else {
                     if (__selectedField != 2) {
                         break;
                     }
-                    primaryWallet = (PrimaryWallet6) Adapters._obj(UserWalletFragmentDataAdapter.INSTANCE, true)
+                    primaryWallet = (PrimaryWallet6) new ObjectAdapter<>(UserWalletFragmentDataAdapter.INSTANCE, true)
                             .fromJson(reader, customScalarAdapters);
                 }
             }
@@ -70,10 +71,10 @@ public final class WalletSummaryAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("userSavings");
-        Adapters._obj(UserSavingsAdapter4.INSTANCE, true)
+        new ObjectAdapter<>(UserSavingsAdapter4.INSTANCE, true)
                 .toJson(writer, customScalarAdapters, value.userSavings);
         writer.name("primaryWallet");
-        Adapters._obj(UserWalletFragmentDataAdapter.INSTANCE, true)
+        new ObjectAdapter<>(UserWalletFragmentDataAdapter.INSTANCE, true)
                 .toJson(writer, customScalarAdapters, value.primaryWallet);
     }
 

@@ -1,12 +1,12 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes a Button3; all three fields are required.
@@ -33,9 +33,9 @@ object ActionAdapter : Adapter<Button3> {
     }
     // A field missing from the response, or read as null, fails here rather than building a
     // partial Button3.
-    if (actionUri == null) throw Helpers.missingField(reader, "actionUri")
-    if (style == null) throw Helpers.missingField(reader, "style")
-    if (text == null) throw Helpers.missingField(reader, "text")
+    if (actionUri == null) throw missingField(reader, "actionUri")
+    if (style == null) throw missingField(reader, "style")
+    if (text == null) throw missingField(reader, "text")
     return Button3(actionUri, style, text)
   }
 

@@ -9,6 +9,8 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes a User2 as an object with "id" and "airtimeBillType". Only "id" is required.
@@ -35,7 +37,7 @@ public final class AirtimeBillAdapter implements Adapter {
                 }
                 // The nullable wrapper lets a JSON null through as a null field instead of calling
                 // the entry adapter.
-                airtimeBillType1 = (AirtimeBillType) Adapters._nullable(Adapters._obj(BillTypeEntryAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                airtimeBillType1 = (AirtimeBillType) new NullableAdapter<>(new ObjectAdapter<>(BillTypeEntryAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -55,6 +57,6 @@ public final class AirtimeBillAdapter implements Adapter {
         writer.name("airtimeBillType");
         // This uses the same nullable wrapper as the reader, so a null type is written back as
         // JSON null.
-        Adapters._nullable(Adapters._obj(BillTypeEntryAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.airtimeBillType);
+        new NullableAdapter<>(new ObjectAdapter<>(BillTypeEntryAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.airtimeBillType);
     }
 }

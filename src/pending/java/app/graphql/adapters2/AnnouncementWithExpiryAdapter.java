@@ -12,6 +12,8 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Handles an announcement with optional expiry by time or by view count; id and announcement are
@@ -40,11 +42,11 @@ public final class AnnouncementWithExpiryAdapter implements Adapter {
             } else if (selectName == 1) {
                 // The nested announcement goes through the object adapter with the flag true, the
                 // same setting used when writing it.
-                str2 = (Announcement) Adapters._obj(AnnouncementAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                str2 = (Announcement) new ObjectAdapter<>(AnnouncementAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 // The expiry date and the times-seen count may both be null; no check requires
                 // either one.
-                date = (Date) Adapters._nullable(DateAdapter.instance).fromJson(reader, customScalarAdapters);
+                date = (Date) new NullableAdapter<>(DateAdapter.instance).fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
                 num = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else {
@@ -75,9 +77,9 @@ public final class AnnouncementWithExpiryAdapter implements Adapter {
         writer.name("announcement");
         // The object adapter and flag must match the reading side so a round trip keeps the same
         // shape.
-        Adapters._obj(AnnouncementAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.announcement);
+        new ObjectAdapter<>(AnnouncementAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.announcement);
         writer.name("expireOnDatetime");
-        Adapter _nullable = Adapters._nullable(DateAdapter.instance);
+        Adapter _nullable = new NullableAdapter<>(DateAdapter.instance);
         Date date = value.expireOnDatetime;
         _nullable.toJson(writer, customScalarAdapters, date);
         writer.name("expireOnTimesSeen");

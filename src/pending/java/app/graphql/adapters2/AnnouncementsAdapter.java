@@ -1,7 +1,6 @@
 package app.graphql.adapters2;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -10,6 +9,8 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads an object whose only field is a required list of announcements.
@@ -26,7 +27,7 @@ public final class AnnouncementsAdapter implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // Each list element is read as an Announcement object. The true flag is passed to the
          // library's _obj adapter, and the list itself must be non-null.
-         announcements = Adapters._list(Adapters._obj(Announcement.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+         announcements = new ListAdapter<>(new ObjectAdapter<>(Announcement.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
 
       // A missing key leaves announcements null and fails. An empty list is accepted.
@@ -41,6 +42,6 @@ public final class AnnouncementsAdapter implements Adapter {
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
       AnnouncementsV3 value = (AnnouncementsV3)obj;
       writer.name("announcements");
-      Adapters._list(Adapters._obj(Announcement.INSTANCE, true)).toJson(writer, customScalarAdapters, value.announcements);
+      new ListAdapter<>(new ObjectAdapter<>(Announcement.INSTANCE, true)).toJson(writer, customScalarAdapters, value.announcements);
    }
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapters2;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -10,6 +9,9 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 public final class AnnouncementsAdapter2 implements Adapter {
 	public static final AnnouncementsAdapter2 INSTANCE = new AnnouncementsAdapter2();
@@ -30,9 +32,9 @@ public final class AnnouncementsAdapter2 implements Adapter {
 					break;
 				}
 				// splashAnnouncement may be null or absent and stays null in that case.
-				splashAnnouncement = (SplashAnnouncement) Adapters._nullable(Adapters._obj(AnnouncementFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+				splashAnnouncement = (SplashAnnouncement) new NullableAdapter<>(new ObjectAdapter<>(AnnouncementFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
 			} else {
-				list = (List) Adapters._list(Adapters._obj(AnnouncementAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+				list = (List) new ListAdapter<>(new ObjectAdapter<>(AnnouncementAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
 			}
 		}
 		if (list != null) {
@@ -45,8 +47,8 @@ public final class AnnouncementsAdapter2 implements Adapter {
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
 		Announcements announcements = (Announcements) obj;
 		writer.name("announcements");
-		Adapters._list(Adapters._obj(AnnouncementAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, announcements.announcements);
+		new ListAdapter<>(new ObjectAdapter<>(AnnouncementAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, announcements.announcements);
 		writer.name("splashAnnouncement");
-		Adapters._nullable(Adapters._obj(AnnouncementFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, announcements.splashAnnouncement);
+		new NullableAdapter<>(new ObjectAdapter<>(AnnouncementFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, announcements.splashAnnouncement);
 	}
 }

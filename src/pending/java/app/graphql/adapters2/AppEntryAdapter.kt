@@ -1,12 +1,13 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes a user holding an id and an appProps object. Both keys are required.
@@ -25,23 +26,21 @@ object AppEntryAdapter : Adapter<User> {
         var appProps: AppProps4? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The appProps object is parsed by TxHistoryOfflineSyncAdapter, and the same
                 // adapter is used for writing. Keeping the two paired keeps round trips symmetric.
                 1 ->
                     appProps =
-                        Adapters._obj(
-                            TxHistoryOfflineSyncAdapter,
-                        ).fromJson(reader, customScalarAdapters)
+                        TxHistoryOfflineSyncAdapter.obj().fromJson(reader, customScalarAdapters)
 
                 else -> {
                     // An id or appProps that is missing or null throws before User is built, so
                     // User always receives non-null values.
                     if (id == null) {
-                        throw Helpers.missingField(reader, "id")
+                        throw missingField(reader, "id")
                     }
                     if (appProps == null) {
-                        throw Helpers.missingField(reader, "appProps")
+                        throw missingField(reader, "appProps")
                     }
                     return User(id = id, appProps = appProps)
                 }
@@ -55,11 +54,9 @@ object AppEntryAdapter : Adapter<User> {
         value: User,
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("appProps")
         // appProps is written without a nullable wrapper, matching the non-null read above.
-        Adapters._obj(
-            TxHistoryOfflineSyncAdapter,
-        ).toJson(writer, customScalarAdapters, value.appProps)
+        TxHistoryOfflineSyncAdapter.obj().toJson(writer, customScalarAdapters, value.appProps)
     }
 }

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 public final class AwardAdapter implements Adapter {
     public static final AwardAdapter INSTANCE = new AwardAdapter();
@@ -34,7 +35,7 @@ public final class AwardAdapter implements Adapter {
             if (selectName == 0) {
                 id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                date = (Date) Adapters._nullable(DateAdapter.instance).fromJson(jsonReader, customScalarAdapters);
+                date = (Date) new NullableAdapter<>(DateAdapter.instance).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
                 iconUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
@@ -44,7 +45,7 @@ public final class AwardAdapter implements Adapter {
             } else if (selectName == 5) {
                 // Details are parsed by ScratchCardDetailsAdapter. The true flag is passed through
                 // to Adapters._obj unchanged.
-                awardDetails = (AwardDetails) Adapters._nullable(Adapters._obj(ScratchCardDetailsAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                awardDetails = (AwardDetails) new NullableAdapter<>(new ObjectAdapter<>(ScratchCardDetailsAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else if (id != null) {
                 return new RewardNode(id, date, iconUrl, awardText, awardSubtext, awardDetails);
             } else {
@@ -64,7 +65,7 @@ public final class AwardAdapter implements Adapter {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, rewardNode.id);
         jsonWriter.name("whenExpires");
-        Adapters._nullable(DateAdapter.instance).toJson(jsonWriter, customScalarAdapters, rewardNode.whenExpires);
+        new NullableAdapter<>(DateAdapter.instance).toJson(jsonWriter, customScalarAdapters, rewardNode.whenExpires);
         jsonWriter.name("iconUrl");
         // One nullable string adapter is reused for the three optional text fields.
         NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
@@ -74,6 +75,6 @@ public final class AwardAdapter implements Adapter {
         jsonWriter.name("awardSubtext");
         nullableAdapter.toJson(jsonWriter, customScalarAdapters, rewardNode.awardSubtext);
         jsonWriter.name("details");
-        Adapters._nullable(Adapters._obj(ScratchCardDetailsAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, rewardNode.details);
+        new NullableAdapter<>(new ObjectAdapter<>(ScratchCardDetailsAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, rewardNode.details);
     }
 }

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Response adapter for {@link Banner}
@@ -40,7 +41,7 @@ public final class BannerAdapter implements Adapter {
                 case 3: // strategy
                     // Passing true to _obj makes the adapter expect and write an object that
                     // includes its __typename.
-                    scratchCard = (ScratchCardPromoLink) Adapters._obj(ScratchCardPromoLinkAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    scratchCard = (ScratchCardPromoLink) new ObjectAdapter<>(ScratchCardPromoLinkAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // bannerActionText, bannerBody and strategy are required; a missing one throws
@@ -70,7 +71,7 @@ public final class BannerAdapter implements Adapter {
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerTitle);
         writer.name("strategy");
         // Must use the same _obj setting as fromJson so a written Banner can be read back.
-        Adapters._obj(ScratchCardPromoLinkAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.strategy);
+        new ObjectAdapter<>(ScratchCardPromoLinkAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.strategy);
     }
 
     /**

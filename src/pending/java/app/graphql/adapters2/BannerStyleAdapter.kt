@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import graphics.ColorValue
+import com.apollographql.apollo.api.missingField
 
 /**
  * Colors arrive as strings and are parsed into ColorValue before being stored in
@@ -46,11 +47,11 @@ object BannerStyleAdapter : Adapter<AnnouncementStyling> {
     // The ColorValue wrapper is unwrapped with .value here, so the model holds the parsed value
     // rather than the wrapper.
     return AnnouncementStyling(
-      textColor = textColor?.value ?: throw Helpers.missingField(reader, "textColor"),
-      dismissIconColor = dismissIconColor?.value ?: throw Helpers.missingField(reader,
+      textColor = textColor?.value ?: throw missingField(reader, "textColor"),
+      dismissIconColor = dismissIconColor?.value ?: throw missingField(reader,
           "dismissIconColor"),
-      playButton = playButton ?: throw Helpers.missingField(reader, "playButton"),
-      background = background ?: throw Helpers.missingField(reader, "background")
+      playButton = playButton ?: throw missingField(reader, "playButton"),
+      background = background ?: throw missingField(reader, "background")
     )
   }
 

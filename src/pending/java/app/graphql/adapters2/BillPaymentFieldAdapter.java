@@ -9,6 +9,9 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Apollo response adapter between JSON and BillOptionsConfiguration. The position of each name in
@@ -56,7 +59,7 @@ public final class BillPaymentFieldAdapter implements Adapter {
                         } else {
                             // staticOptions is a nullable list whose elements are non-null objects
                             // read by BillOptionsAdapter in buffered mode.
-                            _tmp_staticOptions = (List) Adapters._nullable(Adapters._list(Adapters._obj(BillOptionsAdapter.instance, true))).fromJson(jsonReader, customScalarAdapters);
+                            _tmp_staticOptions = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(BillOptionsAdapter.instance, true))).fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
                         _tmp_titleLabel = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -84,6 +87,6 @@ public final class BillPaymentFieldAdapter implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.titleLabel);
         jsonWriter.name("staticOptions");
         // Always writes staticOptions, emitting JSON null when the list is null.
-        Adapters._nullable(Adapters._list(Adapters._obj(BillOptionsAdapter.instance, true))).toJson(jsonWriter, customScalarAdapters, value.staticOptions);
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(BillOptionsAdapter.instance, true))).toJson(jsonWriter, customScalarAdapters, value.staticOptions);
     }
 }

@@ -1,12 +1,13 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.builders.Helpers
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Shared read and write logic for OnMerchantPaymentAction is kept in the companion object so it
@@ -40,24 +41,24 @@ abstract class CheckoutAdapter : Adapter<OnMerchantPaymentAction> {
                 val selectName = reader.selectName(fieldNames)
 
                 if (selectName == 0) {
-                    `$merchant` = Adapters._obj(MerchantAdapter).fromJson(reader, adapters)
+                    `$merchant` = MerchantAdapter.obj().fromJson(reader, adapters)
                 } else if (selectName != 1) {
                     if (selectName != 2) {
                         // All three fields are required. The first null one, checked in the order
                         // merchant, payableBusiness, prefilledFields, is reported as missing.
                         val merchant = `$merchant`
                         if (merchant == null) {
-                            throw Helpers.missingField(reader, "merchant")
+                            throw missingField(reader, "merchant")
                         } else {
                             val payableBusiness = `$payableBusiness`
 
                             if (payableBusiness == null) {
-                                throw Helpers.missingField(reader, "payableBusiness")
+                                throw missingField(reader, "payableBusiness")
                             } else {
                                 val prefilledFields = `$prefilledFields`
 
                                 if (prefilledFields == null) {
-                                    throw Helpers.missingField(reader, "prefilledFields")
+                                    throw missingField(reader, "prefilledFields")
                                 } else {
                                     return OnMerchantPaymentAction(
                                         merchant,
@@ -70,13 +71,13 @@ abstract class CheckoutAdapter : Adapter<OnMerchantPaymentAction> {
                     }
 
                     `$prefilledFields` =
-                        Adapters._list(Adapters._obj(KeyValueAdapter))
+                        KeyValueAdapter.obj().list()
                             .fromJson(reader, adapters)
                 } else {
                     // The true flag passed to _obj must match the one used in writeCheckout so
                     // that reading and writing stay symmetric.
                     `$payableBusiness` =
-                        Adapters._obj(PayableWalletAdapter2, true)
+                        PayableWalletAdapter2.obj(true)
                             .fromJson(reader, adapters)
                 }
             }
@@ -88,17 +89,17 @@ abstract class CheckoutAdapter : Adapter<OnMerchantPaymentAction> {
             value: OnMerchantPaymentAction
         ) {
             writer.name("merchant")
-            Adapters._obj(MerchantAdapter).toJson(
+            MerchantAdapter.obj().toJson(
                 writer,
                 adapters,
                 value.merchant
             )
             writer.name("payableBusiness")
             // Uses the same true flag as readCheckout.
-            Adapters._obj(PayableWalletAdapter2, true)
+            PayableWalletAdapter2.obj(true)
                 .toJson(writer, adapters, value.payableBusiness)
             writer.name("prefilledFields")
-            Adapters._list(Adapters._obj(KeyValueAdapter))
+            KeyValueAdapter.obj().list()
                 .toJson(writer, adapters, value.prefilledFields)
         }
     }

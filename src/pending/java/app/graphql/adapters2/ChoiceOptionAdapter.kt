@@ -1,12 +1,15 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes a payment choice. Only value and displayName are mandatory.
@@ -27,18 +30,18 @@ object ChoiceOptionAdapter : Adapter<PaymentChoice> {
         var group: ChoiceGroup? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 ->
                     description =
-                        Adapters.NullableStringAdapter.fromJson(
+                        NullableStringAdapter.fromJson(
                             reader,
                             customScalarAdapters,
                         )
                 // The group object is parsed with NamedEntityAdapter, and it may be null or
                 // missing.
                 3 -> group =
-                    Adapters._nullable(Adapters._obj(NamedEntityAdapter)).fromJson(
+                    NamedEntityAdapter.obj().nullable().fromJson(
                         reader,
                         customScalarAdapters,
                     )
@@ -47,10 +50,10 @@ object ChoiceOptionAdapter : Adapter<PaymentChoice> {
                     // An absent description or group is allowed and stays null. A missing value or
                     // displayName throws with that key's name.
                     if (value == null) {
-                        throw Helpers.missingField(reader, "value")
+                        throw missingField(reader, "value")
                     }
                     if (displayName == null) {
-                        throw Helpers.missingField(reader, "displayName")
+                        throw missingField(reader, "displayName")
                     }
                     return PaymentChoice(
                         value = value,
@@ -72,12 +75,12 @@ object ChoiceOptionAdapter : Adapter<PaymentChoice> {
         value: PaymentChoice,
     ) {
         writer.name("value")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
         writer.name("displayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("description")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("group")
-        Adapters._nullable(Adapters._obj(NamedEntityAdapter)).toJson(writer, customScalarAdapters, value.group)
+        NamedEntityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.group)
     }
 }

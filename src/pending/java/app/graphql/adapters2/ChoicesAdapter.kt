@@ -1,12 +1,12 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * The adapter itself is abstract; parsing and writing live in the static companion helpers.
@@ -27,7 +27,7 @@ internal abstract class ChoicesAdapter : Adapter<MultiChoiceField> {
             // A null here means "choices" never appeared, which is an error; an empty list is
             // accepted.
             if (choices == null) {
-                throw Helpers.missingField(reader, "choices")
+                throw missingField(reader, "choices")
             }
 
             return MultiChoiceField(choices)

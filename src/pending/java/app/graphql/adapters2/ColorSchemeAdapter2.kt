@@ -1,7 +1,6 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,6 +8,9 @@ import app.graphql.ScalarAdapter
 import app.graphql.builders.Helpers
 import graphics.ColorValue
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads BannerStyling. background and titleColor are required, while messageColor may be absent or
@@ -36,17 +38,17 @@ object ColorSchemeAdapter2 : Adapter<BannerStyling> {
             val selectName = reader.selectName(fieldNames)
 
             if (selectName == 0) {
-                `$background` = Adapters._obj(ColorAdapter).fromJson(reader, adapters)
+                `$background` = ColorAdapter.obj().fromJson(reader, adapters)
             } else if (selectName != 1) {
                 if (selectName != 2) {
                     // messageColor is not checked here because BannerStyling accepts it as null.
                     val background = `$background`
                     if (background == null) {
-                        throw Helpers.missingField(reader, "background")
+                        throw missingField(reader, "background")
                     } else {
                         val titleColor = `$titleColor`
                         if (titleColor == null) {
-                            throw Helpers.missingField(reader, "titleColor")
+                            throw missingField(reader, "titleColor")
                         } else {
                             // titleColor is held as a ColorValue while parsing, but its raw value
                             // is what gets passed on.
@@ -64,7 +66,7 @@ object ColorSchemeAdapter2 : Adapter<BannerStyling> {
                 `$titleColor` = ColorValue(Helpers.parseColor(2, 0L, colorString, colorString))
             } else {
                 `$messageColor` =
-                    Adapters._nullable(ScalarAdapter.currencyAmountAdapter)
+                    ScalarAdapter.currencyAmountAdapter.nullable()
                         .fromJson(reader, adapters)
             }
         }
@@ -76,13 +78,13 @@ object ColorSchemeAdapter2 : Adapter<BannerStyling> {
         value: BannerStyling
     ) {
         writer.name("background")
-        Adapters._obj(ColorAdapter).toJson(
+        ColorAdapter.obj().toJson(
             writer,
             adapters,
             value.background
         )
         writer.name("messageColor")
-        Adapters._nullable(ScalarAdapter.currencyAmountAdapter)
+        ScalarAdapter.currencyAmountAdapter.nullable()
             .toJson(writer, adapters, value.messageColor)
         writer.name("titleColor")
         // This writes titleColor as a hex long through ScalarAdapter.

@@ -9,6 +9,8 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
 
 public abstract class CountryFilterAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf(new String[]{"displayCountryFlag", "filterCountryIso2"});
@@ -33,7 +35,7 @@ public abstract class CountryFilterAdapter implements Adapter {
                     return new OnMobileNumberField(filterCountryIso2, displayCountryFlag);
                 }
                 // The list itself is nullable, but the strings inside it are non-null.
-                filterCountryIso2 = (List) Adapters._nullable(Adapters._list(Adapters.StringAdapter)).fromJson(reader, adapters);
+                filterCountryIso2 = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, adapters);
             } else {
                 displayCountryFlag = Adapters.BooleanAdapter.fromJson(reader, adapters);
             }
@@ -49,6 +51,6 @@ public abstract class CountryFilterAdapter implements Adapter {
         // Writes the flag's value and then emits the "filterCountryIso2" name, so the next call
         // writes the value for that key.
         Helpers.writeThenName(onMobileNumberField.displayCountryFlag, adapter, writer, adapters, "filterCountryIso2");
-        Adapters._nullable(Adapters._list(Adapters.StringAdapter)).toJson(writer, adapters, onMobileNumberField.filterCountryIso2);
+        new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).toJson(writer, adapters, onMobileNumberField.filterCountryIso2);
     }
 }

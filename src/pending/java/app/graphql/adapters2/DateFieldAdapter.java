@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Static helpers for the date settings of a document date field. "dateFormat" is required; both
@@ -32,11 +33,11 @@ public abstract class DateFieldAdapter implements Adapter {
         case 1:
           // DateAdapter2 is wrapped with _nullable so a JSON null becomes a null Date instead of
           // reaching the date adapter.
-          maxDate = (Date)Adapters._nullable(DateAdapter2.INSTANCE)
+          maxDate = (Date)new NullableAdapter<>(DateAdapter2.INSTANCE)
             .fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          minDate = (Date)Adapters._nullable(DateAdapter2.INSTANCE)
+          minDate = (Date)new NullableAdapter<>(DateAdapter2.INSTANCE)
             .fromJson(reader, customScalarAdapters);
           break;
         default:
@@ -55,8 +56,8 @@ public abstract class DateFieldAdapter implements Adapter {
     // The same adapter instance serves both bounds, so maxDate and minDate are always written in
     // one format.
     DateAdapter2 dateAdapter = DateAdapter2.INSTANCE;
-    Adapters._nullable(dateAdapter).toJson(writer, customScalarAdapters, value.maxDate);
+    new NullableAdapter<>(dateAdapter).toJson(writer, customScalarAdapters, value.maxDate);
     writer.name("minDate");
-    Adapters._nullable(dateAdapter).toJson(writer, customScalarAdapters, value.minDate);
+    new NullableAdapter<>(dateAdapter).toJson(writer, customScalarAdapters, value.minDate);
   }
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapters2;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Maps an object holding one optional "dateOfBirth" into DataResponse.
@@ -24,7 +24,7 @@ public final class DateOfBirthAdapter implements Adapter {
       Date dateOfBirth;
       // The nullable adapter lets an explicit JSON null or an absent key both leave dateOfBirth as
       // null. No missing-field error is raised.
-      for(dateOfBirth = null; reader.selectName(DateOfBirthAdapter.RESPONSE_NAMES) == 0; dateOfBirth = (Date)Adapters._nullable(DateAdapter.INSTANCE).fromJson(reader, customScalarAdapters)) {
+      for(dateOfBirth = null; reader.selectName(DateOfBirthAdapter.RESPONSE_NAMES) == 0; dateOfBirth = (Date)new NullableAdapter<>(DateAdapter.INSTANCE).fromJson(reader, customScalarAdapters)) {
       }
 
       return new DataResponse(dateOfBirth);
@@ -35,6 +35,6 @@ public final class DateOfBirthAdapter implements Adapter {
       DataResponse value = (DataResponse) o;
       writer.name("dateOfBirth");
       // Writes JSON null when dateOfBirth is null, so the key is always present in the output.
-      Adapters._nullable(DateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.dateOfBirth);
+      new NullableAdapter<>(DateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.dateOfBirth);
    }
 }

@@ -3,7 +3,6 @@ package app.graphql.adapters2;
 import app.graphql.DateAdapter2;
 import app.graphql.builders.Helpers;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Static helpers that read and write the three date fields of an OnDateField.
@@ -43,16 +43,16 @@ public abstract class DateRangeAdapter implements Adapter {
                 case 2:
                     // Only initialSuggestedDate may be JSON null; the other two use the
                     // non-nullable adapter.
-                    initialSuggestedDate = (Date) Adapters._nullable(DateAdapter2.INSTANCE).fromJson(reader, customScalarAdapters);
+                    initialSuggestedDate = (Date) new NullableAdapter<>(DateAdapter2.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 // Reached once no listed name is left. Both required dates must have been seen or
                 // reading fails naming the first absent one.
                 default:
                     if (minimumDate == null) {
-                        throw Helpers.missingFieldException(reader, "minimumDate");
+                        throw Helpers.missingField(reader, "minimumDate");
                     }
                     if (maximumDate == null) {
-                        throw Helpers.missingFieldException(reader, "maximumDate");
+                        throw Helpers.missingField(reader, "maximumDate");
                     } else {
                         return new OnDateField(minimumDate, maximumDate, initialSuggestedDate);
                     }
@@ -70,6 +70,6 @@ public abstract class DateRangeAdapter implements Adapter {
         jsonWriter.name("maximumDate");
         DateAdapter2.INSTANCE.writeDate(jsonWriter, customScalarAdapters, onDateField.maximumDate);
         jsonWriter.name("initialSuggestedDate");
-        Adapters._nullable(DateAdapter2.INSTANCE).toJson(jsonWriter, customScalarAdapters, onDateField.initialSuggestedDate);
+        new NullableAdapter<>(DateAdapter2.INSTANCE).toJson(jsonWriter, customScalarAdapters, onDateField.initialSuggestedDate);
     }
 }

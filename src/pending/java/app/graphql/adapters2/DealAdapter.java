@@ -9,6 +9,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes the deal selection with a detail object; the order in fieldNames fixes the
@@ -53,7 +54,7 @@ public abstract class DealAdapter implements Adapter {
                             } else {
                                 // Detail is read through the nested object adapter, which consumes
                                 // the whole sub-object.
-                                detail = (Detail2) Adapters._obj(DealDetailAdapter2.INSTANCE, true).fromJson(reader, adapters);
+                                detail = (Detail2) new ObjectAdapter<>(DealDetailAdapter2.INSTANCE, true).fromJson(reader, adapters);
                             }
                         } else {
                             dealIconUrl = Adapters.StringAdapter.fromJson(reader, adapters);
@@ -87,6 +88,6 @@ public abstract class DealAdapter implements Adapter {
         writer.name("dealIconUrl");
         Adapters.StringAdapter.toJson(writer, adapters, value.dealIconUrl);
         writer.name("detail");
-        Adapters._obj(DealDetailAdapter2.INSTANCE, true).toJson(writer, adapters, value.detail);
+        new ObjectAdapter<>(DealDetailAdapter2.INSTANCE, true).toJson(writer, adapters, value.detail);
     }
 }

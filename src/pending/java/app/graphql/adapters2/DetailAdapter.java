@@ -3,11 +3,11 @@ package app.graphql.adapters2;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Static reader for an object whose single required field is detail.
@@ -21,13 +21,13 @@ public abstract class DetailAdapter implements Adapter {
         // The nested object is read with DealDetailEntryAdapter; a repeated key keeps the last
         // value.
         while (reader.selectName(detailList) == 0) {
-            detail3 = (Detail3) Adapters._obj(DealDetailEntryAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            detail3 = (Detail3) new ObjectAdapter<>(DealDetailEntryAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // A missing detail throws rather than producing a LinkedAccountFailedType with a null
         // field.
         if (detail3 != null) {
             return new LinkedAccountFailedType(detail3);
         }
-        throw Helpers.missingFieldException(reader, "detail");
+        throw Helpers.missingField(reader, "detail");
     }
 }

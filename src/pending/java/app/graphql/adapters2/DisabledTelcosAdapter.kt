@@ -1,12 +1,12 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Shared read and write helpers for a type-condition block, exposed through the companion object
@@ -29,7 +29,7 @@ abstract class DisabledTelcosAdapter : Adapter<OnAirtimeDisableDetails> {
         }
       }
       return OnAirtimeDisableDetails(
-        disabledTelcos = disabledTelcos ?: throw Helpers.missingField(reader,
+        disabledTelcos = disabledTelcos ?: throw missingField(reader,
             "disabledTelcos")
       )
     }

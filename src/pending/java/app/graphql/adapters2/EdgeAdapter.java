@@ -3,12 +3,12 @@ package app.graphql.adapters2;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads one edge whose required node is a CustomerHistoryNode2.
@@ -22,19 +22,19 @@ public final class EdgeAdapter implements Adapter {
         CustomerHistoryNode2 customerHistoryNode2 = null;
         // A repeated "node" keeps the last value read.
         while (jsonReader.selectName(nodeList) == 0) {
-            customerHistoryNode2 = (CustomerHistoryNode2) Adapters._obj(CustomerHistoryNodeAdapter2.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            customerHistoryNode2 = (CustomerHistoryNode2) new ObjectAdapter<>(CustomerHistoryNodeAdapter2.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // An edge without a node is rejected and the error names the node field.
         if (customerHistoryNode2 != null) {
             return new Edge7(customerHistoryNode2);
         }
-        throw Helpers.missingFieldException(jsonReader, "node");
+        throw Helpers.missingField(jsonReader, "node");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Edge7 edge7 = (Edge7) obj;
         jsonWriter.name("node");
-        Adapters._obj(CustomerHistoryNodeAdapter2.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, edge7.node);
+        new ObjectAdapter<>(CustomerHistoryNodeAdapter2.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, edge7.node);
     }
 }

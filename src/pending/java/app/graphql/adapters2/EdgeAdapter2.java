@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 public final class EdgeAdapter2 implements Adapter {
 	public static final EdgeAdapter2 INSTANCE = new EdgeAdapter2();
@@ -37,7 +38,7 @@ public final class EdgeAdapter2 implements Adapter {
 			} else {
 				// node is parsed by CustomerHistoryNodeAdapter4; toJson uses the same adapter so
 				// reading and writing match.
-				node2 = (Node2) Adapters._obj(CustomerHistoryNodeAdapter4.instance, true).fromJson(reader, customScalarAdapters);
+				node2 = (Node2) new ObjectAdapter<>(CustomerHistoryNodeAdapter4.instance, true).fromJson(reader, customScalarAdapters);
 			}
 		}
 	}
@@ -48,6 +49,6 @@ public final class EdgeAdapter2 implements Adapter {
 		writer.name("cursor");
 		Adapters.StringAdapter.toJson(writer, customScalarAdapters, edge5.cursor);
 		writer.name("node");
-		Adapters._obj(CustomerHistoryNodeAdapter4.instance, true).toJson(writer, customScalarAdapters, edge5.node);
+		new ObjectAdapter<>(CustomerHistoryNodeAdapter4.instance, true).toJson(writer, customScalarAdapters, edge5.node);
 	}
 }

@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes a cursor and HistoryNode pair into an Edge6.
@@ -43,7 +44,7 @@ public final class EdgeAdapter3 implements Adapter {
             }
 
             // The true flag on _obj makes the node adapter buffer the object before reading it.
-            node = (HistoryNode)Adapters._obj(HistoryNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            node = (HistoryNode)new ObjectAdapter<>(HistoryNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             continue;
          }
 
@@ -61,7 +62,7 @@ public final class EdgeAdapter3 implements Adapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, it.cursor);
       writer.name("node");
       // The same _obj settings are used for writing so the node serializes the way it was read.
-      Adapters._obj(HistoryNodeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, it.node);
+      new ObjectAdapter<>(HistoryNodeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, it.node);
    }
 
    static {

@@ -1,12 +1,12 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Only "edges" is read; any other key stops the loop, and a missing "edges" throws.
@@ -27,7 +27,7 @@ object EdgesAdapter : Adapter<HistoryConnection3> {
 
         // An empty edges list is valid; only an absent one throws.
         return HistoryConnection3(
-            edges ?: throw Helpers.missingField(reader, "edges")
+            edges ?: throw missingField(reader, "edges")
         )
     }
 

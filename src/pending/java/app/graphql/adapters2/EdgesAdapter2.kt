@@ -1,12 +1,13 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.builders.Helpers
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads an object whose only required field is edges.
@@ -20,13 +21,13 @@ object EdgesAdapter2 : Adapter<Edges> {
         // The loop stops at the first name that is not edges. A repeated edges key overwrites the
         // earlier value.
         while (reader.selectName(fieldNames) == 0) {
-            edges = Adapters._list(Adapters._obj(NodeHolderAdapter))
+            edges = NodeHolderAdapter.obj().list()
                 .fromJson(reader, adapters) as List<NodeHolder2?>?
         }
 
         // An empty object, or one without edges, throws here.
         if (edges == null) {
-            throw Helpers.missingField(reader, "edges")
+            throw missingField(reader, "edges")
         } else {
             return Edges(edges)
         }
@@ -34,7 +35,7 @@ object EdgesAdapter2 : Adapter<Edges> {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Edges) {
         writer.name("edges")
-        Adapters._list(Adapters._obj(NodeHolderAdapter))
+        NodeHolderAdapter.obj().list()
             .toJson(writer, adapters, value.edges)
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Wraps the edges list of a history connection.
@@ -25,7 +25,7 @@ object EdgesContainerAdapter : Adapter<CustomerHistoryConnection> {
       }
     }
     return CustomerHistoryConnection(
-      edges = edges ?: throw Helpers.missingField(reader, "edges")
+      edges = edges ?: throw missingField(reader, "edges")
     )
   }
 

@@ -1,12 +1,12 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the single "edges" list of a PageEdges.
@@ -22,7 +22,7 @@ object EdgesWrapperAdapter : Adapter<PageEdges> {
             edges = EdgeAdapter.obj().list().fromJson(reader, customScalarAdapters)
         }
         // An absent edges key throws, while an empty list is accepted.
-        return PageEdges(edges ?: throw Helpers.missingField(reader, "edges"))
+        return PageEdges(edges ?: throw missingField(reader, "edges"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageEdges) {

@@ -12,6 +12,7 @@ import app.graphql.ScalarAdapter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Reads and writes the fee limits fields; every field is nullable, so absent fields simply stay
@@ -33,11 +34,11 @@ public abstract class FeeLimitsAdapter implements Adapter {
             int selectName = jsonReader.selectName(fieldNames);
             if (selectName == 0) {
                 // feeFormula is decoded by the amount scalar adapter and may be JSON null.
-                formula = (Formula) Adapters._nullable(ScalarAdapter.amountAdapter).fromJson(jsonReader, customScalarAdapters);
+                formula = (Formula) new NullableAdapter<>(ScalarAdapter.amountAdapter).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                currencyAmount = (CurrencyAmount) Adapters._nullable(scalarAdapter).fromJson(jsonReader, customScalarAdapters);
+                currencyAmount = (CurrencyAmount) new NullableAdapter<>(scalarAdapter).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                currencyAmount2 = (CurrencyAmount) Adapters._nullable(scalarAdapter).fromJson(jsonReader, customScalarAdapters);
+                currencyAmount2 = (CurrencyAmount) new NullableAdapter<>(scalarAdapter).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 return new OnAmountField(formula, currencyAmount, currencyAmount2, bool);
             } else {
@@ -56,11 +57,11 @@ public abstract class FeeLimitsAdapter implements Adapter {
         customScalarAdapters.getClass();
         onAmountField.getClass();
         jsonWriter.name("feeFormula");
-        Adapters._nullable(ScalarAdapter.amountAdapter).toJson(jsonWriter, customScalarAdapters, onAmountField.feeFormula);
+        new NullableAdapter<>(ScalarAdapter.amountAdapter).toJson(jsonWriter, customScalarAdapters, onAmountField.feeFormula);
         jsonWriter.name("minimum");
-        Adapters._nullable(scalarAdapter).toJson(jsonWriter, customScalarAdapters, onAmountField.minimum);
+        new NullableAdapter<>(scalarAdapter).toJson(jsonWriter, customScalarAdapters, onAmountField.minimum);
         jsonWriter.name("maximum");
-        Adapters._nullable(scalarAdapter).toJson(jsonWriter, customScalarAdapters, onAmountField.maximum);
+        new NullableAdapter<>(scalarAdapter).toJson(jsonWriter, customScalarAdapters, onAmountField.maximum);
         jsonWriter.name("requiresRounding");
         Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, onAmountField.requiresRounding);
     }

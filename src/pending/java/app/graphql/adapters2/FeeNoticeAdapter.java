@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
 
 /**
  * Wraps one required list of strings under "feeNotice".
@@ -25,7 +26,7 @@ public final class FeeNoticeAdapter implements Adapter {
         List list = null;
         // Repeated keys keep the last list; the first other key ends reading.
         while (reader.selectName(fieldNames) == 0) {
-            list = (List) Adapters._list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+            list = (List) new ListAdapter<>(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
         }
         // An empty list is accepted; only a fully absent key fails.
         if (list == null) {
@@ -42,6 +43,6 @@ public final class FeeNoticeAdapter implements Adapter {
         value.getClass();
         writer.name("feeNotice");
         // Elements use the non-null string adapter, so the list must not contain nulls.
-        Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.feeNotice);
+        new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.feeNotice);
     }
 }

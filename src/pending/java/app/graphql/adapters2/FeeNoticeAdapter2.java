@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
 
 /**
  * Wraps the string list under "feeNotice" into FeeNotice.
@@ -23,7 +24,7 @@ public final class FeeNoticeAdapter2 implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // An empty JSON array passes, because the check below tests only for null. A repeated
             // key keeps the last list.
-            list = Adapters._list(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
+            list = new ListAdapter<>(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
         }
         if (list != null) {
             return new FeeNotice(list);
@@ -36,6 +37,6 @@ public final class FeeNoticeAdapter2 implements Adapter {
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         FeeNotice feeNotice = (FeeNotice) value;
         jsonWriter.name("feeNotice");
-        Adapters._list(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, feeNotice.feeNotice);
+        new ListAdapter<>(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, feeNotice.feeNotice);
     }
 }

@@ -2,11 +2,18 @@ package app.graphql.adapters2
 
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes one form input object. fromJson fails on a missing required key, and toJson
@@ -71,98 +78,84 @@ object FormFieldAdapter : Adapter<Input> {
             // Only an index outside 0..18 reaches the else branch. That branch validates and
             // returns, so the object is complete at that point.
             when (reader.selectName(fieldNames)) {
-                0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> inputTypeCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> placeholder = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> order = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> readOnly = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                6 -> required = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                7 -> multiple = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                8 -> hasDependencies = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                9 -> dependencies = Adapters._list(Adapters._obj(InputNameAdapter)).fromJson(reader, customScalarAdapters)
-                10 -> visible = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                11 -> tags = Adapters._list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> inputTypeCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> placeholder = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> order = IntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> readOnly = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                7 -> multiple = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                8 -> hasDependencies = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                9 -> dependencies = InputNameAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                10 -> visible = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                11 -> tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
                 // The only string read here that may be null in the JSON, and it is never checked
                 // below.
                 12 ->
                     customerDocumentNatureCode =
-                        Adapters.NullableStringAdapter.fromJson(
+                        NullableStringAdapter.fromJson(
                             reader,
                             customScalarAdapters,
                         )
-                13 -> customerDocumentTypeCodes = Adapters._list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                13 -> customerDocumentTypeCodes = StringAdapter.list().fromJson(reader, customScalarAdapters)
                 // The list itself is required, but its elements may be null.
-                14 -> values = Adapters._list(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters)
+                14 -> values = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
                 // Unlike dependencies, these option lists may be null or absent, and they stay
                 // null in the result.
                 15 ->
                     options =
-                        Adapters._nullable(
-                            Adapters._list(
-                                Adapters._obj(
-                                    BalloonListItemEntryAdapter,
-                                    true,
-                                ),
-                            ),
-                        ).fromJson(reader, customScalarAdapters)
+                        BalloonListItemEntryAdapter.obj(true, ).list().nullable().fromJson(reader, customScalarAdapters)
                 16 ->
                     additionalOptions =
-                        Adapters._nullable(
-                            Adapters._list(
-                                Adapters._obj(
-                                    ListItemWrapperAdapter,
-                                    true,
-                                ),
-                            ),
-                        ).fromJson(reader, customScalarAdapters)
-                17 -> min = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                18 -> max = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        ListItemWrapperAdapter.obj(true, ).list().nullable().fromJson(reader, customScalarAdapters)
+                17 -> min = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                18 -> max = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // The checks run in field order, so with several keys absent the error names
                     // the first one listed. customerDocumentNatureCode, options,
                     // additionalOptions, min and max are left unchecked.
                     if (name == null) {
-                        throw Helpers.missingField(reader, "name")
+                        throw missingField(reader, "name")
                     }
                     if (inputTypeCode == null) {
-                        throw Helpers.missingField(reader, "inputTypeCode")
+                        throw missingField(reader, "inputTypeCode")
                     }
                     if (label == null) {
-                        throw Helpers.missingField(reader, "label")
+                        throw missingField(reader, "label")
                     }
                     if (placeholder == null) {
-                        throw Helpers.missingField(reader, "placeholder")
+                        throw missingField(reader, "placeholder")
                     }
                     if (order == null) {
-                        throw Helpers.missingField(reader, "order")
+                        throw missingField(reader, "order")
                     }
                     if (readOnly == null) {
-                        throw Helpers.missingField(reader, "readOnly")
+                        throw missingField(reader, "readOnly")
                     }
                     if (required == null) {
-                        throw Helpers.missingField(reader, "required")
+                        throw missingField(reader, "required")
                     }
                     if (multiple == null) {
-                        throw Helpers.missingField(reader, "multiple")
+                        throw missingField(reader, "multiple")
                     }
                     if (hasDependencies == null) {
-                        throw Helpers.missingField(reader, "hasDependencies")
+                        throw missingField(reader, "hasDependencies")
                     }
                     if (dependencies == null) {
-                        throw Helpers.missingField(reader, "dependencies")
+                        throw missingField(reader, "dependencies")
                     }
                     if (visible == null) {
-                        throw Helpers.missingField(reader, "visible")
+                        throw missingField(reader, "visible")
                     }
                     if (tags == null) {
-                        throw Helpers.missingField(reader, "tags")
+                        throw missingField(reader, "tags")
                     }
                     if (customerDocumentTypeCodes == null) {
-                        throw Helpers.missingField(reader, "customerDocumentTypeCodes")
+                        throw missingField(reader, "customerDocumentTypeCodes")
                     }
                     if (values == null) {
-                        throw Helpers.missingField(reader, "values")
+                        throw missingField(reader, "values")
                     }
                     // The smart casts from the null checks above let these locals be passed as
                     // non-null arguments.
@@ -185,90 +178,76 @@ object FormFieldAdapter : Adapter<Input> {
         value: Input,
     ) {
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("inputTypeCode")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.inputTypeCode)
+        StringAdapter.toJson(writer, customScalarAdapters, value.inputTypeCode)
         writer.name("label")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("placeholder")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.placeholder)
+        StringAdapter.toJson(writer, customScalarAdapters, value.placeholder)
         // From here each helper call writes a value and then the next key's name. The next value
         // write must therefore not call writer.name again for that key.
         writer.name("order")
         Helpers.writeIntThenName(
             value.order,
-            Adapters.IntAdapter,
+            IntAdapter,
             writer,
             customScalarAdapters,
             "readOnly",
         )
         Helpers.writeBooleanThenName(
             value.readOnly,
-            Adapters.BooleanAdapter,
+            BooleanAdapter,
             writer,
             customScalarAdapters,
             "required",
         )
         Helpers.writeBooleanThenName(
             value.required,
-            Adapters.BooleanAdapter,
+            BooleanAdapter,
             writer,
             customScalarAdapters,
             "multiple",
         )
         Helpers.writeBooleanThenName(
-            value.multiple, Adapters.BooleanAdapter, writer,
+            value.multiple, BooleanAdapter, writer,
             customScalarAdapters, "hasDependencies",
         )
         Helpers.writeBooleanThenName(
             value.hasDependencies,
-            Adapters.BooleanAdapter,
+            BooleanAdapter,
             writer,
             customScalarAdapters,
             "dependencies",
         )
         // The "dependencies" name was already written by the previous helper call.
-        Adapters._list(Adapters._obj(InputNameAdapter)) .toJson(writer, customScalarAdapters, value.dependencies)
+        InputNameAdapter.obj().list() .toJson(writer, customScalarAdapters, value.dependencies)
         // This one key is named explicitly even though the preceding call also ends by writing a
         // name.
         writer.name("visible")
         Helpers.writeBooleanThenName(
             value.visible,
-            Adapters.BooleanAdapter,
+            BooleanAdapter,
             writer,
             customScalarAdapters,
             "tags",
         )
         // The "tags" name comes from the helper call above.
-        Adapters._list(Adapters.StringAdapter) .toJson(writer, customScalarAdapters, value.tags)
+        StringAdapter.list() .toJson(writer, customScalarAdapters, value.tags)
         writer.name("customerDocumentNatureCode")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.customerDocumentNatureCode)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.customerDocumentNatureCode)
         writer.name("customerDocumentTypeCodes")
-        Adapters._list(Adapters.StringAdapter) .toJson(writer, customScalarAdapters, value.customerDocumentTypeCodes)
+        StringAdapter.list() .toJson(writer, customScalarAdapters, value.customerDocumentTypeCodes)
         writer.name("values")
-        Adapters._list(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.values)
+        NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.values)
         writer.name("options")
         // A null value here is written as JSON null rather than leaving the key out.
-        Adapters._nullable(
-            Adapters._list(
-                Adapters._obj(
-                    BalloonListItemEntryAdapter,
-                    true,
-                ),
-            ),
-        ).toJson(writer, customScalarAdapters, value.options)
+        BalloonListItemEntryAdapter.obj(true, ).list().nullable().toJson(writer, customScalarAdapters, value.options)
         writer.name("additionalOptions")
-        Adapters._nullable(
-            Adapters._list(
-                Adapters._obj(
-                    ListItemWrapperAdapter,
-                    true,
-                ),
-            ),
-        ).toJson(writer, customScalarAdapters, value.additionalOptions)
+        ListItemWrapperAdapter.obj(true, ).list().nullable().toJson(writer, customScalarAdapters, value.additionalOptions)
         writer.name("min")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.min)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.min)
         writer.name("max")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 }

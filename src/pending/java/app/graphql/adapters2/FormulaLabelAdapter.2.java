@@ -43,12 +43,12 @@ public final class FormulaLabelAdapter implements Adapter {
         // Both fields are required; formula is checked first, so when both are missing the error
         // names formula.
         if (formula == null) {
-            throw Helpers.missingFieldException(reader, "formula");
+            throw Helpers.missingField(reader, "formula");
         }
         if (label != null) {
             return new BillTypePromotionResponse(label, formula);
         }
-        throw Helpers.missingFieldException(reader, "label");
+        throw Helpers.missingField(reader, "label");
     }
 
     @Override

@@ -14,6 +14,8 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes a Rate. source, both formulas and description are required; subtitle and
@@ -55,7 +57,7 @@ public final class FxQuoteAdapter implements Adapter {
             // return. A repeated name overwrites the earlier value.
             switch (index) {
                 case 0:
-                    source = (Source) Adapters._obj(FxCurrencyAdapter2.INSTANCE, true)
+                    source = (Source) new ObjectAdapter<>(FxCurrencyAdapter2.INSTANCE, true)
                             .fromJson(jsonReader, adapters);
                     continue;
 
@@ -84,7 +86,7 @@ public final class FxQuoteAdapter implements Adapter {
                 case 5:
                     // A null in the JSON gives a null Date instead of failing, unlike the required
                     // fields above.
-                    whenFetched = ((Date) Adapters._nullable(DateAdapter.instance)
+                    whenFetched = ((Date) new NullableAdapter<>(DateAdapter.instance)
                             .fromJson(jsonReader, adapters));
                     continue;
             }
@@ -113,7 +115,7 @@ public final class FxQuoteAdapter implements Adapter {
         data.getClass();
 
         writer.name("source");
-        Adapters._obj(FxCurrencyAdapter2.INSTANCE, true)
+        new ObjectAdapter<>(FxCurrencyAdapter2.INSTANCE, true)
                 .toJson(writer, adapters, data.source);
 
         writer.name("fxFromFormula");
@@ -135,7 +137,7 @@ public final class FxQuoteAdapter implements Adapter {
         Adapters.NullableStringAdapter.toJson(writer, adapters, data.subtitle);
 
         writer.name("whenFetched");
-        Adapters._nullable(DateAdapter.instance)
+        new NullableAdapter<>(DateAdapter.instance)
                 .toJson(writer, adapters, data.whenFetched);
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Holds the shared read and write logic for Gradient; both fields are required.
@@ -36,8 +36,8 @@ abstract class GradientAdapter : Adapter<Gradient> {
             // Both fields are required, so a missing colorStops or direction throws; an empty
             // colorStops list is allowed.
             return Gradient(
-                colorStops ?: throw Helpers.missingField(reader, "colorStops"),
-                direction ?: throw Helpers.missingField(reader, "direction")
+                colorStops ?: throw missingField(reader, "colorStops"),
+                direction ?: throw missingField(reader, "direction")
             )
         }
 

@@ -1,12 +1,12 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes a HomeScreens object; sendMoneyScreen is required, homeConfirmationScreen may
@@ -31,7 +31,7 @@ object HomeScreensAdapter : Adapter<HomeScreens> {
         // yielding a partial object.
         return HomeScreens(
             homeConfirmationScreen,
-            sendMoneyScreen ?: throw Helpers.missingField(reader, "sendMoneyScreen")
+            sendMoneyScreen ?: throw missingField(reader, "sendMoneyScreen")
         )
     }
 

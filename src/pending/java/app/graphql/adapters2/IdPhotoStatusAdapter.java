@@ -37,7 +37,7 @@ public final class IdPhotoStatusAdapter implements Adapter {
         if (typename != null) {
             return new IdStatus(typename, idPhotoStatusFragment);
         }
-        throw Helpers.missingFieldException(jsonReader, "__typename");
+        throw Helpers.missingField(jsonReader, "__typename");
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -1,7 +1,6 @@
 package app.graphql.adapters2;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -10,6 +9,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
 
 /**
  * Reads and writes HomescreenMenuConfig. Both lists are required, but either may be empty.
@@ -27,7 +27,7 @@ public final class InlineOverflowAdapter implements Adapter {
             if (selectName == 0) {
                 // Each list element is decoded with ActionSourceAdapter. A failing element fails
                 // the whole read.
-                list = (List) Adapters._list(ActionSourceAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                list = (List) new ListAdapter<>(ActionSourceAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // inline is checked before overflow, so when both are missing the error names
                 // inline.
@@ -39,7 +39,7 @@ public final class InlineOverflowAdapter implements Adapter {
                 }
                 throw Helpers.missingField(jsonReader, "overflow");
             } else {
-                list2 = (List) Adapters._list(ActionSourceAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                list2 = (List) new ListAdapter<>(ActionSourceAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -50,8 +50,8 @@ public final class InlineOverflowAdapter implements Adapter {
         jsonWriter.name("inline");
         // One element adapter serves both lists, and each list is wrapped with _list.
         ActionSourceAdapter actionSourceAdapter = ActionSourceAdapter.INSTANCE;
-        Adapters._list(actionSourceAdapter).toJson(jsonWriter, customScalarAdapters, homescreenMenuConfig.inline);
+        new ListAdapter<>(actionSourceAdapter).toJson(jsonWriter, customScalarAdapters, homescreenMenuConfig.inline);
         jsonWriter.name("overflow");
-        Adapters._list(actionSourceAdapter).toJson(jsonWriter, customScalarAdapters, homescreenMenuConfig.overflow);
+        new ListAdapter<>(actionSourceAdapter).toJson(jsonWriter, customScalarAdapters, homescreenMenuConfig.overflow);
     }
 }

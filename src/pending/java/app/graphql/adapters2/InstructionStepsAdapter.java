@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
 
 /**
  * Reads and writes Instructions: an optional description and a required list of step strings.
@@ -40,7 +41,7 @@ public final class InstructionStepsAdapter implements Adapter {
                 } else {
                     // Every element is read with the non-nullable string adapter, so a null entry
                     // in the list fails the read.
-                    instructionSteps = Adapters._list(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
+                    instructionSteps = new ListAdapter<>(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 // The nullable adapter accepts a JSON null for the description.
@@ -63,6 +64,6 @@ public final class InstructionStepsAdapter implements Adapter {
 
         jsonWriter.name("instructionSteps");
         List instructionSteps = instructions.instructionSteps;
-        Adapters._list(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, instructionSteps);
+        new ListAdapter<>(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, instructionSteps);
     }
 }

@@ -9,6 +9,8 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Adapter for a limit section: a required name plus a required list of KYC limit objects.
@@ -29,7 +31,7 @@ public final class LimitSectionAdapter implements Adapter {
         case 1:
           // Each list element is a buffered object read by KycLimitFragmentAdapter. An empty list
           // is accepted; only a missing key throws.
-          limits = Adapters._list(Adapters._obj(KycLimitFragmentAdapter.INSTANCE, true))
+          limits = new ListAdapter<>(new ObjectAdapter<>(KycLimitFragmentAdapter.INSTANCE, true))
             .fromJson(reader, customScalarAdapters);
           continue;
         default:
@@ -49,7 +51,7 @@ public final class LimitSectionAdapter implements Adapter {
     writer.name("sectionName");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sectionName);
     writer.name("limits");
-    Adapters._list(Adapters._obj(KycLimitFragmentAdapter.INSTANCE, true))
+    new ListAdapter<>(new ObjectAdapter<>(KycLimitFragmentAdapter.INSTANCE, true))
       .toJson(writer, customScalarAdapters, value.limits);
   }
   

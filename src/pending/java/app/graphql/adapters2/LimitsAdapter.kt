@@ -1,12 +1,12 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the "limits2" and "idStatus" fields; both are required, so a response missing
@@ -33,8 +33,8 @@ object LimitsAdapter : Adapter<KycLimitsInfo> {
 
         // Missing fields throw only after the loop, so field order in the JSON does not matter.
         return KycLimitsInfo(
-            limits = limits ?: throw Helpers.missingField(reader, "limits2"),
-            idStatus = idStatus ?: throw Helpers.missingField(reader, "idStatus")
+            limits = limits ?: throw missingField(reader, "limits2"),
+            idStatus = idStatus ?: throw missingField(reader, "idStatus")
         )
     }
 

@@ -1,12 +1,14 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.builders.Helpers
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads Link. name and uri are required, and shareInfo is optional and nullable.
@@ -34,16 +36,16 @@ object LinkAdapter : Adapter<Link> {
             val selectName = reader.selectName(fieldNames)
 
             if (selectName == 0) {
-                `$name` = Adapters.StringAdapter.fromJson(reader, adapters)
+                `$name` = StringAdapter.fromJson(reader, adapters)
             } else if (selectName != 1) {
                 if (selectName != 2) {
                     val name = `$name`
                     if (name == null) {
-                        throw Helpers.missingField(reader, "name")
+                        throw missingField(reader, "name")
                     } else {
                         val uri = `$uri`
                         if (uri == null) {
-                            throw Helpers.missingField(reader, "uri")
+                            throw missingField(reader, "uri")
                         } else {
                             // shareInfo is passed as-is and may be null if it was absent or JSON
                             // null.
@@ -54,23 +56,23 @@ object LinkAdapter : Adapter<Link> {
 
                 // Wrapping in _nullable accepts an explicit JSON null for shareInfo.
                 `$shareInfo` =
-                    Adapters._nullable(Adapters._obj(ShareInfoAdapter))
+                    ShareInfoAdapter.obj().nullable()
                         .fromJson(reader, adapters)
             } else {
                 `$uri` =
-                    Adapters.StringAdapter.fromJson(reader, adapters)
+                    StringAdapter.fromJson(reader, adapters)
             }
         }
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Link) {
-        val stringAdapter = Adapters.StringAdapter
+        val stringAdapter = StringAdapter
         writer.name("name")
         stringAdapter.toJson(writer, adapters, value.name)
         writer.name("uri")
         stringAdapter.toJson(writer, adapters, value.uri)
         writer.name("shareInfo")
-        Adapters._nullable(Adapters._obj(ShareInfoAdapter))
+        ShareInfoAdapter.obj().nullable()
             .toJson(writer, adapters, value.shareInfo)
     }
 }

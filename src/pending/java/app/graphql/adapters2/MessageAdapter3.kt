@@ -1,6 +1,5 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps a Message; id, title, message and iconUrl are required, the other three may be null.
@@ -46,11 +46,11 @@ object MessageAdapter3 : Adapter<Message> {
         // Required fields still null at this point, meaning absent from the input, raise a
         // missing-field error naming that field.
         return Message(
-            id ?: throw Helpers.missingField(reader, "id"),
-            title ?: throw Helpers.missingField(reader, "title"),
-            message ?: throw Helpers.missingField(reader, "message"),
+            id ?: throw missingField(reader, "id"),
+            title ?: throw missingField(reader, "title"),
+            message ?: throw missingField(reader, "message"),
             voiceMessageUrl,
-            iconUrl ?: throw Helpers.missingField(reader, "iconUrl"),
+            iconUrl ?: throw missingField(reader, "iconUrl"),
             animationUrl,
             button
         )

@@ -3,6 +3,7 @@ package app.graphql.adapters2
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps the title, message, image and actions object to DetailCard.
@@ -47,8 +48,8 @@ object MessageDialogAdapter :
         // Only title and message are required; imageUrl and actions pass through as null when
         // absent.
         return DetailCard(
-            title = title ?: throw app.graphql.builders.Helpers.missingField(reader, "title"),
-            message = message ?: throw app.graphql.builders.Helpers.missingField(
+            title = title ?: throw app.graphql.builders.missingField(reader, "title"),
+            message = message ?: throw app.graphql.builders.missingField(
                 reader, "message"),
             imageUrl = imageUrl,
             actions = actions

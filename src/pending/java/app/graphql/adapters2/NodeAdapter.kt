@@ -1,6 +1,7 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Parses an object with one required node into Edge.
@@ -29,7 +30,7 @@ object NodeAdapter :
         // The node field is required; absence throws through Helpers.missingField rather than
         // yielding an Edge with no node.
         return Edge(
-            node = node ?: throw app.graphql.builders.Helpers.missingField(
+            node = node ?: throw app.graphql.builders.missingField(
                 reader, "node"
             )
         )

@@ -2,13 +2,13 @@ package app.graphql.adapters2;
 
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes an object whose only field is "node", mapping it to and from Edge4.
@@ -23,7 +23,7 @@ public final class NodeHolderAdapter implements Adapter {
         // selectName returns -1 once no listed name is left, which ends the loop. A repeated
         // "node" key overwrites the earlier value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            node = (Node) Adapters._obj(CustomerHistoryNodeAdapter3.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            node = (Node) new ObjectAdapter<>(CustomerHistoryNodeAdapter3.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         if (node != null) {
             return new Edge4(node);
@@ -37,6 +37,6 @@ public final class NodeHolderAdapter implements Adapter {
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Edge4 edge4 = (Edge4) value;
         jsonWriter.name("node");
-        Adapters._obj(CustomerHistoryNodeAdapter3.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, edge4.node);
+        new ObjectAdapter<>(CustomerHistoryNodeAdapter3.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, edge4.node);
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapters2;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -10,6 +9,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Adapter for an edge holding one node; the node is required.
@@ -28,7 +28,7 @@ public final class NodeWrapperAdapter implements Adapter {
         while (reader.selectName(fieldNames) == 0) {
             // The node adapter is wrapped with the buffered flag set, so the nested object is read
             // whole before it is decoded.
-            customerHistoryNode = (CustomerHistoryNode) Adapters._obj(CustomerHistoryNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            customerHistoryNode = (CustomerHistoryNode) new ObjectAdapter<>(CustomerHistoryNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         if (customerHistoryNode != null) {
             return new Edge2(customerHistoryNode);
@@ -44,6 +44,6 @@ public final class NodeWrapperAdapter implements Adapter {
         customScalarAdapters.getClass();
         edge.getClass();
         jsonWriter.name("node");
-        Adapters._obj(CustomerHistoryNodeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, edge.node);
+        new ObjectAdapter<>(CustomerHistoryNodeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, edge.node);
     }
 }

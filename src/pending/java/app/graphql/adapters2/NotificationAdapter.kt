@@ -1,6 +1,5 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * subText and both supportAppOriginToken fields are optional; the other five fields are required
@@ -62,12 +62,12 @@ object NotificationAdapter : Adapter<ContactListItem> {
         // Required fields are checked in declaration order, so the first missing one named in the
         // error is "id" before "description".
         return ContactListItem(
-            id = id ?: throw Helpers.missingField(reader, "id"),
-            description = description ?: throw Helpers.missingField(reader, "description"),
+            id = id ?: throw missingField(reader, "id"),
+            description = description ?: throw missingField(reader, "description"),
             subText = subText,
-            iconUrl = iconUrl ?: throw Helpers.missingField(reader, "iconUrl"),
-            deepLink = deepLink ?: throw Helpers.missingField(reader, "deepLink"),
-            message = message ?: throw Helpers.missingField(reader, "message"),
+            iconUrl = iconUrl ?: throw missingField(reader, "iconUrl"),
+            deepLink = deepLink ?: throw missingField(reader, "deepLink"),
+            message = message ?: throw missingField(reader, "message"),
             supportAppOriginTokenEnabled = supportAppOriginTokenEnabled,
             supportAppOriginTokenTimeout = supportAppOriginTokenTimeout
         )

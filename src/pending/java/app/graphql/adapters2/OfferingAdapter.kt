@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.privolor.models.CurrencyAmount
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes an Offering; most fields are required, and a few message, limit and pending
@@ -89,24 +90,24 @@ object OfferingAdapter : Adapter<Offering> {
     }
     // Only non-null fields are checked; availableLimitMessage, acceptancePendingMessage,
     // freeLimit, noFeesMessage and pendingInfo may stay null.
-    if (termsAndConditions == null) throw Helpers.missingField(reader, "termsAndConditions")
-    if (maxLimit == null) throw Helpers.missingField(reader, "maxLimit")
-    if (usedLimit == null) throw Helpers.missingField(reader, "usedLimit")
-    if (chargesFormula == null) throw Helpers.missingField(reader, "chargesFormula")
-    if (setupFee == null) throw Helpers.missingField(reader, "setupFee")
-    if (lateFee == null) throw Helpers.missingField(reader, "lateFee")
-    if (interest == null) throw Helpers.missingField(reader, "interest")
-    if (feesMessage == null) throw Helpers.missingField(reader, "feesMessage")
-    if (interestMessage == null) throw Helpers.missingField(reader, "interestMessage")
-    if (optInMessage == null) throw Helpers.missingField(reader, "optInMessage")
-    if (acceptTermsMessage == null) throw Helpers.missingField(reader, "acceptTermsMessage")
-    if (feesExplanationMessage == null) throw Helpers.missingField(reader, "feesExplanationMessage")
-    if (explanationMessage == null) throw Helpers.missingField(reader, "explanationMessage")
-    if (introAudioUrl == null) throw Helpers.missingField(reader, "introAudioUrl")
-    if (termsSummary == null) throw Helpers.missingField(reader, "termsSummary")
-    if (maxTimesToShowOfferingBanner == null) throw Helpers.missingField(reader, "maxTimesToShowOfferingBanner")
-    if (disabled == null) throw Helpers.missingField(reader, "disabled")
-    if (termsTitle == null) throw Helpers.missingField(reader, "termsTitle")
+    if (termsAndConditions == null) throw missingField(reader, "termsAndConditions")
+    if (maxLimit == null) throw missingField(reader, "maxLimit")
+    if (usedLimit == null) throw missingField(reader, "usedLimit")
+    if (chargesFormula == null) throw missingField(reader, "chargesFormula")
+    if (setupFee == null) throw missingField(reader, "setupFee")
+    if (lateFee == null) throw missingField(reader, "lateFee")
+    if (interest == null) throw missingField(reader, "interest")
+    if (feesMessage == null) throw missingField(reader, "feesMessage")
+    if (interestMessage == null) throw missingField(reader, "interestMessage")
+    if (optInMessage == null) throw missingField(reader, "optInMessage")
+    if (acceptTermsMessage == null) throw missingField(reader, "acceptTermsMessage")
+    if (feesExplanationMessage == null) throw missingField(reader, "feesExplanationMessage")
+    if (explanationMessage == null) throw missingField(reader, "explanationMessage")
+    if (introAudioUrl == null) throw missingField(reader, "introAudioUrl")
+    if (termsSummary == null) throw missingField(reader, "termsSummary")
+    if (maxTimesToShowOfferingBanner == null) throw missingField(reader, "maxTimesToShowOfferingBanner")
+    if (disabled == null) throw missingField(reader, "disabled")
+    if (termsTitle == null) throw missingField(reader, "termsTitle")
     // Arguments are positional and must match the Offering constructor order, which differs from
     // nothing but this list.
     return Offering(

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Singleton adapter for a required id and an optional partner org.
@@ -36,7 +37,7 @@ public final class PartnerOrgAdapter implements Adapter {
                     return new Wallet6(partnerOrg, id);
                 }
                 // The nullable wrapper accepts JSON null for partnerOrg.
-                partnerOrg = (PartnerOrg) Adapters._nullable(ActionSourceAdapter.partnerOrg).fromJson(jsonReader, customScalarAdapters);
+                partnerOrg = (PartnerOrg) new NullableAdapter<>(ActionSourceAdapter.partnerOrg).fromJson(jsonReader, customScalarAdapters);
             } else {
                 id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -52,6 +53,6 @@ public final class PartnerOrgAdapter implements Adapter {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, wallet.id);
         jsonWriter.name("partnerOrg");
-        Adapters._nullable(ActionSourceAdapter.partnerOrg).toJson(jsonWriter, customScalarAdapters, wallet.partnerOrg);
+        new NullableAdapter<>(ActionSourceAdapter.partnerOrg).toJson(jsonWriter, customScalarAdapters, wallet.partnerOrg);
     }
 }

@@ -18,6 +18,7 @@ import com.privolor.backend.type.PartnerOrgParser;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Reads and writes PartnerOrgInfo: four own fields, then three fragments that each read the same
@@ -62,7 +63,7 @@ public final class PartnerOrgInfoAdapter implements Adapter {
                 } else {
                     // partnerOrg goes through the nullable wrapper, so a JSON null leaves it null
                     // and is not reported as missing.
-                    partnerOrg = (PartnerOrg) Adapters._nullable(ActionSourceAdapter.partnerOrgAdapter).fromJson(jsonReader, customScalarAdapters);
+                    partnerOrg = (PartnerOrg) new NullableAdapter<>(ActionSourceAdapter.partnerOrgAdapter).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -83,15 +84,15 @@ public final class PartnerOrgInfoAdapter implements Adapter {
         // Required fields are checked in order: __typename, then aimedPartnerOrg, then
         // shouldBlockUntilPartnerOrgMigrated; the first missing one is the one reported.
         if (str == null) {
-            throw Helpers.missingFieldException(jsonReader, "__typename");
+            throw Helpers.missingField(jsonReader, "__typename");
         }
         if (partnerOrg2 == null) {
-            throw Helpers.missingFieldException(jsonReader, "aimedPartnerOrg");
+            throw Helpers.missingField(jsonReader, "aimedPartnerOrg");
         }
         if (bool != null) {
             return new PartnerOrgInfo(str, partnerOrg, partnerOrg2, bool, walletFragment2, customerMostRecentTxHistoryFragment2, sendMoneySelectFragment2);
         }
-        throw Helpers.missingFieldException(jsonReader, "shouldBlockUntilPartnerOrgMigrated");
+        throw Helpers.missingField(jsonReader, "shouldBlockUntilPartnerOrgMigrated");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
@@ -103,7 +104,7 @@ public final class PartnerOrgInfoAdapter implements Adapter {
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, partnerOrgInfo.typename);
         jsonWriter.name("partnerOrg");
-        Adapters._nullable(ActionSourceAdapter.partnerOrgAdapter).toJson(jsonWriter, customScalarAdapters, partnerOrgInfo.partnerOrg);
+        new NullableAdapter<>(ActionSourceAdapter.partnerOrgAdapter).toJson(jsonWriter, customScalarAdapters, partnerOrgInfo.partnerOrg);
         jsonWriter.name("aimedPartnerOrg");
         // aimedPartnerOrg is written without the nullable wrapper, matching its required status
         // when read.

@@ -1,12 +1,14 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.builders.Helpers
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes UserRecord as a JSON object whose four fields are all required.
@@ -40,7 +42,7 @@ object PaymentScreenAdapter : Adapter<UserRecord> {
             val selectName = reader.selectName(fieldNames)
 
             if (selectName == 0) {
-                `$id` = Adapters.StringAdapter.fromJson(reader, adapters)
+                `$id` = StringAdapter.fromJson(reader, adapters)
             } else if (selectName != 1) {
                 if (selectName != 2) {
                     if (selectName != 3) {
@@ -48,22 +50,22 @@ object PaymentScreenAdapter : Adapter<UserRecord> {
                         // field named in the error.
                         val id = `$id`
                         if (id == null) {
-                            throw Helpers.missingField(reader, "id")
+                            throw missingField(reader, "id")
                         } else {
                             val paymentOptions = `$paymentOptions`
 
                             if (paymentOptions == null) {
-                                throw Helpers.missingField(reader, "paymentOptions")
+                                throw missingField(reader, "paymentOptions")
                             } else {
                                 val categories = `$categories`
 
                                 if (categories == null) {
-                                    throw Helpers.missingField(reader, "categories")
+                                    throw missingField(reader, "categories")
                                 } else {
                                     val appProps = `$appProps`
 
                                     if (appProps == null) {
-                                        throw Helpers.missingField(reader, "appProps")
+                                        throw missingField(reader, "appProps")
                                     } else {
                                         return UserRecord(
                                             id,
@@ -79,16 +81,16 @@ object PaymentScreenAdapter : Adapter<UserRecord> {
 
                     // A repeated key overwrites the earlier value, so the last occurrence wins.
                     `$appProps` =
-                        Adapters._obj(BusinessSearchFlagsAdapter)
+                        BusinessSearchFlagsAdapter.obj()
                             .fromJson(reader, adapters)
                 } else {
                     `$categories` =
-                        Adapters._list(Adapters._obj(NameIconAdapter))
+                        NameIconAdapter.obj().list()
                             .fromJson(reader, adapters)
                 }
             } else {
                 `$paymentOptions` =
-                    Adapters._obj(PaymentOptionsAdapter)
+                    PaymentOptionsAdapter.obj()
                         .fromJson(reader, adapters)
             }
         }
@@ -102,18 +104,18 @@ object PaymentScreenAdapter : Adapter<UserRecord> {
         // Names are written in the same order as fieldNames. Reading does not depend on this
         // order, because it matches by name.
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, adapters, value.id)
+        StringAdapter.toJson(writer, adapters, value.id)
         writer.name("paymentOptions")
-        Adapters._obj(PaymentOptionsAdapter)
+        PaymentOptionsAdapter.obj()
             .toJson(writer, adapters, value.paymentOptions)
         writer.name("categories")
-        Adapters._list(Adapters._obj(NameIconAdapter)).toJson(
+        NameIconAdapter.obj().list().toJson(
             writer,
             adapters,
             value.categories
         )
         writer.name("appProps")
-        Adapters._obj(BusinessSearchFlagsAdapter)
+        BusinessSearchFlagsAdapter.obj()
             .toJson(writer, adapters, value.appProps)
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.privolor.backend.fragment.KycInfoFragmentImpl_ResponseAdapter
 import com.privolor.backend.fragment.SupportCallingFragmentImpl_ResponseAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the profile object, merging its own fields with two fragments that are parsed
@@ -77,14 +77,14 @@ object ProfileAdapter : Adapter<User5> {
     // Missing-field checks run only after both fragment reads, so a fragment read error surfaces
     // before any missing-field error.
     return User5(
-      typename = typename ?: throw Helpers.missingField(reader, "__typename"),
-      id = id ?: throw Helpers.missingField(reader, "id"),
-      contactMobile = contactMobile ?: throw Helpers.missingField(reader, "contactMobile"),
-      inviteInfo = inviteInfo ?: throw Helpers.missingField(reader, "inviteInfo"),
-      referralInfo = referralInfo ?: throw Helpers.missingField(reader, "referralInfo"),
-      promoCode = promoCode ?: throw Helpers.missingField(reader, "promoCode"),
+      typename = typename ?: throw missingField(reader, "__typename"),
+      id = id ?: throw missingField(reader, "id"),
+      contactMobile = contactMobile ?: throw missingField(reader, "contactMobile"),
+      inviteInfo = inviteInfo ?: throw missingField(reader, "inviteInfo"),
+      referralInfo = referralInfo ?: throw missingField(reader, "referralInfo"),
+      promoCode = promoCode ?: throw missingField(reader, "promoCode"),
       nearbyAgentsMapUrl = nearbyAgentsMapUrl,
-      appProps = appProps ?: throw Helpers.missingField(reader, "appProps"),
+      appProps = appProps ?: throw missingField(reader, "appProps"),
       kycInfoFragment = __kycInfoFragment,
       supportCallingFragment = __supportCallingFragment
     )

@@ -10,6 +10,7 @@ import app.graphql.ScalarAdapter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Reads RebalanceDetails, where every field is nullable, so there is no missing-field check and
@@ -45,7 +46,7 @@ public final class RebalanceResultAdapter implements Adapter {
                 } else {
                     // amountRebalanced is decoded through ScalarAdapter.longAdapter, wrapped to
                     // accept JSON null, and cast to CurrencyAmount.
-                    _tmp_amountRebalanced = (CurrencyAmount) Adapters._nullable(ScalarAdapter.longAdapter).fromJson(jsonReader, customScalarAdapters);
+                    _tmp_amountRebalanced = (CurrencyAmount) new NullableAdapter<>(ScalarAdapter.longAdapter).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 _tmp_numberOfRebalances = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -63,7 +64,7 @@ public final class RebalanceResultAdapter implements Adapter {
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, value.numberOfRebalances);
         jsonWriter.name("amountRebalanced");
         // All three fields are always written, with JSON null used for absent values.
-        Adapters._nullable(ScalarAdapter.longAdapter).toJson(jsonWriter, customScalarAdapters, value.amountRebalanced);
+        new NullableAdapter<>(ScalarAdapter.longAdapter).toJson(jsonWriter, customScalarAdapters, value.amountRebalanced);
         jsonWriter.name("isSuccessful");
         Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, value.isSuccessful);
     }

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Maps a receipt line to BaseReceiptField. "label" and "value" are required, while "formatType",
@@ -50,7 +51,7 @@ public final class ReceiptLineAdapter implements Adapter {
             } else {
                 // The enum is read through the slot adapter held in ActionSourceAdapter, wrapped
                 // as nullable.
-                receiptTemplateSlot = (ReceiptTemplateSlot) Adapters._nullable(ActionSourceAdapter.receiptTemplateSlotAdapter).fromJson(jsonReader, customScalarAdapters);
+                receiptTemplateSlot = (ReceiptTemplateSlot) new NullableAdapter<>(ActionSourceAdapter.receiptTemplateSlotAdapter).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -67,6 +68,6 @@ public final class ReceiptLineAdapter implements Adapter {
         jsonWriter.name("internalValue");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, baseReceiptField.internalValue);
         jsonWriter.name("templateSlot");
-        Adapters._nullable(ActionSourceAdapter.receiptTemplateSlotAdapter).toJson(jsonWriter, customScalarAdapters, baseReceiptField.templateSlot);
+        new NullableAdapter<>(ActionSourceAdapter.receiptTemplateSlotAdapter).toJson(jsonWriter, customScalarAdapters, baseReceiptField.templateSlot);
     }
 }

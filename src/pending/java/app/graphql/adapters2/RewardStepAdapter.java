@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes an object with a required integer step and a required reward.
@@ -32,12 +33,12 @@ public final class RewardStepAdapter implements Adapter {
                 if (nextPosition != 1) {
                     break;
                 }
-                reward = (Reward) Adapters._obj(RewardAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                reward = (Reward) new ObjectAdapter<>(RewardAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Step is checked before reward, so when both are missing the error names step.
         if (step == null) {
-            throw Helpers.missingFieldException(jsonReader, "step");
+            throw Helpers.missingField(jsonReader, "step");
         }
         // Unboxed only after the null check, so a missing step throws a missing-field error
         // instead of a NullPointerException.
@@ -45,7 +46,7 @@ public final class RewardStepAdapter implements Adapter {
         if (reward != null) {
             return new SupportCallTypeAdapter(stepValue, reward);
         }
-        throw Helpers.missingFieldException(jsonReader, "reward");
+        throw Helpers.missingField(jsonReader, "reward");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
@@ -56,6 +57,6 @@ public final class RewardStepAdapter implements Adapter {
         // value.
         Helpers.writeNonNull(supportCallTypeAdapter.step, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "reward");
         // Writes the reward through the same object adapter that the reader uses.
-        Adapters._obj(RewardAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, supportCallTypeAdapter.reward);
+        new ObjectAdapter<>(RewardAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, supportCallTypeAdapter.reward);
     }
 }

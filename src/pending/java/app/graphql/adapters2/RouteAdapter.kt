@@ -3,7 +3,6 @@ package app.graphql.adapters2
 import app.flight.graphql.ActionSourceAdapter
 import app.formula.Formula
 import app.graphql.ScalarAdapter
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.privolor.backend.type.PartnerOrg
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes an InternationalFeeFormula for one transfer route, whose two fee formulas may
@@ -48,9 +48,9 @@ object RouteAdapter : Adapter<InternationalFeeFormula> {
 
     // sendFeeFormula and receiveFeeFormula are left out here, so a route with neither fee still
     // builds.
-    if (transferDescription == null) throw Helpers.missingField(reader, "transferDescription")
-    if (destCountry == null) throw Helpers.missingField(reader, "destCountry")
-    if (partnerOrgs == null) throw Helpers.missingField(reader, "partnerOrgs")
+    if (transferDescription == null) throw missingField(reader, "transferDescription")
+    if (destCountry == null) throw missingField(reader, "destCountry")
+    if (partnerOrgs == null) throw missingField(reader, "partnerOrgs")
     return InternationalFeeFormula(transferDescription, destCountry, sendFeeFormula, receiveFeeFormula, partnerOrgs)
   }
 

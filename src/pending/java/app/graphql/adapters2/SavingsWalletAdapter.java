@@ -11,6 +11,7 @@ import graphics.ColorValue;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Static helpers for the savings wallet fields of OnTransferToSavingsEntry.
@@ -41,14 +42,14 @@ public abstract class SavingsWalletAdapter implements Adapter {
                 case 2:
                     // The color goes through the nullable wrapper, so a JSON null yields a null
                     // ColorValue instead of an error.
-                    savingsWalletColor = (ColorValue) Adapters._nullable(ScalarAdapter.currencyAmountAdapter).fromJson(reader, customScalarAdapters);
+                    savingsWalletColor = (ColorValue) new NullableAdapter<>(ScalarAdapter.currencyAmountAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 // No listed name remains; without an id the entry cannot be built.
                 default:
                     if (id != null) {
                         return new OnTransferToSavingsEntry(id, savingsWalletIcon, savingsWalletColor);
                     }
-                    throw Helpers.missingFieldException(reader, "id");
+                    throw Helpers.missingField(reader, "id");
             }
         }
     }
@@ -62,6 +63,6 @@ public abstract class SavingsWalletAdapter implements Adapter {
         jsonWriter.name("savingsWalletIcon");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, onTransferToSavingsEntry.savingsWalletIcon);
         jsonWriter.name("savingsWalletColor");
-        Adapters._nullable(ScalarAdapter.currencyAmountAdapter).toJson(jsonWriter, customScalarAdapters, onTransferToSavingsEntry.savingsWalletColor);
+        new NullableAdapter<>(ScalarAdapter.currencyAmountAdapter).toJson(jsonWriter, customScalarAdapters, onTransferToSavingsEntry.savingsWalletColor);
     }
 }

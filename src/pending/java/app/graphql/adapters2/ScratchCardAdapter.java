@@ -15,6 +15,8 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes a ScratchCard. Only id and unlockInstructions are required; the other four
@@ -44,19 +46,19 @@ public final class ScratchCardAdapter implements Adapter {
             id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            whenExpires = (Date)Adapters._nullable(DateAdapter.instance).fromJson(reader, customScalarAdapters);
+            whenExpires = (Date)new NullableAdapter<>(DateAdapter.instance).fromJson(reader, customScalarAdapters);
             break;
          case 2:
             unlockInstructions = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            icon = (ScratchCardIcon)Adapters._nullable(ActionSourceAdapter.iconAdapter).fromJson(reader, customScalarAdapters);
+            icon = (ScratchCardIcon)new NullableAdapter<>(ActionSourceAdapter.iconAdapter).fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            background = (ScratchCardBackground)Adapters._nullable(ActionSourceAdapter.backgroundAdapter).fromJson(reader, customScalarAdapters);
+            background = (ScratchCardBackground)new NullableAdapter<>(ActionSourceAdapter.backgroundAdapter).fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            details = (ScratchCardDetails)Adapters._nullable(Adapters._obj(ScratchCardDetailsAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            details = (ScratchCardDetails)new NullableAdapter<>(new ObjectAdapter<>(ScratchCardDetailsAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
          // Any index outside the list ends the object. The required fields are checked only at
          // that point.
@@ -85,16 +87,16 @@ public final class ScratchCardAdapter implements Adapter {
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, it.id);
       writer.name("whenExpires");
-      Adapters._nullable(DateAdapter.instance).toJson(writer, customScalarAdapters, it.whenExpires);
+      new NullableAdapter<>(DateAdapter.instance).toJson(writer, customScalarAdapters, it.whenExpires);
       writer.name("unlockInstructions");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, it.unlockInstructions);
       writer.name("icon");
-      Adapters._nullable(ActionSourceAdapter.iconAdapter).toJson(writer, customScalarAdapters, it.icon);
+      new NullableAdapter<>(ActionSourceAdapter.iconAdapter).toJson(writer, customScalarAdapters, it.icon);
       writer.name("background");
-      Adapters._nullable(ActionSourceAdapter.backgroundAdapter).toJson(writer, customScalarAdapters, it.background);
+      new NullableAdapter<>(ActionSourceAdapter.backgroundAdapter).toJson(writer, customScalarAdapters, it.background);
       writer.name("details");
       // Nullable wrappers on write allow null fields to be emitted as JSON null.
-      Adapters._nullable(Adapters._obj(ScratchCardDetailsAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, it.details);
+      new NullableAdapter<>(new ObjectAdapter<>(ScratchCardDetailsAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, it.details);
    }
 
    static {

@@ -3,12 +3,12 @@ package app.graphql.adapters2;
 import app.flight.graphql.ActionSourceAdapter;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.privolor.backend.type.ScratchCardBackground;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Static reader for the scratch card background field.
@@ -21,7 +21,7 @@ public abstract class ScratchCardBackgroundAdapter implements Adapter {
         ScratchCardBackground scratchCardBackground = null;
         // The background is nullable, so a JSON null is accepted.
         while (reader.selectName(backgroundList) == 0) {
-            scratchCardBackground = (ScratchCardBackground) Adapters._nullable(ActionSourceAdapter.scratchCardBackgroundAdapter).fromJson(reader, customScalarAdapters);
+            scratchCardBackground = (ScratchCardBackground) new NullableAdapter<>(ActionSourceAdapter.scratchCardBackgroundAdapter).fromJson(reader, customScalarAdapters);
         }
         // Always returns a result; a missing or null background just leaves the field null.
         return new ScratchCardRewardPathReward(scratchCardBackground);

@@ -1,12 +1,12 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the single "edges" list of a ScratchEdges.
@@ -21,7 +21,7 @@ object ScratchEdgesAdapter : Adapter<ScratchEdges> {
             edges = ScratchEdgeAdapter.obj().list().fromJson(reader, customScalarAdapters)
         }
         // An absent key throws, while an empty list passes.
-        return ScratchEdges(edges ?: throw Helpers.missingField(reader, "edges"))
+        return ScratchEdges(edges ?: throw missingField(reader, "edges"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScratchEdges) {

@@ -1,6 +1,7 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Parses the required send money notice and confirmation dialog into TransferDescription2.
@@ -34,9 +35,9 @@ object SendMoneyAndConfirmationAdapter :
         // sendMoneyScreen is reported before confirmationDialog.
         return TransferDescription2(
             sendMoneyScreen = sendMoneyScreen
-                ?: throw app.graphql.builders.Helpers.missingField(reader, "sendMoneyScreen"),
+                ?: throw app.graphql.builders.missingField(reader, "sendMoneyScreen"),
             confirmationDialog = confirmationDialog
-                ?: throw app.graphql.builders.Helpers.missingField(reader, "confirmationDialog")
+                ?: throw app.graphql.builders.missingField(reader, "confirmationDialog")
         )
     }
 

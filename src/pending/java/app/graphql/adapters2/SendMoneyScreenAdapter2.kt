@@ -1,6 +1,7 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Parses the object holding a required sendMoneyScreen notice into TransferDescription.
@@ -31,7 +32,7 @@ object SendMoneyScreenAdapter2 :
         // instead of producing a partial TransferDescription.
         return TransferDescription(
             sendMoneyScreen = sendMoneyScreen
-                ?: throw app.graphql.builders.Helpers.missingField(reader, "sendMoneyScreen")
+                ?: throw app.graphql.builders.missingField(reader, "sendMoneyScreen")
         )
     }
 

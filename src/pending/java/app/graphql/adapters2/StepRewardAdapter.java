@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes a StepReward; both step and reward are required.
@@ -39,7 +40,7 @@ public final class StepRewardAdapter implements Adapter {
 
                 // The _obj wrapper is given true, and the same wrapper and flag are used again in
                 // toJson.
-                reward = (RewardEntry) Adapters._obj(RewardsPathRewardEntryAdapter.INSTANCE, true)
+                reward = (RewardEntry) new ObjectAdapter<>(RewardsPathRewardEntryAdapter.INSTANCE, true)
                         .fromJson(jsonReader, adapters);
                 continue;
             }
@@ -67,7 +68,7 @@ public final class StepRewardAdapter implements Adapter {
         // below therefore writes only the value.
         Helpers.writeIntAndName(data.step, Adapters.IntAdapter, writer, adapters, "reward");
 
-        Adapters._obj(RewardsPathRewardEntryAdapter.INSTANCE, true)
+        new ObjectAdapter<>(RewardsPathRewardEntryAdapter.INSTANCE, true)
                 .toJson(writer, adapters, data.reward);
     }
 }

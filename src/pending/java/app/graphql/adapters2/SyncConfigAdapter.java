@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Reads transaction-history sync settings into TxHistorySyncProps. The two page sizes are
@@ -35,7 +36,7 @@ public final class SyncConfigAdapter implements Adapter {
             } else if (selectName == 1) {
                 subsequentPagesSize = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                date = (Date) Adapters._nullable(DateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                date = (Date) new NullableAdapter<>(DateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 break;
             } else {
@@ -62,7 +63,7 @@ public final class SyncConfigAdapter implements Adapter {
         // line therefore writes only the date value, and the field order must stay as it is.
         Helpers.writeIntAndName(txHistorySyncProps.firstPageSize, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "subsequentPagesSize");
         Helpers.writeIntAndName(txHistorySyncProps.subsequentPagesSize, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "whenShouldDoFullResync");
-        Adapters._nullable(DateAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, txHistorySyncProps.whenShouldDoFullResync);
+        new NullableAdapter<>(DateAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, txHistorySyncProps.whenShouldDoFullResync);
         jsonWriter.name("shouldShareLogsOfTxHistorySyncFailure");
         Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, txHistorySyncProps.shouldShareLogsOfTxHistorySyncFailure);
     }

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Maps an object with "id" and an optional "whenTerminated" date to PrimaryWallet.
@@ -34,7 +35,7 @@ public final class TerminationAdapter implements Adapter {
             } else {
                 // A JSON null for "whenTerminated" gives a null Date, and a missing key leaves it
                 // null as well. Either way it is written back as null.
-                date = (Date) Adapters._nullable(DateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                date = (Date) new NullableAdapter<>(DateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             }
         }
         if (id != null) {
@@ -49,6 +50,6 @@ public final class TerminationAdapter implements Adapter {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, primaryWallet.id);
         jsonWriter.name("whenTerminated");
-        Adapters._nullable(DateAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, primaryWallet.whenTerminated);
+        new NullableAdapter<>(DateAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, primaryWallet.whenTerminated);
     }
 }

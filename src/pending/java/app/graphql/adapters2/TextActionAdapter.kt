@@ -1,12 +1,12 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * All three fields are required; a missing text, style or actionUri throws after the whole object
@@ -32,9 +32,9 @@ internal object TextActionAdapter : Adapter<ActionButton> {
         }
 
         return ActionButton(
-            text = text ?: throw Helpers.missingField(reader, "text"),
-            style = style ?: throw Helpers.missingField(reader, "style"),
-            actionUri = actionUri ?: throw Helpers.missingField(reader, "actionUri")
+            text = text ?: throw missingField(reader, "text"),
+            style = style ?: throw missingField(reader, "style"),
+            actionUri = actionUri ?: throw missingField(reader, "actionUri")
         )
     }
 

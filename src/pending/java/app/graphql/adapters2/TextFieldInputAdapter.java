@@ -9,6 +9,8 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads text field input settings; only inputType is required.
@@ -43,7 +45,7 @@ public abstract class TextFieldInputAdapter implements Adapter {
                     } else {
                         // Formatter may be absent or JSON null; the nested adapter reads the whole
                         // sub-object.
-                        formatter = (Formatter3) Adapters._nullable(Adapters._obj(Formatter3Adapter.INSTANCE, true)).fromJson(reader, adapters);
+                        formatter = (Formatter3) new NullableAdapter<>(new ObjectAdapter<>(Formatter3Adapter.INSTANCE, true)).fromJson(reader, adapters);
                     }
                 } else {
                     // Lengths are boxed and stay null when missing or null in the response.
@@ -67,7 +69,7 @@ public abstract class TextFieldInputAdapter implements Adapter {
         writer.name("maxLength");
         Adapters.NullableIntAdapter.toJson(writer, adapters, value.maxLength);
         writer.name("formatter");
-        Adapters._nullable(Adapters._obj(Formatter3Adapter.INSTANCE, true)).toJson(writer, adapters, value.formatter);
+        new NullableAdapter<>(new ObjectAdapter<>(Formatter3Adapter.INSTANCE, true)).toJson(writer, adapters, value.formatter);
         writer.name("inputType");
         Adapters.StringAdapter.toJson(writer, adapters, value.inputType);
     }

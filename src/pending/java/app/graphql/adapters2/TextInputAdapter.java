@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Static read and write helpers for text-input fields. Only "inputType" is required; the length
@@ -35,7 +36,7 @@ public abstract class TextInputAdapter implements Adapter {
         case 2:
           // The formatter is a nullable nested object. The true flag passed to _obj marks it as
           // buffered for the inner adapter.
-          formatter = (Formatter2) Adapters._nullable(Adapters._obj(FormatterAdapter.INSTANCE, true))
+          formatter = (Formatter2) new NullableAdapter<>(new ObjectAdapter<>(FormatterAdapter.INSTANCE, true))
             .fromJson(reader, customScalarAdapters);
           break;
         case 3:
@@ -61,7 +62,7 @@ public abstract class TextInputAdapter implements Adapter {
     writer.name("maxLength");
     nullableIntAdapter.toJson(writer, customScalarAdapters, value.maxLength);
     writer.name("formatter");
-    Adapters._nullable(Adapters._obj(FormatterAdapter.INSTANCE, true))
+    new NullableAdapter<>(new ObjectAdapter<>(FormatterAdapter.INSTANCE, true))
       .toJson(writer, customScalarAdapters, value.formatter);
     writer.name("inputType");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.inputType);

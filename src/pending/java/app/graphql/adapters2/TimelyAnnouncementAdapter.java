@@ -37,7 +37,7 @@ public final class TimelyAnnouncementAdapter implements Adapter {
         // The check comes after the fragment read, so a missing __typename is reported only once
         // the whole object has been consumed.
         if (str == null) {
-            throw Helpers.missingFieldException(reader, "__typename");
+            throw Helpers.missingField(reader, "__typename");
         }
         return new TimelyAnnouncement(str, timelyAnnouncementFragment2);
     }

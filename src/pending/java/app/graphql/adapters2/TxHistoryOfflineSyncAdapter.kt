@@ -1,11 +1,11 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Holds only the offline-sync props; the field is read and written with the SmsToken adapter.
@@ -25,7 +25,7 @@ object TxHistoryOfflineSyncAdapter : Adapter<AppProps4> {
     // The props object is required, so a missing key throws after the loop ends.
     return AppProps4(
       txHistoryOfflineSyncProps = txHistoryOfflineSyncProps ?:
-          throw Helpers.missingField(reader, "txHistoryOfflineSyncProps")
+          throw missingField(reader, "txHistoryOfflineSyncProps")
     )
   }
 

@@ -1,13 +1,14 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.builders.Helpers
 import com.privolor.backend.fragment.TooltipsFragmentImpl_ResponseAdapter
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads User3. The four named fields are required, and a tooltips fragment is read from the same
@@ -37,7 +38,7 @@ object UserSavingsScreenAdapter : Adapter<User3> {
 
             if (selectName == 0) {
                 `$__typename` =
-                    Adapters.StringAdapter.fromJson(reader, adapters)
+                    StringAdapter.fromJson(reader, adapters)
             } else if (selectName != 1) {
                 if (selectName != 2) {
                     if (selectName != 3) {
@@ -51,22 +52,22 @@ object UserSavingsScreenAdapter : Adapter<User3> {
                         val `__typename` = `$__typename`
 
                         if (`__typename` == null) {
-                            throw Helpers.missingField(reader, "__typename")
+                            throw missingField(reader, "__typename")
                         } else {
                             val id = `$id`
 
                             if (id == null) {
-                                throw Helpers.missingField(reader, "id")
+                                throw missingField(reader, "id")
                             } else {
                                 val userSavings = `$userSavings`
 
                                 if (userSavings == null) {
-                                    throw Helpers.missingField(reader, "userSavings")
+                                    throw missingField(reader, "userSavings")
                                 } else {
                                     val appProps = `$appProps`
 
                                     if (appProps == null) {
-                                        throw Helpers.missingField(reader, "appProps")
+                                        throw missingField(reader, "appProps")
                                     } else {
                                         return User3(
                                             `__typename`,
@@ -82,34 +83,34 @@ object UserSavingsScreenAdapter : Adapter<User3> {
                     }
 
                     `$appProps` =
-                        Adapters._obj(UserAppPropsAdapter)
+                        UserAppPropsAdapter.obj()
                             .fromJson(reader, adapters)
                 } else {
                     // The true flag passed to _obj is mirrored in toJson.
                     `$userSavings` =
-                        Adapters._obj(UserSavingsAdapter, true)
+                        UserSavingsAdapter.obj(true)
                             .fromJson(reader, adapters)
                 }
             } else {
-                `$id` = Adapters.StringAdapter.fromJson(reader, adapters)
+                `$id` = StringAdapter.fromJson(reader, adapters)
             }
         }
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: User3) {
         writer.name("__typename")
-        val stringAdapter = Adapters.StringAdapter
+        val stringAdapter = StringAdapter
         stringAdapter.toJson(writer, adapters, value.`__typename`)
         writer.name("id")
         stringAdapter.toJson(writer, adapters, value.id)
         writer.name("userSavings")
-        Adapters._obj(UserSavingsAdapter, true).toJson(
+        UserSavingsAdapter.obj(true).toJson(
             writer,
             adapters,
             value.userSavings
         )
         writer.name("appProps")
-        Adapters._obj(UserAppPropsAdapter)
+        UserAppPropsAdapter.obj()
             .toJson(writer, adapters, value.appProps)
         // The fragment writes its fields into the same object, after appProps, without adding a
         // nested name.

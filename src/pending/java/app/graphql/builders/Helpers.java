@@ -1,6 +1,5 @@
 package app.graphql.builders;
 
-import androidx.datastore.preferences.protobuf.d1_2;
 
 import app.sendmoney.continuations.LazyItemContent;
 import app.ui.compose.DispatchingFunction2;
@@ -8,7 +7,6 @@ import app.ui.compose.DispatchingFunction2;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.CustomScalarType;
@@ -30,7 +28,9 @@ import validation.Validators;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo.api.CompiledListType;
 
 public abstract class Helpers {
    public static void addItem(LazyListContent holder, Function1 key, ComposableLambda content) {
@@ -58,11 +58,11 @@ public abstract class Helpers {
       return TimeUtil.convert(text, value, new ProposedTransferMapper(18), flags);
    }
 
-   public static d1_2 missingField(JsonReader reader, String name) {
+   public static KotlinNothingValueException missingField(JsonReader reader, String name) {
       // The assertion is expected to throw; the returned object is there only to satisfy callers
       // that need a value.
       Assertions.missingField(reader, name);
-      return new d1_2(0);
+      return new KotlinNothingValueException();
    }
 
    public static CompiledField scalarField(String name, CustomScalarType type) {
@@ -74,7 +74,7 @@ public abstract class Helpers {
     * Builds a non-null list of non-null elements of the given type, so neither the list nor any
     * entry may be null.
     */
-   public static CompiledNotNullType notNullListOf(ObjectType type) { return CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(type))); }
+   public static CompiledNotNullType notNullListOf(ObjectType type) { return new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(type))); }
 
    public static CurrencyAmount readCurrencyAmount(JsonReader reader) {
       String value = reader.nextString();

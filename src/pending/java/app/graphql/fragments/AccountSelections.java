@@ -1,13 +1,13 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.MoneyScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 public abstract class AccountSelections {
 
@@ -18,9 +18,9 @@ public abstract class AccountSelections {
     public static final List accountSelections =
             CollectionsKt.listOf(new CompiledField[]{
                     new CompiledField.Builder("id",
-                            CompiledGraphQL._notNull(IdScalar.type))
+                            new CompiledNotNullType(IdScalar.type))
                             .build(),
                     new CompiledField.Builder("balance",
-                            CompiledGraphQL._notNull(MoneyScalar.type))
+                            new CompiledNotNullType(MoneyScalar.type))
                             .build()});
 }

@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -14,6 +13,7 @@ import app.graphql.schema.DisableDetailsUnion;
 import app.graphql.schema.DisabledTelcoType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Static selection sets for the airtime disable and bundle configuration parts of a payable
@@ -25,9 +25,9 @@ public abstract class AirtimeDisableSelections {
      * than yielding null.
      */
     public static final List airtimeTelcoFields = CollectionsKt.listOf(
-            new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type))
             .build(),
-            new CompiledField.Builder("numberFormatRe", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("numberFormatRe", new CompiledNotNullType(StringScalar.type))
             .build()
     );
 
@@ -45,7 +45,7 @@ public abstract class AirtimeDisableSelections {
      * fragment applies. Other union members get only the type name.
      */
     public static final List disableDetailsSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
             .build(),
             new CompiledFragment.Builder("AirtimeDisableDetails", CollectionsKt.listOf("AirtimeDisableDetails"))
             .selections(disabledTelcosFields)
@@ -56,11 +56,11 @@ public abstract class AirtimeDisableSelections {
      * showNewBadge is the only nullable field here. The other three are declared non-null.
      */
     public static final List airtimeBundleFields = CollectionsKt.listOf(
-            new CompiledField.Builder("bundleLabel", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("bundleLabel", new CompiledNotNullType(StringScalar.type))
             .build(),
-            new CompiledField.Builder("telcoName", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("telcoName", new CompiledNotNullType(StringScalar.type))
             .build(),
-            new CompiledField.Builder("numberFormatRe", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("numberFormatRe", new CompiledNotNullType(StringScalar.type))
             .build(),
             new CompiledField.Builder("showNewBadge", BooleanType.INSTANCE)
             .build()
@@ -71,7 +71,7 @@ public abstract class AirtimeDisableSelections {
      * disableDetails and airtimeBundleConfiguration are selected for every type.
      */
     public static final List payableWalletSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
             .build(),
             new CompiledFragment.Builder("PayableWallet", CollectionsKt.listOf("BillType", "PayableBusiness"))
             .selections(BillFields.billerFields)

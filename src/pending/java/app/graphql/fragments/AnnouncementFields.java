@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -20,6 +19,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /* Compiled GraphQL selection sets for announcements. */
 public abstract class AnnouncementFields {
@@ -42,35 +42,35 @@ public abstract class AnnouncementFields {
     static {
         // Fields marked with _notNull are required in the response. Fields built without it, like
         // frequencySeconds or button below, may come back null.
-        CompiledField.Builder builder = new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type));
+        CompiledField.Builder builder = new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type));
         // This set is reused as the selection for the bottom sheet's optional button, so changing
         // it changes that request.
-        actionFields = CollectionsKt.listOf(new CompiledField[]{builder.build(), new CompiledField.Builder("actionUri", CompiledGraphQL._notNull(StringScalar.type)).build()});
-        CompiledField.Builder builder2 = new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type));
+        actionFields = CollectionsKt.listOf(new CompiledField[]{builder.build(), new CompiledField.Builder("actionUri", new CompiledNotNullType(StringScalar.type)).build()});
+        CompiledField.Builder builder2 = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type));
         // The fields go through Helpers.optionalField or a plain builder. Mixing the two here is
         // deliberate, so keep each field's form when reordering.
-        bottomSheetFields = CollectionsKt.listOf(new CompiledField[]{builder2.build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.optionalField("voiceMessageUrl", StringScalar.type), new CompiledField.Builder("iconUrl", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.optionalField("animationUrl", StringScalar.type), new CompiledField.Builder("button", AnnouncementButtonType.type).selections(actionFields).build(), new CompiledField.Builder("frequencySeconds", IntScalar.type).build()});
-        CompiledField.Builder builder3 = new CompiledField.Builder("color", CompiledGraphQL._notNull(ColorScalar.type));
-        styleFields = CollectionsKt.listOf(new CompiledField[]{builder3.build(), new CompiledField.Builder("colorPressed", CompiledGraphQL._notNull(ColorScalar.type)).build(), new CompiledField.Builder("textColor", CompiledGraphQL._notNull(ColorScalar.type)).build()});
-        CompiledField.Builder builder4 = new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type));
+        bottomSheetFields = CollectionsKt.listOf(new CompiledField[]{builder2.build(), new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("message", new CompiledNotNullType(StringScalar.type)).build(), Helpers.optionalField("voiceMessageUrl", StringScalar.type), new CompiledField.Builder("iconUrl", new CompiledNotNullType(StringScalar.type)).build(), Helpers.optionalField("animationUrl", StringScalar.type), new CompiledField.Builder("button", AnnouncementButtonType.type).selections(actionFields).build(), new CompiledField.Builder("frequencySeconds", IntScalar.type).build()});
+        CompiledField.Builder builder3 = new CompiledField.Builder("color", new CompiledNotNullType(ColorScalar.type));
+        styleFields = CollectionsKt.listOf(new CompiledField[]{builder3.build(), new CompiledField.Builder("colorPressed", new CompiledNotNullType(ColorScalar.type)).build(), new CompiledField.Builder("textColor", new CompiledNotNullType(ColorScalar.type)).build()});
+        CompiledField.Builder builder4 = new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type));
         // The style field is non-null and takes styleFields, so styleFields must already be
         // assigned when this line runs.
-        headerButtonFields = CollectionsKt.listOf(new CompiledField[]{builder4.build(), new CompiledField.Builder("style", CompiledGraphQL._notNull(AnnouncementButtonStyleType.type)).selections(styleFields).build(), new CompiledField.Builder("actionUri", CompiledGraphQL._notNull(StringScalar.type)).build()});
-        CompiledField.Builder builder5 = new CompiledField.Builder("color", CompiledGraphQL._notNull(ColorScalar.type));
+        headerButtonFields = CollectionsKt.listOf(new CompiledField[]{builder4.build(), new CompiledField.Builder("style", new CompiledNotNullType(AnnouncementButtonStyleType.type)).selections(styleFields).build(), new CompiledField.Builder("actionUri", new CompiledNotNullType(StringScalar.type)).build()});
+        CompiledField.Builder builder5 = new CompiledField.Builder("color", new CompiledNotNullType(ColorScalar.type));
         solidColorFields = CollectionsKt.listOf(builder5.build());
-        CompiledField.Builder builder6 = new CompiledField.Builder("colorStart", CompiledGraphQL._notNull(ColorScalar.type));
-        gradientFields = CollectionsKt.listOf(new CompiledField[]{builder6.build(), new CompiledField.Builder("colorEnd", CompiledGraphQL._notNull(ColorScalar.type)).build()});
+        CompiledField.Builder builder6 = new CompiledField.Builder("colorStart", new CompiledNotNullType(ColorScalar.type));
+        gradientFields = CollectionsKt.listOf(new CompiledField[]{builder6.build(), new CompiledField.Builder("colorEnd", new CompiledNotNullType(ColorScalar.type)).build()});
         // __typename comes first so the client can tell which inline fragment matched. Each
         // fragment only applies when the concrete type equals its single listed name.
-        List listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("AnnouncementSolidColorBackground", CollectionsKt.listOf("AnnouncementSolidColorBackground")).selections(solidColorFields).build(), new CompiledFragment.Builder("TwoColorGradient", CollectionsKt.listOf("TwoColorGradient")).selections(gradientFields).build()});
+        List listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("AnnouncementSolidColorBackground", CollectionsKt.listOf("AnnouncementSolidColorBackground")).selections(solidColorFields).build(), new CompiledFragment.Builder("TwoColorGradient", CollectionsKt.listOf("TwoColorGradient")).selections(gradientFields).build()});
         backgroundFields = listOf;
         // background uses the local listOf rather than backgroundFields. Both refer to the same
         // list, so edits to either name affect this field.
-        headerFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("titleColor", CompiledGraphQL._notNull(ColorScalar.type)).build(), new CompiledField.Builder("icon", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("button", AnnouncementButtonType.type).selections(headerButtonFields).build(), new CompiledField.Builder("background", CompiledGraphQL._notNull(AnnouncementBackgroundUnionType.type)).selections(listOf).build(), new CompiledField.Builder("balanceTextColor", CompiledGraphQL._notNull(ColorScalar.type)).build()});
+        headerFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("titleColor", new CompiledNotNullType(ColorScalar.type)).build(), new CompiledField.Builder("icon", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("button", AnnouncementButtonType.type).selections(headerButtonFields).build(), new CompiledField.Builder("background", new CompiledNotNullType(AnnouncementBackgroundUnionType.type)).selections(listOf).build(), new CompiledField.Builder("balanceTextColor", new CompiledNotNullType(ColorScalar.type)).build()});
         // A union needs __typename plus one fragment per member. A member type added to the union
         // without a fragment here would return only __typename.
-        announcementFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("BottomSheetAnnouncement", CollectionsKt.listOf("BottomSheetAnnouncement")).selections(bottomSheetFields).build(), new CompiledFragment.Builder("HeaderAnnouncement", CollectionsKt.listOf("HeaderAnnouncement")).selections(headerFields).build()});
-        nonTimelyFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("announcement", CompiledGraphQL._notNull(HeaderAnnouncementBottomSheetAnnouncementUnion.type)).selections(announcementFields).build(), new CompiledField.Builder("expireOnDatetime", DateTimeScalarType.type).build(), Helpers.optionalField("expireOnTimesSeen", IntScalar.type)});
+        announcementFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("BottomSheetAnnouncement", CollectionsKt.listOf("BottomSheetAnnouncement")).selections(bottomSheetFields).build(), new CompiledFragment.Builder("HeaderAnnouncement", CollectionsKt.listOf("HeaderAnnouncement")).selections(headerFields).build()});
+        nonTimelyFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("announcement", new CompiledNotNullType(HeaderAnnouncementBottomSheetAnnouncementUnion.type)).selections(announcementFields).build(), new CompiledField.Builder("expireOnDatetime", DateTimeScalarType.type).build(), Helpers.optionalField("expireOnTimesSeen", IntScalar.type)});
         // This is the top-level field. Its type is nullable, so the whole non-timely announcement
         // may be absent.
         nonTimelyAnnouncementField = Helpers.fieldWithSelections(new CompiledField.Builder("nonTimelyAnnouncement", DisruptiveNonTimelyAnnouncementType.type), nonTimelyFields);

@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -13,6 +12,7 @@ import app.graphql.schema.BottomSheetAnnouncementType;
 import app.graphql.schema.DateTimeScalarType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Announcement selections, built leaf first so that each list already exists when it is passed to
@@ -26,13 +26,13 @@ public abstract class AnnouncementSelections {
     static {
         // Both button fields are non-null, but the button itself is nullable in the announcement
         // selection below.
-        List button = CollectionsKt.listOf(new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("actionUri", CompiledGraphQL._notNull(StringScalar.type)).build());
+        List button = CollectionsKt.listOf(new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("actionUri", new CompiledNotNullType(StringScalar.type)).build());
         announcementButtonFields = button;
         // voiceMessageUrl and animationUrl may be null, while iconUrl may not.
-        List announcement = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("voiceMessageUrl", StringScalar.type), new CompiledField.Builder("iconUrl", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("animationUrl", StringScalar.type), new CompiledField.Builder("button", AnnouncementButtonType.type).selections(button).build());
+        List announcement = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("message", new CompiledNotNullType(StringScalar.type)).build(), Helpers.field("voiceMessageUrl", StringScalar.type), new CompiledField.Builder("iconUrl", new CompiledNotNullType(StringScalar.type)).build(), Helpers.field("animationUrl", StringScalar.type), new CompiledField.Builder("button", AnnouncementButtonType.type).selections(button).build());
         announcementFields = announcement;
         // expireOnDatetime and forceShowImmediately are both non-null, so every announcement entry
         // carries an expiry and a show-now flag.
-        announcementQueryFields = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("messageId", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("announcement", CompiledGraphQL._notNull(BottomSheetAnnouncementType.type)).selections(announcement).build(), new CompiledField.Builder("forceShowImmediately", CompiledGraphQL._notNull(BooleanType.type)).build(), new CompiledField.Builder("expireOnDatetime", CompiledGraphQL._notNull(DateTimeScalarType.type)).build());
+        announcementQueryFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("messageId", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("announcement", new CompiledNotNullType(BottomSheetAnnouncementType.type)).selections(announcement).build(), new CompiledField.Builder("forceShowImmediately", new CompiledNotNullType(BooleanType.type)).build(), new CompiledField.Builder("expireOnDatetime", new CompiledNotNullType(DateTimeScalarType.type)).build());
     }
 }

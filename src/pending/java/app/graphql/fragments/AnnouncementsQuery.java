@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -14,6 +13,7 @@ import app.graphql.schema.Announcements3Type;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /* Compiled GraphQL selection sets for the announcements query. */
 public abstract class AnnouncementsQuery {
@@ -22,7 +22,7 @@ public abstract class AnnouncementsQuery {
      * AnnouncementFragmentSelections.announcementFields, not through the sets in
      * AnnouncementFields.
      */
-    public static final List announcementItemSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("Announcement", CollectionsKt.listOf("Announcement")).selections(AnnouncementFragmentSelections.announcementFields).build()});
+    public static final List announcementItemSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("Announcement", CollectionsKt.listOf("Announcement")).selections(AnnouncementFragmentSelections.announcementFields).build()});
     /**
      * The list type is built through Helpers.notNullListOf, and the item selections come from
      * announcementItemSelections above. Static initializers run in textual order, so that field
@@ -33,5 +33,5 @@ public abstract class AnnouncementsQuery {
      * announcementsV3 is required, and its selection is the announcements field built on the line
      * above. This one must also stay declared after its dependency.
      */
-    public static final List announcementsV3Selections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("announcementsV3", CompiledGraphQL._notNull(Announcements3Type.type)).selections(announcementsSelections).build()});
+    public static final List announcementsV3Selections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("announcementsV3", new CompiledNotNullType(Announcements3Type.type)).selections(announcementsSelections).build()});
 }

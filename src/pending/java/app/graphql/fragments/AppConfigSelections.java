@@ -23,6 +23,8 @@ import app.graphql.schema.TrendsPropsType;
 import app.graphql.schema.TravelerCorridorType;
 import app.graphql.schema.TxHistoryOfflineSyncPropsType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection sets for the user's app configuration flags. Fields built with
@@ -34,14 +36,14 @@ public abstract class AppConfigSelections {
      * Shared by trendsProps. Both values are required whenever the object is present.
      */
     public static final List enabledAndStartDateFields = CollectionsKt.listOf(
-            new CompiledField.Builder("enabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("startDate", CompiledGraphQL._notNull(DateScalarType.INSTANCE)).build()
+            new CompiledField.Builder("enabled", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("startDate", new CompiledNotNullType(DateScalarType.INSTANCE)).build()
     );
     /**
      * Shared by flightsProps. It is a single-element list built with ComposeHelpers.
      */
     public static final List enabledFields = CollectionsKt.listOf(
-            new CompiledField.Builder("enabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build()
+            new CompiledField.Builder("enabled", new CompiledNotNullType(BooleanType.INSTANCE)).build()
     );
 
     /**
@@ -49,9 +51,9 @@ public abstract class AppConfigSelections {
      * customer and one for the country traveled to.
      */
     public static final List customerCountryFields = CollectionsKt.listOf(
-            new CompiledField.Builder("customerCountryIso2", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("customerCountryIso2", new CompiledNotNullType(StringScalar.type))
             .build(),
-            new CompiledField.Builder("traveledToCountryIso2", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("traveledToCountryIso2", new CompiledNotNullType(StringScalar.type))
             .build()
     );
 
@@ -60,11 +62,11 @@ public abstract class AppConfigSelections {
      * animation URL.
      */
     public static final List versionFields = CollectionsKt.listOf(
-            new CompiledField.Builder("version", CompiledGraphQL._notNull(StringScalar.type)).build(),
-            new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(),
-            new CompiledField.Builder("body", CompiledGraphQL._notNull(StringScalar.type)).build(),
-            new CompiledField.Builder("lottieAnimationUrl", CompiledGraphQL._notNull(StringScalar.type)).build(),
-            new CompiledField.Builder("showScanButton", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build()
+            new CompiledField.Builder("version", new CompiledNotNullType(StringScalar.type)).build(),
+            new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type)).build(),
+            new CompiledField.Builder("body", new CompiledNotNullType(StringScalar.type)).build(),
+            new CompiledField.Builder("lottieAnimationUrl", new CompiledNotNullType(StringScalar.type)).build(),
+            new CompiledField.Builder("showScanButton", new CompiledNotNullType(BooleanType.INSTANCE)).build()
     );
 
     /**
@@ -72,8 +74,8 @@ public abstract class AppConfigSelections {
      * log-sharing flag is optional.
      */
     public static final List txHistorySyncFields = CollectionsKt.listOf(
-            new CompiledField.Builder("firstPageSize", CompiledGraphQL._notNull(IntScalar.type)).build(),
-            new CompiledField.Builder("subsequentPagesSize", CompiledGraphQL._notNull(IntScalar.type)).build(),
+            new CompiledField.Builder("firstPageSize", new CompiledNotNullType(IntScalar.type)).build(),
+            new CompiledField.Builder("subsequentPagesSize", new CompiledNotNullType(IntScalar.type)).build(),
             new CompiledField.Builder("whenShouldDoFullResync", DateTimeScalarType.INSTANCE).build(),
             Helpers.optionalField("shouldShareLogsOfTxHistorySyncFailure", BooleanType.INSTANCE)
     );
@@ -82,8 +84,8 @@ public abstract class AppConfigSelections {
      * Both values are expressed in days and are required.
      */
     public static final List appUpdaterFields = CollectionsKt.listOf(
-            new CompiledField.Builder("minDaysBetweenUpdateAttempts", CompiledGraphQL._notNull(IntScalar.type)).build(),
-            new CompiledField.Builder("minDaysBetweenUpdateRequests", CompiledGraphQL._notNull(IntScalar.type)).build()
+            new CompiledField.Builder("minDaysBetweenUpdateAttempts", new CompiledNotNullType(IntScalar.type)).build(),
+            new CompiledField.Builder("minDaysBetweenUpdateRequests", new CompiledNotNullType(IntScalar.type)).build()
     );
 
     /**
@@ -93,23 +95,23 @@ public abstract class AppConfigSelections {
      * nullable objects. txHistoryOfflineSyncProps and appUpdaterParams are required.
      */
     public static final List appPropsFields = CollectionsKt.listOf(
-            new CompiledField.Builder("qrRefreshInterval", CompiledGraphQL._notNull(IntScalar.type)).build(),
-            new CompiledField.Builder("restrictScreenshots", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("linkedAccountsEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("qrScanEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("useQrTimeOffset", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("convertCiNumbersTo10Digits", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("qrRefreshInterval", new CompiledNotNullType(IntScalar.type)).build(),
+            new CompiledField.Builder("restrictScreenshots", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("linkedAccountsEnabled", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("qrScanEnabled", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("useQrTimeOffset", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("convertCiNumbersTo10Digits", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
             Helpers.optionalField("transferReversalTimeWindowInSeconds", IntScalar.type),
-            new CompiledField.Builder("promptForAppReview", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("indicateContactsWithWaveAccount", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("paymentCardsEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("ostrichEasterEggs", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type)))).build(),
+            new CompiledField.Builder("promptForAppReview", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("indicateContactsWithWaveAccount", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("paymentCardsEnabled", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("ostrichEasterEggs", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(StringScalar.type)))).build(),
             Helpers.optionalField("showScratchCardRewards", BooleanType.INSTANCE),
-            new CompiledField.Builder("savingsWalletEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("showSavingsBottomSheetAnnouncement", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("savingsWalletEnabled", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("showSavingsBottomSheetAnnouncement", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
             Helpers.optionalField("showTransportPlaceholder", BooleanType.INSTANCE),
             Helpers.optionalField("showTransportCustomScreen", BooleanType.INSTANCE),
-            new CompiledField.Builder("belteMexRecentAutofill", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("belteMexRecentAutofill", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
             Helpers.optionalField("canScanQrSendScreen", BooleanType.INSTANCE),
             Helpers.optionalField("countryIso2FromIp", StringScalar.type),
             new CompiledField.Builder("trendsProps", TrendsPropsType.INSTANCE)
@@ -121,19 +123,19 @@ public abstract class AppConfigSelections {
             new CompiledField.Builder("enabledTravelerCorridorNotificationList", Helpers.listTypeOf(TravelerCorridorType.INSTANCE))
             .selections(customerCountryFields)
             .build(),
-            new CompiledField.Builder("accountSwitcherEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("accountSwitcherEnabled", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
             new CompiledField.Builder("pricePromoBottomSheet", PricePromoBottomSheetAnnouncementType.INSTANCE)
             .selections(versionFields)
             .build(),
-            new CompiledField.Builder("showBusinessSearch", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("showBusinessSearch", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
             Helpers.optionalField("isOverdraftFeatureEnabled", BooleanType.INSTANCE),
             Helpers.optionalField("canUseOverdraft", BooleanType.INSTANCE),
             Helpers.optionalField("isGrantedOverdraftAccess", BooleanType.INSTANCE),
             Helpers.optionalField("canAccessOverdraftFeature", BooleanType.INSTANCE),
-            new CompiledField.Builder("txHistoryOfflineSyncProps", CompiledGraphQL._notNull(TxHistoryOfflineSyncPropsType.INSTANCE))
+            new CompiledField.Builder("txHistoryOfflineSyncProps", new CompiledNotNullType(TxHistoryOfflineSyncPropsType.INSTANCE))
             .selections(txHistorySyncFields)
             .build(),
-            new CompiledField.Builder("appUpdaterParams", CompiledGraphQL._notNull(AppUpdaterParamsType.INSTANCE))
+            new CompiledField.Builder("appUpdaterParams", new CompiledNotNullType(AppUpdaterParamsType.INSTANCE))
             .selections(appUpdaterFields)
             .build(),
             Helpers.optionalField("useNewHomeMenu", BooleanType.INSTANCE),
@@ -147,9 +149,9 @@ public abstract class AppConfigSelections {
      * top of it, and __typename is needed to match that fragment.
      */
     public static final List userSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-            new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-            new CompiledField.Builder("appProps", CompiledGraphQL._notNull(AppPropsObjectType.INSTANCE))
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+            new CompiledField.Builder("appProps", new CompiledNotNullType(AppPropsObjectType.INSTANCE))
             .selections(appPropsFields)
             .build(),
             new CompiledFragment.Builder("User", CollectionsKt.listOf("User"))

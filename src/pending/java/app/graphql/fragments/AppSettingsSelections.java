@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.IntScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 public abstract class AppSettingsSelections {
     public static final List settingsSelections;
@@ -22,24 +22,24 @@ public abstract class AppSettingsSelections {
         lockscreenSelections =
                 CollectionsKt.listOf(new CompiledField[]{
                         new CompiledField.Builder("maxLockscreenUnlockAttempts",
-                                CompiledGraphQL._notNull(IntScalar.type)).build(),
+                                new CompiledNotNullType(IntScalar.type)).build(),
                         new CompiledField.Builder("shouldLogLockscreenEvents",
-                                CompiledGraphQL._notNull(BooleanType.type)).build(),
+                                new CompiledNotNullType(BooleanType.type)).build(),
                         new CompiledField.Builder("shouldLogFingerprintEvents",
-                                CompiledGraphQL._notNull(BooleanType.type)).build(),
+                                new CompiledNotNullType(BooleanType.type)).build(),
                         new CompiledField.Builder("enableBiometricFraudPrevention",
-                                CompiledGraphQL._notNull(BooleanType.type)).build(),
+                                new CompiledNotNullType(BooleanType.type)).build(),
                         new CompiledField.Builder("canResetOwnPinOnLockscreen",
-                                CompiledGraphQL._notNull(BooleanType.type)).build()
+                                new CompiledNotNullType(BooleanType.type)).build()
                 });
 
         // Both top-level fields are non-null. Only appProps carries sub-selections.
         settingsSelections =
                 CollectionsKt.listOf(new CompiledField[]{
                         new CompiledField.Builder("id",
-                                CompiledGraphQL._notNull(IdScalar.type)).build(),
+                                new CompiledNotNullType(IdScalar.type)).build(),
                         new CompiledField.Builder("appProps",
-                                CompiledGraphQL._notNull(AppPropsObjectType.type))
+                                new CompiledNotNullType(AppPropsObjectType.type))
                                 .selections(lockscreenSelections)
                                 .build()
                 });

@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledVariable;
 
 import java.util.List;
@@ -13,6 +12,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 public abstract class AssetSelections {
 
@@ -25,15 +25,15 @@ public abstract class AssetSelections {
             CollectionsKt.listOf(new CompiledField[]{
                     new CompiledField.Builder(
                             "id",
-                            CompiledGraphQL._notNull(IdScalar.type))
+                            new CompiledNotNullType(IdScalar.type))
                             .build(),
                     new CompiledField.Builder(
                             "name",
-                            CompiledGraphQL._notNull(StringScalar.type))
+                            new CompiledNotNullType(StringScalar.type))
                             .build(),
                     new CompiledField.Builder(
                             "requiresRoundedAmount",
-                            CompiledGraphQL._notNull(BooleanType.type))
+                            new CompiledNotNullType(BooleanType.type))
                             .build(),
                     new CompiledField.Builder(
                             "iconUrl",

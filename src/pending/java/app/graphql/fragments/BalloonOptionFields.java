@@ -1,13 +1,13 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.privolor.backend.type.BaloonInputItemImageEnumInfo;
 
 import java.util.List;
 
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Compiled GraphQL selections for a Baloon option value with an image. */
 public abstract class BalloonOptionFields {
@@ -15,8 +15,8 @@ public abstract class BalloonOptionFields {
 
     static {
         // text and value are non-null; image may be null.
-        CompiledField textField = new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type)).build();
-        CompiledField valueField = new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField textField = new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type)).build();
+        CompiledField valueField = new CompiledField.Builder("value", new CompiledNotNullType(StringScalar.type)).build();
 
         // BaloonFormFields uses this list as the fragment selection for both options and
         // additionalOptions, so changes here affect both.

@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -17,6 +16,8 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Compiled GraphQL selections for a Baloon form and its inputs. */
 public abstract class BaloonFormFields {
@@ -35,16 +36,16 @@ public abstract class BaloonFormFields {
     static {
         // Every field here is non-null, so a response missing any of them fails to parse instead
         // of yielding null.
-        CompiledField riskIdField = new CompiledField.Builder("riskId", CompiledGraphQL._notNull(IntScalar.type)).build();
-        CompiledField pageCodeField = new CompiledField.Builder("pageCode", CompiledGraphQL._notNull(StringScalar.type)).build();
-        CompiledField inputProcessCodeField = new CompiledField.Builder("inputProcessCode", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField riskIdField = new CompiledField.Builder("riskId", new CompiledNotNullType(IntScalar.type)).build();
+        CompiledField pageCodeField = new CompiledField.Builder("pageCode", new CompiledNotNullType(StringScalar.type)).build();
+        CompiledField inputProcessCodeField = new CompiledField.Builder("inputProcessCode", new CompiledNotNullType(StringScalar.type)).build();
         riskInputFields = CollectionsKt.listOf(riskIdField, pageCodeField, inputProcessCodeField);
 
-        CompiledField inputNameField = new CompiledField.Builder("inputName", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField inputNameField = new CompiledField.Builder("inputName", new CompiledNotNullType(StringScalar.type)).build();
         // A single-field selection shared as the selection set of each dependency entry.
         inputNameFields = CollectionsKt.listOf(inputNameField);
 
-        CompiledField typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField typenameField = new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build();
         // Both the options and additionalOptions selections pair __typename with an inline
         // fragment on BaloonFormInputItem, reusing the option value fields from
         // BalloonOptionFields.
@@ -54,36 +55,36 @@ public abstract class BaloonFormFields {
 
         // A second, separate typename field and fragment are built so additionalOptions gets its
         // own selection list rather than sharing the options list object.
-        typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
+        typenameField = new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build();
         inputItemFragment = new CompiledFragment.Builder("BaloonFormInputItem", CollectionsKt.listOf("BaloonFormInputItem"))
                 .selections(BalloonOptionFields.balloonOptionValueFields).build();
         additionalInputItemSelections = CollectionsKt.listOf(typenameField, inputItemFragment);
 
-        CompiledField nameField = new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build();
-        CompiledField inputTypeCodeField = new CompiledField.Builder("inputTypeCode", CompiledGraphQL._notNull(StringScalar.type)).build();
-        CompiledField labelField = new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build();
-        CompiledField placeholderField = new CompiledField.Builder("placeholder", CompiledGraphQL._notNull(StringScalar.type)).build();
-        CompiledField orderField = new CompiledField.Builder("order", CompiledGraphQL._notNull(IntScalar.type)).build();
-        CompiledField readOnlyField = new CompiledField.Builder("readOnly", CompiledGraphQL._notNull(BooleanType.type)).build();
-        CompiledField requiredField = new CompiledField.Builder("required", CompiledGraphQL._notNull(BooleanType.type)).build();
-        CompiledField multipleField = new CompiledField.Builder("multiple", CompiledGraphQL._notNull(BooleanType.type)).build();
-        CompiledField hasDependenciesField = new CompiledField.Builder("hasDependencies", CompiledGraphQL._notNull(BooleanType.type)).build();
+        CompiledField nameField = new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build();
+        CompiledField inputTypeCodeField = new CompiledField.Builder("inputTypeCode", new CompiledNotNullType(StringScalar.type)).build();
+        CompiledField labelField = new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build();
+        CompiledField placeholderField = new CompiledField.Builder("placeholder", new CompiledNotNullType(StringScalar.type)).build();
+        CompiledField orderField = new CompiledField.Builder("order", new CompiledNotNullType(IntScalar.type)).build();
+        CompiledField readOnlyField = new CompiledField.Builder("readOnly", new CompiledNotNullType(BooleanType.type)).build();
+        CompiledField requiredField = new CompiledField.Builder("required", new CompiledNotNullType(BooleanType.type)).build();
+        CompiledField multipleField = new CompiledField.Builder("multiple", new CompiledNotNullType(BooleanType.type)).build();
+        CompiledField hasDependenciesField = new CompiledField.Builder("hasDependencies", new CompiledNotNullType(BooleanType.type)).build();
         // The dependency list is wrapped by Helpers.listType, and its entries select only
         // inputName.
         CompiledField dependenciesField = new CompiledField.Builder("dependencies", Helpers.listType(BaloonInputDependencyType.type)).selections(inputNameFields).build();
-        CompiledField visibleField = new CompiledField.Builder("visible", CompiledGraphQL._notNull(BooleanType.type)).build();
-        CompiledField tagsField = new CompiledField.Builder("tags", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type)))).build();
+        CompiledField visibleField = new CompiledField.Builder("visible", new CompiledNotNullType(BooleanType.type)).build();
+        CompiledField tagsField = new CompiledField.Builder("tags", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(StringScalar.type)))).build();
         // customerDocumentNatureCode, min and max go through Helpers.optionalField, while the
         // other scalars in this list are declared non-null.
         CompiledField customerDocumentNatureCodeField = Helpers.optionalField("customerDocumentNatureCode", StringScalar.type);
-        CompiledField customerDocumentTypeCodesField = new CompiledField.Builder("customerDocumentTypeCodes", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type)))).build();
+        CompiledField customerDocumentTypeCodesField = new CompiledField.Builder("customerDocumentTypeCodes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(StringScalar.type)))).build();
         // The values list is non-null, but its elements are nullable strings, unlike tags and
         // customerDocumentTypeCodes.
-        CompiledField valuesField = new CompiledField.Builder("values", CompiledGraphQL._notNull(CompiledGraphQL._list(StringScalar.type))).build();
+        CompiledField valuesField = new CompiledField.Builder("values", new CompiledNotNullType(new CompiledListType(StringScalar.type))).build();
         // The options and additionalOptions lists may be null as a whole, but any element present
         // must be non-null.
-        CompiledField optionsField = new CompiledField.Builder("options", CompiledGraphQL._list(CompiledGraphQL._notNull(BaloonFormInputItemType.type))).selections(inputItemSelections).build();
-        CompiledField additionalOptionsField = new CompiledField.Builder("additionalOptions", CompiledGraphQL._list(CompiledGraphQL._notNull(BaloonFormInputItemType.type))).selections(additionalInputItemSelections).build();
+        CompiledField optionsField = new CompiledField.Builder("options", new CompiledListType(new CompiledNotNullType(BaloonFormInputItemType.type))).selections(inputItemSelections).build();
+        CompiledField additionalOptionsField = new CompiledField.Builder("additionalOptions", new CompiledListType(new CompiledNotNullType(BaloonFormInputItemType.type))).selections(additionalInputItemSelections).build();
         CompiledField minField = Helpers.optionalField("min", StringScalar.type);
         CompiledField maxField = Helpers.optionalField("max", StringScalar.type);
         // This order sets the order in which the fields appear in the selection set.
@@ -91,7 +92,7 @@ public abstract class BaloonFormFields {
 
         // formFields depends on riskInputFields and inputFormFields, so those must be assigned
         // before this point.
-        CompiledField metadataField = new CompiledField.Builder("metadata", CompiledGraphQL._notNull(BaloonFormMetadataType.type)).selections(riskInputFields).build();
+        CompiledField metadataField = new CompiledField.Builder("metadata", new CompiledNotNullType(BaloonFormMetadataType.type)).selections(riskInputFields).build();
         CompiledField inputsField = new CompiledField.Builder("inputs", Helpers.listType(BaloonFormInputType.type)).selections(inputFormFields).build();
         formFields = CollectionsKt.listOf(metadataField, inputsField);
     }

@@ -3,7 +3,6 @@ package app.graphql.fragments;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -23,6 +22,8 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.UserFeeType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Compiled GraphQL selections for a biller and its fields, favorites, deal and fee. */
 public abstract class BillFields {
@@ -42,37 +43,37 @@ public abstract class BillFields {
     public static final List billerFields;
 
     static {
-        CompiledField typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField typenameField = new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build();
         // The BillField fragment applies to the seven concrete field types listed here; a new
         // implementing type must be added to this list for its fields to be selected.
         CompiledSelection billFieldFragment = new CompiledFragment.Builder("BillField", CollectionsKt.listOf("AddOnsField", "AmountField", "DateField", "MobileNumberField", "MultiChoiceField", "OptionalChoiceField", "TextField"))
                 .selections(BillFieldFragments.billFieldSelections).build();
         billSelections = CollectionsKt.listOf(typenameField, billFieldFragment);
 
-        billMessageFields = CollectionsKt.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(StringScalar.type)).build());
+        billMessageFields = CollectionsKt.listOf(new CompiledField.Builder("message", new CompiledNotNullType(StringScalar.type)).build());
 
         // Each fragment-based selection gets its own freshly built __typename field, so
         // reassigning the local does not change lists already built.
-        typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
+        typenameField = new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build();
         CompiledSelection billFavoriteFragment = new CompiledFragment.Builder("BillFavorite", CollectionsKt.listOf("BillFavorite"))
                 .selections(AccountSelections2.accountQueryFields).build();
         billFavoriteSelections = CollectionsKt.listOf(typenameField, billFavoriteFragment);
 
-        CompiledField nameField = new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build();
-        CompiledField displayNameField = new CompiledField.Builder("displayName", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField nameField = new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build();
+        CompiledField displayNameField = new CompiledField.Builder("displayName", new CompiledNotNullType(StringScalar.type)).build();
         dealNameFields = CollectionsKt.listOf(nameField, displayNameField);
 
-        typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
+        typenameField = new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build();
         CompiledSelection dealDetailFragment = new CompiledFragment.Builder("DealDetail", CollectionsKt.listOf("DealDetail"))
                 .selections(AnnouncementWeeksCreator.weekSelections).build();
         dealDetailSelections = CollectionsKt.listOf(typenameField, dealDetailFragment);
 
         // Helpers.withSelections turns the non-null detail field into the list dealDetailFields,
         // which the DealWithDetail fragment uses as its selections.
-        dealDetailFields = Helpers.withSelections(new CompiledField.Builder("detail", CompiledGraphQL._notNull(DealDetailType.type)), dealDetailSelections);
+        dealDetailFields = Helpers.withSelections(new CompiledField.Builder("detail", new CompiledNotNullType(DealDetailType.type)), dealDetailSelections);
 
-        typenameField = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
-        CompiledField dealIdField = new CompiledField.Builder("id", CompiledGraphQL._notNull(StringScalar.type)).build();
+        typenameField = new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build();
+        CompiledField dealIdField = new CompiledField.Builder("id", new CompiledNotNullType(StringScalar.type)).build();
         CompiledField shortDescriptionField = Helpers.optionalField("shortDescription", StringScalar.type);
         CompiledSelection dealWithDetailFragment = new CompiledFragment.Builder("DealWithDetail", CollectionsKt.listOf("DealWithDetail"))
                 .selections(dealDetailFields).build();
@@ -80,20 +81,20 @@ public abstract class BillFields {
         dealWithDetailSelections = CollectionsKt.listOf(typenameField, dealIdField, shortDescriptionField, dealWithDetailFragment);
 
         // formula is typed with FormulaScalar rather than a plain string.
-        CompiledField formulaField = new CompiledField.Builder("formula", CompiledGraphQL._notNull(FormulaScalar.type)).build();
-        CompiledField labelField = new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build();
-        CompiledField initialValueField = new CompiledField.Builder("initialValue", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField formulaField = new CompiledField.Builder("formula", new CompiledNotNullType(FormulaScalar.type)).build();
+        CompiledField labelField = new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build();
+        CompiledField initialValueField = new CompiledField.Builder("initialValue", new CompiledNotNullType(StringScalar.type)).build();
         CompiledField subtotalLabelField = Helpers.optionalField("subtotalLabel", StringScalar.type);
         userFeeFields = CollectionsKt.listOf(formulaField, labelField, initialValueField, subtotalLabelField);
 
-        CompiledField idField = new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build();
-        CompiledField billerNameField = new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField idField = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build();
+        CompiledField billerNameField = new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build();
         CompiledField iconField = Helpers.optionalField("icon", StringScalar.type);
-        CompiledField hasServerSideConfirmationMessageField = new CompiledField.Builder("hasServerSideConfirmationMessage", CompiledGraphQL._notNull(BooleanType.type)).build();
-        CompiledField hasBillInvoiceListField = new CompiledField.Builder("hasBillInvoiceList", CompiledGraphQL._notNull(BooleanType.type)).build();
+        CompiledField hasServerSideConfirmationMessageField = new CompiledField.Builder("hasServerSideConfirmationMessage", new CompiledNotNullType(BooleanType.type)).build();
+        CompiledField hasBillInvoiceListField = new CompiledField.Builder("hasBillInvoiceList", new CompiledNotNullType(BooleanType.type)).build();
         // The fields field is requested with one argument whose value is a fixed list of five
         // names; changing this list changes which bill fields the server returns.
-        CompiledField fieldsField = new CompiledField.Builder("fields", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(BillFieldInterface.type))))
+        CompiledField fieldsField = new CompiledField.Builder("fields", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(BillFieldInterface.type))))
                 .arguments(CollectionsKt.listOf(new CompiledArgument.Builder(BillArgumentName.type)
                         .value(CollectionsKt.listOf("AIRTIME", "AIRTIME_INTERNATIONAL", "ADDONS_FIELDS", "MULTISELECT_FIELDS", "SERVER_CONFIRMATION_MESSAGES")).build()))
                 .selections(billSelections).build();
@@ -101,17 +102,17 @@ public abstract class BillFields {
         // one absent.
         CompiledField disableInfoField = new CompiledField.Builder("disableInfo", DisableInfoType.type).selections(billMessageFields).build();
         // The requiredCapabilities list is non-null, but its elements may be null.
-        CompiledField requiredCapabilitiesField = new CompiledField.Builder("requiredCapabilities", CompiledGraphQL._notNull(CompiledGraphQL._list(StringScalar.type))).build();
+        CompiledField requiredCapabilitiesField = new CompiledField.Builder("requiredCapabilities", new CompiledNotNullType(new CompiledListType(StringScalar.type))).build();
         CompiledField favoritesField = new CompiledField.Builder("favorites", Helpers.listType(BillFavoriteType.type)).selections(billFavoriteSelections).build();
-        CompiledField hasBalanceInfoField = new CompiledField.Builder("hasBalanceInfo", CompiledGraphQL._notNull(BooleanType.type)).build();
-        CompiledField pollForPaymentField = new CompiledField.Builder("pollForPayment", CompiledGraphQL._notNull(BooleanType.type)).build();
-        CompiledField searchCategoryField = new CompiledField.Builder("searchCategory", CompiledGraphQL._notNull(BusinessSearchCategoryType.type)).selections(dealNameFields).build();
+        CompiledField hasBalanceInfoField = new CompiledField.Builder("hasBalanceInfo", new CompiledNotNullType(BooleanType.type)).build();
+        CompiledField pollForPaymentField = new CompiledField.Builder("pollForPayment", new CompiledNotNullType(BooleanType.type)).build();
+        CompiledField searchCategoryField = new CompiledField.Builder("searchCategory", new CompiledNotNullType(BusinessSearchCategoryType.type)).selections(dealNameFields).build();
         // deal is nullable, and its selection includes the DealWithDetail fragment.
         CompiledField dealField = new CompiledField.Builder("deal", DealInterface.type).selections(dealWithDetailSelections).build();
         CompiledField iconUrlField = Helpers.optionalField("iconUrl", StringScalar.type);
-        CompiledField allowsAdvancePaymentsField = new CompiledField.Builder("allowsAdvancePayments", CompiledGraphQL._notNull(BooleanType.type)).build();
-        CompiledField allowsPartialPaymentsField = new CompiledField.Builder("allowsPartialPayments", CompiledGraphQL._notNull(BooleanType.type)).build();
-        CompiledField hasPromotionInfoField = new CompiledField.Builder("hasPromotionInfo", CompiledGraphQL._notNull(BooleanType.type)).build();
+        CompiledField allowsAdvancePaymentsField = new CompiledField.Builder("allowsAdvancePayments", new CompiledNotNullType(BooleanType.type)).build();
+        CompiledField allowsPartialPaymentsField = new CompiledField.Builder("allowsPartialPayments", new CompiledNotNullType(BooleanType.type)).build();
+        CompiledField hasPromotionInfoField = new CompiledField.Builder("hasPromotionInfo", new CompiledNotNullType(BooleanType.type)).build();
         CompiledField billsFooterField = Helpers.optionalField("billsFooter", StringScalar.type);
         CompiledField userFeeField = new CompiledField.Builder("userFee", UserFeeType.type).selections(userFeeFields).build();
         billerFields = CollectionsKt.listOf(idField, billerNameField, iconField, hasServerSideConfirmationMessageField, hasBillInvoiceListField, fieldsField, disableInfoField, requiredCapabilitiesField, favoritesField, hasBalanceInfoField, pollForPaymentField, searchCategoryField, dealField, iconUrlField, allowsAdvancePaymentsField, allowsPartialPaymentsField, hasPromotionInfoField, billsFooterField, userFeeField);

@@ -3,7 +3,6 @@ package app.graphql.fragments;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -18,6 +17,8 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Apollo selection trees for the bill types query, built bottom-up. Each list must be declared
@@ -29,20 +30,20 @@ public abstract class BillTypeSelections {
      * The "__typename" field is selected alongside the BillOption fragment, since the fragment
      * applies only when the returned type name matches "BillOption".
      */
-    public static final List<CompiledSelection> billOptionSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("BillOption", CollectionsKt.listOf("BillOption")).selections(BillOptionFragmentSelections.root).build());
+    public static final List<CompiledSelection> billOptionSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("BillOption", CollectionsKt.listOf("BillOption")).selections(BillOptionFragmentSelections.root).build());
     /**
      * Only "staticOptions" is nullable; its elements, when present, are non-null.
      */
-    public static final List<CompiledSelection> optionsConfigSelections = CollectionsKt.listOf(new CompiledField.Builder("confirmButtonLabel", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("billFieldName", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("titleLabel", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("staticOptions", CompiledGraphQL._list(CompiledGraphQL._notNull(BillOptionType.type))).selections(billOptionSelections).build());
-    public static final List<CompiledSelection> idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build());
+    public static final List<CompiledSelection> optionsConfigSelections = CollectionsKt.listOf(new CompiledField.Builder("confirmButtonLabel", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("billFieldName", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("titleLabel", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("staticOptions", new CompiledListType(new CompiledNotNullType(BillOptionType.type))).selections(billOptionSelections).build());
+    public static final List<CompiledSelection> idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build());
     /**
      * This merges the BillType fragment fields with two more fields. "billOptionsConfiguration"
      * may be null, and each favorite fetches just its id.
      */
-    public static final List<CompiledSelection> billTypeFieldSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("BillType", CollectionsKt.listOf("BillType")).selections(BillTypeFragmentSelections.root).build(), new CompiledField.Builder("billOptionsConfiguration", BillOptionsConfigurationType.type).selections(optionsConfigSelections).build(), new CompiledField.Builder("favorites", Helpers.list(BillFavoriteType.type)).selections(idSelections).build());
+    public static final List<CompiledSelection> billTypeFieldSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("BillType", CollectionsKt.listOf("BillType")).selections(BillTypeFragmentSelections.root).build(), new CompiledField.Builder("billOptionsConfiguration", BillOptionsConfigurationType.type).selections(optionsConfigSelections).build(), new CompiledField.Builder("favorites", Helpers.list(BillFavoriteType.type)).selections(idSelections).build());
     /**
      * Root selections. The argument limits "airtimeBundlesBillTypes" to the two listed kinds, so
      * adding a kind here changes which bill types come back.
      */
-    public static final List<CompiledSelection> billTypesQuerySelections = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("airtimeBundlesBillTypes", Helpers.list(AirtimeBundlesBillTypeField.type)).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(UserType.airtimeBundlesBillTypesArgument).value(CollectionsKt.listOf("AIRTIME_BUNDLES", "OPTIONS_LIST")).build())).selections(billTypeFieldSelections).build());
+    public static final List<CompiledSelection> billTypesQuerySelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("airtimeBundlesBillTypes", Helpers.list(AirtimeBundlesBillTypeField.type)).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(UserType.airtimeBundlesBillTypesArgument).value(CollectionsKt.listOf("AIRTIME_BUNDLES", "OPTIONS_LIST")).build())).selections(billTypeFieldSelections).build());
 }

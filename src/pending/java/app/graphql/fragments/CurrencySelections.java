@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -9,6 +8,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.PercentageType;
 import app.graphql.schema.StringScalar;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Currency display fields, shared as the PaymentCardCurrency fragment body in
@@ -16,5 +16,5 @@ import app.graphql.schema.StringScalar;
  * increment are always present.
  */
 public abstract class CurrencySelections {
-    public static final List fields = CollectionsKt.listOf(new CompiledField.Builder("alphaCode", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("shortPrefix", StringScalar.type), Helpers.field("shortSuffix", StringScalar.type), new CompiledField.Builder("increment", CompiledGraphQL._notNull(PercentageType.type)).build(), Helpers.field("iconUrl", StringScalar.type));
+    public static final List fields = CollectionsKt.listOf(new CompiledField.Builder("alphaCode", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(), Helpers.field("shortPrefix", StringScalar.type), Helpers.field("shortSuffix", StringScalar.type), new CompiledField.Builder("increment", new CompiledNotNullType(PercentageType.type)).build(), Helpers.field("iconUrl", StringScalar.type));
 }

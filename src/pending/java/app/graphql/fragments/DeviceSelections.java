@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import app.graphql.schema.BelteMexRequestType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * deviceFields must be declared before pendingDeviceFields, which nests it.
@@ -20,15 +20,15 @@ public abstract class DeviceSelections {
      * from it keeps that type.
      */
     public static final List deviceFields = CollectionsKt.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("deviceModel", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("whenExpires", CompiledGraphQL._notNull(DateTimeScalarType.type)).build());
+        new CompiledField.Builder("id", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("deviceModel", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("whenExpires", new CompiledNotNullType(DateTimeScalarType.type)).build());
 
     /**
      * pendingBelteMex is nullable; null means no approval request is pending.
      */
     public static final List pendingDeviceFields = CollectionsKt.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("pendingBelteMex", BelteMexRequestType.type).selections(
             deviceFields).build());
 }

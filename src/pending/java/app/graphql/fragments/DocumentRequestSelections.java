@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -13,15 +12,16 @@ import app.graphql.schema.DocumentEntryType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 public abstract class DocumentRequestSelections {
   /**
    * Entries are read through a fragment on DocumentEntry, with "__typename" needed to match it.
    */
-  public static final List<CompiledSelection> documentEntrySelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("DocumentEntry", CollectionsKt.listOf("DocumentEntry")).selections(DocumentEntryFragmentSelections.fields).build());
+  public static final List<CompiledSelection> documentEntrySelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("DocumentEntry", CollectionsKt.listOf("DocumentEntry")).selections(DocumentEntryFragmentSelections.fields).build());
 
   /**
    * Helpers.listType wraps the entry type; the field is not marked non-null here.
    */
-  public static final List<CompiledField> requestedDocumentsSelections = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("requestedDocuments", Helpers.listType(DocumentEntryType.type)).selections(documentEntrySelections).build());
+  public static final List<CompiledField> requestedDocumentsSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("requestedDocuments", Helpers.listType(DocumentEntryType.type)).selections(documentEntrySelections).build());
 }

@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import app.graphql.schema.FavoriteRecipientType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Compiled GraphQL selections for favorite recipients. */
 public abstract class FavoriteRecipientsFields {
@@ -21,10 +21,10 @@ public abstract class FavoriteRecipientsFields {
     public static final List favoriteListFields;
 
     static {
-        CompiledField nameField = new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build();
-        CompiledField mobileField = new CompiledField.Builder("mobile", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField nameField = new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build();
+        CompiledField mobileField = new CompiledField.Builder("mobile", new CompiledNotNullType(StringScalar.type)).build();
         recipientFields = CollectionsKt.listOf(nameField, mobileField);
-        CompiledField idField = new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build();
+        CompiledField idField = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build();
         // Each favorite recipient selects only name and mobile.
         CompiledField favoriteRecipientsField = new CompiledField.Builder("favoriteRecipients", Helpers.listType(FavoriteRecipientType.type)).selections(recipientFields).build();
         favoriteListFields = CollectionsKt.listOf(idField, favoriteRecipientsField);

@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -13,6 +12,7 @@ import app.graphql.schema.FlightSegmentType;
 import app.graphql.schema.FloatScalar;
 import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.StringScalar;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Static selection sets for flight offers, built once in the static block; each nested list is
@@ -27,15 +27,15 @@ public abstract class FlightOfferSelections {
     static {
         // Only name is non-null; imageUrl is built with Helpers.field and may come back null, so
         // readers of this list must handle a missing image.
-        List airline = CollectionsKt.listOf(new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("imageUrl", StringScalar.type));
+        List airline = CollectionsKt.listOf(new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(), Helpers.field("imageUrl", StringScalar.type));
         airlineFields = airline;
         // The airline field passes the same airline list already published as airlineFields, so
         // editing that list changes both the standalone selection and the one nested under every
         // segment.
-        List segments = CollectionsKt.listOf(new CompiledField.Builder("originIataCode", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("destinationIataCode", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("originLocationName", StringScalar.type), Helpers.field("destinationLocationName", StringScalar.type), new CompiledField.Builder("whenArrives", CompiledGraphQL._notNull(DateTimeScalarType.type)).build(), new CompiledField.Builder("whenDeparts", CompiledGraphQL._notNull(DateTimeScalarType.type)).build(), new CompiledField.Builder("airline", CompiledGraphQL._notNull(FlightAirlineType.type)).selections(airline).build());
+        List segments = CollectionsKt.listOf(new CompiledField.Builder("originIataCode", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("destinationIataCode", new CompiledNotNullType(StringScalar.type)).build(), Helpers.field("originLocationName", StringScalar.type), Helpers.field("destinationLocationName", StringScalar.type), new CompiledField.Builder("whenArrives", new CompiledNotNullType(DateTimeScalarType.type)).build(), new CompiledField.Builder("whenDeparts", new CompiledNotNullType(DateTimeScalarType.type)).build(), new CompiledField.Builder("airline", new CompiledNotNullType(FlightAirlineType.type)).selections(airline).build());
         segmentFields = segments;
         // Segments is a list field whose items are selected by segmentFields, and it is the only
         // offer field that nests further selections.
-        offerFields = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("price", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("priceDescription", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("duration", StringScalar.type), new CompiledField.Builder("bestScore", CompiledGraphQL._notNull(FloatScalar.type)).build(), new CompiledField.Builder("segments", Helpers.listType(FlightSegmentType.type)).selections(segments).build());
+        offerFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("price", new CompiledNotNullType(MoneyScalar.type)).build(), new CompiledField.Builder("priceDescription", new CompiledNotNullType(StringScalar.type)).build(), Helpers.field("duration", StringScalar.type), new CompiledField.Builder("bestScore", new CompiledNotNullType(FloatScalar.type)).build(), new CompiledField.Builder("segments", Helpers.listType(FlightSegmentType.type)).selections(segments).build());
     }
 }

@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledListType;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
@@ -63,9 +62,9 @@ public abstract class HistoryEntrySelections {
     public static final List entrySelections;
 
     static {
-        CompiledNotNullType labelType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType labelType = new CompiledNotNullType(StringScalar.type);
         CompiledField labelField = new CompiledField.Builder("label", labelType).build();
-        CompiledNotNullType valueType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType valueType = new CompiledNotNullType(StringScalar.type);
         CompiledField valueField = new CompiledField.Builder("value", valueType).build();
         CompiledField formatTypeField = Helpers.field("formatType", StringScalar.type);
         CompiledField internalValueField = Helpers.field("internalValue", StringScalar.type);
@@ -73,63 +72,63 @@ public abstract class HistoryEntrySelections {
         // Order in these arrays follows the query text. A not-null wrapper means a null from the
         // server for that field is a parse error, while Helpers.field fields may be absent.
         templateFields = CollectionsKt.listOf(new CompiledField[]{labelField, valueField, formatTypeField, internalValueField, new CompiledField.Builder("templateSlot", templateSlotType).build()});
-        CompiledNotNullType textCopyType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType textCopyType = new CompiledNotNullType(StringScalar.type);
         CompiledField textCopyField = new CompiledField.Builder("textCopy", textCopyType).build();
-        CompiledNotNullType buttonCopyType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType buttonCopyType = new CompiledNotNullType(StringScalar.type);
         copyFields = CollectionsKt.listOf(new CompiledField[]{textCopyField, new CompiledField.Builder("buttonCopy", buttonCopyType).build()});
-        CompiledNotNullType agentIdType = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType agentIdType = new CompiledNotNullType(IdScalar.type);
         // A single-field list built with singletonListOf. The same shape is used below for partner
         // names, dispute funds and card ids.
         idFields = CollectionsKt.listOf(new CompiledField.Builder("id", agentIdType).build());
-        CompiledNotNullType senderNameType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType senderNameType = new CompiledNotNullType(StringScalar.type);
         CompiledField senderNameField = new CompiledField.Builder("senderName", senderNameType).build();
-        CompiledNotNullType senderMobileType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType senderMobileType = new CompiledNotNullType(StringScalar.type);
         CompiledField senderMobileField = new CompiledField.Builder("senderMobile", senderMobileType).build();
-        CompiledNotNullType receivedRefundedType = CompiledGraphQL._notNull(BooleanType.type);
+        CompiledNotNullType receivedRefundedType = new CompiledNotNullType(BooleanType.type);
         // "isRefunded" also appears in transferSentFields with its own type instance. Each list
         // builds its own field objects rather than sharing one.
         transferReceivedFields = CollectionsKt.listOf(new CompiledField[]{senderNameField, senderMobileField, new CompiledField.Builder("isRefunded", receivedRefundedType).build()});
-        CompiledNotNullType transferIdType = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType transferIdType = new CompiledNotNullType(IdScalar.type);
         CompiledField transferIdField = new CompiledField.Builder("transferId", transferIdType).build();
-        CompiledNotNullType recipientNameType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType recipientNameType = new CompiledNotNullType(StringScalar.type);
         CompiledField recipientNameField = new CompiledField.Builder("recipientName", recipientNameType).build();
-        CompiledNotNullType recipientMobileType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType recipientMobileType = new CompiledNotNullType(StringScalar.type);
         CompiledField recipientMobileField = new CompiledField.Builder("recipientMobile", recipientMobileType).build();
-        CompiledNotNullType userReversibleType = CompiledGraphQL._notNull(BooleanType.type);
+        CompiledNotNullType userReversibleType = new CompiledNotNullType(BooleanType.type);
         CompiledField userReversibleField = new CompiledField.Builder("isUserReversible", userReversibleType).build();
-        CompiledNotNullType sentRefundedType = CompiledGraphQL._notNull(BooleanType.type);
+        CompiledNotNullType sentRefundedType = new CompiledNotNullType(BooleanType.type);
         // transferId is selected only on sent transfers. The received side carries sender details
         // but no transfer id.
         transferSentFields = CollectionsKt.listOf(new CompiledField[]{transferIdField, recipientNameField, recipientMobileField, userReversibleField, new CompiledField.Builder("isRefunded", sentRefundedType).build()});
-        CompiledNotNullType reversalSenderNameType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType reversalSenderNameType = new CompiledNotNullType(StringScalar.type);
         CompiledField reversalSenderNameField = new CompiledField.Builder("senderName", reversalSenderNameType).build();
-        CompiledNotNullType reversalSenderMobileType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType reversalSenderMobileType = new CompiledNotNullType(StringScalar.type);
         CompiledField reversalSenderMobileField = new CompiledField.Builder("senderMobile", reversalSenderMobileType).build();
-        CompiledNotNullType receivedFreezingType = CompiledGraphQL._notNull(BooleanType.type);
+        CompiledNotNullType receivedFreezingType = new CompiledNotNullType(BooleanType.type);
         // Reversal lists reuse the sender and recipient field names of plain transfers but add
         // isFreezingFunds instead of isRefunded.
         reversalReceivedFields = CollectionsKt.listOf(new CompiledField[]{reversalSenderNameField, reversalSenderMobileField, new CompiledField.Builder("isFreezingFunds", receivedFreezingType).build()});
-        CompiledNotNullType reversalRecipientNameType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType reversalRecipientNameType = new CompiledNotNullType(StringScalar.type);
         CompiledField reversalRecipientNameField = new CompiledField.Builder("recipientName", reversalRecipientNameType).build();
-        CompiledNotNullType reversalRecipientMobileType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType reversalRecipientMobileType = new CompiledNotNullType(StringScalar.type);
         CompiledField reversalRecipientMobileField = new CompiledField.Builder("recipientMobile", reversalRecipientMobileType).build();
-        CompiledNotNullType sentFreezingType = CompiledGraphQL._notNull(BooleanType.type);
+        CompiledNotNullType sentFreezingType = new CompiledNotNullType(BooleanType.type);
         reversalSentFields = CollectionsKt.listOf(new CompiledField[]{reversalRecipientNameField, reversalRecipientMobileField, new CompiledField.Builder("isFreezingFunds", sentFreezingType).build()});
-        CompiledNotNullType textType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType textType = new CompiledNotNullType(StringScalar.type);
         CompiledField textField = new CompiledField.Builder("text", textType).build();
         CustomScalarType colorType = ColorScalar.type;
-        CompiledNotNullType colorNotNullType = CompiledGraphQL._notNull(colorType);
+        CompiledNotNullType colorNotNullType = new CompiledNotNullType(colorType);
         CompiledField colorField = new CompiledField.Builder("color", colorNotNullType).build();
-        CompiledNotNullType colorPressedType = CompiledGraphQL._notNull(colorType);
+        CompiledNotNullType colorPressedType = new CompiledNotNullType(colorType);
         // Both colors are required and use the custom ColorScalar, so decoding depends on the
         // adapter registered for that scalar.
         buttonFields = CollectionsKt.listOf(new CompiledField[]{textField, colorField, new CompiledField.Builder("colorPressed", colorPressedType).build()});
-        CompiledNotNullType billIdType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType billIdType = new CompiledNotNullType(StringScalar.type);
         CompiledField billIdField = new CompiledField.Builder("billId", billIdType).build();
         CompiledField iconField = Helpers.field("icon", StringScalar.type);
-        CompiledNotNullType billNameType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType billNameType = new CompiledNotNullType(StringScalar.type);
         CompiledField billNameField = new CompiledField.Builder("billName", billNameType).build();
-        CompiledNotNullType billAccountType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType billAccountType = new CompiledNotNullType(StringScalar.type);
         CompiledField billAccountField = new CompiledField.Builder("billAccount", billAccountType).build();
         CompiledField meterNumberField = Helpers.field("meterNumber", StringScalar.type);
         EnumType templateIdType = ReceiptTemplateIdEnum.type;
@@ -141,21 +140,21 @@ public abstract class HistoryEntrySelections {
         // line. Static initialisation runs top to bottom, and a list that is still null here would
         // build a field with no selections.
         billPaymentFields = CollectionsKt.listOf(new CompiledField[]{billIdField, iconField, billNameField, billAccountField, meterNumberField, receiptTemplateIdField, new CompiledField.Builder("historyEntryButtonInfo", buttonInfoType).selections(buttonFields).build()});
-        CompiledNotNullType b2wPartnerNameType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType b2wPartnerNameType = new CompiledNotNullType(StringScalar.type);
         // B2W and W2B each get their own single-field list with identical content. Keeping them
         // apart lets one change without touching the other.
         userLinkedB2WFields = CollectionsKt.listOf(new CompiledField.Builder("partnerName", b2wPartnerNameType).build());
-        CompiledNotNullType w2bPartnerNameType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType w2bPartnerNameType = new CompiledNotNullType(StringScalar.type);
         userLinkedW2BFields = CollectionsKt.listOf(new CompiledField.Builder("partnerName", w2bPartnerNameType).build());
-        CompiledNotNullType infoMessageType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType infoMessageType = new CompiledNotNullType(StringScalar.type);
         CompiledField infoMessageField = new CompiledField.Builder("infoMessage", infoMessageType).build();
-        CompiledNotNullType corporateNumberValueType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType corporateNumberValueType = new CompiledNotNullType(StringScalar.type);
         CompiledField corporateNumberField = new CompiledField.Builder("corporateNumber", corporateNumberValueType).build();
         EnumType corporateNumberEnumType = CorporateNumberTypeHolder.corporateNumberType;
-        CompiledNotNullType corporateNumberKindType = CompiledGraphQL._notNull(corporateNumberEnumType);
+        CompiledNotNullType corporateNumberKindType = new CompiledNotNullType(corporateNumberEnumType);
         // corporateInfoFields is nested under purchaseFields below, so it has to be built first.
         corporateInfoFields = CollectionsKt.listOf(new CompiledField[]{infoMessageField, corporateNumberField, new CompiledField.Builder("corporateNumberType", corporateNumberKindType).build()});
-        CompiledNotNullType merchantNameType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType merchantNameType = new CompiledNotNullType(StringScalar.type);
         CompiledField merchantNameField = new CompiledField.Builder("merchantName", merchantNameType).build();
         CompiledField qrUrlField = Helpers.field("qrUrl", StringScalar.type);
         CompiledField iconUrlField = Helpers.field("iconUrl", StringScalar.type);
@@ -167,57 +166,57 @@ public abstract class HistoryEntrySelections {
         // Two fragments on one response object cannot give the same response key different
         // nullability, so the alias keeps the keys apart.
         merchantSaleFields = CollectionsKt.listOf(new CompiledField.Builder("merchantName", StringScalar.type).alias("nullableMerchantName").build());
-        CompiledNotNullType disputeFreezingType = CompiledGraphQL._notNull(BooleanType.type);
+        CompiledNotNullType disputeFreezingType = new CompiledNotNullType(BooleanType.type);
         reversalDisputeFields = CollectionsKt.listOf(new CompiledField.Builder("isFreezingFunds", disputeFreezingType).build());
-        CompiledNotNullType toSavingsIdType = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType toSavingsIdType = new CompiledNotNullType(IdScalar.type);
         CompiledField toSavingsIdField = new CompiledField.Builder("id", toSavingsIdType).build();
         CompiledField toSavingsIconField = Helpers.field("savingsWalletIcon", StringScalar.type);
         CompiledField toSavingsColorField = Helpers.field("savingsWalletColor", colorType);
         // The to-savings and from-savings lists are identical in shape but built separately,
         // matching the two type conditions that use them.
         transferToSavingsFields = CollectionsKt.listOf(new CompiledField[]{toSavingsIdField, toSavingsIconField, toSavingsColorField});
-        CompiledNotNullType fromSavingsIdType = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType fromSavingsIdType = new CompiledNotNullType(IdScalar.type);
         CompiledField fromSavingsIdField = new CompiledField.Builder("id", fromSavingsIdType).build();
         CompiledField fromSavingsIconField = Helpers.field("savingsWalletIcon", StringScalar.type);
         CompiledField fromSavingsColorField = Helpers.field("savingsWalletColor", colorType);
         transferFromSavingsFields = CollectionsKt.listOf(new CompiledField[]{fromSavingsIdField, fromSavingsIconField, fromSavingsColorField});
-        CompiledNotNullType paymentCardIdType = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType paymentCardIdType = new CompiledNotNullType(IdScalar.type);
         paymentCardTransferFields = CollectionsKt.listOf(new CompiledField.Builder("id", paymentCardIdType).build());
-        CompiledNotNullType payoutInfoMessageType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType payoutInfoMessageType = new CompiledNotNullType(StringScalar.type);
         CompiledField payoutInfoMessageField = new CompiledField.Builder("infoMessage", payoutInfoMessageType).build();
-        CompiledNotNullType payoutCorporateNumberType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType payoutCorporateNumberType = new CompiledNotNullType(StringScalar.type);
         CompiledField payoutCorporateNumberField = new CompiledField.Builder("corporateNumber", payoutCorporateNumberType).build();
-        CompiledNotNullType payoutCorporateNumberKindType = CompiledGraphQL._notNull(corporateNumberEnumType);
+        CompiledNotNullType payoutCorporateNumberKindType = new CompiledNotNullType(corporateNumberEnumType);
         // Same three fields as corporateInfoFields but built anew for the payout branch, with
         // corporateNumberEnumType reused.
         payoutCorporateFields = CollectionsKt.listOf(new CompiledField[]{payoutInfoMessageField, payoutCorporateNumberField, new CompiledField.Builder("corporateNumberType", payoutCorporateNumberKindType).build()});
         // Payout entries select only corporateSupportInfo, nested with payoutCorporateFields.
         payoutTransferFields = CollectionsKt.listOf(new CompiledField.Builder("corporateSupportInfo", corporateSupportInfoType).selections(payoutCorporateFields).build());
-        CompiledNotNullType typenameType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType typenameType = new CompiledNotNullType(StringScalar.type);
         // __typename is required. The cache and the fragment matching below use it to pick which
         // type-conditioned selections apply to each entry.
         CompiledField typenameField = new CompiledField.Builder("__typename", typenameType).build();
-        CompiledNotNullType entryIdType = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType entryIdType = new CompiledNotNullType(IdScalar.type);
         CompiledField id = new CompiledField.Builder("id", entryIdType).build();
-        CompiledNotNullType whenEnteredType = CompiledGraphQL._notNull(DateTimeScalarType.type);
+        CompiledNotNullType whenEnteredType = new CompiledNotNullType(DateTimeScalarType.type);
         CompiledField whenEntered = new CompiledField.Builder("whenEntered", whenEnteredType).build();
-        CompiledNotNullType amountType = CompiledGraphQL._notNull(MoneyScalar.type);
+        CompiledNotNullType amountType = new CompiledNotNullType(MoneyScalar.type);
         CompiledField amount = new CompiledField.Builder("amount", amountType).build();
         CompiledField summary = Helpers.field("summary", StringScalar.type);
-        CompiledNotNullType isPendingType = CompiledGraphQL._notNull(BooleanType.type);
+        CompiledNotNullType isPendingType = new CompiledNotNullType(BooleanType.type);
         CompiledField isPending = new CompiledField.Builder("isPending", isPendingType).build();
-        CompiledNotNullType isCancelledType = CompiledGraphQL._notNull(BooleanType.type);
+        CompiledNotNullType isCancelledType = new CompiledNotNullType(BooleanType.type);
         CompiledField isCancelled = new CompiledField.Builder("isCancelled", isCancelledType).build();
-        CompiledNotNullType appReviewType = CompiledGraphQL._notNull(BooleanType.type);
+        CompiledNotNullType appReviewType = new CompiledNotNullType(BooleanType.type);
         CompiledField canBeUsedForAppReview = new CompiledField.Builder("canBeUsedForAppReview", appReviewType).build();
-        CompiledNotNullType displayDateType = CompiledGraphQL._notNull(BooleanType.type);
+        CompiledNotNullType displayDateType = new CompiledNotNullType(BooleanType.type);
         CompiledField shouldDisplayDate = new CompiledField.Builder("shouldDisplayDate", displayDateType).build();
         CompiledField statusDescription = Helpers.field("statusDescription", StringScalar.type);
         CompiledField userFacingTransactionId = Helpers.field("userFacingTransactionId", StringScalar.type);
         CompiledField walletId = Helpers.field("walletId", IdScalar.type);
         // A nullable list of not-null receipt fields. The list may be null, but any element inside
         // it may not.
-        CompiledListType receiptFieldListType = CompiledGraphQL._list(CompiledGraphQL._notNull(ReceiptFieldType.type));
+        CompiledListType receiptFieldListType = new CompiledListType(new CompiledNotNullType(ReceiptFieldType.type));
         // templateFields is used here, so it must be built earlier in the block, which it is.
         CompiledField baseReceiptFields = new CompiledField.Builder("baseReceiptFields", receiptFieldListType).selections(templateFields).build();
         ObjectType contactSupportType = ContactSupportContentType.type;

@@ -3,7 +3,6 @@ package app.graphql.fragments;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -16,6 +15,7 @@ import app.graphql.schema.HistoryEntryInterface;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 public abstract class HistoryQuerySelections {
     public static final List walletSelections;
@@ -30,7 +30,7 @@ public abstract class HistoryQuerySelections {
         // fields.
         entrySelections = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField.Builder("__typename",
-                        CompiledGraphQL._notNull(StringScalar.type))
+                        new CompiledNotNullType(StringScalar.type))
                         .build(),
                 new CompiledFragment.Builder(
                         "HistoryEntry",
@@ -105,7 +105,7 @@ public abstract class HistoryQuerySelections {
         // above. node is non-null, so an edge without one is a parse error.
         nodeSelections = Helpers.withSelections(new CompiledField.Builder(
                         "node",
-                        CompiledGraphQL._notNull(HistoryEntryInterface.type)),
+                        new CompiledNotNullType(HistoryEntryInterface.type)),
                 entrySelections);
     }
 
@@ -126,7 +126,7 @@ public abstract class HistoryQuerySelections {
         walletSelections = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField.Builder(
                         "__typename",
-                        CompiledGraphQL._notNull(StringScalar.type))
+                        new CompiledNotNullType(StringScalar.type))
                         .build(),
                 new CompiledFragment.Builder(
                         "SavingsWallet",

@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.privolor.backend.type.HomescreenMenuButtonEnum;
 
 import java.util.List;
@@ -12,6 +11,8 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.HomescreenMenuConfigType;
 import app.graphql.schema.IdScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 public abstract class HomescreenMenuSelections {
   /**
@@ -23,11 +24,11 @@ public abstract class HomescreenMenuSelections {
    * Both lists are non-null and hold non-null enum entries; an empty list is allowed, a null entry
    * is not.
    */
-  public static final List<CompiledField> overflowMenuSelections = CollectionsKt.listOf(new CompiledField.Builder("inline", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(HomescreenMenuButtonEnum.enumType)))).build(), new CompiledField.Builder("overflow", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(HomescreenMenuButtonEnum.enumType)))).build());
+  public static final List<CompiledField> overflowMenuSelections = CollectionsKt.listOf(new CompiledField.Builder("inline", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(HomescreenMenuButtonEnum.enumType)))).build(), new CompiledField.Builder("overflow", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(HomescreenMenuButtonEnum.enumType)))).build());
 
   /**
    * homescreenMenuConfig itself is nullable, unlike appProps, so the whole menu config can be
    * absent.
    */
-  public static final List<CompiledField> homescreenSelections = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("appProps", CompiledGraphQL._notNull(AppPropsObjectType.type)).selections(appPropsSelections).build(), new CompiledField.Builder("homescreenMenuConfig", HomescreenMenuConfigType.type).selections(overflowMenuSelections).build());
+  public static final List<CompiledField> homescreenSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("appProps", new CompiledNotNullType(AppPropsObjectType.type)).selections(appPropsSelections).build(), new CompiledField.Builder("homescreenMenuConfig", HomescreenMenuConfigType.type).selections(overflowMenuSelections).build());
 }

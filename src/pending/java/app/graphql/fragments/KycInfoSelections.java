@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.privolor.backend.type.KycFineGrainTierHolder;
 
 import java.util.List;
@@ -15,6 +14,7 @@ import schema.OverdraftDueDateInfoAdapter;
 import schema.RedeemPromoCodeDataAdapter;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for KYC info with a fine-grained tier. The limit and id photo parts repeat those in
@@ -25,7 +25,7 @@ public abstract class KycInfoSelections {
      * __typename lets each list element be matched to the UserKycLimit fragment.
      */
     public static final List userKycLimitSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
             .build(),
             new CompiledFragment.Builder("UserKycLimit", CollectionsKt.listOf("UserKycLimit"))
             .selections(UserKycLimitSelections.kycLimitFields)
@@ -36,7 +36,7 @@ public abstract class KycInfoSelections {
      * Only the three listed id photo status types receive the photo status selections.
      */
     public static final List idPhotoStatusSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
             .build(),
             new CompiledFragment.Builder("UserKycIdPhotoStatus", CollectionsKt.listOf("UserKycIdPhotoStatusWithSimpleText", "UserKycIdPhotoStatusWithTextInRectangle", "UserKycIdPhotoStatusWithTextWithIcon"))
             .selections(KycIdPhotoStatusSelections.photoStatusSelections)
@@ -48,12 +48,12 @@ public abstract class KycInfoSelections {
      * list field built with Helpers.listTypeOf.
      */
     public static final List kycTierSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("kycTier", CompiledGraphQL._notNull(KycFineGrainTierHolder.kycFineGrainTier))
+            new CompiledField.Builder("kycTier", new CompiledNotNullType(KycFineGrainTierHolder.kycFineGrainTier))
             .build(),
             new CompiledField.Builder("limits", Helpers.listTypeOf(OverdraftDueDateInfoAdapter.INSTANCE))
             .selections(KycInfoSelections.userKycLimitSelections)
             .build(),
-            new CompiledField.Builder("idStatus", CompiledGraphQL._notNull(RedeemPromoCodeDataAdapter.INSTANCE))
+            new CompiledField.Builder("idStatus", new CompiledNotNullType(RedeemPromoCodeDataAdapter.INSTANCE))
             .selections(KycInfoSelections.idPhotoStatusSelections)
             .build()
     );
@@ -62,9 +62,9 @@ public abstract class KycInfoSelections {
      * The id is selected next to the required kycInfo object.
      */
     public static final List kycInfoSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))
             .build(),
-            new CompiledField.Builder("kycInfo", CompiledGraphQL._notNull(KycInfoType.INSTANCE))
+            new CompiledField.Builder("kycInfo", new CompiledNotNullType(KycInfoType.INSTANCE))
             .selections(KycInfoSelections.kycTierSelections)
             .build()
     );

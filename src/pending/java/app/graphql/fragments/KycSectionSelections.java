@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -15,6 +14,7 @@ import schema.RedeemPromoCodeDataAdapter;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserKycLimitsSectionType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for a KYC query that groups limits into named sections. The user limit and id photo
@@ -26,7 +26,7 @@ public abstract class KycSectionSelections {
      * type of each list element.
      */
     public static final List userKycLimitSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
             .build(),
             new CompiledFragment.Builder("UserKycLimit", CollectionsKt.listOf("UserKycLimit"))
             .selections(UserKycLimitSelections.kycLimitFields)
@@ -38,7 +38,7 @@ public abstract class KycSectionSelections {
      * OverdraftDueDateInfoAdapter, as declared.
      */
     public static final List kycSectionFields = CollectionsKt.listOf(
-            new CompiledField.Builder("sectionName", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("sectionName", new CompiledNotNullType(StringScalar.type))
             .build(),
             new CompiledField.Builder("limits", Helpers.listTypeOf(OverdraftDueDateInfoAdapter.INSTANCE))
             .selections(KycSectionSelections.userKycLimitSelections)
@@ -50,7 +50,7 @@ public abstract class KycSectionSelections {
      * new status type means adding its name to this list.
      */
     public static final List idPhotoStatusSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
             .build(),
             new CompiledFragment.Builder("UserKycIdPhotoStatus", CollectionsKt.listOf("UserKycIdPhotoStatusWithSimpleText", "UserKycIdPhotoStatusWithTextInRectangle", "UserKycIdPhotoStatusWithTextWithIcon"))
             .selections(KycIdPhotoStatusSelections.photoStatusSelections)
@@ -65,7 +65,7 @@ public abstract class KycSectionSelections {
             new CompiledField.Builder("limits2", Helpers.listTypeOf(UserKycLimitsSectionType.INSTANCE))
             .selections(KycSectionSelections.kycSectionFields)
             .build(),
-            new CompiledField.Builder("idStatus", CompiledGraphQL._notNull(RedeemPromoCodeDataAdapter.INSTANCE))
+            new CompiledField.Builder("idStatus", new CompiledNotNullType(RedeemPromoCodeDataAdapter.INSTANCE))
             .selections(KycSectionSelections.idPhotoStatusSelections)
             .build()
     );
@@ -74,9 +74,9 @@ public abstract class KycSectionSelections {
      * The id is selected next to kycInfo, which is declared non-null.
      */
     public static final List kycQuerySelections = CollectionsKt.listOf(
-            new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))
             .build(),
-            new CompiledField.Builder("kycInfo", CompiledGraphQL._notNull(KycInfoType.INSTANCE))
+            new CompiledField.Builder("kycInfo", new CompiledNotNullType(KycInfoType.INSTANCE))
             .selections(KycSectionSelections.kycDetailSelections)
             .build()
     );

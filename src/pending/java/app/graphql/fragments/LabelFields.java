@@ -1,13 +1,13 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Compiled GraphQL selections for a labelled, includable code. */
 public abstract class LabelFields {
@@ -15,10 +15,10 @@ public abstract class LabelFields {
 
     static {
         // All three fields are non-null, so a label entry missing any of them fails to parse.
-        CompiledField labelField = new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build();
-        CompiledField includedField = new CompiledField.Builder("included", CompiledGraphQL._notNull(BooleanType.type)).build();
+        CompiledField labelField = new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build();
+        CompiledField includedField = new CompiledField.Builder("included", new CompiledNotNullType(BooleanType.type)).build();
 
         // The field order, label, included and then code, is the order of the selection set.
-        labelIncludedCodeFields = CollectionsKt.listOf(labelField, includedField, new CompiledField.Builder("code", CompiledGraphQL._notNull(StringScalar.type)).build());
+        labelIncludedCodeFields = CollectionsKt.listOf(labelField, includedField, new CompiledField.Builder("code", new CompiledNotNullType(StringScalar.type)).build());
     }
 }

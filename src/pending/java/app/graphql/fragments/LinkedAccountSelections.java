@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
 
@@ -23,7 +22,7 @@ public abstract class LinkedAccountSelections {
     public static final List linkedAccountFields;
 
     static {
-        CompiledNotNullType typenameType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType typenameType = new CompiledNotNullType(StringScalar.type);
         CompiledField typenameField = new CompiledField.Builder("__typename", typenameType).build();
         // linkedAccountDetailFields must already be set when this runs. It comes from another
         // class's static initialiser, which runs when the field is first read.
@@ -32,7 +31,7 @@ public abstract class LinkedAccountSelections {
         // condition.
         List typeSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, linkedAccountTypeFields});
         linkedAccountTypeSelections = typeSelections;
-        CompiledNotNullType idType = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType idType = new CompiledNotNullType(IdScalar.type);
         CompiledField idField = new CompiledField.Builder("id", idType).build();
         // linkedAccountTypes is a list field whose elements use typeSelections, the same list
         // published above as linkedAccountTypeSelections.

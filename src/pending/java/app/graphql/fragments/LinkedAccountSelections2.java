@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CustomScalarType;
 
@@ -16,6 +15,7 @@ import app.graphql.schema.LinkedAccountType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled selection sets for an account query with linked accounts. The lists are built once, in
@@ -32,12 +32,12 @@ public abstract class LinkedAccountSelections2 {
         CustomScalarType customScalarType = IntScalar.type;
         // Built before the other two lists because accountFields nests it under
         // linkedAccountTransferCounts. Both counts are non-null Int values.
-        transferCountFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("toWallet", CompiledGraphQL._notNull(customScalarType))).build(), (new CompiledField.Builder("fromWallet", CompiledGraphQL._notNull(customScalarType))).build()});
+        transferCountFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("toWallet", new CompiledNotNullType(customScalarType))).build(), (new CompiledField.Builder("fromWallet", new CompiledNotNullType(customScalarType))).build()});
         // __typename is requested next to the LinkedAccount fragment so each list entry can be
         // matched to that type. The fragment's fields come from LinkingStateSelections.
-        linkedAccountFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build(), (new CompiledFragment.Builder("LinkedAccount", CollectionsKt.listOf("LinkedAccount"))).selections(LinkingStateSelections.linkedAccountFields).build()});
+        linkedAccountFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build(), (new CompiledFragment.Builder("LinkedAccount", CollectionsKt.listOf("LinkedAccount"))).selections(LinkingStateSelections.linkedAccountFields).build()});
         // linkedAccounts wraps LinkedAccountType with Helpers.list and not with _notNull, unlike
         // the other two fields.
-        accountFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(), (new CompiledField.Builder("linkedAccountTransferCounts", CompiledGraphQL._notNull(LinkedAccountTransferCountsType.type))).selections(transferCountFields).build(), (new CompiledField.Builder("linkedAccounts", Helpers.list(LinkedAccountType.type))).selections(linkedAccountFragmentFields).build()});
+        accountFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledField.Builder("linkedAccountTransferCounts", new CompiledNotNullType(LinkedAccountTransferCountsType.type))).selections(transferCountFields).build(), (new CompiledField.Builder("linkedAccounts", Helpers.list(LinkedAccountType.type))).selections(linkedAccountFragmentFields).build()});
     }
 }

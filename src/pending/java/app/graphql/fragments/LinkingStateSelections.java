@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -14,6 +13,7 @@ import app.graphql.schema.LinkedAccountKindType;
 import app.graphql.schema.LinkedAccountStateUnion;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for a linked account: its details, its type, and a state union resolved per concrete
@@ -38,23 +38,23 @@ public abstract class LinkingStateSelections
     static {
         // __typename comes first so the parser can tell whether the LinkedAccountType fragment
         // applies to the returned object.
-        accountTypeSelections = CollectionsKt.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("LinkedAccountType", CollectionsKt.listOf("LinkedAccountType")).selections(LinkedAccountDetailsSelections.selections).build() });
+        accountTypeSelections = CollectionsKt.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("LinkedAccountType", CollectionsKt.listOf("LinkedAccountType")).selections(LinkedAccountDetailsSelections.selections).build() });
         // Linking, Linked and Validating only need their __typename; their state is told by type
         // alone.
-        linkingSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build());
+        linkingSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build());
         // Failure states carry a required code and message; unlike the other state lists, this one
         // does not request __typename itself.
-        linkingFailedSelections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("ufeCode", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("ufeMessage", CompiledGraphQL._notNull(StringScalar.type)).build() });
-        linkedSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build());
+        linkingFailedSelections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("ufeCode", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("ufeMessage", new CompiledNotNullType(StringScalar.type)).build() });
+        linkedSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build());
         // otpMobileSuffix is nullable, so a NeedsValidation state may come with no suffix.
-        needsValidationSelections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.nullableField("otpMobileSuffix", StringScalar.type) });
-        validatingSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build());
-        validationFailedSelections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("ufeCode", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("ufeMessage", CompiledGraphQL._notNull(StringScalar.type)).build() });
+        needsValidationSelections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), Helpers.nullableField("otpMobileSuffix", StringScalar.type) });
+        validatingSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build());
+        validationFailedSelections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("ufeCode", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("ufeMessage", new CompiledNotNullType(StringScalar.type)).build() });
         // Each inline fragment names a single possible type, so at most one state branch matches a
         // given __typename; a state type left out here gets only __typename parsed.
-        stateSelections = CollectionsKt.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("Linking", CollectionsKt.listOf("Linking")).selections(LinkingStateSelections.linkingSelections).build(), new CompiledFragment.Builder("LinkingFailed", CollectionsKt.listOf("LinkingFailed")).selections(LinkingStateSelections.linkingFailedSelections).build(), new CompiledFragment.Builder("Linked", CollectionsKt.listOf("Linked")).selections(LinkingStateSelections.linkedSelections).build(), new CompiledFragment.Builder("NeedsValidation", CollectionsKt.listOf("NeedsValidation")).selections(LinkingStateSelections.needsValidationSelections).build(), new CompiledFragment.Builder("Validating", CollectionsKt.listOf("Validating")).selections(LinkingStateSelections.validatingSelections).build(), new CompiledFragment.Builder("ValidationFailed", CollectionsKt.listOf("ValidationFailed")).selections(LinkingStateSelections.validationFailedSelections).build() });
+        stateSelections = CollectionsKt.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("Linking", CollectionsKt.listOf("Linking")).selections(LinkingStateSelections.linkingSelections).build(), new CompiledFragment.Builder("LinkingFailed", CollectionsKt.listOf("LinkingFailed")).selections(LinkingStateSelections.linkingFailedSelections).build(), new CompiledFragment.Builder("Linked", CollectionsKt.listOf("Linked")).selections(LinkingStateSelections.linkedSelections).build(), new CompiledFragment.Builder("NeedsValidation", CollectionsKt.listOf("NeedsValidation")).selections(LinkingStateSelections.needsValidationSelections).build(), new CompiledFragment.Builder("Validating", CollectionsKt.listOf("Validating")).selections(LinkingStateSelections.validatingSelections).build(), new CompiledFragment.Builder("ValidationFailed", CollectionsKt.listOf("ValidationFailed")).selections(LinkingStateSelections.validationFailedSelections).build() });
         // Every field is non-null, so a missing accountType or state in the response fails the
         // parse instead of yielding null.
-        selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("categoryLabel", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("accountType", CompiledGraphQL._notNull(LinkedAccountKindType.type)).selections(LinkingStateSelections.accountTypeSelections).build(), new CompiledField.Builder("state", CompiledGraphQL._notNull(LinkedAccountStateUnion.type)).selections(LinkingStateSelections.stateSelections).build() });
+        selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("categoryLabel", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("accountType", new CompiledNotNullType(LinkedAccountKindType.type)).selections(LinkingStateSelections.accountTypeSelections).build(), new CompiledField.Builder("state", new CompiledNotNullType(LinkedAccountStateUnion.type)).selections(LinkingStateSelections.stateSelections).build() });
     }
 }

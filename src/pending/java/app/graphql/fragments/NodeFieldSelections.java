@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -14,6 +13,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.PaymentOptionNodeUnion;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Each list mirrors one GraphQL selection set for the Apollo compiled cache and normalizer. Nested
@@ -26,7 +26,7 @@ public abstract class NodeFieldSelections {
      * the biller fields. __typename is requested so the union member can be resolved.
      */
     public static final List payableWalletFields = CollectionsKt.listOf(
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("PayableWallet", CollectionsKt.listOf("BillType", "PayableBusiness")).selections(
             BillFields.billerFields).build());
 
@@ -34,7 +34,7 @@ public abstract class NodeFieldSelections {
      * Declared above dealFields, which nests it under detail.
      */
     public static final List dealDetailFields = CollectionsKt.listOf(
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("DealDetail", CollectionsKt.listOf("DealDetail")).selections(AnnouncementWeeksCreator.dealDetailSelections).build());
 
     /**
@@ -42,35 +42,35 @@ public abstract class NodeFieldSelections {
      * changes the key the parser reads.
      */
     public static final List dealFields = CollectionsKt.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(StringScalar.type)).alias("dealId").build(),
-        new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(StringScalar.type)).alias("dealId").build(),
+        new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(),
         Helpers.nullableField("shortDescription", StringScalar.type),
-        new CompiledField.Builder("iconUrl", CompiledGraphQL._notNull(StringScalar.type)).alias("dealIconUrl").build(),
-        new CompiledField.Builder("detail", CompiledGraphQL._notNull(DealDetailType.type)).selections(dealDetailFields).build());
+        new CompiledField.Builder("iconUrl", new CompiledNotNullType(StringScalar.type)).alias("dealIconUrl").build(),
+        new CompiledField.Builder("detail", new CompiledNotNullType(DealDetailType.type)).selections(dealDetailFields).build());
 
     /**
      * The node can be either a PayableWallet or a DealWithDetail. Only the fragment whose type
      * condition matches __typename contributes fields.
      */
     public static final List dealWithDetailFields = CollectionsKt.listOf(
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("PayableWallet", CollectionsKt.listOf("BillType", "PayableBusiness")).selections(
             payableWalletFields).build(),
         new CompiledFragment.Builder("DealWithDetail", CollectionsKt.listOf("DealWithDetail")).selections(
             dealFields).build());
 
     public static final List categoryHeaderFields = CollectionsKt.listOf(
-        new CompiledField.Builder("displayName", CompiledGraphQL._notNull(StringScalar.type)).build());
+        new CompiledField.Builder("displayName", new CompiledNotNullType(StringScalar.type)).build());
 
     /**
      * categoryStartHeader is nullable, so edges without a header still parse. The other edge
      * fields are non-null and must be present.
      */
     public static final List dealEdgeFields = CollectionsKt.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledField.Builder("node", CompiledGraphQL._notNull(PaymentOptionNodeUnion.type)).selections(
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledField.Builder("node", new CompiledNotNullType(PaymentOptionNodeUnion.type)).selections(
             dealWithDetailFields).build(),
-        new CompiledField.Builder("cursor", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("cursor", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledField.Builder("categoryStartHeader", BusinessSearchCategoryType.type).selections(
             categoryHeaderFields).build());
 }

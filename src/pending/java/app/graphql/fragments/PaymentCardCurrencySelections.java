@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -14,6 +13,7 @@ import app.graphql.schema.PaymentCardCurrencyType;
 import app.graphql.schema.PaymentCardFxRateType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for payment card currency data and its exchange rates.
@@ -27,16 +27,16 @@ public abstract class PaymentCardCurrencySelections {
     static {
         // cardCurrency and source are built as separate lists with the same content; each is
         // published under its own name, so a change to one does not reach the other.
-        List cardCurrency = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PaymentCardCurrency", CollectionsKt.listOf("PaymentCardCurrency")).selections(CurrencySelections.fields).build());
+        List cardCurrency = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("PaymentCardCurrency", CollectionsKt.listOf("PaymentCardCurrency")).selections(CurrencySelections.fields).build());
         currencyFragmentFields = cardCurrency;
-        List source = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PaymentCardCurrency", CollectionsKt.listOf("PaymentCardCurrency")).selections(CurrencySelections.fields).build());
+        List source = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("PaymentCardCurrency", CollectionsKt.listOf("PaymentCardCurrency")).selections(CurrencySelections.fields).build());
         currencyTypenameFields = source;
         // whenFetched uses the plain DateTime type without _notNull, so it may be absent even
         // though both formula fields are non-null.
-        List rates = CollectionsKt.listOf(new CompiledField.Builder("source", CompiledGraphQL._notNull(PaymentCardCurrencyType.type)).selections(source).build(), new CompiledField.Builder("fxFromFormula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("fxToFormula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("description", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("subtitle", StringScalar.type), new CompiledField.Builder("whenFetched", DateTimeScalarType.type).build());
+        List rates = CollectionsKt.listOf(new CompiledField.Builder("source", new CompiledNotNullType(PaymentCardCurrencyType.type)).selections(source).build(), new CompiledField.Builder("fxFromFormula", new CompiledNotNullType(FormulaScalar.type)).build(), new CompiledField.Builder("fxToFormula", new CompiledNotNullType(FormulaScalar.type)).build(), new CompiledField.Builder("description", new CompiledNotNullType(StringScalar.type)).build(), Helpers.field("subtitle", StringScalar.type), new CompiledField.Builder("whenFetched", DateTimeScalarType.type).build());
         currencyRatesFields = rates;
         // currencyQueryFields is embedded by WalletSelections through the PaymentCardFxConversion
         // fragment, so it must be assigned before that class initializes.
-        currencyQueryFields = CollectionsKt.listOf(new CompiledField.Builder("cardCurrency", CompiledGraphQL._notNull(PaymentCardCurrencyType.type)).selections(cardCurrency).build(), new CompiledField.Builder("rates", Helpers.listType(PaymentCardFxRateType.type)).selections(rates).build());
+        currencyQueryFields = CollectionsKt.listOf(new CompiledField.Builder("cardCurrency", new CompiledNotNullType(PaymentCardCurrencyType.type)).selections(cardCurrency).build(), new CompiledField.Builder("rates", Helpers.listType(PaymentCardFxRateType.type)).selections(rates).build());
     }
 }

@@ -3,7 +3,6 @@ package app.graphql.fragments;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -19,6 +18,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Payment option selections for the user and wallet queries; the leaf lists are built before the
@@ -36,26 +36,26 @@ public abstract class PaymentOptionsSelections {
     static {
         // The edge fragment's body comes from NodeFieldSelections.dealEdgeFields, and __typename
         // is selected with it so the type condition can be checked.
-        List edge = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("PaymentOptionsEdge", CollectionsKt.listOf("PaymentOptionsEdge")).selections(NodeFieldSelections.dealEdgeFields).build());
+        List edge = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("PaymentOptionsEdge", CollectionsKt.listOf("PaymentOptionsEdge")).selections(NodeFieldSelections.dealEdgeFields).build());
         paymentOptionsEdgeFields = edge;
         // Helpers.fieldList wraps the edge selection under a single edges list field.
         List edges = Helpers.fieldList(new CompiledField.Builder("edges", Helpers.listType(PaymentOptionsEdgeType.type)), edge);
         paymentOptionsEdgesFields = edges;
-        List categories = CollectionsKt.listOf(new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("displayName", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("icon", CompiledGraphQL._notNull(StringScalar.type)).build());
+        List categories = CollectionsKt.listOf(new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("displayName", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("icon", new CompiledNotNullType(StringScalar.type)).build());
         categoryFields = categories;
-        List appProps = CollectionsKt.listOf(new CompiledField.Builder("showBusinessSearchDealFilter", CompiledGraphQL._notNull(BooleanType.type)).build(), new CompiledField.Builder("showBusinessSearch", CompiledGraphQL._notNull(BooleanType.type)).build());
+        List appProps = CollectionsKt.listOf(new CompiledField.Builder("showBusinessSearchDealFilter", new CompiledNotNullType(BooleanType.type)).build(), new CompiledField.Builder("showBusinessSearch", new CompiledNotNullType(BooleanType.type)).build());
         appPropsFields = appProps;
         // paymentOptions is requested with a fixed list of three enum-like strings under the
         // argument name UserType.argumentName; the order and spelling of those values go to the
         // server exactly as written.
-        List user = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("paymentOptions", CompiledGraphQL._notNull(PaymentOptionsConnectionType.type)).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(UserType.argumentName).value(CollectionsKt.listOf("MULTISELECT_FIELDS", "SERVER_CONFIRMATION_MESSAGES", "BILLS_FOOTER")).build())).selections(edges).build(), new CompiledField.Builder("categories", Helpers.listType(BusinessSearchCategoryType.type)).selections(categories).build(), new CompiledField.Builder("appProps", CompiledGraphQL._notNull(AppPropsObjectType.type)).selections(appProps).build());
+        List user = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("paymentOptions", new CompiledNotNullType(PaymentOptionsConnectionType.type)).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(UserType.argumentName).value(CollectionsKt.listOf("MULTISELECT_FIELDS", "SERVER_CONFIRMATION_MESSAGES", "BILLS_FOOTER")).build())).selections(edges).build(), new CompiledField.Builder("categories", Helpers.listType(BusinessSearchCategoryType.type)).selections(categories).build(), new CompiledField.Builder("appProps", new CompiledNotNullType(AppPropsObjectType.type)).selections(appProps).build());
         userPaymentOptionsFields = user;
         // The wallet selection requests id and __typename directly, plus the fragment fields from
         // WalletFragmentFields.walletFields.
-        List wallet = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")).selections(WalletFragmentFields.walletFields).build());
+        List wallet = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")).selections(WalletFragmentFields.walletFields).build());
         walletFragmentFields = wallet;
         // userQueryFields is the top-level selection and nests both user and wallet, so it has to
         // be assigned last.
-        userQueryFields = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(user).build(), new CompiledField.Builder("wallet", CompiledGraphQL._notNull(WalletType2.type)).selections(wallet).build());
+        userQueryFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("user", new CompiledNotNullType(UserType.type)).selections(user).build(), new CompiledField.Builder("wallet", new CompiledNotNullType(WalletType2.type)).selections(wallet).build());
     }
 }

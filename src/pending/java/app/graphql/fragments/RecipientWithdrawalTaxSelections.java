@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -12,6 +11,7 @@ import app.graphql.schema.IdScalar;
 import schema.RecipientWithdrawalTaxInfoType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for per-country withdrawal tax info hung off the app properties object.
@@ -25,12 +25,12 @@ public abstract class RecipientWithdrawalTaxSelections
     static {
         // Each entry is keyed by countryIso2; the reminder text and its zero-amount variant may be
         // null, but the placeholder text is always required.
-        taxInfoSelections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("countryIso2", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("taxFormula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("labelForToggleToIncludeTax", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.nullableField("taxAmountReminderText", StringScalar.type), new CompiledField.Builder("taxReminderPlaceholderText", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.nullableField("taxAmountReminderTextWhenZero", StringScalar.type) });
+        taxInfoSelections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("countryIso2", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("taxFormula", new CompiledNotNullType(FormulaScalar.type)).build(), new CompiledField.Builder("labelForToggleToIncludeTax", new CompiledNotNullType(StringScalar.type)).build(), Helpers.nullableField("taxAmountReminderText", StringScalar.type), new CompiledField.Builder("taxReminderPlaceholderText", new CompiledNotNullType(StringScalar.type)).build(), Helpers.nullableField("taxAmountReminderTextWhenZero", StringScalar.type) });
         // Built with Helpers rather than a literal listOf, and must run after taxInfoSelections is
         // set, since it reads that list.
         appPropsSelections = Helpers.withSelections(new CompiledField.Builder("recipientWithdrawalTaxInfos", Helpers.listType(RecipientWithdrawalTaxInfoType.type)), RecipientWithdrawalTaxSelections.taxInfoSelections);
         // appProps is non-null, so a response without it fails the parse instead of returning
         // null.
-        selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("appProps", CompiledGraphQL._notNull(AppPropsObjectType.type)).selections(RecipientWithdrawalTaxSelections.appPropsSelections).build() });
+        selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("appProps", new CompiledNotNullType(AppPropsObjectType.type)).selections(RecipientWithdrawalTaxSelections.appPropsSelections).build() });
     }
 }

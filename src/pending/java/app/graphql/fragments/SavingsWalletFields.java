@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.privolor.backend.type.LockUnlockState;
 import com.privolor.backend.type.LockUnlockStateHolder;
 import com.privolor.backend.type.SavingsWalletType;
@@ -19,6 +18,8 @@ import app.graphql.schema.IntroBulletType;
 import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection set for the savings wallet fragment; each list is built once in the static block and
@@ -31,13 +32,13 @@ public abstract class SavingsWalletFields {
     static {
         // Built first because the introScreen field below reuses this same list as its
         // sub-selection.
-        List list = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("icon", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type)).build()});
+        List list = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("icon", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type)).build()});
         introScreen = list;
         // Touch the enum companions so their classes are initialized
         SavingsWalletType.Companion.getClass();
         LockUnlockState.Companion.getClass();
         // Only id, color, balance and the introScreen bullets' icon and text are non-null; every
         // other field may come back null, including the introScreen list itself.
-        fields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", IdScalar.type).build(), new CompiledField.Builder("walletType", SavingsWalletTypeSchema.type).build(), Helpers.buildField("name", StringScalar.type), Helpers.buildField("icon", StringScalar.type), new CompiledField.Builder("color", CompiledGraphQL._notNull(ColorScalar.type)).build(), new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("state", LockUnlockStateHolder.type).build(), new CompiledField.Builder("whenUnlocks", DateTimeScalarType.type).build(), new CompiledField.Builder("shouldRestrictFromLocking", BooleanType.type).build(), Helpers.buildField("restrictFromLockingBottomSheetMessage", StringScalar.type), new CompiledField.Builder("numRemainingLocksAllowedInMonth", IntScalar.type).build(), Helpers.buildField("numRemainingUnlockDateEdits", IntScalar.type), new CompiledField.Builder("introScreen", CompiledGraphQL._list(CompiledGraphQL._notNull(IntroBulletType.type))).selections(list).build()});
+        fields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", IdScalar.type).build(), new CompiledField.Builder("walletType", SavingsWalletTypeSchema.type).build(), Helpers.buildField("name", StringScalar.type), Helpers.buildField("icon", StringScalar.type), new CompiledField.Builder("color", new CompiledNotNullType(ColorScalar.type)).build(), new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build(), new CompiledField.Builder("state", LockUnlockStateHolder.type).build(), new CompiledField.Builder("whenUnlocks", DateTimeScalarType.type).build(), new CompiledField.Builder("shouldRestrictFromLocking", BooleanType.type).build(), Helpers.buildField("restrictFromLockingBottomSheetMessage", StringScalar.type), new CompiledField.Builder("numRemainingLocksAllowedInMonth", IntScalar.type).build(), Helpers.buildField("numRemainingUnlockDateEdits", IntScalar.type), new CompiledField.Builder("introScreen", new CompiledListType(new CompiledNotNullType(IntroBulletType.type))).selections(list).build()});
     }
 }

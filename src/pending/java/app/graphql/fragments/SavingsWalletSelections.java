@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -14,6 +13,7 @@ import app.graphql.schema.MoneyScalar;
 import schema.SavingsWalletType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for the list of a user's savings wallets and its summary fields.
@@ -24,7 +24,7 @@ public abstract class SavingsWalletSelections {
      * changes there also change this query.
      */
     public static final List savingsWalletSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder(
                     "SavingsWallet",
                     CollectionsKt.listOf("SavingsWallet")
@@ -36,14 +36,14 @@ public abstract class SavingsWalletSelections {
      * is optional and may be null.
      */
     public static final List savingsWalletsQueryFields = CollectionsKt.listOf(
-            new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
             new CompiledField.Builder(
                     "savingsWallets",
                     Helpers.listTypeOf(SavingsWalletType.INSTANCE)
             ).selections(savingsWalletSelections).build(),
-            new CompiledField.Builder("balanceSumSavingsWallets", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
-            new CompiledField.Builder("canAccessMultipleSavingsWalletFeature", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("hasReachedMaxAllowedSavingsWallets", CompiledGraphQL._notNull(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("balanceSumSavingsWallets", new CompiledNotNullType(MoneyScalar.type)).build(),
+            new CompiledField.Builder("canAccessMultipleSavingsWalletFeature", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("hasReachedMaxAllowedSavingsWallets", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
             Helpers.optionalField("shouldAlwaysUseMultiVaultScreen2", BooleanType.INSTANCE)
     );
 }

@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.privolor.backend.type.ScratchCardBackgroundHolder;
 
 import java.util.List;
@@ -10,6 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for a scratch card reward path.
@@ -28,7 +28,7 @@ public abstract class ScratchCardRewardSelections {
      * __typename.
      */
     public static final List rewardPathSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder(
                     "ScratchCardRewardPathReward",
                     CollectionsKt.listOf("ScratchCardRewardPathReward")

@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -15,6 +14,7 @@ import app.graphql.schema.ShareableReceiptSectionType;
 import app.graphql.schema.ShareableReceiptType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection trees for shareable receipts, ordered leaf-first so each static list is initialized
@@ -25,15 +25,15 @@ public abstract class ShareableReceiptSelections {
      * "formatType" goes through Helpers.field with a bare scalar type, so unlike "label" and
      * "value" it is not wrapped as non-null.
      */
-    public static final List<CompiledSelection> optionFieldSelections = CollectionsKt.listOf(new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("formatType", StringScalar.type));
-    public static final List<CompiledSelection> sectionSelections = CollectionsKt.listOf(new CompiledField.Builder("title", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("fields", Helpers.list(ShareableReceiptFieldType.type)).selections(optionFieldSelections).build());
+    public static final List<CompiledSelection> optionFieldSelections = CollectionsKt.listOf(new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("value", new CompiledNotNullType(StringScalar.type)).build(), Helpers.field("formatType", StringScalar.type));
+    public static final List<CompiledSelection> sectionSelections = CollectionsKt.listOf(new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("fields", Helpers.list(ShareableReceiptFieldType.type)).selections(optionFieldSelections).build());
     /**
      * "shareableReceipt" selects the non-null flag "keepCached" together with the section list.
      */
-    public static final List<CompiledSelection> configSelections = CollectionsKt.listOf(new CompiledField.Builder("keepCached", CompiledGraphQL._notNull(BooleanType.type)).build(), new CompiledField.Builder("sections", Helpers.list(ShareableReceiptSectionType.type)).selections(sectionSelections).build());
+    public static final List<CompiledSelection> configSelections = CollectionsKt.listOf(new CompiledField.Builder("keepCached", new CompiledNotNullType(BooleanType.type)).build(), new CompiledField.Builder("sections", Helpers.list(ShareableReceiptSectionType.type)).selections(sectionSelections).build());
     /**
      * Besides "id", "__typename" is selected here; Apollo's normalized cache commonly keys records
      * by these fields.
      */
-    public static final List<CompiledSelection> receiptFieldSelections = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("whenEntered", CompiledGraphQL._notNull(DateTimeScalarType.type)).build(), new CompiledField.Builder("shareableReceipt", ShareableReceiptType.type).selections(configSelections).build());
+    public static final List<CompiledSelection> receiptFieldSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("whenEntered", new CompiledNotNullType(DateTimeScalarType.type)).build(), new CompiledField.Builder("shareableReceipt", ShareableReceiptType.type).selections(configSelections).build());
 }

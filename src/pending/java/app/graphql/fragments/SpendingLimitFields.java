@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.LimitType;
 import app.graphql.schema.MoneyScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Day and month limits use separate but identical lists of total and remaining, so either can
@@ -22,12 +22,12 @@ public abstract class SpendingLimitFields {
 
     static {
         // Both amounts are non-null whenever the enclosing limit object is present.
-        List list = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("total", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("remaining", CompiledGraphQL._notNull(MoneyScalar.type)).build()});
+        List list = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("total", new CompiledNotNullType(MoneyScalar.type)).build(), new CompiledField.Builder("remaining", new CompiledNotNullType(MoneyScalar.type)).build()});
         dayLimitFields = list;
-        List list2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("total", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("remaining", CompiledGraphQL._notNull(MoneyScalar.type)).build()});
+        List list2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("total", new CompiledNotNullType(MoneyScalar.type)).build(), new CompiledField.Builder("remaining", new CompiledNotNullType(MoneyScalar.type)).build()});
         monthLimitFields = list2;
         // Only id and balance are non-null; the per-transfer, minimum-balance, overdraft and both
         // period limits may be null.
-        limitsFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build(), Helpers.buildField("limitBalMin", MoneyScalar.type), Helpers.buildField("perTransferLimit", MoneyScalar.type), new CompiledField.Builder("dayLimit", LimitType.type).selections(list).build(), new CompiledField.Builder("monthLimit", LimitType.type).selections(list2).build(), Helpers.buildField("overdraftMaxLimit", MoneyScalar.type)});
+        limitsFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build(), Helpers.buildField("limitBalMin", MoneyScalar.type), Helpers.buildField("perTransferLimit", MoneyScalar.type), new CompiledField.Builder("dayLimit", LimitType.type).selections(list).build(), new CompiledField.Builder("monthLimit", LimitType.type).selections(list2).build(), Helpers.buildField("overdraftMaxLimit", MoneyScalar.type)});
     }
 }

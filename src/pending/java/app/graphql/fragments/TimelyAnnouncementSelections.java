@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -11,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.schema.DisruptiveTimelyAnnouncementType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for the timely announcement list.
@@ -22,7 +22,7 @@ public abstract class TimelyAnnouncementSelections {
      * AnnouncementSelections.announcementQueryFields, which is initialized when that class is
      * first used.
      */
-    public static final List disruptiveAnnouncementFields = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("DisruptiveTimelyAnnouncement", CollectionsKt.listOf("DisruptiveTimelyAnnouncement")).selections(AnnouncementSelections.announcementQueryFields).build());
+    public static final List disruptiveAnnouncementFields = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("DisruptiveTimelyAnnouncement", CollectionsKt.listOf("DisruptiveTimelyAnnouncement")).selections(AnnouncementSelections.announcementQueryFields).build());
     public static final List timelyAnnouncementsFields;
 
     static {

@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.privolor.backend.type.TooltipTargetType;
 
 import java.util.List;
@@ -11,6 +10,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for one tooltip. Only backgroundColor may be absent; a missing id, target, text or
@@ -18,9 +18,9 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class TooltipFieldSelections {
     public static final List tooltipFields = CollectionsKt.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledField.Builder("target", CompiledGraphQL._notNull(TooltipTargetType.type)).build(),
-        new CompiledField.Builder("text", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledField.Builder("target", new CompiledNotNullType(TooltipTargetType.type)).build(),
+        new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type)).build(),
         Helpers.nullableField("backgroundColor", StringScalar.type),
-        new CompiledField.Builder("showCount", CompiledGraphQL._notNull(IntScalar.type)).build());
+        new CompiledField.Builder("showCount", new CompiledNotNullType(IntScalar.type)).build());
 }

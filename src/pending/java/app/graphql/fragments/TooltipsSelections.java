@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -11,6 +10,8 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.TooltipType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * tooltipRootFields wraps tooltipFields in a Tooltip fragment guarded by __typename. It must be
@@ -18,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class TooltipsSelections {
     public static final List tooltipRootFields = CollectionsKt.listOf(
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("Tooltip", CollectionsKt.listOf("Tooltip")).selections(
             TooltipFieldSelections.tooltipFields).build());
 
@@ -27,7 +28,7 @@ public abstract class TooltipsSelections {
      * parsing.
      */
     public static final List tooltipsFields = CollectionsKt.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledField.Builder("tooltips", CompiledGraphQL._list(CompiledGraphQL._notNull(
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledField.Builder("tooltips", new CompiledListType(new CompiledNotNullType(
             TooltipType.type))).selections(TooltipsSelections.tooltipRootFields).build());
 }

@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -15,6 +14,8 @@ import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.ReceiptFieldType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for a polymorphic transaction entry. Each sub-list below is used by exactly one
@@ -22,49 +23,49 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class TransactionEntrySelections {
     public static final List receiptLineFields = CollectionsKt.listOf(
-        new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("value", new CompiledNotNullType(StringScalar.type)).build(),
         Helpers.nullableField("formatType", StringScalar.type));
 
     public static final List agentNameFields = CollectionsKt.listOf(
-        new CompiledField.Builder("agentName", CompiledGraphQL._notNull(StringScalar.type)).build());
+        new CompiledField.Builder("agentName", new CompiledNotNullType(StringScalar.type)).build());
 
     public static final List transferReceivedFields = CollectionsKt.listOf(
-        new CompiledField.Builder("senderName", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("senderMobile", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("sendAmount", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
-        new CompiledField.Builder("receiveAmount", CompiledGraphQL._notNull(MoneyScalar.type)).build());
+        new CompiledField.Builder("senderName", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("senderMobile", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("sendAmount", new CompiledNotNullType(MoneyScalar.type)).build(),
+        new CompiledField.Builder("receiveAmount", new CompiledNotNullType(MoneyScalar.type)).build());
 
     public static final List transferSentFields = CollectionsKt.listOf(
-        new CompiledField.Builder("transferId", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledField.Builder("recipientName", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("recipientMobile", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("sendAmount", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
-        new CompiledField.Builder("receiveAmount", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
-        new CompiledField.Builder("isRefunded", CompiledGraphQL._notNull(BooleanType.type)).build(),
-        new CompiledField.Builder("isUserReversible", CompiledGraphQL._notNull(BooleanType.type)).build());
+        new CompiledField.Builder("transferId", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledField.Builder("recipientName", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("recipientMobile", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("sendAmount", new CompiledNotNullType(MoneyScalar.type)).build(),
+        new CompiledField.Builder("receiveAmount", new CompiledNotNullType(MoneyScalar.type)).build(),
+        new CompiledField.Builder("isRefunded", new CompiledNotNullType(BooleanType.type)).build(),
+        new CompiledField.Builder("isUserReversible", new CompiledNotNullType(BooleanType.type)).build());
 
     /**
      * The received and sent reversal lists differ only in counterpart fields; both carry
      * isFreezingFunds.
      */
     public static final List receivedReversalFields = CollectionsKt.listOf(
-        new CompiledField.Builder("senderName", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("senderMobile", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("isFreezingFunds", CompiledGraphQL._notNull(BooleanType.type)).build());
+        new CompiledField.Builder("senderName", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("senderMobile", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("isFreezingFunds", new CompiledNotNullType(BooleanType.type)).build());
 
     public static final List sentReversalFields = CollectionsKt.listOf(
-        new CompiledField.Builder("recipientName", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("recipientMobile", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("isFreezingFunds", CompiledGraphQL._notNull(BooleanType.type)).build());
+        new CompiledField.Builder("recipientName", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("recipientMobile", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("isFreezingFunds", new CompiledNotNullType(BooleanType.type)).build());
 
     public static final List billPaymentFields = CollectionsKt.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledField.Builder("billId", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledField.Builder("billId", new CompiledNotNullType(StringScalar.type)).build(),
         Helpers.nullableField("icon", StringScalar.type));
 
     public static final List reversalDisputeFields = CollectionsKt.listOf(
-        new CompiledField.Builder("isFreezingFunds", CompiledGraphQL._notNull(BooleanType.type)).build(),
+        new CompiledField.Builder("isFreezingFunds", new CompiledNotNullType(BooleanType.type)).build(),
         Helpers.nullableField("originalTransferId", IdScalar.type));
 
     /**
@@ -74,19 +75,19 @@ public abstract class TransactionEntrySelections {
      * element.
      */
     public static final List transactionEntryFields = CollectionsKt.listOf(
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledField.Builder("whenEntered", CompiledGraphQL._notNull(DateTimeScalarType.type)).build(),
-        new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
-        new CompiledField.Builder("fee", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
-        new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledField.Builder("whenEntered", new CompiledNotNullType(DateTimeScalarType.type)).build(),
+        new CompiledField.Builder("amount", new CompiledNotNullType(MoneyScalar.type)).build(),
+        new CompiledField.Builder("fee", new CompiledNotNullType(MoneyScalar.type)).build(),
+        new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build(),
         Helpers.nullableField("summary", StringScalar.type),
-        new CompiledField.Builder("isPending", CompiledGraphQL._notNull(BooleanType.type)).build(),
-        new CompiledField.Builder("isCancelled", CompiledGraphQL._notNull(BooleanType.type)).build(),
-        new CompiledField.Builder("canBeUsedForAppReview", CompiledGraphQL._notNull(BooleanType.type)).build(),
-        new CompiledField.Builder("shouldDisplayDate", CompiledGraphQL._notNull(BooleanType.type)).build(),
+        new CompiledField.Builder("isPending", new CompiledNotNullType(BooleanType.type)).build(),
+        new CompiledField.Builder("isCancelled", new CompiledNotNullType(BooleanType.type)).build(),
+        new CompiledField.Builder("canBeUsedForAppReview", new CompiledNotNullType(BooleanType.type)).build(),
+        new CompiledField.Builder("shouldDisplayDate", new CompiledNotNullType(BooleanType.type)).build(),
         Helpers.nullableField("statusDescription", StringScalar.type),
-        new CompiledField.Builder("baseReceiptFields", CompiledGraphQL._list(CompiledGraphQL._notNull(ReceiptFieldType.type))).selections(
+        new CompiledField.Builder("baseReceiptFields", new CompiledListType(new CompiledNotNullType(ReceiptFieldType.type))).selections(
             receiptLineFields).build(),
         new CompiledFragment.Builder("AgentTransactionEntry", CollectionsKt.listOf("AgentTransactionEntry")).selections(agentNameFields).build(),
         new CompiledFragment.Builder("TransferReceivedEntry", CollectionsKt.listOf("TransferReceivedEntry")).selections(transferReceivedFields).build(),

@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -12,6 +11,7 @@ import app.graphql.schema.FlightTravelerFareIdType;
 import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Compiled GraphQL selections for a flight fare option. */
 public abstract class TravelFareFields {
@@ -23,20 +23,20 @@ public abstract class TravelFareFields {
     static {
         // The three lower-level lists are built first because fareOptionFields nests them:
         // traveler fare ids, amenity groups, and within each group its amenities.
-        CompiledField travelerIdField = new CompiledField.Builder("travelerId", CompiledGraphQL._notNull(StringScalar.type)).build();
-        CompiledField fareIdField = new CompiledField.Builder("fareId", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField travelerIdField = new CompiledField.Builder("travelerId", new CompiledNotNullType(StringScalar.type)).build();
+        CompiledField fareIdField = new CompiledField.Builder("fareId", new CompiledNotNullType(StringScalar.type)).build();
         travelerFareFields = CollectionsKt.listOf(travelerIdField, fareIdField);
-        CompiledField descriptionField = new CompiledField.Builder("description", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField descriptionField = new CompiledField.Builder("description", new CompiledNotNullType(StringScalar.type)).build();
         // iconUrl is the only optional field in an amenity entry.
         CompiledField iconUrlField = Helpers.optionalField("iconUrl", StringScalar.type);
         amenityDescriptionFields = CollectionsKt.listOf(descriptionField, iconUrlField);
-        CompiledField groupNameField = new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField groupNameField = new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build();
         CompiledField amenitiesField = new CompiledField.Builder("amenities", Helpers.listType(FlightAmenityType.type)).selections(amenityDescriptionFields).build();
         amenityGroupFields = CollectionsKt.listOf(groupNameField, amenitiesField);
-        CompiledField idField = new CompiledField.Builder("id", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField idField = new CompiledField.Builder("id", new CompiledNotNullType(StringScalar.type)).build();
         CompiledField travelerFareIdsField = new CompiledField.Builder("travelerFareIds", Helpers.listType(FlightTravelerFareIdType.type)).selections(travelerFareFields).build();
         // price is required, while name and cabins are optional.
-        CompiledField priceField = new CompiledField.Builder("price", CompiledGraphQL._notNull(MoneyScalar.type)).build();
+        CompiledField priceField = new CompiledField.Builder("price", new CompiledNotNullType(MoneyScalar.type)).build();
         CompiledField nameField = Helpers.optionalField("name", StringScalar.type);
         CompiledField cabinsField = Helpers.optionalField("cabins", StringScalar.type);
         // The amenityGroups field is built inline here and is not kept in a separate static field.

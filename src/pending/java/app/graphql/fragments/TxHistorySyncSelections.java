@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -14,24 +13,25 @@ import app.graphql.schema.IntScalar;
 import app.graphql.schema.TxHistoryOfflineSyncPropsType;
 import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 public abstract class TxHistorySyncSelections {
   /**
    * Page sizes are required integers; the resync time and the log-sharing flag are nullable, so
    * absent values read as null.
    */
-  public static final List<CompiledField> syncPropsSelections = CollectionsKt.listOf(new CompiledField.Builder("firstPageSize", CompiledGraphQL._notNull(IntScalar.type)).build(), new CompiledField.Builder("subsequentPagesSize", CompiledGraphQL._notNull(IntScalar.type)).build(), new CompiledField.Builder("whenShouldDoFullResync", DateTimeScalarType.type).build(), new CompiledField.Builder("shouldShareLogsOfTxHistorySyncFailure", BooleanType.type).build());
+  public static final List<CompiledField> syncPropsSelections = CollectionsKt.listOf(new CompiledField.Builder("firstPageSize", new CompiledNotNullType(IntScalar.type)).build(), new CompiledField.Builder("subsequentPagesSize", new CompiledNotNullType(IntScalar.type)).build(), new CompiledField.Builder("whenShouldDoFullResync", DateTimeScalarType.type).build(), new CompiledField.Builder("shouldShareLogsOfTxHistorySyncFailure", BooleanType.type).build());
 
   /**
    * Built through Helpers.singleFieldList, which pairs the builder with its child selections.
    */
-  public static final List<CompiledField> txHistoryOfflineSelections = Helpers.singleFieldList(new CompiledField.Builder("txHistoryOfflineSyncProps", CompiledGraphQL._notNull(TxHistoryOfflineSyncPropsType.type)), syncPropsSelections);
+  public static final List<CompiledField> txHistoryOfflineSelections = Helpers.singleFieldList(new CompiledField.Builder("txHistoryOfflineSyncProps", new CompiledNotNullType(TxHistoryOfflineSyncPropsType.type)), syncPropsSelections);
 
-  public static final List<CompiledField> appUserSelections = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("appProps", CompiledGraphQL._notNull(AppPropsObjectType.type)).selections(txHistoryOfflineSelections).build());
+  public static final List<CompiledField> appUserSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("appProps", new CompiledNotNullType(AppPropsObjectType.type)).selections(txHistoryOfflineSelections).build());
 
   /**
    * Nesting runs user, then appProps, then txHistoryOfflineSyncProps; every link is non-null, so a
    * missing level fails the read.
    */
-  public static final List<CompiledField> userSelections = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(appUserSelections).build());
+  public static final List<CompiledField> userSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("user", new CompiledNotNullType(UserType.type)).selections(appUserSelections).build());
 }

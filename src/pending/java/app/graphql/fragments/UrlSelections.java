@@ -1,13 +1,13 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Minimal selection of an object's id and a required url string.
@@ -17,6 +17,6 @@ public abstract class UrlSelections
     public static final List selections;
     
     static {
-        selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("url", CompiledGraphQL._notNull(StringScalar.type)).build() });
+        selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("url", new CompiledNotNullType(StringScalar.type)).build() });
     }
 }

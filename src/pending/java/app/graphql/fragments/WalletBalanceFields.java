@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.privolor.backend.type.Currency;
 import com.privolor.backend.type.CurrencyType;
 
@@ -10,6 +9,7 @@ import java.util.List;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.MoneyScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection set for a wallet's id, balance and currency, all non-null.
@@ -18,10 +18,10 @@ public abstract class WalletBalanceFields {
     public static final List fields;
 
     static {
-        CompiledField idField = new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build();
-        CompiledField balanceField = new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build();
+        CompiledField idField = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build();
+        CompiledField balanceField = new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build();
         // Touch the enum companion so its class is initialized
         Currency.Companion.getClass();
-        fields = CollectionsKt.listOf(new CompiledField[]{idField, balanceField, new CompiledField.Builder("currency", CompiledGraphQL._notNull(CurrencyType.type)).build()});
+        fields = CollectionsKt.listOf(new CompiledField[]{idField, balanceField, new CompiledField.Builder("currency", new CompiledNotNullType(CurrencyType.type)).build()});
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -12,6 +11,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Flat field list for a wallet's balance and withdrawal tax texts; it has no nested selections.
@@ -23,6 +23,6 @@ public abstract class WalletBalanceSelections
     static {
         // Only id, balance and isTellenixRecipient are non-null; the formula and the four text
         // fields may all come back null, whether built with Builder or with Helpers.nullableField.
-        selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("isTellenixRecipient", CompiledGraphQL._notNull(BooleanType.type)).build(), new CompiledField.Builder("atxWithdrawalTaxFormula", FormulaScalar.type).build(), new CompiledField.Builder("atxWithdrawalTaxReminderText", StringScalar.type).build(), Helpers.nullableField("atxWithdrawalTaxReminderPlaceholderText", StringScalar.type), Helpers.nullableField("atxWithdrawalTaxOverBalanceText", StringScalar.type), Helpers.nullableField("atxWithdrawalTaxOverBalancePlaceholderText", StringScalar.type) });
+        selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build(), new CompiledField.Builder("isTellenixRecipient", new CompiledNotNullType(BooleanType.type)).build(), new CompiledField.Builder("atxWithdrawalTaxFormula", FormulaScalar.type).build(), new CompiledField.Builder("atxWithdrawalTaxReminderText", StringScalar.type).build(), Helpers.nullableField("atxWithdrawalTaxReminderPlaceholderText", StringScalar.type), Helpers.nullableField("atxWithdrawalTaxOverBalanceText", StringScalar.type), Helpers.nullableField("atxWithdrawalTaxOverBalancePlaceholderText", StringScalar.type) });
     }
 }

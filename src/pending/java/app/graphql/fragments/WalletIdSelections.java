@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -9,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections that fetch only wallet identifiers.
@@ -18,6 +18,6 @@ public abstract class WalletIdSelections {
      * idFields is built before fields because it is reused as the sub-selection of primaryWallet;
      * Java runs static initializers top to bottom, so reordering would pass null.
      */
-    public static final List idFields = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build());
-    public static final List fields = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("primaryWallet", WalletType2.type).selections(idFields).build());
+    public static final List idFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build());
+    public static final List fields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("primaryWallet", WalletType2.type).selections(idFields).build());
 }

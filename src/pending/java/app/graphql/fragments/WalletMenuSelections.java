@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -13,23 +12,24 @@ import app.graphql.schema.DateTimeScalarType;
 import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 public abstract class WalletMenuSelections {
   /**
    * "icon" goes through Helpers.field with no non-null wrapper, so it may be absent while the
    * other three are required.
    */
-  public static final List<CompiledField> optionSelections = CollectionsKt.listOf(new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("icon", StringScalar.type), new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("showOnTopOfFavorites", CompiledGraphQL._notNull(BooleanType.type)).build());
+  public static final List<CompiledField> optionSelections = CollectionsKt.listOf(new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(), Helpers.field("icon", StringScalar.type), new CompiledField.Builder("value", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("showOnTopOfFavorites", new CompiledNotNullType(BooleanType.type)).build());
 
   /**
    * Colors and label are required strings, and only the icon is optional.
    */
-  public static final List<CompiledField> chipSelections = CollectionsKt.listOf(new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("labelColor", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("backgroundColor", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("icon", StringScalar.type));
+  public static final List<CompiledField> chipSelections = CollectionsKt.listOf(new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("labelColor", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("backgroundColor", new CompiledNotNullType(StringScalar.type)).build(), Helpers.field("icon", StringScalar.type));
 
   /**
    * Many fields here are nullable: description, recentlyPurchasedDate, category, the
    * confirm-button styling and the chip. Readers of a bill option must handle each of them
    * missing. Name, value and amount are the only required fields.
    */
-  public static final List<CompiledField> billSelections = CollectionsKt.listOf(new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(), Helpers.field("description", StringScalar.type), new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyScalar.type)).build(), new CompiledField.Builder("recentlyPurchasedDate", DateTimeScalarType.type).build(), new CompiledField.Builder("category", BillOptionCategoryType.type).selections(optionSelections).build(), Helpers.field("confirmButtonColor", StringScalar.type), Helpers.field("confirmButtonLabel", StringScalar.type), Helpers.field("confirmButtonLabelColor", StringScalar.type), Helpers.field("confirmButtonDisabledColor", StringScalar.type), Helpers.field("confirmButtonPressedColor", StringScalar.type), new CompiledField.Builder("billOptionChip", BillOptionChipType.type).selections(chipSelections).build());
+  public static final List<CompiledField> billSelections = CollectionsKt.listOf(new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(), Helpers.field("description", StringScalar.type), new CompiledField.Builder("value", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("amount", new CompiledNotNullType(MoneyScalar.type)).build(), new CompiledField.Builder("recentlyPurchasedDate", DateTimeScalarType.type).build(), new CompiledField.Builder("category", BillOptionCategoryType.type).selections(optionSelections).build(), Helpers.field("confirmButtonColor", StringScalar.type), Helpers.field("confirmButtonLabel", StringScalar.type), Helpers.field("confirmButtonLabelColor", StringScalar.type), Helpers.field("confirmButtonDisabledColor", StringScalar.type), Helpers.field("confirmButtonPressedColor", StringScalar.type), new CompiledField.Builder("billOptionChip", BillOptionChipType.type).selections(chipSelections).build());
 }

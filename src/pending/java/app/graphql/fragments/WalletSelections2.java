@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.privolor.backend.type.CurrencyType;
 import com.privolor.backend.type.ValdetraParticipantEnumType;
 
@@ -14,6 +13,7 @@ import app.graphql.schema.InteropValdetraPropsType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Valdetra interop selections, nested innermost first: bank info, then participants, then wallet,
@@ -21,16 +21,16 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class WalletSelections2 {
     public static final List bankInfoFields = CollectionsKt.listOf(
-        new CompiledField.Builder("code", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledField.Builder("countryIso2", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("type", CompiledGraphQL._notNull(ValdetraParticipantEnumType.type)).build());
+        new CompiledField.Builder("code", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledField.Builder("countryIso2", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("type", new CompiledNotNullType(ValdetraParticipantEnumType.type)).build());
 
     /**
      * participants is a non-null list of participant objects, each selected with bankInfoFields.
      */
     public static final List bankParticipantFields = CollectionsKt.listOf(
-        new CompiledField.Builder("outgoingFeeDescription", CompiledGraphQL._notNull(StringScalar.type)).build(),
+        new CompiledField.Builder("outgoingFeeDescription", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledField.Builder("participants", Helpers.notNullListOf(InteropValdetraParticipantType.type)).selections(bankInfoFields).build());
 
     /**
@@ -38,12 +38,12 @@ public abstract class WalletSelections2 {
      * still parse. The currency field uses the CURRENCY_TYPE constant rather than a .type field.
      */
     public static final List walletFields = CollectionsKt.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledField.Builder("currency", CompiledGraphQL._notNull(CurrencyType.CURRENCY_TYPE)).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledField.Builder("currency", new CompiledNotNullType(CurrencyType.CURRENCY_TYPE)).build(),
         Helpers.nullableField("interopValdetraIban", StringScalar.type),
         new CompiledField.Builder("interopValdetraProps", InteropValdetraPropsType.type).selections(bankParticipantFields).build());
 
     public static final List walletPayloadFields = CollectionsKt.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledField.Builder("wallet", CompiledGraphQL._notNull(WalletType2.type)).selections(walletFields).build());
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledField.Builder("wallet", new CompiledNotNullType(WalletType2.type)).selections(walletFields).build());
 }

@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.privolor.backend.type.CurrencyType;
 
@@ -12,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 public abstract class WalletSelections3 {
 
@@ -19,5 +19,5 @@ public abstract class WalletSelections3 {
      * Currency and country are required. The limits come through a fragment on "Wallet" from
      * SpendingLimitFields, merged into the same object.
      */
-    public static final List<CompiledSelection> walletSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("currency", CompiledGraphQL._notNull(CurrencyType.CURRENCY_TYPE)).build(), new CompiledField.Builder("country", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")).selections(SpendingLimitFields.limitsFields).build());
+    public static final List<CompiledSelection> walletSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("currency", new CompiledNotNullType(CurrencyType.CURRENCY_TYPE)).build(), new CompiledField.Builder("country", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")).selections(SpendingLimitFields.limitsFields).build());
 }

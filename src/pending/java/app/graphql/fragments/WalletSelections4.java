@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.privolor.backend.type.Currency;
 import com.privolor.backend.type.CurrencyType;
 
@@ -11,6 +10,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Three related wallet selections; walletPair nests the other two, so they must be assigned before
@@ -23,15 +23,15 @@ public abstract class WalletSelections4 {
 
     static {
         // Reused as the required wallet's sub-selection in walletPair.
-        List list = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build()});
+        List list = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build()});
         walletBalance = list;
         // Touch the enum companion so its class is initialized
         Currency.Companion.getClass();
         // Reused as the secondary wallet's sub-selection, which reads currency instead of balance.
-        List list2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("currency", CompiledGraphQL._notNull(CurrencyType.type)).build()});
+        List list2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("currency", new CompiledNotNullType(CurrencyType.type)).build()});
         walletCurrency = list2;
         // wallet is non-null, but secondaryCurrencyWallet is nullable, so callers must handle its
         // absence.
-        walletPair = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("wallet", CompiledGraphQL._notNull(WalletType2.type)).selections(list).build(), new CompiledField.Builder("secondaryCurrencyWallet", WalletType2.type).selections(list2).build()});
+        walletPair = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("wallet", new CompiledNotNullType(WalletType2.type)).selections(list).build(), new CompiledField.Builder("secondaryCurrencyWallet", WalletType2.type).selections(list2).build()});
     }
 }

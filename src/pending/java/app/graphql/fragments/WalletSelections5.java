@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.privolor.backend.type.PartnerOrgParser;
 
@@ -14,6 +13,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for a wallet query: the object id plus a nullable secondaryCurrencyWallet with
@@ -28,16 +28,16 @@ public abstract class WalletSelections5
         // Built before selections below, because static initializers run in textual order and
         // selections reads this field; reversing them would nest a null list.
         secondaryCurrencyWalletSelections = CollectionsKt.listOf(new CompiledSelection[] {
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")).selections(WalletBalanceFields.walletSelections).build(),
             new CompiledField.Builder("partnerOrg", PartnerOrgParser.partnerOrgType).build(),
-            new CompiledField.Builder("aimedPartnerOrg", CompiledGraphQL._notNull(PartnerOrgParser.partnerOrgType)).build(),
-            new CompiledField.Builder("shouldBlockUntilPartnerOrgMigrated", CompiledGraphQL._notNull(BooleanType.type)).build(),
+            new CompiledField.Builder("aimedPartnerOrg", new CompiledNotNullType(PartnerOrgParser.partnerOrgType)).build(),
+            new CompiledField.Builder("shouldBlockUntilPartnerOrgMigrated", new CompiledNotNullType(BooleanType.type)).build(),
             new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")).selections(AnnouncementHoursCreator.walletSelections).build(),
             new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")).selections(WalletSelections6.walletSelections).build()
         });
         // secondaryCurrencyWallet has no _notNull wrapper, so the response may carry null there
         // and the nested selections are then skipped.
-        selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("secondaryCurrencyWallet", WalletType2.type).selections(WalletSelections5.secondaryCurrencyWalletSelections).build() });
+        selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("secondaryCurrencyWallet", WalletType2.type).selections(WalletSelections5.secondaryCurrencyWalletSelections).build() });
     }
 }

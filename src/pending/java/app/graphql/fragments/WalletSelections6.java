@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CustomScalarType;
 
@@ -12,6 +11,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled selection set for a Wallet. It is built once, at class load.
@@ -26,9 +26,9 @@ public abstract class WalletSelections6 {
         // with FavoriteRecipientsFields fields, so their selections get merged into one Wallet
         // result.
         walletFields = CollectionsKt.listOf(new CompiledSelection[]{
-                (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(customScalarType))).build(),
-                (new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(),
-                (new CompiledField.Builder("country", CompiledGraphQL._notNull(customScalarType))).build(),
+                (new CompiledField.Builder("__typename", new CompiledNotNullType(customScalarType))).build(),
+                (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(),
+                (new CompiledField.Builder("country", new CompiledNotNullType(customScalarType))).build(),
                 (new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")))
                         .selections(IdUserDataAdapter.walletFragmentFields).build(),
                 (new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet")))

@@ -3,12 +3,12 @@ package app.graphql.ws
 import app.graphql.messages.ProtocolFailure
 import app.io.Buffer2
 import app.support3.DispatchHolder
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo.api.json._JsonWriters
 import java.util.concurrent.CancellationException
+import com.apollographql.apollo.api.AnyAdapter
 
 abstract class WebSocketProtocol(
     val connection: SocketSession,
@@ -43,7 +43,7 @@ abstract class WebSocketProtocol(
             val rawData = connection.queue.receive()
 
             try {
-                val adapter = Adapters.AnyAdapter
+                val adapter = AnyAdapter
                 val buffer = Buffer2().writeUtf8(rawData)
                 val bufferedSourceJsonReader1 = BufferedSourceJsonReader(buffer)
 

@@ -12,6 +12,8 @@ import builders.BillTypeFragmentSelections;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 public final class AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment implements Adapter {
 
@@ -41,7 +43,7 @@ public final class AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBu
       } else {
         // The list is decoded as objects through BillTypeAdapter with the flag set to true, and
         // writeFragment uses the same adapter setup so the read and write shapes match.
-        airtimeBundlesBillTypes = Adapters._list(Adapters._obj(BillTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        airtimeBundlesBillTypes = new ListAdapter<>(new ObjectAdapter<>(BillTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
     }
   }
@@ -55,7 +57,7 @@ public final class AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBu
     writer.name("airtimeBundlesBillTypes");
     // This must mirror the adapter built in readFragment, or a written list will not read back
     // into the same structure.
-    Adapters._list(Adapters._obj(BillTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, airtimeBundlesBillTypesFragment.airtimeBundlesBillTypes);
+    new ListAdapter<>(new ObjectAdapter<>(BillTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, airtimeBundlesBillTypesFragment.airtimeBundlesBillTypes);
   }
 
   @Override

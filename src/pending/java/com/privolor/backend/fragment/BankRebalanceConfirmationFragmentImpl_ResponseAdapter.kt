@@ -2,7 +2,6 @@ package com.privolor.backend.fragment
 
 import app.graphql.adapters2.AgentUser
 import adapters.AgentUserAdapter
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.missingField
 
 /**
  * JSON reader and writer for the confirmation fragment data.
@@ -47,7 +47,7 @@ object BankRebalanceConfirmationFragmentImpl_ResponseAdapter {
 
             // A missing id throws here; a missing agentUser is left null.
             return com.privolor.backend.fragment.BankRebalanceConfirmationFragment(
-                id = id ?: throw Helpers.missingField(reader, "id"),
+                id = id ?: throw missingField(reader, "id"),
                 agentUser = agentUser
             )
 

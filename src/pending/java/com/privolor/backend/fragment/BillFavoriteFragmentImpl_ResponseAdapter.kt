@@ -3,7 +3,6 @@ package com.privolor.backend.fragment
 import app.graphql.adapters2.Balance
 import app.graphql.adapters2.BalanceTextAdapter
 import adapters.BillConfirmationObjectType
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.missingField
 
 /**
  * JSON reader and writer for bill favorite data.
@@ -48,9 +48,9 @@ object BillFavoriteFragmentImpl_ResponseAdapter {
         // id, name and fields are required and throw a missing-field error if absent; an empty
         // fields list passes.
         return com.privolor.backend.fragment.BillFavoriteFragment(
-            id = id ?: throw Helpers.missingField(reader, "id"),
-            name = name ?: throw Helpers.missingField(reader, "name"),
-            fields = fields ?: throw Helpers.missingField(reader, "fields"),
+            id = id ?: throw missingField(reader, "id"),
+            name = name ?: throw missingField(reader, "name"),
+            fields = fields ?: throw missingField(reader, "fields"),
             balance = balance)
     }
 

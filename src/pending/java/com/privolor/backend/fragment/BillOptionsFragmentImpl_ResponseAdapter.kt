@@ -16,6 +16,7 @@ import fragmentmodels.Category2Adapter
 import app.graphql.adapters2.LabelAdapter
 import java.util.Date
 import app.graphql.DateAdapter
+import com.apollographql.apollo.api.missingField
 
 object BillOptionsFragmentImpl_ResponseAdapter {
   object BillOptionsFragment : Adapter<com.privolor.backend.fragment.BillOptionsFragment> {
@@ -83,10 +84,10 @@ object BillOptionsFragmentImpl_ResponseAdapter {
       // Missing name, value or amount throws via Helpers.missingField; the nullable fields stay
       // null.
       return com.privolor.backend.fragment.BillOptionsFragment(
-        name = name ?: throw Helpers.missingField(reader, "name"),
+        name = name ?: throw missingField(reader, "name"),
         description = description,
-        value = value ?: throw Helpers.missingField(reader, "value"),
-        amount = amount ?: throw Helpers.missingField(reader, "amount"),
+        value = value ?: throw missingField(reader, "value"),
+        amount = amount ?: throw missingField(reader, "amount"),
         recentlyPurchasedDate = recentlyPurchasedDate,
         category = category,
         confirmButtonColor = confirmButtonColor,

@@ -4,13 +4,13 @@ import app.graphql.adapters2.AirtimeBillAdapter
 import app.graphql.adapters2.BuyAirtimeSelectWallet
 import app.graphql.adapters2.FavoriteRecipientsAdapter
 import app.graphql.adapters2.User2
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object BuyAirtimeSelectFragmentImpl_ResponseAdapter {
     object BuyAirtimeSelectFragment : Adapter<com.privolor.backend.fragment.BuyAirtimeSelectFragment> {
@@ -40,9 +40,9 @@ object BuyAirtimeSelectFragmentImpl_ResponseAdapter {
             // All three fields are required: a key absent or null in the JSON throws the
             // missingField error naming that key, rather than building a partial object.
             return com.privolor.backend.fragment.BuyAirtimeSelectFragment(
-                    id = _id ?: throw Helpers.missingField(reader, "id"),
-                    user = _user ?: throw Helpers.missingField(reader, "user"),
-                    wallet = _wallet ?: throw Helpers.missingField(reader, "wallet")
+                    id = _id ?: throw missingField(reader, "id"),
+                    user = _user ?: throw missingField(reader, "user"),
+                    wallet = _wallet ?: throw missingField(reader, "wallet")
             )
         }
 

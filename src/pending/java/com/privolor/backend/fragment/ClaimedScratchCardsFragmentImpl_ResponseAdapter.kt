@@ -4,13 +4,13 @@ import app.graphql.adapters2.ClaimedScratchCardsEdge
 import adapters.ClaimedScratchCardsEdgeAdapter
 import app.graphql.adapters2.ClaimedScratchCardsPageInfoAdapter
 import app.graphql.adapters2.PageInfo
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object ClaimedScratchCardsFragmentImpl_ResponseAdapter {
     object ClaimedScratchCardsFragment : Adapter<com.privolor.backend.fragment.ClaimedScratchCardsFragment> {
@@ -39,8 +39,8 @@ object ClaimedScratchCardsFragmentImpl_ResponseAdapter {
             // Either field missing or null throws the missingField error, so pageInfo and edges
             // are never null afterwards.
             return com.privolor.backend.fragment.ClaimedScratchCardsFragment(
-                    pageInfo = _pageInfo ?: throw Helpers.missingField(reader, "pageInfo"),
-                    edges = _edges ?: throw Helpers.missingField(reader, "edges")
+                    pageInfo = _pageInfo ?: throw missingField(reader, "pageInfo"),
+                    edges = _edges ?: throw missingField(reader, "edges")
             )
         }
 

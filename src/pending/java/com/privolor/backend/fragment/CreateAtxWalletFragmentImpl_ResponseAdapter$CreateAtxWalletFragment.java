@@ -16,6 +16,7 @@ import java.util.List;
 import app.formula.Formula;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Reads and writes the wallet fragment. Only id, balance and isTellenixRecipient are required; the
@@ -55,7 +56,7 @@ public final class CreateAtxWalletFragmentImpl_ResponseAdapter$CreateAtxWalletFr
                 case 3:
                     // Read through the nullable wrapper of ScalarAdapter.amountAdapter and cast to
                     // Formula. A JSON null leaves the field null without error.
-                    atxWithdrawalTaxFormula = (Formula) Adapters._nullable(ScalarAdapter.amountAdapter).fromJson(reader, customScalarAdapters);
+                    atxWithdrawalTaxFormula = (Formula) new NullableAdapter<>(ScalarAdapter.amountAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     atxWithdrawalTaxReminderText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -96,7 +97,7 @@ public final class CreateAtxWalletFragmentImpl_ResponseAdapter$CreateAtxWalletFr
         // must stay in this order.
         Helpers.writeNonNull(value.balance, writer, "isTellenixRecipient");
         Helpers.writeNonNullWith(value.isTellenixRecipient, Adapters.BooleanAdapter, writer, customScalarAdapters, "atxWithdrawalTaxFormula");
-        Adapters._nullable(ScalarAdapter.amountAdapter).toJson(writer, customScalarAdapters, value.atxWithdrawalTaxFormula);
+        new NullableAdapter<>(ScalarAdapter.amountAdapter).toJson(writer, customScalarAdapters, value.atxWithdrawalTaxFormula);
         writer.name("atxWithdrawalTaxReminderText");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.atxWithdrawalTaxReminderText);
         writer.name("atxWithdrawalTaxReminderPlaceholderText");

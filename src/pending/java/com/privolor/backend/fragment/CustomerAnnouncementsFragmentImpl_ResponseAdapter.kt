@@ -4,13 +4,13 @@ import app.graphql.adapters2.Announcements
 import app.graphql.adapters2.AnnouncementsAdapter2
 import app.graphql.adapters2.AnnouncementsAdapter3
 import app.graphql.adapters2.CustomerAnnouncements
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object CustomerAnnouncementsFragmentImpl_ResponseAdapter {
     object CustomerAnnouncementsFragment : Adapter<com.privolor.backend.fragment.CustomerAnnouncementsFragment> {
@@ -43,10 +43,10 @@ object CustomerAnnouncementsFragmentImpl_ResponseAdapter {
             // All three fields are required, and a missing or null one throws missingField with
             // that key's name.
             return com.privolor.backend.fragment.CustomerAnnouncementsFragment(
-                    id = _id ?: throw Helpers.missingField(reader, "id"),
-                    announcementsV3 = _announcementsV3 ?: throw Helpers.missingField(reader, "announcementsV3"),
+                    id = _id ?: throw missingField(reader, "id"),
+                    announcementsV3 = _announcementsV3 ?: throw missingField(reader, "announcementsV3"),
                     customerAnnouncements = _customerAnnouncements
-                            ?: throw Helpers.missingField(reader, "customerAnnouncements")
+                            ?: throw missingField(reader, "customerAnnouncements")
             )
         }
 

@@ -1,13 +1,13 @@
 package com.privolor.backend.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.fragments.DeviceManagementDevicesFragmentSelections
 import app.graphql.schema.UserType
+import com.apollographql.apollo.api.obj
 
 /**
  * Fragment definition that ties the fragment data class to its response adapter and the compiled
@@ -15,7 +15,7 @@ import app.graphql.schema.UserType
  */
 public class DeviceManagementDevicesFragmentImpl : Fragment<DeviceManagementDevicesFragment> {
   override fun adapter(): Adapter<DeviceManagementDevicesFragment> =
-	        Adapters. _obj(DeviceManagementDevicesFragmentImpl_ResponseAdapter.DeviceManagementDevicesFragment)
+	        DeviceManagementDevicesFragmentImpl_ResponseAdapter.DeviceManagementDevicesFragment.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

@@ -1,14 +1,15 @@
 package com.privolor.backend.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.adapters2.DeviceManagementDeviceAdapter
 import app.graphql.adapters2.DeviceManagementRestrictionAdapter
 import adapters.DeviceManagementRestrictionFragment
-import app.graphql.builders.Helpers
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the fragment's fields by the names in RESPONSE_NAMES; the position of each name
@@ -35,10 +36,10 @@ public object DeviceManagementDevicesFragmentImpl_ResponseAdapter {
 	              Adapters. StringAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> deviceManagementDevices =
-	              Adapters. _list(Adapters. _obj(DeviceManagementDeviceAdapter)).fromJson(reader, customScalarAdapters)
+	              DeviceManagementDeviceAdapter.obj().list().fromJson(reader, customScalarAdapters)
 
           2 -> appProps =
-	              Adapters. _obj(DeviceManagementRestrictionAdapter).fromJson(reader, customScalarAdapters)
+	              DeviceManagementRestrictionAdapter.obj().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -46,10 +47,10 @@ public object DeviceManagementDevicesFragmentImpl_ResponseAdapter {
       // All three fields are required; a field that never appeared throws the missing-field error
       // naming that field, rather than building a partial object.
       return com.privolor.backend.fragment.DeviceManagementDevicesFragment(
-        id = id ?: throw Helpers.missingField(reader, "id"),
-        deviceManagementDevices = deviceManagementDevices ?: throw Helpers.missingField(reader,
+        id = id ?: throw missingField(reader, "id"),
+        deviceManagementDevices = deviceManagementDevices ?: throw missingField(reader,
             "deviceManagementDevices"),
-        appProps = appProps ?: throw Helpers.missingField(reader,
+        appProps = appProps ?: throw missingField(reader,
             "appProps")
       )
     }
@@ -65,10 +66,10 @@ public object DeviceManagementDevicesFragmentImpl_ResponseAdapter {
 	      Adapters. StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("deviceManagementDevices")
-	 Adapters. _list(Adapters._obj(DeviceManagementDeviceAdapter)).toJson(writer, customScalarAdapters, value.deviceManagementDevices)
+	 DeviceManagementDeviceAdapter.obj().list().toJson(writer, customScalarAdapters, value.deviceManagementDevices)
 
       writer.name("appProps")
-	      Adapters. _obj(DeviceManagementRestrictionAdapter).toJson(writer, customScalarAdapters, value.appProps)
+	      DeviceManagementRestrictionAdapter.obj().toJson(writer, customScalarAdapters, value.appProps)
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.privolor.backend.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.fragments.DocumentEntryFragmentSelections
 import app.graphql.schema.DocumentEntryType
+import com.apollographql.apollo.api.obj
 
 /**
  * Fragment definition for document entries, rooted at the document entry type with its compiled
@@ -15,7 +15,7 @@ import app.graphql.schema.DocumentEntryType
  */
 public class DocumentEntryFragmentImpl : Fragment<DocumentEntryFragment> {
   override fun adapter(): Adapter<DocumentEntryFragment> =
-      Adapters. _obj(DocumentEntryFragmentImpl_ResponseAdapter.DocumentEntryFragment)
+      DocumentEntryFragmentImpl_ResponseAdapter.DocumentEntryFragment.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

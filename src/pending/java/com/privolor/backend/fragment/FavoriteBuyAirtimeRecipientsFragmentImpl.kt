@@ -1,13 +1,13 @@
 package com.privolor.backend.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.fragments.FavoriteBuyAirtimeRecipientsFragmentSelections
 import schema.WalletType
+import com.apollographql.apollo.api.obj
 
 /**
  * Fragment definition for favourite airtime recipients, rooted at the wallet type and paired with
@@ -15,7 +15,7 @@ import schema.WalletType
  */
 public class FavoriteBuyAirtimeRecipientsFragmentImpl : Fragment<FavoriteBuyAirtimeRecipientsFragment> {
   override fun adapter(): Adapter<FavoriteBuyAirtimeRecipientsFragment> =
-	        Adapters. _obj(FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter.FavoriteBuyAirtimeRecipientsFragment)
+	        FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter.FavoriteBuyAirtimeRecipientsFragment.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

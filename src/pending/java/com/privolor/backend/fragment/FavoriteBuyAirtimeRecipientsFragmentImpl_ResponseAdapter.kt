@@ -1,12 +1,13 @@
 package com.privolor.backend.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.adapters2.ContactInfoAdapter
-import app.graphql.builders.Helpers
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 public object FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter {
   public object FavoriteBuyAirtimeRecipientsFragment : Adapter<com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment> {
@@ -27,7 +28,7 @@ public object FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter {
 	              Adapters. StringAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> favoriteBuyAirtimeRecipients =
-	              Adapters. _list(Adapters. _obj(ContactInfoAdapter)).fromJson(reader, customScalarAdapters)
+	              ContactInfoAdapter.obj().list().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -35,9 +36,9 @@ public object FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter {
       // Both fields are required; if either never appeared, the missing-field error names it. An
       // empty recipients list is still accepted.
       return com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment(
-        id = id ?: throw Helpers.missingField(reader, "id"),
+        id = id ?: throw missingField(reader, "id"),
         favoriteBuyAirtimeRecipients = favoriteBuyAirtimeRecipients ?:
-            throw Helpers.missingField(reader,
+            throw missingField(reader,
             "favoriteBuyAirtimeRecipients")
       )
     }
@@ -53,7 +54,7 @@ public object FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter {
 	      Adapters. StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("favoriteBuyAirtimeRecipients")
-	      Adapters. _list(Adapters. _obj(ContactInfoAdapter)).toJson(writer, customScalarAdapters, value.favoriteBuyAirtimeRecipients)
+	      ContactInfoAdapter.obj().list().toJson(writer, customScalarAdapters, value.favoriteBuyAirtimeRecipients)
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.privolor.backend.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.fragments.FavoriteRecipientsFields
 import schema.WalletType
+import com.apollographql.apollo.api.obj
 
 /**
  * Fragment definition for favourite recipients, rooted at the wallet type; its selections come
@@ -15,7 +15,7 @@ import schema.WalletType
  */
 public class FavoriteRecipientsFragmentImpl : Fragment<FavoriteRecipientsFragment> {
   override fun adapter(): Adapter<FavoriteRecipientsFragment> =
-	        Adapters. _obj(FavoriteRecipientsFragmentImpl_ResponseAdapter.FavoriteRecipientsFragment)
+	        FavoriteRecipientsFragmentImpl_ResponseAdapter.FavoriteRecipientsFragment.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

@@ -1,12 +1,13 @@
 package com.privolor.backend.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.adapters2.ContactAdapter2
-import app.graphql.builders.Helpers
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 public object FavoriteRecipientsFragmentImpl_ResponseAdapter {
   public object FavoriteRecipientsFragment : Adapter<com.privolor.backend.fragment.FavoriteRecipientsFragment> {
@@ -26,15 +27,15 @@ public object FavoriteRecipientsFragmentImpl_ResponseAdapter {
 	              Adapters. StringAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> favoriteRecipients =
-	              Adapters. _list(Adapters. _obj(ContactAdapter2)).fromJson(reader, customScalarAdapters)
+	              ContactAdapter2.obj().list().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
       // Both fields are required; if either never appeared, the missing-field error names it.
       return com.privolor.backend.fragment.FavoriteRecipientsFragment(
-        id = id ?: throw Helpers.missingField(reader, "id"),
-        favoriteRecipients = favoriteRecipients ?: throw Helpers.missingField(reader,
+        id = id ?: throw missingField(reader, "id"),
+        favoriteRecipients = favoriteRecipients ?: throw missingField(reader,
             "favoriteRecipients")
       )
     }
@@ -48,7 +49,7 @@ public object FavoriteRecipientsFragmentImpl_ResponseAdapter {
 	      Adapters. StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("favoriteRecipients")
-	      Adapters. _list(Adapters. _obj(ContactAdapter2)).toJson(writer, customScalarAdapters, value.favoriteRecipients)
+	      ContactAdapter2.obj().list().toJson(writer, customScalarAdapters, value.favoriteRecipients)
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.privolor.backend.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.fragments.TravelFareFields
 import app.graphql.schema.FlightFareType
+import com.apollographql.apollo.api.obj
 
 /**
  * Fragment definition for flight fares, rooted at the flight fare type with the fareOptionFields
@@ -15,7 +15,7 @@ import app.graphql.schema.FlightFareType
  */
 public class FlightFareFragmentImpl : Fragment<FlightFareFragment> {
   override fun adapter(): Adapter<FlightFareFragment> =
-      Adapters. _obj(FlightFareFragmentImpl_ResponseAdapter.FlightFareFragment)
+      FlightFareFragmentImpl_ResponseAdapter.FlightFareFragment.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

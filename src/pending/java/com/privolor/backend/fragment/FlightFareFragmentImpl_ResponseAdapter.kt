@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.privolor.models.CurrencyAmount
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.missingField
 
 /**
  * Parses and writes the FlightFareFragment response object field by field, using the Apollo JSON
@@ -62,16 +63,16 @@ object FlightFareFragmentImpl_ResponseAdapter {
       // id, travelerFareIds, price and amenityGroups are required, and each one missing throws.
       // name and cabins may stay null.
       if (__id == null) {
-        throw Helpers.missingField(reader, "id")
+        throw missingField(reader, "id")
       }
       if (__travelerFareIds == null) {
-        throw Helpers.missingField(reader, "travelerFareIds")
+        throw missingField(reader, "travelerFareIds")
       }
       if (__price == null) {
-        throw Helpers.missingField(reader, "price")
+        throw missingField(reader, "price")
       }
       if (__amenityGroups == null) {
-        throw Helpers.missingField(reader, "amenityGroups")
+        throw missingField(reader, "amenityGroups")
       }
       // After the null check this cast only narrows the type. It never fails at runtime.
       __amenityGroups as List<AmenityGroup>

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.obj
 import com.privolor.models.CurrencyAmount
 import com.privolor.models.FlightSegment
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.missingField
 
 object FlightItineraryFragmentImpl_ResponseAdapter {
 
@@ -59,19 +60,19 @@ object FlightItineraryFragmentImpl_ResponseAdapter {
       // Only duration is optional. Every other field missing throws a missing field error that
       // names it.
       if (__id == null) {
-        throw Helpers.missingField(reader, "id")
+        throw missingField(reader, "id")
       }
       if (__price == null) {
-        throw Helpers.missingField(reader, "price")
+        throw missingField(reader, "price")
       }
       if (__priceDescription == null) {
-        throw Helpers.missingField(reader, "priceDescription")
+        throw missingField(reader, "priceDescription")
       }
       if (__bestScore == null) {
-        throw Helpers.missingField(reader, "bestScore")
+        throw missingField(reader, "bestScore")
       }
       if (__segments == null) {
-        throw Helpers.missingField(reader, "segments")
+        throw missingField(reader, "segments")
       }
       __segments as List<FlightSegment>
       // The arguments are positional and follow the constructor order: bestScore, price, id,

@@ -1,13 +1,13 @@
 package com.privolor.backend.fragment
 
 import app.graphql.adapters2.MessageCardAdapter
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the single-field FooterAnnouncementsFragment.
@@ -33,7 +33,7 @@ object FooterAnnouncementsFragmentImpl_ResponseAdapter {
       }
       // A missing list throws. An empty list is accepted and passed through.
       if (__footerAnnouncements == null) {
-        throw Helpers.missingField(reader, "footerAnnouncements")
+        throw missingField(reader, "footerAnnouncements")
       }
       __footerAnnouncements as List<MessageCard>
       return com.privolor.backend.fragment.FooterAnnouncementsFragment(

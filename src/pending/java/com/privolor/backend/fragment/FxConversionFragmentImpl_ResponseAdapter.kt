@@ -3,7 +3,6 @@ package com.privolor.backend.fragment
 import app.graphql.adapters2.FxCurrencyAdapter
 import app.graphql.adapters2.FxCurrencyWrapper
 import app.graphql.adapters2.FxQuoteAdapter
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.missingField
 
 object FxConversionFragmentImpl_ResponseAdapter {
 
@@ -41,10 +41,10 @@ object FxConversionFragmentImpl_ResponseAdapter {
       }
       // Both fields are required. An empty rates list passes these checks.
       if (__cardCurrency == null) {
-        throw Helpers.missingField(reader, "cardCurrency")
+        throw missingField(reader, "cardCurrency")
       }
       if (__rates == null) {
-        throw Helpers.missingField(reader, "rates")
+        throw missingField(reader, "rates")
       }
       __rates as List<FxQuoteWrapper>
       return com.privolor.backend.fragment.FxConversionFragment(

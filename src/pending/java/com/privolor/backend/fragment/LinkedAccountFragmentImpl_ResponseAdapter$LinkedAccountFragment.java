@@ -16,6 +16,7 @@ import app.graphql.adapters2.LinkingStatusAdapter;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Adapter for LinkedAccountFragment. Every field is required, and the missing-field error names
@@ -46,7 +47,7 @@ public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragme
             } else if (selectName == 3) {
                 // The enum adapter is wrapped by _obj with the flag true, and write uses the same
                 // wrapping, so both directions use the same JSON shape.
-                accountType = (AccountType) Adapters._obj(LinkedAccountTypeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                accountType = (AccountType) new ObjectAdapter<>(LinkedAccountTypeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
                 if (id == null) {
                     throw Helpers.missingField(jsonReader, "id");
@@ -64,7 +65,7 @@ public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragme
             } else {
                 // The state field (index 4) is handled in this last else branch, after the
                 // end-of-object check.
-                linkingState = (LinkingState) Adapters._obj(LinkingStatusAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                linkingState = (LinkingState) new ObjectAdapter<>(LinkingStatusAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -79,9 +80,9 @@ public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragme
         jsonWriter.name("categoryLabel");
         adapter.toJson(jsonWriter, customScalarAdapters, linkedAccountFragment.categoryLabel);
         jsonWriter.name("accountType");
-        Adapters._obj(LinkedAccountTypeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, linkedAccountFragment.accountType);
+        new ObjectAdapter<>(LinkedAccountTypeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, linkedAccountFragment.accountType);
         jsonWriter.name("state");
-        Adapters._obj(LinkingStatusAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, linkedAccountFragment.state);
+        new ObjectAdapter<>(LinkingStatusAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, linkedAccountFragment.state);
     }
 
     @Override

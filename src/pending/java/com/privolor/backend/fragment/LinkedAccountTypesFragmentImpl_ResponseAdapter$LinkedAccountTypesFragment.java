@@ -13,6 +13,8 @@ import app.graphql.builders.Helpers;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountTypesFragment implements Adapter {
   public static final LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountTypesFragment INSTANCE;
@@ -52,7 +54,7 @@ public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountT
       } else if (index == 1) {
         // Each list element is read as an object through LinkedAccountWrapperAdapter; an empty
         // array gives an empty list, which passes the required-field check.
-        linkedAccountTypes = Adapters._list(Adapters._obj(LinkedAccountWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        linkedAccountTypes = new ListAdapter<>(new ObjectAdapter<>(LinkedAccountWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       } else {
         if (id == null) {
           throw Helpers.missingField(reader, "id");
@@ -72,6 +74,6 @@ public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountT
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("linkedAccountTypes");
-    Adapters._list(Adapters._obj(LinkedAccountWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.linkedAccountTypes);
+    new ListAdapter<>(new ObjectAdapter<>(LinkedAccountWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.linkedAccountTypes);
   }
 }

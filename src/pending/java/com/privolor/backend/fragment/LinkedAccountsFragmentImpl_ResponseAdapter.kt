@@ -3,7 +3,6 @@ package com.privolor.backend.fragment
 import adapters.FieldCollector
 import app.graphql.adapters2.LinkedAccountTransferCounts
 import adapters.PaymentCardAdapter
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Parses and writes the LinkedAccountsFragment JSON shape; all three fields are required on read.
@@ -44,13 +44,13 @@ object LinkedAccountsFragmentImpl_ResponseAdapter {
       // Required fields are checked only after the loop, so keys may arrive in any order; a
       // missing or null one throws here.
       if (_id == null) {
-        throw Helpers.missingFieldException(reader, "id")
+        throw missingField(reader, "id")
       }
       if (_linkedAccountTransferCounts == null) {
-        throw Helpers.missingFieldException(reader, "linkedAccountTransferCounts")
+        throw missingField(reader, "linkedAccountTransferCounts")
       }
       if (_linkedAccounts == null) {
-        throw Helpers.missingFieldException(reader, "linkedAccounts")
+        throw missingField(reader, "linkedAccounts")
       }
       return com.privolor.backend.fragment.LinkedAccountsFragment(
         id = _id,

@@ -2,13 +2,13 @@ package com.privolor.backend.fragment
 
 import app.graphql.adapters2.AppProps2
 import adapters.AppProps2Adapter
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object LockScreenPropsFragmentImpl_ResponseAdapter {
   object LockScreenPropsFragment : Adapter<com.privolor.backend.fragment.LockScreenPropsFragment> {
@@ -37,10 +37,10 @@ object LockScreenPropsFragmentImpl_ResponseAdapter {
       // A missing or explicit-null field leaves its variable null and fails here rather than
       // building a partial fragment.
       if (_id == null) {
-        throw Helpers.missingFieldException(reader, "id")
+        throw missingField(reader, "id")
       }
       if (_appProps == null) {
-        throw Helpers.missingFieldException(reader, "appProps")
+        throw missingField(reader, "appProps")
       }
       return com.privolor.backend.fragment.LockScreenPropsFragment(
         id = _id,

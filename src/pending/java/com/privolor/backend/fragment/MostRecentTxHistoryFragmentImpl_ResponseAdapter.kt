@@ -2,7 +2,6 @@ package com.privolor.backend.fragment
 
 import app.graphql.adapters2.HistoryConnection2
 import app.graphql.adapters2.ScratchEdgesAdapter
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object MostRecentTxHistoryFragmentImpl_ResponseAdapter {
   object MostRecentTxHistoryFragment : Adapter<com.privolor.backend.fragment.MostRecentTxHistoryFragment> {
@@ -38,7 +38,7 @@ object MostRecentTxHistoryFragmentImpl_ResponseAdapter {
       }
       // No check for historyConnection, since null is a valid value.
       if (_id == null) {
-        throw Helpers.missingFieldException(reader, "id")
+        throw missingField(reader, "id")
       }
       return com.privolor.backend.fragment.MostRecentTxHistoryFragment(
         id = _id,

@@ -16,6 +16,7 @@ import app.graphql.adapters2.WalletNode;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment implements Adapter {
   public static final PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment INSTANCE;
@@ -50,9 +51,9 @@ public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment
       } else if (index == 1) {
         // The wallet and user objects are each read through their own adapter; the cast relies on
         // those adapters returning the matching type.
-        wallet = (WalletNode) Adapters._obj(WalletAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+        wallet = (WalletNode) new ObjectAdapter<>(WalletAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
       } else if (index == 2) {
-        user = (CardSnapshot) Adapters._obj(PaymentCardsAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+        user = (CardSnapshot) new ObjectAdapter<>(PaymentCardsAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
       } else {
         // The null checks follow responseNames order, so the first absent field named is the
         // earliest in that list.
@@ -78,8 +79,8 @@ public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("wallet");
-    Adapters._obj(WalletAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.wallet);
+    new ObjectAdapter<>(WalletAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.wallet);
     writer.name("user");
-    Adapters._obj(PaymentCardsAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.user);
+    new ObjectAdapter<>(PaymentCardsAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.user);
   }
 }

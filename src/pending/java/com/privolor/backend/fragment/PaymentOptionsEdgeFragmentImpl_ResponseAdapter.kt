@@ -4,7 +4,6 @@ import app.graphql.adapters2.CategoryStartHeader
 import app.graphql.adapters2.DisplayNameAdapter
 import app.graphql.adapters2.Node3
 import app.graphql.adapters2.PaymentOptionNodeResponseAdapter
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.missingField
 
 object PaymentOptionsEdgeFragmentImpl_ResponseAdapter {
     class PaymentOptionsEdgeFragment : Adapter<com.privolor.backend.fragment.PaymentOptionsEdgeFragment> {
@@ -40,9 +40,9 @@ object PaymentOptionsEdgeFragmentImpl_ResponseAdapter {
             // Throws naming the first missing field in order id, node, cursor; for example, with
             // only id present, the error names "node".
             return com.privolor.backend.fragment.PaymentOptionsEdgeFragment(
-                id = id ?: throw Helpers.missingField(reader, "id"),
-                node = node ?: throw Helpers.missingField(reader, "node"),
-                cursor = cursor ?: throw Helpers.missingField(reader, "cursor"),
+                id = id ?: throw missingField(reader, "id"),
+                node = node ?: throw missingField(reader, "node"),
+                cursor = cursor ?: throw missingField(reader, "cursor"),
                 categoryStartHeader = categoryStartHeader
             )
         }

@@ -2,7 +2,6 @@ package com.privolor.backend.fragment
 
 import app.graphql.adapters2.PendingBelteMex
 import app.graphql.adapters2.PendingBelteMexResponseAdapter
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.missingField
 
 object PendingBelteMexFragmentImpl_ResponseAdapter {
     class PendingBelteMexFragment : Adapter<com.privolor.backend.fragment.PendingBelteMexFragment> {
@@ -30,7 +30,7 @@ object PendingBelteMexFragmentImpl_ResponseAdapter {
             }
             // Throws if id never appeared, even when pendingBelteMex was read.
             return com.privolor.backend.fragment.PendingBelteMexFragment(
-                id = id ?: throw Helpers.missingField(reader, "id"),
+                id = id ?: throw missingField(reader, "id"),
                 pendingBelteMex = pendingBelteMex
             )
         }

@@ -6,7 +6,6 @@ import app.graphql.adapters2.User3
 import app.graphql.adapters2.UserSavingsScreenAdapter
 import app.graphql.adapters2.Wallet5
 import app.graphql.adapters2.WalletFragmentAdapter
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import kotlin.collections.listOf
+import com.apollographql.apollo.api.missingField
 
 object SavingsFragmentImpl_ResponseAdapter {
     class SavingsFragment : Adapter<com.privolor.backend.fragment.SavingsFragment> {
@@ -40,10 +40,10 @@ object SavingsFragmentImpl_ResponseAdapter {
             }
             // Fails on the first missing field in order id, user, wallet, support.
             return com.privolor.backend.fragment.SavingsFragment(
-                id = id ?: throw Helpers.missingField(reader, "id"),
-                user = user ?: throw Helpers.missingField(reader, "user"),
-                wallet = wallet ?: throw Helpers.missingField(reader, "wallet"),
-                support = support ?: throw Helpers.missingField(reader, "support")
+                id = id ?: throw missingField(reader, "id"),
+                user = user ?: throw missingField(reader, "user"),
+                wallet = wallet ?: throw missingField(reader, "wallet"),
+                support = support ?: throw missingField(reader, "support")
             )
         }
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object TestUserIdFragmentImpl_ResponseAdapter {
   object TestUserIdFragment : Adapter<com.privolor.backend.fragment.TestUserIdFragment> {
@@ -33,7 +34,7 @@ object TestUserIdFragmentImpl_ResponseAdapter {
       // A missing id throws the missingFieldError from Helpers. A missing primaryWallet is left
       // null.
       return com.privolor.backend.fragment.TestUserIdFragment(
-          id = id ?: throw Helpers.missingFieldError(reader, "id"),
+          id = id ?: throw missingField(reader, "id"),
           primaryWallet = primaryWallet
         )
     }

@@ -2,7 +2,6 @@ package com.privolor.backend.fragment
 
 import adapters.Announcement
 import adapters.MessageAdapter
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.graphql.DateAdapter
 import java.util.Date
+import com.apollographql.apollo.api.missingField
 
 object TimelyAnnouncementFragmentImpl_ResponseAdapter {
   object TimelyAnnouncementFragment : Adapter<com.privolor.backend.fragment.TimelyAnnouncementFragment> {
@@ -43,12 +43,12 @@ object TimelyAnnouncementFragmentImpl_ResponseAdapter {
       // All five fields are required. The first one missing, checked in this order, raises
       // missingFieldError with its name.
       return com.privolor.backend.fragment.TimelyAnnouncementFragment(
-          id = id ?: throw Helpers.missingFieldError(reader, "id"),
-          messageId = messageId ?: throw Helpers.missingFieldError(reader, "messageId"),
-          announcement = announcement ?: throw Helpers.missingFieldError(reader, "announcement"),
-          forceShowImmediately = forceShowImmediately ?: throw Helpers.missingFieldError(reader,
+          id = id ?: throw missingField(reader, "id"),
+          messageId = messageId ?: throw missingField(reader, "messageId"),
+          announcement = announcement ?: throw missingField(reader, "announcement"),
+          forceShowImmediately = forceShowImmediately ?: throw missingField(reader,
               "forceShowImmediately"),
-          expireOnDatetime = expireOnDatetime ?: throw Helpers.missingFieldError(reader, "expireOnDatetime")
+          expireOnDatetime = expireOnDatetime ?: throw missingField(reader, "expireOnDatetime")
         )
     }
 

@@ -13,6 +13,9 @@ import app.graphql.adapters2.TooltipFragmentAdapter;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Response adapter for TooltipsFragment, which holds only an id and a tooltips list.
@@ -48,7 +51,7 @@ public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment impleme
                 }
                 // The outer list may be null, but each element goes through the non-nullable
                 // object adapter for TooltipFragmentAdapter.INSTANCE.
-                listFromJson = (List) Adapters._nullable(Adapters._list(Adapters._obj(TooltipFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                listFromJson = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TooltipFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -61,7 +64,7 @@ public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment impleme
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tooltipsFragment.getId());
         jsonWriter.name("tooltips");
         // Uses the same nullable-list wrapping as reading, so a null list is written as JSON null.
-        Adapters._nullable(Adapters._list(Adapters._obj(TooltipFragmentAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, tooltipsFragment.tooltips);
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TooltipFragmentAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, tooltipsFragment.tooltips);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

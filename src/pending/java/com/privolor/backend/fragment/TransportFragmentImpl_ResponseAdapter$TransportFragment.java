@@ -13,6 +13,9 @@ import app.graphql.adapters2.PayableWalletAdapter3;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Response adapter for TransportFragment, with fields id and transportPartners.
@@ -47,7 +50,7 @@ public final class TransportFragmentImpl_ResponseAdapter$TransportFragment imple
                 }
                 // Each list element is decoded by PayableWalletAdapter3.instance, and the whole
                 // list may be null.
-                listFromJson = (List) Adapters._nullable(Adapters._list(Adapters._obj(PayableWalletAdapter3.instance, true))).fromJson(reader, customScalarAdapters);
+                listFromJson = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(PayableWalletAdapter3.instance, true))).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -60,7 +63,7 @@ public final class TransportFragmentImpl_ResponseAdapter$TransportFragment imple
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, transportFragment.getId());
         jsonWriter.name("transportPartners");
         // Must mirror the read side's adapter chain so round-tripping keeps the same shape.
-        Adapters._nullable(Adapters._list(Adapters._obj(PayableWalletAdapter3.instance, true))).toJson(jsonWriter, customScalarAdapters, transportFragment.transportPartners);
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(PayableWalletAdapter3.instance, true))).toJson(jsonWriter, customScalarAdapters, transportFragment.transportPartners);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

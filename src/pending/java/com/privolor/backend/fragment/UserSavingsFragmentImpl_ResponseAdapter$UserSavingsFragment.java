@@ -14,6 +14,8 @@ import app.graphql.adapters2.CustomerSavingsWalletAdapter;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Response adapter for UserSavingsFragment.
@@ -46,7 +48,7 @@ public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment i
                 strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 // The list itself is required, unlike in the tooltip and transport adapters.
-                listFromJson = (List) Adapters._list(Adapters._obj(CustomerSavingsWalletAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                listFromJson = (List) new ListAdapter<>(new ObjectAdapter<>(CustomerSavingsWalletAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 currencyAmount = Helpers.readCurrencyAmount(reader);
             } else if (selectName == 3) {
@@ -91,7 +93,7 @@ public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment i
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userSavingsFragment.getId());
         jsonWriter.name("savingsWallets");
-        Adapters._list(Adapters._obj(CustomerSavingsWalletAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, userSavingsFragment.savingsWallets);
+        new ListAdapter<>(new ObjectAdapter<>(CustomerSavingsWalletAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, userSavingsFragment.savingsWallets);
         jsonWriter.name("balanceSumSavingsWallets");
         // The third argument names the next field, so the helper writes the amount and then that
         // name.

@@ -14,6 +14,8 @@ import app.graphql.adapters2.PartnerOrgInfoAdapter;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Response adapter for WalletSecondayFragment.
@@ -45,7 +47,7 @@ public final class WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFrag
                 }
                 // secondaryCurrencyWallet is nullable, but if present it is decoded as a non-null
                 // PartnerOrgInfo object.
-                partnerOrgInfoFromJson = (PartnerOrgInfo) Adapters._nullable(Adapters._obj(PartnerOrgInfoAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                partnerOrgInfoFromJson = (PartnerOrgInfo) new NullableAdapter<>(new ObjectAdapter<>(PartnerOrgInfoAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
         if (strFromJson != null) {
@@ -63,7 +65,7 @@ public final class WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFrag
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, walletSecondayFragment.getId());
         jsonWriter.name("secondaryCurrencyWallet");
         // Same nullable-object wrapping as on the read side, so null is written as JSON null.
-        Adapters._nullable(Adapters._obj(PartnerOrgInfoAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, walletSecondayFragment.secondaryCurrencyWallet);
+        new NullableAdapter<>(new ObjectAdapter<>(PartnerOrgInfoAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, walletSecondayFragment.secondaryCurrencyWallet);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
