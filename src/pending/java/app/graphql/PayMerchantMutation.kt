@@ -56,7 +56,7 @@ class PayMerchantMutation(
     // Money is written from amount's own JSON value rather than through a scalar adapter, so its
     // format is whatever CurrencyAmount produces.
     writer.name("amount")
-    writer.value(amount.toJsonValue())
+    writer.value(amount.toApiString())
     writer.name("idempotencyKey")
     StringAdapter.toJson(writer, customScalarAdapters, idempotencyKey)
     // An Absent optional writes no key at all, letting the server use its default; a Present(null)

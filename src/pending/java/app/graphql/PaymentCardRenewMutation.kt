@@ -43,7 +43,7 @@ data class PaymentCardRenewMutation(
     writer.name("expectedFee")
     // Money is written through toJsonValue instead of a scalar adapter, so its JSON shape depends
     // on CurrencyAmount.
-    writer.value(expectedFee.toJsonValue())
+    writer.value(expectedFee.toApiString())
   }
 
   /**

@@ -35,7 +35,7 @@ public class PaymentCardTransferMutation(
     StringAdapter.toJson(writer, adapters, paymentCardWalletId)
     writer.name("amount")
     // The Money scalar is written directly from the amount's serialized form
-    writer.value(amount.toJsonValue())
+    writer.value(amount.toApiString())
   }
 
   public override fun adapter(): Adapter<Mutation.Data> =

@@ -84,7 +84,7 @@ class SavingsTransactionMutation(
     // amount is Money! and always written; its JSON form comes from CurrencyAmount.toJsonValue
     // rather than a scalar adapter.
     writer.name("amount")
-    writer.value(amount.toJsonValue())
+    writer.value(amount.toApiString())
   }
 
   override fun toString(): String =

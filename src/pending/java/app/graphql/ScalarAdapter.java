@@ -30,7 +30,7 @@ public final class ScalarAdapter implements Adapter {
   }
 
   public static void writeCurrencyAmount(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrencyAmount amount) {
-    writer.value(amount.format());
+    writer.value(amount.toApiString());
   }
 
   public static void writeFormula(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Formula formula) {

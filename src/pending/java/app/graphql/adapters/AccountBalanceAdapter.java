@@ -59,6 +59,6 @@ public final class AccountBalanceAdapter implements Adapter<WalletBalance> {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, walletBalance.id);
         jsonWriter.name("balance");
         // The amount is written as the raw value from toJsonValue.
-        jsonWriter.value(walletBalance.balance.toJsonValue());
+        jsonWriter.value(walletBalance.balance.toApiString());
     }
 }

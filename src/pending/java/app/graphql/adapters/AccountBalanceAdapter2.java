@@ -57,6 +57,6 @@ public final class AccountBalanceAdapter2 implements Adapter {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     writer.name("balance");
-    writer.value(value.balance.toJsonString());
+    writer.value(value.balance.toApiString());
   }
 }

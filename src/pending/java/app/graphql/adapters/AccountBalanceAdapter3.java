@@ -58,6 +58,6 @@ public final class AccountBalanceAdapter3 implements Adapter {
         jsonWriter.name("balance");
         // balance is written through its own JSON value form rather than a standard adapter,
         // mirroring readCurrencyAmount on the read side.
-        jsonWriter.value(value.balance.toJsonValue());
+        jsonWriter.value(value.balance.toApiString());
     }
 }

@@ -57,6 +57,6 @@ public final class BalanceAdapter implements Adapter {
         jsonWriter.name("balance");
         // Written as the CurrencyAmount's own JSON value, mirroring readCurrencyAmount on the read
         // side.
-        jsonWriter.value(((PrimaryWallet5) obj).balance.toJsonValue());
+        jsonWriter.value(((PrimaryWallet5) obj).balance.toApiString());
     }
 }

@@ -60,6 +60,6 @@ public final class BalanceAdapter2 implements Adapter {
 		Adapters.StringAdapter.toJson(writer, adapters, value.id);
 		writer.name("balance");
 		// On write the balance is emitted as its raw getValue() result, not through an adapter.
-		writer.value(value.balance.getValue());
+		writer.value(value.balance.toApiString());
 	}
 }

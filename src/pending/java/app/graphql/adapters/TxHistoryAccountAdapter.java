@@ -80,7 +80,7 @@ public final class TxHistoryAccountAdapter implements Adapter {
 
         jsonWriter.name("balance");
         // balance is written as its JSON value form, matching readCurrencyAmount on read.
-        jsonWriter.value(value.balance.toJsonValue());
+        jsonWriter.value(value.balance.toApiString());
 
         // The history fragment writes its fields into the same object after balance.
         CustomerMostRecentTxHistoryFragmentImpl_ResponseAdapter$CustomerMostRecentTxHistoryFragment.write(jsonWriter, customScalarAdapters, value.history);

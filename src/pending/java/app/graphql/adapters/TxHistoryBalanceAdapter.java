@@ -82,7 +82,7 @@ public final class TxHistoryBalanceAdapter implements Adapter {
         adapter.toJson(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.name("balance");
         // balance must be non-null here; read never builds a WalletSummary without one.
-        jsonWriter.value(value.balance.toJsonValue());
+        jsonWriter.value(value.balance.toApiString());
         CustomerMostRecentTxHistoryFragmentImpl_ResponseAdapter$CustomerMostRecentTxHistoryFragment customerMostRecentTxHistoryFragmentImpl_ResponseAdapter$CustomerMostRecentTxHistoryFragment =
                 CustomerMostRecentTxHistoryFragmentImpl_ResponseAdapter$CustomerMostRecentTxHistoryFragment.instance;
         // The fragment's fields are written into the same object after the listed fields,

@@ -70,6 +70,6 @@ public final class AccountBalanceAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, adapters, data.walletId);
 
         writer.name("balance");
-        writer.value(data.balance.toJsonString());
+        writer.value(data.balance.toApiString());
     }
 }

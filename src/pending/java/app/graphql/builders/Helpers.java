@@ -125,7 +125,7 @@ public abstract class Helpers {
     */
    public static void requireAndName(JsonWriter writer, CustomScalarAdapters adapters, String name) { writer.getClass(); adapters.getClass(); writer.name(name); }
 
-   public static void writeAmountThenName(CurrencyAmount amount, JsonWriter writer, String name) { writer.value(amount.toRawString()); writer.name(name); }
+   public static void writeAmountThenName(CurrencyAmount amount, JsonWriter writer, String name) { writer.value(amount.toApiString()); writer.name(name); }
 
    public static void appendOptionals(StringBuilder builder, Optional first, String separator, Optional second, String suffix) { builder.append(first); builder.append(separator); builder.append(second); builder.append(suffix); }
 

@@ -21,10 +21,8 @@ public interface BelteMexStatus : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<PENDING> = BelteMexStatusPendingCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<PENDING> = BelteMexStatusPendingCreator()
     }
 
     // Carries a raw value that matches none of the known statuses.
@@ -58,10 +56,8 @@ public interface BelteMexStatus : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<DISABLED> = BelteMexStatusDisabledCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<DISABLED> = BelteMexStatusDisabledCreator()
     }
 
     public object APPROVED : BelteMexStatus {
@@ -73,10 +69,8 @@ public interface BelteMexStatus : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<APPROVED> = BelteMexStatusApprovedCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<APPROVED> = BelteMexStatusApprovedCreator()
     }
 
     public object REJECTED : BelteMexStatus {
@@ -88,10 +82,8 @@ public interface BelteMexStatus : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<REJECTED> = BelteMexStatusRejectedCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<REJECTED> = BelteMexStatusRejectedCreator()
     }
 
     public companion object {

@@ -21,10 +21,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<UNIT> = CurrencyUnitCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<UNIT> = CurrencyUnitCreator()
     }
 
     public object USD : Currency {
@@ -36,10 +34,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<USD> = CurrencyUsdCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<USD> = CurrencyUsdCreator()
     }
 
     public object KES : Currency {
@@ -51,10 +47,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<KES> = CurrencyKesCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<KES> = CurrencyKesCreator()
     }
 
     public object XAF : Currency {
@@ -66,10 +60,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<XAF> = CurrencyXafCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<XAF> = CurrencyXafCreator()
     }
 
     public object UGX : Currency {
@@ -81,10 +73,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<UGX> = CurrencyUgxCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<UGX> = CurrencyUgxCreator()
     }
 
     public object NGN : Currency {
@@ -96,10 +86,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<NGN> = CurrencyNgnCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<NGN> = CurrencyNgnCreator()
     }
 
     /**
@@ -114,10 +102,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<QQD> = CurrencyQqdCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<QQD> = CurrencyQqdCreator()
     }
 
     public object TZS : Currency {
@@ -129,10 +115,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<TZS> = CurrencyTzsCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<TZS> = CurrencyTzsCreator()
     }
 
     public object GNF : Currency {
@@ -144,10 +128,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<GNF> = CurrencyGnfCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<GNF> = CurrencyGnfCreator()
     }
 
     public object SLE : Currency {
@@ -159,10 +141,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<SLE> = CurrencySleCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<SLE> = CurrencySleCreator()
     }
 
     public object CAD : Currency {
@@ -174,14 +154,12 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            /**
-             * From this object on, the creator names put the code before "Currency" instead of
-             * after, so searches for creators must allow both patterns.
-             */
-            @JvmField
-            public val CREATOR: Parcelable.Creator<CAD> = CadCurrencyCreator()
-        }
+        /**
+         * From this object on, the creator names put the code before "Currency" instead of
+         * after, so searches for creators must allow both patterns.
+         */
+        @JvmField
+        public val CREATOR: Parcelable.Creator<CAD> = CadCurrencyCreator()
     }
 
     // Carries a raw value that matches none of the known currencies.
@@ -220,10 +198,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<EUR> = EurCurrencyCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<EUR> = EurCurrencyCreator()
     }
 
     public object GBP : Currency {
@@ -235,10 +211,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<GBP> = GbpCurrencyCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<GBP> = GbpCurrencyCreator()
     }
 
     public object GMD : Currency {
@@ -250,10 +224,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<GMD> = GmdCurrencyCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<GMD> = GmdCurrencyCreator()
     }
 
     public object CDF : Currency {
@@ -265,10 +237,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<CDF> = CdfCurrencyCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<CDF> = CdfCurrencyCreator()
     }
 
     public object CFA : Currency {
@@ -284,10 +254,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<CFA> = CfaCurrencyCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<CFA> = CfaCurrencyCreator()
     }
 
     public object ETB : Currency {
@@ -299,10 +267,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<ETB> = EtbCurrencyCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<ETB> = EtbCurrencyCreator()
     }
 
     public object GHS : Currency {
@@ -314,10 +280,8 @@ public interface Currency : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<GHS> = GhsCurrencyCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<GHS> = GhsCurrencyCreator()
     }
 
     public companion object {

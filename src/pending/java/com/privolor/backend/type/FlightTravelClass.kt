@@ -21,10 +21,8 @@ public interface FlightTravelClass : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<BUSINESS> = BusinessTravelClassCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<BUSINESS> = BusinessTravelClassCreator()
     }
 
     public object PREMIUM_ECONOMY : FlightTravelClass {
@@ -36,11 +34,9 @@ public interface FlightTravelClass : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<PREMIUM_ECONOMY> =
-                PremiumEconomyTravelClassCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<PREMIUM_ECONOMY> =
+            PremiumEconomyTravelClassCreator()
     }
 
     // Carries a raw value that matches none of the known travel classes.
@@ -72,10 +68,8 @@ public interface FlightTravelClass : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<ECONOMY> = EconomyTravelClassCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<ECONOMY> = EconomyTravelClassCreator()
     }
 
     public object FIRST : FlightTravelClass {
@@ -87,10 +81,8 @@ public interface FlightTravelClass : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<FIRST> = FirstTravelClassCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<FIRST> = FirstTravelClassCreator()
     }
 
     public companion object {

@@ -20,11 +20,9 @@ public interface ValdetraParticipantType : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<MOBILE_MONEY> =
-                ValdetraParticipantTypeMobileMoneyCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<MOBILE_MONEY> =
+            ValdetraParticipantTypeMobileMoneyCreator()
     }
 
     public object BANK : ValdetraParticipantType {
@@ -36,10 +34,8 @@ public interface ValdetraParticipantType : Parcelable {
             dest.writeInt(1)
         }
 
-        public companion object {
-            @JvmField
-            public val CREATOR: Parcelable.Creator<BANK> = ValdetraParticipantTypeBankCreator()
-        }
+        @JvmField
+        public val CREATOR: Parcelable.Creator<BANK> = ValdetraParticipantTypeBankCreator()
     }
 
     // Carries a raw value that matches none of the known participant types.
