@@ -28,7 +28,7 @@ public final class DateAdapter implements Adapter {
     }
 
     @Override
-    public final Date fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Date fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String value = jsonReader.nextString();
         // nextString must hold text the parser accepts, or parsing fails before a Date is made.
         return parser.parse(value).toDate();
@@ -37,7 +37,7 @@ public final class DateAdapter implements Adapter {
     /**
      * Writes the date's epoch milliseconds as formatted text; a null date throws at getTime.
      */
-    public final void writeDate(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Date date) {
+    public final void writeDate(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Date date) throws IOException {
         long time = date.getTime();
         IsoDateFormat dateFormat;
         // Presizes the builder with the printer's estimated length to avoid regrowing.
@@ -51,7 +51,7 @@ public final class DateAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // obj must be a Date, or the cast throws ClassCastException.
         writeDate(jsonWriter, customScalarAdapters, (Date) obj);
     }

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.io.IOException;
 
 /**
  * Custom scalar adapter for dates written as year-month-day. Locale.US keeps the digits ASCII on
@@ -21,7 +22,7 @@ public final class DateAdapter2 implements Adapter {
     public static final DateAdapter2 INSTANCE = new DateAdapter2();
 
     @Override
-    public final Date fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Date fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         try {
             String text = reader.nextString();
             // Text that does not fit the pattern raises ParseException, which rethrow passes on
@@ -33,14 +34,14 @@ public final class DateAdapter2 implements Adapter {
         }
     }
 
-    public final void writeDate(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Date value) {
+    public final void writeDate(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Date value) throws IOException {
         // Only the date part is written, so the time of day is lost on a round trip.
         String text = DATE_FORMAT.format(value);
         writer.value(text);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         this.writeDate(writer, customScalarAdapters, (Date) value);
     }
 

@@ -17,6 +17,7 @@ import numbers.UnsignedFormat;
 import rendering.Renderer;
 import app.graphql.builders.Helpers;
 import textutils.Padding;
+import java.io.IOException;
 
 /**
  * One adapter class for four custom scalars, chosen by kind: 0 color, 1 currency amount, 2
@@ -29,24 +30,24 @@ public final class ScalarAdapter implements Adapter {
     this.kind = kind;
   }
 
-  public static void writeCurrencyAmount(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrencyAmount amount) {
+  public static void writeCurrencyAmount(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrencyAmount amount) throws IOException {
     writer.value(amount.toApiString());
   }
 
-  public static void writeFormula(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Formula formula) {
+  public static void writeFormula(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Formula formula) throws IOException {
     String text = Renderer.render(formula.value);
     writer.value(text);
   }
 
   // Writes the color as "#" followed by eight zero-padded hex digits.
-  public static void writeColor(JsonWriter writer, CustomScalarAdapters customScalarAdapters, long color) {
+  public static void writeColor(JsonWriter writer, CustomScalarAdapters customScalarAdapters, long color) throws IOException {
     int argb = ColorUtils.toArgb(color);
     RadixChecks.checkRadix(16);
     writer.value("#" + Padding.padStart(UnsignedFormat.format(16, argb & 0xffffffffL), 8, '0'));
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Any unknown kind falls through to formula parsing, so new kinds must be added before the
     // default case.
     switch (this.kind) {
@@ -70,7 +71,7 @@ public final class ScalarAdapter implements Adapter {
   }
 
   @Override // com.apollographql.apollo.api.Adapter
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     // The cases must stay aligned with fromJson so each kind writes the form it reads back.
     switch (this.kind) {
       case 0:

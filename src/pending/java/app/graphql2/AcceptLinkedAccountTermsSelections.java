@@ -10,6 +10,7 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.IdScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for accepting linked account terms, identified by a terms id.
@@ -26,11 +27,6 @@ public abstract class AcceptLinkedAccountTermsSelections {
     /**
      * This binds the "termsId" argument. The result field has no non-null wrapper.
      */
-    public static final List acceptLinkedAccountTermsFields = io.sentry.d_2.t(
-        "termsId",
-        new CompiledArgument.Builder(ArgumentDefinitions.termsIdArg),
-        new CompiledField.Builder("acceptLinkedAccountTerms", AcceptLinkedAccountTermsType.type),
-        AcceptLinkedAccountTermsSelections.idFields
-    );
+    public static final List acceptLinkedAccountTermsFields = CollectionsKt.listOf((new CompiledField.Builder("acceptLinkedAccountTerms", AcceptLinkedAccountTermsType.type)).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(ArgumentDefinitions.termsIdArg)).value(new CompiledVariable("termsId")).build())).selections(AcceptLinkedAccountTermsSelections.idFields).build());
 
 }

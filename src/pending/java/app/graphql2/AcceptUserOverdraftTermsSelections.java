@@ -15,6 +15,7 @@ import app.graphql.schema.UserOverdraftTermsAndConditionsType;
 import selections.FieldLists;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection trees for the acceptUserOverdraftTerms mutation.
@@ -45,9 +46,7 @@ public abstract class AcceptUserOverdraftTermsSelections {
                 AcceptUserOverdraftTermsType.type);
         // The id and version arguments must match the schema names. The version sent is the one
         // being accepted.
-        acceptUserOverdraftTermsSelections = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("id",
-                new CompiledArgument.Builder(ArgumentDefinitions.idArg2)),
-                io.sentry.d_2.m("version",
-                        new CompiledArgument.Builder(ArgumentDefinitions.versionArg3))}, F, termsAndConditionsSelections);
+        acceptUserOverdraftTermsSelections = CollectionsKt.listOf(F.arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(ArgumentDefinitions.idArg2)).value(new CompiledVariable("id")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.versionArg3)).value(new CompiledVariable("version")).build()})).selections(termsAndConditionsSelections).build());
     }
 }

@@ -34,7 +34,7 @@ public abstract class AcknowledgePricePromoBottomSheetSelections {
     /**
      * The user field has no non-null wrapper, so it can be null.
      */
-    public static final List userFields = Helpers.fieldWithSelections(
+    public static final List userFields = Helpers.selectionList(
         new CompiledField.Builder("user", UserType.type),
         AcknowledgePricePromoBottomSheetSelections.userFragmentFields
     );
@@ -42,7 +42,7 @@ public abstract class AcknowledgePricePromoBottomSheetSelections {
     /**
      * This is the top-level mutation field, and it takes no arguments.
      */
-    public static final List acknowledgePricePromoBottomSheetFields = Helpers.fieldWithSelections(
+    public static final List acknowledgePricePromoBottomSheetFields = Helpers.selectionList(
         new CompiledField.Builder("acknowledgePricePromoBottomSheet", AcknowledgePricePromoBottomSheetType.type),
         AcknowledgePricePromoBottomSheetSelections.userFields
     );

@@ -10,6 +10,7 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Field selections for the acknowledgePushNotification mutation, keyed by an opaque attempt id.
@@ -18,7 +19,7 @@ public abstract class AcknowledgePushNotificationSelections {
     public static final List succeededSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "succeeded",
-                    new CompiledNotNullType(BooleanType.INSTANCE)
+                    new CompiledNotNullType(BooleanType.type)
             ).build()
     );
 
@@ -26,15 +27,10 @@ public abstract class AcknowledgePushNotificationSelections {
      * The argument name must stay pushNotificationAttemptOpaqueId to match the schema; the result
      * is reduced to the non-null succeeded flag.
      */
-    public static final List acknowledgePushNotificationSelections = io.sentry.d_2.t(
-            "pushNotificationAttemptOpaqueId",
-            new CompiledArgument.Builder(
-                    ArgumentDefinitions.pushNotificationAttemptOpaqueIdArg1
-            ),
-            new CompiledField.Builder(
+    public static final List acknowledgePushNotificationSelections = CollectionsKt.listOf((new CompiledField.Builder(
                     "acknowledgePushNotification",
                     AcknowledgePushNotificationType.type
-            ),
-            succeededSelections
-    );
+            )).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(
+                    ArgumentDefinitions.pushNotificationAttemptOpaqueIdArg1
+            )).value(new CompiledVariable("pushNotificationAttemptOpaqueId")).build())).selections(succeededSelections).build());
 }

@@ -28,10 +28,10 @@ public abstract class AcknowledgeScratchCardsMutation {
         new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("hasUnseenScratchCards", BooleanType.type).build()
     });
-    userScratchFields = Helpers.withSelections(new CompiledField.Builder("user", UserType.type),
+    userScratchFields = Helpers.selectionList(new CompiledField.Builder("user", UserType.type),
         AcknowledgeScratchCardsMutation.scratchCardFields);
     // Built from the inside out: each list must exist before the level that wraps it.
-    acknowledgeViewedSelections = Helpers.withSelections(
+    acknowledgeViewedSelections = Helpers.selectionList(
         new CompiledField.Builder("acknowledgeViewedScratchCards",
             AcknowledgeViewedScratchCardsType.type), AcknowledgeScratchCardsMutation.userScratchFields);
   }

@@ -18,6 +18,7 @@ import app.graphql.schema.ColorScalar;
 import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection sets for the trends aggregation query, built innermost first so each list exists
@@ -45,11 +46,11 @@ public abstract class AggregationTrendsQuery {
       aggregationFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("totalVolume", new CompiledNotNullType(MoneyScalar.type)).build(), (new CompiledField.Builder("categoryTrends", Helpers.listOf(TrendsCategoryAggregationType.type))).selections(categoryTrendFields).build()});
       // aggregation and aggregationDate select which aggregation is returned. Both argument names
       // must match the schema arguments in TrendsDefinitions.
-      aggregationsFields = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("aggregation", new CompiledArgument.Builder(TrendsDefinitions.aggregationArg)), io.sentry.d_2.m("aggregationDate", new CompiledArgument.Builder(TrendsDefinitions.aggregationDateArg))}, new CompiledField.Builder("aggregations", new CompiledNotNullType(TrendsAggregationType.type)), aggregationFields);
+      aggregationsFields = CollectionsKt.listOf((new CompiledField.Builder("aggregations", new CompiledNotNullType(TrendsAggregationType.type))).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(TrendsDefinitions.aggregationArg)).value(new CompiledVariable("aggregation")).build(), (new CompiledArgument.Builder(TrendsDefinitions.aggregationDateArg)).value(new CompiledVariable("aggregationDate")).build()})).selections(aggregationFields).build());
       userTrendsFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), (new CompiledField.Builder("trends", new CompiledNotNullType(TrendsDefinitions.type))).selections(aggregationsFields).build()});
       userFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), (new CompiledField.Builder("user", new CompiledNotNullType(UserType.type))).selections(userTrendsFields).build()});
       // The tree is rooted at session, then user, then trends, then aggregations. The list named
       // userFields is the session's selection set even though its name suggests the user level.
-      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), userFields);
+      rootFields = Helpers.selectionList(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), userFields);
    }
 }

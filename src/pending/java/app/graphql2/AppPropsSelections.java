@@ -31,7 +31,7 @@ public abstract class AppPropsSelections {
                 StringScalar.type).build()
         });
         // This is built after minVersionSelections because it wraps that list.
-        appPropsSelections = Helpers.withSelections(new CompiledField.Builder("appProps",
+        appPropsSelections = Helpers.selectionList(new CompiledField.Builder("appProps",
             new CompiledNotNullType(GeneralAppPropsArguments.type)),
             minVersionSelections);
     }

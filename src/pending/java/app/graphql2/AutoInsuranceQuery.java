@@ -44,6 +44,6 @@ public abstract class AutoInsuranceQuery {
       // server exactly or the fields will not resolve.
       userFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledField.Builder("baloonAutoInsuranceStartScreenInfo", new CompiledNotNullType(AutoInsuranceStartScreenInfoType.type))).selections(startScreenInfoFields).build(), (new CompiledField.Builder("baloonAutoInsuranceContactInfo", new CompiledNotNullType(AutoInsuranceContactInfoType.type))).selections(contactInfoFields).build()});
       sessionFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledField.Builder("user", new CompiledNotNullType(UserType.type))).selections(userFields).build()});
-      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionFields);
+      rootFields = Helpers.selectionList(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionFields);
    }
 }

@@ -22,8 +22,8 @@ public abstract class AutoInsuranceStartDateQuery {
    static {
       // min and max are both non-null strings, so both ends of the range are always present once
       // the range itself is returned.
-      rangeFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("min", new CompiledNotNullType(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("max", new CompiledNotNullType(StringScalar.INSTANCE)))).build()});
-      CompiledField.Builder builder = new CompiledField.Builder("baloonAutoInsuranceContractStartDate", BaloonContractStartDateRangeType.INSTANCE);
+      rangeFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("min", new CompiledNotNullType(StringScalar.type)))).build(), ((new CompiledField.Builder("max", new CompiledNotNullType(StringScalar.type)))).build()});
+      CompiledField.Builder builder = new CompiledField.Builder("baloonAutoInsuranceContractStartDate", BaloonContractStartDateRangeType.type);
       // This uses the single-argument helper because only the simulation id is bound.
       rootFields = FieldArguments.fieldWithArgument("simulationId", new CompiledArgument.Builder(SecurityArguments.simulationIdArg3), builder, rangeFields);
    }

@@ -12,6 +12,7 @@ import app.graphql.schema.BaloonAutoInsurancePricingType;
 import app.graphql.schema.BooleanType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection trees for the chooseBaloonAutoInsurancePricing mutation, built once at class load and
@@ -31,8 +32,6 @@ public abstract class BalloonPricingSelections {
                 BaloonAutoInsurancePricingType.type);
         // The argument names must match the schema's spelling exactly. The field builder and
         // successSelections are combined with these arguments here.
-        chooseBalloonPricingSelections = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("contractPricingId",
-                        new CompiledArgument.Builder(ArgumentDefinitions.contractPricingIdArg1)), io.sentry.d_2.m("simulationId",
-                        new CompiledArgument.Builder(ArgumentDefinitions.simulationIdArg2))}, F, successSelections);
+        chooseBalloonPricingSelections = CollectionsKt.listOf(F.arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(ArgumentDefinitions.contractPricingIdArg1)).value(new CompiledVariable("contractPricingId")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.simulationIdArg2)).value(new CompiledVariable("simulationId")).build()})).selections(successSelections).build());
     }
 }

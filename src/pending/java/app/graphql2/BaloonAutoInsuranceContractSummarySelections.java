@@ -15,6 +15,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for the Baloon auto insurance contract summary, which covers the payment details and
@@ -60,14 +61,10 @@ public abstract class BaloonAutoInsuranceContractSummarySelections {
      * There are three arguments, taken from SecurityArguments rather than ArgumentDefinitions: the
      * contract id, the contract version id and the receipt id.
      */
-    public static final List baloonAutoInsuranceContractSummaryFields = io.sentry.d_2.u(
-        new CompiledArgument[]{
-            io.sentry.d_2.m("contractId", new CompiledArgument.Builder(SecurityArguments.contractIdArg)),
-            io.sentry.d_2.m("contractVersionId", new CompiledArgument.Builder(SecurityArguments.contractVersionIdArg)),
-            io.sentry.d_2.m("receiptId", new CompiledArgument.Builder(SecurityArguments.receiptIdArg))
-        },
-        new CompiledField.Builder("baloonAutoInsuranceContractSummary", BaloonContractSummaryType.type),
-        contractSummaryFields
-    );
+    public static final List baloonAutoInsuranceContractSummaryFields = CollectionsKt.listOf((new CompiledField.Builder("baloonAutoInsuranceContractSummary", BaloonContractSummaryType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+            (new CompiledArgument.Builder(SecurityArguments.contractIdArg)).value(new CompiledVariable("contractId")).build(),
+            (new CompiledArgument.Builder(SecurityArguments.contractVersionIdArg)).value(new CompiledVariable("contractVersionId")).build(),
+            (new CompiledArgument.Builder(SecurityArguments.receiptIdArg)).value(new CompiledVariable("receiptId")).build()
+        })).selections(contractSummaryFields).build());
 
 }

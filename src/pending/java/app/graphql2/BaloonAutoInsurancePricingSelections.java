@@ -23,6 +23,7 @@ import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for baloonAutoInsurancePricing, nested from leaf lists up to the root field. Each
@@ -77,7 +78,7 @@ public abstract class BaloonAutoInsurancePricingSelections {
             ).build(),
             new CompiledField.Builder(
                     "recommended",
-                    new CompiledNotNullType(BooleanType.INSTANCE)
+                    new CompiledNotNullType(BooleanType.type)
             ).build(),
             new CompiledField.Builder(
                     "guarantees",
@@ -174,15 +175,10 @@ public abstract class BaloonAutoInsurancePricingSelections {
      * The pricing query is keyed by simulationId; the argument definition comes from
      * SecurityArguments, not from ArgumentDefinitions.
      */
-    public static final List baloonAutoInsurancePricingField = io.sentry.d_2.t(
-            "simulationId",
-            new CompiledArgument.Builder(
-                    SecurityArguments.simulationIdArg
-            ),
-            new CompiledField.Builder(
+    public static final List baloonAutoInsurancePricingField = CollectionsKt.listOf((new CompiledField.Builder(
                     "baloonAutoInsurancePricing",
                     BaloonAutoInsurancePricingType.type
-            ),
-            baloonPricingSelections
-    );
+            )).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(
+                    SecurityArguments.simulationIdArg
+            )).value(new CompiledVariable("simulationId")).build())).selections(baloonPricingSelections).build());
 }

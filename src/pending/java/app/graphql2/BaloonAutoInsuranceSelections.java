@@ -40,7 +40,7 @@ public abstract class BaloonAutoInsuranceSelections {
      */
     public static final List<CompiledSelection> documentFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "downloadUrl", new CompiledNotNullType(StringScalar.INSTANCE)
+                    "downloadUrl", new CompiledNotNullType(StringScalar.type)
                     ).build(),
             new CompiledField.Builder(
                     "type",
@@ -54,13 +54,13 @@ public abstract class BaloonAutoInsuranceSelections {
      */
     public static final List<CompiledSelection> documentsSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
+                    "__typename", new CompiledNotNullType(StringScalar.type)
                     ).build(),
             new CompiledFragment.Builder(
                     "BaloonAutoInsurancePolicy", CollectionsKt.listOf("BaloonAutoInsurancePolicy")
             ).selections(BaloonAutoInsurancePolicyFields.fields).build(),
             new CompiledField.Builder(
-                    "documents", new CompiledListType(new CompiledNotNullType(BaloonContractDocumentType.INSTANCE))
+                    "documents", new CompiledListType(new CompiledNotNullType(BaloonContractDocumentType.type))
                     ).arguments(
                     CollectionsKt.listOf(
                             new CompiledArgument.Builder(
@@ -74,26 +74,26 @@ public abstract class BaloonAutoInsuranceSelections {
 
     public static final List<CompiledSelection> portalUrlFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "portalUrl", new CompiledNotNullType(StringScalar.INSTANCE)
+                    "portalUrl", new CompiledNotNullType(StringScalar.type)
                     ).build()
     );
 
     public static final List<CompiledSelection> phoneNumberFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "phoneNumber", new CompiledNotNullType(StringScalar.INSTANCE)
+                    "phoneNumber", new CompiledNotNullType(StringScalar.type)
                     ).build()
     );
 
     public static final List<CompiledSelection> renewalFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "renewalEnabled", new CompiledNotNullType(BooleanType.INSTANCE)
+                    "renewalEnabled", new CompiledNotNullType(BooleanType.type)
                     ).build(),
             new CompiledField.Builder(
-                    "expirationMessageDaysBefore", new CompiledNotNullType(IntScalar.INSTANCE)
+                    "expirationMessageDaysBefore", new CompiledNotNullType(IntScalar.type)
                     ).build()
     );
 
-    public static final List<CompiledSelection> appPropsFields = Helpers.withSelections(
+    public static final List<CompiledSelection> appPropsFields = Helpers.selectionList(
             new CompiledField.Builder(
                     "baloonAutoInsuranceProps", BaloonAutoInsurancePropsType.INSTANCE
                     ),
@@ -106,7 +106,7 @@ public abstract class BaloonAutoInsuranceSelections {
      */
     public static final List<CompiledSelection> policyFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.type)
                     ).build(),
             new CompiledField.Builder(
                     "baloonAutoInsurancePolicy", BaloonAutoInsurancePolicyTypes.INSTANCE
@@ -119,13 +119,13 @@ public abstract class BaloonAutoInsuranceSelections {
                             ).build())
                     ).selections(documentsSelections).build(),
             new CompiledField.Builder(
-                    "baloonAutoInsuranceCustomerPortal", BaloonCustomerPortalType.INSTANCE
+                    "baloonAutoInsuranceCustomerPortal", BaloonCustomerPortalType.type
                     ).selections(portalUrlFields).build(),
             new CompiledField.Builder(
-                    "baloonAutoInsuranceContactInfo", new CompiledNotNullType(BaloonContactInfoType.INSTANCE)
+                    "baloonAutoInsuranceContactInfo", new CompiledNotNullType(BaloonContactInfoType.type)
                     ).selections(phoneNumberFields).build(),
             new CompiledField.Builder(
-                    "appProps", new CompiledNotNullType(AppPropsObjectType.INSTANCE)
+                    "appProps", new CompiledNotNullType(AppPropsObjectType.type)
                     ).selections(appPropsFields).build()
     );
 
@@ -134,10 +134,10 @@ public abstract class BaloonAutoInsuranceSelections {
      */
     public static final List<CompiledSelection> userFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.type)
                     ).build(),
             new CompiledField.Builder(
-                    "user", new CompiledNotNullType(UserType.INSTANCE)
+                    "user", new CompiledNotNullType(UserType.type)
                     ).selections(policyFields).build()
     );
 
@@ -145,9 +145,9 @@ public abstract class BaloonAutoInsuranceSelections {
      * Wraps the user selection under a non-null session field, so the operation fails if no
      * session is returned.
      */
-    public static final List<CompiledSelection> sessionFields = Helpers.withSelections(
+    public static final List<CompiledSelection> sessionFields = Helpers.selectionList(
             new CompiledField.Builder(
-                    "session", new CompiledNotNullType(SessionType.INSTANCE)
+                    "session", new CompiledNotNullType(SessionType.type)
                     ),
             userFields
     );

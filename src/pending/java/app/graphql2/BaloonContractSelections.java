@@ -10,6 +10,7 @@ import app.graphql.schema.IntScalar;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BaloonContractType;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for createBaloonAutoInsuranceContract, keyed by a single simulationId argument.
@@ -33,9 +34,6 @@ public abstract class BaloonContractSelections {
         });
         CompiledField.Builder builder = new CompiledField.Builder("createBaloonAutoInsuranceContract", BaloonContractType.type);
         // The result type is nullable, so a null contract is representable.
-        createBaloonContractField = io.sentry.d_2.t(
-            "simulationId",
-            new CompiledArgument.Builder(ArgumentDefinitions.simulationIdArg), builder, contractIdSelections
-        );
+        createBaloonContractField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(ArgumentDefinitions.simulationIdArg)).value(new CompiledVariable("simulationId")).build())).selections(contractIdSelections).build());
     }
 }

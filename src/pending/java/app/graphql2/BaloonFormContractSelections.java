@@ -27,7 +27,7 @@ public abstract class BaloonFormContractSelections {
    * BaloonFormSchema fragment is matched against.
    */
   public static final List formSchemaFragmentSelections=CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.type)
   ).build(),
       new CompiledFragment.Builder("BaloonFormSchema",
       CollectionsKt.listOf("BaloonFormSchema")).selections(BaloonFormFields.formFields
@@ -38,15 +38,15 @@ public abstract class BaloonFormContractSelections {
    * formSchema is declared non-null, so a response without it fails parsing rather than yielding
    * null.
    */
-  public static final List formSchemaSelections=Helpers.fieldWithSelections(new CompiledField.Builder(
-      "formSchema", new CompiledNotNullType(BaloonFormSchemaType.INSTANCE)
+  public static final List formSchemaSelections=Helpers.selectionList(new CompiledField.Builder(
+      "formSchema", new CompiledNotNullType(BaloonFormSchemaType.type)
   ),formSchemaFragmentSelections);
 
   public static final List baloonFormContractSelections;
 
   static {
     CompiledField.Builder builder = new CompiledField.Builder(
-        "baloonFormForContract", BaloonFormForContractType.INSTANCE
+        "baloonFormForContract", BaloonFormForContractType.type
     );
     // The simulationId argument is attached here; the field itself stays nullable, unlike
     // formSchema beneath it.

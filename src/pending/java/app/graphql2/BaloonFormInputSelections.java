@@ -13,12 +13,12 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledSelection;
-import io.sentry.d_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.CompiledListType;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Compiled selection sets for the updateBaloonAutoInsuranceInput field. */
 public abstract class BaloonFormInputSelections {
@@ -43,18 +43,18 @@ public abstract class BaloonFormInputSelections {
         // parse, but a null list does not.
         CompiledField.Builder builder = new CompiledField.Builder("updateBaloonAutoInsuranceInput", new CompiledListType(new CompiledNotNullType(BaloonInputUpdateType.type)));
         CompiledArgumentDefinition inputProcessCodeArgDefinition2 = ArgumentDefinitions.inputProcessCodeArg2;
-        CompiledArgument argument = d_2.m("inputProcessCode", new CompiledArgument.Builder(inputProcessCodeArgDefinition2));
+        CompiledArgument argument = (new CompiledArgument.Builder(inputProcessCodeArgDefinition2)).value(new CompiledVariable("inputProcessCode")).build();
         CompiledArgumentDefinition inputsArg2 = ArgumentDefinitions.inputsArg2;
-        CompiledArgument argument2 = d_2.m("inputs", new CompiledArgument.Builder(inputsArg2));
+        CompiledArgument argument2 = (new CompiledArgument.Builder(inputsArg2)).value(new CompiledVariable("inputs")).build();
         CompiledArgumentDefinition pageCodeArgDefinition2 = ArgumentDefinitions.pageCodeArg2;
-        CompiledArgument argument3 = d_2.m("pageCode", new CompiledArgument.Builder(pageCodeArgDefinition2));
+        CompiledArgument argument3 = (new CompiledArgument.Builder(pageCodeArgDefinition2)).value(new CompiledVariable("pageCode")).build();
         CompiledArgumentDefinition riskIdArg2 = ArgumentDefinitions.riskIdArg2;
-        CompiledArgument argument4 = d_2.m("riskId", new CompiledArgument.Builder(riskIdArg2));
+        CompiledArgument argument4 = (new CompiledArgument.Builder(riskIdArg2)).value(new CompiledVariable("riskId")).build();
         CompiledArgumentDefinition simulationIdArg3 = ArgumentDefinitions.simulationIdArg3;
-        CompiledArgument argument5 = d_2.m("simulationId", new CompiledArgument.Builder(simulationIdArg3));
+        CompiledArgument argument5 = (new CompiledArgument.Builder(simulationIdArg3)).value(new CompiledVariable("simulationId")).build();
         CompiledArgumentDefinition valueChangedInputNameArg1 = ArgumentDefinitions.valueChangedInputNameArg1;
         // The six arguments are listed alphabetically, and each name must match its
         // ArgumentDefinitions entry.
-        updateBaloonFields = d_2.u(new CompiledArgument[]{argument, argument2, argument3, argument4, argument5, d_2.m("valueChangedInputName", new CompiledArgument.Builder(valueChangedInputNameArg1))}, builder, listOf3);
+        updateBaloonFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{argument, argument2, argument3, argument4, argument5, (new CompiledArgument.Builder(valueChangedInputNameArg1)).value(new CompiledVariable("valueChangedInputName")).build()})).selections(listOf3).build());
     }
 }

@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.privolor.backend.type.BelteMexStatus;
 import com.privolor.backend.type.BelteMexStatusType;
-import io.sentry.d_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Compiled selection sets for the belteMexRequestStatus field. */
 public abstract class BelteMexSelections {
@@ -36,6 +36,6 @@ public abstract class BelteMexSelections {
         CompiledField.Builder builder = new CompiledField.Builder("belteMexRequestStatus", compiledNotNullType4);
         CompiledArgumentDefinition deviceIdArg = SecurityArguments.deviceIdArg;
         // deviceId is the only argument.
-        belteMexRequestFields = d_2.t("deviceId", new CompiledArgument.Builder(deviceIdArg), builder, belteMexFields);
+        belteMexRequestFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(deviceIdArg)).value(new CompiledVariable("deviceId")).build())).selections(belteMexFields).build());
     }
 }

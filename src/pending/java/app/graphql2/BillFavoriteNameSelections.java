@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledNotNullType;
-import io.sentry.d_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Compiled selection sets for the updateBillFavoriteName field. */
 public abstract class BillFavoriteNameSelections {
@@ -31,13 +31,13 @@ public abstract class BillFavoriteNameSelections {
         CompiledNotNullType compiledNotNullType3 = new CompiledNotNullType(BillFavoriteType.type);
         // favorite is not-null inside the update result. The update result itself is nullable.
         CompiledField.Builder builder = new CompiledField.Builder("favorite", compiledNotNullType3);
-        favoriteFields = Helpers.fieldWithSelections(builder, billFavoriteFields);
+        favoriteFields = Helpers.selectionList(builder, billFavoriteFields);
         CompiledField.Builder builder2 = new CompiledField.Builder("updateBillFavoriteName", UpdateBillFavoriteNameType.type);
         CompiledArgumentDefinition billFavoriteOpaqueIdArg1 = ArgumentDefinitions.billFavoriteOpaqueIdArg1;
-        CompiledArgument argument = d_2.m("billFavoriteOpaqueId", new CompiledArgument.Builder(billFavoriteOpaqueIdArg1));
+        CompiledArgument argument = (new CompiledArgument.Builder(billFavoriteOpaqueIdArg1)).value(new CompiledVariable("billFavoriteOpaqueId")).build();
         CompiledArgumentDefinition nameArg3 = ArgumentDefinitions.nameArg3;
         // Two arguments are passed, billFavoriteOpaqueId and then name, and each must match its
         // definition name.
-        updateBillFavoriteFields = d_2.u(new CompiledArgument[]{argument, d_2.m("name", new CompiledArgument.Builder(nameArg3))}, builder2, favoriteFields);
+        updateBillFavoriteFields = CollectionsKt.listOf(builder2.arguments(CollectionsKt.listOf(new CompiledArgument[]{argument, (new CompiledArgument.Builder(nameArg3)).value(new CompiledVariable("name")).build()})).selections(favoriteFields).build());
     }
 }

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for polling bill options, whose result is a union of a ready options list or a
@@ -38,7 +39,7 @@ public abstract class BillOptionsPollingQuery {
             .build()
     });
     // "options" is a list type; its items each receive billOptionSelections.
-    optionsSelections = Helpers.withSelections(
+    optionsSelections = Helpers.selectionList(
         new CompiledField.Builder("options", Helpers.listType(BillOptionType.type)),
         BillOptionsPollingQuery.billOptionSelections);
     // The pending branch reads only "clientId", which may be null.
@@ -57,11 +58,11 @@ public abstract class BillOptionsPollingQuery {
     });
     // Three arguments keyed by name; the field is non-null, so a null result fails the whole
     // response.
-    billOptionsPollingField = io.sentry.d_2.u(new CompiledArgument[]{
-        io.sentry.d_2.m("billTypeId", new CompiledArgument.Builder(SecurityArguments.billTypeIdArg)),
-        io.sentry.d_2.m("partialFields", new CompiledArgument.Builder(SecurityArguments.partialFieldsArg)),
-        io.sentry.d_2.m("partnerQueryId", new CompiledArgument.Builder(SecurityArguments.partnerQueryIdArg))
-    }, new CompiledField.Builder("billOptionsListPolling",
-        new CompiledNotNullType(BillOptionsListUnion.type)), BillOptionsPollingQuery.billOptionsListSelections);
+    billOptionsPollingField = CollectionsKt.listOf((new CompiledField.Builder("billOptionsListPolling",
+        new CompiledNotNullType(BillOptionsListUnion.type))).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+        (new CompiledArgument.Builder(SecurityArguments.billTypeIdArg)).value(new CompiledVariable("billTypeId")).build(),
+        (new CompiledArgument.Builder(SecurityArguments.partialFieldsArg)).value(new CompiledVariable("partialFields")).build(),
+        (new CompiledArgument.Builder(SecurityArguments.partnerQueryIdArg)).value(new CompiledVariable("partnerQueryId")).build()
+    })).selections(BillOptionsPollingQuery.billOptionsListSelections).build());
   }
 }

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection tree for the getBillTypeBalanceInfo query. The inner lists must be assigned before the
@@ -55,13 +56,13 @@ public abstract class BillTypeBalanceSelections {
         .Builder("getBillTypeBalanceInfo", QueryType.type);
     // The accountInfo, billTypeId and partnerQueryId arguments are all bound to variables of the
     // same name. They are attached to the builder together with the response selections.
-    billTypeBalanceQuery = io.sentry.d_2.u(new CompiledArgument[] {
-        io.sentry.d_2.m("accountInfo", new CompiledArgument
-        .Builder(ArgumentDefinitions.accountInfoArg1)),
-        io.sentry.d_2.m("billTypeId", new CompiledArgument
-        .Builder(ArgumentDefinitions.billTypeIdArg1)),
-        io.sentry.d_2.m("partnerQueryId", new CompiledArgument
-        .Builder(ArgumentDefinitions.partnerQueryIdArg2))
-    }, builder, app.graphql2.BillTypeBalanceSelections.billTypeBalanceResponseSelections);
+    billTypeBalanceQuery = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[] {
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.accountInfoArg1)).value(new CompiledVariable("accountInfo")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.billTypeIdArg1)).value(new CompiledVariable("billTypeId")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.partnerQueryIdArg2)).value(new CompiledVariable("partnerQueryId")).build()
+    })).selections(app.graphql2.BillTypeBalanceSelections.billTypeBalanceResponseSelections).build());
   }
 }

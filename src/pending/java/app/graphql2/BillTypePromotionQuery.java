@@ -29,14 +29,14 @@ public abstract class BillTypePromotionQuery {
 
    static {
       // Kept nullable, so the union member may come back without promotion text.
-      promotionTextFields = CollectionsKt.listOf((new CompiledField.Builder("promotionText", StringScalar.INSTANCE)).build());
-      clientIdFields = CollectionsKt.listOf((new CompiledField.Builder("clientId", StringScalar.INSTANCE)).build());
+      promotionTextFields = CollectionsKt.listOf((new CompiledField.Builder("promotionText", StringScalar.type)).build());
+      clientIdFields = CollectionsKt.listOf((new CompiledField.Builder("clientId", StringScalar.type)).build());
       // The result is a union. The non-null __typename comes first so the parser knows which
       // fragment applies; only the matching fragment's fields are read.
-      responseSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("BillTypePromotionInfoActual", CollectionsKt.listOf("BillTypePromotionInfoActual"))).selections(promotionTextFields)).build(), ((new CompiledFragment.Builder("AsyncPending", CollectionsKt.listOf("AsyncPending"))).selections(clientIdFields)).build()});
+      responseSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)))).build(), ((new CompiledFragment.Builder("BillTypePromotionInfoActual", CollectionsKt.listOf("BillTypePromotionInfoActual"))).selections(promotionTextFields)).build(), ((new CompiledFragment.Builder("AsyncPending", CollectionsKt.listOf("AsyncPending"))).selections(clientIdFields)).build()});
       // The field order here follows the query document. Reordering it would change the shape the
       // response is parsed against.
-      responseFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("response", BillTypePromotionInfoUnion.INSTANCE)).selections(responseSelections)).build()});
+      responseFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)))).build(), ((new CompiledField.Builder("response", BillTypePromotionInfoUnion.INSTANCE)).selections(responseSelections)).build()});
       CompiledField.Builder builder = new CompiledField.Builder("getBillTypePromotionInfo", NodeWrapper.type);
       // Arguments are bound by name. The builders carry their definitions, and the values come
       // from the operation's variables at run time.

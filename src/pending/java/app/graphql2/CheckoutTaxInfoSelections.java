@@ -9,11 +9,11 @@ import app.graphql.schema.UserFeeType;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
-import io.sentry.d_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Compiled selection sets for the checkoutApiSessionTaxInfo field. */
 public abstract class CheckoutTaxInfoSelections {
@@ -29,10 +29,10 @@ public abstract class CheckoutTaxInfoSelections {
         // userFee is nullable, and so is checkoutApiSessionTaxInfo. Either one may be absent in
         // the response.
         CompiledField.Builder builder = new CompiledField.Builder("userFee", UserFeeType.type);
-        userFeeFields = Helpers.fieldWithSelections(builder, listOf);
+        userFeeFields = Helpers.selectionList(builder, listOf);
         CompiledField.Builder builder2 = new CompiledField.Builder("checkoutApiSessionTaxInfo", CheckoutApiSessionTaxInfoType.type);
         CompiledArgumentDefinition checkoutSessionIdArg = SecurityArguments.checkoutSessionIdArg;
         // checkoutSessionId is the only argument, and its definition comes from SecurityArguments.
-        checkoutTaxFields = d_2.t("checkoutSessionId", new CompiledArgument.Builder(checkoutSessionIdArg), builder2, userFeeFields);
+        checkoutTaxFields = CollectionsKt.listOf(builder2.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(checkoutSessionIdArg)).value(new CompiledVariable("checkoutSessionId")).build())).selections(userFeeFields).build());
     }
 }

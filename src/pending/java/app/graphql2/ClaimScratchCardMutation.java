@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for the claimScratchCard mutation: the claim message plus the user's refreshed cards
@@ -63,9 +64,9 @@ public abstract class ClaimScratchCardMutation {
     });
     // The two arguments are bound by name to their definitions; the field and nested selections
     // are built last since they depend on every list above.
-    claimScratchCardField = io.sentry.d_2.u(new CompiledArgument[]{
-        io.sentry.d_2.m("acceptedScratchCardTermsVersion", new CompiledArgument.Builder(ArgumentDefinitions.acceptedScratchCardTermsVersionArg)),
-        io.sentry.d_2.m("scratchCardId", new CompiledArgument.Builder(ArgumentDefinitions.scratchCardIdArg))
-    }, new CompiledField.Builder("claimScratchCard", ClaimScratchCardType.type), ClaimScratchCardMutation.claimMessageSelections);
+    claimScratchCardField = CollectionsKt.listOf((new CompiledField.Builder("claimScratchCard", ClaimScratchCardType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+        (new CompiledArgument.Builder(ArgumentDefinitions.acceptedScratchCardTermsVersionArg)).value(new CompiledVariable("acceptedScratchCardTermsVersion")).build(),
+        (new CompiledArgument.Builder(ArgumentDefinitions.scratchCardIdArg)).value(new CompiledVariable("scratchCardId")).build()
+    })).selections(ClaimScratchCardMutation.claimMessageSelections).build());
   }
 }

@@ -24,6 +24,7 @@ import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection sets for the contributing-transactions query, built innermost first. Each static list
@@ -65,11 +66,11 @@ public abstract class ContributingTransactionsQuery {
       // The five arguments are attached to contributingTransactions, and connectionFields becomes
       // its selection set. The argument names must match the schema argument definitions in
       // TrendsDefinitions.
-      contributingTransactionsFields = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("aggregation", new CompiledArgument.Builder(TrendsDefinitions.aggregationAltArg)), io.sentry.d_2.m("before", new CompiledArgument.Builder(TrendsDefinitions.beforeArg)), io.sentry.d_2.m("filterAggregationDate", new CompiledArgument.Builder(TrendsDefinitions.filterAggregationDateArg)), io.sentry.d_2.m("filterCategoryId", new CompiledArgument.Builder(TrendsDefinitions.filterCategoryIdArg)), io.sentry.d_2.m("last", new CompiledArgument.Builder(TrendsDefinitions.lastArg))}, new CompiledField.Builder("contributingTransactions", new CompiledNotNullType(TrendsContributingTransactionsConnectionType.type)), connectionFields);
+      contributingTransactionsFields = CollectionsKt.listOf((new CompiledField.Builder("contributingTransactions", new CompiledNotNullType(TrendsContributingTransactionsConnectionType.type))).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(TrendsDefinitions.aggregationAltArg)).value(new CompiledVariable("aggregation")).build(), (new CompiledArgument.Builder(TrendsDefinitions.beforeArg)).value(new CompiledVariable("before")).build(), (new CompiledArgument.Builder(TrendsDefinitions.filterAggregationDateArg)).value(new CompiledVariable("filterAggregationDate")).build(), (new CompiledArgument.Builder(TrendsDefinitions.filterCategoryIdArg)).value(new CompiledVariable("filterCategoryId")).build(), (new CompiledArgument.Builder(TrendsDefinitions.lastArg)).value(new CompiledVariable("last")).build()})).selections(connectionFields).build());
       userTrendsFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledField.Builder("trends", new CompiledNotNullType(TrendsDefinitions.type))).selections(contributingTransactionsFields).build()});
       sessionFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledField.Builder("user", new CompiledNotNullType(UserType.type))).selections(userTrendsFields).build()});
       // The tree is rooted at session, then user, then trends, then contributingTransactions. Each
       // object level also selects id.
-      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionFields);
+      rootFields = Helpers.selectionList(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionFields);
    }
 }

@@ -18,6 +18,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /*
     createProposedInteropValdetraTransfer(input: $input) {
@@ -103,11 +104,6 @@ public abstract class CreateProposedInteropValdetraTransferSelections {
      * This attaches the "input" argument and the union result selections to the mutation field.
      * The field type itself has no non-null wrapper, so the result may be null.
      */
-    public static final List createProposedTransferFields = io.sentry.d_2.t(
-        "input",
-        new CompiledArgument.Builder(ArgumentDefinitions.transferInputArg),
-        new CompiledField.Builder("createProposedInteropValdetraTransfer", CreateProposedInteropValdetraTransferUnion.type),
-        transferResultSelections
-    );
+    public static final List createProposedTransferFields = CollectionsKt.listOf((new CompiledField.Builder("createProposedInteropValdetraTransfer", CreateProposedInteropValdetraTransferUnion.type)).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(ArgumentDefinitions.transferInputArg)).value(new CompiledVariable("input")).build())).selections(transferResultSelections).build());
 
 }

@@ -7,10 +7,10 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
-import io.sentry.d_2;
 
 import java.util.List;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Compiled selection sets for the updateDeviceSessions field. */
 public abstract class DeviceSessionsSelections {
@@ -24,16 +24,16 @@ public abstract class DeviceSessionsSelections {
         // updateDeviceSessions is nullable even though succeeded inside it is not.
         CompiledField.Builder builder = new CompiledField.Builder("updateDeviceSessions", UpdateDeviceSessionsType.type);
         CompiledArgumentDefinition deviceIdArg1 = ArgumentDefinitions.deviceIdArg1;
-        CompiledArgument argument = d_2.m("deviceId", new CompiledArgument.Builder(deviceIdArg1));
+        CompiledArgument argument = (new CompiledArgument.Builder(deviceIdArg1)).value(new CompiledVariable("deviceId")).build();
         // This uses idempotencyKeyArg12, a different definition from the idempotencyKeyArg11 used
         // for prepareUserUpload.
         CompiledArgumentDefinition idempotencyKeyArg1Value = ArgumentDefinitions.idempotencyKeyArg12;
-        CompiledArgument argument2 = d_2.m("idempotencyKey", new CompiledArgument.Builder(idempotencyKeyArg1Value));
+        CompiledArgument argument2 = (new CompiledArgument.Builder(idempotencyKeyArg1Value)).value(new CompiledVariable("idempotencyKey")).build();
         CompiledArgumentDefinition insecureCurrentlyLoggedInUserMobilesArg = ArgumentDefinitions.insecureCurrentlyLoggedInUserMobilesArg3;
-        CompiledArgument argument3 = d_2.m("insecureCurrentlyLoggedInUserMobiles", new CompiledArgument.Builder(insecureCurrentlyLoggedInUserMobilesArg));
+        CompiledArgument argument3 = (new CompiledArgument.Builder(insecureCurrentlyLoggedInUserMobilesArg)).value(new CompiledVariable("insecureCurrentlyLoggedInUserMobiles")).build();
         CompiledArgumentDefinition insecureCurrentlyLoggedInUserSessionIdsArg = ArgumentDefinitions.insecureCurrentlyLoggedInUserSessionIdsArg3;
         // The four arguments are deviceId, idempotencyKey and the two session lists. Names must
         // match their definitions exactly.
-        updateDeviceSessionsFields = d_2.u(new CompiledArgument[]{argument, argument2, argument3, d_2.m("insecureCurrentlyLoggedInUserSessionIds", new CompiledArgument.Builder(insecureCurrentlyLoggedInUserSessionIdsArg))}, builder, succeededFields);
+        updateDeviceSessionsFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{argument, argument2, argument3, (new CompiledArgument.Builder(insecureCurrentlyLoggedInUserSessionIdsArg)).value(new CompiledVariable("insecureCurrentlyLoggedInUserSessionIds")).build()})).selections(succeededFields).build());
     }
 }

@@ -12,6 +12,7 @@ import app.graphql.schema.BaloonSimulationType;
 import app.graphql.schema.IntScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection trees for the duplicateBaloonSimulation mutation.
@@ -32,10 +33,9 @@ public abstract class DuplicateBalloonSimulationSelections {
                 new CompiledNotNullType(BaloonSimulationType.type));
         // There are three arguments bound by schema name. simulationId here identifies the source
         // simulation and uses its own argument definition, distinct from the ones in other files.
-        duplicateBalloonSimulationSelections = io.sentry.d_2.u(new CompiledArgument[]{
-                io.sentry.d_2.m("pricing",new CompiledArgument.Builder(ArgumentDefinitions.pricingArg1)),
-                io.sentry.d_2.m("reportPricingChoice",new CompiledArgument.Builder(ArgumentDefinitions.reportPricingChoiceArg1)),
-                io.sentry.d_2.m("simulationId",new CompiledArgument.Builder(ArgumentDefinitions.simulationIdArg5))},
-                F, simulationIdSelections);
+        duplicateBalloonSimulationSelections = CollectionsKt.listOf(F.arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                (new CompiledArgument.Builder(ArgumentDefinitions.pricingArg1)).value(new CompiledVariable("pricing")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.reportPricingChoiceArg1)).value(new CompiledVariable("reportPricingChoice")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.simulationIdArg5)).value(new CompiledVariable("simulationId")).build()})).selections(simulationIdSelections).build());
     }
 }

@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.fragments.BillFieldFragments;
 import app.graphql.fragments.FlightOfferSelections;
 import app.graphql.fragments.TravelFareFields;
-import io.sentry.d_2;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BillFieldInputAsOutputType;
 import app.graphql.schema.BillFieldInterface;
@@ -31,6 +30,7 @@ import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledListType;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Selections for the flight builder polling field. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -261,13 +261,10 @@ public abstract class FlightBuilderSelections {
 
   // Root field with its arguments
   public static final List<CompiledSelection> flightBuilderPollingFields =
-      d_2.u(
-          new CompiledArgument[] {
-            d_2.m("billTypeID", new CompiledArgument.Builder(ArgumentDefinitions.flightBuilderPollingBillTypeIdArg)),
-            d_2.m("partialBookingRequest", new CompiledArgument.Builder(ArgumentDefinitions.flightBuilderPollingPartialBookingRequestArg)),
-            d_2.m("partnerQueryId", new CompiledArgument.Builder(ArgumentDefinitions.flightBuilderPollingPartnerQueryIdArg)),
-            d_2.m("serverFields", new CompiledArgument.Builder(ArgumentDefinitions.flightBuilderPollingServerFieldsArg))
-          },
-          new CompiledField.Builder("flightBuilderPolling", new CompiledNotNullType(FlightBuilderPollingType.type)),
-          flightBuilderSelections);
+      CollectionsKt.listOf((new CompiledField.Builder("flightBuilderPolling", new CompiledNotNullType(FlightBuilderPollingType.type))).arguments(CollectionsKt.listOf(new CompiledArgument[] {
+            (new CompiledArgument.Builder(ArgumentDefinitions.flightBuilderPollingBillTypeIdArg)).value(new CompiledVariable("billTypeID")).build(),
+            (new CompiledArgument.Builder(ArgumentDefinitions.flightBuilderPollingPartialBookingRequestArg)).value(new CompiledVariable("partialBookingRequest")).build(),
+            (new CompiledArgument.Builder(ArgumentDefinitions.flightBuilderPollingPartnerQueryIdArg)).value(new CompiledVariable("partnerQueryId")).build(),
+            (new CompiledArgument.Builder(ArgumentDefinitions.flightBuilderPollingServerFieldsArg)).value(new CompiledVariable("serverFields")).build()
+          })).selections(flightBuilderSelections).build());
 }

@@ -16,6 +16,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for generating a security question form.
@@ -34,7 +35,7 @@ public abstract class GenerateSecurityQuestionFormSelections {
     /**
      * questionForm is non-null inside a result that may itself be null.
      */
-    public static final List questionFormFields = Helpers.fieldWithSelections(
+    public static final List questionFormFields = Helpers.selectionList(
         new CompiledField.Builder("questionForm", new CompiledNotNullType(SecurityQuestionFormType.type)),
         GenerateSecurityQuestionFormSelections.securityQuestionFormFragmentFields
     );
@@ -43,13 +44,9 @@ public abstract class GenerateSecurityQuestionFormSelections {
      * Both formContent and formPurpose are passed as arguments, each bound to its own argument
      * definition.
      */
-    public static final List generateSecurityQuestionFormFields = io.sentry.d_2.u(
-        new CompiledArgument[]{
-            io.sentry.d_2.m("formContent", new CompiledArgument.Builder(ArgumentDefinitions.formContentArg)),
-            io.sentry.d_2.m("formPurpose", new CompiledArgument.Builder(ArgumentDefinitions.formPurposeArg))
-        },
-        new CompiledField.Builder("generateSecurityQuestionForm", GenerateSecurityQuestionFormType.type),
-        questionFormFields
-    );
+    public static final List generateSecurityQuestionFormFields = CollectionsKt.listOf((new CompiledField.Builder("generateSecurityQuestionForm", GenerateSecurityQuestionFormType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+            (new CompiledArgument.Builder(ArgumentDefinitions.formContentArg)).value(new CompiledVariable("formContent")).build(),
+            (new CompiledArgument.Builder(ArgumentDefinitions.formPurposeArg)).value(new CompiledVariable("formPurpose")).build()
+        })).selections(questionFormFields).build());
 
 }

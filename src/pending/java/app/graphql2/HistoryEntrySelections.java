@@ -30,7 +30,7 @@ public abstract class HistoryEntrySelections {
     public static final List<CompiledSelection> historyEntryTypeSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "__typename",
-                    new CompiledNotNullType(StringScalar.INSTANCE)
+                    new CompiledNotNullType(StringScalar.type)
                     ).build(),
             new CompiledFragment.Builder(
                     "HistoryEntry",
@@ -67,10 +67,10 @@ public abstract class HistoryEntrySelections {
      */
     public static final List<CompiledSelection> historyEntryFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.type)
                     ).build(),
             new CompiledField.Builder(
-                    "historyEntry", HistoryEntryInterface.INSTANCE
+                    "historyEntry", HistoryEntryInterface.type
                     ).arguments(
                     CollectionsKt.listOf(
                             new CompiledArgument.Builder(
@@ -87,16 +87,16 @@ public abstract class HistoryEntrySelections {
      */
     public static final List<CompiledSelection> walletFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.type)
                     ).build(),
             new CompiledField.Builder(
-                    "wallet", new CompiledNotNullType(WalletType2.INSTANCE)
+                    "wallet", new CompiledNotNullType(WalletType2.type)
                     ).selections(historyEntryFields).build()
     );
 
-    public static final List<CompiledSelection> sessionWalletFields = Helpers.withSelections(
+    public static final List<CompiledSelection> sessionWalletFields = Helpers.selectionList(
             new CompiledField.Builder(
-                    "session", new CompiledNotNullType(SessionType.INSTANCE)
+                    "session", new CompiledNotNullType(SessionType.type)
                     ),
             walletFields
     );

@@ -29,7 +29,7 @@ public abstract class HistoryEntrySelections2 {
    * entrySelections.
    */
   public static final List historyEntrySelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.type)
   ).build(),
       new CompiledFragment.Builder(
       "HistoryEntry", CollectionsKt.listOf(new String[]{"AdjustmentEntry",
@@ -100,10 +100,10 @@ public abstract class HistoryEntrySelections2 {
    * null rather than an error.
    */
   public static final List historyEntryFieldSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-      "id", IdScalar.INSTANCE
+      "id", IdScalar.type
   ).build(),
       new CompiledField.Builder(
-      "historyEntry", HistoryEntryInterface.INSTANCE
+      "historyEntry", HistoryEntryInterface.type
   ).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(
       PaymentCardWalletType.entryIdArgument).value(new CompiledVariable("entryId")
   ).build())
@@ -114,17 +114,17 @@ public abstract class HistoryEntrySelections2 {
    * paymentCardWallet is nullable; a user without such a wallet produces a null subtree.
    */
   public static final List paymentCardWalletSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-      "id", new CompiledNotNullType(IdScalar.INSTANCE)
+      "id", new CompiledNotNullType(IdScalar.type)
   ).build(),
       new CompiledField.Builder(
-      "paymentCardWallet", PaymentCardWalletType.INSTANCE
+      "paymentCardWallet", PaymentCardWalletType.type
   ).selections(historyEntryFieldSelections
   ).build()});
 
   /**
    * me is nullable, so every nested level may be absent.
    */
-  public static final List meQuerySelections = Helpers.fieldWithSelections(new CompiledField.Builder(
-      "me", UserType.INSTANCE
+  public static final List meQuerySelections = Helpers.selectionList(new CompiledField.Builder(
+      "me", UserType.type
   ),paymentCardWalletSelections);
 }

@@ -8,7 +8,6 @@ import com.privolor.backend.type.IataLocationEnumInfo;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import io.sentry.d_2;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.FlightIataLocationConnectionType;
 import app.graphql.schema.FlightIataLocationEdgeType;
@@ -18,6 +17,7 @@ import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Selections for IATA location search queries. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -69,12 +69,9 @@ public abstract class IataLocationSelections {
 
   // Cursor-paged search. Pass the previous endCursor as after, and first caps the page size.
   public static final List<CompiledSelection> iataSearchFields =
-      d_2.u(
-          new CompiledArgument[] {
-            d_2.m("after", new CompiledArgument.Builder(SecurityArguments.afterArg)),
-            d_2.m("first", new CompiledArgument.Builder(SecurityArguments.firstArg)),
-            d_2.m("query", new CompiledArgument.Builder(SecurityArguments.queryArg))
-          },
-          new CompiledField.Builder("flightIataLocationSearch", new CompiledNotNullType(FlightIataLocationConnectionType.type)),
-          locationConnectionFields);
+      CollectionsKt.listOf((new CompiledField.Builder("flightIataLocationSearch", new CompiledNotNullType(FlightIataLocationConnectionType.type))).arguments(CollectionsKt.listOf(new CompiledArgument[] {
+            (new CompiledArgument.Builder(SecurityArguments.afterArg)).value(new CompiledVariable("after")).build(),
+            (new CompiledArgument.Builder(SecurityArguments.firstArg)).value(new CompiledVariable("first")).build(),
+            (new CompiledArgument.Builder(SecurityArguments.queryArg)).value(new CompiledVariable("query")).build()
+          })).selections(locationConnectionFields).build());
 }

@@ -30,13 +30,13 @@ public abstract class InitiateInteropValdetraTransferSelections {
    * merge, and the direct selections keep id and balance present even if walletFields changes.
    */
   public static final List walletSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.type)
   ).build(),
       new CompiledField.Builder(
-      "id", new CompiledNotNullType(IdScalar.INSTANCE)
+      "id", new CompiledNotNullType(IdScalar.type)
   ).build(),
       new CompiledField.Builder(
-      "balance", new CompiledNotNullType(MoneyScalar.INSTANCE)
+      "balance", new CompiledNotNullType(MoneyScalar.type)
   ).build(),
       new CompiledFragment.Builder(
       "Wallet", CollectionsKt.listOf("Wallet")
@@ -47,22 +47,22 @@ public abstract class InitiateInteropValdetraTransferSelections {
    * id on the transfer lets the cache key it; senderWallet is non-null.
    */
   public static final List senderWalletSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-      "id", new CompiledNotNullType(IdScalar.INSTANCE)
+      "id", new CompiledNotNullType(IdScalar.type)
   ).build(),
       new CompiledField.Builder(
-      "senderWallet", new CompiledNotNullType(WalletType2.INSTANCE)
+      "senderWallet", new CompiledNotNullType(WalletType2.type)
   ).selections(walletSelections
   ).build()});
 
-  public static final List initiatedTransferSelections = Helpers.fieldWithSelections(new CompiledField.Builder(
-      "initiatedTransfer", new CompiledNotNullType(InteropValdetraTransferType.INSTANCE)
+  public static final List initiatedTransferSelections = Helpers.selectionList(new CompiledField.Builder(
+      "initiatedTransfer", new CompiledNotNullType(InteropValdetraTransferType.type)
   ),senderWalletSelections);
 
   public static final List initiateInteropValdetraTransferSelections;
 
   static {
     CompiledField.Builder builder = new CompiledField.Builder(
-        "initiateInteropValdetraTransfer", InitiateInteropValdetraTransferSuccessType.INSTANCE
+        "initiateInteropValdetraTransfer", InitiateInteropValdetraTransferSuccessType.type
     );
     // The transfer id is passed under the argument name "id"; the mutation result type itself is
     // nullable.

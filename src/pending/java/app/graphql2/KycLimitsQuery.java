@@ -64,6 +64,6 @@ public abstract class KycLimitsQuery {
       appPropFields = CollectionsKt.listOf(new CompiledField.Builder("isEkycEnabled", BooleanType.type).build());
       userFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledField.Builder("kycInfo", new CompiledNotNullType(KycInfoType.type))).selections(kycInfoFields).build(), (new CompiledField.Builder("appProps", new CompiledNotNullType(AppPropsObjectType.type))).selections(appPropFields).build()});
       sessionFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledField.Builder("user", new CompiledNotNullType(UserType.type))).selections(userFields).build()});
-      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionFields);
+      rootFields = Helpers.selectionList(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionFields);
    }
 }

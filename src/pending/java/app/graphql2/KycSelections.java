@@ -24,6 +24,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection tree for the saveDocumentInfo mutation and the user KYC state it returns. Each list
@@ -100,31 +101,31 @@ public abstract class KycSelections {
         .Builder("saveDocumentInfo", SaveDocumentInfoType.type);
     // Every argument here is bound to a same-named variable except uploadProtocol. That one is
     // always sent as the literal "TUS" and cannot be overridden by the caller.
-    saveDocumentInfoMutation = io.sentry.d_2.u(new CompiledArgument[] {
-        io.sentry.d_2.m("bizRegistrationId", new CompiledArgument
-        .Builder(ArgumentDefinitions.bizRegistrationIdArg1)),
-        io.sentry.d_2.m("fields", new CompiledArgument
-        .Builder(ArgumentDefinitions.fieldsArg1)),
-        io.sentry.d_2.m("isBlurry", new CompiledArgument
-        .Builder(ArgumentDefinitions.isBlurryArg1)),
-        io.sentry.d_2.m("length", new CompiledArgument
-        .Builder(ArgumentDefinitions.lengthArg1)),
-        io.sentry.d_2.m("mimetype", new CompiledArgument
-        .Builder(ArgumentDefinitions.mimetypeArg1)),
-        io.sentry.d_2.m("photoSetId", new CompiledArgument
-        .Builder(ArgumentDefinitions.photoSetIdArg1)),
-        io.sentry.d_2.m("sha256", new CompiledArgument
-        .Builder(ArgumentDefinitions.sha256Arg1)),
-        io.sentry.d_2.m("source", new CompiledArgument
-        .Builder(ArgumentDefinitions.sourceArg1)),
-        io.sentry.d_2.m("type", new CompiledArgument
-        .Builder(ArgumentDefinitions.typeArg1)),
+    saveDocumentInfoMutation = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[] {
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.bizRegistrationIdArg1)).value(new CompiledVariable("bizRegistrationId")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.fieldsArg1)).value(new CompiledVariable("fields")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.isBlurryArg1)).value(new CompiledVariable("isBlurry")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.lengthArg1)).value(new CompiledVariable("length")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.mimetypeArg1)).value(new CompiledVariable("mimetype")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.photoSetIdArg1)).value(new CompiledVariable("photoSetId")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.sha256Arg1)).value(new CompiledVariable("sha256")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.sourceArg1)).value(new CompiledVariable("source")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.typeArg1)).value(new CompiledVariable("type")).build(),
         (new CompiledArgument
         .Builder(ArgumentDefinitions.uploadProtocolArg1)).value("TUS").build(), 
-        io.sentry.d_2.m("version", new CompiledArgument
-        .Builder(ArgumentDefinitions.versionArg1)),
-        io.sentry.d_2.m("walletId", new CompiledArgument
-        .Builder(ArgumentDefinitions.walletIdArg1))
-    }, builder, app.graphql2.KycSelections.saveDocumentInfoResultSelections);
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.versionArg1)).value(new CompiledVariable("version")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.walletIdArg1)).value(new CompiledVariable("walletId")).build()
+    })).selections(app.graphql2.KycSelections.saveDocumentInfoResultSelections).build());
   }
 }

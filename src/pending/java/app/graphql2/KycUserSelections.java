@@ -23,10 +23,10 @@ import com.apollographql.apollo.api.CustomScalarType;
 import com.apollographql.apollo.api.ObjectType;
 import com.privolor.backend.type.KycFineGrainTier;
 import com.privolor.backend.type.KycFineGrainTierHolder;
-import io.sentry.d_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Compiled selection sets for the prepareUserUpload field, including the returned user's KYC data. */
 public abstract class KycUserSelections {
@@ -78,16 +78,16 @@ public abstract class KycUserSelections {
         CompiledArgumentDefinition fileNameArg1 = ArgumentDefinitions.fileNameArg1;
         // Each argument is named here with the same name the field declares in the schema.
         // Renaming one here breaks the match with its definition.
-        CompiledArgument argument = d_2.m("fileName", new CompiledArgument.Builder(fileNameArg1));
+        CompiledArgument argument = (new CompiledArgument.Builder(fileNameArg1)).value(new CompiledVariable("fileName")).build();
         CompiledArgumentDefinition idempotencyKeyArg1Value = ArgumentDefinitions.idempotencyKeyArg11;
-        CompiledArgument argument2 = d_2.m("idempotencyKey", new CompiledArgument.Builder(idempotencyKeyArg1Value));
+        CompiledArgument argument2 = (new CompiledArgument.Builder(idempotencyKeyArg1Value)).value(new CompiledVariable("idempotencyKey")).build();
         CompiledArgumentDefinition kindArg1Value = ArgumentDefinitions.kindArg1;
-        CompiledArgument argument3 = d_2.m("kind", new CompiledArgument.Builder(kindArg1Value));
+        CompiledArgument argument3 = (new CompiledArgument.Builder(kindArg1Value)).value(new CompiledVariable("kind")).build();
         CompiledArgumentDefinition mimeTypeArg1 = ArgumentDefinitions.mimeTypeArg1;
-        CompiledArgument argument4 = d_2.m("mimeType", new CompiledArgument.Builder(mimeTypeArg1));
+        CompiledArgument argument4 = (new CompiledArgument.Builder(mimeTypeArg1)).value(new CompiledVariable("mimeType")).build();
         CompiledArgumentDefinition sha256Arg2 = ArgumentDefinitions.sha256Arg2;
         // The five arguments are passed in alphabetical order, which is also how the other
         // argument lists in these classes are ordered.
-        prepareUserUploadField = d_2.u(new CompiledArgument[]{argument, argument2, argument3, argument4, d_2.m("sha256", new CompiledArgument.Builder(sha256Arg2))}, builder, uploadResultFields);
+        prepareUserUploadField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{argument, argument2, argument3, argument4, (new CompiledArgument.Builder(sha256Arg2)).value(new CompiledVariable("sha256")).build()})).selections(uploadResultFields).build());
     }
 }

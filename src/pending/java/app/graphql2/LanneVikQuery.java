@@ -19,6 +19,7 @@ import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledListType;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection trees for the lanneVik query, which reports the state and outcome of one
@@ -62,7 +63,7 @@ public abstract class LanneVikQuery {
                 new CompiledNotNullType(LanneVikType.type));
 
         // The single lanneVikId argument takes its definition from SecurityArguments.
-        lanneVikQuerySelections = io.sentry.d_2.t("lanneVikId", new CompiledArgument.Builder(
-                        SecurityArguments.lanneVikIdArg), F, lanneVikSelections);
+        lanneVikQuerySelections = CollectionsKt.listOf(F.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(
+                        SecurityArguments.lanneVikIdArg)).value(new CompiledVariable("lanneVikId")).build())).selections(lanneVikSelections).build());
     }
 }

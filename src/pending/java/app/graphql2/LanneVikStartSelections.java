@@ -18,6 +18,7 @@ import app.graphql.schema.LanneVikType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledListType;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection trees for the lanneVikStart mutation.
@@ -54,9 +55,7 @@ public abstract class LanneVikStartSelections {
                 new CompiledNotNullType(LanneVikType.type));
         // The mobile and purpose arguments are bound by schema name. Their order in the array
         // follows the schema's argument order.
-        lanneVikStartSelections = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("mobile",
-                        new CompiledArgument.Builder(ArgumentDefinitions.mobileArg3)),
-                        io.sentry.d_2.m("purpose",new CompiledArgument.Builder(ArgumentDefinitions.purposeArg1))},
-                F, lanneVikStartDataSelections);
+        lanneVikStartSelections = CollectionsKt.listOf(F.arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(ArgumentDefinitions.mobileArg3)).value(new CompiledVariable("mobile")).build(),
+                        (new CompiledArgument.Builder(ArgumentDefinitions.purposeArg1)).value(new CompiledVariable("purpose")).build()})).selections(lanneVikStartDataSelections).build());
     }
 }

@@ -30,13 +30,13 @@ public abstract class LinkedAccountBalanceQuery {
    static {
       // Unlike promotionText in the bill query, balanceText is non-null. Once the actual info
       // member is returned, its text is always there.
-      balanceTextFields = CollectionsKt.listOf((new CompiledField.Builder("balanceText", new CompiledNotNullType(StringScalar.INSTANCE)))
+      balanceTextFields = CollectionsKt.listOf((new CompiledField.Builder("balanceText", new CompiledNotNullType(StringScalar.type)))
          .build());
       // When the result is still pending, a nullable client id is returned instead.
-      clientIdFields = CollectionsKt.listOf((new CompiledField.Builder("clientId", StringScalar.INSTANCE)).build());
+      clientIdFields = CollectionsKt.listOf((new CompiledField.Builder("clientId", StringScalar.type)).build());
       // The non-null __typename picks which of the two fragments applies to each response.
-      responseSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("LinkedAccountBalanceInfoActual", CollectionsKt.listOf("LinkedAccountBalanceInfoActual"))).selections(balanceTextFields)).build(), ((new CompiledFragment.Builder("AsyncPending", CollectionsKt.listOf("AsyncPending"))).selections(clientIdFields)).build()});
-      responseFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("response", LinkedAccountBalanceInfoUnion.INSTANCE)).selections(responseSelections)).build()});
+      responseSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)))).build(), ((new CompiledFragment.Builder("LinkedAccountBalanceInfoActual", CollectionsKt.listOf("LinkedAccountBalanceInfoActual"))).selections(balanceTextFields)).build(), ((new CompiledFragment.Builder("AsyncPending", CollectionsKt.listOf("AsyncPending"))).selections(clientIdFields)).build()});
+      responseFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)))).build(), ((new CompiledField.Builder("response", LinkedAccountBalanceInfoUnion.INSTANCE)).selections(responseSelections)).build()});
       CompiledField.Builder builder = new CompiledField.Builder("getLinkedAccountBalanceInfo", LinkedAccountBalanceInfoType.INSTANCE);
       // Only two arguments are bound, the opaque linked account id and the partner query id, both
       // by name.

@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import io.sentry.d_2;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.CreateLinkedAccountActivationKeyType;
 import app.graphql.schema.StringScalar;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Selections for the createLinkedAccountActivationKey field. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -25,5 +25,5 @@ public abstract class LinkedAccountKeySelections {
   // One accountTypeId argument. The result type is nullable, so callers must handle null when no
   // key is returned.
   public static final List<CompiledSelection> linkedAccountKeyFields =
-      d_2.t("accountTypeId", new CompiledArgument.Builder(ArgumentDefinitions.createLinkedAccountActivationKeyAccountTypeIdArg), new CompiledField.Builder("createLinkedAccountActivationKey", CreateLinkedAccountActivationKeyType.type), keyFields);
+      CollectionsKt.listOf((new CompiledField.Builder("createLinkedAccountActivationKey", CreateLinkedAccountActivationKeyType.type)).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(ArgumentDefinitions.createLinkedAccountActivationKeyAccountTypeIdArg)).value(new CompiledVariable("accountTypeId")).build())).selections(keyFields).build());
 }

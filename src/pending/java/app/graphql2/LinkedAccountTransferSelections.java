@@ -17,6 +17,7 @@ import app.graphql.schema.SendLinkedAccountTransferType;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for sendLinkedAccountTransfer. The result's transfer state is a union-like type read
@@ -75,7 +76,7 @@ public abstract class LinkedAccountTransferSelections {
                 new CompiledField.Builder("state",
                     new CompiledNotNullType(LinkedAccountTransferStateType.type)).selections(linkedAccountStateSelections).build()});
         // The "transfer" field is non-null inside the mutation result.
-        transferFieldSelections = Helpers.withSelections(new CompiledField.Builder("transfer",
+        transferFieldSelections = Helpers.selectionList(new CompiledField.Builder("transfer",
             new CompiledNotNullType(LinkedAccountTransferType.type)),
             transferSelections);
         // The top-level mutation result is nullable.
@@ -83,27 +84,14 @@ public abstract class LinkedAccountTransferSelections {
         // There are seven arguments, including idempotencyKey and expectedFee. The names are
         // string keys that must match the schema's argument names exactly, and all nested lists
         // above must be assigned first.
-        sendLinkedAccountTransferField = io.sentry.d_2.u(
-            new CompiledArgument[]{
-                io.sentry.d_2.m(
-                    "amount",
-                    new CompiledArgument.Builder(ArgumentDefinitions.amountArg)),
-                io.sentry.d_2.m("direction",
-                    new CompiledArgument.Builder(ArgumentDefinitions.directionArg)),
-                io.sentry.d_2.m(
-                    "expectedFee",
-                    new CompiledArgument.Builder(ArgumentDefinitions.expectedFeeArg)),
-                io.sentry.d_2.m(
-                    "fields",
-                    new CompiledArgument.Builder(ArgumentDefinitions.fieldsArg)),
-                io.sentry.d_2.m("idempotencyKey",
-                    new CompiledArgument.Builder(ArgumentDefinitions.transferIdempotencyKeyArg)),
-                io.sentry.d_2.m(
-                    "linkedAccountId",
-                    new CompiledArgument.Builder(ArgumentDefinitions.linkedAccountIdArg)),
-                io.sentry.d_2.m(
-                    "userInterface",
-                    new CompiledArgument.Builder(ArgumentDefinitions.userInterfaceArg))
-            }, builder, transferFieldSelections);
+        sendLinkedAccountTransferField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                (new CompiledArgument.Builder(ArgumentDefinitions.amountArg)).value(new CompiledVariable("amount")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.directionArg)).value(new CompiledVariable("direction")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.expectedFeeArg)).value(new CompiledVariable("expectedFee")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.fieldsArg)).value(new CompiledVariable("fields")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.transferIdempotencyKeyArg)).value(new CompiledVariable("idempotencyKey")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.linkedAccountIdArg)).value(new CompiledVariable("linkedAccountId")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.userInterfaceArg)).value(new CompiledVariable("userInterface")).build()
+            })).selections(transferFieldSelections).build());
     }
 }

@@ -16,6 +16,7 @@ import app.graphql.schema.UserSavingsType;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection sets for the lockSavingsWallet mutation. The updated savings are read back through the
@@ -30,9 +31,9 @@ public abstract class LockSavingsWalletMutation {
 
    static {
       savingsFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build(), (new CompiledFragment.Builder("UserSavings", CollectionsKt.listOf("UserSavings"))).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()});
-      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("userSavings", new CompiledNotNullType(UserSavingsType.type)), savingsFragmentFields);
+      rootFields = Helpers.selectionList(new CompiledField.Builder("userSavings", new CompiledNotNullType(UserSavingsType.type)), savingsFragmentFields);
       // The mutation takes the wallet id and an unlock argument. rootFields, built above, becomes
       // its selection set, and the result type may be null.
-      lockSavingsWalletFields = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("id", new CompiledArgument.Builder(SavingsWalletArguments.savingsWalletIdArg2)), io.sentry.d_2.m("unlock", new CompiledArgument.Builder(SavingsWalletArguments.whenShouldUnlockArg1))}, new CompiledField.Builder("lockSavingsWallet", LockSavingsWalletType.type), rootFields);
+      lockSavingsWalletFields = CollectionsKt.listOf((new CompiledField.Builder("lockSavingsWallet", LockSavingsWalletType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(SavingsWalletArguments.savingsWalletIdArg2)).value(new CompiledVariable("id")).build(), (new CompiledArgument.Builder(SavingsWalletArguments.whenShouldUnlockArg1)).value(new CompiledVariable("unlock")).build()})).selections(rootFields).build());
    }
 }

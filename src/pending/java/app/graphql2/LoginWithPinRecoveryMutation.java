@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for logging in with a PIN recovery auth code, returning the new session with its
@@ -40,16 +41,16 @@ public abstract class LoginWithPinRecoveryMutation {
             .build()
     });
     // The session field is non-null and wraps the fragment selections built just above.
-    sessionFieldList = Helpers.withSelections(new CompiledField.Builder("session",
+    sessionFieldList = Helpers.selectionList(new CompiledField.Builder("session",
         new CompiledNotNullType(SessionType.type)), LoginWithPinRecoveryMutation.sessionFragmentSelections);
     // Four arguments bound by name; their order in this array does not change which value each
     // name receives.
-    loginWithPinField = io.sentry.d_2.u(new CompiledArgument[]{
-        io.sentry.d_2.m("autofilled", new CompiledArgument.Builder(ArgumentDefinitions.autofilledArg)),
-        io.sentry.d_2.m("code", new CompiledArgument.Builder(ArgumentDefinitions.codeArg)),
-        io.sentry.d_2.m("contactListFingerprint", new CompiledArgument.Builder(ArgumentDefinitions.contactListFingerprintArg)),
-        io.sentry.d_2.m("tokenId", new CompiledArgument.Builder(ArgumentDefinitions.tokenIdArg))
-    }, new CompiledField.Builder("loginWithPinRecoveryAuthCode",
-        LoginWithPinRecoveryAuthCodeType.type), LoginWithPinRecoveryMutation.sessionFieldList);
+    loginWithPinField = CollectionsKt.listOf((new CompiledField.Builder("loginWithPinRecoveryAuthCode",
+        LoginWithPinRecoveryAuthCodeType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+        (new CompiledArgument.Builder(ArgumentDefinitions.autofilledArg)).value(new CompiledVariable("autofilled")).build(),
+        (new CompiledArgument.Builder(ArgumentDefinitions.codeArg)).value(new CompiledVariable("code")).build(),
+        (new CompiledArgument.Builder(ArgumentDefinitions.contactListFingerprintArg)).value(new CompiledVariable("contactListFingerprint")).build(),
+        (new CompiledArgument.Builder(ArgumentDefinitions.tokenIdArg)).value(new CompiledVariable("tokenId")).build()
+    })).selections(LoginWithPinRecoveryMutation.sessionFieldList).build());
   }
 }

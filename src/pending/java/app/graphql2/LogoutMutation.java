@@ -16,12 +16,12 @@ import com.apollographql.apollo.api.CompiledNotNullType;
  * Selection tree for the logout mutation, which reads back only the succeeded flag.
  */
 public abstract class LogoutMutation {
-   public static final List succeededFields = CollectionsKt.listOf((new CompiledField.Builder("succeeded", new CompiledNotNullType(BooleanType.INSTANCE)))
+   public static final List succeededFields = CollectionsKt.listOf((new CompiledField.Builder("succeeded", new CompiledNotNullType(BooleanType.type)))
       .build());
    public static final List rootFields;
 
    static {
-      CompiledField.Builder builder = new CompiledField.Builder("logout", LogoutType.INSTANCE);
+      CompiledField.Builder builder = new CompiledField.Builder("logout", LogoutType.type);
       // The second argument is sent as "reportedOpaqueIDs" but uses the session-id definition. The
       // field name and the definition name differ, so both have to be kept in step when either one
       // changes.

@@ -21,24 +21,24 @@ public abstract class MeAppPropsSelections {
    * Nested under appProps; promptForAppReview is non-null, so a missing value fails parsing.
    */
   public static final List promptForAppReviewSelections=CollectionsKt.listOf(new CompiledField.Builder(
-      "promptForAppReview", new CompiledNotNullType(BooleanType.INSTANCE)
+      "promptForAppReview", new CompiledNotNullType(BooleanType.type)
   ).build());
 
   /**
    * Selecting id alongside appProps lets a normalized cache key the user record.
    */
   public static final List meAppPropsSelections=CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-      "id", new CompiledNotNullType(IdScalar.INSTANCE)
+      "id", new CompiledNotNullType(IdScalar.type)
   ).build(),
       new CompiledField.Builder(
-      "appProps", new CompiledNotNullType(AppPropsObjectType.INSTANCE)
+      "appProps", new CompiledNotNullType(AppPropsObjectType.type)
   ).selections(promptForAppReviewSelections).build()
       });
 
   /**
    * me is nullable, so the whole subtree may be absent when there is no current user.
    */
-  public static final List meSelections=Helpers.fieldWithSelections(new CompiledField.Builder(
-      "me", UserType.INSTANCE
+  public static final List meSelections=Helpers.selectionList(new CompiledField.Builder(
+      "me", UserType.type
   ),meAppPropsSelections);
 }

@@ -53,7 +53,7 @@ public abstract class MeSelections {
     /*
         The me field with its user selections
     */
-    public final static List meFields = Helpers.fieldWithSelections(
+    public final static List meFields = Helpers.selectionList(
         new CompiledField.Builder("me", UserType.type),
         MeSelections.meUserSelections
     );

@@ -32,7 +32,7 @@ public abstract class MeSelections2 {
     });
     // The "me" field is nullable here, unlike "session" elsewhere, so its selections may be
     // skipped on an absent user.
-    meSelections = Helpers.withSelections(new CompiledField.Builder("me", UserType.type),
+    meSelections = Helpers.selectionList(new CompiledField.Builder("me", UserType.type),
         MeSelections2.userFieldSelections);
   }
 }

@@ -41,7 +41,7 @@ public abstract class MeWalletSelections {
                 WalletType2.type).selections(walletFragmentSelections).build()
         });
         // "me" is nullable.
-        meFieldSelections = Helpers.withSelections(new CompiledField.Builder("me",
+        meFieldSelections = Helpers.selectionList(new CompiledField.Builder("me",
             UserType.type),
             primaryWalletSelections);
     }

@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
-import io.sentry.d_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Compiled selection sets for the merchant field. */
 public abstract class MerchantSelections {
@@ -33,6 +33,6 @@ public abstract class MerchantSelections {
         CompiledField.Builder builder = new CompiledField.Builder("merchant", MerchantType.type);
         CompiledArgumentDefinition merchantIdArg = SecurityArguments.merchantIdArg;
         // The only argument is merchantId, and its definition comes from SecurityArguments.
-        merchantFields = d_2.t("merchantId", new CompiledArgument.Builder(merchantIdArg), builder, merchantFragmentFields);
+        merchantFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(merchantIdArg)).value(new CompiledVariable("merchantId")).build())).selections(merchantFragmentFields).build());
     }
 }

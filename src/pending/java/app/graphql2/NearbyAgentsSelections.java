@@ -10,11 +10,11 @@ import app.graphql.schema.StringScalar;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
-import io.sentry.d_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Compiled selection sets for the nearbyAgents field. */
 public abstract class NearbyAgentsSelections {
@@ -34,6 +34,6 @@ public abstract class NearbyAgentsSelections {
         CompiledField.Builder builder = new CompiledField.Builder("nearbyAgents", Helpers.nullableListOf(NearbyAgentType.type));
         CompiledArgumentDefinition userCoordsArg = SecurityArguments.userCoordsArg;
         // userCoords is the only argument, and its definition comes from SecurityArguments.
-        userCoordsFields = d_2.t("userCoords", new CompiledArgument.Builder(userCoordsArg), builder, listOf2);
+        userCoordsFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(userCoordsArg)).value(new CompiledVariable("userCoords")).build())).selections(listOf2).build());
     }
 }

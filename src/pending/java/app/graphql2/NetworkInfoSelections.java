@@ -14,6 +14,7 @@ import app.graphql.schema.SupportCallTypeResultUnion;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for supportCallType, whose result is a union that resolves to either Voip or Pots.
@@ -29,7 +30,7 @@ public abstract class NetworkInfoSelections {
     public static final List potsSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "usePots",
-                    new CompiledNotNullType(BooleanType.INSTANCE)
+                    new CompiledNotNullType(BooleanType.type)
             ).build()
     );
 
@@ -60,15 +61,10 @@ public abstract class NetworkInfoSelections {
      * The argument is named networkInfo while the field is supportCallType. The union result is
      * non-null, so a null from the server fails the whole response.
      */
-    public static final List networkInfoField = io.sentry.d_2.t(
-            "networkInfo",
-            new CompiledArgument.Builder(
-                    SecurityArguments.networkInfoArg
-            ),
-            new CompiledField.Builder(
+    public static final List networkInfoField = CollectionsKt.listOf((new CompiledField.Builder(
                     "supportCallType",
                     new CompiledNotNullType(SupportCallTypeResultUnion.type)
-            ),
-            callTypeSelections
-    );
+            )).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(
+                    SecurityArguments.networkInfoArg
+            )).value(new CompiledVariable("networkInfo")).build())).selections(callTypeSelections).build());
 }

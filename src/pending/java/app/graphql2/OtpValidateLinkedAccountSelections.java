@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import selections.FieldLists;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection trees for the otpValidateLinkedAccount mutation.
@@ -48,11 +49,8 @@ public abstract class OtpValidateLinkedAccountSelections {
         // All three arguments are bound by name to their schema definitions. Reusing an
         // idempotency key lets the server treat a retried submission as the same request. Renaming
         // any key here without changing the schema breaks the operation.
-        otpValidateLinkedAccountSelections = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("idempotencyKey",
-                new CompiledArgument.Builder(ArgumentDefinitions.idempotencyKeyArg4)),
-                io.sentry.d_2.m("linkedAccountId",
-                        new CompiledArgument.Builder(ArgumentDefinitions.linkedAccountIdArg2)),
-                io.sentry.d_2.m("otp",
-                        new CompiledArgument.Builder(ArgumentDefinitions.otpArg1))}, F, accountSelections);
+        otpValidateLinkedAccountSelections = CollectionsKt.listOf(F.arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(ArgumentDefinitions.idempotencyKeyArg4)).value(new CompiledVariable("idempotencyKey")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.linkedAccountIdArg2)).value(new CompiledVariable("linkedAccountId")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.otpArg1)).value(new CompiledVariable("otp")).build()})).selections(accountSelections).build());
     }
 }

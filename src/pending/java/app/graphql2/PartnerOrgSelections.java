@@ -13,6 +13,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.TermsAndConditionsType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection tree for the partner organisation's terms and conditions query.
@@ -25,23 +26,18 @@ public abstract class PartnerOrgSelections {
      */
     public static final List<CompiledSelection> orgFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "latestVersion", new CompiledNotNullType(IntScalar.INSTANCE)
+                    "latestVersion", new CompiledNotNullType(IntScalar.type)
                     ).build(),
             new CompiledField.Builder(
-                    "askUserToReaccept", new CompiledNotNullType(BooleanType.INSTANCE)
+                    "askUserToReaccept", new CompiledNotNullType(BooleanType.type)
                     ).build(),
             new CompiledField.Builder(
-                    "terms", new CompiledNotNullType(StringScalar.INSTANCE)
+                    "terms", new CompiledNotNullType(StringScalar.type)
                     ).build()
     );
 
     // termsAndConditions field with its partnerOrg argument and the terms selections
-    public static final List<CompiledSelection> partnerOrgField = io.sentry.d_2.t(
-            "partnerOrg",
-            new CompiledArgument.Builder(SecurityArguments.partnerOrgArg),
-            new CompiledField.Builder(
-                    "termsAndConditions", new CompiledNotNullType(TermsAndConditionsType.INSTANCE)
-                    ),
-            orgFields
-    );
+    public static final List<CompiledSelection> partnerOrgField = CollectionsKt.listOf((new CompiledField.Builder(
+                    "termsAndConditions", new CompiledNotNullType(TermsAndConditionsType.type)
+                    )).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(SecurityArguments.partnerOrgArg)).value(new CompiledVariable("partnerOrg")).build())).selections(orgFields).build());
 }

@@ -12,6 +12,7 @@ import app.graphql.schema.BaloonPaymentResultType;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for payBaloonAutoInsuranceContract, returning the created insurance policy id.
@@ -29,20 +30,16 @@ public abstract class PayBaloonInsuranceSelections {
         idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build());
         // insurancePolicy is non-null within a non-null result, so a successful response always
         // has an id.
-        insurancePolicySelections = Helpers.withSelections(new CompiledField.Builder("insurancePolicy",
+        insurancePolicySelections = Helpers.selectionList(new CompiledField.Builder("insurancePolicy",
             new CompiledNotNullType(InsurancePolicyType.type)), idSelections);
         CompiledField.Builder builder = new CompiledField.Builder("payBaloonAutoInsuranceContract",
             new CompiledNotNullType(BaloonPaymentResultType.type));
         // The four argument names must match the schema's argument names. idempotencyKey uses the
         // insurance-specific definition, not the transfer one.
-        payBaloonContractField = io.sentry.d_2.u(new CompiledArgument[]{
-            io.sentry.d_2.m("contractId",
-                new CompiledArgument.Builder(ArgumentDefinitions.contractIdArg)),
-            io.sentry.d_2.m("contractVersionId",
-                new CompiledArgument.Builder(ArgumentDefinitions.contractVersionIdArg)),
-            io.sentry.d_2.m("idempotencyKey",
-                new CompiledArgument.Builder(ArgumentDefinitions.insuranceIdempotencyKeyArg)),
-            io.sentry.d_2.m("mainReceiptId",
-                new CompiledArgument.Builder(ArgumentDefinitions.mainReceiptIdArg))}, builder, insurancePolicySelections);
+        payBaloonContractField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{
+            (new CompiledArgument.Builder(ArgumentDefinitions.contractIdArg)).value(new CompiledVariable("contractId")).build(),
+            (new CompiledArgument.Builder(ArgumentDefinitions.contractVersionIdArg)).value(new CompiledVariable("contractVersionId")).build(),
+            (new CompiledArgument.Builder(ArgumentDefinitions.insuranceIdempotencyKeyArg)).value(new CompiledVariable("idempotencyKey")).build(),
+            (new CompiledArgument.Builder(ArgumentDefinitions.mainReceiptIdArg)).value(new CompiledVariable("mainReceiptId")).build()})).selections(insurancePolicySelections).build());
     }
 }

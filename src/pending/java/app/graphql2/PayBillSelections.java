@@ -83,7 +83,7 @@ public abstract class PayBillSelections {
     userFields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
     new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
     new CompiledFragment.Builder("User", listOf("User")).selections(UserFragmentSelections.selections).build()});
-    scratchCardsFields = fieldListWithSelections(new CompiledField.Builder("user", UserType.user), userFields);
+    scratchCardsFields = fieldListWithSelections(new CompiledField.Builder("user", UserType.type), userFields);
     // updatedScratchCards is requested only when the isCustomerApp condition is false and is
     // nullable, so customer-app responses never contain it.
     transferFields = listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
@@ -106,7 +106,7 @@ public abstract class PayBillSelections {
     sourceWalletFields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build(),
             new CompiledFragment.Builder("Wallet",listOf("Wallet")).condition(listOf(new CompiledCondition("isCustomerApp",true))).selections(CustomerWalletFields.selections).build(),
             new CompiledFragment.Builder("Wallet",listOf("Wallet")).condition(listOf(new CompiledCondition("isCustomerApp",false))).selections(WalletFields.selections).build(),
-            new CompiledField.Builder("user",UserType.user).condition(listOf(new CompiledCondition("isCustomerApp",false))).selections(customerAnnouncementsFields).build()});
+            new CompiledField.Builder("user",UserType.type).condition(listOf(new CompiledCondition("isCustomerApp",false))).selections(customerAnnouncementsFields).build()});
 
     // Selection for the PayBill member of the single response. Unlike the per-item variant below,
     // it also asks for announcements and scratch cards through the nested lists and for

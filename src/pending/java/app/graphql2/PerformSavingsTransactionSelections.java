@@ -30,7 +30,7 @@ import com.apollographql.apollo.api.CompiledNotNullType;
  */
 public abstract class PerformSavingsTransactionSelections {
   public static final List userSavingsSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.type)
   ).build(),
       new CompiledFragment.Builder(
       "UserSavings", CollectionsKt.listOf("UserSavings")
@@ -42,7 +42,7 @@ public abstract class PerformSavingsTransactionSelections {
    * fields on one object.
    */
   public static final List customerAnnouncementsSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.type)
   ).build(),
       new CompiledFragment.Builder(
       "CustomerAnnouncements", CollectionsKt.listOf("CustomerAnnouncements")
@@ -54,10 +54,10 @@ public abstract class PerformSavingsTransactionSelections {
   ).build()});
 
   public static final List customerAnnouncementsUserSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-      "id", new CompiledNotNullType(IdScalar.INSTANCE)
+      "id", new CompiledNotNullType(IdScalar.type)
   ).build(),
       new CompiledField.Builder(
-      "customerAnnouncements", new CompiledNotNullType(CustomerAnnouncementsType.INSTANCE)
+      "customerAnnouncements", new CompiledNotNullType(CustomerAnnouncementsType.type)
   ).selections(customerAnnouncementsSelections
   ).build()});
 
@@ -66,14 +66,14 @@ public abstract class PerformSavingsTransactionSelections {
    * together with the transaction result.
    */
   public static final List primaryWalletSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.type)
   ).build(),
       new CompiledFragment.Builder(
       "Wallet", CollectionsKt.listOf("Wallet")
   ).selections(WalletBalanceFields.fields
   ).build(),
       new CompiledField.Builder(
-      "user", UserType.INSTANCE
+      "user", UserType.type
   ).selections(customerAnnouncementsUserSelections
   ).build()});
 
@@ -82,14 +82,14 @@ public abstract class PerformSavingsTransactionSelections {
    * non-null, so either missing fails parsing.
    */
   public static final List savingsOverviewSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.type)
   ).build(),
       new CompiledField.Builder(
-      "userSavings", new CompiledNotNullType(UserSavingsType.INSTANCE)
+      "userSavings", new CompiledNotNullType(UserSavingsType.type)
   ).selections(userSavingsSelections
   ).build(),
       new CompiledField.Builder(
-      "primaryWallet", new CompiledNotNullType(WalletType2.INSTANCE)
+      "primaryWallet", new CompiledNotNullType(WalletType2.type)
   ).selections(primaryWalletSelections
   ).build()});
 
@@ -97,7 +97,7 @@ public abstract class PerformSavingsTransactionSelections {
 
   static {
     CompiledField.Builder builder = new CompiledField.Builder(
-        "performSavingsTransaction", PerformSavingsTransactionType.INSTANCE
+        "performSavingsTransaction", PerformSavingsTransactionType.type
     );
     // amount and savingsWalletId come from variables, while userInterface is always sent as the
     // literal SMARTPHONE_APP, so callers cannot set it.

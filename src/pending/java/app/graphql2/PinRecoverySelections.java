@@ -16,6 +16,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Compiled selection sets for the lanneVikUseForPinRecovery field. Each list is built
@@ -36,23 +37,15 @@ public abstract class PinRecoverySelections {
             new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder("SMSToken", CollectionsKt.listOf("SMSToken")).selections(SmsTokenFragmentSelections.root).build()});
         // Wraps the token selections under a non-null "token" field of the SMS token type.
-        tokenFieldSelections = Helpers.withSelections(new CompiledField.Builder("token", new CompiledNotNullType(SMSTokenType.type)), smsTokenSelections);
+        tokenFieldSelections = Helpers.selectionList(new CompiledField.Builder("token", new CompiledNotNullType(SMSTokenType.type)), smsTokenSelections);
         // The top-level field is non-null, so a null result for it cannot be represented in this
         // selection.
         CompiledField.Builder builder = new CompiledField.Builder("lanneVikUseForPinRecovery", new CompiledNotNullType(RequestPinRecoveryAuthCodeType.type));
         // The two argument names must match the schema's argument names exactly. The token field
         // selections must already be assigned at this point.
-        lanneVikUseField = io.sentry.d_2.u(
-            new CompiledArgument[]{
-                io.sentry.d_2.m(
-                    "desiredPin",
-                    new CompiledArgument.Builder(ArgumentDefinitions.desiredPinArg)
-                ), io.sentry.d_2.m(
-                    "lanneVikId",
-                    new CompiledArgument.Builder(ArgumentDefinitions.pinRecoveryLanneVikIdArg)
-                )
-            }, builder, tokenFieldSelections
-        );
+        lanneVikUseField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                (new CompiledArgument.Builder(ArgumentDefinitions.desiredPinArg)).value(new CompiledVariable("desiredPin")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.pinRecoveryLanneVikIdArg)).value(new CompiledVariable("lanneVikId")).build()
+            })).selections(tokenFieldSelections).build());
     }
 
 }

@@ -28,12 +28,12 @@ public abstract class PlayInstallReferrerMutation {
     * The __typename comes before the Announcement fragment so each list element can be matched to
     * that fragment when it is parsed.
     */
-   public static final List announcementSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("Announcement", CollectionsKt.listOf("Announcement"))).selections(AnnouncementFragmentSelections.announcementSelections)).build()});
+   public static final List announcementSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)))).build(), ((new CompiledFragment.Builder("Announcement", CollectionsKt.listOf("Announcement"))).selections(AnnouncementFragmentSelections.announcementSelections)).build()});
    /**
     * The list and its elements are both nullable, so the server may send a null list or null
     * entries.
     */
-   public static final List announcementFields = Helpers.prependField(new CompiledField.Builder("announcements", new CompiledListType(AnnouncementType.INSTANCE)), announcementSelections);
+   public static final List announcementFields = Helpers.prependField(new CompiledField.Builder("announcements", new CompiledListType(AnnouncementType.type)), announcementSelections);
    public static final List rootFields;
 
    static {

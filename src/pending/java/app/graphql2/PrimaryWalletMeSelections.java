@@ -49,7 +49,7 @@ public abstract class PrimaryWalletMeSelections {
                     WalletType2.type).selections(walletFragmentSelections).build()
             });
         // "me" is nullable, so absence of a user is represented by null rather than an error.
-        meFieldSelections = Helpers.withSelections(new CompiledField.Builder("me",
+        meFieldSelections = Helpers.selectionList(new CompiledField.Builder("me",
             UserType.type),
             primaryWalletSelections);
     }

@@ -17,6 +17,7 @@ import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection trees for the recordAnnouncementEvents mutation and the refreshed user it returns.
@@ -46,9 +47,8 @@ public abstract class RecordAnnouncementEventsSelections {
                 RecordAnnouncementEventsType.type);
         // The two argument names are fixed by the schema: events and timelyEvents map to separate
         // argument definitions and are not interchangeable.
-        recordAnnouncementEventsSelections = io.sentry.d_2.u(new CompiledArgument[]{
-                io.sentry.d_2.m("events",new CompiledArgument.Builder(ArgumentDefinitions.eventsArg1)),
-                io.sentry.d_2.m("timelyEvents",new CompiledArgument.Builder(ArgumentDefinitions.timelyAnnouncementEventsArg1))},
-                F, recordAnnouncementSelections);
+        recordAnnouncementEventsSelections = CollectionsKt.listOf(F.arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                (new CompiledArgument.Builder(ArgumentDefinitions.eventsArg1)).value(new CompiledVariable("events")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.timelyAnnouncementEventsArg1)).value(new CompiledVariable("timelyEvents")).build()})).selections(recordAnnouncementSelections).build());
     }
 }

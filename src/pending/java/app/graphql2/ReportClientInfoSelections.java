@@ -10,6 +10,7 @@ import app.graphql.schema.ReportClientInfoType;
 import app.graphql.schema.ArgumentDefinitions;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Compiled selection for reportClientInfo, which takes a single "info" argument.
@@ -27,10 +28,6 @@ public abstract class ReportClientInfoSelections {
         CompiledField.Builder builder = new CompiledField.Builder("reportClientInfo", ReportClientInfoType.type);
         // The single-argument form takes the name, the argument builder, the field builder and the
         // subselections, in that order.
-        reportClientInfoField = io.sentry.d_2.t(
-            "info",
-            new CompiledArgument.Builder(ArgumentDefinitions.clientInfoArg),
-            builder, succeededSelections
-        );
+        reportClientInfoField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(ArgumentDefinitions.clientInfoArg)).value(new CompiledVariable("info")).build())).selections(succeededSelections).build());
     }
 }

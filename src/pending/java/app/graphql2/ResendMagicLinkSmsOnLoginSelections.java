@@ -10,6 +10,7 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.ResendMagicLinkTelvaRaSMSType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for the SMS resend mutation used during login, keyed by an SMS token id.
@@ -27,10 +28,5 @@ public abstract class ResendMagicLinkSmsOnLoginSelections {
      * This binds the "smsTokenId" argument to the mutation field. The result type has no non-null
      * wrapper.
      */
-    public static final List resendMagicLinkSmsFields = io.sentry.d_2.t(
-        "smsTokenId",
-        new CompiledArgument.Builder(ArgumentDefinitions.smsTokenIdArg),
-        new CompiledField.Builder("resendMagicLinkTelvaRaSMSOnLogin", ResendMagicLinkTelvaRaSMSType.type),
-        ResendMagicLinkSmsOnLoginSelections.successFields
-    );
+    public static final List resendMagicLinkSmsFields = CollectionsKt.listOf((new CompiledField.Builder("resendMagicLinkTelvaRaSMSOnLogin", ResendMagicLinkTelvaRaSMSType.type)).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(ArgumentDefinitions.smsTokenIdArg)).value(new CompiledVariable("smsTokenId")).build())).selections(ResendMagicLinkSmsOnLoginSelections.successFields).build());
 }

@@ -16,6 +16,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for resending an SMS token.
@@ -33,7 +34,7 @@ public abstract class ResendSmsSelections {
     /**
      * The token is non-null, while the resendSMS result is not.
      */
-    public static final List tokenFields = Helpers.fieldWithSelections(
+    public static final List tokenFields = Helpers.selectionList(
         new CompiledField.Builder("token", new CompiledNotNullType(SMSTokenType.type)),
         ResendSmsSelections.smsTokenFragmentFields
     );
@@ -41,10 +42,5 @@ public abstract class ResendSmsSelections {
     /**
      * The argument name here is "id", even though the definition bound to it is tokenIdArg.
      */
-    public static final List resendSmsFields = io.sentry.d_2.t(
-        "id",
-        new CompiledArgument.Builder(ArgumentDefinitions.tokenIdArg),
-        new CompiledField.Builder("resendSMS", ResendSMSType.type),
-        tokenFields
-    );
+    public static final List resendSmsFields = CollectionsKt.listOf((new CompiledField.Builder("resendSMS", ResendSMSType.type)).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(ArgumentDefinitions.tokenIdArg)).value(new CompiledVariable("id")).build())).selections(tokenFields).build());
 }

@@ -10,6 +10,7 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.ResetPinType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Field selections for the resetPin mutation, built once as static lists; the order of entries
@@ -19,7 +20,7 @@ public abstract class ResetPinSelections {
     public static final List hadPinBeforeSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "hadPinBefore",
-                    new CompiledNotNullType(BooleanType.INSTANCE)
+                    new CompiledNotNullType(BooleanType.type)
             ).build()
     );
 
@@ -28,31 +29,18 @@ public abstract class ResetPinSelections {
      * match its schema argument, or the server rejects the operation. The result is read only
      * through hadPinBefore.
      */
-    public static final List resetPinSelections = io.sentry.d_2.u(
-            new CompiledArgument[]{
-                    io.sentry.d_2.m(
-                            "device",
-                            new CompiledArgument.Builder(
-                                    ArgumentDefinitions.deviceInfoArg3
-                            )
-                    ),
-                    io.sentry.d_2.m(
-                            "pin",
-                            new CompiledArgument.Builder(
-                                    ArgumentDefinitions.pinArg5
-                            )
-                    ),
-                    io.sentry.d_2.m(
-                            "previousPin",
-                            new CompiledArgument.Builder(
-                                    ArgumentDefinitions.previousPinArg1
-                            )
-                    )
-            },
-            new CompiledField.Builder(
+    public static final List resetPinSelections = CollectionsKt.listOf((new CompiledField.Builder(
                     "resetPin",
                     ResetPinType.type
-            ),
-            hadPinBeforeSelections
-    );
+            )).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                    (new CompiledArgument.Builder(
+                                    ArgumentDefinitions.deviceInfoArg3
+                            )).value(new CompiledVariable("device")).build(),
+                    (new CompiledArgument.Builder(
+                                    ArgumentDefinitions.pinArg5
+                            )).value(new CompiledVariable("pin")).build(),
+                    (new CompiledArgument.Builder(
+                                    ArgumentDefinitions.previousPinArg1
+                            )).value(new CompiledVariable("previousPin")).build()
+            })).selections(hadPinBeforeSelections).build());
 }

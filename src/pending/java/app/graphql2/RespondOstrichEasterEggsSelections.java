@@ -10,6 +10,7 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.RespondOstrichEasterEggsType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Field selections for the respondOstrichEasterEggs mutation.
@@ -18,7 +19,7 @@ public abstract class RespondOstrichEasterEggsSelections {
     public static final List acknowledgedSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "acknowledged",
-                    new CompiledNotNullType(BooleanType.INSTANCE)
+                    new CompiledNotNullType(BooleanType.type)
             ).build()
     );
 
@@ -26,15 +27,10 @@ public abstract class RespondOstrichEasterEggsSelections {
      * The schema argument is named packageNames even though its definition is ostrichEggsArg1.
      * Only the non-null acknowledged flag is read back.
      */
-    public static final List respondOstrichEasterEggsSelections = io.sentry.d_2.t(
-            "packageNames",
-            new CompiledArgument.Builder(
-                    ArgumentDefinitions.ostrichEggsArg1
-            ),
-            new CompiledField.Builder(
+    public static final List respondOstrichEasterEggsSelections = CollectionsKt.listOf((new CompiledField.Builder(
                     "respondOstrichEasterEggs",
                     RespondOstrichEasterEggsType.type
-            ),
-            acknowledgedSelections
-    );
+            )).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(
+                    ArgumentDefinitions.ostrichEggsArg1
+            )).value(new CompiledVariable("packageNames")).build())).selections(acknowledgedSelections).build());
 }

@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import io.sentry.d_2;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.RequestRobocallType;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Selections for the requestRobocall field. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -26,5 +26,5 @@ public abstract class RobocallSelections {
   // requestRobocall takes a single tokenId argument. Its result type is nullable, so the whole
   // field may come back null.
   public static final List<CompiledSelection> requestRobocallFields =
-      d_2.t("tokenId", new CompiledArgument.Builder(ArgumentDefinitions.requestRobocallTokenIdArg), new CompiledField.Builder("requestRobocall", RequestRobocallType.type), robocallIdFields);
+      CollectionsKt.listOf((new CompiledField.Builder("requestRobocall", RequestRobocallType.type)).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(ArgumentDefinitions.requestRobocallTokenIdArg)).value(new CompiledVariable("tokenId")).build())).selections(robocallIdFields).build());
 }

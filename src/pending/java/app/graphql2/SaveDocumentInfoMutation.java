@@ -34,14 +34,14 @@ public abstract class SaveDocumentInfoMutation {
    static {
       // Both wallet fields are non-null. A response missing either one fails to parse instead of
       // yielding a partial wallet.
-      walletFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE)))).build(), ((new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.INSTANCE)))).build()});
+      walletFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)))).build(), ((new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)))).build()});
       // The User fragment pulls in the shared KYC selections. A change there changes what this
       // mutation fetches as well.
-      userSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)))).build(), ((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE)))).build(), ((new CompiledFragment.Builder("User", CollectionsKt.listOf("User"))).selections(KycInfoSelections.kycInfoSelections)).build(), ((new CompiledField.Builder("primaryWallet", WalletType2.type)).selections(walletFields)).build()});
+      userSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)))).build(), ((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)))).build(), ((new CompiledFragment.Builder("User", CollectionsKt.listOf("User"))).selections(KycInfoSelections.kycInfoSelections)).build(), ((new CompiledField.Builder("primaryWallet", WalletType2.type)).selections(walletFields)).build()});
       // The user is marked non-null even when succeeded is false, so the server must always return
       // a user.
-      resultFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("succeeded", new CompiledNotNullType(BooleanType.INSTANCE)))).build(), ((new CompiledField.Builder("user", new CompiledNotNullType(UserType.INSTANCE))).selections(userSelections)).build()});
-      CompiledField.Builder builder = new CompiledField.Builder("saveDocumentInfo", SaveDocumentInfoType.INSTANCE);
+      resultFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("succeeded", new CompiledNotNullType(BooleanType.type)))).build(), ((new CompiledField.Builder("user", new CompiledNotNullType(UserType.type))).selections(userSelections)).build()});
+      CompiledField.Builder builder = new CompiledField.Builder("saveDocumentInfo", SaveDocumentInfoType.type);
       // Twelve arguments are passed in alphabetical order. The upload protocol is the only one
       // fixed to the literal "TUS" rather than taken from a variable, and its builder has no name
       // attached here.

@@ -11,6 +11,7 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
 import schema.SavePushNotificationTokenType;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection tree for the push-token save mutation; only the mutation's succeeded flag is read
@@ -23,15 +24,10 @@ public abstract class SavePushNotificationTokenSelections {
      */
     public static final List<CompiledSelection> succeededField = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "succeeded", new CompiledNotNullType(BooleanType.INSTANCE)
+                    "succeeded", new CompiledNotNullType(BooleanType.type)
                     ).build()
     );
 
     // savePushNotificationToken field with its pushNotificationToken argument and the succeeded selection
-    public static final List<CompiledSelection> pushNotificationTokenField = io.sentry.d_2.t(
-            "pushNotificationToken",
-            new CompiledArgument.Builder(ArgumentDefinitions.pushNotificationTokenArg1),
-            new CompiledField.Builder("savePushNotificationToken", SavePushNotificationTokenType.INSTANCE),
-            succeededField
-    );
+    public static final List<CompiledSelection> pushNotificationTokenField = CollectionsKt.listOf((new CompiledField.Builder("savePushNotificationToken", SavePushNotificationTokenType.INSTANCE)).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(ArgumentDefinitions.pushNotificationTokenArg1)).value(new CompiledVariable("pushNotificationToken")).build())).selections(succeededField).build());
 }

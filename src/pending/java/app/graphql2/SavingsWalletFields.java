@@ -16,6 +16,7 @@ import app.graphql.schema.SavingsWalletArguments;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection sets for the customizeSavingsWallet mutation. The payload is read back through the
@@ -32,9 +33,9 @@ public abstract class SavingsWalletFields {
       // __typename must be selected so the UserSavings fragment can be matched. The fragment
       // applies only when the typename is UserSavings.
       savingsFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build(), (new CompiledFragment.Builder("UserSavings", CollectionsKt.listOf("UserSavings"))).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()});
-      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("userSavings", new CompiledNotNullType(UserSavingsType.type)), savingsFragmentFields);
+      rootFields = Helpers.selectionList(new CompiledField.Builder("userSavings", new CompiledNotNullType(UserSavingsType.type)), savingsFragmentFields);
       // rootFields must be assigned before this line because it becomes the mutation's selection
       // set. The mutation result type has no _notNull wrapper, so the payload may be null.
-      customizeSavingsWalletFields = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("newSavingsWalletIcon", new CompiledArgument.Builder(SavingsWalletArguments.newSavingsWalletIconArg1)), io.sentry.d_2.m("newSavingsWalletName", new CompiledArgument.Builder(SavingsWalletArguments.newSavingsWalletNameArg1)), io.sentry.d_2.m("savingsWalletId", new CompiledArgument.Builder(SavingsWalletArguments.savingsWalletIdArg5))}, new CompiledField.Builder("customizeSavingsWallet", CustomizeSavingsWalletType.type), rootFields);
+      customizeSavingsWalletFields = CollectionsKt.listOf((new CompiledField.Builder("customizeSavingsWallet", CustomizeSavingsWalletType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(SavingsWalletArguments.newSavingsWalletIconArg1)).value(new CompiledVariable("newSavingsWalletIcon")).build(), (new CompiledArgument.Builder(SavingsWalletArguments.newSavingsWalletNameArg1)).value(new CompiledVariable("newSavingsWalletName")).build(), (new CompiledArgument.Builder(SavingsWalletArguments.savingsWalletIdArg5)).value(new CompiledVariable("savingsWalletId")).build()})).selections(rootFields).build());
    }
 }

@@ -16,6 +16,7 @@ import schema.SavingsWalletType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection tree for changing a savings wallet's locked-until date and reading back the updated
@@ -29,14 +30,14 @@ public abstract class SavingsWalletSelections {
      */
     public static final List<CompiledSelection> savingsWalletFragment = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
+                    "__typename", new CompiledNotNullType(StringScalar.type)
                     ).build(),
             new CompiledFragment.Builder(
                     "SavingsWallet", CollectionsKt.listOf("SavingsWallet")
                     ).selections(SavingsWalletFields.fields).build()
     );
 
-    public static final List<CompiledSelection> savingsWalletFields = Helpers.withSelections(
+    public static final List<CompiledSelection> savingsWalletFields = Helpers.selectionList(
             new CompiledField.Builder(
                     "savingsWallet", new CompiledNotNullType(SavingsWalletType.INSTANCE)
                     ),
@@ -44,16 +45,8 @@ public abstract class SavingsWalletSelections {
     );
 
     // editLockedUntilDate field with its two arguments and the savingsWallet selections
-    public static final List<CompiledSelection> editLockedUntilDateFields = io.sentry.d_2.u(
-            new CompiledArgument[]{
-                    io.sentry.d_2.m(
-                            "newLockedUntil", new CompiledArgument.Builder(ArgumentDefinitions.newLockedUntilArg1)
-                    ),
-                    io.sentry.d_2.m(
-                            "savingsWalletId", new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletIdArg3)
-                    )
-            },
-            new CompiledField.Builder("editLockedUntilDate", EditSavingsWalletType.INSTANCE),
-            savingsWalletFields
-    );
+    public static final List<CompiledSelection> editLockedUntilDateFields = CollectionsKt.listOf((new CompiledField.Builder("editLockedUntilDate", EditSavingsWalletType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                    (new CompiledArgument.Builder(ArgumentDefinitions.newLockedUntilArg1)).value(new CompiledVariable("newLockedUntil")).build(),
+                    (new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletIdArg3)).value(new CompiledVariable("savingsWalletId")).build()
+            })).selections(savingsWalletFields).build());
 }

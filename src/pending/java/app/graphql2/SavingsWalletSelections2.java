@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
-import io.sentry.d_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Compiled selection sets for the deleteSavingsWallet field. */
 public abstract class SavingsWalletSelections2 {
@@ -35,11 +35,11 @@ public abstract class SavingsWalletSelections2 {
         CompiledField.Builder builder = new CompiledField.Builder("userSavings", compiledNotNullType2);
         // userSavings is not-null inside the delete result. The deleteSavingsWallet field itself,
         // built below, is nullable.
-        userSavingsFields = Helpers.fieldWithSelections(builder, userSavingsFragment);
+        userSavingsFields = Helpers.selectionList(builder, userSavingsFragment);
         CompiledField.Builder builder2 = new CompiledField.Builder("deleteSavingsWallet", DeleteSavingsWalletType.type);
         CompiledArgumentDefinition savingsWalletIdArg4 = ArgumentDefinitions.savingsWalletIdArg4;
         // Only the savingsWalletId argument is passed. The selection set is the userSavings field
         // built above.
-        deleteSavingsWalletFields = d_2.t("savingsWalletId", new CompiledArgument.Builder(savingsWalletIdArg4), builder2, userSavingsFields);
+        deleteSavingsWalletFields = CollectionsKt.listOf(builder2.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(savingsWalletIdArg4)).value(new CompiledVariable("savingsWalletId")).build())).selections(userSavingsFields).build());
     }
 }

@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Holds the selection tree for the session's secondary currency wallet history. Each list is built
@@ -121,16 +122,16 @@ public abstract class SecondaryWalletHistorySelections {
     customerHistorySelections = CollectionsKt.listOf(new CompiledField
         .Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField
         .Builder("customerHistoryConnection", new CompiledNotNullType(CustomerHistoryConnectionType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[] {
-        io.sentry.d_2.m("addDelayForHistorySync", new CompiledArgument
-        .Builder(WalletType2.addDelayForHistorySyncArgument)),
-        io.sentry.d_2.m("after", new CompiledArgument
-        .Builder(WalletType2.afterArgument)),
-        io.sentry.d_2.m("before", new CompiledArgument
-        .Builder(WalletType2.beforeArgument)),
-        io.sentry.d_2.m("first", new CompiledArgument
-        .Builder(WalletType2.firstArgument)),
-        io.sentry.d_2.m("last", new CompiledArgument
-        .Builder(WalletType2.lastArgument2))
+        (new CompiledArgument
+        .Builder(WalletType2.addDelayForHistorySyncArgument)).value(new CompiledVariable("addDelayForHistorySync")).build(),
+        (new CompiledArgument
+        .Builder(WalletType2.afterArgument)).value(new CompiledVariable("after")).build(),
+        (new CompiledArgument
+        .Builder(WalletType2.beforeArgument)).value(new CompiledVariable("before")).build(),
+        (new CompiledArgument
+        .Builder(WalletType2.firstArgument)).value(new CompiledVariable("first")).build(),
+        (new CompiledArgument
+        .Builder(WalletType2.lastArgument2)).value(new CompiledVariable("last")).build()
     })).selections(app.graphql2.SecondaryWalletHistorySelections.historyConnectionSelections).build()
         );
     // The secondaryCurrencyWallet field is nullable, unlike the ids around it, so a session

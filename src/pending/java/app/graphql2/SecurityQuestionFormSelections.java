@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
-import io.sentry.d_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Compiled selection sets for the securityQuestionForm field. */
 public abstract class SecurityQuestionFormSelections {
@@ -32,6 +32,6 @@ public abstract class SecurityQuestionFormSelections {
         CompiledField.Builder builder = new CompiledField.Builder("securityQuestionForm", new CompiledNotNullType(SecurityQuestionFormType.type));
         CompiledArgumentDefinition securityQuestionFormIdArg = SecurityArguments.securityQuestionFormIdArg;
         // securityQuestionFormId is the only argument.
-        securityQuestionFormFields = d_2.t("securityQuestionFormId", new CompiledArgument.Builder(securityQuestionFormIdArg), builder, securityQuestionFormFragment);
+        securityQuestionFormFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(securityQuestionFormIdArg)).value(new CompiledVariable("securityQuestionFormId")).build())).selections(securityQuestionFormFragment).build());
     }
 }

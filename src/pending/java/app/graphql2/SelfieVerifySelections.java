@@ -10,6 +10,7 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.LanneVikType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Compiled selection set for the lanneVikVerify mutation, which takes two ID photo ids,
@@ -31,23 +32,11 @@ public abstract class SelfieVerifySelections {
             new CompiledNotNullType(LanneVikType.type));
         // The four argument names are string keys and must match the schema's argument names
         // exactly.
-        selfieVerifyField = io.sentry.d_2.u(
-            new CompiledArgument[]{
-                io.sentry.d_2.m(
-                    "governmentIdBackPhotoId",
-                    new CompiledArgument.Builder(ArgumentDefinitions.governmentIdBackPhotoIdArg)),
-                io.sentry.d_2.m(
-                    "governmentIdFrontPhotoId",
-                    new CompiledArgument.Builder(ArgumentDefinitions.governmentIdFrontPhotoIdArg)),
-                io.sentry.d_2.m(
-                    "selfiePhotoId",
-                    new CompiledArgument.Builder(ArgumentDefinitions.selfiePhotoIdArg)),
-                io.sentry.d_2.m(
-                    "lanneVikId",
-                    new CompiledArgument.Builder(ArgumentDefinitions.lanneVikIdArg))
-            },
-            builder,
-            lanneVikIdSelections
-        );
+        selfieVerifyField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                (new CompiledArgument.Builder(ArgumentDefinitions.governmentIdBackPhotoIdArg)).value(new CompiledVariable("governmentIdBackPhotoId")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.governmentIdFrontPhotoIdArg)).value(new CompiledVariable("governmentIdFrontPhotoId")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.selfiePhotoIdArg)).value(new CompiledVariable("selfiePhotoId")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.lanneVikIdArg)).value(new CompiledVariable("lanneVikId")).build()
+            })).selections(lanneVikIdSelections).build());
     }
 }

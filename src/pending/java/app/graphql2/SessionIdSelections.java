@@ -35,7 +35,7 @@ public abstract class SessionIdSelections {
     });
     // Must run after sessionFieldSelections is assigned; static initialisers run top to bottom, so
     // reordering leaves null.
-    sessionSelections = Helpers.withSelections(new CompiledField.Builder("session",
+    sessionSelections = Helpers.selectionList(new CompiledField.Builder("session",
         new CompiledNotNullType(SessionType.type)), SessionIdSelections.sessionFieldSelections);
   }
 }

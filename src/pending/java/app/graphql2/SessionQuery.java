@@ -23,13 +23,13 @@ public abstract class SessionQuery {
    /**
     * Both __typename and id are non-null, so a session that lacks either one fails to parse.
     */
-   public static final List sessionSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)))).build(),
-      ((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE)))).build(),
+   public static final List sessionSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)))).build(),
+      ((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)))).build(),
       ((new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))).selections(SessionFragmentSelections.sessionSelections)).build()});
    public static final List rootFields;
 
    static {
       // The root session field is non-null, so a null session errors the whole response.
-      rootFields = Helpers.prependField(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.INSTANCE)), sessionSelections);
+      rootFields = Helpers.prependField(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionSelections);
    }
 }

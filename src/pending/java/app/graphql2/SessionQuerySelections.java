@@ -35,7 +35,7 @@ public abstract class SessionQuerySelections {
      * concrete type each list element is before applying the fragment fields.
      */
     public static final List<CompiledSelection> policyFragmentSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)).build(),
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder(
                     "BaloonAutoInsurancePolicy",
                     CollectionsKt.listOf("BaloonAutoInsurancePolicy")
@@ -47,7 +47,7 @@ public abstract class SessionQuerySelections {
      * one does not change the other.
      */
     public static final List<CompiledSelection> policyTypenameSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.INSTANCE)).build(),
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder(
                     "BaloonAutoInsurancePolicy",
                     CollectionsKt.listOf("BaloonAutoInsurancePolicy")
@@ -72,13 +72,13 @@ public abstract class SessionQuerySelections {
      */
     public static final List<CompiledSelection> portalUrlSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "portalUrl", new CompiledNotNullType(StringScalar.INSTANCE)
+                    "portalUrl", new CompiledNotNullType(StringScalar.type)
                     ).build()
     );
 
     public static final List<CompiledSelection> phoneNumberSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "phoneNumber", new CompiledNotNullType(StringScalar.INSTANCE)
+                    "phoneNumber", new CompiledNotNullType(StringScalar.type)
                     ).build()
     );
 
@@ -88,14 +88,14 @@ public abstract class SessionQuerySelections {
      */
     public static final List<CompiledSelection> renewalSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "renewalEnabled", new CompiledNotNullType(BooleanType.INSTANCE)
+                    "renewalEnabled", new CompiledNotNullType(BooleanType.type)
                     ).build(),
             new CompiledField.Builder(
-                    "expirationMessageDaysBefore", new CompiledNotNullType(IntScalar.INSTANCE)
+                    "expirationMessageDaysBefore", new CompiledNotNullType(IntScalar.type)
                     ).build()
     );
 
-    public static final List<CompiledSelection> appPropsSelections = Helpers.withSelections(
+    public static final List<CompiledSelection> appPropsSelections = Helpers.selectionList(
             new CompiledField.Builder(
                     "baloonAutoInsuranceProps", BaloonAutoInsurancePropsType.INSTANCE
                     ),
@@ -108,19 +108,19 @@ public abstract class SessionQuerySelections {
      */
     public static final List<CompiledSelection> userSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.type)
                     ).build(),
             new CompiledField.Builder(
                     "baloonAutoInsurancePolicies", new CompiledNotNullType(BaloonAutoInsurancePoliciesType.INSTANCE)
                     ).selections(policiesSelections).build(),
             new CompiledField.Builder(
-                    "baloonAutoInsuranceCustomerPortal", BaloonCustomerPortalType.INSTANCE
+                    "baloonAutoInsuranceCustomerPortal", BaloonCustomerPortalType.type
                     ).selections(portalUrlSelections).build(),
             new CompiledField.Builder(
-                    "baloonAutoInsuranceContactInfo", new CompiledNotNullType(BaloonContactInfoType.INSTANCE)
+                    "baloonAutoInsuranceContactInfo", new CompiledNotNullType(BaloonContactInfoType.type)
                     ).selections(phoneNumberSelections).build(),
             new CompiledField.Builder(
-                    "appProps", new CompiledNotNullType(AppPropsObjectType.INSTANCE)
+                    "appProps", new CompiledNotNullType(AppPropsObjectType.type)
                     ).selections(appPropsSelections).build()
     );
 
@@ -129,16 +129,16 @@ public abstract class SessionQuerySelections {
      */
     public static final List<CompiledSelection> sessionUserSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.type)
                     ).build(),
             new CompiledField.Builder(
-                    "user", new CompiledNotNullType(UserType.INSTANCE)
+                    "user", new CompiledNotNullType(UserType.type)
                     ).selections(userSelections).build()
     );
 
-    public static final List<CompiledSelection> sessionSelections = Helpers.withSelections(
+    public static final List<CompiledSelection> sessionSelections = Helpers.selectionList(
             new CompiledField.Builder(
-                    "session", new CompiledNotNullType(SessionType.INSTANCE)
+                    "session", new CompiledNotNullType(SessionType.type)
                     ),
             sessionUserSelections
     );

@@ -23,7 +23,7 @@ public abstract class SessionSelections {
    * applying sessionFields.
    */
   public static final List sessionFragmentSelections=CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.type)
   ).build(),
       new CompiledFragment.Builder("Session",
       CollectionsKt.listOf("Session")).selections(SavingsFragmentSelections.sessionFields
@@ -33,7 +33,7 @@ public abstract class SessionSelections {
   /**
    * session is non-null here, so a null session fails the whole response.
    */
-  public static final List sessionSelections=Helpers.fieldWithSelections(new CompiledField.Builder(
-      "session", new CompiledNotNullType(SessionType.INSTANCE)
+  public static final List sessionSelections=Helpers.selectionList(new CompiledField.Builder(
+      "session", new CompiledNotNullType(SessionType.type)
   ),sessionFragmentSelections);
 }

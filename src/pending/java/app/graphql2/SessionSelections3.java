@@ -64,7 +64,7 @@ public abstract class SessionSelections3 {
                 .build()
         });
         // Lists are assigned innermost first. Each wrapper needs its child list already built.
-        sessionFieldSelections = Helpers.withSelections(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type))
+        sessionFieldSelections = Helpers.selectionList(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type))
             , walletSessionSelections);
     }
 }

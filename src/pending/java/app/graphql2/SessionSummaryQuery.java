@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.CompiledNotNullType;
  */
 public abstract class SessionSummaryQuery {
    public static final List sessionSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", 
-      new CompiledNotNullType(StringScalar.INSTANCE)))).build(),
+      new CompiledNotNullType(StringScalar.type)))).build(),
       ((new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))).selections(WalletSelections2.walletPayloadFields))
          .build()});
    public static final List rootFields;
@@ -28,6 +28,6 @@ public abstract class SessionSummaryQuery {
    static {
       // The field is built the same way as the full session query, but with the lighter
       // selections.
-      rootFields = Helpers.prependField(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.INSTANCE)), sessionSelections);
+      rootFields = Helpers.prependField(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionSelections);
    }
 }

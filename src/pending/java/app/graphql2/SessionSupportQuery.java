@@ -20,16 +20,16 @@ public abstract class SessionSupportQuery {
    /**
     * The support number is non-null, so a session without one fails to parse.
     */
-   public static final List supportFields = CollectionsKt.listOf((new CompiledField.Builder("supportNumber", new CompiledNotNullType(StringScalar.INSTANCE)))
+   public static final List supportFields = CollectionsKt.listOf((new CompiledField.Builder("supportNumber", new CompiledNotNullType(StringScalar.type)))
       .build());
    public static final List sessionFields;
    public static final List rootFields;
 
    static {
-      sessionFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE))).build(), (new CompiledField.Builder("support", new CompiledNotNullType(SupportType.INSTANCE)))
+      sessionFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledField.Builder("support", new CompiledNotNullType(SupportType.type)))
          .selections(supportFields).build()});
       // The session field is wrapped as the single root field, with its own selections nested
       // under it.
-      rootFields = Helpers.prependField(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.INSTANCE)), sessionFields);
+      rootFields = Helpers.prependField(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionFields);
    }
 }

@@ -33,7 +33,7 @@ public abstract class SessionTxHistorySelections {
     });
     // Depends on sessionFragmentFields above; moving this line earlier hands a null list to the
     // builder.
-    sessionQuerySelections = Helpers.withSelections(new CompiledField.Builder("session",
+    sessionQuerySelections = Helpers.selectionList(new CompiledField.Builder("session",
         new CompiledNotNullType(SessionType.type)),
         SessionTxHistorySelections.sessionFragmentFields);
   }

@@ -42,7 +42,7 @@ public abstract class SessionUserSelections {
      * This is the same shape as UserSessionSelections.sessionFields, but the user fragment fields
      * differ.
      */
-    public static final List sessionFields = Helpers.fieldWithSelections(
+    public static final List sessionFields = Helpers.selectionList(
         new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)),
         SessionUserSelections.sessionUserFields
     );

@@ -26,10 +26,10 @@ public abstract class SessionUserSelections3 {
      */
     public static final List<CompiledSelection> userFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
+                    "__typename", new CompiledNotNullType(StringScalar.type)
                     ).build(),
             new CompiledField.Builder(
-                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.type)
                     ).build(),
             new CompiledFragment.Builder(
                     "User", CollectionsKt.listOf("User")
@@ -41,16 +41,16 @@ public abstract class SessionUserSelections3 {
      */
     public static final List<CompiledSelection> userQueryFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.type)
                     ).build(),
             new CompiledField.Builder(
-                    "user", new CompiledNotNullType(UserType.INSTANCE)
+                    "user", new CompiledNotNullType(UserType.type)
                     ).selections(userFields).build()
     );
 
-    public static final List<CompiledSelection> sessionFields = Helpers.withSelections(
+    public static final List<CompiledSelection> sessionFields = Helpers.selectionList(
             new CompiledField.Builder(
-                    "session", new CompiledNotNullType(SessionType.INSTANCE)
+                    "session", new CompiledNotNullType(SessionType.type)
                     ),
             userQueryFields
     );

@@ -41,6 +41,6 @@ public abstract class SessionUserSelections4 {
         CompiledField.Builder builder = new CompiledField.Builder("session", compiledNotNullType3);
         // The session field is not-null and carries sessionUserFields. That list selects only the
         // session id and the user.
-        sessionFields = Helpers.fieldWithSelections(builder, sessionUserFields);
+        sessionFields = Helpers.selectionList(builder, sessionUserFields);
     }
 }

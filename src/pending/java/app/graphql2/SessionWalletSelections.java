@@ -34,13 +34,13 @@ public abstract class SessionWalletSelections {
      */
     public static final List<CompiledSelection> appPropsFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "canScanQrSendScreen", BooleanType.INSTANCE
+                    "canScanQrSendScreen", BooleanType.type
                     ).build(),
             new CompiledField.Builder(
-                    "qrRefreshInterval", new CompiledNotNullType(IntScalar.INSTANCE)
+                    "qrRefreshInterval", new CompiledNotNullType(IntScalar.type)
                     ).build(),
             new CompiledField.Builder(
-                    "useQrTimeOffset", new CompiledNotNullType(BooleanType.INSTANCE)
+                    "useQrTimeOffset", new CompiledNotNullType(BooleanType.type)
                     ).build()
     );
 
@@ -50,13 +50,13 @@ public abstract class SessionWalletSelections {
      */
     public static final List<CompiledSelection> userSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
+                    "__typename", new CompiledNotNullType(StringScalar.type)
                     ).build(),
             new CompiledField.Builder(
-                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.type)
                     ).build(),
             new CompiledField.Builder(
-                "appProps", new CompiledNotNullType(AppPropsObjectType.INSTANCE)
+                "appProps", new CompiledNotNullType(AppPropsObjectType.type)
                     ).selections(appPropsFields).build(),
             new CompiledFragment.Builder(
                     "User", CollectionsKt.listOf("User")
@@ -65,10 +65,10 @@ public abstract class SessionWalletSelections {
 
     public static final List<CompiledSelection> sessionUserSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.type)
                     ).build(),
             new CompiledField.Builder(
-                    "user", new CompiledNotNullType(UserType.INSTANCE)
+                    "user", new CompiledNotNullType(UserType.type)
                     ).selections(userSelections).build()
     );
 
@@ -78,7 +78,7 @@ public abstract class SessionWalletSelections {
      */
     public static final List<CompiledSelection> walletSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
+                    "__typename", new CompiledNotNullType(StringScalar.type)
                     ).build(),
             new CompiledFragment.Builder(
                     "Wallet", CollectionsKt.listOf("Wallet")
@@ -91,10 +91,10 @@ public abstract class SessionWalletSelections {
      */
     public static final List<CompiledSelection> sessionWalletSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "session", new CompiledNotNullType(SessionType.INSTANCE)
+                    "session", new CompiledNotNullType(SessionType.type)
                     ).selections(sessionUserSelections).build(),
             new CompiledField.Builder(
-                    "wallet", WalletType2.INSTANCE
+                    "wallet", WalletType2.type
                     ).arguments(
                     CollectionsKt.listOf(
                             new CompiledArgument.Builder(

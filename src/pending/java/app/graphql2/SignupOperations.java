@@ -18,6 +18,7 @@ import app.graphql.schema.SignupType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import nr.CollectionsKt__CollectionsKt;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Holds the compiled selection sets for the signup operation; the static block builds them
@@ -51,6 +52,6 @@ public abstract class SignupOperations {
     ObjectType signupType = SignupType.type;
     CompiledField.Builder builder = new CompiledField.Builder("signup", signupType);
     // the signup field with its arguments, selecting signupSelections
-    queryRootSelections = io.sentry.d_2.u(new CompiledArgument[] { io.sentry.d_2.m("captcha", new CompiledArgument.Builder(ArgumentDefinitions.captchaArg1)), io.sentry.d_2.m("device", new CompiledArgument.Builder(ArgumentDefinitions.deviceInfoArg1)), io.sentry.d_2.m("mobile", new CompiledArgument.Builder(ArgumentDefinitions.mobileArg1)), io.sentry.d_2.m("name", new CompiledArgument.Builder(ArgumentDefinitions.nameArg1)), io.sentry.d_2.m("pin", new CompiledArgument.Builder(ArgumentDefinitions.pinArg1)), io.sentry.d_2.m("qrText", new CompiledArgument.Builder(ArgumentDefinitions.qrTextArg1)), io.sentry.d_2.m("siteKey", new CompiledArgument.Builder(ArgumentDefinitions.siteKeyArg1)), io.sentry.d_2.m("ui", new CompiledArgument.Builder(ArgumentDefinitions.userInterfaceArg2)) }, builder, signupSelections);
+    queryRootSelections = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[] { (new CompiledArgument.Builder(ArgumentDefinitions.captchaArg1)).value(new CompiledVariable("captcha")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.deviceInfoArg1)).value(new CompiledVariable("device")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.mobileArg1)).value(new CompiledVariable("mobile")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.nameArg1)).value(new CompiledVariable("name")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.pinArg1)).value(new CompiledVariable("pin")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.qrTextArg1)).value(new CompiledVariable("qrText")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.siteKeyArg1)).value(new CompiledVariable("siteKey")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.userInterfaceArg2)).value(new CompiledVariable("ui")).build() })).selections(signupSelections).build());
   }
 }

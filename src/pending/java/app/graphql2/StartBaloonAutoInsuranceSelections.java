@@ -42,7 +42,7 @@ public abstract class StartBaloonAutoInsuranceSelections {
      * formSchema is non-null, while the outer application field at startBaloonAutoInsuranceFields
      * may be null.
      */
-    public static final List formSchemaFields =  Helpers.fieldWithSelections(
+    public static final List formSchemaFields =  Helpers.selectionList(
         new CompiledField.Builder("formSchema", new CompiledNotNullType(BaloonFormSchemaType.type)),
         StartBaloonAutoInsuranceSelections.baloonFormMetadataFields
     );
@@ -51,7 +51,7 @@ public abstract class StartBaloonAutoInsuranceSelections {
     /**
      * This is the top-level mutation field, and it takes no arguments.
      */
-    public static final List startBaloonAutoInsuranceFields = Helpers.fieldWithSelections(
+    public static final List startBaloonAutoInsuranceFields = Helpers.selectionList(
         new CompiledField.Builder("startBaloonAutoInsuranceApplication", StartBaloonAutoInsuranceType.type),
         StartBaloonAutoInsuranceSelections.formSchemaFields
     );

@@ -16,6 +16,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for submitting one page of the Baloon auto insurance form.
@@ -34,7 +35,7 @@ public abstract class SubmitBaloonAutoInsuranceFormSelections {
      * nextFormSchema has no non-null wrapper, so a null value can come back. That differs from the
      * non-null formSchema of the start flow.
      */
-    public static final List nextFormSchemaFields =  Helpers.fieldWithSelections(
+    public static final List nextFormSchemaFields =  Helpers.selectionList(
         new CompiledField.Builder("nextFormSchema", BaloonFormSchemaType.type),
         SubmitBaloonAutoInsuranceFormSelections.baloonFormSchemaFragmentFields
     );
@@ -44,15 +45,11 @@ public abstract class SubmitBaloonAutoInsuranceFormSelections {
      * There are five arguments. The simulationId is the one read from the start flow's metadata,
      * and riskId, pageCode and inputProcessCode identify the page being submitted.
      */
-    public static final List submitBaloonAutoInsuranceFormFields = io.sentry.d_2.u(
-        new CompiledArgument[]{
-            io.sentry.d_2.m("inputProcessCode", new CompiledArgument.Builder(ArgumentDefinitions.inputProcessCodeArg)),
-            io.sentry.d_2.m("inputs", new CompiledArgument.Builder(ArgumentDefinitions.inputsArg)),
-            io.sentry.d_2.m("pageCode", new CompiledArgument.Builder(ArgumentDefinitions.pageCodeArg)),
-            io.sentry.d_2.m("riskId", new CompiledArgument.Builder(ArgumentDefinitions.riskIdArg)),
-            io.sentry.d_2.m("simulationId", new CompiledArgument.Builder(ArgumentDefinitions.simulationIdArg))
-        },
-        new CompiledField.Builder("submitBaloonAutoInsuranceForm", SubmitBaloonAutoInsuranceFormType.type),
-        nextFormSchemaFields
-    );
+    public static final List submitBaloonAutoInsuranceFormFields = CollectionsKt.listOf((new CompiledField.Builder("submitBaloonAutoInsuranceForm", SubmitBaloonAutoInsuranceFormType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+            (new CompiledArgument.Builder(ArgumentDefinitions.inputProcessCodeArg)).value(new CompiledVariable("inputProcessCode")).build(),
+            (new CompiledArgument.Builder(ArgumentDefinitions.inputsArg)).value(new CompiledVariable("inputs")).build(),
+            (new CompiledArgument.Builder(ArgumentDefinitions.pageCodeArg)).value(new CompiledVariable("pageCode")).build(),
+            (new CompiledArgument.Builder(ArgumentDefinitions.riskIdArg)).value(new CompiledVariable("riskId")).build(),
+            (new CompiledArgument.Builder(ArgumentDefinitions.simulationIdArg)).value(new CompiledVariable("simulationId")).build()
+        })).selections(nextFormSchemaFields).build());
 }

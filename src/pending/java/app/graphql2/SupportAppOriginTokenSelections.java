@@ -10,6 +10,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.SupportAppOriginTokenType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Field selections for supportAppOriginToken, which takes a single flowName argument.
@@ -26,15 +27,10 @@ public abstract class SupportAppOriginTokenSelections {
      * Only the non-null token string is read from the result, so a response without it fails to
      * parse rather than yielding null.
      */
-    public static final List supportAppOriginTokenSelections = io.sentry.d_2.t(
-            "flowName",
-            new CompiledArgument.Builder(
-                    ArgumentDefinitions.flowNameArg1
-            ),
-            new CompiledField.Builder(
+    public static final List supportAppOriginTokenSelections = CollectionsKt.listOf((new CompiledField.Builder(
                     "supportAppOriginToken",
                     SupportAppOriginTokenType.type
-            ),
-            tokenSelections
-    );
+            )).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(
+                    ArgumentDefinitions.flowNameArg1
+            )).value(new CompiledVariable("flowName")).build())).selections(tokenSelections).build());
 }

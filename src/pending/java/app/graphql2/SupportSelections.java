@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection tree for the support query, which also fetches the current user.
@@ -38,10 +39,10 @@ public abstract class SupportSelections {
     // nullable, so the support number can be read even when no user is returned.
     supportQuery = CollectionsKt.listOf(new CompiledField
         .Builder("support", new CompiledNotNullType(SupportType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[] {
-        io.sentry.d_2.m("countryIso2", new CompiledArgument
-        .Builder(SecurityArguments.countryIso2Arg)),
-        io.sentry.d_2.m("mobile", new CompiledArgument
-        .Builder(SecurityArguments.mobileArg))
+        (new CompiledArgument
+        .Builder(SecurityArguments.countryIso2Arg)).value(new CompiledVariable("countryIso2")).build(),
+        (new CompiledArgument
+        .Builder(SecurityArguments.mobileArg)).value(new CompiledVariable("mobile")).build()
     })).selections(app.graphql2.SupportSelections.supportNumberSelections).build(), new CompiledField
         .Builder("me", UserType.type).selections(app.graphql2.SupportSelections.meSelections).build()
         );

@@ -12,10 +12,10 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
-import io.sentry.d_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Compiled selection sets for the telvaRa field and its form variants. */
 public abstract class TelvaRaSelections {
@@ -49,6 +49,6 @@ public abstract class TelvaRaSelections {
         CompiledField.Builder builder = new CompiledField.Builder("telvaRa", TelvaRaUnion.type);
         CompiledArgumentDefinition type = SecurityArguments.securityFormPurposeArg;
         // securityFormPurpose is the only argument.
-        telvaRaFields = d_2.t("securityFormPurpose", new CompiledArgument.Builder(type), builder, securityFormFields);
+        telvaRaFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(type)).value(new CompiledVariable("securityFormPurpose")).build())).selections(securityFormFields).build());
     }
 }

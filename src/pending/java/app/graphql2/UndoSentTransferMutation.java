@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for the undoSentTransfer mutation, returning the transfer and its source wallet after
@@ -48,13 +49,10 @@ public abstract class UndoSentTransferMutation {
             .selections(UndoSentTransferMutation.walletSelections)
             .build()
     });
-    transferSelections = Helpers.withSelections(new CompiledField.Builder("transfer", P2PTransferType.type),
+    transferSelections = Helpers.selectionList(new CompiledField.Builder("transfer", P2PTransferType.type),
         UndoSentTransferMutation.sourceWalletSelections);
     // Takes a single "transferId" argument; the transfer selection must already be built when this
     // runs.
-    undoTransferField = io.sentry.d_2.t("transferId",
-        new CompiledArgument.Builder(ArgumentDefinitions.transferIdArg),
-        new CompiledField.Builder("undoSentTransfer", UndoSentTransferType.type),
-        UndoSentTransferMutation.transferSelections);
+    undoTransferField = CollectionsKt.listOf((new CompiledField.Builder("undoSentTransfer", UndoSentTransferType.type)).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(ArgumentDefinitions.transferIdArg)).value(new CompiledVariable("transferId")).build())).selections(UndoSentTransferMutation.transferSelections).build());
   }
 }

@@ -26,7 +26,7 @@ public abstract class UnpausePaymentCardSelections {
    * Only the idempotency key comes back for the pending branch.
    */
   public static final List idempotencyKeySelections = CollectionsKt.listOf(new CompiledField.Builder(
-      "idempotencyKey", new CompiledNotNullType(StringScalar.INSTANCE)
+      "idempotencyKey", new CompiledNotNullType(StringScalar.type)
   ).build());
 
   /**
@@ -34,7 +34,7 @@ public abstract class UnpausePaymentCardSelections {
    * since response is a union.
    */
   public static final List paymentCardPendingSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.type)
   ).build(),
       new CompiledFragment.Builder(
       "PaymentCardPending", CollectionsKt.listOf("PaymentCardPending")
@@ -48,7 +48,7 @@ public abstract class UnpausePaymentCardSelections {
   /**
    * response is nullable; callers must handle it missing as well as either union member.
    */
-  public static final List responseSelections = Helpers.fieldWithSelections(new CompiledField.Builder(
+  public static final List responseSelections = Helpers.selectionList(new CompiledField.Builder(
       "response", PaymentCardResponseUnion.INSTANCE
   ),paymentCardPendingSelections);
 
@@ -56,7 +56,7 @@ public abstract class UnpausePaymentCardSelections {
 
   static {
     CompiledField.Builder builder = new CompiledField.Builder(
-        "unpausePaymentCard", UnpausePaymentCardType.INSTANCE
+        "unpausePaymentCard", UnpausePaymentCardType.type
     );
     // Both idempotencyKey and paymentCardId are sent as arguments; the idempotency key is also
     // read back in the pending branch.

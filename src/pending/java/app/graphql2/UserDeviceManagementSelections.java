@@ -36,12 +36,12 @@ public abstract class UserDeviceManagementSelections {
                     CollectionsKt.listOf("User")).selections(DeviceManagementDevicesFragmentSelections.root).build()});
         // The "user" field is non-null inside a nullable parent result.
         userFieldSelections =
-            Helpers.withSelections(new CompiledField.Builder("user",
+            Helpers.selectionList(new CompiledField.Builder("user",
                 new CompiledNotNullType(UserType.type)),
                 userSelections);
         // This depends on userFieldSelections, so it must be assigned after that list.
         deviceManagementRestrictionSelections =
-            Helpers.withSelections(new CompiledField.Builder("enableDeviceManagementRestriction", EnableDeviceManagementRestrictionType.type),
+            Helpers.selectionList(new CompiledField.Builder("enableDeviceManagementRestriction", EnableDeviceManagementRestrictionType.type),
                 userFieldSelections);
     }
 }

@@ -16,6 +16,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for reading user savings and for creating a savings wallet.
@@ -34,7 +35,7 @@ public abstract class UserSavingsSelections {
      * The createSavingsWallet mutation reuses this list, so after a create the client receives the
      * same wallet data as from a plain query.
      */
-    public static final List userSavingsFields = Helpers.fieldWithSelections(
+    public static final List userSavingsFields = Helpers.selectionList(
         new CompiledField.Builder("userSavings", new CompiledNotNullType(UserSavingsType.type)),
         UserSavingsSelections.userSavingsFragmentFields
     );
@@ -43,13 +44,9 @@ public abstract class UserSavingsSelections {
      * This is the two-argument form. Both the icon and the name are attached to
      * createSavingsWallet.
      */
-    public static final List createSavingsWalletFields =  io.sentry.d_2.u(
-        new CompiledArgument[]{
-            io.sentry.d_2.m("icon", new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletIconArg)),
-            io.sentry.d_2.m("name", new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletNameArg))
-        },
-        new CompiledField.Builder("createSavingsWallet", CreateSavingsWalletType.type),
-        userSavingsFields
-    );
+    public static final List createSavingsWalletFields =  CollectionsKt.listOf((new CompiledField.Builder("createSavingsWallet", CreateSavingsWalletType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+            (new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletIconArg)).value(new CompiledVariable("icon")).build(),
+            (new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletNameArg)).value(new CompiledVariable("name")).build()
+        })).selections(userSavingsFields).build());
 
 }

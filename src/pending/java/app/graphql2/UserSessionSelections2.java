@@ -26,7 +26,7 @@ public abstract class UserSessionSelections2 {
    * partner and tooltip fields are read from the same object.
    */
   public static final List userFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
+      "__typename", new CompiledNotNullType(StringScalar.type)
   ).build(),
       new CompiledFragment.Builder(
       "User", CollectionsKt.listOf("User")
@@ -42,17 +42,17 @@ public abstract class UserSessionSelections2 {
    * cache.
    */
   public static final List userSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-      "id", new CompiledNotNullType(IdScalar.INSTANCE)
+      "id", new CompiledNotNullType(IdScalar.type)
   ).build(),
       new CompiledField.Builder(
-      "user", new CompiledNotNullType(UserType.INSTANCE)
+      "user", new CompiledNotNullType(UserType.type)
   ).selections(userFragmentSelections
   ).build()});
 
   /**
    * Both session and its user are non-null, so either missing fails parsing.
    */
-  public static final List sessionUserSelections = Helpers.fieldWithSelections(new CompiledField.Builder(
-      "session", new CompiledNotNullType(SessionType.INSTANCE)
+  public static final List sessionUserSelections = Helpers.selectionList(new CompiledField.Builder(
+      "session", new CompiledNotNullType(SessionType.type)
   ),userSelections);
 }

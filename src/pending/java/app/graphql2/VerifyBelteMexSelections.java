@@ -9,6 +9,7 @@ import app.graphql.schema.VerifyBelteMexType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ArgumentDefinitions;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Compiled selection set for verifyBelteMex, which takes an approval flag and a request id.
@@ -31,15 +32,9 @@ public abstract class VerifyBelteMexSelections {
         CompiledField.Builder builder = new CompiledField.Builder("verifyBelteMex", VerifyBelteMexType.type);
         // Argument names are matched to the schema by string, so a rename on either side breaks
         // this.
-        verifyBelteMexField = io.sentry.d_2.u(
-            new CompiledArgument[]{
-                io.sentry.d_2.m(
-                    "approve",
-                    new CompiledArgument.Builder(ArgumentDefinitions.approveArg)
-                ),
-                io.sentry.d_2.m("userBelteMexRequestId",
-                    new CompiledArgument.Builder(ArgumentDefinitions.userBelteMexRequestIdArg))
-            }, builder,
-            succeededSelections);
+        verifyBelteMexField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                (new CompiledArgument.Builder(ArgumentDefinitions.approveArg)).value(new CompiledVariable("approve")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.userBelteMexRequestIdArg)).value(new CompiledVariable("userBelteMexRequestId")).build()
+            })).selections(succeededSelections).build());
     }
 }

@@ -10,6 +10,7 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.ArgumentDefinitions;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Compiled selections for verifyPinRecoveryAuthCode, passing the autofilled flag, the code and the
@@ -30,19 +31,10 @@ public abstract class VerifyPinRecoveryAuthCodeSelections {
         CompiledField.Builder builder = new CompiledField.Builder("verifyPinRecoveryAuthCode", VerifyPinRecoveryAuthCodeType.type);
         // The argument strings must match the schema's names. This uses okSelections, which is
         // assigned above.
-        verifyPinRecoveryField = io.sentry.d_2.u(
-            new CompiledArgument[]{
-                io.sentry.d_2.m(
-                    "autofilled",
-                    new CompiledArgument.Builder(ArgumentDefinitions.autofilledArg)),
-                io.sentry.d_2.m("code",
-                    new CompiledArgument.Builder(ArgumentDefinitions.codeArg)),
-                io.sentry.d_2.m(
-                    "tokenId",
-                    new CompiledArgument.Builder(ArgumentDefinitions.tokenIdArg))
-            },
-            builder,
-            okSelections
-        );
+        verifyPinRecoveryField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                (new CompiledArgument.Builder(ArgumentDefinitions.autofilledArg)).value(new CompiledVariable("autofilled")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.codeArg)).value(new CompiledVariable("code")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.tokenIdArg)).value(new CompiledVariable("tokenId")).build()
+            })).selections(okSelections).build());
     }
 }

@@ -10,6 +10,7 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.ArgumentDefinitions;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for the non-null verifyRefund field, which takes a confirm flag and a transfer opaque
@@ -29,13 +30,8 @@ public abstract class VerifyRefundSelections {
             new CompiledNotNullType(VerifyRefundType.type));
         // The argument names must match the schema's argument names. successSelections must
         // already be assigned.
-        verifyRefundField = io.sentry.d_2.u(
-            new CompiledArgument[]{
-                io.sentry.d_2.m(
-                    "confirm",
-                    new CompiledArgument.Builder(ArgumentDefinitions.confirmArg)),
-                io.sentry.d_2.m(
-                    "transferOpaqueId",
-                    new CompiledArgument.Builder(ArgumentDefinitions.transferOpaqueIdArg))}, builder, successSelections);
+        verifyRefundField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                (new CompiledArgument.Builder(ArgumentDefinitions.confirmArg)).value(new CompiledVariable("confirm")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.transferOpaqueIdArg)).value(new CompiledVariable("transferOpaqueId")).build()})).selections(successSelections).build());
     }
 }

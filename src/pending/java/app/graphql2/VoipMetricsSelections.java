@@ -9,6 +9,7 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.ReportVoIPCallAppMetricsType;
 import app.graphql.schema.ArgumentDefinitions;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for reportVoipCallAppMetrics, which takes one "metrics" argument.
@@ -26,10 +27,6 @@ public abstract class VoipMetricsSelections {
         CompiledField.Builder builder = new CompiledField.Builder("reportVoipCallAppMetrics", ReportVoIPCallAppMetricsType.type);
         // The single-argument form takes the name, the argument builder, the field builder and the
         // subselections, in that order.
-        reportVoipMetricsField = io.sentry.d_2.t(
-            "metrics",
-            new CompiledArgument.Builder(ArgumentDefinitions.metricsArg),
-            builder, successSelections
-        );
+        reportVoipMetricsField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(ArgumentDefinitions.metricsArg)).value(new CompiledVariable("metrics")).build())).selections(successSelections).build());
     }
 }

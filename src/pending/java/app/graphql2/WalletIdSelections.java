@@ -14,6 +14,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for looking up a wallet by id through the "wallet" field.
@@ -36,10 +37,6 @@ public abstract class WalletIdSelections {
         CompiledField.Builder builder = new CompiledField.Builder("wallet", WalletType2.type);
         // The argument is named "walletId" but reuses the id argument definition from
         // SecurityArguments.
-        walletIdField = io.sentry.d_2.t(
-            "walletId",
-            new CompiledArgument.Builder(SecurityArguments.idArg),
-            builder, walletFragmentSelections
-        );
+        walletIdField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(SecurityArguments.idArg)).value(new CompiledVariable("walletId")).build())).selections(walletFragmentSelections).build());
     }
 }

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads an object with a required "id" and an optional "primaryWallet" into a Me.
@@ -23,7 +24,7 @@ public final class AccountAdapter2 implements Adapter {
 	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "primaryWallet"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String str = null;
@@ -49,7 +50,7 @@ public final class AccountAdapter2 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
 		Me value = (Me) obj;
 		writer.getClass();
 		adapters.getClass();

@@ -12,6 +12,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a balance with a required "id" and a required "balance".
@@ -21,7 +22,7 @@ public final class AccountBalanceAdapter implements Adapter<WalletBalance> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "balance"});
 
     @Override
-    public WalletBalance fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public WalletBalance fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -51,7 +52,7 @@ public final class AccountBalanceAdapter implements Adapter<WalletBalance> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletBalance walletBalance) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletBalance walletBalance) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         walletBalance.getClass();

@@ -12,6 +12,7 @@ import com.privolor.models.CurrencyAmount;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class AccountBalanceAdapter2 implements Adapter {
   /**
@@ -24,7 +25,7 @@ public final class AccountBalanceAdapter2 implements Adapter {
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     CurrencyAmount balance = null;
     while (true) {
@@ -52,7 +53,7 @@ public final class AccountBalanceAdapter2 implements Adapter {
 
   @Override
   public void toJson(JsonWriter writer,
-      CustomScalarAdapters customScalarAdapters, Object o) {
+      CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     PrimaryWallet7 value = (PrimaryWallet7) o;
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);

@@ -14,6 +14,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps an object with an optional id and a required balance to PaymentCardWallet4.
@@ -24,7 +25,7 @@ public final class AccountBalanceAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "balance"});
 
     @Override
-    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         CurrencyAmount balance = null;
         while (true) {
@@ -50,7 +51,7 @@ public final class AccountBalanceAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         PaymentCardWallet4 value = (PaymentCardWallet4) o;
         
         jsonWriter.name("id");

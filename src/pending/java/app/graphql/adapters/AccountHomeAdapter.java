@@ -24,6 +24,7 @@ import com.privolor.backend.fragment.UserAppPropsFragment;
 import com.privolor.backend.fragment.UserAppPropsFragmentImpl_ResponseAdapter$UserAppPropsFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class AccountHomeAdapter implements Adapter {
     public static final AccountHomeAdapter instance = new AccountHomeAdapter();
@@ -34,7 +35,7 @@ public final class AccountHomeAdapter implements Adapter {
         selectNames = CollectionsKt.listOf(new String[]{"__typename", "id", "needsNewPin"});
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Boolean needsNewPin = null;
@@ -94,7 +95,7 @@ public final class AccountHomeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         UserProfile userProfile = (UserProfile) value;
         writer.getClass();
         adapters.getClass();

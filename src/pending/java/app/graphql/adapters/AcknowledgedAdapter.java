@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.RespondOstrichEasterEggs;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a single required boolean field, acknowledged, to and from RespondOstrichEasterEggs.
@@ -20,7 +21,7 @@ public final class AcknowledgedAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("acknowledged");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean acknowledged = null;
         // selectName returns 0 only for "acknowledged"; any other name or the end of the object
         // stops the loop.
@@ -38,7 +39,7 @@ public final class AcknowledgedAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         RespondOstrichEasterEggs value = (RespondOstrichEasterEggs) obj;
         writer.name("acknowledged");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.acknowledged);

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Parses a response object holding one required "action" field into a DecodeWaveQrAction, and
@@ -22,7 +23,7 @@ public final class ActionResponseAdapter implements Adapter {
 	public static final List FIELD_NAMES = CollectionsKt.listOf("action");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		ActionItem actionItem = null;
@@ -40,7 +41,7 @@ public final class ActionResponseAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
 		DecodeWaveQrAction value = (DecodeWaveQrAction) obj;
 		writer.getClass();
 		adapters.getClass();

@@ -12,6 +12,7 @@ import com.privolor.backend.fragment.AirtimeBundlesBillTypesFragment;
 import com.privolor.backend.fragment.AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Wraps an AirtimeBundlesBillTypesFragment together with the object's __typename in
@@ -23,7 +24,7 @@ public final class AirtimeBundlesBillTypesAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -44,7 +45,7 @@ public final class AirtimeBundlesBillTypesAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((UserAirtimeBundles) obj).getClass();

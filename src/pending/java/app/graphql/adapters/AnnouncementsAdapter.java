@@ -15,6 +15,7 @@ import app.graphql.Announcements;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter with a typename plus two announcement fragments, following the same read and write steps
@@ -25,7 +26,7 @@ public final class AnnouncementsAdapter implements Adapter<Announcements> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Announcements fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Announcements fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while (true) {
             // Any name other than __typename ends the direct reads.
@@ -59,7 +60,7 @@ public final class AnnouncementsAdapter implements Adapter<Announcements> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Announcements announcements) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Announcements announcements) throws IOException {
         // Typename is written first, then both fragments write flat into the same object in
         // non-timely then timely order.
         writer.name("__typename");

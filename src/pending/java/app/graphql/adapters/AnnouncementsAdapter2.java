@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.CustomerAnnouncements3;
 
 import java.util.List;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class AnnouncementsAdapter2 implements Adapter {
@@ -26,7 +27,7 @@ public final class AnnouncementsAdapter2 implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -49,7 +50,7 @@ public final class AnnouncementsAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         CustomerAnnouncements3 value = (CustomerAnnouncements3) o;
         writer.getClass();
         customScalarAdapters.getClass();

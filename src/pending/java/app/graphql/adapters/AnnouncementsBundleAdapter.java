@@ -15,6 +15,7 @@ import app.graphql.CustomerAnnouncements;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for an object that carries a typename plus two announcement fragments read from the same
@@ -26,7 +27,7 @@ public final class AnnouncementsBundleAdapter implements Adapter<CustomerAnnounc
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final CustomerAnnouncements fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final CustomerAnnouncements fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Stays null until the typename key is seen, and a null here makes the read fail at the
         // end.
         String typename = null;
@@ -58,7 +59,7 @@ public final class AnnouncementsBundleAdapter implements Adapter<CustomerAnnounc
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomerAnnouncements customerAnnouncements) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomerAnnouncements customerAnnouncements) throws IOException {
         // Typename is written first, then each fragment writes its own fields into the same object
         // with no wrapping name.
         writer.name("__typename");

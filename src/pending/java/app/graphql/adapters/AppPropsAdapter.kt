@@ -21,7 +21,7 @@ object AppPropsAdapter : Adapter<AppPropsQueryData> {
 		var appProps: AppProps3? = null
 		loop@ while (true) {
 		  when (reader.selectName(RESPONSE_NAMES)) {
-		    0 -> appProps = MagicLinkAudioAdapter.obj().fromJson(reader, adapters)
+		    0 -> appProps = MagicLinkAudioAdapter.INSTANCE.obj).fromJson(reader, adapters)
 		    else -> break@loop
 		  }
 		}
@@ -37,6 +37,6 @@ object AppPropsAdapter : Adapter<AppPropsQueryData> {
 	override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: AppPropsQueryData) {
 		writer.name("appProps")
 		
-		MagicLinkAudioAdapter.obj().toJson(writer, adapters, value.appProps)
+		MagicLinkAudioAdapter.INSTANCE.obj).toJson(writer, adapters, value.appProps)
 	}
 }

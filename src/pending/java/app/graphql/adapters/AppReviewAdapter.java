@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class AppReviewAdapter implements Adapter {
   /**
@@ -22,7 +23,7 @@ public final class AppReviewAdapter implements Adapter {
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     Boolean promptForAppReview = null;
     // Uses the non-null Boolean adapter, unlike the nullable flags elsewhere; a missing field
     // throws below.
@@ -38,7 +39,7 @@ public final class AppReviewAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     AppProps5 value = (AppProps5) o;
     writer.name("promptForAppReview");
     Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.promptForAppReview);

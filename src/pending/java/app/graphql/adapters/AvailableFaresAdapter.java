@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Static read and write for FlightFareSelection, whose availableFares list is required.
@@ -19,7 +20,7 @@ import com.apollographql.apollo.api.ObjectAdapter;
 public abstract class AvailableFaresAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("availableFares");
 
-    public static FlightFareSelection read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static FlightFareSelection read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         List list = null;
@@ -37,7 +38,7 @@ public abstract class AvailableFaresAdapter implements Adapter {
     }
 
     public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-            FlightFareSelection flightFareSelection) {
+            FlightFareSelection flightFareSelection) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         flightFareSelection.getClass();

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.BalanceInfoText;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * This class is abstract with only static members, so parsing goes through _parse and never
@@ -24,7 +25,7 @@ public abstract class BalanceAdapter3 implements Adapter {
      * Reads an object whose only selected field is balanceText; it fails if that field is missing
      * or null.
      */
-    public static BalanceInfoText _parse(JsonReader reader, CustomScalarAdapters adapters){
+    public static BalanceInfoText _parse(JsonReader reader, CustomScalarAdapters adapters) throws IOException{
         reader.getClass();
         adapters.getClass();
         String balanceText = null;

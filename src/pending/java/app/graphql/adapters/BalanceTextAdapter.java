@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.OnLinkedAccountBalanceInfoActual;
 
 import java.util.List;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public abstract class BalanceTextAdapter implements Adapter {
@@ -22,7 +23,7 @@ public abstract class BalanceTextAdapter implements Adapter {
      * Reads the balanceText fields of one object into the result type. No instance is needed, so
      * this is a static reader.
      */
-    public static OnLinkedAccountBalanceInfoActual readBalanceText(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnLinkedAccountBalanceInfoActual readBalanceText(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
 

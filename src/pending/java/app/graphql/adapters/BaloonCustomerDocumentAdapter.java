@@ -15,6 +15,7 @@ import app.graphql.logging.Logger;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes CreateBaloonCustomerDocument, a union over success, awaiting-upload and failed
@@ -26,7 +27,7 @@ public final class BaloonCustomerDocumentAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         CustomerDocumentFailed customerDocumentFailed = null;
@@ -77,7 +78,7 @@ public final class BaloonCustomerDocumentAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CreateBaloonCustomerDocument value2 = (CreateBaloonCustomerDocument) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -12,13 +12,14 @@ import com.privolor.backend.fragment.BaloonFormFragment;
 import com.privolor.backend.fragment.BaloonFormFragmentImpl_ResponseAdapter$BaloonFormFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class BaloonFormAdapter2 implements Adapter {
     public static final BaloonFormAdapter2 INSTANCE = new BaloonFormAdapter2();
     public static final List baloonFormFieldNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String __typename = null;
@@ -39,7 +40,7 @@ public final class BaloonFormAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         NextFormSchema value2 = (NextFormSchema) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -13,6 +13,7 @@ import com.privolor.backend.fragment.BaloonFormFragment;
 import com.privolor.backend.fragment.BaloonFormFragmentImpl_ResponseAdapter$BaloonFormFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a BaloonFormNode: the __typename plus a fragment read from the same object after a rewind.
@@ -22,7 +23,7 @@ public final class BaloonFormAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -47,7 +48,7 @@ public final class BaloonFormAdapter3 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         BaloonFormNode value = (BaloonFormNode) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

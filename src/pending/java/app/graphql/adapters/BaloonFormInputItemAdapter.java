@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for an AdditionalOptionNode: reads __typename, then reads the whole object again as a
@@ -28,7 +29,7 @@ public final class BaloonFormInputItemAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // The loop keeps going only while the next selected name is __typename. Any other result
         // stops it, and a repeated __typename keeps the last value.
@@ -49,7 +50,7 @@ public final class BaloonFormInputItemAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AdditionalOptionNode additionalOption = (AdditionalOptionNode) value;
         // The fragment's fields are written into this same object, after __typename.
         writer.name("__typename");

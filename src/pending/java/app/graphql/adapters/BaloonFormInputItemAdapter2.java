@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter pairing __typename with the fields of BaloonFormInputItemFragment read from the same
@@ -23,7 +24,7 @@ public final class BaloonFormInputItemAdapter2 implements Adapter<SelectOption> 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public SelectOption fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public SelectOption fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String string2 = null;
@@ -45,7 +46,7 @@ public final class BaloonFormInputItemAdapter2 implements Adapter<SelectOption> 
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SelectOption selectOption) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SelectOption selectOption) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         selectOption.getClass();

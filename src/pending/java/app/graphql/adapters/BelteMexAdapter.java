@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a BelteMexRequestStatus; all three fields are required.
@@ -28,7 +29,7 @@ public final class BelteMexAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
 
@@ -93,7 +94,7 @@ public final class BelteMexAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         BelteMexRequestStatus belteMexRequestStatus = (BelteMexRequestStatus) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -12,6 +12,7 @@ import com.privolor.backend.fragment.BillFieldsFragment;
 import com.privolor.backend.fragment.BillFieldsFragmentImpl_ResponseAdapter$BillFieldsFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class BillAdapter2 implements Adapter {
     public static final BillAdapter2 instance = new BillAdapter2();
@@ -21,7 +22,7 @@ public final class BillAdapter2 implements Adapter {
         selectNames = CollectionsKt.listOf("__typename");
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String typename = null;
@@ -46,7 +47,7 @@ public final class BillAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         TravelerField travelerField = (TravelerField) value;
         writer.getClass();
         adapters.getClass();

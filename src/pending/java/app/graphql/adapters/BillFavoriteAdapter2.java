@@ -13,6 +13,7 @@ import com.privolor.backend.fragment.BillFavoriteFragment;
 import com.privolor.backend.fragment.BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a FavoriteBillFragment: __typename plus the BillFavoriteFragment parsed from the same
@@ -23,7 +24,7 @@ public final class BillFavoriteAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -46,7 +47,7 @@ public final class BillFavoriteAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FavoriteBillFragment value = (FavoriteBillFragment) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import logging.Logger;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a polymorphic field: the __typename decides whether the OptionalChoiceField inline fields
@@ -24,7 +25,7 @@ public final class BillFieldsAdapter implements Adapter {
     public static final List TYPENAME_FIELD = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         OptionalChoiceField optionalChoiceField = null;
@@ -56,7 +57,7 @@ public final class BillFieldsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         DynamicField dynamicField = (DynamicField) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

@@ -12,6 +12,7 @@ import com.privolor.backend.fragment.BillFieldsFragment;
 import com.privolor.backend.fragment.BillFieldsFragmentImpl_ResponseAdapter$BillFieldsFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads "__typename" and then the same object again as BillFieldsFragment, so both views come from
@@ -22,7 +23,7 @@ public final class BillFieldsHolderAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -48,7 +49,7 @@ public final class BillFieldsHolderAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         BillFieldHolder data = (BillFieldHolder) value;
         writer.getClass();
         scalarAdapters.getClass();

@@ -14,6 +14,7 @@ import app.graphql.BillInvoiceListPolling;
 import logging.Logger;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Polymorphic result: depending on __typename, the AsyncPending part, the BillInvoiceListActual
@@ -25,7 +26,7 @@ public final class BillInvoiceListAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         BillInvoiceListFragment billInvoiceListFragment;
         String __typename = (String) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -63,7 +64,7 @@ public final class BillInvoiceListAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         BillInvoiceListPolling value = (BillInvoiceListPolling) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

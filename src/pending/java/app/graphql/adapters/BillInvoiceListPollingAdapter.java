@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes BillInvoiceListPollingData, which wraps a required "billInvoiceListPolling"
@@ -23,7 +24,7 @@ public final class BillInvoiceListPollingAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         BillInvoiceListPolling billInvoiceListPolling = null;
@@ -47,7 +48,7 @@ public final class BillInvoiceListPollingAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         BillInvoiceListPollingData value2 = (BillInvoiceListPollingData) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -13,13 +13,14 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class BillOptionsAdapter implements Adapter {
     public static final BillOptionsAdapter INSTANCE = new BillOptionsAdapter();
     public static final List billOptionsFieldNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         AsyncPendingData asyncPendingData = null;
@@ -53,7 +54,7 @@ public final class BillOptionsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         BillOptionsListPolling value2 = (BillOptionsListPolling) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.OnPaymentCardRestrictedData;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holder for the static reader and writer of the encrypted card fields, all three required.
@@ -22,7 +23,7 @@ public abstract class CardEncryptedDataAdapter implements Adapter<OnPaymentCardR
             "iv"
     });
 
-    public static OnPaymentCardRestrictedData readCardData(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnPaymentCardRestrictedData readCardData(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String encryptedPan = null;
         String encryptedCvv = null;
         String iv = null;
@@ -63,7 +64,7 @@ public abstract class CardEncryptedDataAdapter implements Adapter<OnPaymentCardR
     /**
      * Writes the three fields in the same order they are listed for reading.
      */
-    public static void writeCardData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnPaymentCardRestrictedData paymentCardRestrictedData) {
+    public static void writeCardData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnPaymentCardRestrictedData paymentCardRestrictedData) throws IOException {
         writer.name("encryptedPan");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, paymentCardRestrictedData.encryptedPan);
         writer.name("encryptedCvv");

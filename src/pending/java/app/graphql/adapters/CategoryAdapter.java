@@ -16,6 +16,7 @@ import com.google.android.gms.internal.measurement.h4_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Category adapter for Apollo
@@ -32,7 +33,7 @@ public final class CategoryAdapter implements Adapter {
     public static final CategoryAdapter INSTANCE = new CategoryAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String categoryId = null;
         String displayName = null;
         ColorValue color = null;
@@ -68,7 +69,7 @@ public final class CategoryAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         Category value = (Category) o;
         writer.name("categoryId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.categoryId);

@@ -27,7 +27,7 @@ object CategoryVolumeAdapter : Adapter<CategoryTrend> {
 
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> t0 = CategoryAdapter.obj(false).fromJson(reader, customScalarAdapters)
+        0 -> t0 = CategoryAdapter.INSTANCE.objfalse).fromJson(reader, customScalarAdapters)
         // volume is read by Helpers.currencyAmount into a CurrencyAmount.
         1 -> t1 = Helpers.currencyAmount(reader)
         else -> break
@@ -44,7 +44,7 @@ volume = t1 ?: throw missingField(reader, "volume"))
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoryTrend) {
     
     writer.name("category")
-    CategoryAdapter.obj(false).toJson(writer, customScalarAdapters, value.category)
+    CategoryAdapter.INSTANCE.objfalse).toJson(writer, customScalarAdapters, value.category)
                 
     writer.name("volume")
     // On output, volume is written as a plain JSON number taken from asDouble(), not through a

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the single boolean "checkPin" field of CheckPinData.
@@ -20,7 +21,7 @@ public final class CheckPinAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("checkPin");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean checkPin = null;
@@ -37,7 +38,7 @@ public final class CheckPinAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CheckPinData checkPinData = (CheckPinData) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

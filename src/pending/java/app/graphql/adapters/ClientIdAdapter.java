@@ -8,6 +8,7 @@ import app.graphql.AsyncPending2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds only a static reader for the optional `clientId` field. No instance is created here.
@@ -15,7 +16,7 @@ import java.util.List;
 public abstract class ClientIdAdapter implements Adapter<AsyncPending2> {
     public static final List names = CollectionsKt.listOf("clientId");
 
-    public static AsyncPending2 readClientId(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static AsyncPending2 readClientId(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String clientId = null;

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds only a static reader; nothing is rejected, so an object without clientId still yields an
@@ -16,7 +17,7 @@ import java.util.List;
 public abstract class ClientIdAdapter2 implements Adapter {
     public static final List clientIdNames = CollectionsKt.listOf("clientId");
 
-    public static AsyncPending readClientId(JsonReader reader, CustomScalarAdapters adapters) {
+    public static AsyncPending readClientId(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String clientId = null;

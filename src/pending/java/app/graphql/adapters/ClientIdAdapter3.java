@@ -9,6 +9,7 @@ import app.graphql.AsyncPendingData;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a clientId object into AsyncPendingData; there is no writer here.
@@ -21,7 +22,7 @@ public abstract class ClientIdAdapter3 implements Adapter {
         RESPONSE_NAMES = CollectionsKt.listOf("clientId");
     }
 
-    public static AsyncPendingData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static AsyncPendingData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;

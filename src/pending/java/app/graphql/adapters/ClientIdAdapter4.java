@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static reader only, with no writer; clientId is optional.
@@ -16,7 +17,7 @@ public abstract class ClientIdAdapter4 implements Adapter {
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("clientId");
 
-    public static ClientIdRecord readClientId(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ClientIdRecord readClientId(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String clientId = null;

@@ -9,6 +9,7 @@ import app.graphql.ClientId;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public abstract class ClientIdAdapter5 implements Adapter {
 	public static final List FIELD_NAMES = CollectionsKt.listOf("clientId");
@@ -17,7 +18,7 @@ public abstract class ClientIdAdapter5 implements Adapter {
 	 * Unlike the required-field adapters, an absent or null "clientId" still yields a ClientId
 	 * holding null.
 	 */
-	public static ClientId parseClientId(JsonReader reader, CustomScalarAdapters adapters) {
+	public static ClientId parseClientId(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String str = null;

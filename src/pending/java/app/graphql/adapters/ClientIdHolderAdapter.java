@@ -9,6 +9,7 @@ import app.graphql.ClientIdHolder;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds the static reader for the clientId field, shared by callers that only need that field.
@@ -21,7 +22,7 @@ public abstract class ClientIdHolderAdapter implements Adapter {
          * A missing or JSON-null clientId gives a ClientIdHolder with a null id; it never throws
          * for absence.
          */
-        public static ClientIdHolder readClientId(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public static ClientIdHolder readClientId(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String clientId = null;
             while (reader.selectName(CLIENT_ID_FIELD) == 0) {
                 clientId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);

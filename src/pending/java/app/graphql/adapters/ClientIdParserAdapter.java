@@ -9,6 +9,7 @@ import app.graphql.ClientIdNullable;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a clientId object into ClientIdNullable; it only reads.
@@ -21,7 +22,7 @@ public abstract class ClientIdParserAdapter implements Adapter {
         RESPONSE_NAMES = CollectionsKt.listOf("clientId");
     }
 
-    public static ClientIdNullable read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ClientIdNullable read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;

@@ -9,6 +9,7 @@ import app.graphql.ClientIdSource;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds the static reader for a nullable clientId field, used where only that field is needed.
@@ -21,7 +22,7 @@ public abstract class ClientIdSourceAdapter implements Adapter {
          * An absent or null clientId gives a ClientIdSource with a null id. This reader does not
          * throw for a missing field.
          */
-        public static ClientIdSource readClientId(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public static ClientIdSource readClientId(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String clientId = null;
             while (reader.selectName(CLIENT_ID_FIELD) == 0) {
                 clientId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);

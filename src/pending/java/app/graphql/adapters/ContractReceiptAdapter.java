@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes three required integer ids; all must be present or reading fails.
@@ -20,7 +21,7 @@ public final class ContractReceiptAdapter implements Adapter<BaloonAutoInsurance
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"contractId", "contractVersionId", "receiptId"});
 
     @Override
-    public BaloonAutoInsuranceContractIds fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public BaloonAutoInsuranceContractIds fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer contractId = null;
@@ -61,7 +62,7 @@ public final class ContractReceiptAdapter implements Adapter<BaloonAutoInsurance
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BaloonAutoInsuranceContractIds baloonAutoInsuranceContractIds) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BaloonAutoInsuranceContractIds baloonAutoInsuranceContractIds) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         baloonAutoInsuranceContractIds.getClass();

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for the mutation result `createBaloonCustomerDocument`, which is required.
@@ -21,7 +22,7 @@ public final class CreateBaloonCustomerDocumentAdapter implements Adapter<Create
     public static final List names = CollectionsKt.listOf("createBaloonCustomerDocument");
 
     @Override
-    public CreateBaloonCustomerData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CreateBaloonCustomerData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         CreateBaloonCustomerDocument createBaloonCustomerDocument = null;
@@ -39,7 +40,7 @@ public final class CreateBaloonCustomerDocumentAdapter implements Adapter<Create
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateBaloonCustomerData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateBaloonCustomerData value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

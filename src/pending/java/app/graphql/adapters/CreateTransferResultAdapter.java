@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import common.Logger;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a union-like result: "__typename" chooses which inline fragments are parsed from the same
@@ -23,7 +24,7 @@ public final class CreateTransferResultAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String __typename = null;
@@ -60,7 +61,7 @@ public final class CreateTransferResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         CreateProposedInteropValdetraTransfer data = (CreateProposedInteropValdetraTransfer) value;
         writer.getClass();
         scalarAdapters.getClass();

@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for UserCustomerAnnouncements2: reads __typename, then reads the same object as a
@@ -29,7 +30,7 @@ public final class CustomerAnnouncementsAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String type = null;
         // Only __typename is collected. Any other selectName result ends the scan.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -49,7 +50,7 @@ public final class CustomerAnnouncementsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserCustomerAnnouncements2 customerAnnouncements2 = (UserCustomerAnnouncements2) value;
         // __typename is written first, then the fragment's fields go into the same object.
         writer.name("__typename");

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for an `id` and a required `customerAnnouncements` object.
@@ -22,7 +23,7 @@ public final class CustomerAnnouncementsAdapter2 implements Adapter<UserCustomer
     public static final List names = CollectionsKt.listOf(new String[]{"id", "customerAnnouncements"});
 
     @Override
-    public UserCustomerAnnouncements fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UserCustomerAnnouncements fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -53,7 +54,7 @@ public final class CustomerAnnouncementsAdapter2 implements Adapter<UserCustomer
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserCustomerAnnouncements value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserCustomerAnnouncements value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter pairing the __typename field with the fields of CustomerHistoryNodeFragment read from
@@ -23,7 +24,7 @@ public final class CustomerHistoryNodeAdapter implements Adapter<HistoryEntry> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public HistoryEntry fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public HistoryEntry fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String string2 = null;
@@ -46,7 +47,7 @@ public final class CustomerHistoryNodeAdapter implements Adapter<HistoryEntry> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, HistoryEntry historyEntry) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, HistoryEntry historyEntry) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         historyEntry.getClass();

@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a CustomerHistoryNode2 as its __typename plus a CustomerHistoryNodeFragment
@@ -28,7 +29,7 @@ public final class CustomerHistoryNodeAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // These calls throw NullPointerException on a null reader or adapters before the stream is
         // touched.
         jsonReader.getClass();
@@ -54,7 +55,7 @@ public final class CustomerHistoryNodeAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CustomerHistoryNode2 customerHistoryNode2 = (CustomerHistoryNode2) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

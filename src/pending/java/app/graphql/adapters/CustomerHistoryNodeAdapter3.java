@@ -13,6 +13,7 @@ import com.privolor.backend.fragment.CustomerHistoryNodeFragment;
 import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a CustomerHistoryEntry: __typename plus the CustomerHistoryNodeFragment read from the same
@@ -23,7 +24,7 @@ public final class CustomerHistoryNodeAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -46,7 +47,7 @@ public final class CustomerHistoryNodeAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CustomerHistoryEntry customerHistoryEntry = (CustomerHistoryEntry) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

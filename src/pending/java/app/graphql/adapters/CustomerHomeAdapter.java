@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.HomeSession;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for a home session with a typename, an id and one fragment that is read from the same
@@ -24,7 +25,7 @@ public final class CustomerHomeAdapter implements Adapter<HomeSession> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override
-    public final HomeSession fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final HomeSession fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String id = null;
         while (true) {
@@ -63,7 +64,7 @@ public final class CustomerHomeAdapter implements Adapter<HomeSession> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HomeSession homeSession) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HomeSession homeSession) throws IOException {
         // Typename and id are written before the fragment adds its own fields to the same object.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeSession.typename);

@@ -13,6 +13,7 @@ import com.privolor.backend.fragment.CustomerHomeFragment;
 import com.privolor.backend.fragment.CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a Session2: four required strings plus the CustomerHomeFragment fields from the same
@@ -23,7 +24,7 @@ public final class CustomerHomeAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "secretToken", "opaqueId"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -67,7 +68,7 @@ public final class CustomerHomeAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Session2 session2 = (Session2) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

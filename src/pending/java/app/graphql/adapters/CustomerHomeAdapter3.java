@@ -13,6 +13,7 @@ import com.privolor.backend.fragment.CustomerHomeFragmentImpl_ResponseAdapter$Cu
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class CustomerHomeAdapter3 implements Adapter {
   /**
@@ -26,7 +27,7 @@ public final class CustomerHomeAdapter3 implements Adapter {
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     String id = null;
     String opaqueId = null;
@@ -67,7 +68,7 @@ public final class CustomerHomeAdapter3 implements Adapter {
 
   @Override
   public void toJson(JsonWriter writer,
-      CustomScalarAdapters customScalarAdapters, Object o) {
+      CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     SessionDetails value = (SessionDetails) o;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -12,6 +12,7 @@ import com.privolor.backend.fragment.DealDetailFragmentImpl_ResponseAdapter$Deal
 import app.graphql.Detail;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a Detail whose only own field is __typename; every other field is handled by
@@ -23,7 +24,7 @@ public final class DealDetailAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -44,7 +45,7 @@ public final class DealDetailAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Detail value = (Detail) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

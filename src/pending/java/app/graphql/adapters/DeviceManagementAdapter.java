@@ -13,6 +13,7 @@ import com.privolor.backend.fragment.DeviceManagementDevicesFragment;
 import com.privolor.backend.fragment.DeviceManagementDevicesFragmentImpl_ResponseAdapter$DeviceManagementDevicesFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps UserDevices: the __typename and id fields plus the DeviceManagementDevicesFragment fields
@@ -23,7 +24,7 @@ public final class DeviceManagementAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -56,7 +57,7 @@ public final class DeviceManagementAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UserDevices userDevices = (UserDevices) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

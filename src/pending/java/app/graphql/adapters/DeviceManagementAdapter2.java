@@ -13,6 +13,7 @@ import com.privolor.backend.fragment.DeviceManagementDevicesFragmentImpl_Respons
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class DeviceManagementAdapter2 implements Adapter {
   /**
@@ -24,7 +25,7 @@ public final class DeviceManagementAdapter2 implements Adapter {
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -41,7 +42,7 @@ public final class DeviceManagementAdapter2 implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     UserDeviceManagement value = (UserDeviceManagement) o;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -12,6 +12,7 @@ import app.graphql.DisplayPeriodVolumeData;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class DisplayPeriodVolumeAdapter implements Adapter {
@@ -26,7 +27,7 @@ public final class DisplayPeriodVolumeAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"displayPeriod", "volume"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -53,7 +54,7 @@ public final class DisplayPeriodVolumeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         DisplayPeriodVolumeData value = (DisplayPeriodVolumeData) o;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a CustomerDocumentResult from documentId (int) and documentTypeCode (string).
@@ -19,7 +20,7 @@ public abstract class DocumentIdentifierAdapter implements Adapter {
 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"documentId", "documentTypeCode"});
 
-    public static CustomerDocumentResult read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static CustomerDocumentResult read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -50,7 +51,7 @@ public abstract class DocumentIdentifierAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CustomerDocumentResult customerDocumentResult) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CustomerDocumentResult customerDocumentResult) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         customerDocumentResult.getClass();

@@ -12,13 +12,14 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 public final class EdgeAdapter implements Adapter {
     public static final EdgeAdapter INSTANCE = new EdgeAdapter();
     public static final List edgeFieldNames = CollectionsKt.listOf(new String[]{"cursor", "node"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String cursor = null;
@@ -49,7 +50,7 @@ public final class EdgeAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         HistoryEdge value2 = (HistoryEdge) value;
         writer.getClass();
         customScalarAdapters.getClass();

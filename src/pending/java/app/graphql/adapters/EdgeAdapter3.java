@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads a pagination edge with required cursor and node into CursorEdge.
@@ -22,7 +23,7 @@ public final class EdgeAdapter3 implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"cursor", "node"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String cursor = null;
@@ -47,7 +48,7 @@ public final class EdgeAdapter3 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((CursorEdge) obj).getClass();

@@ -10,6 +10,7 @@ import app.graphql.AppPropsField;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps the optional "isEkycEnabled" flag onto AppPropsField; absent and JSON null both give a null
@@ -20,7 +21,7 @@ public final class EkycSettingsAdapter implements Adapter {
 	public static final List FIELD_NAMES = CollectionsKt.listOf("isEkycEnabled");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		Boolean bool = null;
@@ -32,7 +33,7 @@ public final class EkycSettingsAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
 		AppPropsField value = (AppPropsField) obj;
 		writer.getClass();
 		adapters.getClass();

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter read EKYC Status.
@@ -25,7 +26,7 @@ public final class EkycStatusAdapter implements Adapter {
     public static final EkycStatusAdapter INSTANCE = new EkycStatusAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean isEkycEnabled = null;
         while (true) {
             // Any index other than 0, including the end of the object, stops the loop; a missing
@@ -41,7 +42,7 @@ public final class EkycStatusAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         AppProps6 value = (AppProps6) o;
         writer.name("isEkycEnabled");
         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEkycEnabled);

@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the code and message of a LegacyUserFacingError; both fields are required on
@@ -28,7 +29,7 @@ public final class ErrorAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"code", "message"});
 
     @Override
-    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         String code = null;
         String message = null;
         while (true) {
@@ -57,7 +58,7 @@ public final class ErrorAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         LegacyUserFacingError value = (LegacyUserFacingError) o;
         
         jsonWriter.name("code");

@@ -12,6 +12,7 @@ import com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment;
 import com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class FavoriteRecipientAdapter implements Adapter {
     public static final FavoriteRecipientAdapter instance = new FavoriteRecipientAdapter();
@@ -22,7 +23,7 @@ public final class FavoriteRecipientAdapter implements Adapter {
         selectNames = CollectionsKt.listOf(new String[]{"__typename", "id"});
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String typename = null;
@@ -52,7 +53,7 @@ public final class FavoriteRecipientAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         PrimaryWallet primaryWallet = (PrimaryWallet) value;
         writer.getClass();
         adapters.getClass();

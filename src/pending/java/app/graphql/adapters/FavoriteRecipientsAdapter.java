@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads __typename and the favorite recipients fragment into PrimaryWallet3.
@@ -22,7 +23,7 @@ public final class FavoriteRecipientsAdapter implements Adapter {
     public static final List TYPENAME_FIELD = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         String str = null;
         jsonReader.getClass();
         scalarAdapters.getClass();
@@ -44,7 +45,7 @@ public final class FavoriteRecipientsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         PrimaryWallet3 primaryWallet3 = (PrimaryWallet3) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes FlightBuilderPollingData, which wraps a required "flightBuilderPolling" object.
@@ -22,7 +23,7 @@ public final class FlightBuilderPollingAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         FlightBuilderPolling flightBuilderPolling = null;
@@ -46,7 +47,7 @@ public final class FlightBuilderPollingAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FlightBuilderPollingData value2 = (FlightBuilderPollingData) value;
         writer.getClass();
         customScalarAdapters.getClass();

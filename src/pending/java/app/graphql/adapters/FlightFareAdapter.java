@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter pairing __typename with the fields of FlightFareFragment read from the same object.
@@ -22,7 +23,7 @@ public final class FlightFareAdapter implements Adapter<AvailableFare> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public AvailableFare fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AvailableFare fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String string2 = null;
@@ -45,7 +46,7 @@ public final class FlightFareAdapter implements Adapter<AvailableFare> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailableFare availableFare) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailableFare availableFare) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         availableFare.getClass();

@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes an AvailableItinerary: the "__typename" field plus the fields of the flight
@@ -24,7 +25,7 @@ public final class FlightItineraryWrapperAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // getClass() on each argument throws NullPointerException early when the argument is null.
         reader.getClass();
         customScalarAdapters.getClass();
@@ -54,7 +55,7 @@ public final class FlightItineraryWrapperAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AvailableItinerary value2 = (AvailableItinerary) value;
         writer.getClass();
         customScalarAdapters.getClass();

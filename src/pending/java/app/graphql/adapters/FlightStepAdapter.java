@@ -14,6 +14,7 @@ import app.graphql.FlightBuilderPolling;
 import app.graphql.OnFlightBuilderStage;
 
 import java.util.List;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class FlightStepAdapter implements Adapter {
@@ -25,7 +26,7 @@ public final class FlightStepAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ClientIdData onAsyncPending = null;
         OnFlightBuilderStage onFlightBuilderStage = null;
 
@@ -58,7 +59,7 @@ public final class FlightStepAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         FlightBuilderPolling value = (FlightBuilderPolling) o;
         writer.getClass();
         customScalarAdapters.getClass();

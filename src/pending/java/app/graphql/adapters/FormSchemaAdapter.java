@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes StartBaloonAutoInsuranceApplication, which needs a non-null "formSchema".
@@ -22,7 +23,7 @@ public final class FormSchemaAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         FormSchema formSchema = null;
@@ -47,7 +48,7 @@ public final class FormSchemaAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StartBaloonAutoInsuranceApplication value2 = (StartBaloonAutoInsuranceApplication) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for UserFee: formula, label and initial value.
@@ -28,7 +29,7 @@ public final class FormulaFieldAdapter implements Adapter {
     public static final FormulaFieldAdapter INSTANCE = new FormulaFieldAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Formula formula = null;
         String label = null;
         String initialValue = null;
@@ -58,7 +59,7 @@ public final class FormulaFieldAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         UserFee value = (UserFee) o;
         writer.name("formula");
         // Only the expression text is written, not the parsed form, to match what fromJson reads.

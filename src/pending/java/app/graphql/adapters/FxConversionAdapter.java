@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Pairs the "__typename" with the FX conversion fragment read from the same object.
@@ -22,7 +23,7 @@ public final class FxConversionAdapter implements Adapter {
 	public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String typename = null;
@@ -40,7 +41,7 @@ public final class FxConversionAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
 		PaymentCardFxConversion value = (PaymentCardFxConversion) obj;
 		writer.getClass();
 		adapters.getClass();

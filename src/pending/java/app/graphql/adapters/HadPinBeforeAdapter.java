@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for ResetPinState with a single required boolean, hadPinBefore.
@@ -24,7 +25,7 @@ public final class HadPinBeforeAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean hadPinBefore = null;
         // The loop runs while the selected name is hadPinBefore. A repeated field keeps its last
         // value.
@@ -43,7 +44,7 @@ public final class HadPinBeforeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ResetPinState state = (ResetPinState) value;
         // The value is written as a bare field; the enclosing object is opened by the caller.
         writer.name("hadPinBefore");

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes PaymentCardWallet2, built from an optional "id" and an optional "historyEntry".
@@ -23,7 +24,7 @@ public final class HistoryEntryResultAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -51,7 +52,7 @@ public final class HistoryEntryResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PaymentCardWallet2 value2 = (PaymentCardWallet2) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.LocationNode;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for an IATA location, where all six fields are required.
@@ -25,7 +26,7 @@ public final class IataLocationAdapter implements Adapter<LocationNode> {
             "locationName", "city", "country"});
 
     @Override
-    public final LocationNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final LocationNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String iataCode = null;
         IataLocationType iataLocationType = null;
         String locationDescription = null;
@@ -98,7 +99,7 @@ public final class IataLocationAdapter implements Adapter<LocationNode> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LocationNode locationNode) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LocationNode locationNode) throws IOException {
         writer.name("iataCode");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, locationNode.iataCode);
         writer.name("iataLocationType");

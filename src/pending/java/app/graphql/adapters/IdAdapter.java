@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps an object with one required string "id" to ProposedTransfer2, stored in its transferId
@@ -21,7 +22,7 @@ public final class IdAdapter implements Adapter {
     public static final List ID_FIELD = CollectionsKt.listOf("id");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         String id = null;
         reader.getClass();
         adapters.getClass();
@@ -37,7 +38,7 @@ public final class IdAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
         ProposedTransfer2 proposedTransfer2 = (ProposedTransfer2) o;
         writer.getClass();
         adapters.getClass();

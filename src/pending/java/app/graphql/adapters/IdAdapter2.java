@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for an object that holds only a required `id`.
@@ -23,7 +24,7 @@ public final class IdAdapter2 implements Adapter<AutoInsurancePolicy> {
     public static final List names = CollectionsKt.listOf("id");
 
     @Override
-    public AutoInsurancePolicy fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AutoInsurancePolicy fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -40,7 +41,7 @@ public final class IdAdapter2 implements Adapter<AutoInsurancePolicy> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AutoInsurancePolicy value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AutoInsurancePolicy value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

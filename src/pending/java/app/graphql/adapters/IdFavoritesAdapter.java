@@ -13,6 +13,7 @@ import app.graphql.util.ArrayHelpers;
 import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for BillType2: a required id and a required list of favorites.
@@ -27,7 +28,7 @@ public final class IdFavoritesAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         List favorites = null;
         while (true) {
@@ -56,7 +57,7 @@ public final class IdFavoritesAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         BillType2 billType = (BillType2) value;
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, billType.id);

@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for a bill favorite made of a required `id` and `name`.
@@ -20,7 +21,7 @@ public final class IdNameAdapter implements Adapter<BillFavorite> {
     public static final List names = CollectionsKt.listOf(new String[]{"id", "name"});
 
     @Override
-    public BillFavorite fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public BillFavorite fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -49,7 +50,7 @@ public final class IdNameAdapter implements Adapter<BillFavorite> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BillFavorite value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BillFavorite value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -12,6 +12,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for a `__typename` plus the spread ID-photo-status fragment, both read from one object.
@@ -25,7 +26,7 @@ public final class IdPhotoStatusAdapter implements Adapter<IdStatusData> {
     public static final List names = CollectionsKt.listOf("__typename");
 
     @Override
-    public IdStatusData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public IdStatusData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -48,7 +49,7 @@ public final class IdPhotoStatusAdapter implements Adapter<IdStatusData> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IdStatusData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IdStatusData value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for a required `id` and a required `user` object.
@@ -22,7 +23,7 @@ public final class IdUserAdapter2 implements Adapter<SessionAndUser> {
     public static final List names = CollectionsKt.listOf(new String[]{"id", "user"});
 
     @Override
-    public SessionAndUser fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SessionAndUser fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String sessionId = null;
@@ -52,7 +53,7 @@ public final class IdUserAdapter2 implements Adapter<SessionAndUser> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SessionAndUser value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SessionAndUser value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds only the shared reading logic for a single required "idempotencyKey" string.
@@ -17,7 +18,7 @@ import java.util.List;
 public abstract class IdempotencyKeyAdapter implements Adapter<PaymentCardRestrictedPending> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("idempotencyKey");
 
-    public static PaymentCardRestrictedPending readIdempotencyKey(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static PaymentCardRestrictedPending readIdempotencyKey(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String string2 = null;

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds only static helpers; read builds a PaymentCardPending3 from a required idempotencyKey
@@ -18,7 +19,7 @@ import java.util.List;
 public abstract class IdempotencyKeyAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("idempotencyKey");
 
-    public static PaymentCardPending3 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static PaymentCardPending3 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;

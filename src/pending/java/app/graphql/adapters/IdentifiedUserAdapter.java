@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes an object with a required "id" string and a required "user" object.
@@ -22,7 +23,7 @@ public final class IdentifiedUserAdapter implements Adapter<SessionWithUser3> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "user"});
 
     @Override
-    public SessionWithUser3 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public SessionWithUser3 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String sessionId = null;
@@ -51,7 +52,7 @@ public final class IdentifiedUserAdapter implements Adapter<SessionWithUser3> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SessionWithUser3 sessionWithUser3) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SessionWithUser3 sessionWithUser3) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         sessionWithUser3.getClass();

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps a form input description to UpdateBaloonAutoInsuranceInput. type, inputName, options and
@@ -31,7 +32,7 @@ public final class InputFieldAdapter2 implements Adapter {
 
     @Override
 
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String type = null;
 
         String inputName = null;
@@ -101,7 +102,7 @@ public final class InputFieldAdapter2 implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UpdateBaloonAutoInsuranceInput value = (UpdateBaloonAutoInsuranceInput) obj;
         writer.name("type");
         // The same adapter instances are reused for fields of the same type; nullable fields go

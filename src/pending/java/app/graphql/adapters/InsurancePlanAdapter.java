@@ -13,6 +13,7 @@ import com.privolor.backend.type.Currency;
 import com.privolor.backend.type.CurrencyLookup;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a PaymentSummary whose eleven fields are all required.
@@ -22,7 +23,7 @@ public final class InsurancePlanAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"designation", "currency", "currencyLabel", "coverStartDate", "coverEndDate", "customerPrice", "statusCode", "periodicityCode", "periodicityLabel", "formulaCode", "formulaLabel"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Double customerPrice = null;
@@ -117,7 +118,7 @@ public final class InsurancePlanAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PaymentSummary paymentSummary = (PaymentSummary) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

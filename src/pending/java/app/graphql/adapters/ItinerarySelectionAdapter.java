@@ -15,6 +15,7 @@ import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Exposes static parse and write for OnFlightReviewTripDetails; only selectedItineraries is
@@ -23,7 +24,7 @@ import com.apollographql.apollo.api.ObjectAdapter;
 public abstract class ItinerarySelectionAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"selectedItineraries", "selectedFare", "showInsufficientBalanceWarning"});
 
-    public static OnFlightReviewTripDetails parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnFlightReviewTripDetails parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         List selectedItineraries = null;
@@ -56,7 +57,7 @@ public abstract class ItinerarySelectionAdapter implements Adapter {
         throw Helpers.missingField(jsonReader, "selectedItineraries");
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnFlightReviewTripDetails onFlightReviewTripDetails) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnFlightReviewTripDetails onFlightReviewTripDetails) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         onFlightReviewTripDetails.getClass();

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for LinkedAccountActivationKey
@@ -25,7 +26,7 @@ public final class KeyAdapter implements Adapter {
     public static final KeyAdapter INSTANCE = new KeyAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String key = null;
         // Repeats while the key is seen; a later duplicate overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -40,7 +41,7 @@ public final class KeyAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         LinkedAccountActivationKey value = (LinkedAccountActivationKey) o;
         writer.name("key");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key);

@@ -10,6 +10,7 @@ import app.graphql.LabeledField;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class KeyValueAdapter implements Adapter {
     public static final KeyValueAdapter instance = new KeyValueAdapter();
@@ -20,7 +21,7 @@ public final class KeyValueAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters){
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException{
         reader.getClass();
         adapters.getClass();
         String label = null;
@@ -45,7 +46,7 @@ public final class KeyValueAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         LabeledField labeledField = (LabeledField) value;
         writer.getClass();
         adapters.getClass();

@@ -42,7 +42,7 @@ object KycStatusAdapter : Adapter<KycInfo> {
                 // rawValue string, so both must agree on the format.
                 0 -> kycTier = ActionSourceAdapter.read(reader, customScalarAdapters)
                 // An empty array is accepted; only a missing or null list triggers missingField.
-                1 -> limits = SectionLimitsAdapter.obj().list()
+                1 -> limits = SectionLimitsAdapter.INSTANCE.obj).list()
                     .fromJson(reader, customScalarAdapters)
                 2 -> idStatus = IdStatusAdapter.obj(true).fromJson(reader, customScalarAdapters)
 
@@ -65,7 +65,7 @@ object KycStatusAdapter : Adapter<KycInfo> {
         writer.value(value.kycTier.rawValue)
 
         writer.name("limits2")
-        SectionLimitsAdapter.obj().list().toJson(writer, customScalarAdapters, value.limits)
+        SectionLimitsAdapter.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.limits)
 
         writer.name("idStatus")
         IdStatusAdapter.obj(true).toJson(writer, customScalarAdapters, value.idStatus)

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import app.graphql.util.ArrayHelpers;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for TotalLabelValue, where both label and value are required strings.
@@ -25,7 +26,7 @@ public final class LabelValueAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String label = null;
         String value = null;
         while (true) {
@@ -49,7 +50,7 @@ public final class LabelValueAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Both strings are written unconditionally, in the same order as RESPONSE_NAMES.
         TotalLabelValue labelValue = (TotalLabelValue) value;
         writer.name("label");

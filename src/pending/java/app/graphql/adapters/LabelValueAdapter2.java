@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for a display field made of a required `label` and a required `value`.
@@ -20,7 +21,7 @@ public final class LabelValueAdapter2 implements Adapter<DisplayField2> {
     public static final List names = CollectionsKt.listOf(new String[]{"label", "value"});
 
     @Override
-    public DisplayField2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DisplayField2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String label = null;
@@ -48,7 +49,7 @@ public final class LabelValueAdapter2 implements Adapter<DisplayField2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisplayField2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisplayField2 value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

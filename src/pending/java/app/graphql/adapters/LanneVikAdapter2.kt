@@ -38,7 +38,7 @@ object LanneVikAdapter2: Adapter<LanneVikStart> {
                 // An empty list of required photos is accepted; only an absent field throws.
                 2 -> _requiredPhotos = SelfiePhotoAdapter.list().fromJson(reader, customScalarAdapters)
                 // retryConfig uses obj() without nullable, so a JSON null is not taken as a value.
-                3 -> _retryConfig = RetryPolicyAdapter2.obj().fromJson(reader, customScalarAdapters)
+                3 -> _retryConfig = RetryPolicyAdapter2.INSTANCE.obj).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -77,7 +77,7 @@ object LanneVikAdapter2: Adapter<LanneVikStart> {
         writer.name("requiredPhotos")
         SelfiePhotoAdapter.list().toJson(writer, customScalarAdapters, value.requiredPhotos)
         writer.name("retryConfig")
-        RetryPolicyAdapter2.obj().toJson(writer, customScalarAdapters, value.retryConfig)
+        RetryPolicyAdapter2.INSTANCE.obj).toJson(writer, customScalarAdapters, value.retryConfig)
     }
 
     private val RESPONSE_NAMES = listOf(

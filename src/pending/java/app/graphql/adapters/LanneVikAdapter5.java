@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps one required lanneVikId string into LanneVik.
@@ -20,7 +21,7 @@ public final class LanneVikAdapter5 implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("lanneVikId");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String lanneVikId = null;
@@ -37,7 +38,7 @@ public final class LanneVikAdapter5 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((LanneVik) obj).getClass();

@@ -12,6 +12,7 @@ import com.privolor.backend.fragment.LinkedAccountTypesFragment;
 import com.privolor.backend.fragment.LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountTypesFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for a `__typename` plus the spread linked-account-types fragment, read from one object.
@@ -25,7 +26,7 @@ public final class LinkedAccountTypesAdapter implements Adapter<MeLinkedAccountT
     public static final List names = CollectionsKt.listOf("__typename");
 
     @Override
-    public MeLinkedAccountTypes fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MeLinkedAccountTypes fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -48,7 +49,7 @@ public final class LinkedAccountTypesAdapter implements Adapter<MeLinkedAccountT
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeLinkedAccountTypes value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeLinkedAccountTypes value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

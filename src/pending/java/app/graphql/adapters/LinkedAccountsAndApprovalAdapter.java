@@ -14,6 +14,7 @@ import com.privolor.backend.fragment.PendingBelteMexFragment;
 import com.privolor.backend.fragment.PendingBelteMexFragmentImpl_ResponseAdapter$PendingBelteMexFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for the object that spreads the linked-accounts and pending-device-approval fragments.
@@ -33,7 +34,7 @@ public final class LinkedAccountsAndApprovalAdapter implements Adapter<MeLinkedA
     public static final List names = CollectionsKt.listOf("__typename");
 
     @Override
-    public MeLinkedAccounts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MeLinkedAccounts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The `getClass()` calls throw NullPointerException on a null reader or scalar adapters
         // before any reading starts.
         reader.getClass();
@@ -62,7 +63,7 @@ public final class LinkedAccountsAndApprovalAdapter implements Adapter<MeLinkedA
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeLinkedAccounts value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeLinkedAccounts value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

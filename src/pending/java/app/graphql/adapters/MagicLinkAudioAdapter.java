@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for AppProps3 with a single required magicLinkDescriptionAudioUrl string.
@@ -24,7 +25,7 @@ public final class MagicLinkAudioAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String audioUrl = null;
         // Only index 0 is collected, and a repeated field keeps its last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -40,7 +41,7 @@ public final class MagicLinkAudioAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AppProps3 props = (AppProps3) value;
         writer.name("magicLinkDescriptionAudioUrl");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, props.magicLinkDescriptionAudioUrl);

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for MerchantData, where merchant is optional and may be null.
@@ -21,7 +22,7 @@ public final class MerchantAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("merchant");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         MerchantPaymentInfoNode merchantPaymentInfoNode = null;
@@ -36,7 +37,7 @@ public final class MerchantAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         MerchantData value = (MerchantData) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a required "name" and "value" string pair into a ConfirmedField.
@@ -20,7 +21,7 @@ public final class NameValuePairAdapter implements Adapter {
 	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"name", "value"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String str = null;
@@ -51,7 +52,7 @@ public final class NameValuePairAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
 		ConfirmedField value = (ConfirmedField) obj;
 		writer.getClass();
 		adapters.getClass();

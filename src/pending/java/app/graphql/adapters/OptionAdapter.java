@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 public final class OptionAdapter implements Adapter {
   /**
@@ -26,7 +27,7 @@ public final class OptionAdapter implements Adapter {
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String code = null;
     String label = null;
     Boolean recommended = null;
@@ -71,7 +72,7 @@ public final class OptionAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     FormulaDetail value = (FormulaDetail) o;
     writer.name("code");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code);

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Static helpers only; the options list is required but may be empty.
@@ -19,7 +20,7 @@ public abstract class OptionsAdapter implements Adapter {
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("options");
 
-    public static BillOptionsList readOptions(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static BillOptionsList readOptions(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         List options = null;
@@ -35,7 +36,7 @@ public abstract class OptionsAdapter implements Adapter {
         throw Helpers.missingField(reader, "options");
     }
 
-    public static void writeOptions(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BillOptionsList billOptionsList) {
+    public static void writeOptions(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BillOptionsList billOptionsList) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         billOptionsList.getClass();

@@ -13,6 +13,7 @@ import app.graphql.UserOverdraft;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for an overdraft wrapper holding a typename and one fragment.
@@ -22,7 +23,7 @@ public final class OverdraftAdapter implements Adapter<UserOverdraft> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final UserOverdraft fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final UserOverdraft fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while (true) {
             // Only __typename is read directly, and the first other key or the end of the object
@@ -48,7 +49,7 @@ public final class OverdraftAdapter implements Adapter<UserOverdraft> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserOverdraft userOverdraft) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserOverdraft userOverdraft) throws IOException {
         // The fragment fields follow in the same object, with no name of their own.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, userOverdraft.typename);

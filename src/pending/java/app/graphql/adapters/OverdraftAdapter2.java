@@ -15,6 +15,7 @@ import com.privolor.backend.fragment.OverdraftFragmentImpl_ResponseAdapter$Overd
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads a UserAccountSummary from __typename, id and customerAnnouncements, then an
@@ -26,7 +27,7 @@ public final class OverdraftAdapter2 implements Adapter {
             CollectionsKt.listOf(new String[] {"__typename", "id", "customerAnnouncements"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -72,7 +73,7 @@ public final class OverdraftAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UserAccountSummary value = (UserAccountSummary) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

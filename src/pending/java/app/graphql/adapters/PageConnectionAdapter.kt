@@ -25,7 +25,7 @@ object PageConnectionAdapter : Adapter<LocationSearchResult> {
                 // Each element goes through CursorEdgeAdapter. An empty array gives an empty list,
                 // which passes the notNull check.
                 0 -> edges = CursorEdgeAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                1 -> pageInfo = PageInfoAdapter.obj().fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = PageInfoAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,6 +42,6 @@ object PageConnectionAdapter : Adapter<LocationSearchResult> {
         CursorEdgeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
 
         writer.name("pageInfo")
-        PageInfoAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)
+        PageInfoAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.pageInfo)
     }
 }

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a page: hasNextPage is required, while endCursor may be absent or null.
@@ -20,7 +21,7 @@ public final class PageInfoAdapter implements Adapter<PageInfo> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"hasNextPage", "endCursor"});
 
     @Override
-    public PageInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public PageInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean hasNextPage = null;
@@ -45,7 +46,7 @@ public final class PageInfoAdapter implements Adapter<PageInfo> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PageInfo pageInfo) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PageInfo pageInfo) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         pageInfo.getClass();

@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for WalletPayBill: reads __typename, then reads the same object as a
@@ -28,7 +29,7 @@ public final class PayBillDialogAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // The scan stops at the first name that is not __typename.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -48,7 +49,7 @@ public final class PayBillDialogAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         WalletPayBill wallet = (WalletPayBill) value;
         // The fragment's fields follow __typename in the same JSON object.
         writer.name("__typename");

@@ -13,6 +13,7 @@ import com.privolor.backend.fragment.PayableWalletFragment;
 import com.privolor.backend.fragment.PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a PayableWallet by taking __typename from the object and then reading the same object
@@ -23,7 +24,7 @@ public final class PayableWalletAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -48,7 +49,7 @@ public final class PayableWalletAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PayableWallet value = (PayableWallet) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

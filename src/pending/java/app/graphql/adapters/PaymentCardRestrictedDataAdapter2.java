@@ -14,6 +14,7 @@ import app.graphql.logging.Logger;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a PaymentCardRestrictedDataResponse, a union chosen by "__typename": the
@@ -25,7 +26,7 @@ public final class PaymentCardRestrictedDataAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         OnPaymentCardRestrictedData onPaymentCardRestrictedData = null;
@@ -68,7 +69,7 @@ public final class PaymentCardRestrictedDataAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PaymentCardRestrictedDataResponse value2 = (PaymentCardRestrictedDataResponse) value;
         writer.getClass();
         customScalarAdapters.getClass();

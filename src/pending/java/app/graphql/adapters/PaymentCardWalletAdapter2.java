@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter pairing __typename with the fields of PaymentCardWalletFragment read from the same
@@ -23,7 +24,7 @@ public final class PaymentCardWalletAdapter2 implements Adapter<PaymentCardWalle
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public PaymentCardWallet fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public PaymentCardWallet fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String string2 = null;
@@ -46,7 +47,7 @@ public final class PaymentCardWalletAdapter2 implements Adapter<PaymentCardWalle
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PaymentCardWallet paymentCardWallet) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PaymentCardWallet paymentCardWallet) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         paymentCardWallet.getClass();

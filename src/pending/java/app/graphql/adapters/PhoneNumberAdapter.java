@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes an object whose only field is a required "phoneNumber" string.
@@ -20,7 +21,7 @@ public final class PhoneNumberAdapter implements Adapter<AutoInsuranceContactInf
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("phoneNumber");
 
     @Override
-    public AutoInsuranceContactInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AutoInsuranceContactInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String string2 = null;
@@ -37,7 +38,7 @@ public final class PhoneNumberAdapter implements Adapter<AutoInsuranceContactInf
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AutoInsuranceContactInfo autoInsuranceContactInfo) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AutoInsuranceContactInfo autoInsuranceContactInfo) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         autoInsuranceContactInfo.getClass();

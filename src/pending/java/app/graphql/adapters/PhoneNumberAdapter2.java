@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a JSON object holding a single "phoneNumber" string to PhoneNumberInfo and back; the field
@@ -20,7 +21,7 @@ public final class PhoneNumberAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("phoneNumber");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String phoneNumber = null;
@@ -40,7 +41,7 @@ public final class PhoneNumberAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         PhoneNumberInfo data = (PhoneNumberInfo) value;
         writer.getClass();
         scalarAdapters.getClass();

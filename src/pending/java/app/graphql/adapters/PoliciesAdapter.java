@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads two required policy lists into InsurancePolicies.
@@ -21,7 +22,7 @@ public final class PoliciesAdapter implements Adapter {
 	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"activePolicies", "futurePolicies"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		List list = null;
@@ -51,7 +52,7 @@ public final class PoliciesAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
 		InsurancePolicies value = (InsurancePolicies) obj;
 		writer.getClass();
 		adapters.getClass();

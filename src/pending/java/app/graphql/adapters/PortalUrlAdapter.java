@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.CustomerPortal2;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a single required string field, portalUrl, to and from CustomerPortal2.
@@ -20,7 +21,7 @@ public final class PortalUrlAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("portalUrl");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String portalUrl = null;
         // The loop stops at the first name other than "portalUrl"; a repeated key keeps the last
         // value.
@@ -38,7 +39,7 @@ public final class PortalUrlAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CustomerPortal2 value = (CustomerPortal2) obj;
         writer.name("portalUrl");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.portalUrl);

@@ -20,7 +20,7 @@ object PrepareUserUploadAdapter2 : Adapter<PrepareUserUploadData> {
             when (reader.selectName(FIELD_NAMES)) {
                 // No nullable wrapper, so a JSON null here fails inside the object adapter instead
                 // of reaching the missing-field check.
-                0 -> _prepareUserUpload = UploadConfigAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> _prepareUserUpload = UploadConfigAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ object PrepareUserUploadAdapter2 : Adapter<PrepareUserUploadData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PrepareUserUploadData) {
         writer.name("prepareUserUpload")
-        UploadConfigAdapter.obj().toJson(writer, customScalarAdapters, value.prepareUserUpload)
+        UploadConfigAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.prepareUserUpload)
     }
 }

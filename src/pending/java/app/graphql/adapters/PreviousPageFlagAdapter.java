@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps the single boolean hasPreviousPage into PageInfo2; the field is required.
@@ -20,7 +21,7 @@ public final class PreviousPageFlagAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("hasPreviousPage");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         // Boxed Boolean so that "absent" (null) can be told apart from a false value read from the
@@ -37,7 +38,7 @@ public final class PreviousPageFlagAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((PageInfo2) obj).getClass();

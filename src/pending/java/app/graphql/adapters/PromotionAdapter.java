@@ -9,6 +9,7 @@ import app.graphql.Promotion;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holder for the static promotion reader, with no instance.
@@ -16,7 +17,7 @@ import java.util.List;
 public abstract class PromotionAdapter implements Adapter<Promotion> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("promotionText");
 
-    public static Promotion readPromotion(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static Promotion readPromotion(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String promotionText = null;
         while (true) {
             // Any key other than promotionText ends the read.

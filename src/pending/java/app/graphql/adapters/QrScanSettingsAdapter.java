@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes QR settings: canScanQrSendScreen may be null, while qrRefreshInterval and
@@ -21,7 +22,7 @@ public final class QrScanSettingsAdapter implements Adapter<AppProps4> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"canScanQrSendScreen", "qrRefreshInterval", "useQrTimeOffset"});
 
     @Override
-    public AppProps4 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AppProps4 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean canScanQrSendScreen = null;
@@ -59,7 +60,7 @@ public final class QrScanSettingsAdapter implements Adapter<AppProps4> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AppProps4 appProps4) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AppProps4 appProps4) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         appProps4.getClass();

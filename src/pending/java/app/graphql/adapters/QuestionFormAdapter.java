@@ -12,6 +12,7 @@ import app.graphql.QuestionForm;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class QuestionFormAdapter implements Adapter {
@@ -23,7 +24,7 @@ public final class QuestionFormAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("questionForm");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -40,7 +41,7 @@ public final class QuestionFormAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         GenerateSecurityQuestionForm value = (GenerateSecurityQuestionForm) o;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for the renewal settings: a required boolean and a required integer.
@@ -20,7 +21,7 @@ public final class RenewalSettingsAdapter implements Adapter<AutoInsuranceProps2
     public static final List names = CollectionsKt.listOf(new String[]{"renewalEnabled", "expirationMessageDaysBefore"});
 
     @Override
-    public AutoInsuranceProps2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AutoInsuranceProps2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Boolean renewalEnabled = null;
@@ -55,7 +56,7 @@ public final class RenewalSettingsAdapter implements Adapter<AutoInsuranceProps2
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AutoInsuranceProps2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AutoInsuranceProps2 value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -10,6 +10,7 @@ import app.graphql.AutoInsuranceProps;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class RenewalSettingsAdapter2 implements Adapter {
     public static final RenewalSettingsAdapter2 instance = new RenewalSettingsAdapter2();
@@ -20,7 +21,7 @@ public final class RenewalSettingsAdapter2 implements Adapter {
         selectNames = CollectionsKt.listOf(new String[]{"renewalEnabled", "expirationMessageDaysBefore"});
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Boolean renewalEnabled= null;
@@ -49,7 +50,7 @@ public final class RenewalSettingsAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         AutoInsuranceProps autoInsuranceProps = (AutoInsuranceProps)value;
         writer.getClass();
         adapters.getClass();

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for Header2, whose only field, "response", may be absent or null.
@@ -21,7 +22,7 @@ public final class ResponseHolderAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("response");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         PaymentCardRestrictedDataResponse response = null;
         // _nullable lets a JSON null through as null. The inner object is buffered for
         // PaymentCardRestrictedDataAdapter2.
@@ -34,7 +35,7 @@ public final class ResponseHolderAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Header2 header = (Header2) value;
         writer.name("response");
         // A null response is written as JSON null, with the field name still present.

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for a `__typename` plus an optional `response` object.
@@ -23,7 +24,7 @@ public final class ResponseWrapperAdapter2 implements Adapter<GetLinkedAccountBa
     public static final List names = CollectionsKt.listOf(new String[]{"__typename", "response"});
 
     @Override
-    public GetLinkedAccountBalanceInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetLinkedAccountBalanceInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -51,7 +52,7 @@ public final class ResponseWrapperAdapter2 implements Adapter<GetLinkedAccountBa
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLinkedAccountBalanceInfo value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLinkedAccountBalanceInfo value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

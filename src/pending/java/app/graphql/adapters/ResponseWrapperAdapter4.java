@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads "__typename", which is required, and "response", which is optional, into
@@ -23,7 +24,7 @@ public final class ResponseWrapperAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "response"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -49,7 +50,7 @@ public final class ResponseWrapperAdapter4 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         GetBillTypeBalanceInfo data = (GetBillTypeBalanceInfo) value;
         writer.getClass();
         scalarAdapters.getClass();

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps an object with an optional "response" field to ResponseDataWrapper.
@@ -21,7 +22,7 @@ public final class ResponseWrapperOnlyAdapter implements Adapter {
     public static final List RESPONSE_FIELD = CollectionsKt.listOf("response");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         PaymentCardPendingResponse paymentCardPendingResponse = null;
@@ -34,7 +35,7 @@ public final class ResponseWrapperOnlyAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         ResponseDataWrapper responseDataWrapper = (ResponseDataWrapper) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

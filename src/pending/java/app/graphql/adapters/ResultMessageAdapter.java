@@ -10,6 +10,7 @@ import app.graphql.CompleteApiCheckout;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class ResultMessageAdapter implements Adapter {
     public static final ResultMessageAdapter instance = new ResultMessageAdapter();
@@ -20,7 +21,7 @@ public final class ResultMessageAdapter implements Adapter {
         selectNames = CollectionsKt.listOf(new String[]{"resultCode", "redirectUrl", "visualResponseType", "headerText", "bodyText", "actionText"});
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         // getClass() on each argument fails fast with a NullPointerException when a caller passes
         // null.
         reader.getClass();
@@ -70,7 +71,7 @@ public final class ResultMessageAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         // The cast runs before the null checks, so a value of the wrong type fails with
         // ClassCastException first.
         CompleteApiCheckout completeApiCheckout = (CompleteApiCheckout) value;

@@ -9,11 +9,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import java.io.IOException;
 
 public abstract class RetryAfterAdapter implements Adapter {
     public static final List retryAfterNames = CollectionsKt.listOf("retryAfterSeconds");
 
-    public static CustomerDocumentAwaitingUpload readRetryAfter(JsonReader reader, CustomScalarAdapters adapters) {
+    public static CustomerDocumentAwaitingUpload readRetryAfter(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Integer retryAfterSeconds = null;

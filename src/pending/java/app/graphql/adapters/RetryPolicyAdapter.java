@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.RetryConfig;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for the retry settings object, where all four fields are required.
@@ -26,7 +27,7 @@ public final class RetryPolicyAdapter implements Adapter<RetryConfig> {
             "backoffMultiplier"});
 
     @Override
-    public final RetryConfig fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final RetryConfig fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Boxed types let a missing key be told apart from a zero value.
         Integer maxAttempts = null;
         Integer initialDelayMillis = null;
@@ -80,7 +81,7 @@ public final class RetryPolicyAdapter implements Adapter<RetryConfig> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RetryConfig retryConfig) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RetryConfig retryConfig) throws IOException {
         // Only the first name is written here, and each later name is written by the call before
         // it.
         writer.name("maxAttempts");

@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads __typename plus the savings fragment into SavingsSessionData.
@@ -22,7 +23,7 @@ public final class SavingsAdapter implements Adapter {
     public static final List TYPENAME_FIELD = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         String str = null;
@@ -45,7 +46,7 @@ public final class SavingsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         SavingsSessionData savingsSessionData = (SavingsSessionData) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

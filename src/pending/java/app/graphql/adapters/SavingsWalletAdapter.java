@@ -12,6 +12,7 @@ import com.privolor.backend.fragment.SavingsWalletFragmentImpl_ResponseAdapter$S
 import app.graphql.SavingsWalletRef;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Wraps the savings wallet fragment together with __typename, both read from the same JSON object.
@@ -22,7 +23,7 @@ public final class SavingsWalletAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -43,7 +44,7 @@ public final class SavingsWalletAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SavingsWalletRef value = (SavingsWalletRef) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps a single required savingsWallet object into a SavingsWalletEditLock.
@@ -24,7 +25,7 @@ public final class SavingsWalletAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("savingsWallet");
 
     @Override
-    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         SavingsWalletNode savingsWallet = null;
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
@@ -46,7 +47,7 @@ public final class SavingsWalletAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         SavingsWalletEditLock value = (SavingsWalletEditLock) o;
         
         jsonWriter.name("savingsWallet");

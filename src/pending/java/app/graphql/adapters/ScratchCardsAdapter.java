@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a UserScratchCards from __typename, id and a ScratchCardsFragment read over the same
@@ -28,7 +29,7 @@ public final class ScratchCardsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -63,7 +64,7 @@ public final class ScratchCardsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UserScratchCards userScratchCards = (UserScratchCards) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads "__typename" and "id" and then the scratch-cards fragment from the same JSON object.
@@ -22,7 +23,7 @@ public final class ScratchCardsAdapter2 implements Adapter {
 	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String typename = null;
@@ -54,7 +55,7 @@ public final class ScratchCardsAdapter2 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
 		UserWithScratchCards value = (UserWithScratchCards) obj;
 		writer.getClass();
 		adapters.getClass();

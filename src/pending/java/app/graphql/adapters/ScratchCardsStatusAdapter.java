@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for User, where id is required and hasUnseenScratchCards may be absent or null.
@@ -21,7 +22,7 @@ public final class ScratchCardsStatusAdapter implements Adapter {
             CollectionsKt.listOf(new String[] {"id", "hasUnseenScratchCards"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -48,7 +49,7 @@ public final class ScratchCardsStatusAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         User value = (User) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

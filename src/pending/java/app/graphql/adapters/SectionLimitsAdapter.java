@@ -13,6 +13,7 @@ import app.graphql.util.ArrayHelpers;
 import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for LimitSection: a required section name and a required list of limits.
@@ -27,7 +28,7 @@ public final class SectionLimitsAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String sectionName = null;
         List limits = null;
         while (true) {
@@ -57,7 +58,7 @@ public final class SectionLimitsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         LimitSection limitSection = (LimitSection) value;
         writer.name("sectionName");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, limitSection.sectionName);

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.BillSummary;
 
 import java.util.List;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class SendMoneySelectAdapter implements Adapter {
@@ -24,7 +25,7 @@ public final class SendMoneySelectAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -46,7 +47,7 @@ public final class SendMoneySelectAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         BillSummary value = (BillSummary) o;
         writer.getClass();
         customScalarAdapters.getClass();

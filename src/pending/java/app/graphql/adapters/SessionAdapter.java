@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps a response object with one required "session" field to SessionQueryData; the nested object
@@ -22,7 +23,7 @@ public final class SessionAdapter implements Adapter {
     public static final List SESSION_FIELD = CollectionsKt.listOf("session");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         // getClass() is used only as a null check, so a null reader or adapters fails here with a
         // NullPointerException.
         jsonReader.getClass();
@@ -41,7 +42,7 @@ public final class SessionAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         SessionQueryData sessionQueryData = (SessionQueryData) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for the required `session` object.
@@ -24,7 +25,7 @@ public final class SessionAdapter2 implements Adapter<SessionCheckData> {
     public static final List names = CollectionsKt.listOf("session");
 
     @Override
-    public SessionCheckData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SessionCheckData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         SessionPaymentCards sessionPaymentCards = null;
@@ -41,7 +42,7 @@ public final class SessionAdapter2 implements Adapter<SessionCheckData> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SessionCheckData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SessionCheckData value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -12,6 +12,7 @@ import app.graphql.SessionLookupData2;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class SessionAdapter3 implements Adapter {
@@ -23,7 +24,7 @@ public final class SessionAdapter3 implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("session");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -40,7 +41,7 @@ public final class SessionAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         SessionLookupData2 value = (SessionLookupData2) o;
         writer.getClass();
         customScalarAdapters.getClass();

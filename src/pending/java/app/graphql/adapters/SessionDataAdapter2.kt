@@ -25,7 +25,7 @@ object SessionDataAdapter2 : Adapter<SessionSubscriptionData> {
         // Repeated session keys overwrite one another; reading stops at the first key not at index
         // 0.
         while(reader.selectName(selectionNames)==0){
-            session = WalletAdapter.obj()
+            session = WalletAdapter.INSTANCE.obj)
                 .fromJson(reader, customScalarAdapters)
         }
 
@@ -42,7 +42,7 @@ object SessionDataAdapter2 : Adapter<SessionSubscriptionData> {
     ) {
         // Writes the member only; the enclosing object is handled by the caller.
         writer.name("session")
-        WalletAdapter.obj(
+        WalletAdapter.INSTANCE.obj
         ).toJson(writer, customScalarAdapters, value.session)
     }
 }

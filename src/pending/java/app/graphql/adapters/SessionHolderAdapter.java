@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for HomeQueryData, whose only field is a required "session" object.
@@ -21,7 +22,7 @@ public final class SessionHolderAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("session");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         HomeSession session = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // _obj with true passes the nested object through CustomerHomeAdapter as a buffered
@@ -36,7 +37,7 @@ public final class SessionHolderAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         HomeQueryData data = (HomeQueryData) value;
         writer.name("session");
         new ObjectAdapter<>(CustomerHomeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, data.session);

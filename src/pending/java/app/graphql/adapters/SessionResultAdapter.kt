@@ -19,7 +19,7 @@ object SessionResultAdapter : Adapter<SessionStatusData> {
         var session: SessionWithUser3? = null
         while (true) {
             when (reader.selectName(selectionNames)) {
-                0 -> session = IdentifiedUserAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> session = IdentifiedUserAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ object SessionResultAdapter : Adapter<SessionStatusData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionStatusData) {
         writer.name("session")
-        IdentifiedUserAdapter.obj().toJson(writer, customScalarAdapters, value.session)
+        IdentifiedUserAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.session)
     }
 }

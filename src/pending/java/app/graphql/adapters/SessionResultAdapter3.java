@@ -12,6 +12,7 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads the required "session" object into SessionQueryData3; the nested object is parsed by
@@ -22,7 +23,7 @@ public final class SessionResultAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("session");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         TxHistorySession session = null;
@@ -41,7 +42,7 @@ public final class SessionResultAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         SessionQueryData3 data = (SessionQueryData3) value;
         writer.getClass();
         scalarAdapters.getClass();

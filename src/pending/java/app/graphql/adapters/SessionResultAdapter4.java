@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps the required "session" object in a SessionQueryResult.
@@ -21,7 +22,7 @@ public final class SessionResultAdapter4 implements Adapter {
 	public static final List FIELD_NAMES = CollectionsKt.listOf("session");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		SessionWithSettings sessionWithSettings = null;
@@ -39,7 +40,7 @@ public final class SessionResultAdapter4 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
 		SessionQueryResult value = (SessionQueryResult) obj;
 		writer.getClass();
 		adapters.getClass();

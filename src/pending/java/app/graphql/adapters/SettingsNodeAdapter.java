@@ -15,6 +15,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads __typename and id, then the SettingsFragment fields from the same object.
@@ -25,7 +26,7 @@ public final class SettingsNodeAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override
-    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String id = null;
 
@@ -60,7 +61,7 @@ public final class SettingsNodeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         SessionWithSettings value = (SessionWithSettings) o;
         
         jsonWriter.name("__typename");

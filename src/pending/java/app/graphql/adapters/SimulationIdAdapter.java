@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.SimulationMetadata;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a single required integer field, simulationId, to and from SimulationMetadata.
@@ -20,7 +21,7 @@ public final class SimulationIdAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("simulationId");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer simulationId = null;
         // Index 0 is the only match for "simulationId"; if the key repeats, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -36,7 +37,7 @@ public final class SimulationIdAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SimulationMetadata value = (SimulationMetadata) obj;
         writer.name("simulationId");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.simulationId);

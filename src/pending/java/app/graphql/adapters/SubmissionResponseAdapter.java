@@ -15,6 +15,7 @@ import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads PayBill2 with a required __typename and response and an optional responses list.
@@ -25,7 +26,7 @@ public final class SubmissionResponseAdapter implements Adapter {
             CollectionsKt.listOf(new String[] {"__typename", "response", "responses"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -64,7 +65,7 @@ public final class SubmissionResponseAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PayBill2 value = (PayBill2) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps an object with one required boolean "succeeded" to LogoutResult2.
@@ -20,7 +21,7 @@ public final class SucceededAdapter implements Adapter {
     public static final List SUCCEEDED_FIELD = CollectionsKt.listOf("succeeded");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         Boolean bool = null;
@@ -37,7 +38,7 @@ public final class SucceededAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         LogoutResult2 logoutResult2 = (LogoutResult2) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes an object whose only field is a required "succeeded" boolean.
@@ -20,7 +21,7 @@ public final class SucceededAdapter2 implements Adapter<AcknowledgePushNotificat
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("succeeded");
 
     @Override
-    public AcknowledgePushNotification fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AcknowledgePushNotification fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean bool = null;
@@ -37,7 +38,7 @@ public final class SucceededAdapter2 implements Adapter<AcknowledgePushNotificat
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AcknowledgePushNotification acknowledgePushNotification) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AcknowledgePushNotification acknowledgePushNotification) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         acknowledgePushNotification.getClass();

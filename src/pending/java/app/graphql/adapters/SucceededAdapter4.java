@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the single "succeeded" field of a ClientInfoReport; one shared instance is
@@ -21,7 +22,7 @@ public final class SucceededAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("succeeded");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // getClass() on each argument throws NullPointerException early when a caller passes null.
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -40,7 +41,7 @@ public final class SucceededAdapter4 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ClientInfoReport clientInfoReport = (ClientInfoReport) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

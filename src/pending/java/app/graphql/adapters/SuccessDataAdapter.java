@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads the required boolean "success" into ResendMagicLinkSmsChallengeData.
@@ -19,7 +20,7 @@ public final class SuccessDataAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("success");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         // A boxed Boolean is used so that null can mean "not seen"; an explicit false still passes
@@ -40,7 +41,7 @@ public final class SuccessDataAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         ResendMagicLinkSmsChallengeData data = (ResendMagicLinkSmsChallengeData) value;
         writer.getClass();
         scalarAdapters.getClass();

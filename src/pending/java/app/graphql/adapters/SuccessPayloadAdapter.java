@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads the required boolean "success" into RefundVerification; the code is the same as
@@ -20,7 +21,7 @@ public final class SuccessPayloadAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("success");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Boolean success = null;
@@ -39,7 +40,7 @@ public final class SuccessPayloadAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         RefundVerification data = (RefundVerification) value;
         writer.getClass();
         scalarAdapters.getClass();

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for MagicLinkChallengeResult, made of a single required boolean "success".
@@ -24,7 +25,7 @@ public final class SuccessResultAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean success = null;
         // The loop runs only while the selected name is "success". The last value wins if the
         // field repeats.
@@ -41,7 +42,7 @@ public final class SuccessResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MagicLinkChallengeResult result = (MagicLinkChallengeResult) value;
         // Writes the field without opening an object; the caller wraps it.
         writer.name("success");

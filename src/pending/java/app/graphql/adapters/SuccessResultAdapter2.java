@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class SuccessResultAdapter2 implements Adapter {
   /**
@@ -21,7 +22,7 @@ public final class SuccessResultAdapter2 implements Adapter {
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     Boolean success = null;
     // The loop ends on any other index; "success" is nullable, so a missing field yields a result
     // holding null instead of throwing.
@@ -32,7 +33,7 @@ public final class SuccessResultAdapter2 implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     SuccessResult value = (SuccessResult) o;
     writer.name("success");
     Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success);

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads the required "success" flag of an SMS token check into a VerifySmsTokenResult2.
@@ -20,7 +21,7 @@ public final class SuccessResultAdapter3 implements Adapter {
 	public static final List FIELD_NAMES = CollectionsKt.listOf("success");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		Boolean bool = null;
@@ -37,7 +38,7 @@ public final class SuccessResultAdapter3 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
 		VerifySmsTokenResult2 value = (VerifySmsTokenResult2) obj;
 		writer.getClass();
 		adapters.getClass();

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps one required supportCallType, parsed as a nested object, in SupportCallInputRecord.
@@ -21,7 +22,7 @@ public final class SupportCallInputAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("supportCallType");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         SupportCallType supportCallType = null;
@@ -39,7 +40,7 @@ public final class SupportCallInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((SupportCallInputRecord) obj).getClass();

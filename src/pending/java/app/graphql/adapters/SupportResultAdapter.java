@@ -12,6 +12,7 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads the required "support" object into SupportQueryData, using Support2Adapter for the nested
@@ -22,7 +23,7 @@ public final class SupportResultAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("support");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Support2 support2 = null;
@@ -41,7 +42,7 @@ public final class SupportResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         SupportQueryData data = (SupportQueryData) value;
         writer.getClass();
         scalarAdapters.getClass();

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps an optional "telvaRa" object that is read with TwoFactorMethodAdapter.
@@ -21,7 +22,7 @@ public final class TelvaRaResultAdapter implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         TelvaRa telvaRa = null;
@@ -38,7 +39,7 @@ public final class TelvaRaResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         TelvaRaResult2 data = (TelvaRaResult2) value;
         writer.getClass();
         scalarAdapters.getClass();

@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads the terms record; latestVersion, askUserToReaccept and terms are all required.
@@ -23,7 +24,7 @@ public final class TermsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"latestVersion", "askUserToReaccept", "terms"});
 
     @Override
-    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer latestVersion = null;
         Boolean askUserToReaccept = null;
         String terms = null;
@@ -66,7 +67,7 @@ public final class TermsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         TermsAndConditions2 value = (TermsAndConditions2) o;
         
         // Only the first name is written here; the remaining names come from the helpers, so

@@ -23,7 +23,7 @@ object TermsAndConditionsWrapperDataAdapter : Adapter<TermsAndConditionsQueryDat
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // The field is not nullable, so a JSON null is not accepted as a value for
                         // it.
-                        0 -> termsAndConditions = TermsAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                        0 -> termsAndConditions = TermsAdapter.INSTANCE.objfalse).fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -36,6 +36,6 @@ object TermsAndConditionsWrapperDataAdapter : Adapter<TermsAndConditionsQueryDat
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TermsAndConditionsQueryData) {
         writer.name("termsAndConditions")
-        TermsAdapter.obj(false).toJson(writer, customScalarAdapters, value.termsAndConditions)
+        TermsAdapter.INSTANCE.objfalse).toJson(writer, customScalarAdapters, value.termsAndConditions)
     }
 }

@@ -10,6 +10,7 @@ import app.graphql.TermsAndConditions;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class TermsVersionAdapter implements Adapter {
     public static final TermsVersionAdapter instance = new TermsVersionAdapter();
@@ -19,7 +20,7 @@ public final class TermsVersionAdapter implements Adapter {
         selectNames = CollectionsKt.listOf(new String[]{"id", "acceptedVersion", "latestVersion", "url"});
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String id = null;
@@ -54,7 +55,7 @@ public final class TermsVersionAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         TermsAndConditions termsAndConditions = (TermsAndConditions) value;
         writer.getClass();
         adapters.getClass();

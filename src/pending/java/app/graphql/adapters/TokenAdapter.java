@@ -12,6 +12,7 @@ import app.graphql.Token;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /** @noinspection ALL */
 public final class TokenAdapter implements Adapter {
@@ -23,7 +24,7 @@ public final class TokenAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("token");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -40,7 +41,7 @@ public final class TokenAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         LanneVikPinRecovery value = (LanneVikPinRecovery) o;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static reader for VoipToken; token is required and a missing or absent value throws.
@@ -17,7 +18,7 @@ import java.util.List;
 public abstract class TokenAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("token");
 
-    public static VoipToken read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static VoipToken read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;

@@ -25,7 +25,7 @@ object TooltipsAdapter: Adapter<UserAppProps> {
                 // __typename is read as a plain string and is required below.
                 0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _appProps = QrScanSettingsAdapter.obj().fromJson(reader, customScalarAdapters)
+                2 -> _appProps = QrScanSettingsAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,7 +50,7 @@ object TooltipsAdapter: Adapter<UserAppProps> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("appProps")
-        QrScanSettingsAdapter.obj().toJson(writer, customScalarAdapters, value.appProps)
+        QrScanSettingsAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.appProps)
         (TooltipsFragmentImpl_ResponseAdapter.TooltipsFragment).writeFragment(writer, customScalarAdapters, value.tooltipsFragment)
     }
 

@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import app.graphql.util.ArrayHelpers;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for a UserTooltips object: reads its __typename and id, then reads the same JSON object
@@ -29,7 +30,7 @@ public final class TooltipsItemAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String id = null;
         while (true) {
@@ -60,7 +61,7 @@ public final class TooltipsItemAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserTooltips userTooltips = (UserTooltips) value;
         // Output order is __typename, id, then the fragment's own fields, all in the same object.
         writer.name("__typename");

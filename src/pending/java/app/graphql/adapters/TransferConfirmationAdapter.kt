@@ -34,7 +34,7 @@ abstract class TransferConfirmationAdapter : Adapter<OnCreateProposedInteropVald
         // name.
         loop@ while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> proposedTransfer = IdAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> proposedTransfer = IdAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
                 1 -> confirmationDialog = ReportSectionAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -54,7 +54,7 @@ abstract class TransferConfirmationAdapter : Adapter<OnCreateProposedInteropVald
     ) {
         // Writes only the members, not the surrounding object; the caller opens and closes it.
         writer.name("proposedTransfer")
-        IdAdapter.obj().toJson(writer, customScalarAdapters, value.proposedTransfer)
+        IdAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.proposedTransfer)
         writer.name("confirmationDialog")
         ReportSectionAdapter.obj().toJson(writer, customScalarAdapters, value.confirmationDialog)
     }

@@ -14,6 +14,7 @@ import com.privolor.backend.fragment.TransportFragmentImpl_ResponseAdapter$Trans
 import app.graphql.TransportUser;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Combines two fragments read from the same JSON object together with its __typename.
@@ -24,7 +25,7 @@ public final class TransportTooltipsAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -48,7 +49,7 @@ public final class TransportTooltipsAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TransportUser value = (TransportUser) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads the single required "travelerDescription" string into a TravelerDetail.
@@ -20,7 +21,7 @@ public final class TravelerDescriptionAdapter implements Adapter {
 	public static final List FIELD_NAMES = CollectionsKt.listOf("travelerDescription");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String str = null;
@@ -38,7 +39,7 @@ public final class TravelerDescriptionAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
 		TravelerDetail value = (TravelerDetail) obj;
 		writer.getClass();
 		adapters.getClass();

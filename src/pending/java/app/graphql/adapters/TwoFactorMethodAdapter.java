@@ -16,6 +16,7 @@ import app.graphql.util.Logger;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a polymorphic security challenge: __typename picks which inline fragments are parsed from
@@ -27,7 +28,7 @@ public final class TwoFactorMethodAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         OnSecurityQuestionForm onSecurityQuestionForm = null;
         OnSmsToken onSMSToken = null;
@@ -62,7 +63,7 @@ public final class TwoFactorMethodAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         TelvaRa value = (TelvaRa) o;
         
         jsonWriter.name("__typename");

@@ -14,6 +14,7 @@ import com.privolor.backend.fragment.CustomerMostRecentTxHistoryFragmentImpl_Res
 import com.privolor.models.CurrencyAmount;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a WalletSummary from three listed fields plus a fragment parsed from the same JSON object.
@@ -24,7 +25,7 @@ public final class TxHistoryBalanceAdapter implements Adapter {
             new String[] {"__typename", "id", "balance"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -70,7 +71,7 @@ public final class TxHistoryBalanceAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WalletSummary value = (WalletSummary) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

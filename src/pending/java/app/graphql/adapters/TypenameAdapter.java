@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for parsing only typename of the response
@@ -22,7 +23,7 @@ public abstract class TypenameAdapter  implements Adapter {
      * Reads only "__typename" and stops at the first other result, leaving the reader where the
      * caller can continue.
      */
-    public static OnLinkedAccountTransferSuccess parseTypename(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnLinkedAccountTransferSuccess parseTypename(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while (reader.selectName(TYPENAME_NAMES) == 0) {
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

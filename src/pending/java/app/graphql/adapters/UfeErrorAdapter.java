@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static read and write for LinkedAccountTransferFailure; both ufeCode and ufeMessage are required
@@ -20,7 +21,7 @@ public abstract class UfeErrorAdapter implements Adapter {
     public static final List RESPONSE_NAMES =
             CollectionsKt.listOf(new String[] {"ufeCode", "ufeMessage"});
 
-    public static LinkedAccountTransferFailure read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static LinkedAccountTransferFailure read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -50,7 +51,7 @@ public abstract class UfeErrorAdapter implements Adapter {
      * Writes both fields in the same order read expects, though read accepts them in any order.
      */
     public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-            LinkedAccountTransferFailure linkedAccountTransferFailure) {
+            LinkedAccountTransferFailure linkedAccountTransferFailure) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         linkedAccountTransferFailure.getClass();

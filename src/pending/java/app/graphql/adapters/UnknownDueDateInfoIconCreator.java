@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds static read and write helpers for the security-question form and is never instantiated
@@ -21,7 +22,7 @@ import java.util.List;
 public abstract class UnknownDueDateInfoIconCreator implements Adapter {
 	public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
-	public static OnSecurityQuestionForm parseSecurityQuestion(JsonReader reader, CustomScalarAdapters adapters) {
+	public static OnSecurityQuestionForm parseSecurityQuestion(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String typename = null;
@@ -40,7 +41,7 @@ public abstract class UnknownDueDateInfoIconCreator implements Adapter {
 		return new OnSecurityQuestionForm(typename, readFragment);
 	}
 
-	public static void writeSecurityQuestion(JsonWriter writer, CustomScalarAdapters adapters, OnSecurityQuestionForm onSecurityQuestionForm) {
+	public static void writeSecurityQuestion(JsonWriter writer, CustomScalarAdapters adapters, OnSecurityQuestionForm onSecurityQuestionForm) throws IOException {
 		writer.getClass();
 		adapters.getClass();
 		onSecurityQuestionForm.getClass();

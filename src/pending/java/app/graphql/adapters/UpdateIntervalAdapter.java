@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Apollo response adapter for AppUpdaterParams; both fields are required integers and a missing
@@ -22,7 +23,7 @@ public final class UpdateIntervalAdapter implements Adapter {
             new String[] {"minDaysBetweenUpdateAttempts", "minDaysBetweenUpdateRequests"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer minDaysBetweenUpdateAttempts = null;
@@ -55,7 +56,7 @@ public final class UpdateIntervalAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         AppUpdaterParams value = (AppUpdaterParams) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads the upload settings: "id" is required, while both byte sizes may be absent or null and
@@ -26,7 +27,7 @@ public final class UploadConfigAdapter implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -58,7 +59,7 @@ public final class UploadConfigAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         PrepareUserUpload2 data = (PrepareUserUpload2) value;
         writer.getClass();
         scalarAdapters.getClass();

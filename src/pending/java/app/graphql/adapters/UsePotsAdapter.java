@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Parses a PotsUsage; unlike the sibling adapters it exposes only a static parse and writes
@@ -18,7 +19,7 @@ import java.util.List;
 public abstract class UsePotsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("usePots");
 
-    public static PotsUsage parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static PotsUsage parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean usePots = null;

@@ -12,6 +12,7 @@ import app.graphql.UserScratchCards;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /** @noinspection ALL */
 public final class UserAdapter implements Adapter {
@@ -23,7 +24,7 @@ public final class UserAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -38,7 +39,7 @@ public final class UserAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         PaymentUpdatedScratchCards value = (PaymentUpdatedScratchCards) o;
         writer.getClass();
         customScalarAdapters.getClass();

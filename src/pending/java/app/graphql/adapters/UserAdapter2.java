@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps an optional "user" object into UpdatedScratchCards, reading the user with
@@ -21,7 +22,7 @@ public final class UserAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("user");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         UserWithScratchCards user = null;
@@ -38,7 +39,7 @@ public final class UserAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         UpdatedScratchCards data = (UpdatedScratchCards) value;
         writer.getClass();
         scalarAdapters.getClass();

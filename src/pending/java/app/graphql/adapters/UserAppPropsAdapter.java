@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.UserProps;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for user props, with typename, id and one fragment read from the same object.
@@ -23,7 +24,7 @@ public final class UserAppPropsAdapter implements Adapter<UserProps> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override
-    public final UserProps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final UserProps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String id = null;
 
@@ -65,7 +66,7 @@ public final class UserAppPropsAdapter implements Adapter<UserProps> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserProps userProps) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserProps userProps) throws IOException {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, userProps.typename);
         writer.name("id");

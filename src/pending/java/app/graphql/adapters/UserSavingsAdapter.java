@@ -12,6 +12,7 @@ import app.graphql.UserSavingsData;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for the wrapper holding the single required userSavings object.
@@ -24,7 +25,7 @@ public final class UserSavingsAdapter implements Adapter<CreateSavingsWallet> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("userSavings");
 
     @Override
-    public final CreateSavingsWallet fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final CreateSavingsWallet fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UserSavingsData userSavings = null;
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -45,7 +46,7 @@ public final class UserSavingsAdapter implements Adapter<CreateSavingsWallet> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateSavingsWallet createSavingsWallet) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateSavingsWallet createSavingsWallet) throws IOException {
         writer.name("userSavings");
         // Writing goes through the same buffered wrapper as reading, so the nested shape stays
         // symmetric.

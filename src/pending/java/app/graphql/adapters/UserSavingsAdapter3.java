@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for the required `userSavings` object returned after deleting a savings wallet.
@@ -21,7 +22,7 @@ public final class UserSavingsAdapter3 implements Adapter<DeleteSavingsWalletDat
     public static final List names = CollectionsKt.listOf("userSavings");
 
     @Override
-    public DeleteSavingsWalletData2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DeleteSavingsWalletData2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         UserSavings userSavings = null;
@@ -38,7 +39,7 @@ public final class UserSavingsAdapter3 implements Adapter<DeleteSavingsWalletDat
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteSavingsWalletData2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteSavingsWalletData2 value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

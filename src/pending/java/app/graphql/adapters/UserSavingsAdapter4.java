@@ -12,13 +12,14 @@ import com.privolor.backend.fragment.UserSavingsFragment;
 import com.privolor.backend.fragment.UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class UserSavingsAdapter4 implements Adapter {
     public static final UserSavingsAdapter4 INSTANCE = new UserSavingsAdapter4();
     public static final List userSavingsFieldNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String __typename = null;
@@ -41,7 +42,7 @@ public final class UserSavingsAdapter4 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserSavingsNode value2 = (UserSavingsNode) value;
         writer.getClass();
         customScalarAdapters.getClass();

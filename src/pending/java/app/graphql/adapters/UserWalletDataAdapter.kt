@@ -26,8 +26,8 @@ object UserWalletDataAdapter : Adapter<SessionUserWallet> {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The true argument to _obj buffers the object before it is read by
                 // OverdraftAdapter. toJson passes the same flag so both directions match.
-                1 -> user = OverdraftAdapter.obj(true).fromJson(reader, customScalarAdapters)
-                2 -> wallet = AccountBalanceAdapter.obj().fromJson(reader, customScalarAdapters)
+                1 -> user = OverdraftAdapter.INSTANCE.objtrue).fromJson(reader, customScalarAdapters)
+                2 -> wallet = AccountBalanceAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,9 +44,9 @@ object UserWalletDataAdapter : Adapter<SessionUserWallet> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("user")
-        OverdraftAdapter.obj(true).toJson(writer, customScalarAdapters, value.user)
+        OverdraftAdapter.INSTANCE.objtrue).toJson(writer, customScalarAdapters, value.user)
 
         writer.name("wallet")
-        AccountBalanceAdapter.obj().toJson(writer, customScalarAdapters, value.wallet)
+        AccountBalanceAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.wallet)
     }
 }

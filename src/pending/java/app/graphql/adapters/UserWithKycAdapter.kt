@@ -29,7 +29,7 @@ object UserWithKycAdapter : Adapter<User7> {
 		    // appending a name and adding a branch with that index.
 		    0 -> id = StringAdapter.fromJson(reader, adapters)
 		    1 -> kycInfo = KycStatusAdapter.obj().fromJson(reader, adapters)
-		    2 -> appProps = EkycSettingsAdapter.obj().fromJson(reader, adapters)
+		    2 -> appProps = EkycSettingsAdapter.INSTANCE.obj).fromJson(reader, adapters)
 		    else -> break@loop
 		  }
 		}
@@ -54,6 +54,6 @@ object UserWithKycAdapter : Adapter<User7> {
 		KycStatusAdapter.obj().toJson(writer, adapters, value.kycInfo)
 		
 		writer.name("appProps")
-		EkycSettingsAdapter.obj().toJson(writer, adapters, value.appProps)
+		EkycSettingsAdapter.INSTANCE.obj).toJson(writer, adapters, value.appProps)
 	}
 }

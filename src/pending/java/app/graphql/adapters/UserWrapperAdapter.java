@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps an object with an optional "user" field to PricePromoSheet.
@@ -21,7 +22,7 @@ public final class UserWrapperAdapter implements Adapter {
     public static final List USER_FIELD = CollectionsKt.listOf("user");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         UserProps userProps = null;
@@ -34,7 +35,7 @@ public final class UserWrapperAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         PricePromoSheet pricePromoSheet = (PricePromoSheet) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.Wallet2;
 
 import java.util.List;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class WalletAdapter3 implements Adapter {
@@ -24,7 +25,7 @@ public final class WalletAdapter3 implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -45,7 +46,7 @@ public final class WalletAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         Wallet2 value = (Wallet2) o;
         writer.getClass();
         customScalarAdapters.getClass();

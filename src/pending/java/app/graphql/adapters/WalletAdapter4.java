@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps a Session5 with a required id, a required wallet and an optional secondaryCurrencyWallet.
@@ -24,7 +25,7 @@ public final class WalletAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "wallet", "secondaryCurrencyWallet"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -59,7 +60,7 @@ public final class WalletAdapter4 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Session5 session5 = (Session5) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for Session4: reads __typename, then reads the same object as a
@@ -27,7 +28,7 @@ public final class WalletCurrenciesAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Only index 0 (__typename) is stored. Any other result from selectName ends the scan.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -46,7 +47,7 @@ public final class WalletCurrenciesAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Session4 session = (Session4) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, session.typename);

@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Builds PrimaryWalletFragment from "__typename" and a WalletFragment parsed from the same JSON
@@ -23,7 +24,7 @@ public final class WalletFragmentAdapter implements Adapter {
 	public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String typename = null;
@@ -42,7 +43,7 @@ public final class WalletFragmentAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
 		PrimaryWalletFragment value = (PrimaryWalletFragment) obj;
 		writer.getClass();
 		adapters.getClass();

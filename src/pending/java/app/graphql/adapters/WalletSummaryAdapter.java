@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads three required fields in any order; the loop ends on the first index outside 0 to 2, which
@@ -25,7 +26,7 @@ public final class WalletSummaryAdapter implements Adapter {
             "primaryWallet"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         UserSavingsNode userSavings = null;
         PrimaryWallet6 primaryWallet = null;
@@ -64,7 +65,7 @@ public final class WalletSummaryAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // Writes fields in the same order as RESPONSE_NAMES; the reader does not depend on this
         // order, but keeping it matches the declared selection.
         SavingsTransaction value = (SavingsTransaction) obj;

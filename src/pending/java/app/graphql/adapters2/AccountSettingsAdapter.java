@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class AccountSettingsAdapter implements Adapter {
     public static final AccountSettingsAdapter INSTANCE = new AccountSettingsAdapter();
@@ -20,7 +21,7 @@ public final class AccountSettingsAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf(new String[]{"forgotPin", "accountAccess", "accountClosure", "settings", "smsCodeHelp", "reverseTransaction", "unlockVault"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String forgotPin = null;
@@ -76,7 +77,7 @@ public final class AccountSettingsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
         Message message = (Message) o;
         writer.getClass();
         adapters.getClass();

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import java.io.IOException;
 
 public abstract class AgentNameAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf("agentName");
@@ -16,7 +17,7 @@ public abstract class AgentNameAdapter implements Adapter {
      * Reads only the agentName key into an AgentTransactionEntry. A repeated key keeps the last
      * value, and an absent key throws the missing-field error.
      */
-    public static final AgentTransactionEntry read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final AgentTransactionEntry read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String agentName = null;

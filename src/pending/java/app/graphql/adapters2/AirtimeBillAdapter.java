@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a User2 as an object with "id" and "airtimeBillType". Only "id" is required.
@@ -20,7 +21,7 @@ public final class AirtimeBillAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "airtimeBillType"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         AirtimeBillType airtimeBillType1 = null;
         while (true) {
@@ -45,7 +46,7 @@ public final class AirtimeBillAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The getClass calls throw NullPointerException early if the writer, the adapters or the
         // value is null.
         User2 value2 = (User2) value;

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import logging.Logger;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for a polymorphic node: it always reads __typename, and reads the AirtimeDisableDetails
@@ -19,7 +20,7 @@ public final class AirtimeDisableNodeAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public DisableDetails fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public DisableDetails fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         String readTypename = null;
         // Only __typename is selected here; the loop ends at the first field not in responseNames.
         while (reader.selectName(responseNames) == 0) {
@@ -41,7 +42,7 @@ public final class AirtimeDisableNodeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
         DisableDetails value = (DisableDetails) o;
         OnAirtimeDisableDetails it;
         writer.name("__typename");

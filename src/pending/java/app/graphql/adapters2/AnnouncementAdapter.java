@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import logging.Logger;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a polymorphic announcement whose member set depends on __typename.
@@ -18,7 +19,7 @@ public final class AnnouncementAdapter implements Adapter {
     public static final List typenameList = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         BalanceHeader balanceHeader = null;
         String typename = null;
         // Finds __typename before deciding which sub-reader to run.
@@ -52,7 +53,7 @@ public final class AnnouncementAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Announcement4 announcement4 = (Announcement4) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, announcement4.typename);

@@ -11,13 +11,14 @@ import kotlin.collections.CollectionsKt;
 import logging.Logger;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class AnnouncementAdapter2 implements Adapter {
     public static final AnnouncementAdapter2 INSTANCE = new AnnouncementAdapter2();
     public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         TwoColorGradient gradient = null;
@@ -49,7 +50,7 @@ public final class AnnouncementAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
         Announcement announcement = (Announcement) o;
         writer.getClass();
         adapters.getClass();

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads an AnnouncementWrapper as its __typename plus the AnnouncementFragment fields from the
@@ -27,7 +28,7 @@ public final class AnnouncementAdapter3 implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // Only __typename is consumed, and the loop exits at the first other field.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -49,7 +50,7 @@ public final class AnnouncementAdapter3 implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         AnnouncementWrapper announcementWrapper = (AnnouncementWrapper) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, announcementWrapper.__typename);

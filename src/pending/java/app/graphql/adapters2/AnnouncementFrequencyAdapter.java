@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Apollo response adapter for an announcement frequency object with a required unit and a required
@@ -21,7 +22,7 @@ public final class AnnouncementFrequencyAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"unit", "interval"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         AnnouncementFrequencyUnit unit = null;
@@ -75,7 +76,7 @@ public final class AnnouncementFrequencyAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AnnouncementFrequency it = (AnnouncementFrequency) value;
         writer.getClass();
         customScalarAdapters.getClass();

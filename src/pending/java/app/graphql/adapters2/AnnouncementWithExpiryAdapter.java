@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Handles an announcement with optional expiry by time or by view count; id and announcement are
@@ -28,7 +29,7 @@ public final class AnnouncementWithExpiryAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"id", "announcement", "expireOnDatetime", "expireOnTimesSeen"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -66,7 +67,7 @@ public final class AnnouncementWithExpiryAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         NonTimelyAnnouncement value = (NonTimelyAnnouncement) obj;
         writer.getClass();
         customScalarAdapters.getClass();

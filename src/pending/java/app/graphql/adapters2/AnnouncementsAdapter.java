@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads an object whose only field is a required list of announcements.
@@ -20,7 +21,7 @@ public final class AnnouncementsAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("announcements");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       List announcements;
       announcements = null;
 
@@ -39,7 +40,7 @@ public final class AnnouncementsAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       AnnouncementsV3 value = (AnnouncementsV3)obj;
       writer.name("announcements");
       new ListAdapter<>(new ObjectAdapter<>(Announcement.INSTANCE, true)).toJson(writer, customScalarAdapters, value.announcements);

@@ -15,6 +15,7 @@ import com.privolor.backend.fragment.TimelyAnnouncementsFragment;
 import com.privolor.backend.fragment.TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads an object holding __typename plus three fragments, all drawn from the same JSON object.
@@ -24,7 +25,7 @@ public final class AnnouncementsAdapter3 implements Adapter {
     public static final List typenameNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
 
@@ -66,7 +67,7 @@ public final class AnnouncementsAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CustomerAnnouncements customerAnnouncements = (CustomerAnnouncements) obj;
 
         jsonWriter.getClass();

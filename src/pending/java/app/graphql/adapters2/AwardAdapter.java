@@ -13,13 +13,14 @@ import kotlin.collections.CollectionsKt;
 import java.util.Date;
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 public final class AwardAdapter implements Adapter {
     public static final AwardAdapter INSTANCE = new AwardAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "whenExpires", "iconUrl", "awardText", "awardSubtext", "details"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -55,7 +56,7 @@ public final class AwardAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         RewardNode rewardNode = (RewardNode) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

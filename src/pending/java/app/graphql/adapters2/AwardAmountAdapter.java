@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import com.privolor.models.CurrencyAmount;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static reader for OnCashScratchCardAward. Its only field, awardAmount, is required.
@@ -15,7 +16,7 @@ import java.util.List;
 public abstract class AwardAmountAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf("awardAmount");
 
-    public static OnCashScratchCardAward readAwardAmount(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnCashScratchCardAward readAwardAmount(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CurrencyAmount currencyAmount = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // A repeated awardAmount replaces the earlier value. If none is present, the read

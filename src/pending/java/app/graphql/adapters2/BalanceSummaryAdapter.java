@@ -9,6 +9,7 @@ import com.privolor.models.CurrencyAmount;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a balance summary with two currency amounts, keyed by the response names
@@ -19,7 +20,7 @@ public final class BalanceSummaryAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf(new String[]{"total", "remaining"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CurrencyAmount totalAmount = null;
         CurrencyAmount remainingAmount = null;
 
@@ -52,7 +53,7 @@ public final class BalanceSummaryAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         BalanceSummary balanceSummary = (BalanceSummary) obj;
 
         jsonWriter.getClass();

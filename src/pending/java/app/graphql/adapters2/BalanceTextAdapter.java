@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a single-field object into Balance. Field order in FIELD_NAMES fixes the
@@ -19,7 +20,7 @@ public final class BalanceTextAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf("balanceText");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String balanceText = null;
@@ -38,7 +39,7 @@ public final class BalanceTextAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Balance balance = (Balance) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -12,6 +12,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a balloon list item's __typename, then rewinds so the fragment adapter can parse the whole
@@ -22,7 +23,7 @@ public final class BalloonListItemEntryAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       typename = null;
 
@@ -47,7 +48,7 @@ public final class BalloonListItemEntryAdapter implements Adapter {
     * Writes __typename, followed by the fragment's fields inline in the same object.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       BalloonListItemEntry value = (BalloonListItemEntry)obj;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

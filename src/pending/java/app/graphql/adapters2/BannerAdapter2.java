@@ -11,6 +11,7 @@ import app.graphql.ScalarAdapter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a banner object with text, two colours and an icon URL to Banner. All four fields are
@@ -21,7 +22,7 @@ public final class BannerAdapter2 implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"text", "backgroundColor", "textColor", "iconUrl"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ColorValue backgroundColor = null;
         ColorValue textColor = null;
         String text = null;
@@ -65,7 +66,7 @@ public final class BannerAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Banner banner = (Banner) value;
         jsonWriter.name("text");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, banner.text);

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
+import java.io.IOException;
 
 /**
  * Reads __typename, then rewinds and hands the whole object to the bill options fragment adapter.
@@ -21,7 +22,7 @@ public final class BillOptionsAdapter implements Adapter {
     public static final List<String> fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while (true) {
             reader.getClass();
@@ -45,7 +46,7 @@ public final class BillOptionsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         BillOptionsNode node = (BillOptionsNode) o;
         writer.getClass();
         customScalarAdapters.getClass();

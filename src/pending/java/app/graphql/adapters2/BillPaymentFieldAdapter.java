@@ -12,6 +12,7 @@ import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Apollo response adapter between JSON and BillOptionsConfiguration. The position of each name in
@@ -29,7 +30,7 @@ public final class BillPaymentFieldAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String _tmp_confirmButtonLabel = null;
@@ -74,7 +75,7 @@ public final class BillPaymentFieldAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         BillOptionsConfiguration value = (BillOptionsConfiguration) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -12,6 +12,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a bill type's __typename, then rewinds so the fragment adapter can read the same object
@@ -22,7 +23,7 @@ public final class BillTypeEntryAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       typename = null;
 
@@ -47,7 +48,7 @@ public final class BillTypeEntryAdapter implements Adapter {
     * Writes __typename, then the fragment's fields into the same object.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       AirtimeBillType value = (AirtimeBillType)obj;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

@@ -9,6 +9,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Singleton adapter for opening and closing times, both required strings.
@@ -18,7 +19,7 @@ public final class BusinessHoursAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("openingTime", "closingTime");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String closingTime = null;
@@ -44,7 +45,7 @@ public final class BusinessHoursAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
         // The cast throws if obj is not the type fromJson returns.
         ErrorHandler businessHours = (ErrorHandler) obj;
         writer.getClass();

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the two required business-search flags as a BusinessSearchProps.
@@ -18,7 +19,7 @@ public final class BusinessSearchFlagsAdapter implements Adapter {
     public static final List names = CollectionsKt.listOf(new String[]{"showBusinessSearchDealFilter", "showBusinessSearch"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean showBusinessSearchDealFilter = null;
@@ -55,7 +56,7 @@ public final class BusinessSearchFlagsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         BusinessSearchProps value2 = (BusinessSearchProps)value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a changelog object to Changelog. All five fields are required and none may be JSON null.
@@ -19,7 +20,7 @@ public final class ChangelogAdapter implements Adapter {
    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "title", "body", "lottieAnimationUrl", "showScanButton"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String version;
       String title;
       String body;
@@ -76,7 +77,7 @@ public final class ChangelogAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       Changelog value = (Changelog) o;
       writer.name("version");
       // One StringAdapter reference is shared by the four string fields.

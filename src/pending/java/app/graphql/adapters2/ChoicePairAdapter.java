@@ -9,6 +9,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads IncompatibleChoice from two required strings whose list positions 0 and 1 select the
@@ -25,7 +26,7 @@ public final class ChoicePairAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String _tmp_choiceValue1 = null;
@@ -53,7 +54,7 @@ public final class ChoicePairAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         IncompatibleChoice value = (IncompatibleChoice) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

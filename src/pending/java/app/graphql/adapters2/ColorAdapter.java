@@ -12,6 +12,7 @@ import graphics.ColorValue;
 import strings.RadixStrings;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a single required "color" string as a Background.
@@ -22,7 +23,7 @@ public final class ColorAdapter implements Adapter {
     public static final List names = CollectionsKt.listOf("color");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ColorValue color = null;
@@ -52,7 +53,7 @@ public final class ColorAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Background value2 = (Background) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

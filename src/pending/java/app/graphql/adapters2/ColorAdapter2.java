@@ -12,11 +12,12 @@ import graphics.ColorValue;
 import numeric.UnsignedStrings;
 
 import java.util.List;
+import java.io.IOException;
 
 public abstract class ColorAdapter2 implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf("color");
 
-    public static final AnnouncementBackground read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final AnnouncementBackground read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ColorValue colorValue = null;
@@ -33,7 +34,7 @@ public abstract class ColorAdapter2 implements Adapter {
         throw Helpers.missingField(jsonReader, "color");
     }
 
-    public static final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AnnouncementBackground announcementBackground) {
+    public static final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AnnouncementBackground announcementBackground) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         announcementBackground.getClass();

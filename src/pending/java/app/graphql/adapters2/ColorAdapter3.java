@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import app.numbers.LongStrings;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static helpers that read and write SolidColorBackground as a hex color string.
@@ -20,7 +21,7 @@ import java.util.List;
 public abstract class ColorAdapter3 implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf("color");
 
-    public static SolidColorBackground readColor(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static SolidColorBackground readColor(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ColorValue colorValue = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // static read; the value is unused
@@ -35,7 +36,7 @@ public abstract class ColorAdapter3 implements Adapter {
         throw Helpers.missingField(jsonReader, "color");
     }
 
-    public static void writeColor(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SolidColorBackground solidColorBackground) {
+    public static void writeColor(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SolidColorBackground solidColorBackground) throws IOException {
         long j = solidColorBackground.color;
         jsonWriter.name("color");
         StringBuilder sb = new StringBuilder("#");

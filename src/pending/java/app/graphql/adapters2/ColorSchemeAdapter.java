@@ -11,6 +11,7 @@ import graphics.ColorValue;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps three hex colour strings to a Style of three long values. All three colours are required.
@@ -20,7 +21,7 @@ public final class ColorSchemeAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"color", "colorPressed", "textColor"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ColorValue color = null;
         ColorValue colorPressed = null;
         ColorValue textColor = null;
@@ -67,7 +68,7 @@ public final class ColorSchemeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         Style value = (Style) o;
         writer.name("color");
         // Colours are written back as hex strings through writeHexLong, which mirrors the hex

@@ -10,6 +10,7 @@ import graphics.ColorValue;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads three colours sent as strings and stores them as raw long values in a ColorSet.
@@ -19,7 +20,7 @@ public final class ColorSetAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"color", "colorPressed", "textColor"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ColorValue colorValue = null;
         ColorValue colorValue2 = null;
         ColorValue colorValue3 = null;
@@ -65,7 +66,7 @@ public final class ColorSetAdapter implements Adapter {
      * Writing uses ScalarAdapter.writeHexLong, which takes the long colour values directly.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ColorSet colorSet = (ColorSet) obj;
         jsonWriter.name("color");
         ScalarAdapter.writeHexLong(jsonWriter, customScalarAdapters, colorSet.color);

@@ -11,6 +11,7 @@ import graphics.ColorValue;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes text with two colors, each color given as a string and parsed to a long.
@@ -20,7 +21,7 @@ public final class ColoredTextAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf(new String[]{"text", "color", "colorPressed"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String text = null;
         ColorValue color = null;
         ColorValue colorPressed = null;
@@ -77,7 +78,7 @@ public final class ColoredTextAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         HistoryEntryButtonInfo historyEntryButtonInfo = (HistoryEntryButtonInfo) obj;
 
         jsonWriter.getClass();

@@ -12,6 +12,7 @@ import app.provider.ParcelAndUiHelpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps the object with "confirmationLabel" and "confirmationFormula" to and from P2pTaxProps. Both
@@ -22,7 +23,7 @@ public final class ConfirmationAdapter implements Adapter {
    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"confirmationLabel", "confirmationFormula"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String confirmationLabel = null;
       ConfirmationFormula confirmationFormula = null;
       while (true) {
@@ -54,7 +55,7 @@ public final class ConfirmationAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       P2pTaxProps value = (P2pTaxProps) o;
       writer.name("confirmationLabel");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.confirmationLabel);

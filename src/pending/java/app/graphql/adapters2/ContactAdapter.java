@@ -9,6 +9,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static reader and writer for a contact with a required "mobile" and "name". The class is
@@ -17,7 +18,7 @@ import java.util.List;
 public abstract class ContactAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"mobile", "name"});
 
-    public static P2PTransferAction readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static P2PTransferAction readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String mobile = null;
         String name = null;
         while (true) {
@@ -38,7 +39,7 @@ public abstract class ContactAdapter implements Adapter {
         }
     }
 
-    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, P2PTransferAction p2PTransferAction) {
+    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, P2PTransferAction p2PTransferAction) throws IOException {
         jsonWriter.name("mobile");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, p2PTransferAction.mobile);
         jsonWriter.name("name");

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Apollo response adapter for a contact object with three required fields: name, mobile and
@@ -19,7 +20,7 @@ public final class ContactInfoAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"name", "mobile", "isSelf"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         Boolean bool = null;
@@ -59,7 +60,7 @@ public final class ContactInfoAdapter implements Adapter {
      * StringAdapter or BooleanAdapter.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ContactInfo contactInfo = (ContactInfo) obj;
         jsonWriter.name("name");
         Adapter adapter = Adapters.StringAdapter;

@@ -11,13 +11,14 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class CorporateInfoAdapter implements Adapter {
 	public static final CorporateInfoAdapter INSTANCE = new CorporateInfoAdapter();
 	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"infoMessage", "corporateNumber", "corporateNumberType"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		// Fails fast on a null reader.
 		reader.getClass();
 		String infoMessage = null;
@@ -59,7 +60,7 @@ public final class CorporateInfoAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
 		CorporateSupportInfo corporateSupportInfo = (CorporateSupportInfo) obj;
 		writer.name("infoMessage");
 		Adapter<String> adapter = Adapters.StringAdapter;

@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a CorporateNumber with three required fields. The index of each name in RESPONSE_NAMES
@@ -26,7 +27,7 @@ public final class CorporateNumberAdapter implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String strNextString;
         String str = null;
         String str2 = null;
@@ -76,7 +77,7 @@ public final class CorporateNumberAdapter implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CorporateNumber corporateNumber = (CorporateNumber) obj;
         jsonWriter.name("infoMessage");
         Adapter<String> adapter = Adapters.StringAdapter;

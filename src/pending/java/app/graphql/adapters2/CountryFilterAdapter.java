@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 public abstract class CountryFilterAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf(new String[]{"displayCountryFlag", "filterCountryIso2"});
@@ -20,7 +21,7 @@ public abstract class CountryFilterAdapter implements Adapter {
      * the end of the object, stops reading. Only the flag is required; the country list may stay
      * null.
      */
-    public static OnMobileNumberField read(JsonReader reader, CustomScalarAdapters adapters) {
+    public static OnMobileNumberField read(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Boolean displayCountryFlag = null;
@@ -42,7 +43,7 @@ public abstract class CountryFilterAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters adapters, OnMobileNumberField onMobileNumberField) {
+    public static void write(JsonWriter writer, CustomScalarAdapters adapters, OnMobileNumberField onMobileNumberField) throws IOException {
         writer.getClass();
         adapters.getClass();
         onMobileNumberField.getClass();

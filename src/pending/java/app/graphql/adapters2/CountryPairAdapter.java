@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps two required country code strings into TravelerCorridorNotification.
@@ -19,7 +20,7 @@ public final class CountryPairAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"customerCountryIso2", "traveledToCountryIso2"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -47,7 +48,7 @@ public final class CountryPairAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TravelerCorridorNotification value = (TravelerCorridorNotification) obj;
         writer.getClass();
         customScalarAdapters.getClass();

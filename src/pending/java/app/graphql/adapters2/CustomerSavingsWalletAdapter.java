@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a CustomerSavingsWallet as its __typename plus the CustomerSavingsWalletFragment fields
@@ -27,7 +28,7 @@ public final class CustomerSavingsWalletAdapter implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // Only __typename is read here. The loop stops at the first other field, and the fragment
         // picks up the rest after the rewind.
@@ -52,7 +53,7 @@ public final class CustomerSavingsWalletAdapter implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CustomerSavingsWallet customerSavingsWallet = (CustomerSavingsWallet) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerSavingsWallet.__typename);

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.Date;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static helpers for the date settings of a document date field. "dateFormat" is required; both
@@ -20,7 +21,7 @@ import com.apollographql.apollo.api.NullableAdapter;
 public abstract class DateFieldAdapter implements Adapter {
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] { "dateFormat", "maxDate", "minDate" });
   
-  public static final OnDocumentDateField readDateField(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static final OnDocumentDateField readDateField(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String dateFormat = null;
     Date maxDate = null;
     Date minDate = null;
@@ -49,7 +50,7 @@ public abstract class DateFieldAdapter implements Adapter {
     } 
   }
   
-  public static final void writeDateField(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDocumentDateField value) {
+  public static final void writeDateField(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDocumentDateField value) throws IOException {
     writer.name("dateFormat");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateFormat);
     writer.name("maxDate");

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.Date;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Maps an object holding one optional "dateOfBirth" into DataResponse.
@@ -20,7 +21,7 @@ public final class DateOfBirthAdapter implements Adapter {
    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("dateOfBirth");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Date dateOfBirth;
       // The nullable adapter lets an explicit JSON null or an absent key both leave dateOfBirth as
       // null. No missing-field error is raised.
@@ -31,7 +32,7 @@ public final class DateOfBirthAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       DataResponse value = (DataResponse) o;
       writer.name("dateOfBirth");
       // Writes JSON null when dateOfBirth is null, so the key is always present in the output.

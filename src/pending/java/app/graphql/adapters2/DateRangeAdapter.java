@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.Date;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static helpers that read and write the three date fields of an OnDateField.
@@ -27,7 +28,7 @@ public abstract class DateRangeAdapter implements Adapter {
      * Reads fields in any order until selectName reports no further known name. Repeated names
      * keep the last value.
      */
-    public static OnDateField readDateRange(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnDateField readDateRange(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Date minimumDate = null;
         Date maximumDate = null;
         Date initialSuggestedDate = null;
@@ -64,7 +65,7 @@ public abstract class DateRangeAdapter implements Adapter {
      * Writes all three names every time, so a null initialSuggestedDate is emitted as an explicit
      * null.
      */
-    public static void writeDateRange(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnDateField onDateField) {
+    public static void writeDateRange(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnDateField onDateField) throws IOException {
         jsonWriter.name("minimumDate");
         DateAdapter2.INSTANCE.writeDate(jsonWriter, customScalarAdapters, onDateField.minimumDate);
         jsonWriter.name("maximumDate");

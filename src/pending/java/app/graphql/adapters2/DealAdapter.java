@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the deal selection with a detail object; the order in fieldNames fixes the
@@ -23,7 +24,7 @@ public abstract class DealAdapter implements Adapter {
      * dealIconUrl and detail must then be set or missingField is thrown, while shortDescription
      * may stay null.
      */
-    public static OnDealWithDetail read(JsonReader reader, CustomScalarAdapters adapters) {
+    public static OnDealWithDetail read(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String dealId = null;
@@ -75,7 +76,7 @@ public abstract class DealAdapter implements Adapter {
      * Writes fields in the same order as fieldNames; the getClass calls fail fast on a null
      * argument.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters adapters, OnDealWithDetail value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters adapters, OnDealWithDetail value) throws IOException {
         writer.getClass();
         adapters.getClass();
         value.getClass();

@@ -12,6 +12,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads an object that carries a __typename plus a fragment's fields. The fragment adapter parses
@@ -22,7 +23,7 @@ public final class DealDetailEntryAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       typename = null;
 
@@ -49,7 +50,7 @@ public final class DealDetailEntryAdapter implements Adapter {
     * Writes __typename first, then the fragment's fields into the same object.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       Detail3 value = (Detail3)obj;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Static reader for an object whose single required field is detail.
@@ -16,7 +17,7 @@ public abstract class DetailAdapter implements Adapter {
 
     public static final List detailList = CollectionsKt.listOf("detail");
 
-    public static LinkedAccountFailedType readDetail(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static LinkedAccountFailedType readDetail(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Detail3 detail3 = null;
         // The nested object is read with DealDetailEntryAdapter; a repeated key keeps the last
         // value.

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class DeviceManagementRestrictionAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf("deviceManagementRestrictionEnabled");
@@ -18,7 +19,7 @@ public final class DeviceManagementRestrictionAdapter implements Adapter {
      * a null flag.
      */
     @Override
-    public AppProps3 fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public AppProps3 fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         Boolean deviceManagementRestrictionEnabled = null;
         // Fields not listed in responseNames end the loop, so only this one key is consumed.
         while (reader.selectName(responseNames) == 0) {
@@ -32,7 +33,7 @@ public final class DeviceManagementRestrictionAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
         AppProps3 value = (AppProps3) o;
         writer.name("deviceManagementRestrictionEnabled");
         Adapters.BooleanAdapter.toJson(writer, adapters, value.deviceManagementRestrictionEnabled);

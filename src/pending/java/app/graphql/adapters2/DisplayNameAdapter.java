@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a CategoryStartHeader from an object whose only field is a required
@@ -23,7 +24,7 @@ public final class DisplayNameAdapter implements Adapter {
             CollectionsKt.listOf("displayName");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
 
@@ -45,7 +46,7 @@ public final class DisplayNameAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         CategoryStartHeader data = (CategoryStartHeader) value;
         writer.getClass();
         adapters.getClass();

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for DueDateInfo; all four fields are required.
@@ -21,7 +22,7 @@ public final class DueDateInfoAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"icon", "title", "text", "homeTitle"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         UserOverdraftDueDateInfoIcon userOverdraftDueDateInfoIcon = null;
@@ -79,7 +80,7 @@ public final class DueDateInfoAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         DueDateInfo dueDateInfo = (DueDateInfo) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

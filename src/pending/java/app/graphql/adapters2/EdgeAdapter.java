@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads one edge whose required node is a CustomerHistoryNode2.
@@ -18,7 +19,7 @@ public final class EdgeAdapter implements Adapter {
     public static final List nodeList = CollectionsKt.listOf("node");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CustomerHistoryNode2 customerHistoryNode2 = null;
         // A repeated "node" keeps the last value read.
         while (jsonReader.selectName(nodeList) == 0) {
@@ -32,7 +33,7 @@ public final class EdgeAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Edge7 edge7 = (Edge7) obj;
         jsonWriter.name("node");
         new ObjectAdapter<>(CustomerHistoryNodeAdapter2.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, edge7.node);

@@ -14,6 +14,7 @@ import java.util.List;
 
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Response adapter for an object with a __typename and id plus two fragments that are read from
@@ -24,7 +25,7 @@ public final class FavoriteRecipientsAdapter implements Adapter {
     public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String id = null;
         while (true) {
@@ -60,7 +61,7 @@ public final class FavoriteRecipientsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         BuyAirtimeSelectWallet value = (BuyAirtimeSelectWallet) o;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes AppFlags. The first three flags are required; isQa and showKycLimitsScreen may
@@ -21,7 +22,7 @@ public final class FeatureFlagsAdapter implements Adapter {
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       Boolean nearbyAgentsInAppEnabled = null;
@@ -75,7 +76,7 @@ public final class FeatureFlagsAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       AppFlags appFlags = (AppFlags) obj;
       jsonWriter.getClass();
       customScalarAdapters.getClass();

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the fee limits fields; every field is nullable, so absent fields simply stay
@@ -21,7 +22,7 @@ import com.apollographql.apollo.api.NullableAdapter;
 public abstract class FeeLimitsAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"feeFormula", "minimum", "maximum", "requiresRounding"});
 
-    public static OnAmountField read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnAmountField read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The same long scalar adapter decodes both minimum and maximum as CurrencyAmount values.
         ScalarAdapter scalarAdapter = ScalarAdapter.longAdapter;
         jsonReader.getClass();
@@ -51,7 +52,7 @@ public abstract class FeeLimitsAdapter implements Adapter {
      * All four names are always written, with null values written as JSON null rather than left
      * out.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAmountField onAmountField) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAmountField onAmountField) throws IOException {
         ScalarAdapter scalarAdapter = ScalarAdapter.longAdapter;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

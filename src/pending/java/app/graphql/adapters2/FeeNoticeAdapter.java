@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
+import java.io.IOException;
 
 /**
  * Wraps one required list of strings under "feeNotice".
@@ -20,7 +21,7 @@ public final class FeeNoticeAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("feeNotice");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         List list = null;
@@ -36,7 +37,7 @@ public final class FeeNoticeAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         HomeConfirmationScreen value = (HomeConfirmationScreen) obj;
         writer.getClass();
         customScalarAdapters.getClass();

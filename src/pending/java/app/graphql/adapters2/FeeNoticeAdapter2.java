@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
+import java.io.IOException;
 
 /**
  * Wraps the string list under "feeNotice" into FeeNotice.
@@ -19,7 +20,7 @@ public final class FeeNoticeAdapter2 implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf("feeNotice");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List<String> list = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // An empty JSON array passes, because the check below tests only for null. A repeated
@@ -34,7 +35,7 @@ public final class FeeNoticeAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FeeNotice feeNotice = (FeeNotice) value;
         jsonWriter.name("feeNotice");
         new ListAdapter<>(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, feeNotice.feeNotice);

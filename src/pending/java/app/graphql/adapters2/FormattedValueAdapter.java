@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the object with a required "label" and "value" and an optional "formatType";
@@ -24,7 +25,7 @@ public final class FormattedValueAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"label", "value", "formatType"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -55,7 +56,7 @@ public final class FormattedValueAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FormattedValue value = (FormattedValue) obj;
         writer.getClass();
         customScalarAdapters.getClass();

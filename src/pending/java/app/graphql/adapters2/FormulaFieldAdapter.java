@@ -12,6 +12,7 @@ import app.formula.Formula;
 import app.graphql.builders.Helpers;
 import app.provider.ParcelAndUiHelpers;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Adapter for an object with a formula, a label and an initial value; all three are required.
@@ -21,7 +22,7 @@ public final class FormulaFieldAdapter implements Adapter {
     public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"formula", "label", "initialValue"});
 
     @Override // Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Formula formula = null;
         String label = null;
         String initialValue = null;
@@ -60,7 +61,7 @@ public final class FormulaFieldAdapter implements Adapter {
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         ToWalletExtraCharge value = (ToWalletExtraCharge) o;
         writer.getClass();
         customScalarAdapters.getClass();

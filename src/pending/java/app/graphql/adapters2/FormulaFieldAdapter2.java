@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Apollo response adapter for a formula field. Reads and writes the keys in RESPONSE_NAMES;
@@ -21,7 +22,7 @@ public final class FormulaFieldAdapter2 implements Adapter {
   public static final FormulaFieldAdapter2 INSTANCE;
   
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Formula formula = null;
     String label = null;
     String initialValue = null;
@@ -63,7 +64,7 @@ public final class FormulaFieldAdapter2 implements Adapter {
   }
   
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     FormulaField value = (FormulaField) o;
     writer.name("formula");
     // The formula is written back from its parts through ParcelAndUiHelpers, not as the original

@@ -11,6 +11,7 @@ import app.formula.Formula;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a BillTypePromotionResponse from a formula string and a label.
@@ -23,7 +24,7 @@ public final class FormulaLabelAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("formula", "label");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         Formula formula = null;
         String label = null;
         while (true) {
@@ -52,7 +53,7 @@ public final class FormulaLabelAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         BillTypePromotionResponse item = (BillTypePromotionResponse) value;
         writer.name("formula");
         // Writes the formula's expression back as a string value, the shape the reader parses.

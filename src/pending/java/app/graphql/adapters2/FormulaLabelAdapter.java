@@ -12,6 +12,7 @@ import app.provider.ParcelAndUiHelpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for WalletFee; formula and label are both required.
@@ -22,7 +23,7 @@ public final class FormulaLabelAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"formula", "label"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Formula formula = null;
@@ -54,7 +55,7 @@ public final class FormulaLabelAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WalletFee walletFee = (WalletFee) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds only static helpers to read and write freeze-funds data. isFreezingFunds is required.
@@ -18,7 +19,7 @@ import java.util.List;
 public abstract class FreezeFundsAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"isFreezingFunds", "originalTransferId"});
 
-    public static FreezeFundsData parseFreezeFunds(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static FreezeFundsData parseFreezeFunds(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String originalTransferId;
         Boolean isFreezingFunds = null;
         originalTransferId = null;
@@ -43,7 +44,7 @@ public abstract class FreezeFundsAdapter implements Adapter {
         }
     }
 
-    public static void writeFreezeFunds(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FreezeFundsData freezeFundsData) {
+    public static void writeFreezeFunds(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FreezeFundsData freezeFundsData) throws IOException {
         // The write order isFreezingFunds, then originalTransferId, matches RESPONSE_NAMES.
         writer.name("isFreezingFunds");
         Adapter<Boolean> booleanAdapter = Adapters.BooleanAdapter;

@@ -11,6 +11,7 @@ import com.privolor.backend.fragment.FxCurrencyFragment;
 import com.privolor.backend.fragment.FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads an object with __typename plus a currency fragment taken from the same JSON object.
@@ -20,7 +21,7 @@ public final class FxCurrencyAdapter implements Adapter {
     public static final List typenameNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
 
@@ -48,7 +49,7 @@ public final class FxCurrencyAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FxCurrencyWrapper fxCurrencyWrapper = (FxCurrencyWrapper) obj;
 
         jsonWriter.getClass();

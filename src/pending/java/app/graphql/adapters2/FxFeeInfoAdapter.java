@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes three optional strings as a ConfirmationDialog; any of them may be null or
@@ -20,7 +21,7 @@ public final class FxFeeInfoAdapter implements Adapter {
     public static final List names = CollectionsKt.listOf(new String[]{"fxRateLabel", "fxRateDescription", "feeLabel"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String fxRateLabel = null;
@@ -55,7 +56,7 @@ public final class FxFeeInfoAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ConfirmationDialog fxFeeInfo = (ConfirmationDialog) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a Rate. source, both formulas and description are required; subtitle and
@@ -39,7 +40,7 @@ public final class FxQuoteAdapter implements Adapter {
     });
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
 
@@ -108,7 +109,7 @@ public final class FxQuoteAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         Rate data = (Rate) value;
         writer.getClass();
         adapters.getClass();

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds only static helpers for the group size and separator pair; it has no instance.
@@ -20,7 +21,7 @@ public abstract class GroupSeparatorAdapter implements Adapter {
      * Both fields are required; groupSize is checked first, so when both are absent the error
      * names it.
      */
-    public static GroupedFormatter readGroupFormat(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GroupedFormatter readGroupFormat(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer groupSize = null;
@@ -54,7 +55,7 @@ public abstract class GroupSeparatorAdapter implements Adapter {
         return null;
     }
 
-    public static void writeGroupFormat(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GroupedFormatter value) {
+    public static void writeGroupFormat(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GroupedFormatter value) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

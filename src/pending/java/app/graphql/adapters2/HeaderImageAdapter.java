@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public abstract class HeaderImageAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf(new String[]{"headerText", "imageUrl"});
@@ -17,7 +18,7 @@ public abstract class HeaderImageAdapter implements Adapter {
      * Reads until a key outside responseNames or the end of the object; both fields are required,
      * and headerText is checked first.
      */
-    public static OnCustomScratchCardAward readHeaderImage(JsonReader reader, CustomScalarAdapters adapters) {
+    public static OnCustomScratchCardAward readHeaderImage(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         String headerText = null;
         String imageUrl = null;
         while (true) {
@@ -42,7 +43,7 @@ public abstract class HeaderImageAdapter implements Adapter {
         }
     }
 
-    public static void writeHeaderImage(JsonWriter writer, CustomScalarAdapters adapters, OnCustomScratchCardAward value) {
+    public static void writeHeaderImage(JsonWriter writer, CustomScalarAdapters adapters, OnCustomScratchCardAward value) throws IOException {
         writer.name("headerText");
         Adapters.StringAdapter.toJson(writer, adapters, value.headerText);
         writer.name("imageUrl");

@@ -11,6 +11,7 @@ import com.privolor.backend.fragment.HistoryNodeFragment;
 import com.privolor.backend.fragment.HistoryNodeFragmentImpl_ResponseAdapter$HistoryNodeFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a HistoryNode as __typename plus a HistoryNodeFragment over the same object.
@@ -20,7 +21,7 @@ public final class HistoryNodeAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // This pass only records __typename. Other fields are skipped here and read after the
         // rewind.
@@ -40,7 +41,7 @@ public final class HistoryNodeAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         HistoryNode historyNode = (HistoryNode) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, historyNode.typename);

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a HomeMenuFlag whose single flag may be absent.
@@ -20,7 +21,7 @@ public final class HomeMenuFlagAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf("useNewHomeMenu");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
 
@@ -42,7 +43,7 @@ public final class HomeMenuFlagAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         HomeMenuFlag flag = (HomeMenuFlag) value;
         writer.getClass();
         adapters.getClass();

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a Term: an optional icon URL and a required term string.
@@ -18,7 +19,7 @@ public final class IconTermAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf(new String[]{"iconUrl", "term"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String iconUrl = null;
         String term = null;
 
@@ -48,7 +49,7 @@ public final class IconTermAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Term term = (Term) obj;
 
         jsonWriter.getClass();

@@ -9,6 +9,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a TermsSummary object with two required string fields, "icon" and "text".
@@ -23,7 +24,7 @@ public final class IconTextAdapter implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -53,7 +54,7 @@ public final class IconTextAdapter implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TermsSummary termsSummary = (TermsSummary) obj;
         jsonWriter.name("icon");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, termsSummary.icon);

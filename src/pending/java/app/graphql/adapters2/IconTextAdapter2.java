@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes an icon and text pair as an IntroScreen, both fields required.
@@ -18,7 +19,7 @@ public final class IconTextAdapter2 implements Adapter {
     public static final List responseNames = CollectionsKt.listOf(new String[]{"icon", "text"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String icon = null;
         String text = null;
 
@@ -50,7 +51,7 @@ public final class IconTextAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         IntroScreen introScreen = (IntroScreen) obj;
 
         jsonWriter.getClass();

@@ -9,6 +9,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Shared reader for objects that carry only a required id field.
@@ -16,7 +17,7 @@ import java.util.List;
 public abstract class IdOnlyAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
-   public static IdRef readId(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static IdRef readId(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
 

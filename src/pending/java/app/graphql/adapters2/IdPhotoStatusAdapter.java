@@ -11,6 +11,7 @@ import com.privolor.backend.fragment.IdPhotoStatusFragment;
 import com.privolor.backend.fragment.IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads an object carrying __typename plus the fields of IdPhotoStatusFragment.
@@ -20,7 +21,7 @@ public final class IdPhotoStatusAdapter implements Adapter {
     public static final List typenameList = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Scans the whole object for __typename first, since it may appear after the fragment's
         // fields.
@@ -41,7 +42,7 @@ public final class IdPhotoStatusAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         IdStatus idStatus = (IdStatus) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, idStatus.typename);

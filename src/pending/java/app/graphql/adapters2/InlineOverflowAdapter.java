@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes HomescreenMenuConfig. Both lists are required, but either may be empty.
@@ -19,7 +20,7 @@ public final class InlineOverflowAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"inline", "overflow"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List list = null;
         List list2 = null;
         while (true) {
@@ -45,7 +46,7 @@ public final class InlineOverflowAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         HomescreenMenuConfig homescreenMenuConfig = (HomescreenMenuConfig) obj;
         jsonWriter.name("inline");
         // One element adapter serves both lists, and each list is wrapped with _list.

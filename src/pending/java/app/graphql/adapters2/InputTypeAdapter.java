@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import java.io.IOException;
 
 public abstract class InputTypeAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf("inputType");
@@ -16,7 +17,7 @@ public abstract class InputTypeAdapter implements Adapter {
      * Reads only the inputType key. If the key never arrives, the missing-field error is thrown
      * instead of a DocumentTextField with a null value.
      */
-    public static final DocumentTextField read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final DocumentTextField read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String inputType = null;

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes Instructions: an optional description and a required list of step strings.
@@ -19,7 +20,7 @@ public final class InstructionStepsAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf(new String[]{"currentStepDescription", "instructionSteps"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String currentStepDescription = null;
         List instructionSteps = null;
 
@@ -51,7 +52,7 @@ public final class InstructionStepsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Instructions instructions = (Instructions) obj;
 
         jsonWriter.getClass();

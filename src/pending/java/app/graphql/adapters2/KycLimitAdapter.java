@@ -11,6 +11,7 @@ import com.privolor.backend.fragment.KycLimitFragment;
 import com.privolor.backend.fragment.KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a __typename plus the fields of KycLimitFragment taken from the same JSON object.
@@ -20,7 +21,7 @@ public final class KycLimitAdapter implements Adapter {
     public static final List TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // The loop keeps the last __typename value if the key repeats.
         while (jsonReader.selectName(TYPENAME_FIELDS) == 0)
@@ -40,7 +41,7 @@ public final class KycLimitAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         KycLimitWrapper kycLimitWrapper = (KycLimitWrapper) obj;
         // __typename is written first, then the fragment's own fields into the same object.
         jsonWriter.name("__typename");

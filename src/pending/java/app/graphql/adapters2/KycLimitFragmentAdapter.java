@@ -11,6 +11,7 @@ import com.privolor.backend.fragment.KycLimitFragment;
 import com.privolor.backend.fragment.KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a KycLimit: the "__typename" field plus the KycLimitFragment fields taken from the same
@@ -23,7 +24,7 @@ public final class KycLimitFragmentAdapter implements Adapter {
     public static final List typenameSelection = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -47,7 +48,7 @@ public final class KycLimitFragmentAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         KycLimit kycLimit = (KycLimit) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

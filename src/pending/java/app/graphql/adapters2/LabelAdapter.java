@@ -9,6 +9,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a bill-option chip with label, label colour, background colour and an optional icon.
@@ -21,7 +22,7 @@ public final class LabelAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"label", "labelColor", "backgroundColor", "icon"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String label = null;
         String labelColor = null;
         String backgroundColor = null;
@@ -57,7 +58,7 @@ public final class LabelAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         BillOptionChip billOptionChip = (BillOptionChip) value;
         jsonWriter.name("label");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, billOptionChip.label);

@@ -9,13 +9,14 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class LabelValueAdapter implements Adapter {
     public static final LabelValueAdapter INSTANCE = new LabelValueAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"label", "value", "formatType"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String label = null;
@@ -45,7 +46,7 @@ public final class LabelValueAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         DisplayField displayField = (DisplayField) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

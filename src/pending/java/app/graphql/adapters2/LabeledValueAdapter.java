@@ -9,13 +9,14 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class LabeledValueAdapter implements Adapter {
     public static final LabeledValueAdapter INSTANCE = new LabeledValueAdapter();
     public static final List responseNames = CollectionsKt.listOf(new String[]{"value", "displayName"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String value = null;
@@ -43,7 +44,7 @@ public final class LabeledValueAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
         Choice choice = (Choice) o;
         writer.getClass();
         adapters.getClass();

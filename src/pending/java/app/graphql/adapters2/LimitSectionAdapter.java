@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for a limit section: a required name plus a required list of KYC limit objects.
@@ -20,7 +21,7 @@ public final class LimitSectionAdapter implements Adapter {
   public static final LimitSectionAdapter INSTANCE;
   
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String sectionName = null;
     List limits = null;
     while (true) {
@@ -46,7 +47,7 @@ public final class LimitSectionAdapter implements Adapter {
   }
   
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     LimitSection value = (LimitSection) o;
     writer.name("sectionName");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sectionName);

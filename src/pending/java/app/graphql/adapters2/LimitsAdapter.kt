@@ -23,10 +23,10 @@ object LimitsAdapter : Adapter<KycLimitsInfo> {
             // selectName returns the index into KEYS, or -1 once no known name remains, which ends
             // the loop.
             when (reader.selectName(KEYS)) {
-                0 -> limits = LimitSectionAdapter.obj().list().fromJson(reader, adapters)
+                0 -> limits = LimitSectionAdapter.INSTANCE.obj).list().fromJson(reader, adapters)
                 // The status object is read with obj(true), unlike the list adapter; toJson must
                 // pass the same flag.
-                1 -> idStatus = IdPhotoStatusAdapter.obj(true).fromJson(reader, adapters)
+                1 -> idStatus = IdPhotoStatusAdapter.INSTANCE.objtrue).fromJson(reader, adapters)
                 else -> break
             }
         }
@@ -40,9 +40,9 @@ object LimitsAdapter : Adapter<KycLimitsInfo> {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: KycLimitsInfo) {
         writer.name("limits2")
-        LimitSectionAdapter.obj().list().toJson(writer, adapters, value.limits)
+        LimitSectionAdapter.INSTANCE.obj).list().toJson(writer, adapters, value.limits)
         writer.name("idStatus")
-        IdPhotoStatusAdapter.obj(true).toJson(writer, adapters, value.idStatus)
+        IdPhotoStatusAdapter.INSTANCE.objtrue).toJson(writer, adapters, value.idStatus)
     }
 
 }

@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Only the static read and write methods are used, so this class is never instantiated.
@@ -20,7 +21,7 @@ public abstract class LinkAdapter2 implements Adapter {
 	/**
 	 * Both name and uri are required; any unlisted name ends the read.
 	 */
-	public static DealUriAction read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public static DealUriAction read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		reader.getClass();
 		String name = null;
 		String uri = null;
@@ -42,7 +43,7 @@ public abstract class LinkAdapter2 implements Adapter {
 		}
 	}
 
-	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DealUriAction dealUriAction) {
+	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DealUriAction dealUriAction) throws IOException {
 		// Fails fast on a null writer.
 		writer.getClass();
 		writer.name("name");

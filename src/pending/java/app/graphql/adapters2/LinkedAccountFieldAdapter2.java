@@ -11,13 +11,14 @@ import com.privolor.backend.fragment.LinkedAccountFieldFragmentImpl_ResponseAdap
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class LinkedAccountFieldAdapter2 implements Adapter {
     public static final LinkedAccountFieldAdapter2 INSTANCE = new LinkedAccountFieldAdapter2();
     public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String typename = null;
@@ -38,7 +39,7 @@ public final class LinkedAccountFieldAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
         TransferField transferField = (TransferField) o;
         writer.getClass();
         adapters.getClass();

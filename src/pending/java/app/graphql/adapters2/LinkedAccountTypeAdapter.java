@@ -11,6 +11,7 @@ import com.privolor.backend.fragment.LinkedAccountTypeFragment;
 import com.privolor.backend.fragment.LinkedAccountTypeFragmentImpl_ResponseAdapter$LinkedAccountTypeFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads an AccountType from one JSON object: the "__typename" value plus the
@@ -23,7 +24,7 @@ public final class LinkedAccountTypeAdapter implements Adapter {
     public static final List typenameSelection = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -47,7 +48,7 @@ public final class LinkedAccountTypeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         AccountType accountType = (AccountType) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -11,6 +11,7 @@ import com.privolor.backend.fragment.LinkedAccountTypeFragment;
 import com.privolor.backend.fragment.LinkedAccountTypeFragmentImpl_ResponseAdapter$LinkedAccountTypeFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a linked-account object as its __typename plus the fields of
@@ -22,7 +23,7 @@ public final class LinkedAccountWrapperAdapter implements Adapter {
     public static final List names = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -54,7 +55,7 @@ public final class LinkedAccountWrapperAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         LinkedAccountType linkedAccountType = (LinkedAccountType) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import logging.Logger;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a polymorphic linking state: each type condition that matches __typename gets its own
@@ -20,7 +21,7 @@ public final class LinkingStatusAdapter implements Adapter {
     public static final List TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         LinkingState linkingStatus;
 
         String __typename = null;
@@ -92,7 +93,7 @@ public final class LinkingStatusAdapter implements Adapter {
     }
 
     @Override
-    public  void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public  void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LinkingState linkingStatus = (LinkingState) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, linkingStatus.typename);

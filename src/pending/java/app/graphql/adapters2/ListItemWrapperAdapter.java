@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads __typename, then rewinds so the fragment adapter reads the same object from its start.
@@ -20,7 +21,7 @@ public final class ListItemWrapperAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String __typename = null;
@@ -42,7 +43,7 @@ public final class ListItemWrapperAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
         AdditionalOption additionalOption = (AdditionalOption) obj;
         writer.getClass();
         adapters.getClass();

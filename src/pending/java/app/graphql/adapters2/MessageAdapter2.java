@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes an object with required "text" and "actionUri" strings as a Button2.
@@ -19,7 +20,7 @@ public final class MessageAdapter2 implements Adapter {
     public static final List names = CollectionsKt.listOf(new String[]{"text", "actionUri"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String text = null;
@@ -49,7 +50,7 @@ public final class MessageAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Button2 button2 = (Button2) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

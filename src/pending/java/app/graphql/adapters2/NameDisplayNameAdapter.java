@@ -9,13 +9,14 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class NameDisplayNameAdapter implements Adapter {
     public static final NameDisplayNameAdapter INSTANCE = new NameDisplayNameAdapter();
     public static final List responseNames = CollectionsKt.listOf(new String[]{"name", "displayName"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String name = null;
@@ -43,7 +44,7 @@ public final class NameDisplayNameAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
         SearchCategory searchCategory = (SearchCategory) o;
         writer.getClass();
         adapters.getClass();

@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * All three fields, name, displayName and icon, are required strings mapped into Category.
@@ -19,7 +20,7 @@ public final class NameIconAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"name", "displayName", "icon"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -53,7 +54,7 @@ public final class NameIconAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Category value = (Category) obj;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads an object with a required id and displayName, both strings.
@@ -19,7 +20,7 @@ public final class NamedEntityAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "displayName"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String id;
       String displayName;
       id = null;
@@ -55,7 +56,7 @@ public final class NamedEntityAdapter implements Adapter {
     * Writes id, then displayName.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       ChoiceGroup value = (ChoiceGroup)obj;
       writer.name("id");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

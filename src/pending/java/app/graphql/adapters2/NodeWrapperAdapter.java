@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for an edge holding one node; the node is required.
@@ -20,7 +21,7 @@ public final class NodeWrapperAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("node");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         CustomerHistoryNode customerHistoryNode = null;
@@ -38,7 +39,7 @@ public final class NodeWrapperAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Edge2 edge = (Edge2) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads openingTime and closingTime. Both are required strings, and they are kept as raw text
@@ -20,7 +21,7 @@ public final class OpeningHoursAdapter2 implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"openingTime", "closingTime"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String openingTime;
       String closingTime;
       openingTime = null;
@@ -54,7 +55,7 @@ public final class OpeningHoursAdapter2 implements Adapter {
     * Writes both times in the same order they are read.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       DayHours2 value = (DayHours2)obj;
       writer.name("openingTime");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

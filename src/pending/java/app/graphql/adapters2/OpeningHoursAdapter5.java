@@ -9,12 +9,13 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class OpeningHoursAdapter5 implements Adapter {
     public static final List responseNames = CollectionsKt.listOf(new String[]{"openingTime", "closingTime"});
 
     @Override
-    public DayHours fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public DayHours fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         String openingTime = null;
         String closingTime = null;
         while (true) {
@@ -38,7 +39,7 @@ public final class OpeningHoursAdapter5 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
         DayHours value = (DayHours) o;
         writer.name("openingTime");
         Adapters.StringAdapter.toJson(writer, adapters, value.openingTime);

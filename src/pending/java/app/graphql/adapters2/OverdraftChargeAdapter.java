@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Objects;
+import java.io.IOException;
 
 /**
  * Reads and writes an overdraft charge with required "type", "frequency" and "percentage";
@@ -26,7 +27,7 @@ public final class OverdraftChargeAdapter implements Adapter {
     public static final List overdraftSelection = CollectionsKt.listOf(new String[]{"type", "frequency", "percentage"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         UserOverdraftChargeType type = null;
@@ -105,7 +106,7 @@ public final class OverdraftChargeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LinkedAccountUnknownType overdraftCharge = (LinkedAccountUnknownType) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

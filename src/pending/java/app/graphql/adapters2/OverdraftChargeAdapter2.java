@@ -11,6 +11,7 @@ import com.privolor.backend.type.UserOverdraftChargeType;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes an overdraft charge's type and frequency as a LinkedAccountRevokedType.
@@ -21,7 +22,7 @@ public final class OverdraftChargeAdapter2 implements Adapter {
     public static final List names = CollectionsKt.listOf(new String[]{"type", "frequency"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         UserOverdraftChargeType type = null;
@@ -74,7 +75,7 @@ public final class OverdraftChargeAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         LinkedAccountRevokedType overdraftCharge = (LinkedAccountRevokedType) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

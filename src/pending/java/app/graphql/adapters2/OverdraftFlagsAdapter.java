@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Adapter for the overdraft flags; each of the six fields is nullable, so missing or null entries
@@ -19,7 +20,7 @@ public final class OverdraftFlagsAdapter implements Adapter {
     public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"isOverdraftFeatureEnabled", "canUseOverdraft", "isOverdraftEnabledForAirtime", "isOverdraftEnabledForBillPay", "isOverdraftWithCheckoutApiEnabled", "canOverdraftPolicyBeEnabledAndDisabled"});
 
     @Override // Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean isOverdraftFeatureEnabled = null;
         Boolean canUseOverdraft = null;
         Boolean isOverdraftEnabledForAirtime = null;
@@ -58,7 +59,7 @@ public final class OverdraftFlagsAdapter implements Adapter {
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         OverdraftAppProps value = (OverdraftAppProps) o;
         writer.getClass();
         customScalarAdapters.getClass();

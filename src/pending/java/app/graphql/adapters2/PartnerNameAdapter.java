@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public abstract class PartnerNameAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf("partnerName");
@@ -16,7 +17,7 @@ public abstract class PartnerNameAdapter implements Adapter {
      * Reads one required partnerName. Repeated keys overwrite each other, and reading ends at the
      * first key that is not partnerName.
      */
-    public static UserLinkedAccountTransferEntry read(JsonReader reader, CustomScalarAdapters adapters) {
+    public static UserLinkedAccountTransferEntry read(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String partnerName = null;

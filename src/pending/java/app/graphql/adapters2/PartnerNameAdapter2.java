@@ -8,6 +8,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Only holds the static parser; no instance is created here.
@@ -20,7 +21,7 @@ public abstract class PartnerNameAdapter2 implements Adapter {
      * Parses an object with one required "partnerName" string; a repeated key keeps its last
      * value, and a missing or null one throws rather than returning null.
      */
-    public static PartnerName parsePartnerName(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static PartnerName parsePartnerName(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String partnerName = null;

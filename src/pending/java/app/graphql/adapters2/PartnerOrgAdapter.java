@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Singleton adapter for a required id and an optional partner org.
@@ -21,7 +22,7 @@ public final class PartnerOrgAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("id", "partnerOrg");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -45,7 +46,7 @@ public final class PartnerOrgAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Wallet6 wallet = (Wallet6) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes PartnerOrgInfo: four own fields, then three fragments that each read the same
@@ -33,7 +34,7 @@ public final class PartnerOrgInfoAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"__typename", "partnerOrg", "aimedPartnerOrg", "shouldBlockUntilPartnerOrgMigrated"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean bool = null;
@@ -96,7 +97,7 @@ public final class PartnerOrgInfoAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PartnerOrgInfo partnerOrgInfo = (PartnerOrgInfo) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads __typename, then rewinds and hands the whole object to the wallet fragment adapter.
@@ -18,7 +19,7 @@ import java.util.List;
 public abstract class PayableWalletAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("__typename");
 
-    public static AlertIconCreator read(JsonReader reader, CustomScalarAdapters adapters) {
+    public static AlertIconCreator read(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String __typename = null;
@@ -39,7 +40,7 @@ public abstract class PayableWalletAdapter implements Adapter {
         throw Helpers.missingField(reader, "__typename");
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters adapters, AlertIconCreator value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters adapters, AlertIconCreator value) throws IOException {
         writer.getClass();
         adapters.getClass();
         value.getClass();

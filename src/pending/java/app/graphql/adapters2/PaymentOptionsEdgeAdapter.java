@@ -11,13 +11,14 @@ import com.privolor.backend.fragment.PaymentOptionsEdgeFragment;
 import com.privolor.backend.fragment.PaymentOptionsEdgeFragmentImpl_ResponseAdapter$PaymentOptionsEdgeFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class PaymentOptionsEdgeAdapter implements Adapter {
     public static final PaymentOptionsEdgeAdapter INSTANCE = new PaymentOptionsEdgeAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -37,7 +38,7 @@ public final class PaymentOptionsEdgeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PaymentOptionsEdge paymentOptionsEdge = (PaymentOptionsEdge) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

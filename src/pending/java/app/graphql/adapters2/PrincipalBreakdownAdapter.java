@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import java.io.IOException;
 
 public final class PrincipalBreakdownAdapter implements Adapter {
 	public static final PrincipalBreakdownAdapter INSTANCE = new PrincipalBreakdownAdapter();
@@ -24,7 +25,7 @@ public final class PrincipalBreakdownAdapter implements Adapter {
 			"interestMessage"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		// Fails fast on a null reader.
 		reader.getClass();
 		CurrencyAmount principalTotalAmount = null;
@@ -65,7 +66,7 @@ public final class PrincipalBreakdownAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
 		UnpaidOverdraftUsage unpaidOverdraftUsage = (UnpaidOverdraftUsage) obj;
 		writer.name("principalTotalAmount");
 		// Each call writes the amount, then the name of the following field

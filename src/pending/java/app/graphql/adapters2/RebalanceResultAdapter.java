@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads RebalanceDetails, where every field is nullable, so there is no missing-field check and
@@ -27,7 +28,7 @@ public final class RebalanceResultAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer _tmp_numberOfRebalances = null;
@@ -55,7 +56,7 @@ public final class RebalanceResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         RebalanceDetails value = (RebalanceDetails) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Maps a receipt line to BaseReceiptField. "label" and "value" are required, while "formatType",
@@ -22,7 +23,7 @@ public final class ReceiptLineAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"label", "value", "formatType", "internalValue", "templateSlot"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The slot stays null when "templateSlot" is absent. A JSON null gives the same result
         // through the nullable adapter.
         ReceiptTemplateSlot receiptTemplateSlot = null;
@@ -57,7 +58,7 @@ public final class ReceiptLineAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         BaseReceiptField baseReceiptField = (BaseReceiptField) value;
         jsonWriter.name("label");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, baseReceiptField.label);

@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes recipient fields; all three are required and a missing one throws.
@@ -17,7 +18,7 @@ import java.util.List;
 public abstract class RecipientAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"recipientName", "recipientMobile", "isFreezingFunds"});
 
-    public static TransferSentReversalEntry2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static TransferSentReversalEntry2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -48,7 +49,7 @@ public abstract class RecipientAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransferSentReversalEntry2 transferSentReversalEntry2) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransferSentReversalEntry2 transferSentReversalEntry2) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         transferSentReversalEntry2.getClass();

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a recipient object. id, ufid and name are required. contactMobile, city and subcity may be
@@ -24,7 +25,7 @@ public final class RecipientAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "ufid", "name", "contactMobile", "city", "subcity"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String id;
       String ufid;
       String name;
@@ -83,7 +84,7 @@ public final class RecipientAdapter implements Adapter {
     * when absent.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       AdditionalOptionAdapter value = (AdditionalOptionAdapter)obj;
       writer.name("id");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

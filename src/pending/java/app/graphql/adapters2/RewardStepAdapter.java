@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes an object with a required integer step and a required reward.
@@ -22,7 +23,7 @@ public final class RewardStepAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("step", "reward");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer step = null;
         Reward reward = null;
         while (true) {
@@ -50,7 +51,7 @@ public final class RewardStepAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SupportCallTypeAdapter supportCallTypeAdapter = (SupportCallTypeAdapter) obj;
         jsonWriter.name("step");
         // The helper writes the step and then the "reward" name, so the next call fills in that

@@ -12,6 +12,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a reward entry's __typename, then rewinds so the fragment adapter can parse the same
@@ -22,7 +23,7 @@ public final class RewardsPathRewardEntryAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       typename = null;
 
@@ -48,7 +49,7 @@ public final class RewardsPathRewardEntryAdapter implements Adapter {
     * Writes __typename, then the fragment's own fields into the same object.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       RewardEntry value = (RewardEntry)obj;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

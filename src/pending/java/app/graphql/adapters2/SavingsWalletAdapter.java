@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static helpers for the savings wallet fields of OnTransferToSavingsEntry.
@@ -26,7 +27,7 @@ public abstract class SavingsWalletAdapter implements Adapter {
     /**
      * Only id is required; icon and color stay null when absent or JSON null.
      */
-    public static OnTransferToSavingsEntry readSavingsWallet(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnTransferToSavingsEntry readSavingsWallet(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String savingsWalletIcon = null;
         ColorValue savingsWalletColor = null;
@@ -57,7 +58,7 @@ public abstract class SavingsWalletAdapter implements Adapter {
     /**
      * The model field entryId is written under the JSON name "id" to mirror the reader.
      */
-    public static void writeSavingsWallet(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnTransferToSavingsEntry onTransferToSavingsEntry) {
+    public static void writeSavingsWallet(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnTransferToSavingsEntry onTransferToSavingsEntry) throws IOException {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onTransferToSavingsEntry.entryId);
         jsonWriter.name("savingsWalletIcon");

@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a ScratchCard. Only id and unlockInstructions are required; the other four
@@ -27,7 +28,7 @@ public final class ScratchCardAdapter implements Adapter {
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       String id = null;
@@ -79,7 +80,7 @@ public final class ScratchCardAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       ScratchCard it = (ScratchCard)value;
       writer.getClass();
       customScalarAdapters.getClass();

@@ -9,6 +9,7 @@ import com.privolor.backend.type.ScratchCardBackground;
 
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static reader for the scratch card background field.
@@ -17,7 +18,7 @@ public abstract class ScratchCardBackgroundAdapter implements Adapter {
 
     public static final List backgroundList = CollectionsKt.listOf("background");
 
-    public static ScratchCardRewardPathReward readBackground(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ScratchCardRewardPathReward readBackground(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ScratchCardBackground scratchCardBackground = null;
         // The background is nullable, so a JSON null is accepted.
         while (reader.selectName(backgroundList) == 0) {

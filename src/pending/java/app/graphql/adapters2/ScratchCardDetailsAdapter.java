@@ -11,6 +11,7 @@ import com.privolor.backend.fragment.ScratchCardDetailsFragment;
 import com.privolor.backend.fragment.ScratchCardDetailsFragmentImpl_ResponseAdapter$ScratchCardDetailsFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Same pattern as the props adapter: the typename comes first, then the reader rewinds and the
@@ -22,7 +23,7 @@ public final class ScratchCardDetailsAdapter implements Adapter {
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
   
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename;
     for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters));
     // Without the rewind, the fragment reader would start after "__typename" and miss any field
@@ -37,7 +38,7 @@ public final class ScratchCardDetailsAdapter implements Adapter {
   }
   
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     AwardDetails value = (AwardDetails) o;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

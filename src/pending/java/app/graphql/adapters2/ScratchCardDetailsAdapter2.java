@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a ScratchCardDetails as its __typename plus the ScratchCardDetailsFragment fields found in
@@ -27,7 +28,7 @@ public final class ScratchCardDetailsAdapter2 implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // This loop consumes only __typename and stops at any other name, leaving those fields for
         // the fragment.
@@ -50,7 +51,7 @@ public final class ScratchCardDetailsAdapter2 implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ScratchCardDetails scratchCardDetails = (ScratchCardDetails) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, scratchCardDetails.__typename);

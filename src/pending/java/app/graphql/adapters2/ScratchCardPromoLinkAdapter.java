@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import app.log.Logger;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for ScratchCardPromoLink; it reads only __typename itself and hands the
@@ -22,7 +23,7 @@ public final class ScratchCardPromoLinkAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // These getClass calls act as null checks, so a null reader or scalar adapter set fails
         // here with a NullPointerException.
         reader.getClass();
@@ -58,7 +59,7 @@ public final class ScratchCardPromoLinkAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ScratchCardPromoLink scratchCardPromoLink = (ScratchCardPromoLink) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

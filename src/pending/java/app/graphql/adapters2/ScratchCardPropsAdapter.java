@@ -11,6 +11,7 @@ import com.privolor.backend.fragment.ScratchCardPropsFragment;
 import com.privolor.backend.fragment.ScratchCardPropsFragmentImpl_ResponseAdapter$ScratchCardPropsFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a typename together with a scratch-card props fragment that shares the same JSON object.
@@ -20,7 +21,7 @@ public final class ScratchCardPropsAdapter implements Adapter {
   public static final ScratchCardPropsAdapter INSTANCE;
   
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename;
     // Collects "__typename" while it is the next matched key. The loop stops at the first key not
     // in RESPONSE_NAMES.
@@ -38,7 +39,7 @@ public final class ScratchCardPropsAdapter implements Adapter {
   }
   
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     ScratchCardsEntry value = (ScratchCardsEntry) o;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

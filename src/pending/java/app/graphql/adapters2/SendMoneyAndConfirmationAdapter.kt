@@ -25,7 +25,7 @@ object SendMoneyAndConfirmationAdapter :
         loop@ while (true) {
             when (reader.selectName(SELECT_NAMES)) {
                 0 -> sendMoneyScreen =
-                    FeeNoticeAdapter2.obj().fromJson(reader, customScalarAdapters)
+                    FeeNoticeAdapter2.INSTANCE.obj).fromJson(reader, customScalarAdapters)
                 1 -> confirmationDialog =
                     FxFeeInfoAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
@@ -48,7 +48,7 @@ object SendMoneyAndConfirmationAdapter :
     ) {
         // Writes fields in SELECT_NAMES order, each paired with the same adapter fromJson uses.
         writer.name("sendMoneyScreen")
-        FeeNoticeAdapter2.obj().toJson(writer, customScalarAdapters, value.sendMoneyScreen)
+        FeeNoticeAdapter2.INSTANCE.obj).toJson(writer, customScalarAdapters, value.sendMoneyScreen)
         writer.name("confirmationDialog")
         FxFeeInfoAdapter.obj().toJson(writer, customScalarAdapters, value.confirmationDialog)
     }

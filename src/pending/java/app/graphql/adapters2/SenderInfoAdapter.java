@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static read and write helpers for sender info. All three fields are required, including the
@@ -18,7 +19,7 @@ import java.util.List;
 public abstract class SenderInfoAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"senderName", "senderMobile", "isRefunded"});
 
-   public static OnTransferReceivedEntry read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static OnTransferReceivedEntry read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String senderName;
       String senderMobile;
       Boolean isRefunded;
@@ -64,7 +65,7 @@ public abstract class SenderInfoAdapter implements Adapter {
     * Writes the fields in read order. isRefunded is unboxed by BooleanAdapter, so it must be
     * non-null.
     */
-   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnTransferReceivedEntry value) {
+   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnTransferReceivedEntry value) throws IOException {
       writer.name("senderName");
       Adapter<String> stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.senderName);

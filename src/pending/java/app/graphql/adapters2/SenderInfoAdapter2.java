@@ -9,6 +9,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static helpers that read and write a TransferReceivedReversalEntry from "senderName",
@@ -21,7 +22,7 @@ public abstract class SenderInfoAdapter2 implements Adapter {
      * All three fields are required. They may arrive in any order, and a later repeat of a name
      * overwrites the earlier value.
      */
-    public static TransferReceivedReversalEntry readSenderInfo(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static TransferReceivedReversalEntry readSenderInfo(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -61,7 +62,7 @@ public abstract class SenderInfoAdapter2 implements Adapter {
     /**
      * Fields are written in the same order the reader's name list expects.
      */
-    public static void writeSenderInfo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransferReceivedReversalEntry transferReceivedReversalEntry) {
+    public static void writeSenderInfo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransferReceivedReversalEntry transferReceivedReversalEntry) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         transferReceivedReversalEntry.getClass();

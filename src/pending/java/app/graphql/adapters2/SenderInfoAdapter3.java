@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static read and write helpers for the sender fields of a TransferReversalEntry; all three fields
@@ -17,7 +18,7 @@ import java.util.List;
 public abstract class SenderInfoAdapter3 implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"senderName", "senderMobile", "isFreezingFunds"});
 
-    public static TransferReversalEntry read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static TransferReversalEntry read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         Boolean bool = null;
@@ -54,7 +55,7 @@ public abstract class SenderInfoAdapter3 implements Adapter {
     /**
      * Emits only the field names and values; the caller owns beginObject and endObject.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransferReversalEntry senderInfo) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransferReversalEntry senderInfo) throws IOException {
         jsonWriter.name("senderName");
         Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, senderInfo.senderName);

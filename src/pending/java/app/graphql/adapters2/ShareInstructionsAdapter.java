@@ -9,6 +9,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads header, instructions and shareMessage; only header is nullable.
@@ -20,7 +21,7 @@ public abstract class ShareInstructionsAdapter implements Adapter {
      * An index outside 0..2 ends the object; instructions is checked before shareMessage, so a
      * response missing both reports instructions.
      */
-    public static PaymentCardHistoryConnection read(JsonReader reader, CustomScalarAdapters adapters) {
+    public static PaymentCardHistoryConnection read(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String header = null;
@@ -54,7 +55,7 @@ public abstract class ShareInstructionsAdapter implements Adapter {
     /**
      * Field order matches fieldNames so output reads back with the same indexes.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters adapters, PaymentCardHistoryConnection value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters adapters, PaymentCardHistoryConnection value) throws IOException {
         writer.getClass();
         adapters.getClass();
         value.getClass();

@@ -12,6 +12,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a "__typename" field plus the fields of SupportCallingFragment from the same JSON object
@@ -22,7 +23,7 @@ public final class SupportCallingAdapter implements Adapter {
    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       // Keeps reading while the next key is "__typename". The first other key stops the loop. A
       // repeated key overwrites the earlier value.
@@ -42,7 +43,7 @@ public final class SupportCallingAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       User4 value = (User4) o;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

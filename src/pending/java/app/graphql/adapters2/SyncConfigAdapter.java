@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.Date;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads transaction-history sync settings into TxHistorySyncProps. The two page sizes are
@@ -22,7 +23,7 @@ public final class SyncConfigAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"firstPageSize", "subsequentPagesSize", "whenShouldDoFullResync", "shouldShareLogsOfTxHistorySyncFailure"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer firstPageSize = null;
         Integer subsequentPagesSize = null;
         Date date = null;
@@ -56,7 +57,7 @@ public final class SyncConfigAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TxHistorySyncProps txHistorySyncProps = (TxHistorySyncProps) value;
         jsonWriter.name("firstPageSize");
         // writeIntAndName writes this field's value and then the next field's name. The following

@@ -13,6 +13,7 @@ import app.provider.ParcelAndUiHelpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads tax info. countryIso2, taxFormula, labelForToggleToIncludeTax and
@@ -27,7 +28,7 @@ public final class TaxInfoAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"countryIso2", "taxFormula", "labelForToggleToIncludeTax", "taxAmountReminderText", "taxReminderPlaceholderText", "taxAmountReminderTextWhenZero"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String countryIso2;
       Formula taxFormula;
       String labelForToggleToIncludeTax;
@@ -89,7 +90,7 @@ public final class TaxInfoAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       RecipientWithdrawalTaxInfo value = (RecipientWithdrawalTaxInfo)obj;
       writer.name("countryIso2");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

@@ -9,6 +9,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Apollo response adapter for AirtimeBundleConfiguration, shared through INSTANCE.
@@ -22,7 +23,7 @@ public final class TelcoBundleAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"bundleLabel", "telcoName", "numberFormatRe", "showNewBadge"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -61,7 +62,7 @@ public final class TelcoBundleAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         AirtimeBundleConfiguration airtimeBundleConfiguration = (AirtimeBundleConfiguration) obj;
         jsonWriter.name("bundleLabel");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, airtimeBundleConfiguration.bundleLabel);

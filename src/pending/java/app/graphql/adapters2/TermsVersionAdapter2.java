@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads terms-and-conditions data; id, latestVersion and url are required, while acceptedVersion
@@ -19,7 +20,7 @@ public final class TermsVersionAdapter2 implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "acceptedVersion", "latestVersion", "url"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String acceptedVersion = null;
         String latestVersion = null;
@@ -60,7 +61,7 @@ public final class TermsVersionAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TermsAndConditions termsAndConditions = (TermsAndConditions) obj;
         jsonWriter.name("id");
         Adapter adapter = Adapters.StringAdapter;

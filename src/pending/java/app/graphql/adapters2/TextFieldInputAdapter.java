@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads text field input settings; only inputType is required.
@@ -21,7 +22,7 @@ public abstract class TextFieldInputAdapter implements Adapter {
     /**
      * An index outside 0..3 ends the object and returns only if inputType was read.
      */
-    public static TextFieldInput read(JsonReader reader, CustomScalarAdapters adapters) {
+    public static TextFieldInput read(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Integer minLength = null;
@@ -60,7 +61,7 @@ public abstract class TextFieldInputAdapter implements Adapter {
     /**
      * Writes null lengths and formatter explicitly, keeping the key order of fieldNames.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters adapters, TextFieldInput value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters adapters, TextFieldInput value) throws IOException {
         writer.getClass();
         adapters.getClass();
         value.getClass();

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Static read and write helpers for text-input fields. Only "inputType" is required; the length
@@ -19,7 +20,7 @@ import com.apollographql.apollo.api.ObjectAdapter;
 public abstract class TextInputAdapter implements Adapter {
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] { "minLength", "maxLength", "formatter", "inputType" });
   
-  public static final TextInputField readInput(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static final TextInputField readInput(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Integer minLength = null;
     Integer maxLength = null;
     Formatter2 formatter = null;
@@ -55,7 +56,7 @@ public abstract class TextInputAdapter implements Adapter {
    * Every key is written even when its value is null, so readInput sees explicit nulls rather than
    * absent keys.
    */
-  public static final void writeInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TextInputField value) {
+  public static final void writeInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TextInputField value) throws IOException {
     writer.name("minLength");
     NullableAdapter<Integer> nullableIntAdapter = Adapters.NullableIntAdapter;
     nullableIntAdapter.toJson(writer, customScalarAdapters, value.minLength);

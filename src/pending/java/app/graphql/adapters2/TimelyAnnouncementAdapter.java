@@ -11,6 +11,7 @@ import com.privolor.backend.fragment.TimelyAnnouncementFragment;
 import com.privolor.backend.fragment.TimelyAnnouncementFragmentImpl_ResponseAdapter$TimelyAnnouncementFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a TimelyAnnouncement as its __typename field plus the fields of
@@ -21,7 +22,7 @@ public final class TimelyAnnouncementAdapter implements Adapter {
     public static final List selectionNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -43,7 +44,7 @@ public final class TimelyAnnouncementAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TimelyAnnouncement timelyAnnouncement = (TimelyAnnouncement) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -9,6 +9,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Singleton adapter for a title and text pair, both required.
@@ -18,7 +19,7 @@ public final class TitleTextAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("title", "text");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String title = null;
@@ -44,7 +45,7 @@ public final class TitleTextAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // The cast throws if obj is not the type fromJson returns.
         PaymentCardActivationMessage titleText = (PaymentCardActivationMessage) obj;
         jsonWriter.getClass();

@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Shared read and write helpers for the transfer fields; every one of the five fields is required.
@@ -17,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class TransferAdapter implements Adapter {
     public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"transferId", "recipientName", "recipientMobile", "isUserReversible", "isRefunded"});
 
-    public static OnTransferSentEntry2 readTransfer(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnTransferSentEntry2 readTransfer(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean canReverse = null;
         Boolean isRefunded = null;
         String transferId = null;
@@ -72,7 +73,7 @@ public abstract class TransferAdapter implements Adapter {
         throw Helpers.missingField(reader, "isRefunded");
     }
 
-    public static void writeTransfer(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnTransferSentEntry2 value) {
+    public static void writeTransfer(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnTransferSentEntry2 value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Only the static read and write methods are used, so this class is never instantiated.
@@ -20,7 +21,7 @@ public abstract class TransferRecipientAdapter implements Adapter {
 	 * Reads recipientName, recipientMobile and isFreezingFunds in any order and throws for the
 	 * first one that is absent, checked in list order.
 	 */
-	public static TransferSentReversalEntry read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public static TransferSentReversalEntry read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		reader.getClass();
 
 		String recipientName = null;
@@ -53,7 +54,7 @@ public abstract class TransferRecipientAdapter implements Adapter {
 	}
 
 	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                             TransferSentReversalEntry transferSentReversalEntry) {
+                             TransferSentReversalEntry transferSentReversalEntry) throws IOException {
 		// Fails fast when writer is null, before any field name is written.
 		writer.getClass();
 		writer.name("recipientName");

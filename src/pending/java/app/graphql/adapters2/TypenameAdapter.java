@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Helper for objects where only "__typename" is read, producing a LinkedItem.
@@ -15,7 +16,7 @@ import java.util.List;
 public abstract class TypenameAdapter implements Adapter {
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
   
-  public static final LinkedItem readTypename(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static final LinkedItem readTypename(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename;
     // There is no rewind, so other keys are left unread once the loop stops on an unknown one.
     for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters));

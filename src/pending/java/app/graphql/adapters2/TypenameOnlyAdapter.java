@@ -9,6 +9,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds only the static typename reader; the abstract type is never created itself.
@@ -16,7 +17,7 @@ import java.util.List;
 public abstract class TypenameOnlyAdapter implements Adapter {
     public static final List typenameKeys = CollectionsKt.listOf("__typename");
 
-    public static OnLinking readTypename(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnLinking readTypename(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;

@@ -9,11 +9,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public abstract class UfeErrorAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"ufeCode", "ufeMessage"});
 
-    public static final LinkingFailure read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final LinkingFailure read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String ufeCode = null;
@@ -42,7 +43,7 @@ public abstract class UfeErrorAdapter implements Adapter {
     /**
      * Writes fields in the same order read expects, and uses the non-null adapter for both.
      */
-    public static final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkingFailure linkingFailure) {
+    public static final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkingFailure linkingFailure) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         linkingFailure.getClass();

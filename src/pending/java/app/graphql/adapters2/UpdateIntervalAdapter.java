@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the two required day intervals as AppUpdaterParams.
@@ -19,7 +20,7 @@ public final class UpdateIntervalAdapter implements Adapter {
     public static final List names = CollectionsKt.listOf(new String[]{"minDaysBetweenUpdateAttempts", "minDaysBetweenUpdateRequests"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer minDaysBetweenUpdateAttempts = null;
@@ -59,7 +60,7 @@ public final class UpdateIntervalAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AppUpdaterParams value2 = (AppUpdaterParams)value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

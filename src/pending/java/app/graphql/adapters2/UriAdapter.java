@@ -9,6 +9,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds only static helpers to read an object with a required "uri" field.
@@ -20,7 +21,7 @@ public abstract class UriAdapter implements Adapter {
     * Builds a BaloonUnknownTypeCreator from "uri". Throws a missing-field error if the key never
     * appears.
     */
-   public static BaloonUnknownTypeCreator parseUri(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static BaloonUnknownTypeCreator parseUri(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String uri;
       for(uri = null; reader.selectName(RESPONSE_NAMES) == 0; uri = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
       }

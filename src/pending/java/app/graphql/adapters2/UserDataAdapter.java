@@ -19,6 +19,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a user object to AddressInfo. __typename, id and needsNewPin are required. verifiedMobile,
@@ -29,7 +30,7 @@ public final class UserDataAdapter implements Adapter {
    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "verifiedMobile", "mobile", "needsNewPin", "hasUnseenScratchCards"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       String id;
       String verifiedMobile;
@@ -107,7 +108,7 @@ public final class UserDataAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       AddressInfo value = (AddressInfo) o;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

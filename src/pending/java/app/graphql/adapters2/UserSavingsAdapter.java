@@ -11,6 +11,7 @@ import com.privolor.backend.fragment.UserSavingsFragment;
 import com.privolor.backend.fragment.UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a __typename plus the fields of UserSavingsFragment taken from the same JSON object.
@@ -20,7 +21,7 @@ public final class UserSavingsAdapter implements Adapter {
     public static final List TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         while (jsonReader.selectName(TYPENAME_FIELDS) == 0) {
             str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -40,7 +41,7 @@ public final class UserSavingsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UserSavings userSavings = (UserSavings) obj;
         // __typename is written before the fragment fields, matching the order used when reading.
         jsonWriter.name("__typename");

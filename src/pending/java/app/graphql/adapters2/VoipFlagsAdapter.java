@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for VoipAppProps; all three flags are required and none of them may be JSON null.
@@ -20,7 +21,7 @@ public final class VoipFlagsAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"askBackendHowToCallSupport", "reportVoipCallAppMetrics", "voipCallsFromLockscreen"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Boolean bool = null;
@@ -56,7 +57,7 @@ public final class VoipFlagsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         VoipAppProps voipAppProps = (VoipAppProps) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -10,6 +10,7 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a WalletNode: __typename plus WalletFragment, both taken from the same JSON object.
@@ -25,7 +26,7 @@ public final class WalletAdapter implements com.apollographql.apollo.api.Adapter
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String _tmp_typename = null;
@@ -48,7 +49,7 @@ public final class WalletAdapter implements com.apollographql.apollo.api.Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WalletNode value = (WalletNode) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads an object with a single required "id" and produces AppPropsDetails.
@@ -19,7 +20,7 @@ public final class WalletIdAdapter implements Adapter {
   public static final WalletIdAdapter INSTANCE = new WalletIdAdapter();
   
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String id;
     // Each match overwrites id, so the last occurrence wins. Unknown keys end the loop; there is
     // no rewind here.
@@ -30,7 +31,7 @@ public final class WalletIdAdapter implements Adapter {
   }
   
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     AppPropsDetails value = (AppPropsDetails) o;
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);

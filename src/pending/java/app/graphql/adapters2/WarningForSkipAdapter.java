@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds only static helpers to read an object with an optional "warningForSkip".
@@ -15,7 +16,7 @@ import java.util.List;
 public abstract class WarningForSkipAdapter implements Adapter {
    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("warningForSkip");
 
-   public static LinkedAccountBalanceInfoType parseWarningForSkip(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static LinkedAccountBalanceInfoType parseWarningForSkip(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String warningForSkip;
       // Uses the nullable adapter and has no missing-field check, so an absent or null value
       // yields null.

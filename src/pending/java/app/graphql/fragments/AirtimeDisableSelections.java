@@ -35,8 +35,8 @@ public abstract class AirtimeDisableSelections {
      * The disabledTelcos list field is built through Helpers together with its sub-selection of
      * telco name and number format.
      */
-    public static final List disabledTelcosFields = Helpers.fieldWithSelections(
-            new CompiledField.Builder("disabledTelcos", Helpers.listTypeOf(DisabledTelcoType.INSTANCE)
+    public static final List disabledTelcosFields = Helpers.selectionList(
+            new CompiledField.Builder("disabledTelcos", Helpers.listTypeOf(DisabledTelcoType.type)
             ),
             airtimeTelcoFields
     );
@@ -62,7 +62,7 @@ public abstract class AirtimeDisableSelections {
             .build(),
             new CompiledField.Builder("numberFormatRe", new CompiledNotNullType(StringScalar.type))
             .build(),
-            new CompiledField.Builder("showNewBadge", BooleanType.INSTANCE)
+            new CompiledField.Builder("showNewBadge", BooleanType.type)
             .build()
     );
 
@@ -79,7 +79,7 @@ public abstract class AirtimeDisableSelections {
             new CompiledField.Builder("disableDetails", DisableDetailsUnion.INSTANCE)
             .selections(AirtimeDisableSelections.disableDetailsSelections)
             .build(),
-            new CompiledField.Builder("airtimeBundleConfiguration", AirtimeBundleConfigurationType.INSTANCE)
+            new CompiledField.Builder("airtimeBundleConfiguration", AirtimeBundleConfigurationType.type)
             .selections(AirtimeDisableSelections.airtimeBundleFields)
             .build()
     );

@@ -73,6 +73,6 @@ public abstract class AnnouncementFields {
         nonTimelyFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("announcement", new CompiledNotNullType(HeaderAnnouncementBottomSheetAnnouncementUnion.type)).selections(announcementFields).build(), new CompiledField.Builder("expireOnDatetime", DateTimeScalarType.type).build(), Helpers.optionalField("expireOnTimesSeen", IntScalar.type)});
         // This is the top-level field. Its type is nullable, so the whole non-timely announcement
         // may be absent.
-        nonTimelyAnnouncementField = Helpers.fieldWithSelections(new CompiledField.Builder("nonTimelyAnnouncement", DisruptiveNonTimelyAnnouncementType.type), nonTimelyFields);
+        nonTimelyAnnouncementField = Helpers.selectionList(new CompiledField.Builder("nonTimelyAnnouncement", DisruptiveNonTimelyAnnouncementType.type), nonTimelyFields);
     }
 }

@@ -28,7 +28,7 @@ public abstract class AnnouncementsQuery {
      * announcementItemSelections above. Static initializers run in textual order, so that field
      * must stay declared before this one.
      */
-    public static final List announcementsSelections = Helpers.fieldWithSelections(new CompiledField.Builder("announcements", Helpers.notNullListOf(AnnouncementType.type)), announcementItemSelections);
+    public static final List announcementsSelections = Helpers.selectionList(new CompiledField.Builder("announcements", Helpers.notNullListOf(AnnouncementType.type)), announcementItemSelections);
     /**
      * announcementsV3 is required, and its selection is the announcements field built on the line
      * above. This one must also stay declared after its dependency.

@@ -36,14 +36,14 @@ public abstract class AppConfigSelections {
      * Shared by trendsProps. Both values are required whenever the object is present.
      */
     public static final List enabledAndStartDateFields = CollectionsKt.listOf(
-            new CompiledField.Builder("enabled", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("startDate", new CompiledNotNullType(DateScalarType.INSTANCE)).build()
+            new CompiledField.Builder("enabled", new CompiledNotNullType(BooleanType.type)).build(),
+            new CompiledField.Builder("startDate", new CompiledNotNullType(DateScalarType.type)).build()
     );
     /**
      * Shared by flightsProps. It is a single-element list built with ComposeHelpers.
      */
     public static final List enabledFields = CollectionsKt.listOf(
-            new CompiledField.Builder("enabled", new CompiledNotNullType(BooleanType.INSTANCE)).build()
+            new CompiledField.Builder("enabled", new CompiledNotNullType(BooleanType.type)).build()
     );
 
     /**
@@ -66,7 +66,7 @@ public abstract class AppConfigSelections {
             new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledField.Builder("body", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledField.Builder("lottieAnimationUrl", new CompiledNotNullType(StringScalar.type)).build(),
-            new CompiledField.Builder("showScanButton", new CompiledNotNullType(BooleanType.INSTANCE)).build()
+            new CompiledField.Builder("showScanButton", new CompiledNotNullType(BooleanType.type)).build()
     );
 
     /**
@@ -76,8 +76,8 @@ public abstract class AppConfigSelections {
     public static final List txHistorySyncFields = CollectionsKt.listOf(
             new CompiledField.Builder("firstPageSize", new CompiledNotNullType(IntScalar.type)).build(),
             new CompiledField.Builder("subsequentPagesSize", new CompiledNotNullType(IntScalar.type)).build(),
-            new CompiledField.Builder("whenShouldDoFullResync", DateTimeScalarType.INSTANCE).build(),
-            Helpers.optionalField("shouldShareLogsOfTxHistorySyncFailure", BooleanType.INSTANCE)
+            new CompiledField.Builder("whenShouldDoFullResync", DateTimeScalarType.type).build(),
+            Helpers.optionalField("shouldShareLogsOfTxHistorySyncFailure", BooleanType.type)
     );
 
     /**
@@ -96,52 +96,52 @@ public abstract class AppConfigSelections {
      */
     public static final List appPropsFields = CollectionsKt.listOf(
             new CompiledField.Builder("qrRefreshInterval", new CompiledNotNullType(IntScalar.type)).build(),
-            new CompiledField.Builder("restrictScreenshots", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("linkedAccountsEnabled", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("qrScanEnabled", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("useQrTimeOffset", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("convertCiNumbersTo10Digits", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("restrictScreenshots", new CompiledNotNullType(BooleanType.type)).build(),
+            new CompiledField.Builder("linkedAccountsEnabled", new CompiledNotNullType(BooleanType.type)).build(),
+            new CompiledField.Builder("qrScanEnabled", new CompiledNotNullType(BooleanType.type)).build(),
+            new CompiledField.Builder("useQrTimeOffset", new CompiledNotNullType(BooleanType.type)).build(),
+            new CompiledField.Builder("convertCiNumbersTo10Digits", new CompiledNotNullType(BooleanType.type)).build(),
             Helpers.optionalField("transferReversalTimeWindowInSeconds", IntScalar.type),
-            new CompiledField.Builder("promptForAppReview", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("indicateContactsWithWaveAccount", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("paymentCardsEnabled", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
+            new CompiledField.Builder("promptForAppReview", new CompiledNotNullType(BooleanType.type)).build(),
+            new CompiledField.Builder("indicateContactsWithWaveAccount", new CompiledNotNullType(BooleanType.type)).build(),
+            new CompiledField.Builder("paymentCardsEnabled", new CompiledNotNullType(BooleanType.type)).build(),
             new CompiledField.Builder("ostrichEasterEggs", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(StringScalar.type)))).build(),
-            Helpers.optionalField("showScratchCardRewards", BooleanType.INSTANCE),
-            new CompiledField.Builder("savingsWalletEnabled", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("showSavingsBottomSheetAnnouncement", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
-            Helpers.optionalField("showTransportPlaceholder", BooleanType.INSTANCE),
-            Helpers.optionalField("showTransportCustomScreen", BooleanType.INSTANCE),
-            new CompiledField.Builder("belteMexRecentAutofill", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
-            Helpers.optionalField("canScanQrSendScreen", BooleanType.INSTANCE),
+            Helpers.optionalField("showScratchCardRewards", BooleanType.type),
+            new CompiledField.Builder("savingsWalletEnabled", new CompiledNotNullType(BooleanType.type)).build(),
+            new CompiledField.Builder("showSavingsBottomSheetAnnouncement", new CompiledNotNullType(BooleanType.type)).build(),
+            Helpers.optionalField("showTransportPlaceholder", BooleanType.type),
+            Helpers.optionalField("showTransportCustomScreen", BooleanType.type),
+            new CompiledField.Builder("belteMexRecentAutofill", new CompiledNotNullType(BooleanType.type)).build(),
+            Helpers.optionalField("canScanQrSendScreen", BooleanType.type),
             Helpers.optionalField("countryIso2FromIp", StringScalar.type),
-            new CompiledField.Builder("trendsProps", TrendsPropsType.INSTANCE)
+            new CompiledField.Builder("trendsProps", TrendsPropsType.type)
             .selections(enabledAndStartDateFields)
             .build(),
-            new CompiledField.Builder("flightsProps", FlightsPropsType.INSTANCE)
+            new CompiledField.Builder("flightsProps", FlightsPropsType.type)
             .selections(enabledFields)
             .build(),
-            new CompiledField.Builder("enabledTravelerCorridorNotificationList", Helpers.listTypeOf(TravelerCorridorType.INSTANCE))
+            new CompiledField.Builder("enabledTravelerCorridorNotificationList", Helpers.listTypeOf(TravelerCorridorType.type))
             .selections(customerCountryFields)
             .build(),
-            new CompiledField.Builder("accountSwitcherEnabled", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("pricePromoBottomSheet", PricePromoBottomSheetAnnouncementType.INSTANCE)
+            new CompiledField.Builder("accountSwitcherEnabled", new CompiledNotNullType(BooleanType.type)).build(),
+            new CompiledField.Builder("pricePromoBottomSheet", PricePromoBottomSheetAnnouncementType.type)
             .selections(versionFields)
             .build(),
-            new CompiledField.Builder("showBusinessSearch", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
-            Helpers.optionalField("isOverdraftFeatureEnabled", BooleanType.INSTANCE),
-            Helpers.optionalField("canUseOverdraft", BooleanType.INSTANCE),
-            Helpers.optionalField("isGrantedOverdraftAccess", BooleanType.INSTANCE),
-            Helpers.optionalField("canAccessOverdraftFeature", BooleanType.INSTANCE),
-            new CompiledField.Builder("txHistoryOfflineSyncProps", new CompiledNotNullType(TxHistoryOfflineSyncPropsType.INSTANCE))
+            new CompiledField.Builder("showBusinessSearch", new CompiledNotNullType(BooleanType.type)).build(),
+            Helpers.optionalField("isOverdraftFeatureEnabled", BooleanType.type),
+            Helpers.optionalField("canUseOverdraft", BooleanType.type),
+            Helpers.optionalField("isGrantedOverdraftAccess", BooleanType.type),
+            Helpers.optionalField("canAccessOverdraftFeature", BooleanType.type),
+            new CompiledField.Builder("txHistoryOfflineSyncProps", new CompiledNotNullType(TxHistoryOfflineSyncPropsType.type))
             .selections(txHistorySyncFields)
             .build(),
-            new CompiledField.Builder("appUpdaterParams", new CompiledNotNullType(AppUpdaterParamsType.INSTANCE))
+            new CompiledField.Builder("appUpdaterParams", new CompiledNotNullType(AppUpdaterParamsType.type))
             .selections(appUpdaterFields)
             .build(),
-            Helpers.optionalField("useNewHomeMenu", BooleanType.INSTANCE),
-            Helpers.optionalField("homeMenuReportDiscrepancies", BooleanType.INSTANCE),
-            Helpers.optionalField("receiptsV2Enabled", BooleanType.INSTANCE),
-            Helpers.optionalField("showEmptyTransactionText", BooleanType.INSTANCE)
+            Helpers.optionalField("useNewHomeMenu", BooleanType.type),
+            Helpers.optionalField("homeMenuReportDiscrepancies", BooleanType.type),
+            Helpers.optionalField("receiptsV2Enabled", BooleanType.type),
+            Helpers.optionalField("showEmptyTransactionText", BooleanType.type)
     );
 
     /**
@@ -151,7 +151,7 @@ public abstract class AppConfigSelections {
     public static final List userSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
-            new CompiledField.Builder("appProps", new CompiledNotNullType(AppPropsObjectType.INSTANCE))
+            new CompiledField.Builder("appProps", new CompiledNotNullType(AppPropsObjectType.type))
             .selections(appPropsFields)
             .build(),
             new CompiledFragment.Builder("User", CollectionsKt.listOf("User"))

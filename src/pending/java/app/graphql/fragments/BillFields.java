@@ -70,7 +70,7 @@ public abstract class BillFields {
 
         // Helpers.withSelections turns the non-null detail field into the list dealDetailFields,
         // which the DealWithDetail fragment uses as its selections.
-        dealDetailFields = Helpers.withSelections(new CompiledField.Builder("detail", new CompiledNotNullType(DealDetailType.type)), dealDetailSelections);
+        dealDetailFields = Helpers.selectionList(new CompiledField.Builder("detail", new CompiledNotNullType(DealDetailType.type)), dealDetailSelections);
 
         typenameField = new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build();
         CompiledField dealIdField = new CompiledField.Builder("id", new CompiledNotNullType(StringScalar.type)).build();

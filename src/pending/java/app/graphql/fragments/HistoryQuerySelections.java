@@ -103,7 +103,7 @@ public abstract class HistoryQuerySelections {
     static {
         // Static blocks run in textual order. This block needs entrySelections, which is built
         // above. node is non-null, so an edge without one is a parse error.
-        nodeSelections = Helpers.withSelections(new CompiledField.Builder(
+        nodeSelections = Helpers.selectionList(new CompiledField.Builder(
                         "node",
                         new CompiledNotNullType(HistoryEntryInterface.type)),
                 entrySelections);
@@ -112,7 +112,7 @@ public abstract class HistoryQuerySelections {
     // edges -> node
     static {
         // Wraps nodeSelections, so it must come after the node block.
-        edgesSelections = Helpers.withSelections(
+        edgesSelections = Helpers.selectionList(
                 new CompiledField.Builder("edges",
                         Helpers.fieldType(HistoryEdgeType.type)),
                 nodeSelections);

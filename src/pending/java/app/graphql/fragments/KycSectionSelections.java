@@ -62,7 +62,7 @@ public abstract class KycSectionSelections {
      * server.
      */
     public static final List kycDetailSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("limits2", Helpers.listTypeOf(UserKycLimitsSectionType.INSTANCE))
+            new CompiledField.Builder("limits2", Helpers.listTypeOf(UserKycLimitsSectionType.type))
             .selections(KycSectionSelections.kycSectionFields)
             .build(),
             new CompiledField.Builder("idStatus", new CompiledNotNullType(RedeemPromoCodeDataAdapter.INSTANCE))

@@ -94,10 +94,10 @@ public abstract class OverdraftFields {
         // __typename precedes the fragment so the interface node can be resolved to its concrete
         // type before the fragment fields are read.
         historyEntryFields = CollectionsKt.listOf(new CompiledSelection[]{typenameField, builder.selections(HistoryEntrySelections.entrySelections).build()});
-        historyNodeFields = Helpers.fieldWithSelections(new CompiledField.Builder("node", new CompiledNotNullType(HistoryEntryInterface.type)), historyEntryFields);
+        historyNodeFields = Helpers.selectionList(new CompiledField.Builder("node", new CompiledNotNullType(HistoryEntryInterface.type)), historyEntryFields);
         // This builds the path edges → node → HistoryEntry fields in nesting order. Each wrapper
         // needs its inner list to be already assigned.
-        historyEdgeFields = Helpers.fieldWithSelections(new CompiledField.Builder("edges", Helpers.notNullListOf(HistoryEdgeType.type)), historyNodeFields);
+        historyEdgeFields = Helpers.selectionList(new CompiledField.Builder("edges", Helpers.notNullListOf(HistoryEdgeType.type)), historyNodeFields);
         // historyConnection is requested with its argument set to 25
         overdraftWalletFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("dueDateInfo", UserOverdraftSoonDueDateInfoType.type).selections(dueDateInfoFields).build(), new CompiledField.Builder("historyConnection", HistoryConnectionType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(UserOverdraftWalletType.lastArgument).value(25).build())).selections(historyEdgeFields).build()});
         // Every owed amount and dueDate is non-null, so a usage item missing one of these would

@@ -28,7 +28,7 @@ public abstract class RecipientWithdrawalTaxSelections
         taxInfoSelections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("countryIso2", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("taxFormula", new CompiledNotNullType(FormulaScalar.type)).build(), new CompiledField.Builder("labelForToggleToIncludeTax", new CompiledNotNullType(StringScalar.type)).build(), Helpers.nullableField("taxAmountReminderText", StringScalar.type), new CompiledField.Builder("taxReminderPlaceholderText", new CompiledNotNullType(StringScalar.type)).build(), Helpers.nullableField("taxAmountReminderTextWhenZero", StringScalar.type) });
         // Built with Helpers rather than a literal listOf, and must run after taxInfoSelections is
         // set, since it reads that list.
-        appPropsSelections = Helpers.withSelections(new CompiledField.Builder("recipientWithdrawalTaxInfos", Helpers.listType(RecipientWithdrawalTaxInfoType.type)), RecipientWithdrawalTaxSelections.taxInfoSelections);
+        appPropsSelections = Helpers.selectionList(new CompiledField.Builder("recipientWithdrawalTaxInfos", Helpers.listType(RecipientWithdrawalTaxInfoType.type)), RecipientWithdrawalTaxSelections.taxInfoSelections);
         // appProps is non-null, so a response without it fails the parse instead of returning
         // null.
         selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("appProps", new CompiledNotNullType(AppPropsObjectType.type)).selections(RecipientWithdrawalTaxSelections.appPropsSelections).build() });

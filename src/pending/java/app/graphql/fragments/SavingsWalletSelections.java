@@ -42,8 +42,8 @@ public abstract class SavingsWalletSelections {
                     Helpers.listTypeOf(SavingsWalletType.INSTANCE)
             ).selections(savingsWalletSelections).build(),
             new CompiledField.Builder("balanceSumSavingsWallets", new CompiledNotNullType(MoneyScalar.type)).build(),
-            new CompiledField.Builder("canAccessMultipleSavingsWalletFeature", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
-            new CompiledField.Builder("hasReachedMaxAllowedSavingsWallets", new CompiledNotNullType(BooleanType.INSTANCE)).build(),
-            Helpers.optionalField("shouldAlwaysUseMultiVaultScreen2", BooleanType.INSTANCE)
+            new CompiledField.Builder("canAccessMultipleSavingsWalletFeature", new CompiledNotNullType(BooleanType.type)).build(),
+            new CompiledField.Builder("hasReachedMaxAllowedSavingsWallets", new CompiledNotNullType(BooleanType.type)).build(),
+            Helpers.optionalField("shouldAlwaysUseMultiVaultScreen2", BooleanType.type)
     );
 }

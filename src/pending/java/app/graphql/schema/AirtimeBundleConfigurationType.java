@@ -6,5 +6,5 @@ public abstract class AirtimeBundleConfigurationType {
     /**
      * Schema object type registered under the name AirtimeBundleConfiguration.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("AirtimeBundleConfiguration");
+    public static final ObjectType type = new ObjectType.Builder("AirtimeBundleConfiguration").build();
 }

@@ -6,5 +6,5 @@ public abstract class AirtimeDisableDetailsType {
     /**
      * Schema object type registered under the name AirtimeDisableDetails.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("AirtimeDisableDetails");
+    public static final ObjectType type = new ObjectType.Builder("AirtimeDisableDetails").build();
 }

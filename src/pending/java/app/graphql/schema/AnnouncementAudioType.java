@@ -6,5 +6,5 @@ public abstract class AnnouncementAudioType {
     /**
      * Schema object type registered under the name AnnouncementAudio.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("AnnouncementAudio");
+    public static final ObjectType type = new ObjectType.Builder("AnnouncementAudio").build();
 }

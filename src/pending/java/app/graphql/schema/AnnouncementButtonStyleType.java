@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "AnnouncementButtonStyle" for generated operations.
  */
 public abstract class AnnouncementButtonStyleType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("AnnouncementButtonStyle");
+  public static final ObjectType type = new ObjectType.Builder("AnnouncementButtonStyle").build();
 }

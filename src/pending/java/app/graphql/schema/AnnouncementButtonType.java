@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "AnnouncementButton" for generated operations.
  */
 public abstract class AnnouncementButtonType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("AnnouncementButton");
+  public static final ObjectType type = new ObjectType.Builder("AnnouncementButton").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "AnnouncementDetailAction" for generated operations.
  */
 public abstract class AnnouncementDetailActionType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("AnnouncementDetailAction");
+  public static final ObjectType type = new ObjectType.Builder("AnnouncementDetailAction").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "AnnouncementDetail" for generated operations.
  */
 public abstract class AnnouncementDetailType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("AnnouncementDetail");
+  public static final ObjectType type = new ObjectType.Builder("AnnouncementDetail").build();
 }

@@ -6,5 +6,5 @@ public abstract class AnnouncementFrequencyType {
   /**
    * Schema name "AnnouncementFrequency"; it must match the server-side type name exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("AnnouncementFrequency");
+  public static final ObjectType type = new ObjectType.Builder("AnnouncementFrequency").build();
 }

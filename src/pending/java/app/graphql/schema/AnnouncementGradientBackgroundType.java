@@ -6,5 +6,5 @@ public abstract class AnnouncementGradientBackgroundType {
   /**
    * Schema name "AnnouncementGradientBackground"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("AnnouncementGradientBackground");
+  public static final ObjectType type = new ObjectType.Builder("AnnouncementGradientBackground").build();
 }

@@ -6,5 +6,5 @@ public abstract class AnnouncementPlayButtonStylingType {
   /**
    * Schema name "AnnouncementPlayButtonStyling"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("AnnouncementPlayButtonStyling");
+  public static final ObjectType type = new ObjectType.Builder("AnnouncementPlayButtonStyling").build();
 }

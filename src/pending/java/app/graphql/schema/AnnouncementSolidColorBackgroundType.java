@@ -6,5 +6,5 @@ public abstract class AnnouncementSolidColorBackgroundType {
   /**
    * This type is a member of the announcement background union, alongside TwoColorGradient.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("AnnouncementSolidColorBackground");
+  public static final ObjectType type = new ObjectType.Builder("AnnouncementSolidColorBackground").build();
 }

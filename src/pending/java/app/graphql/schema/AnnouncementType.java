@@ -6,5 +6,5 @@ public abstract class AnnouncementType {
     /**
      * Schema object type registered under the name Announcement.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("Announcement");
+    public static final ObjectType type = new ObjectType.Builder("Announcement").build();
 }

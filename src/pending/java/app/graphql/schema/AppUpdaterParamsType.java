@@ -1,13 +1,12 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.a_2;
 
 public abstract class AppUpdaterParamsType {
     public static final ObjectType type;
     
     static {
         // Holds the schema object type "AppUpdaterParams"; the name must match the schema exactly.
-        type = a_2.l("AppUpdaterParams");
+        type = new ObjectType.Builder("AppUpdaterParams").build();
     }
 }

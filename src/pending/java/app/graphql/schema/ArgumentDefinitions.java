@@ -2,7 +2,6 @@ package app.graphql.schema;
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
-import io.sentry.d_2;
 
 /**
  * Holds the compiled GraphQL argument definitions as shared constants, plus the Mutation object
@@ -23,95 +22,95 @@ public abstract class ArgumentDefinitions {
    * Moving one of them into the block, or the reverse, changes the order in which definitions are
    * built.
    */
-  public static final CompiledArgumentDefinition amountArg1 = d_2.n("amount");
+  public static final CompiledArgumentDefinition amountArg1 = new CompiledArgumentDefinition.Builder("amount").build();
 
   /**
    * Same argument name as savingsWalletIdArg2 to savingsWalletIdArg5, but held as a separate
    * constant. Renaming the argument means updating every numbered copy that uses the name.
    */
-  public static final CompiledArgumentDefinition savingsWalletIdArg1 = d_2.n("savingsWalletId");
+  public static final CompiledArgumentDefinition savingsWalletIdArg1 = new CompiledArgumentDefinition.Builder("savingsWalletId").build();
 
-  public static final CompiledArgumentDefinition userInterfaceArg1 = d_2.n("userInterface");
+  public static final CompiledArgumentDefinition userInterfaceArg1 = new CompiledArgumentDefinition.Builder("userInterface").build();
 
   /**
    * Second slot named "savingsWalletId". It is kept apart from the first so that each usage site
    * refers to its own definition.
    */
-  public static final CompiledArgumentDefinition savingsWalletIdArg2 = d_2.n("savingsWalletId");
+  public static final CompiledArgumentDefinition savingsWalletIdArg2 = new CompiledArgumentDefinition.Builder("savingsWalletId").build();
 
-  public static final CompiledArgumentDefinition whenShouldUnlockArg1 = d_2.n("whenShouldUnlock");
+  public static final CompiledArgumentDefinition whenShouldUnlockArg1 = new CompiledArgumentDefinition.Builder("whenShouldUnlock").build();
 
-  public static final CompiledArgumentDefinition newLockedUntilArg1 = d_2.n("newLockedUntil");
+  public static final CompiledArgumentDefinition newLockedUntilArg1 = new CompiledArgumentDefinition.Builder("newLockedUntil").build();
 
-  public static final CompiledArgumentDefinition savingsWalletIdArg3 = d_2.n("savingsWalletId");
+  public static final CompiledArgumentDefinition savingsWalletIdArg3 = new CompiledArgumentDefinition.Builder("savingsWalletId").build();
 
-  public static final CompiledArgumentDefinition savingsWalletIconArg1 = d_2.n("savingsWalletIcon");
+  public static final CompiledArgumentDefinition savingsWalletIconArg1 = new CompiledArgumentDefinition.Builder("savingsWalletIcon").build();
 
-  public static final CompiledArgumentDefinition savingsWalletNameArg1 = d_2.n("savingsWalletName");
+  public static final CompiledArgumentDefinition savingsWalletNameArg1 = new CompiledArgumentDefinition.Builder("savingsWalletName").build();
 
-  public static final CompiledArgumentDefinition savingsWalletIdArg4 = d_2.n("savingsWalletId");
+  public static final CompiledArgumentDefinition savingsWalletIdArg4 = new CompiledArgumentDefinition.Builder("savingsWalletId").build();
 
-  public static final CompiledArgumentDefinition newSavingsWalletIconArg1 = d_2.n("newSavingsWalletIcon");
+  public static final CompiledArgumentDefinition newSavingsWalletIconArg1 = new CompiledArgumentDefinition.Builder("newSavingsWalletIcon").build();
 
-  public static final CompiledArgumentDefinition newSavingsWalletNameArg1 = d_2.n("newSavingsWalletName");
+  public static final CompiledArgumentDefinition newSavingsWalletNameArg1 = new CompiledArgumentDefinition.Builder("newSavingsWalletName").build();
 
-  public static final CompiledArgumentDefinition savingsWalletIdArg5 = d_2.n("savingsWalletId");
+  public static final CompiledArgumentDefinition savingsWalletIdArg5 = new CompiledArgumentDefinition.Builder("savingsWalletId").build();
 
-  public static final CompiledArgumentDefinition inputProcessCodeArg1 = d_2.n("inputProcessCode");
+  public static final CompiledArgumentDefinition inputProcessCodeArg1 = new CompiledArgumentDefinition.Builder("inputProcessCode").build();
 
-  public static final CompiledArgumentDefinition inputsArg1 = d_2.n("inputs");
+  public static final CompiledArgumentDefinition inputsArg1 = new CompiledArgumentDefinition.Builder("inputs").build();
 
-  public static final CompiledArgumentDefinition pageCodeArg1 = d_2.n("pageCode");
+  public static final CompiledArgumentDefinition pageCodeArg1 = new CompiledArgumentDefinition.Builder("pageCode").build();
 
-  public static final CompiledArgumentDefinition riskIdArg1 = d_2.n("riskId");
+  public static final CompiledArgumentDefinition riskIdArg1 = new CompiledArgumentDefinition.Builder("riskId").build();
 
-  public static final CompiledArgumentDefinition simulationIdArg1 = d_2.n("simulationId");
+  public static final CompiledArgumentDefinition simulationIdArg1 = new CompiledArgumentDefinition.Builder("simulationId").build();
 
-  public static final CompiledArgumentDefinition contractPricingIdArg1 = d_2.n("contractPricingId");
+  public static final CompiledArgumentDefinition contractPricingIdArg1 = new CompiledArgumentDefinition.Builder("contractPricingId").build();
 
-  public static final CompiledArgumentDefinition simulationIdArg2 = d_2.n("simulationId");
+  public static final CompiledArgumentDefinition simulationIdArg2 = new CompiledArgumentDefinition.Builder("simulationId").build();
 
-  public static final CompiledArgumentDefinition inputProcessCodeArg2 = d_2.n("inputProcessCode");
+  public static final CompiledArgumentDefinition inputProcessCodeArg2 = new CompiledArgumentDefinition.Builder("inputProcessCode").build();
 
-  public static final CompiledArgumentDefinition inputsArg2 = d_2.n("inputs");
+  public static final CompiledArgumentDefinition inputsArg2 = new CompiledArgumentDefinition.Builder("inputs").build();
 
-  public static final CompiledArgumentDefinition pageCodeArg2 = d_2.n("pageCode");
+  public static final CompiledArgumentDefinition pageCodeArg2 = new CompiledArgumentDefinition.Builder("pageCode").build();
 
-  public static final CompiledArgumentDefinition riskIdArg2 = d_2.n("riskId");
+  public static final CompiledArgumentDefinition riskIdArg2 = new CompiledArgumentDefinition.Builder("riskId").build();
 
-  public static final CompiledArgumentDefinition simulationIdArg3 = d_2.n("simulationId");
+  public static final CompiledArgumentDefinition simulationIdArg3 = new CompiledArgumentDefinition.Builder("simulationId").build();
 
-  public static final CompiledArgumentDefinition valueChangedInputNameArg1 = d_2.n("valueChangedInputName");
+  public static final CompiledArgumentDefinition valueChangedInputNameArg1 = new CompiledArgumentDefinition.Builder("valueChangedInputName").build();
 
-  public static final CompiledArgumentDefinition simulationIdArg4 = d_2.n("simulationId");
+  public static final CompiledArgumentDefinition simulationIdArg4 = new CompiledArgumentDefinition.Builder("simulationId").build();
 
-  public static final CompiledArgumentDefinition attemptNumberArg1 = d_2.n("attemptNumber");
+  public static final CompiledArgumentDefinition attemptNumberArg1 = new CompiledArgumentDefinition.Builder("attemptNumber").build();
 
-  public static final CompiledArgumentDefinition documentNatureCodeArg1 = d_2.n("documentNatureCode");
+  public static final CompiledArgumentDefinition documentNatureCodeArg1 = new CompiledArgumentDefinition.Builder("documentNatureCode").build();
 
-  public static final CompiledArgumentDefinition documentTypeCodesArg1 = d_2.n("documentTypeCodes");
+  public static final CompiledArgumentDefinition documentTypeCodesArg1 = new CompiledArgumentDefinition.Builder("documentTypeCodes").build();
 
-  public static final CompiledArgumentDefinition ocrArg1 = d_2.n("ocr");
+  public static final CompiledArgumentDefinition ocrArg1 = new CompiledArgumentDefinition.Builder("ocr").build();
 
-  public static final CompiledArgumentDefinition userUploadIdsArg1 = d_2.n("userUploadIds");
+  public static final CompiledArgumentDefinition userUploadIdsArg1 = new CompiledArgumentDefinition.Builder("userUploadIds").build();
 
-  public static final CompiledArgumentDefinition contractIdArg1 = d_2.n("contractId");
+  public static final CompiledArgumentDefinition contractIdArg1 = new CompiledArgumentDefinition.Builder("contractId").build();
 
-  public static final CompiledArgumentDefinition contractVersionIdArg1 = d_2.n("contractVersionId");
+  public static final CompiledArgumentDefinition contractVersionIdArg1 = new CompiledArgumentDefinition.Builder("contractVersionId").build();
 
   /**
    * First of the "idempotencyKey" slots. There are thirteen numbered constants with this name
    * across the class, so a rename must touch each of them.
    */
-  public static final CompiledArgumentDefinition idempotencyKeyArg1 = d_2.n("idempotencyKey");
+  public static final CompiledArgumentDefinition idempotencyKeyArg1 = new CompiledArgumentDefinition.Builder("idempotencyKey").build();
 
-  public static final CompiledArgumentDefinition mainReceiptIdArg1 = d_2.n("mainReceiptId");
+  public static final CompiledArgumentDefinition mainReceiptIdArg1 = new CompiledArgumentDefinition.Builder("mainReceiptId").build();
 
-  public static final CompiledArgumentDefinition pricingArg1 = d_2.n("pricing");
+  public static final CompiledArgumentDefinition pricingArg1 = new CompiledArgumentDefinition.Builder("pricing").build();
 
-  public static final CompiledArgumentDefinition reportPricingChoiceArg1 = d_2.n("reportPricingChoice");
+  public static final CompiledArgumentDefinition reportPricingChoiceArg1 = new CompiledArgumentDefinition.Builder("reportPricingChoice").build();
 
-  public static final CompiledArgumentDefinition simulationIdArg5 = d_2.n("simulationId");
+  public static final CompiledArgumentDefinition simulationIdArg5 = new CompiledArgumentDefinition.Builder("simulationId").build();
 
   /**
    * From here on, the fields are blank finals. Each is assigned exactly once inside the static
@@ -514,44 +513,44 @@ public abstract class ArgumentDefinitions {
     // From here the block alternates between Builder calls and d_2.n assignments. Each assignment
     // must match the field's declared name, because the compiler only checks that each field is
     // assigned once, not that it receives the right argument name.
-    deviceInfoArg1 = d_2.n("deviceInfo");
+    deviceInfoArg1 = new CompiledArgumentDefinition.Builder("deviceInfo").build();
 
-    mobileArg1 = d_2.n("mobile");
+    mobileArg1 = new CompiledArgumentDefinition.Builder("mobile").build();
 
-    nameArg1 = d_2.n("name");
+    nameArg1 = new CompiledArgumentDefinition.Builder("name").build();
 
-    pinArg1 = d_2.n("pin");
+    pinArg1 = new CompiledArgumentDefinition.Builder("pin").build();
 
-    qrTextArg1 = d_2.n("qrText");
+    qrTextArg1 = new CompiledArgumentDefinition.Builder("qrText").build();
 
-    siteKeyArg1 = d_2.n("siteKey");
+    siteKeyArg1 = new CompiledArgumentDefinition.Builder("siteKey").build();
 
-    userInterfaceArg2 = d_2.n("userInterface");
+    userInterfaceArg2 = new CompiledArgumentDefinition.Builder("userInterface").build();
 
     new CompiledArgumentDefinition.Builder("contactListFingerprint").build();
     new CompiledArgumentDefinition.Builder("deviceInfo").build();
     new CompiledArgumentDefinition.Builder("mobile").build();
     new CompiledArgumentDefinition.Builder("pin").build();
     new CompiledArgumentDefinition.Builder("requiredPermissions").build();
-    autofilledArg1 = d_2.n("autofilled");
+    autofilledArg1 = new CompiledArgumentDefinition.Builder("autofilled").build();
 
-    codeArg1 = d_2.n("code");
+    codeArg1 = new CompiledArgumentDefinition.Builder("code").build();
 
-    contactListFingerprintArg1 = d_2.n("contactListFingerprint");
+    contactListFingerprintArg1 = new CompiledArgumentDefinition.Builder("contactListFingerprint").build();
 
-    insecureCurrentlyLoggedInUserMobilesArg1 = d_2.n("insecureCurrentlyLoggedInUserMobiles");
+    insecureCurrentlyLoggedInUserMobilesArg1 = new CompiledArgumentDefinition.Builder("insecureCurrentlyLoggedInUserMobiles").build();
 
-    insecureCurrentlyLoggedInUserSessionIdsArg1 = d_2.n("insecureCurrentlyLoggedInUserSessionIds");
+    insecureCurrentlyLoggedInUserSessionIdsArg1 = new CompiledArgumentDefinition.Builder("insecureCurrentlyLoggedInUserSessionIds").build();
 
-    nameArg2 = d_2.n("name");
+    nameArg2 = new CompiledArgumentDefinition.Builder("name").build();
 
-    partnerOrgArg1 = d_2.n("partnerOrg");
+    partnerOrgArg1 = new CompiledArgumentDefinition.Builder("partnerOrg").build();
 
-    pinArg2 = d_2.n("pin");
+    pinArg2 = new CompiledArgumentDefinition.Builder("pin").build();
 
-    qrTextArg2 = d_2.n("qrText");
+    qrTextArg2 = new CompiledArgumentDefinition.Builder("qrText").build();
 
-    tokenIdArg1 = d_2.n("tokenId");
+    tokenIdArg1 = new CompiledArgumentDefinition.Builder("tokenId").build();
 
     new CompiledArgumentDefinition.Builder("autofilled").build();
     new CompiledArgumentDefinition.Builder("code").build();
@@ -562,11 +561,11 @@ public abstract class ArgumentDefinitions {
     // This slot is assigned from the Builder, while autofilledArg1, autofilledArg3 and the later
     // "autofilled" slots are assigned through d_2.n.
     autofilledArg2 = new CompiledArgumentDefinition.Builder("autofilled").build();
-    codeArg2 = d_2.n("code");
+    codeArg2 = new CompiledArgumentDefinition.Builder("code").build();
 
-    contactListFingerprintArg2 = d_2.n("contactListFingerprint");
+    contactListFingerprintArg2 = new CompiledArgumentDefinition.Builder("contactListFingerprint").build();
 
-    tokenIdArg2 = d_2.n("tokenId");
+    tokenIdArg2 = new CompiledArgumentDefinition.Builder("tokenId").build();
 
     new CompiledArgumentDefinition.Builder("category").build();
     new CompiledArgumentDefinition.Builder("code").build();
@@ -577,66 +576,66 @@ public abstract class ArgumentDefinitions {
     new CompiledArgumentDefinition.Builder("pin").build();
     new CompiledArgumentDefinition.Builder("tokenId").build();
     agentPinArg1 = new CompiledArgumentDefinition.Builder("agentPin").build();
-    answersArg1 = d_2.n("answers");
+    answersArg1 = new CompiledArgumentDefinition.Builder("answers").build();
 
-    securityQuestionFormIdArg1 = d_2.n("securityQuestionFormId");
+    securityQuestionFormIdArg1 = new CompiledArgumentDefinition.Builder("securityQuestionFormId").build();
 
-    formContentArg1 = d_2.n("formContent");
+    formContentArg1 = new CompiledArgumentDefinition.Builder("formContent").build();
 
-    formPurposeArg1 = d_2.n("formPurpose");
+    formPurposeArg1 = new CompiledArgumentDefinition.Builder("formPurpose").build();
 
-    tokenIdArg3 = d_2.n("tokenId");
+    tokenIdArg3 = new CompiledArgumentDefinition.Builder("tokenId").build();
 
-    smsTokenIdArg1 = d_2.n("smsTokenId");
+    smsTokenIdArg1 = new CompiledArgumentDefinition.Builder("smsTokenId").build();
 
     new CompiledArgumentDefinition.Builder("contactListFingerprint").build();
     new CompiledArgumentDefinition.Builder("deviceInfo").build();
     new CompiledArgumentDefinition.Builder("mobile").build();
     new CompiledArgumentDefinition.Builder("newPin").build();
     new CompiledArgumentDefinition.Builder("otp").build();
-    deviceInfoArg2 = d_2.n("deviceInfo");
+    deviceInfoArg2 = new CompiledArgumentDefinition.Builder("deviceInfo").build();
 
-    mobileArg2 = d_2.n("mobile");
+    mobileArg2 = new CompiledArgumentDefinition.Builder("mobile").build();
 
-    newPinArg1 = d_2.n("newPin");
+    newPinArg1 = new CompiledArgumentDefinition.Builder("newPin").build();
 
-    autofilledArg3 = d_2.n("autofilled");
+    autofilledArg3 = new CompiledArgumentDefinition.Builder("autofilled").build();
 
-    codeArg3 = d_2.n("code");
+    codeArg3 = new CompiledArgumentDefinition.Builder("code").build();
 
-    tokenIdArg4 = d_2.n("tokenId");
+    tokenIdArg4 = new CompiledArgumentDefinition.Builder("tokenId").build();
 
-    autofilledArg4 = d_2.n("autofilled");
+    autofilledArg4 = new CompiledArgumentDefinition.Builder("autofilled").build();
 
-    codeArg4 = d_2.n("code");
+    codeArg4 = new CompiledArgumentDefinition.Builder("code").build();
 
-    contactListFingerprintArg3 = d_2.n("contactListFingerprint");
+    contactListFingerprintArg3 = new CompiledArgumentDefinition.Builder("contactListFingerprint").build();
 
-    tokenIdArg5 = d_2.n("tokenId");
+    tokenIdArg5 = new CompiledArgumentDefinition.Builder("tokenId").build();
 
-    bizRegistrationIdArg1 = d_2.n("bizRegistrationId");
+    bizRegistrationIdArg1 = new CompiledArgumentDefinition.Builder("bizRegistrationId").build();
 
-    fieldsArg1 = d_2.n("fields");
+    fieldsArg1 = new CompiledArgumentDefinition.Builder("fields").build();
 
-    isBlurryArg1 = d_2.n("isBlurry");
+    isBlurryArg1 = new CompiledArgumentDefinition.Builder("isBlurry").build();
 
-    lengthArg1 = d_2.n("length");
+    lengthArg1 = new CompiledArgumentDefinition.Builder("length").build();
 
-    mimetypeArg1 = d_2.n("mimetype");
+    mimetypeArg1 = new CompiledArgumentDefinition.Builder("mimetype").build();
 
-    photoSetIdArg1 = d_2.n("photoSetId");
+    photoSetIdArg1 = new CompiledArgumentDefinition.Builder("photoSetId").build();
 
-    sha256Arg1 = d_2.n("sha256");
+    sha256Arg1 = new CompiledArgumentDefinition.Builder("sha256").build();
 
-    sourceArg1 = d_2.n("source");
+    sourceArg1 = new CompiledArgumentDefinition.Builder("source").build();
 
-    typeArg1 = d_2.n("type");
+    typeArg1 = new CompiledArgumentDefinition.Builder("type").build();
 
-    uploadProtocolArg1 = d_2.n("uploadProtocol");
+    uploadProtocolArg1 = new CompiledArgumentDefinition.Builder("uploadProtocol").build();
 
-    versionArg1 = d_2.n("version");
+    versionArg1 = new CompiledArgumentDefinition.Builder("version").build();
 
-    walletIdArg1 = d_2.n("walletId");
+    walletIdArg1 = new CompiledArgumentDefinition.Builder("walletId").build();
 
     new CompiledArgumentDefinition.Builder("fields").build();
     new CompiledArgumentDefinition.Builder("idPhotoId").build();
@@ -644,90 +643,90 @@ public abstract class ArgumentDefinitions {
     // and insecureCurrentlyLoggedInUserMobilesArg3 come from d_2.n. Keep the form as it is when
     // editing, so the construction of each slot stays the same.
     insecureCurrentlyLoggedInUserMobilesArg2 = new CompiledArgumentDefinition.Builder("insecureCurrentlyLoggedInUserMobiles").build();
-    insecureCurrentlyLoggedInUserSessionIdsArg2 = d_2.n("insecureCurrentlyLoggedInUserSessionIds");
+    insecureCurrentlyLoggedInUserSessionIdsArg2 = new CompiledArgumentDefinition.Builder("insecureCurrentlyLoggedInUserSessionIds").build();
 
-    acceptedPartnerOrgArg1 = d_2.n("acceptedPartnerOrg");
+    acceptedPartnerOrgArg1 = new CompiledArgumentDefinition.Builder("acceptedPartnerOrg").build();
 
-    contactListFingerprintArg4 = d_2.n("contactListFingerprint");
+    contactListFingerprintArg4 = new CompiledArgumentDefinition.Builder("contactListFingerprint").build();
 
-    overdraftUsageInputArg1 = d_2.n("overdraftUsageInput");
+    overdraftUsageInputArg1 = new CompiledArgumentDefinition.Builder("overdraftUsageInput").build();
 
-    pinArg3 = d_2.n("pin");
+    pinArg3 = new CompiledArgumentDefinition.Builder("pin").build();
 
-    possiblyMistakenTransferConfirmedArg1 = d_2.n("possiblyMistakenTransferConfirmed");
+    possiblyMistakenTransferConfirmedArg1 = new CompiledArgumentDefinition.Builder("possiblyMistakenTransferConfirmed").build();
 
-    transferArg1 = d_2.n("transfer");
+    transferArg1 = new CompiledArgumentDefinition.Builder("transfer").build();
 
-    transferIdArg1 = d_2.n("transferId");
+    transferIdArg1 = new CompiledArgumentDefinition.Builder("transferId").build();
 
     new CompiledArgumentDefinition.Builder("agentTransaction").build();
     new CompiledArgumentDefinition.Builder("agentTransaction").build();
     new CompiledArgumentDefinition.Builder("atxId").build();
     new CompiledArgumentDefinition.Builder("issueType").build();
     new CompiledArgumentDefinition.Builder("newAmount").build();
-    clientInfoArg1 = d_2.n("clientInfo");
+    clientInfoArg1 = new CompiledArgumentDefinition.Builder("clientInfo").build();
 
-    isNewPartnerOrgArg1 = d_2.n("isNewPartnerOrg");
+    isNewPartnerOrgArg1 = new CompiledArgumentDefinition.Builder("isNewPartnerOrg").build();
 
-    partnerOrgArg2 = d_2.n("partnerOrg");
+    partnerOrgArg2 = new CompiledArgumentDefinition.Builder("partnerOrg").build();
 
-    versionArg2 = d_2.n("version");
+    versionArg2 = new CompiledArgumentDefinition.Builder("version").build();
 
-    walletIdArg2 = d_2.n("walletId");
+    walletIdArg2 = new CompiledArgumentDefinition.Builder("walletId").build();
 
     new CompiledArgumentDefinition.Builder("version").build();
     actionSourceArg1 = new CompiledArgumentDefinition.Builder("actionSource").build();
-    billAmountArg1 = d_2.n("billAmount");
+    billAmountArg1 = new CompiledArgumentDefinition.Builder("billAmount").build();
 
-    clientIdArg1 = d_2.n("clientId");
+    clientIdArg1 = new CompiledArgumentDefinition.Builder("clientId").build();
 
-    contactListFingerprintArg5 = d_2.n("contactListFingerprint");
+    contactListFingerprintArg5 = new CompiledArgumentDefinition.Builder("contactListFingerprint").build();
 
-    fieldsArg2 = d_2.n("fields");
+    fieldsArg2 = new CompiledArgumentDefinition.Builder("fields").build();
 
-    idArg1 = d_2.n("id");
+    idArg1 = new CompiledArgumentDefinition.Builder("id").build();
 
-    overdraftUsageInputArg2 = d_2.n("overdraftUsageInput");
+    overdraftUsageInputArg2 = new CompiledArgumentDefinition.Builder("overdraftUsageInput").build();
 
-    selectedInvoicesInfoArg1 = d_2.n("selectedInvoicesInfo");
+    selectedInvoicesInfoArg1 = new CompiledArgumentDefinition.Builder("selectedInvoicesInfo").build();
 
-    sendAmountArg1 = d_2.n("sendAmount");
+    sendAmountArg1 = new CompiledArgumentDefinition.Builder("sendAmount").build();
 
-    inputArg1 = d_2.n("input");
+    inputArg1 = new CompiledArgumentDefinition.Builder("input").build();
 
-    billFavoriteOpaqueIdArg1 = d_2.n("billFavoriteOpaqueId");
+    billFavoriteOpaqueIdArg1 = new CompiledArgumentDefinition.Builder("billFavoriteOpaqueId").build();
 
-    nameArg3 = d_2.n("name");
+    nameArg3 = new CompiledArgumentDefinition.Builder("name").build();
 
-    inputArg2 = d_2.n("input");
+    inputArg2 = new CompiledArgumentDefinition.Builder("input").build();
 
-    accountFieldsArg1 = d_2.n("accountFields");
+    accountFieldsArg1 = new CompiledArgumentDefinition.Builder("accountFields").build();
 
-    accountTypeIdArg1 = d_2.n("accountTypeId");
+    accountTypeIdArg1 = new CompiledArgumentDefinition.Builder("accountTypeId").build();
 
-    idempotencyKeyArg2 = d_2.n("idempotencyKey");
+    idempotencyKeyArg2 = new CompiledArgumentDefinition.Builder("idempotencyKey").build();
 
-    accountTypeIdArg2 = d_2.n("accountTypeId");
+    accountTypeIdArg2 = new CompiledArgumentDefinition.Builder("accountTypeId").build();
 
-    amountArg2 = d_2.n("amount");
+    amountArg2 = new CompiledArgumentDefinition.Builder("amount").build();
 
-    directionArg1 = d_2.n("direction");
+    directionArg1 = new CompiledArgumentDefinition.Builder("direction").build();
 
-    expectedFeeArg1 = d_2.n("expectedFee");
+    expectedFeeArg1 = new CompiledArgumentDefinition.Builder("expectedFee").build();
 
-    fieldsArg3 = d_2.n("fields");
+    fieldsArg3 = new CompiledArgumentDefinition.Builder("fields").build();
 
-    idempotencyKeyArg3 = d_2.n("idempotencyKey");
+    idempotencyKeyArg3 = new CompiledArgumentDefinition.Builder("idempotencyKey").build();
 
-    linkedAccountIdArg1 = d_2.n("linkedAccountId");
+    linkedAccountIdArg1 = new CompiledArgumentDefinition.Builder("linkedAccountId").build();
 
-    userInterfaceArg3 = d_2.n("userInterface");
+    userInterfaceArg3 = new CompiledArgumentDefinition.Builder("userInterface").build();
 
-    idempotencyKeyArg4 = d_2.n("idempotencyKey");
+    idempotencyKeyArg4 = new CompiledArgumentDefinition.Builder("idempotencyKey").build();
 
-    linkedAccountIdArg2 = d_2.n("linkedAccountId");
+    linkedAccountIdArg2 = new CompiledArgumentDefinition.Builder("linkedAccountId").build();
 
-    otpArg1 = d_2.n("otp");
+    otpArg1 = new CompiledArgumentDefinition.Builder("otp").build();
 
     new CompiledArgumentDefinition.Builder("walletId").build();
     // Assigned from the Builder, between other Builder-built definitions that are not stored.
@@ -741,49 +740,49 @@ public abstract class ArgumentDefinitions {
     new CompiledArgumentDefinition.Builder("ownerName").build();
     new CompiledArgumentDefinition.Builder("walletId").build();
     referrerUrlArg1 = new CompiledArgumentDefinition.Builder("referrerUrl").build();
-    whenInstallBeganArg1 = d_2.n("whenInstallBegan");
+    whenInstallBeganArg1 = new CompiledArgumentDefinition.Builder("whenInstallBegan").build();
 
-    whenReferrerClickedArg1 = d_2.n("whenReferrerClicked");
+    whenReferrerClickedArg1 = new CompiledArgumentDefinition.Builder("whenReferrerClicked").build();
 
     new CompiledArgumentDefinition.Builder("resolution").build();
     new CompiledArgumentDefinition.Builder("userId").build();
     pushNotificationTokenArg1 = new CompiledArgumentDefinition.Builder("pushNotificationToken").build();
-    pushNotificationAttemptOpaqueIdArg1 = d_2.n("pushNotificationAttemptOpaqueId");
+    pushNotificationAttemptOpaqueIdArg1 = new CompiledArgumentDefinition.Builder("pushNotificationAttemptOpaqueId").build();
 
     new CompiledArgumentDefinition.Builder("canLogin").build();
     new CompiledArgumentDefinition.Builder("mobile").build();
     new CompiledArgumentDefinition.Builder("mobile").build();
     new CompiledArgumentDefinition.Builder("announcementId").build();
     new CompiledArgumentDefinition.Builder("eventType").build();
-    eventsArg1 = d_2.n("events");
+    eventsArg1 = new CompiledArgumentDefinition.Builder("events").build();
 
-    timelyAnnouncementEventsArg1 = d_2.n("timelyAnnouncementEvents");
+    timelyAnnouncementEventsArg1 = new CompiledArgumentDefinition.Builder("timelyAnnouncementEvents").build();
 
-    termsIdArg1 = d_2.n("termsId");
+    termsIdArg1 = new CompiledArgumentDefinition.Builder("termsId").build();
 
-    linkedAccountOpaqueIdArg1 = d_2.n("linkedAccountOpaqueId");
+    linkedAccountOpaqueIdArg1 = new CompiledArgumentDefinition.Builder("linkedAccountOpaqueId").build();
 
-    partnerQueryIdArg1 = d_2.n("partnerQueryId");
+    partnerQueryIdArg1 = new CompiledArgumentDefinition.Builder("partnerQueryId").build();
 
-    accountInfoArg1 = d_2.n("accountInfo");
+    accountInfoArg1 = new CompiledArgumentDefinition.Builder("accountInfo").build();
 
-    billTypeIdArg1 = d_2.n("billTypeId");
+    billTypeIdArg1 = new CompiledArgumentDefinition.Builder("billTypeId").build();
 
-    partnerQueryIdArg2 = d_2.n("partnerQueryId");
+    partnerQueryIdArg2 = new CompiledArgumentDefinition.Builder("partnerQueryId").build();
 
-    accountInfoArg2 = d_2.n("accountInfo");
+    accountInfoArg2 = new CompiledArgumentDefinition.Builder("accountInfo").build();
 
-    billTypeIdArg2 = d_2.n("billTypeId");
+    billTypeIdArg2 = new CompiledArgumentDefinition.Builder("billTypeId").build();
 
-    partnerQueryIdArg3 = d_2.n("partnerQueryId");
+    partnerQueryIdArg3 = new CompiledArgumentDefinition.Builder("partnerQueryId").build();
 
-    billTypeIdArg3 = d_2.n("billTypeId");
+    billTypeIdArg3 = new CompiledArgumentDefinition.Builder("billTypeId").build();
 
-    partialBookingRequestArg1 = d_2.n("partialBookingRequest");
+    partialBookingRequestArg1 = new CompiledArgumentDefinition.Builder("partialBookingRequest").build();
 
-    partnerQueryIdArg4 = d_2.n("partnerQueryId");
+    partnerQueryIdArg4 = new CompiledArgumentDefinition.Builder("partnerQueryId").build();
 
-    serverFieldsArg1 = d_2.n("serverFields");
+    serverFieldsArg1 = new CompiledArgumentDefinition.Builder("serverFields").build();
 
     new CompiledArgumentDefinition.Builder("amount").build();
     new CompiledArgumentDefinition.Builder("fileLength").build();
@@ -795,87 +794,87 @@ public abstract class ArgumentDefinitions {
     new CompiledArgumentDefinition.Builder("atxId").build();
     new CompiledArgumentDefinition.Builder("atxId").build();
     new CompiledArgumentDefinition.Builder("atxId").build();
-    expectedFeeArg2 = d_2.n("expectedFee");
+    expectedFeeArg2 = new CompiledArgumentDefinition.Builder("expectedFee").build();
 
-    idempotencyKeyArg5 = d_2.n("idempotencyKey");
+    idempotencyKeyArg5 = new CompiledArgumentDefinition.Builder("idempotencyKey").build();
 
-    expectedFeeArg3 = d_2.n("expectedFee");
+    expectedFeeArg3 = new CompiledArgumentDefinition.Builder("expectedFee").build();
 
-    idempotencyKeyArg6 = d_2.n("idempotencyKey");
+    idempotencyKeyArg6 = new CompiledArgumentDefinition.Builder("idempotencyKey").build();
 
-    oldPaymentCardIdArg1 = d_2.n("oldPaymentCardId");
+    oldPaymentCardIdArg1 = new CompiledArgumentDefinition.Builder("oldPaymentCardId").build();
 
-    encryptedSessionKeyArg1 = d_2.n("encryptedSessionKey");
+    encryptedSessionKeyArg1 = new CompiledArgumentDefinition.Builder("encryptedSessionKey").build();
 
-    idempotencyKeyArg7 = d_2.n("idempotencyKey");
+    idempotencyKeyArg7 = new CompiledArgumentDefinition.Builder("idempotencyKey").build();
 
-    paymentCardIdArg1 = d_2.n("paymentCardId");
+    paymentCardIdArg1 = new CompiledArgumentDefinition.Builder("paymentCardId").build();
 
-    idempotencyKeyArg8 = d_2.n("idempotencyKey");
+    idempotencyKeyArg8 = new CompiledArgumentDefinition.Builder("idempotencyKey").build();
 
-    paymentCardIdArg2 = d_2.n("paymentCardId");
+    paymentCardIdArg2 = new CompiledArgumentDefinition.Builder("paymentCardId").build();
 
-    idempotencyKeyArg9 = d_2.n("idempotencyKey");
+    idempotencyKeyArg9 = new CompiledArgumentDefinition.Builder("idempotencyKey").build();
 
-    paymentCardIdArg3 = d_2.n("paymentCardId");
+    paymentCardIdArg3 = new CompiledArgumentDefinition.Builder("paymentCardId").build();
 
-    idempotencyKeyArg10 = d_2.n("idempotencyKey");
+    idempotencyKeyArg10 = new CompiledArgumentDefinition.Builder("idempotencyKey").build();
 
-    paymentCardIdArg4 = d_2.n("paymentCardId");
+    paymentCardIdArg4 = new CompiledArgumentDefinition.Builder("paymentCardId").build();
 
-    amountArg3 = d_2.n("amount");
+    amountArg3 = new CompiledArgumentDefinition.Builder("amount").build();
 
-    paymentCardWalletIdArg1 = d_2.n("paymentCardWalletId");
+    paymentCardWalletIdArg1 = new CompiledArgumentDefinition.Builder("paymentCardWalletId").build();
 
-    metricsArg1 = d_2.n("metrics");
+    metricsArg1 = new CompiledArgumentDefinition.Builder("metrics").build();
 
-    cancelledTxCountArg1 = d_2.n("cancelledTxCount");
+    cancelledTxCountArg1 = new CompiledArgumentDefinition.Builder("cancelledTxCount").build();
 
-    committedTxCountArg1 = d_2.n("committedTxCount");
+    committedTxCountArg1 = new CompiledArgumentDefinition.Builder("committedTxCount").build();
 
-    lastSyncedEntryIdArg1 = d_2.n("lastSyncedEntryId");
+    lastSyncedEntryIdArg1 = new CompiledArgumentDefinition.Builder("lastSyncedEntryId").build();
 
-    lastSyncedEntryWhenEnteredArg1 = d_2.n("lastSyncedEntryWhenEntered");
+    lastSyncedEntryWhenEnteredArg1 = new CompiledArgumentDefinition.Builder("lastSyncedEntryWhenEntered").build();
 
-    pendingTxCountArg1 = d_2.n("pendingTxCount");
+    pendingTxCountArg1 = new CompiledArgumentDefinition.Builder("pendingTxCount").build();
 
-    approveArg1 = d_2.n("approve");
+    approveArg1 = new CompiledArgumentDefinition.Builder("approve").build();
 
-    userBelteMexRequestIdArg1 = d_2.n("userBelteMexRequestId");
+    userBelteMexRequestIdArg1 = new CompiledArgumentDefinition.Builder("userBelteMexRequestId").build();
 
-    ostrichEggsArg1 = d_2.n("ostrichEggs");
+    ostrichEggsArg1 = new CompiledArgumentDefinition.Builder("ostrichEggs").build();
 
-    fileNameArg1 = d_2.n("fileName");
+    fileNameArg1 = new CompiledArgumentDefinition.Builder("fileName").build();
 
-    idempotencyKeyArg11 = d_2.n("idempotencyKey");
+    idempotencyKeyArg11 = new CompiledArgumentDefinition.Builder("idempotencyKey").build();
 
-    kindArg1 = d_2.n("kind");
+    kindArg1 = new CompiledArgumentDefinition.Builder("kind").build();
 
-    mimeTypeArg1 = d_2.n("mimeType");
+    mimeTypeArg1 = new CompiledArgumentDefinition.Builder("mimeType").build();
 
     new CompiledArgumentDefinition.Builder("photoSetId").build();
     // Second "sha256" slot. It is assigned from the Builder, while sha256Arg1 is assigned through
     // d_2.n.
     sha256Arg2 = new CompiledArgumentDefinition.Builder("sha256").build();
-    mobileArg3 = d_2.n("mobile");
+    mobileArg3 = new CompiledArgumentDefinition.Builder("mobile").build();
 
-    purposeArg1 = d_2.n("purpose");
+    purposeArg1 = new CompiledArgumentDefinition.Builder("purpose").build();
 
-    governmentIdBackPhotoIdArg1 = d_2.n("governmentIdBackPhotoId");
+    governmentIdBackPhotoIdArg1 = new CompiledArgumentDefinition.Builder("governmentIdBackPhotoId").build();
 
-    governmentIdFrontPhotoIdArg1 = d_2.n("governmentIdFrontPhotoId");
+    governmentIdFrontPhotoIdArg1 = new CompiledArgumentDefinition.Builder("governmentIdFrontPhotoId").build();
 
-    selfiePhotoIdArg1 = d_2.n("selfiePhotoId");
+    selfiePhotoIdArg1 = new CompiledArgumentDefinition.Builder("selfiePhotoId").build();
 
-    lanneVikIdArg1 = d_2.n("lanneVikId");
+    lanneVikIdArg1 = new CompiledArgumentDefinition.Builder("lanneVikId").build();
 
-    desiredPinArg1 = d_2.n("desiredPin");
+    desiredPinArg1 = new CompiledArgumentDefinition.Builder("desiredPin").build();
 
-    lanneVikIdArg2 = d_2.n("lanneVikId");
+    lanneVikIdArg2 = new CompiledArgumentDefinition.Builder("lanneVikId").build();
 
-    confirmArg1 = d_2.n("confirm");
+    confirmArg1 = new CompiledArgumentDefinition.Builder("confirm").build();
 
-    transferOpaqueIdArg1 = d_2.n("transferOpaqueId");
+    transferOpaqueIdArg1 = new CompiledArgumentDefinition.Builder("transferOpaqueId").build();
 
     new CompiledArgumentDefinition.Builder("agent").build();
     new CompiledArgumentDefinition.Builder("agentProspectId").build();
@@ -991,17 +990,17 @@ public abstract class ArgumentDefinitions {
     // Fifth "autofilled" slot. It is assigned from the Builder, immediately after a long run of
     // Builder-built definitions.
     autofilledArg5 = new CompiledArgumentDefinition.Builder("autofilled").build();
-    magicLinkSecretArg1 = d_2.n("magicLinkSecret");
+    magicLinkSecretArg1 = new CompiledArgumentDefinition.Builder("magicLinkSecret").build();
 
-    referrerArg1 = d_2.n("referrer");
+    referrerArg1 = new CompiledArgumentDefinition.Builder("referrer").build();
 
-    autofilledArg6 = d_2.n("autofilled");
+    autofilledArg6 = new CompiledArgumentDefinition.Builder("autofilled").build();
 
-    magicLinkSecretArg2 = d_2.n("magicLinkSecret");
+    magicLinkSecretArg2 = new CompiledArgumentDefinition.Builder("magicLinkSecret").build();
 
-    referrerArg2 = d_2.n("referrer");
+    referrerArg2 = new CompiledArgumentDefinition.Builder("referrer").build();
 
-    smsTokenIdArg2 = d_2.n("smsTokenId");
+    smsTokenIdArg2 = new CompiledArgumentDefinition.Builder("smsTokenId").build();
 
     new CompiledArgumentDefinition.Builder("autofilled").build();
     new CompiledArgumentDefinition.Builder("magicLinkUrl").build();
@@ -1009,9 +1008,9 @@ public abstract class ArgumentDefinitions {
     // Third "deviceInfo" slot. It is assigned from the Builder, while deviceInfoArg1 and
     // deviceInfoArg2 come from d_2.n.
     deviceInfoArg3 = new CompiledArgumentDefinition.Builder("deviceInfo").build();
-    pinArg5 = d_2.n("pin");
+    pinArg5 = new CompiledArgumentDefinition.Builder("pin").build();
 
-    previousPinArg1 = d_2.n("previousPin");
+    previousPinArg1 = new CompiledArgumentDefinition.Builder("previousPin").build();
 
     new CompiledArgumentDefinition.Builder("agentTransaction").build();
     new CompiledArgumentDefinition.Builder("agentUserId").build();
@@ -1025,15 +1024,15 @@ public abstract class ArgumentDefinitions {
     new CompiledArgumentDefinition.Builder("deviceId").build();
     // The value returned by d_2.n is not stored in any field, so nothing in this class can refer
     // to it afterwards.
-    d_2.n("status");
+    new CompiledArgumentDefinition.Builder("status").build();
 
-    deviceIdArg1 = d_2.n("deviceId");
+    deviceIdArg1 = new CompiledArgumentDefinition.Builder("deviceId").build();
 
-    idempotencyKeyArg12 = d_2.n("idempotencyKey");
+    idempotencyKeyArg12 = new CompiledArgumentDefinition.Builder("idempotencyKey").build();
 
-    insecureCurrentlyLoggedInUserMobilesArg3 = d_2.n("insecureCurrentlyLoggedInUserMobiles");
+    insecureCurrentlyLoggedInUserMobilesArg3 = new CompiledArgumentDefinition.Builder("insecureCurrentlyLoggedInUserMobiles").build();
 
-    insecureCurrentlyLoggedInUserSessionIdsArg3 = d_2.n("insecureCurrentlyLoggedInUserSessionIds");
+    insecureCurrentlyLoggedInUserSessionIdsArg3 = new CompiledArgumentDefinition.Builder("insecureCurrentlyLoggedInUserSessionIds").build();
 
     new CompiledArgumentDefinition.Builder("mobile").build();
     new CompiledArgumentDefinition.Builder("code").build();
@@ -1067,21 +1066,21 @@ public abstract class ArgumentDefinitions {
     new CompiledArgumentDefinition.Builder("idempotencyKey").build();
     new CompiledArgumentDefinition.Builder("userInterface").build();
     new CompiledArgumentDefinition.Builder("walletId").build();
-    actionSourceArg2 = d_2.n("actionSource");
+    actionSourceArg2 = new CompiledArgumentDefinition.Builder("actionSource").build();
 
-    actionUrlArg1 = d_2.n("actionUrl");
+    actionUrlArg1 = new CompiledArgumentDefinition.Builder("actionUrl").build();
 
-    amountArg4 = d_2.n("amount");
+    amountArg4 = new CompiledArgumentDefinition.Builder("amount").build();
 
-    fieldsArg4 = d_2.n("fields");
+    fieldsArg4 = new CompiledArgumentDefinition.Builder("fields").build();
 
-    idempotencyKeyArg13 = d_2.n("idempotencyKey");
+    idempotencyKeyArg13 = new CompiledArgumentDefinition.Builder("idempotencyKey").build();
 
-    merchantIdArg1 = d_2.n("merchantId");
+    merchantIdArg1 = new CompiledArgumentDefinition.Builder("merchantId").build();
 
-    overdraftUsageInputArg3 = d_2.n("overdraftUsageInput");
+    overdraftUsageInputArg3 = new CompiledArgumentDefinition.Builder("overdraftUsageInput").build();
 
-    userInterfaceArg4 = d_2.n("userInterface");
+    userInterfaceArg4 = new CompiledArgumentDefinition.Builder("userInterface").build();
 
     new CompiledArgumentDefinition.Builder("authorizationType").build();
     new CompiledArgumentDefinition.Builder("selectedOptionId").build();
@@ -1157,23 +1156,23 @@ public abstract class ArgumentDefinitions {
     new CompiledArgumentDefinition.Builder("walletId").build();
     new CompiledArgumentDefinition.Builder("coords").build();
     new CompiledArgumentDefinition.Builder("qrText").build();
-    amountArg5 = d_2.n("amount");
+    amountArg5 = new CompiledArgumentDefinition.Builder("amount").build();
 
-    checkoutSessionIdArg1 = d_2.n("checkoutSessionId");
+    checkoutSessionIdArg1 = new CompiledArgumentDefinition.Builder("checkoutSessionId").build();
 
-    linkSourceArg1 = d_2.n("linkSource");
+    linkSourceArg1 = new CompiledArgumentDefinition.Builder("linkSource").build();
 
-    merchantNameArg1 = d_2.n("merchantName");
+    merchantNameArg1 = new CompiledArgumentDefinition.Builder("merchantName").build();
 
-    overdraftUsageInputArg4 = d_2.n("overdraftUsageInput");
+    overdraftUsageInputArg4 = new CompiledArgumentDefinition.Builder("overdraftUsageInput").build();
 
-    userInterfaceArg5 = d_2.n("userInterface");
+    userInterfaceArg5 = new CompiledArgumentDefinition.Builder("userInterface").build();
 
-    waveLaunchUrlArg1 = d_2.n("waveLaunchUrl");
+    waveLaunchUrlArg1 = new CompiledArgumentDefinition.Builder("waveLaunchUrl").build();
 
-    acceptedScratchCardTermsVersionArg1 = d_2.n("acceptedScratchCardTermsVersion");
+    acceptedScratchCardTermsVersionArg1 = new CompiledArgumentDefinition.Builder("acceptedScratchCardTermsVersion").build();
 
-    scratchCardIdArg1 = d_2.n("scratchCardId");
+    scratchCardIdArg1 = new CompiledArgumentDefinition.Builder("scratchCardId").build();
 
     new CompiledArgumentDefinition.Builder("acceptedScratchCardTermsVersion").build();
     new CompiledArgumentDefinition.Builder("scratchCardId").build();
@@ -1188,11 +1187,11 @@ public abstract class ArgumentDefinitions {
     new CompiledArgumentDefinition.Builder("merchantId").build();
     // Second "id" slot. It is assigned from the Builder, while idArg1 comes from d_2.n.
     idArg2 = new CompiledArgumentDefinition.Builder("id").build();
-    versionArg3 = d_2.n("version");
+    versionArg3 = new CompiledArgumentDefinition.Builder("version").build();
 
-    transferInputArg1 = d_2.n("transferInput");
+    transferInputArg1 = new CompiledArgumentDefinition.Builder("transferInput").build();
 
-    transferIdArg2 = d_2.n("transferId");
+    transferIdArg2 = new CompiledArgumentDefinition.Builder("transferId").build();
 
     new CompiledArgumentDefinition.Builder("code").build();
     new CompiledArgumentDefinition.Builder("name").build();

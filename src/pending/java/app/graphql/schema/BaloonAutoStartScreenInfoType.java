@@ -6,5 +6,5 @@ public abstract class BaloonAutoStartScreenInfoType {
     /**
      * Schema object type registered under the name BaloonAutoStartScreenInfo.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonAutoStartScreenInfo");
+    public static final ObjectType type = new ObjectType.Builder("BaloonAutoStartScreenInfo").build();
 }

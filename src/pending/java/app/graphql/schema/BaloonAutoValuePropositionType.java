@@ -6,5 +6,5 @@ public abstract class BaloonAutoValuePropositionType {
     /**
      * Schema object type registered under the name BaloonAutoValueProposition.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonAutoValueProposition");
+    public static final ObjectType type = new ObjectType.Builder("BaloonAutoValueProposition").build();
 }

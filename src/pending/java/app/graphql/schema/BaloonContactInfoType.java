@@ -6,5 +6,5 @@ public abstract class BaloonContactInfoType {
     /**
      * Schema object type registered under the name BaloonContactInfo.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonContactInfo");
+    public static final ObjectType type = new ObjectType.Builder("BaloonContactInfo").build();
 }

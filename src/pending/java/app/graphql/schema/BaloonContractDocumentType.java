@@ -6,5 +6,5 @@ public abstract class BaloonContractDocumentType {
     /**
      * Schema object type registered under the name BaloonContractDocument.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonContractDocument");
+    public static final ObjectType type = new ObjectType.Builder("BaloonContractDocument").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "BaloonContractStartDateRange" for generated operations.
  */
 public abstract class BaloonContractStartDateRangeType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonContractStartDateRange");
+  public static final ObjectType type = new ObjectType.Builder("BaloonContractStartDateRange").build();
 }

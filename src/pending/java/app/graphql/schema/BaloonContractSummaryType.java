@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "BaloonContractSummary" for generated operations.
  */
 public abstract class BaloonContractSummaryType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonContractSummary");
+  public static final ObjectType type = new ObjectType.Builder("BaloonContractSummary").build();
 }

@@ -6,5 +6,5 @@ public abstract class BaloonContractType {
     /**
      * Schema object type registered under the name BaloonContract.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonContract");
+    public static final ObjectType type = new ObjectType.Builder("BaloonContract").build();
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.ObjectType;
  * BaloonCustomerDocumentResultUnion.
  */
 public abstract class BaloonCustomerDocumentAwaitingUploadType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonCustomerDocumentAwaitingUpload");
+  public static final ObjectType type = new ObjectType.Builder("BaloonCustomerDocumentAwaitingUpload").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Object type "BaloonCustomerDocumentFailed"; one outcome in BaloonCustomerDocumentResultUnion.
  */
 public abstract class BaloonCustomerDocumentFailedType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonCustomerDocumentFailed");
+  public static final ObjectType type = new ObjectType.Builder("BaloonCustomerDocumentFailed").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Object type "BaloonCustomerDocumentSuccess"; one outcome in BaloonCustomerDocumentResultUnion.
  */
 public abstract class BaloonCustomerDocumentSuccessType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonCustomerDocumentSuccess");
+  public static final ObjectType type = new ObjectType.Builder("BaloonCustomerDocumentSuccess").build();
 }

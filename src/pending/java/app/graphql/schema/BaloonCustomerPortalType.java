@@ -6,5 +6,5 @@ public abstract class BaloonCustomerPortalType {
   /**
    * "BaloonCustomerPortal" must match the server schema's type name exactly, spelling included.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonCustomerPortal");
+  public static final ObjectType type = new ObjectType.Builder("BaloonCustomerPortal").build();
 }

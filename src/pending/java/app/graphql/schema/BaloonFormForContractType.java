@@ -6,5 +6,5 @@ public abstract class BaloonFormForContractType {
   /**
    * Schema name "BaloonFormForContract"; the spelling must match the server schema.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonFormForContract");
+  public static final ObjectType type = new ObjectType.Builder("BaloonFormForContract").build();
 }

@@ -6,5 +6,5 @@ public abstract class BaloonFormInputItemType {
   /**
    * Schema name "BaloonFormInputItem"; the spelling must match the server schema.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonFormInputItem");
+  public static final ObjectType type = new ObjectType.Builder("BaloonFormInputItem").build();
 }

@@ -6,5 +6,5 @@ public abstract class BaloonFormInputType {
   /**
    * Schema name "BaloonFormInput"; the spelling must match the server schema.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonFormInput");
+  public static final ObjectType type = new ObjectType.Builder("BaloonFormInput").build();
 }

@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.a_2;
 
 public abstract class BaloonInputUpdateType {
     public static final ObjectType type;
@@ -9,6 +8,6 @@ public abstract class BaloonInputUpdateType {
     static {
         // Holds the schema object type "BaloonInputUpdate"; the name must match the schema
         // spelling.
-        type = a_2.l("BaloonInputUpdate");
+        type = new ObjectType.Builder("BaloonInputUpdate").build();
     }
 }

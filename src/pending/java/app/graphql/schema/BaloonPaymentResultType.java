@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.a_2;
 
 public abstract class BaloonPaymentResultType {
     public static final ObjectType type;
@@ -9,6 +8,6 @@ public abstract class BaloonPaymentResultType {
     static {
         // Holds the schema object type "BaloonPaymentResult"; the name must match the schema
         // spelling.
-        type = a_2.l("BaloonPaymentResult");
+        type = new ObjectType.Builder("BaloonPaymentResult").build();
     }
 }

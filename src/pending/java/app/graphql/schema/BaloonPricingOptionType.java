@@ -6,5 +6,5 @@ public abstract class BaloonPricingOptionType {
     /**
      * Schema object type registered under the name BaloonPricingOption.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonPricingOption");
+    public static final ObjectType type = new ObjectType.Builder("BaloonPricingOption").build();
 }

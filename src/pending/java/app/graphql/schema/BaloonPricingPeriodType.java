@@ -6,5 +6,5 @@ public abstract class BaloonPricingPeriodType {
     /**
      * Schema object type registered under the name BaloonPricingPeriod.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonPricingPeriod");
+    public static final ObjectType type = new ObjectType.Builder("BaloonPricingPeriod").build();
 }

@@ -6,5 +6,5 @@ public abstract class BaloonSimulationType {
     /**
      * Schema object type registered under the name BaloonSimulation.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BaloonSimulation");
+    public static final ObjectType type = new ObjectType.Builder("BaloonSimulation").build();
 }

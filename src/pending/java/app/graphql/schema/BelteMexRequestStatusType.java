@@ -6,5 +6,5 @@ public abstract class BelteMexRequestStatusType {
     /**
      * Schema object type registered under the name BelteMexRequestStatus.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BelteMexRequestStatus");
+    public static final ObjectType type = new ObjectType.Builder("BelteMexRequestStatus").build();
 }

@@ -6,5 +6,5 @@ public abstract class BelteMexRequestType {
     /**
      * Schema object type registered under the name BelteMexRequest.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BelteMexRequest");
+    public static final ObjectType type = new ObjectType.Builder("BelteMexRequest").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "BillConfirmationActual" for generated operations.
  */
 public abstract class BillConfirmationActualType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BillConfirmationActual");
+  public static final ObjectType type = new ObjectType.Builder("BillConfirmationActual").build();
 }

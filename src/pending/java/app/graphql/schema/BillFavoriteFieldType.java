@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "BillFavoriteField" for generated operations.
  */
 public abstract class BillFavoriteFieldType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BillFavoriteField");
+  public static final ObjectType type = new ObjectType.Builder("BillFavoriteField").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "BillFavorite" for generated operations.
  */
 public abstract class BillFavoriteType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BillFavorite");
+  public static final ObjectType type = new ObjectType.Builder("BillFavorite").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "BillFieldInputAsOutput" for generated operations.
  */
 public abstract class BillFieldInputAsOutputType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BillFieldInputAsOutput");
+  public static final ObjectType type = new ObjectType.Builder("BillFieldInputAsOutput").build();
 }

@@ -6,5 +6,5 @@ public abstract class BillInvoiceListActualType {
   /**
    * This type is a member of the BillInvoiceList union, alongside AsyncPending.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BillInvoiceListActual");
+  public static final ObjectType type = new ObjectType.Builder("BillInvoiceListActual").build();
 }

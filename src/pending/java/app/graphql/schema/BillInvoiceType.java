@@ -6,5 +6,5 @@ public abstract class BillInvoiceType {
   /**
    * Schema name "BillInvoice"; other schema classes refer to this shared static instance.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BillInvoice");
+  public static final ObjectType type = new ObjectType.Builder("BillInvoice").build();
 }

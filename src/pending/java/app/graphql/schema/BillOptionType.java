@@ -6,5 +6,5 @@ public abstract class BillOptionType {
   /**
    * Schema name "BillOption"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BillOption");
+  public static final ObjectType type = new ObjectType.Builder("BillOption").build();
 }

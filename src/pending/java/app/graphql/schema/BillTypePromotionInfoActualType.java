@@ -6,5 +6,5 @@ public abstract class BillTypePromotionInfoActualType {
     /**
      * The concrete member of the bill type promotion info union.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BillTypePromotionInfoActual");
+    public static final ObjectType type = new ObjectType.Builder("BillTypePromotionInfoActual").build();
 }

@@ -6,5 +6,5 @@ public abstract class BottomSheetAnnouncementType {
     /**
      * Member of the HeaderAnnouncementBottomSheetAnnouncement union.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BottomSheetAnnouncement");
+    public static final ObjectType type = new ObjectType.Builder("BottomSheetAnnouncement").build();
 }

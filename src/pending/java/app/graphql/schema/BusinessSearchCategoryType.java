@@ -6,5 +6,5 @@ public abstract class BusinessSearchCategoryType {
     /**
      * Schema object type registered under the name BusinessSearchCategory.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BusinessSearchCategory");
+    public static final ObjectType type = new ObjectType.Builder("BusinessSearchCategory").build();
 }

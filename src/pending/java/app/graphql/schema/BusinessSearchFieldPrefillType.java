@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "BusinessSearchFieldPrefill" for generated operations.
  */
 public abstract class BusinessSearchFieldPrefillType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("BusinessSearchFieldPrefill");
+  public static final ObjectType type = new ObjectType.Builder("BusinessSearchFieldPrefill").build();
 }

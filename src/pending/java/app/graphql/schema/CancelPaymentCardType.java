@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "CancelPaymentCard" for generated operations.
  */
 public abstract class CancelPaymentCardType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("CancelPaymentCard");
+  public static final ObjectType type = new ObjectType.Builder("CancelPaymentCard").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "CashScratchCardAward" for generated operations.
  */
 public abstract class CashScratchCardAwardType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("CashScratchCardAward");
+  public static final ObjectType type = new ObjectType.Builder("CashScratchCardAward").build();
 }

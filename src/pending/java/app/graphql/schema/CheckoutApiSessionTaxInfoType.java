@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "CheckoutApiSessionTaxInfo" for generated operations.
  */
 public abstract class CheckoutApiSessionTaxInfoType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("CheckoutApiSessionTaxInfo");
+  public static final ObjectType type = new ObjectType.Builder("CheckoutApiSessionTaxInfo").build();
 }

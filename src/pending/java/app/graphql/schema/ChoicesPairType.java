@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "ChoicesPair" for generated operations.
  */
 public abstract class ChoicesPairType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ChoicesPair");
+  public static final ObjectType type = new ObjectType.Builder("ChoicesPair").build();
 }

@@ -6,5 +6,5 @@ public abstract class ClaimScratchCardType {
   /**
    * Schema name "ClaimScratchCard"; this is distinct from the "ClaimedScratchCard" object type.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ClaimScratchCard");
+  public static final ObjectType type = new ObjectType.Builder("ClaimScratchCard").build();
 }

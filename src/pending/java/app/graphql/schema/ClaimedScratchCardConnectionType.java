@@ -6,5 +6,5 @@ public abstract class ClaimedScratchCardConnectionType {
   /**
    * Schema name "ClaimedScratchCardConnection"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ClaimedScratchCardConnection");
+  public static final ObjectType type = new ObjectType.Builder("ClaimedScratchCardConnection").build();
 }

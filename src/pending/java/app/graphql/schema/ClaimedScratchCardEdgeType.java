@@ -6,5 +6,5 @@ public abstract class ClaimedScratchCardEdgeType {
   /**
    * Schema name "ClaimedScratchCardEdge"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ClaimedScratchCardEdge");
+  public static final ObjectType type = new ObjectType.Builder("ClaimedScratchCardEdge").build();
 }

@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.a_2;
 
 public abstract class ConfirmMagicLinkTelvaRaType {
     public static final ObjectType type;
@@ -9,6 +8,6 @@ public abstract class ConfirmMagicLinkTelvaRaType {
     static {
         // Holds the schema object type "ConfirmMagicLinkTelvaRa"; the name must match
         // the schema exactly, including case.
-        type = a_2.l("ConfirmMagicLinkTelvaRa");
+        type = new ObjectType.Builder("ConfirmMagicLinkTelvaRa").build();
     }
 }

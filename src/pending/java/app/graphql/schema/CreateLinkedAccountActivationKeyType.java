@@ -6,5 +6,5 @@ public abstract class CreateLinkedAccountActivationKeyType {
     /**
      * Schema object type registered under the name CreateLinkedAccountActivationKey.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("CreateLinkedAccountActivationKey");
+    public static final ObjectType type = new ObjectType.Builder("CreateLinkedAccountActivationKey").build();
 }

@@ -6,5 +6,5 @@ public abstract class CreateLinkedAccountType {
     /**
      * Schema object type registered under the name CreateLinkedAccount.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("CreateLinkedAccount");
+    public static final ObjectType type = new ObjectType.Builder("CreateLinkedAccount").build();
 }

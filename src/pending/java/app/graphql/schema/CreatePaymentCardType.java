@@ -6,5 +6,5 @@ public abstract class CreatePaymentCardType {
     /**
      * Schema object type registered under the name CreatePaymentCard.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("CreatePaymentCard");
+    public static final ObjectType type = new ObjectType.Builder("CreatePaymentCard").build();
 }

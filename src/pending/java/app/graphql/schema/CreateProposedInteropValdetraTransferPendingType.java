@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.ObjectType;
  * operations.
  */
 public abstract class CreateProposedInteropValdetraTransferPendingType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("CreateProposedInteropValdetraTransferPending");
+  public static final ObjectType type = new ObjectType.Builder("CreateProposedInteropValdetraTransferPending").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "CreateSavingsWallet" for generated operations.
  */
 public abstract class CreateSavingsWalletType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("CreateSavingsWallet");
+  public static final ObjectType type = new ObjectType.Builder("CreateSavingsWallet").build();
 }

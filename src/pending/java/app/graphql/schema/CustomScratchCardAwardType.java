@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "CustomScratchCardAward" for generated operations.
  */
 public abstract class CustomScratchCardAwardType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("CustomScratchCardAward");
+  public static final ObjectType type = new ObjectType.Builder("CustomScratchCardAward").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "CustomerAnnouncements" for generated operations.
  */
 public abstract class CustomerAnnouncementsType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("CustomerAnnouncements");
+  public static final ObjectType type = new ObjectType.Builder("CustomerAnnouncements").build();
 }

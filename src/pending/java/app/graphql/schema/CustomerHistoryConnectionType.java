@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "CustomerHistoryConnection" for generated operations.
  */
 public abstract class CustomerHistoryConnectionType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("CustomerHistoryConnection");
+  public static final ObjectType type = new ObjectType.Builder("CustomerHistoryConnection").build();
 }

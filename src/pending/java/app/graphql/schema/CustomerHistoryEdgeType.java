@@ -6,5 +6,5 @@ public abstract class CustomerHistoryEdgeType {
   /**
    * Schema name "CustomerHistoryEdge"; it must match the server's typename string exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("CustomerHistoryEdge");
+  public static final ObjectType type = new ObjectType.Builder("CustomerHistoryEdge").build();
 }

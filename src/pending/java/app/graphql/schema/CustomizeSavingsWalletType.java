@@ -6,5 +6,5 @@ public abstract class CustomizeSavingsWalletType {
   /**
    * Schema name "CustomizeSavingsWallet"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("CustomizeSavingsWallet");
+  public static final ObjectType type = new ObjectType.Builder("CustomizeSavingsWallet").build();
 }

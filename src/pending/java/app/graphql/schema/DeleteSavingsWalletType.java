@@ -6,5 +6,5 @@ public abstract class DeleteSavingsWalletType {
     /**
      * Schema object type registered under the name DeleteSavingsWallet.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("DeleteSavingsWallet");
+    public static final ObjectType type = new ObjectType.Builder("DeleteSavingsWallet").build();
 }

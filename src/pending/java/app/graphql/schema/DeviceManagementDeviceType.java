@@ -6,5 +6,5 @@ public abstract class DeviceManagementDeviceType {
     /**
      * Schema object type registered under the name DeviceManagementDevice.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("DeviceManagementDevice");
+    public static final ObjectType type = new ObjectType.Builder("DeviceManagementDevice").build();
 }

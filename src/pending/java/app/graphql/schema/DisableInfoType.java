@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "DisableInfo" for generated operations.
  */
 public abstract class DisableInfoType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("DisableInfo");
+  public static final ObjectType type = new ObjectType.Builder("DisableInfo").build();
 }

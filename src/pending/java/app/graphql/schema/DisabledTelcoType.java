@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "DisabledTelco" for generated operations.
  */
 public abstract class DisabledTelcoType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("DisabledTelco");
+  public static final ObjectType type = new ObjectType.Builder("DisabledTelco").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "DisplayField" for generated operations.
  */
 public abstract class DisplayFieldType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("DisplayField");
+  public static final ObjectType type = new ObjectType.Builder("DisplayField").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "DisruptiveNonTimelyAnnouncement" for generated operations.
  */
 public abstract class DisruptiveNonTimelyAnnouncementType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("DisruptiveNonTimelyAnnouncement");
+  public static final ObjectType type = new ObjectType.Builder("DisruptiveNonTimelyAnnouncement").build();
 }

@@ -6,5 +6,5 @@ public abstract class DisruptiveTimelyAnnouncementType {
   /**
    * Schema name "DisruptiveTimelyAnnouncement"; a mismatch breaks typename-based matching.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("DisruptiveTimelyAnnouncement");
+  public static final ObjectType type = new ObjectType.Builder("DisruptiveTimelyAnnouncement").build();
 }

@@ -6,5 +6,5 @@ public abstract class EditSavingsWalletType {
   /**
    * Schema name "EditSavingsWallet"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("EditSavingsWallet");
+  public static final ObjectType type = new ObjectType.Builder("EditSavingsWallet").build();
 }

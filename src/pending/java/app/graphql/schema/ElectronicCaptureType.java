@@ -6,5 +6,5 @@ public abstract class ElectronicCaptureType {
   /**
    * Schema name "ElectronicCapture"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ElectronicCapture");
+  public static final ObjectType type = new ObjectType.Builder("ElectronicCapture").build();
 }

@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.a_2;
 
 /**
  * Holds the schema object type "EnableDeviceManagementRestriction"; the name must match the schema
@@ -11,6 +10,6 @@ public abstract class EnableDeviceManagementRestrictionType {
     public static final ObjectType type;
     
     static {
-        type = a_2.l("EnableDeviceManagementRestriction");
+        type = new ObjectType.Builder("EnableDeviceManagementRestriction").build();
     }
 }

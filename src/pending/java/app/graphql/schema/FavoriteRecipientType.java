@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.a_2;
 
 /**
  * Holds the schema object type "FavoriteRecipient"; the name must match the schema exactly.
@@ -10,6 +9,6 @@ public abstract class FavoriteRecipientType {
     public static final ObjectType type;
     
     static {
-        type = a_2.l("FavoriteRecipient");
+        type = new ObjectType.Builder("FavoriteRecipient").build();
     }
 }

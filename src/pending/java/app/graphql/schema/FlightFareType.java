@@ -6,5 +6,5 @@ public abstract class FlightFareType {
     /**
      * Schema object type registered under the name FlightFare.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("FlightFare");
+    public static final ObjectType type = new ObjectType.Builder("FlightFare").build();
 }

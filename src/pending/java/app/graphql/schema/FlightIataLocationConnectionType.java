@@ -6,5 +6,5 @@ public abstract class FlightIataLocationConnectionType {
     /**
      * Schema object type registered under the name FlightIataLocationConnection.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("FlightIataLocationConnection");
+    public static final ObjectType type = new ObjectType.Builder("FlightIataLocationConnection").build();
 }

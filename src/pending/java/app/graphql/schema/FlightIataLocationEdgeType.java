@@ -6,5 +6,5 @@ public abstract class FlightIataLocationEdgeType {
     /**
      * Schema object type registered under the name FlightIataLocationEdge.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("FlightIataLocationEdge");
+    public static final ObjectType type = new ObjectType.Builder("FlightIataLocationEdge").build();
 }

@@ -6,5 +6,5 @@ public abstract class FlightIataLocationType {
     /**
      * Schema object type registered under the name FlightIataLocation.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("FlightIataLocation");
+    public static final ObjectType type = new ObjectType.Builder("FlightIataLocation").build();
 }

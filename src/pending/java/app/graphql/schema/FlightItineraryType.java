@@ -6,5 +6,5 @@ public abstract class FlightItineraryType {
     /**
      * Schema object type registered under the name FlightItinerary.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("FlightItinerary");
+    public static final ObjectType type = new ObjectType.Builder("FlightItinerary").build();
 }

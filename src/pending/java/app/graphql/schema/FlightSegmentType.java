@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "FlightSegment" for generated operations.
  */
 public abstract class FlightSegmentType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("FlightSegment");
+  public static final ObjectType type = new ObjectType.Builder("FlightSegment").build();
 }

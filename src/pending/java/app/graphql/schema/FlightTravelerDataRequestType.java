@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "FlightTravelerDataRequest" for generated operations.
  */
 public abstract class FlightTravelerDataRequestType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("FlightTravelerDataRequest");
+  public static final ObjectType type = new ObjectType.Builder("FlightTravelerDataRequest").build();
 }

@@ -6,5 +6,5 @@ public abstract class FlightTravelerDetailsType {
   /**
    * Schema name "FlightTravelerDetails"; it must stay equal to the server-side type name.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("FlightTravelerDetails");
+  public static final ObjectType type = new ObjectType.Builder("FlightTravelerDetails").build();
 }

@@ -6,5 +6,5 @@ public abstract class FlightTravelerFareIdType {
   /**
    * Schema name "FlightTravelerFareId"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("FlightTravelerFareId");
+  public static final ObjectType type = new ObjectType.Builder("FlightTravelerFareId").build();
 }

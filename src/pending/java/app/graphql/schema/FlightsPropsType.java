@@ -6,5 +6,5 @@ public abstract class FlightsPropsType {
   /**
    * Schema name "FlightsProps"; it must stay equal to the server-side type name.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("FlightsProps");
+  public static final ObjectType type = new ObjectType.Builder("FlightsProps").build();
 }

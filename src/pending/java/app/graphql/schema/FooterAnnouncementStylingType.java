@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.a_2;
 
 /**
  * Holds the schema object type "FooterAnnouncementStyling"; the name must match the schema
@@ -11,6 +10,6 @@ public abstract class FooterAnnouncementStylingType {
     public static final ObjectType type;
     
     static {
-        type = a_2.l("FooterAnnouncementStyling");
+        type = new ObjectType.Builder("FooterAnnouncementStyling").build();
     }
 }

@@ -6,5 +6,5 @@ public abstract class FooterAnnouncementType {
   /**
    * Schema name "FooterAnnouncement"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("FooterAnnouncement");
+  public static final ObjectType type = new ObjectType.Builder("FooterAnnouncement").build();
 }

@@ -2,8 +2,6 @@ package app.graphql.schema;
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.a_2;
-import io.sentry.d_2;
 
 public abstract class GeneralAppPropsArguments {
     public static final ObjectType type;
@@ -13,8 +11,8 @@ public abstract class GeneralAppPropsArguments {
     public static final CompiledArgumentDefinition countryIso2Arg;
     
     static {
-        countryIso2Arg = d_2.n("countryIso2");
+        countryIso2Arg = new CompiledArgumentDefinition.Builder("countryIso2").build();
         // Assigned after the argument, though neither depends on the other here.
-        type = a_2.l("GeneralAppProps");
+        type = new ObjectType.Builder("GeneralAppProps").build();
     }
 }

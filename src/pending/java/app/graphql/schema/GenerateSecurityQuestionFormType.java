@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.a_2;
 
 public abstract class GenerateSecurityQuestionFormType {
     public static final ObjectType type;
@@ -9,6 +8,6 @@ public abstract class GenerateSecurityQuestionFormType {
     static {
         // Holds the schema object type "GenerateSecurityQuestionForm"; the name must match the
         // schema exactly.
-        type = a_2.l("GenerateSecurityQuestionForm");
+        type = new ObjectType.Builder("GenerateSecurityQuestionForm").build();
     }
 }

@@ -6,5 +6,5 @@ public abstract class HeaderAnnouncementType {
     /**
      * Member of the HeaderAnnouncementBottomSheetAnnouncement union.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("HeaderAnnouncement");
+    public static final ObjectType type = new ObjectType.Builder("HeaderAnnouncement").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "HistoryConnection" for generated operations.
  */
 public abstract class HistoryConnectionType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("HistoryConnection");
+  public static final ObjectType type = new ObjectType.Builder("HistoryConnection").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "HistoryEdge" for generated operations.
  */
 public abstract class HistoryEdgeType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("HistoryEdge");
+  public static final ObjectType type = new ObjectType.Builder("HistoryEdge").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "HistoryEntryButtonInfo" for generated operations.
  */
 public abstract class HistoryEntryButtonInfoType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("HistoryEntryButtonInfo");
+  public static final ObjectType type = new ObjectType.Builder("HistoryEntryButtonInfo").build();
 }

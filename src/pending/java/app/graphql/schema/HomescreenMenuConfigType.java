@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "HomescreenMenuConfig" for generated operations.
  */
 public abstract class HomescreenMenuConfigType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("HomescreenMenuConfig");
+  public static final ObjectType type = new ObjectType.Builder("HomescreenMenuConfig").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "IdDocument" for generated operations.
  */
 public abstract class IdDocumentType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("IdDocument");
+  public static final ObjectType type = new ObjectType.Builder("IdDocument").build();
 }

@@ -6,5 +6,5 @@ public abstract class InitiateInteropValdetraTransferSuccessType {
   /**
    * Schema name "InitiateInteropValdetraTransferSuccess"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("InitiateInteropValdetraTransferSuccess");
+  public static final ObjectType type = new ObjectType.Builder("InitiateInteropValdetraTransferSuccess").build();
 }

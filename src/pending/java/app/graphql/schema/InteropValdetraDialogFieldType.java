@@ -6,5 +6,5 @@ public abstract class InteropValdetraDialogFieldType {
   /**
    * Schema name "InteropValdetraDialogField"; it must stay equal to the server type name.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("InteropValdetraDialogField");
+  public static final ObjectType type = new ObjectType.Builder("InteropValdetraDialogField").build();
 }

@@ -6,5 +6,5 @@ public abstract class InteropValdetraParticipantType {
   /**
    * Schema name "InteropValdetraParticipant"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("InteropValdetraParticipant");
+  public static final ObjectType type = new ObjectType.Builder("InteropValdetraParticipant").build();
 }

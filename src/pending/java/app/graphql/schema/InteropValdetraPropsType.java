@@ -6,5 +6,5 @@ public abstract class InteropValdetraPropsType {
   /**
    * Schema name "InteropValdetraProps"; it must stay equal to the server type name.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("InteropValdetraProps");
+  public static final ObjectType type = new ObjectType.Builder("InteropValdetraProps").build();
 }

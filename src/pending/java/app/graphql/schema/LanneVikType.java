@@ -6,5 +6,5 @@ public abstract class LanneVikType {
   /**
    * Schema name "LanneVik"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("LanneVik");
+  public static final ObjectType type = new ObjectType.Builder("LanneVik").build();
 }

@@ -6,5 +6,5 @@ public abstract class LinkedAccountChargeType {
     /**
      * Schema object type registered under the name LinkedAccountCharge.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("LinkedAccountCharge");
+    public static final ObjectType type = new ObjectType.Builder("LinkedAccountCharge").build();
 }

@@ -6,5 +6,5 @@ public abstract class LinkedAccountFeeType {
     /**
      * Schema object type registered under the name LinkedAccountFee.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("LinkedAccountFee");
+    public static final ObjectType type = new ObjectType.Builder("LinkedAccountFee").build();
 }

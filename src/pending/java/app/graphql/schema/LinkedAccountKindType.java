@@ -6,5 +6,5 @@ public abstract class LinkedAccountKindType {
   /**
    * The class name differs from the schema name; the server type is "LinkedAccountType".
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("LinkedAccountType");
+  public static final ObjectType type = new ObjectType.Builder("LinkedAccountType").build();
 }

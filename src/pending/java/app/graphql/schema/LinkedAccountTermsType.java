@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "LinkedAccountTerms" for generated operations.
  */
 public abstract class LinkedAccountTermsType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("LinkedAccountTerms");
+  public static final ObjectType type = new ObjectType.Builder("LinkedAccountTerms").build();
 }

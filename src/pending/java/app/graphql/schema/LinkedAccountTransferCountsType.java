@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "LinkedAccountTransferCounts" for generated operations.
  */
 public abstract class LinkedAccountTransferCountsType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("LinkedAccountTransferCounts");
+  public static final ObjectType type = new ObjectType.Builder("LinkedAccountTransferCounts").build();
 }

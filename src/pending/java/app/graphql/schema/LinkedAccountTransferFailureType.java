@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "LinkedAccountTransferFailure" for generated operations.
  */
 public abstract class LinkedAccountTransferFailureType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("LinkedAccountTransferFailure");
+  public static final ObjectType type = new ObjectType.Builder("LinkedAccountTransferFailure").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "LinkedAccountTransferNeeds3ds" for generated operations.
  */
 public abstract class LinkedAccountTransferNeeds3dsType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("LinkedAccountTransferNeeds3ds");
+  public static final ObjectType type = new ObjectType.Builder("LinkedAccountTransferNeeds3ds").build();
 }

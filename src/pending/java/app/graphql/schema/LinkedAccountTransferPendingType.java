@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "LinkedAccountTransferPending" for generated operations.
  */
 public abstract class LinkedAccountTransferPendingType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("LinkedAccountTransferPending");
+  public static final ObjectType type = new ObjectType.Builder("LinkedAccountTransferPending").build();
 }

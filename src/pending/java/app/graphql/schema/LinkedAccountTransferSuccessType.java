@@ -7,5 +7,5 @@ public abstract class LinkedAccountTransferSuccessType {
    * This type is a member of the LinkedAccountTransferState union, so its name must match the
    * server.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("LinkedAccountTransferSuccess");
+  public static final ObjectType type = new ObjectType.Builder("LinkedAccountTransferSuccess").build();
 }

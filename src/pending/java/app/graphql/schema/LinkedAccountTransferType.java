@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "LinkedAccountTransfer" for generated operations.
  */
 public abstract class LinkedAccountTransferType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("LinkedAccountTransfer");
+  public static final ObjectType type = new ObjectType.Builder("LinkedAccountTransfer").build();
 }

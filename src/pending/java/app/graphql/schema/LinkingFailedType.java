@@ -6,5 +6,5 @@ public abstract class LinkingFailedType {
   /**
    * Schema name "LinkingFailed"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("LinkingFailed");
+  public static final ObjectType type = new ObjectType.Builder("LinkingFailed").build();
 }

@@ -6,5 +6,5 @@ public abstract class LinkingType {
   /**
    * Schema name "Linking"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("Linking");
+  public static final ObjectType type = new ObjectType.Builder("Linking").build();
 }

@@ -1,13 +1,12 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.a_2;
 
 public abstract class LogoutType {
     public static final ObjectType type;
     
     static {
         // Holds the schema object type "Logout"; the name must match the schema exactly.
-        type = a_2.l("Logout");
+        type = new ObjectType.Builder("Logout").build();
     }
 }

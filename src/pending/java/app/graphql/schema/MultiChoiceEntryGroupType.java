@@ -6,5 +6,5 @@ public abstract class MultiChoiceEntryGroupType {
     /**
      * Schema object type registered under the name MultiChoiceEntryGroup.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("MultiChoiceEntryGroup");
+    public static final ObjectType type = new ObjectType.Builder("MultiChoiceEntryGroup").build();
 }

@@ -6,5 +6,5 @@ public abstract class MultiChoiceEntryType {
     /**
      * Schema object type registered under the name MultiChoiceEntry.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("MultiChoiceEntry");
+    public static final ObjectType type = new ObjectType.Builder("MultiChoiceEntry").build();
 }

@@ -6,5 +6,5 @@ public abstract class MulticurrencyFeeFormulaType {
     /**
      * Schema object type registered under the name MulticurrencyFeeFormula.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("MulticurrencyFeeFormula");
+    public static final ObjectType type = new ObjectType.Builder("MulticurrencyFeeFormula").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "NearbyAgent" for generated operations.
  */
 public abstract class NearbyAgentType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("NearbyAgent");
+  public static final ObjectType type = new ObjectType.Builder("NearbyAgent").build();
 }

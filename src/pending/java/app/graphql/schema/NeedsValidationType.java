@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "NeedsValidation" for generated operations.
  */
 public abstract class NeedsValidationType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("NeedsValidation");
+  public static final ObjectType type = new ObjectType.Builder("NeedsValidation").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "OptionalChoiceEntry" for generated operations.
  */
 public abstract class OptionalChoiceEntryType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("OptionalChoiceEntry");
+  public static final ObjectType type = new ObjectType.Builder("OptionalChoiceEntry").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "OtpValidateLinkedAccount" for generated operations.
  */
 public abstract class OtpValidateLinkedAccountType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("OtpValidateLinkedAccount");
+  public static final ObjectType type = new ObjectType.Builder("OtpValidateLinkedAccount").build();
 }

@@ -6,5 +6,5 @@ public abstract class P2PTaxPropsType {
   /**
    * Schema name "P2PTaxProps"; it must match the server's typename string exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("P2PTaxProps");
+  public static final ObjectType type = new ObjectType.Builder("P2PTaxProps").build();
 }

@@ -6,5 +6,5 @@ public abstract class P2PTransferActionType {
   /**
    * Schema name "P2PTransferAction"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("P2PTransferAction");
+  public static final ObjectType type = new ObjectType.Builder("P2PTransferAction").build();
 }

@@ -6,5 +6,5 @@ public abstract class P2PTransferType {
   /**
    * Schema name "P2PTransfer"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("P2PTransfer");
+  public static final ObjectType type = new ObjectType.Builder("P2PTransfer").build();
 }

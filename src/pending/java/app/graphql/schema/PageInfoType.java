@@ -6,5 +6,5 @@ public abstract class PageInfoType {
   /**
    * Schema name "PageInfo"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PageInfo");
+  public static final ObjectType type = new ObjectType.Builder("PageInfo").build();
 }

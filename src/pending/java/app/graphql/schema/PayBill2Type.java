@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.a_2;
 
 /**
  * Holds the schema object type "PayBill2"; the digit is part of the schema name.
@@ -10,6 +9,6 @@ public abstract class PayBill2Type {
     public static final ObjectType type;
     
     static {
-        type = a_2.l("PayBill2");
+        type = new ObjectType.Builder("PayBill2").build();
     }
 }

@@ -6,5 +6,5 @@ public abstract class PaymentCardCurrencyType {
     /**
      * Schema object type registered under the name PaymentCardCurrency.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PaymentCardCurrency");
+    public static final ObjectType type = new ObjectType.Builder("PaymentCardCurrency").build();
 }

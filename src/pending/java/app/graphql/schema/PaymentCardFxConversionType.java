@@ -6,5 +6,5 @@ public abstract class PaymentCardFxConversionType {
     /**
      * Schema object type registered under the name PaymentCardFxConversion.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PaymentCardFxConversion");
+    public static final ObjectType type = new ObjectType.Builder("PaymentCardFxConversion").build();
 }

@@ -6,5 +6,5 @@ public abstract class PaymentCardFxRateType {
     /**
      * Schema object type registered under the name PaymentCardFxRate.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PaymentCardFxRate");
+    public static final ObjectType type = new ObjectType.Builder("PaymentCardFxRate").build();
 }

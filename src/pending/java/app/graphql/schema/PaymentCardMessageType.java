@@ -6,5 +6,5 @@ public abstract class PaymentCardMessageType {
     /**
      * Schema object type registered under the name PaymentCardMessage.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PaymentCardMessage");
+    public static final ObjectType type = new ObjectType.Builder("PaymentCardMessage").build();
 }

@@ -6,5 +6,5 @@ public abstract class PaymentCardPendingType {
     /**
      * The pending member of the PaymentCardResponse union.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PaymentCardPending");
+    public static final ObjectType type = new ObjectType.Builder("PaymentCardPending").build();
 }

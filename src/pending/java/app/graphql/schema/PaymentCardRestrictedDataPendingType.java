@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.ObjectType;
  * PaymentCardRestrictedDataResponseUnion.
  */
 public abstract class PaymentCardRestrictedDataPendingType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PaymentCardRestrictedDataPending");
+  public static final ObjectType type = new ObjectType.Builder("PaymentCardRestrictedDataPending").build();
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.ObjectType;
  * PaymentCardRestrictedDataResponseUnion.
  */
 public abstract class PaymentCardRestrictedDataType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PaymentCardRestrictedData");
+  public static final ObjectType type = new ObjectType.Builder("PaymentCardRestrictedData").build();
 }

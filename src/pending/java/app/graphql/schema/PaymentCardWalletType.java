@@ -10,21 +10,21 @@ public abstract class PaymentCardWalletType {
   /**
    * after, before, first and last are the cursor paging arguments.
    */
-  public static final CompiledArgumentDefinition afterArgument = io.sentry.d_2.n("after");
+  public static final CompiledArgumentDefinition afterArgument = new CompiledArgumentDefinition.Builder("after").build();
 
-  public static final CompiledArgumentDefinition beforeArgument = io.sentry.d_2.n("before");
+  public static final CompiledArgumentDefinition beforeArgument = new CompiledArgumentDefinition.Builder("before").build();
 
-  public static final CompiledArgumentDefinition firstArgument = io.sentry.d_2.n("first");
+  public static final CompiledArgumentDefinition firstArgument = new CompiledArgumentDefinition.Builder("first").build();
 
-  public static final CompiledArgumentDefinition lastArgument = io.sentry.d_2.n("last");
+  public static final CompiledArgumentDefinition lastArgument = new CompiledArgumentDefinition.Builder("last").build();
 
   /**
    * Argument naming a single entry by its id.
    */
-  public static final CompiledArgumentDefinition entryIdArgument = io.sentry.d_2.n("entryId");
+  public static final CompiledArgumentDefinition entryIdArgument = new CompiledArgumentDefinition.Builder("entryId").build();
 
   /**
    * Unlike Wallet, this type declares no Node interface.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PaymentCardWallet");
+  public static final ObjectType type = new ObjectType.Builder("PaymentCardWallet").build();
 }

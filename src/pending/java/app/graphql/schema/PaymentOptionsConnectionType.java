@@ -6,5 +6,5 @@ public abstract class PaymentOptionsConnectionType {
   /**
    * Schema name "PaymentOptionsConnection"; it is paired with the "PaymentOptionsEdge" type.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PaymentOptionsConnection");
+  public static final ObjectType type = new ObjectType.Builder("PaymentOptionsConnection").build();
 }

@@ -6,5 +6,5 @@ public abstract class PaymentOptionsEdgeType {
   /**
    * Schema name "PaymentOptionsEdge"; this is the edge type of PaymentOptionsConnection.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PaymentOptionsEdge");
+  public static final ObjectType type = new ObjectType.Builder("PaymentOptionsEdge").build();
 }

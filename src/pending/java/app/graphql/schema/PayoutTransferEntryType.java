@@ -2,6 +2,7 @@ package app.graphql.schema;
 
 import com.apollographql.apollo.api.InterfaceType;
 import com.apollographql.apollo.api.ObjectType;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PayoutTransferEntryType {
   public static final ObjectType type;
@@ -11,9 +12,9 @@ public abstract class PayoutTransferEntryType {
     ObjectType.Builder builder = new ObjectType.Builder("PayoutTransferEntry");
     // The entry declares both history interfaces, so fragments on either interface apply to
     // "PayoutTransferEntry" objects.
-    type = io.sentry.d_2.o(new InterfaceType[]{
+    type = builder.interfaces(CollectionsKt.listOf(new InterfaceType[]{
       HistoryEntryInterface.type,
       SupportHistoryEntryInterface.type
-    }, builder);
+    })).build();
   }
 }

@@ -6,5 +6,5 @@ public abstract class PerformSavingsTransactionType {
   /**
    * Schema name "PerformSavingsTransaction"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PerformSavingsTransaction");
+  public static final ObjectType type = new ObjectType.Builder("PerformSavingsTransaction").build();
 }

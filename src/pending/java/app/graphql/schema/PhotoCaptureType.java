@@ -6,5 +6,5 @@ public abstract class PhotoCaptureType {
   /**
    * Schema name "PhotoCapture"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("PhotoCapture");
+  public static final ObjectType type = new ObjectType.Builder("PhotoCapture").build();
 }

@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.a_2;
 
 /**
  * Holds the schema object type "PricePromoBottomSheetAnnouncement"; the name must match the schema
@@ -11,6 +10,6 @@ public abstract class PricePromoBottomSheetAnnouncementType {
     public static final ObjectType type;
     
     static {
-        type = a_2.l("PricePromoBottomSheetAnnouncement");
+        type = new ObjectType.Builder("PricePromoBottomSheetAnnouncement").build();
     }
 }

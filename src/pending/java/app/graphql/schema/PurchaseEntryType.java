@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import com.apollographql.apollo.api.InterfaceType;
 import com.apollographql.apollo.api.ObjectType;
-import io.sentry.d_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PurchaseEntryType {
     public static final ObjectType type;
@@ -11,6 +11,6 @@ public abstract class PurchaseEntryType {
         ObjectType.Builder builder = new ObjectType.Builder("PurchaseEntry");
         // Reading both interface fields initializes those classes first, so the array never holds
         // null.
-        type = d_2.o(new InterfaceType[]{HistoryEntryInterface.type, SupportHistoryEntryInterface.type}, builder);
+        type = builder.interfaces(CollectionsKt.listOf(new InterfaceType[]{HistoryEntryInterface.type, SupportHistoryEntryInterface.type})).build();
     }
 }

@@ -2,6 +2,7 @@ package app.graphql.schema;
 
 import com.apollographql.apollo.api.InterfaceType;
 import com.apollographql.apollo.api.ObjectType;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RemittanceTransferReversalEntryType {
     public static final ObjectType type;
@@ -12,6 +13,6 @@ public abstract class RemittanceTransferReversalEntryType {
         // Both history interfaces are listed, in this order, for this entry type.
         InterfaceType[] interfaces = {HistoryEntryInterface.type, SupportHistoryEntryInterface.type};
         // The static block runs once on class load, so type is assigned exactly once.
-        type = io.sentry.d_2.o(interfaces, builder);
+        type = builder.interfaces(CollectionsKt.listOf(interfaces)).build();
     }
 }

@@ -6,5 +6,5 @@ public abstract class RenewPaymentCardType {
     /**
      * Schema object type registered under the name RenewPaymentCard.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("RenewPaymentCard");
+    public static final ObjectType type = new ObjectType.Builder("RenewPaymentCard").build();
 }

@@ -6,5 +6,5 @@ public abstract class ReportClientInfoType {
     /**
      * Schema object type registered under the name ReportClientInfo.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ReportClientInfo");
+    public static final ObjectType type = new ObjectType.Builder("ReportClientInfo").build();
 }

@@ -6,5 +6,5 @@ public abstract class ReportVoIPCallAppMetricsType {
     /**
      * Schema object type registered under the name ReportVoIPCallAppMetrics.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ReportVoIPCallAppMetrics");
+    public static final ObjectType type = new ObjectType.Builder("ReportVoIPCallAppMetrics").build();
 }

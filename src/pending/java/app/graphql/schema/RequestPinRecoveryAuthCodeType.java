@@ -6,5 +6,5 @@ public abstract class RequestPinRecoveryAuthCodeType {
     /**
      * Schema object type registered under the name RequestPinRecoveryAuthCode.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("RequestPinRecoveryAuthCode");
+    public static final ObjectType type = new ObjectType.Builder("RequestPinRecoveryAuthCode").build();
 }

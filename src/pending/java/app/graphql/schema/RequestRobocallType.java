@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "RequestRobocall" for generated operations.
  */
 public abstract class RequestRobocallType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("RequestRobocall");
+  public static final ObjectType type = new ObjectType.Builder("RequestRobocall").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "ResendSMS" for generated operations.
  */
 public abstract class ResendSMSType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ResendSMS");
+  public static final ObjectType type = new ObjectType.Builder("ResendSMS").build();
 }

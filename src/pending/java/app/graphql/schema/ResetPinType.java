@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "ResetPin" for generated operations.
  */
 public abstract class ResetPinType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ResetPin");
+  public static final ObjectType type = new ObjectType.Builder("ResetPin").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "RespondOstrichEasterEggs" for generated operations.
  */
 public abstract class RespondOstrichEasterEggsType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("RespondOstrichEasterEggs");
+  public static final ObjectType type = new ObjectType.Builder("RespondOstrichEasterEggs").build();
 }

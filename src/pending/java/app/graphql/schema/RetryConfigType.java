@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "RetryConfig" for generated operations.
  */
 public abstract class RetryConfigType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("RetryConfig");
+  public static final ObjectType type = new ObjectType.Builder("RetryConfig").build();
 }

@@ -6,5 +6,5 @@ public abstract class RewardsPathInstructionsType {
   /**
    * Schema name "RewardsPathInstructions"; it must match the server-side type name.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("RewardsPathInstructions");
+  public static final ObjectType type = new ObjectType.Builder("RewardsPathInstructions").build();
 }

@@ -6,5 +6,5 @@ public abstract class RewardsPathMilestoneConnectionType {
   /**
    * Schema name "RewardsPathMilestoneConnection"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("RewardsPathMilestoneConnection");
+  public static final ObjectType type = new ObjectType.Builder("RewardsPathMilestoneConnection").build();
 }

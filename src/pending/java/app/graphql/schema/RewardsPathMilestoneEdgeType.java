@@ -6,5 +6,5 @@ public abstract class RewardsPathMilestoneEdgeType {
   /**
    * Schema name "RewardsPathMilestoneEdge"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("RewardsPathMilestoneEdge");
+  public static final ObjectType type = new ObjectType.Builder("RewardsPathMilestoneEdge").build();
 }

@@ -6,5 +6,5 @@ public abstract class RewardsPathMilestoneType {
   /**
    * Schema name "RewardsPathMilestone"; it is used by the milestone connection and edge types.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("RewardsPathMilestone");
+  public static final ObjectType type = new ObjectType.Builder("RewardsPathMilestone").build();
 }

@@ -6,5 +6,5 @@ public abstract class ScratchCardDetailsType {
     /**
      * Schema object type registered under the name ScratchCardDetails.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ScratchCardDetails");
+    public static final ObjectType type = new ObjectType.Builder("ScratchCardDetails").build();
 }

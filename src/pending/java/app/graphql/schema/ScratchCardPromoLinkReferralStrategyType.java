@@ -6,5 +6,5 @@ public abstract class ScratchCardPromoLinkReferralStrategyType {
     /**
      * Schema object type registered under the name ScratchCardPromoLinkReferralStrategy.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ScratchCardPromoLinkReferralStrategy");
+    public static final ObjectType type = new ObjectType.Builder("ScratchCardPromoLinkReferralStrategy").build();
 }

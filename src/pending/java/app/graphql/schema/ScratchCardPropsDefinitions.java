@@ -7,8 +7,8 @@ public abstract class ScratchCardPropsDefinitions {
     /**
      * These argument names are repeated in ScratchCardPropsType; renaming one means renaming both.
      */
-    public static final CompiledArgumentDefinition includeExpiredArg = io.sentry.d_2.n("includeExpired");
-    public static final CompiledArgumentDefinition lastArg = io.sentry.d_2.n("last");
+    public static final CompiledArgumentDefinition includeExpiredArg = new CompiledArgumentDefinition.Builder("includeExpired").build();
+    public static final CompiledArgumentDefinition lastArg = new CompiledArgumentDefinition.Builder("last").build();
     /**
      * Its schema name carries the Interface suffix, unlike the Java class name.
      */

@@ -8,12 +8,12 @@ public abstract class ScratchCardPropsType {
     /**
      * before exists only here; the interface defines includeExpired and last.
      */
-    public static final CompiledArgumentDefinition beforeArg = io.sentry.d_2.n("before");
+    public static final CompiledArgumentDefinition beforeArg = new CompiledArgumentDefinition.Builder("before").build();
     /**
      * The argument names must match the schema exactly, since they are sent as written.
      */
-    public static final CompiledArgumentDefinition includeExpiredArg = io.sentry.d_2.n("includeExpired");
-    public static final CompiledArgumentDefinition lastArg = io.sentry.d_2.n("last");
+    public static final CompiledArgumentDefinition includeExpiredArg = new CompiledArgumentDefinition.Builder("includeExpired").build();
+    public static final CompiledArgumentDefinition lastArg = new CompiledArgumentDefinition.Builder("last").build();
     /**
      * Implements ScratchCardPropsInterface, whose argument definitions are repeated above.
      */

@@ -6,5 +6,5 @@ public abstract class ScratchCardReferralInfoType {
     /**
      * Schema object type registered under the name ScratchCardReferralInfo.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ScratchCardReferralInfo");
+    public static final ObjectType type = new ObjectType.Builder("ScratchCardReferralInfo").build();
 }

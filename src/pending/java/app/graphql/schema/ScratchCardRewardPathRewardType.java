@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "ScratchCardRewardPathReward" for generated operations.
  */
 public abstract class ScratchCardRewardPathRewardType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ScratchCardRewardPathReward");
+  public static final ObjectType type = new ObjectType.Builder("ScratchCardRewardPathReward").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "ScratchCardTermsAndConditions" for generated operations.
  */
 public abstract class ScratchCardTermsAndConditionsType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ScratchCardTermsAndConditions");
+  public static final ObjectType type = new ObjectType.Builder("ScratchCardTermsAndConditions").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "ScratchCardsUpdate" for generated operations.
  */
 public abstract class ScratchCardsUpdateType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ScratchCardsUpdate");
+  public static final ObjectType type = new ObjectType.Builder("ScratchCardsUpdate").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "SecurityQuestionField" for generated operations.
  */
 public abstract class SecurityQuestionFieldType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("SecurityQuestionField");
+  public static final ObjectType type = new ObjectType.Builder("SecurityQuestionField").build();
 }

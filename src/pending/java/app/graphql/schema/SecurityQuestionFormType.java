@@ -6,5 +6,5 @@ public abstract class SecurityQuestionFormType {
   /**
    * Schema name "SecurityQuestionForm"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("SecurityQuestionForm");
+  public static final ObjectType type = new ObjectType.Builder("SecurityQuestionForm").build();
 }

@@ -6,5 +6,5 @@ public abstract class SendLinkedAccountTransferType {
   /**
    * Schema name "SendLinkedAccountTransfer"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("SendLinkedAccountTransfer");
+  public static final ObjectType type = new ObjectType.Builder("SendLinkedAccountTransfer").build();
 }

@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.a_2;
 
 /**
  * Holds the schema object type "SendMoneyFlowCopy"; the name must match the schema exactly.
@@ -10,6 +9,6 @@ public abstract class SendMoneyFlowCopyType {
     public static final ObjectType type;
     
     static {
-        type = a_2.l("SendMoneyFlowCopy");
+        type = new ObjectType.Builder("SendMoneyFlowCopy").build();
     }
 }

@@ -6,5 +6,5 @@ public abstract class SendType {
   /**
    * Schema name "Send"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("Send");
+  public static final ObjectType type = new ObjectType.Builder("Send").build();
 }

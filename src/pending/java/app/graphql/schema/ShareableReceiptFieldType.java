@@ -6,5 +6,5 @@ public abstract class ShareableReceiptFieldType {
     /**
      * Schema object type registered under the name ShareableReceiptField.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ShareableReceiptField");
+    public static final ObjectType type = new ObjectType.Builder("ShareableReceiptField").build();
 }

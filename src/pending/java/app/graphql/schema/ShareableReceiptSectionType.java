@@ -6,5 +6,5 @@ public abstract class ShareableReceiptSectionType {
     /**
      * Schema object type registered under the name ShareableReceiptSection.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ShareableReceiptSection");
+    public static final ObjectType type = new ObjectType.Builder("ShareableReceiptSection").build();
 }

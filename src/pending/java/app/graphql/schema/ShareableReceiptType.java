@@ -6,5 +6,5 @@ public abstract class ShareableReceiptType {
     /**
      * Schema object type registered under the name ShareableReceipt.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ShareableReceipt");
+    public static final ObjectType type = new ObjectType.Builder("ShareableReceipt").build();
 }

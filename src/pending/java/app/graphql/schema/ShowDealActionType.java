@@ -6,5 +6,5 @@ public abstract class ShowDealActionType {
     /**
      * Schema object type registered under the name ShowDealAction.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("ShowDealAction");
+    public static final ObjectType type = new ObjectType.Builder("ShowDealAction").build();
 }

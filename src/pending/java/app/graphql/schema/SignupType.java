@@ -6,5 +6,5 @@ public abstract class SignupType {
     /**
      * Schema object type registered under the name Signup.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("Signup");
+    public static final ObjectType type = new ObjectType.Builder("Signup").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "SupportAppOriginToken" for generated operations.
  */
 public abstract class SupportAppOriginTokenType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("SupportAppOriginToken");
+  public static final ObjectType type = new ObjectType.Builder("SupportAppOriginToken").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "SupportChannelMessage" for generated operations.
  */
 public abstract class SupportChannelMessageType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("SupportChannelMessage");
+  public static final ObjectType type = new ObjectType.Builder("SupportChannelMessage").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "SupportChannel" for generated operations.
  */
 public abstract class SupportChannelType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("SupportChannel");
+  public static final ObjectType type = new ObjectType.Builder("SupportChannel").build();
 }

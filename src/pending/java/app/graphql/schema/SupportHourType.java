@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "SupportHour" for generated operations.
  */
 public abstract class SupportHourType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("SupportHour");
+  public static final ObjectType type = new ObjectType.Builder("SupportHour").build();
 }

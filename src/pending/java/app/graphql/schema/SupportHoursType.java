@@ -6,5 +6,5 @@ public abstract class SupportHoursType {
   /**
    * Schema name "SupportHours"; it must stay equal to the server-side type name.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("SupportHours");
+  public static final ObjectType type = new ObjectType.Builder("SupportHours").build();
 }

@@ -6,5 +6,5 @@ public abstract class SupportType {
     /**
      * Schema object type registered under the name Support.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("Support");
+    public static final ObjectType type = new ObjectType.Builder("Support").build();
 }

@@ -6,5 +6,5 @@ public abstract class TermsAndConditionsType {
   /**
    * Schema name "TermsAndConditions"; it must stay equal to the server type name.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("TermsAndConditions");
+  public static final ObjectType type = new ObjectType.Builder("TermsAndConditions").build();
 }

@@ -6,5 +6,5 @@ public abstract class TextFieldDummyFormatterType {
   /**
    * This type is a member of the TextFieldFormatter union, alongside the grouped formatter.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("TextFieldDummyFormatter");
+  public static final ObjectType type = new ObjectType.Builder("TextFieldDummyFormatter").build();
 }

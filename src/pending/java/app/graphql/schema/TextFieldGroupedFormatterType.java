@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.a_2;
 
 /**
  * Holds the schema object type "TextFieldGroupedFormatter"; the name must match the schema
@@ -11,6 +10,6 @@ public abstract class TextFieldGroupedFormatterType {
     public static final ObjectType type;
     
     static {
-        type = a_2.l("TextFieldGroupedFormatter");
+        type = new ObjectType.Builder("TextFieldGroupedFormatter").build();
     }
 }

@@ -6,5 +6,5 @@ public abstract class TravelerCorridorType {
     /**
      * Schema object type registered under the name TravelerCorridor.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("TravelerCorridor");
+    public static final ObjectType type = new ObjectType.Builder("TravelerCorridor").build();
 }

@@ -6,5 +6,5 @@ public abstract class TrendsAggregationType {
     /**
      * Schema object type registered under the name TrendsAggregation.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("TrendsAggregation");
+    public static final ObjectType type = new ObjectType.Builder("TrendsAggregation").build();
 }

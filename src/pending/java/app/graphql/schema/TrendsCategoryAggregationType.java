@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "TrendsCategoryAggregation" for generated operations.
  */
 public abstract class TrendsCategoryAggregationType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("TrendsCategoryAggregation");
+  public static final ObjectType type = new ObjectType.Builder("TrendsCategoryAggregation").build();
 }

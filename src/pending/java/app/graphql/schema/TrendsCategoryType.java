@@ -6,5 +6,5 @@ public abstract class TrendsCategoryType {
     /**
      * Schema object type registered under the name TrendsCategory.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("TrendsCategory");
+    public static final ObjectType type = new ObjectType.Builder("TrendsCategory").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "TrendsContributionTransactionEdge" for generated operations.
  */
 public abstract class TrendsContributionTransactionEdgeType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("TrendsContributionTransactionEdge");
+  public static final ObjectType type = new ObjectType.Builder("TrendsContributionTransactionEdge").build();
 }

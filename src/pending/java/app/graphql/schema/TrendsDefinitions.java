@@ -7,22 +7,22 @@ public abstract class TrendsDefinitions {
     /**
      * aggregationArg and aggregationAltArg both use the argument name "aggregation".
      */
-    public static final CompiledArgumentDefinition aggregationArg = io.sentry.d_2.n("aggregation");
-    public static final CompiledArgumentDefinition aggregationDateArg = io.sentry.d_2.n("aggregationDate");
+    public static final CompiledArgumentDefinition aggregationArg = new CompiledArgumentDefinition.Builder("aggregation").build();
+    public static final CompiledArgumentDefinition aggregationDateArg = new CompiledArgumentDefinition.Builder("aggregationDate").build();
     /**
      * Holds the same name as aggregationArg, so the two cannot be told apart by name.
      */
-    public static final CompiledArgumentDefinition aggregationAltArg = io.sentry.d_2.n("aggregation");
-    public static final CompiledArgumentDefinition beforeArg = io.sentry.d_2.n("before");
+    public static final CompiledArgumentDefinition aggregationAltArg = new CompiledArgumentDefinition.Builder("aggregation").build();
+    public static final CompiledArgumentDefinition beforeArg = new CompiledArgumentDefinition.Builder("before").build();
     /**
      * filter arguments are separate names from aggregationDate and are not interchangeable with
      * it.
      */
-    public static final CompiledArgumentDefinition filterAggregationDateArg = io.sentry.d_2.n("filterAggregationDate");
-    public static final CompiledArgumentDefinition filterCategoryIdArg = io.sentry.d_2.n("filterCategoryId");
+    public static final CompiledArgumentDefinition filterAggregationDateArg = new CompiledArgumentDefinition.Builder("filterAggregationDate").build();
+    public static final CompiledArgumentDefinition filterCategoryIdArg = new CompiledArgumentDefinition.Builder("filterCategoryId").build();
     /**
      * last and before are the same names used by ScratchCardPropsType.
      */
-    public static final CompiledArgumentDefinition lastArg = io.sentry.d_2.n("last");
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("Trends");
+    public static final CompiledArgumentDefinition lastArg = new CompiledArgumentDefinition.Builder("last").build();
+    public static final ObjectType type = new ObjectType.Builder("Trends").build();
 }

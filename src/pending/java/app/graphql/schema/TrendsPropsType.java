@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "TrendsProps" for generated operations.
  */
 public abstract class TrendsPropsType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("TrendsProps");
+  public static final ObjectType type = new ObjectType.Builder("TrendsProps").build();
 }

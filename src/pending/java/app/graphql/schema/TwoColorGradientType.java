@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "TwoColorGradient" for generated operations.
  */
 public abstract class TwoColorGradientType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("TwoColorGradient");
+  public static final ObjectType type = new ObjectType.Builder("TwoColorGradient").build();
 }

@@ -6,5 +6,5 @@ public abstract class TxHistoryOfflineSyncPropsType {
   /**
    * Schema name "TxHistoryOfflineSyncProps"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("TxHistoryOfflineSyncProps");
+  public static final ObjectType type = new ObjectType.Builder("TxHistoryOfflineSyncProps").build();
 }

@@ -6,5 +6,5 @@ public abstract class UndoSentTransferType {
   /**
    * Schema name "UndoSentTransfer"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("UndoSentTransfer");
+  public static final ObjectType type = new ObjectType.Builder("UndoSentTransfer").build();
 }

@@ -6,5 +6,5 @@ public abstract class UnlinkedType {
   /**
    * Schema name "Unlinked"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("Unlinked");
+  public static final ObjectType type = new ObjectType.Builder("Unlinked").build();
 }

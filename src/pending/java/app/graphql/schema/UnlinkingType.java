@@ -6,5 +6,5 @@ public abstract class UnlinkingType {
   /**
    * Schema name "Unlinking"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("Unlinking");
+  public static final ObjectType type = new ObjectType.Builder("Unlinking").build();
 }

@@ -6,5 +6,5 @@ public abstract class UnlockedScratchCardType {
   /**
    * Schema name "UnlockedScratchCard"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("UnlockedScratchCard");
+  public static final ObjectType type = new ObjectType.Builder("UnlockedScratchCard").build();
 }

@@ -6,5 +6,5 @@ public abstract class UserKycLimitsSectionType {
     /**
      * Schema object type registered under the name UserKycLimitsSection.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("UserKycLimitsSection");
+    public static final ObjectType type = new ObjectType.Builder("UserKycLimitsSection").build();
 }

@@ -6,5 +6,5 @@ public abstract class UserOverdraftChargePolicyType {
     /**
      * Schema object type registered under the name UserOverdraftChargePolicy.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("UserOverdraftChargePolicy");
+    public static final ObjectType type = new ObjectType.Builder("UserOverdraftChargePolicy").build();
 }

@@ -6,5 +6,5 @@ public abstract class UserOverdraftPolicyPendingInfoType {
     /**
      * Schema object type registered under the name UserOverdraftPolicyPendingInfo.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("UserOverdraftPolicyPendingInfo");
+    public static final ObjectType type = new ObjectType.Builder("UserOverdraftPolicyPendingInfo").build();
 }

@@ -6,5 +6,5 @@ public abstract class UserOverdraftPolicyType {
     /**
      * Schema object type registered under the name UserOverdraftPolicy.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("UserOverdraftPolicy");
+    public static final ObjectType type = new ObjectType.Builder("UserOverdraftPolicy").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "UserOverdraftSoonDueDateInfo" for generated operations.
  */
 public abstract class UserOverdraftSoonDueDateInfoType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("UserOverdraftSoonDueDateInfo");
+  public static final ObjectType type = new ObjectType.Builder("UserOverdraftSoonDueDateInfo").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "UserOverdraftTermsAndConditions" for generated operations.
  */
 public abstract class UserOverdraftTermsAndConditionsType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("UserOverdraftTermsAndConditions");
+  public static final ObjectType type = new ObjectType.Builder("UserOverdraftTermsAndConditions").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "UserOverdraftTermsSummary" for generated operations.
  */
 public abstract class UserOverdraftTermsSummaryType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("UserOverdraftTermsSummary");
+  public static final ObjectType type = new ObjectType.Builder("UserOverdraftTermsSummary").build();
 }

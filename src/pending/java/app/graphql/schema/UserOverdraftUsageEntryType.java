@@ -2,6 +2,7 @@ package app.graphql.schema;
 
 import com.apollographql.apollo.api.InterfaceType;
 import com.apollographql.apollo.api.ObjectType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Object type "UserOverdraftUsageEntry" implementing both history entry interfaces.
@@ -11,6 +12,6 @@ public abstract class UserOverdraftUsageEntryType {
   static {
     final ObjectType.Builder builder = new ObjectType.Builder("UserOverdraftUsageEntry");
     // Both interface types must be initialized first, so their classes load before this one.
-    type = io.sentry.d_2.o(new InterfaceType[] {HistoryEntryInterface.type, SupportHistoryEntryInterface.type}, builder);
+    type = builder.interfaces(CollectionsKt.listOf(new InterfaceType[] {HistoryEntryInterface.type, SupportHistoryEntryInterface.type})).build();
   }
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "UserOverdraftUsage" for generated operations.
  */
 public abstract class UserOverdraftUsageType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("UserOverdraftUsage");
+  public static final ObjectType type = new ObjectType.Builder("UserOverdraftUsage").build();
 }

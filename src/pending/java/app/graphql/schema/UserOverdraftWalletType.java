@@ -7,7 +7,7 @@ public abstract class UserOverdraftWalletType {
   /**
    * Argument definition named "last"; the name must match the server's field argument.
    */
-  public static final CompiledArgumentDefinition lastArgument = io.sentry.d_2.n("last");
+  public static final CompiledArgumentDefinition lastArgument = new CompiledArgumentDefinition.Builder("last").build();
 
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("UserOverdraftWallet");
+  public static final ObjectType type = new ObjectType.Builder("UserOverdraftWallet").build();
 }

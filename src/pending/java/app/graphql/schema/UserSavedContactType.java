@@ -6,5 +6,5 @@ public abstract class UserSavedContactType {
   /**
    * Schema name "UserSavedContact"; it must match the server typename exactly.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("UserSavedContact");
+  public static final ObjectType type = new ObjectType.Builder("UserSavedContact").build();
 }

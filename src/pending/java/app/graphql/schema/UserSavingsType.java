@@ -6,5 +6,5 @@ public abstract class UserSavingsType {
   /**
    * Schema name "UserSavings"; it must stay equal to the server-side type name.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("UserSavings");
+  public static final ObjectType type = new ObjectType.Builder("UserSavings").build();
 }

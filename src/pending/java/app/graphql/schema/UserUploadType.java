@@ -6,5 +6,5 @@ public abstract class UserUploadType {
   /**
    * Schema name "UserUpload"; it must stay equal to the server-side type name.
    */
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("UserUpload");
+  public static final ObjectType type = new ObjectType.Builder("UserUpload").build();
 }

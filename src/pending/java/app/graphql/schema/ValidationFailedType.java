@@ -1,7 +1,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.a_2;
 
 /**
  * Holds the schema object type "ValidationFailed"; the name must match the schema exactly.
@@ -10,6 +9,6 @@ public abstract class ValidationFailedType {
     public static final ObjectType type;
     
     static {
-        type = a_2.l("ValidationFailed");
+        type = new ObjectType.Builder("ValidationFailed").build();
     }
 }

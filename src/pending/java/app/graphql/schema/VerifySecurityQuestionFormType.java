@@ -6,5 +6,5 @@ public abstract class VerifySecurityQuestionFormType {
     /**
      * Schema object type registered under the name VerifySecurityQuestionForm.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("VerifySecurityQuestionForm");
+    public static final ObjectType type = new ObjectType.Builder("VerifySecurityQuestionForm").build();
 }

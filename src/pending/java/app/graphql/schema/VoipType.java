@@ -6,5 +6,5 @@ public abstract class VoipType {
     /**
      * Schema object type registered under the name Voip.
      */
-    public static final ObjectType type = com.apollographql.apollo.api.a_2.l("Voip");
+    public static final ObjectType type = new ObjectType.Builder("Voip").build();
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.ObjectType;
  * Holds the schema object type named "WebToken" for generated operations.
  */
 public abstract class WebTokenType {
-  public static final ObjectType type = com.apollographql.apollo.api.a_2.l("WebToken");
+  public static final ObjectType type = new ObjectType.Builder("WebToken").build();
 }

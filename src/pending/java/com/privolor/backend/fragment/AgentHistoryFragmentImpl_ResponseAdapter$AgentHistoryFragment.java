@@ -12,6 +12,7 @@ import builders.BillTypeFragmentSelections;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 public final class AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment implements Adapter {
 
@@ -20,7 +21,7 @@ public final class AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment
   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "balance"});
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     String id = null;
@@ -49,7 +50,7 @@ public final class AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     AgentHistoryFragment fragment = (AgentHistoryFragment) value;
     writer.getClass();
     customScalarAdapters.getClass();

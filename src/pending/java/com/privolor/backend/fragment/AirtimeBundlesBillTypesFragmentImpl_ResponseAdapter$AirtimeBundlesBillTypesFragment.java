@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 public final class AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment implements Adapter {
 
@@ -21,7 +22,7 @@ public final class AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBu
 
   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "airtimeBundlesBillTypes"});
 
-  public static AirtimeBundlesBillTypesFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static AirtimeBundlesBillTypesFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     String id = null;
@@ -48,7 +49,7 @@ public final class AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBu
     }
   }
 
-  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AirtimeBundlesBillTypesFragment airtimeBundlesBillTypesFragment) {
+  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AirtimeBundlesBillTypesFragment airtimeBundlesBillTypesFragment) throws IOException {
     writer.getClass();
     customScalarAdapters.getClass();
     airtimeBundlesBillTypesFragment.getClass();
@@ -61,12 +62,12 @@ public final class AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBu
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeFragment(writer, customScalarAdapters, (AirtimeBundlesBillTypesFragment) value);
   }
 }

@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 public final class BaloonAutoInsurancePolicyFragmentImpl_ResponseAdapter$BaloonAutoInsurancePolicyFragment implements Adapter {
 
@@ -21,7 +22,7 @@ public final class BaloonAutoInsurancePolicyFragmentImpl_ResponseAdapter$BaloonA
 
   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "designation", "coverStartDate", "coverEndDate", "formulaLabel"});
 
-  public static BaloonAutoInsurancePolicyFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static BaloonAutoInsurancePolicyFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     String id = null;
@@ -76,7 +77,7 @@ public final class BaloonAutoInsurancePolicyFragmentImpl_ResponseAdapter$BaloonA
     }
   }
 
-  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BaloonAutoInsurancePolicyFragment baloonAutoInsurancePolicyFragment) {
+  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BaloonAutoInsurancePolicyFragment baloonAutoInsurancePolicyFragment) throws IOException {
     writer.getClass();
     customScalarAdapters.getClass();
     baloonAutoInsurancePolicyFragment.getClass();
@@ -98,12 +99,12 @@ public final class BaloonAutoInsurancePolicyFragmentImpl_ResponseAdapter$BaloonA
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeFragment(writer, customScalarAdapters, (BaloonAutoInsurancePolicyFragment) value);
   }
 }

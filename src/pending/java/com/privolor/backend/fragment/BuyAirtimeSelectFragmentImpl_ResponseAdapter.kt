@@ -30,10 +30,10 @@ object BuyAirtimeSelectFragmentImpl_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _user = AirtimeBillAdapter.obj().fromJson(reader, customScalarAdapters)
+                    1 -> _user = AirtimeBillAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
                     // The wallet adapter is wrapped with obj(true), unlike the user adapter, so
                     // the two nested objects are not read the same way.
-                    2 -> _wallet = FavoriteRecipientsAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> _wallet = FavoriteRecipientsAdapter.INSTANCE.objtrue).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -55,9 +55,9 @@ object BuyAirtimeSelectFragmentImpl_ResponseAdapter {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("user")
-            AirtimeBillAdapter.obj().toJson(writer, customScalarAdapters, value.user)
+            AirtimeBillAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.user)
             writer.name("wallet")
-            FavoriteRecipientsAdapter.obj(true).toJson(writer, customScalarAdapters, value.wallet)
+            FavoriteRecipientsAdapter.INSTANCE.objtrue).toJson(writer, customScalarAdapters, value.wallet)
         }
     }
 }

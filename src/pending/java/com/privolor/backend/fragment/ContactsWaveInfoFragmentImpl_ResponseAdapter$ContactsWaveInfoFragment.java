@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Singleton with no instance state; maps the two-field fragment to and from JSON.
@@ -23,7 +24,7 @@ public final class ContactsWaveInfoFragmentImpl_ResponseAdapter$ContactsWaveInfo
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "hasWaveAccount"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         Boolean hasWaveAccount = null;
 
@@ -52,7 +53,7 @@ public final class ContactsWaveInfoFragmentImpl_ResponseAdapter$ContactsWaveInfo
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         ContactsWaveInfoFragment value = (ContactsWaveInfoFragment) o;
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 public final class CreateAtxUserFragmentImpl_ResponseAdapter$CreateAtxUserFragment implements Adapter {
     public static final CreateAtxUserFragmentImpl_ResponseAdapter$CreateAtxUserFragment INSTANCE = new CreateAtxUserFragmentImpl_ResponseAdapter$CreateAtxUserFragment();
@@ -21,7 +22,7 @@ public final class CreateAtxUserFragmentImpl_ResponseAdapter$CreateAtxUserFragme
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "contactMobile"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         String id = null;
         String contactMobile = null;
@@ -62,7 +63,7 @@ public final class CreateAtxUserFragmentImpl_ResponseAdapter$CreateAtxUserFragme
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         CreateAtxUserFragment value = (CreateAtxUserFragment) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

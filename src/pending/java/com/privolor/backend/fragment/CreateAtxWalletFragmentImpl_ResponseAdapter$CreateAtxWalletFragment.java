@@ -17,6 +17,7 @@ import app.formula.Formula;
 
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the wallet fragment. Only id, balance and isTellenixRecipient are required; the
@@ -30,7 +31,7 @@ public final class CreateAtxWalletFragmentImpl_ResponseAdapter$CreateAtxWalletFr
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "balance", "isTellenixRecipient", "atxWithdrawalTaxFormula", "atxWithdrawalTaxReminderText", "atxWithdrawalTaxReminderPlaceholderText", "atxWithdrawalTaxOverBalanceText", "atxWithdrawalTaxOverBalancePlaceholderText"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         CurrencyAmount balance = null;
         Boolean isTellenixRecipient = null;
@@ -87,7 +88,7 @@ public final class CreateAtxWalletFragmentImpl_ResponseAdapter$CreateAtxWalletFr
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         CreateAtxWalletFragment value = (CreateAtxWalletFragment) o;
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());

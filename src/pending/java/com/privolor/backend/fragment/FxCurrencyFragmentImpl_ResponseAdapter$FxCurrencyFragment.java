@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes FxCurrencyFragment as a JSON object; the fields are written in the same order
@@ -27,7 +28,7 @@ public final class FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment imp
      */
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"alphaCode", "name", "shortPrefix", "shortSuffix", "increment", "iconUrl"});
 
-    public static FxCurrencyFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static FxCurrencyFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String iconUrl = null;
         BigDecimal increment = null;
         String alphaCode = null;
@@ -71,7 +72,7 @@ public final class FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment imp
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FxCurrencyFragment fxCurrencyFragment) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FxCurrencyFragment fxCurrencyFragment) throws IOException {
         jsonWriter.name("alphaCode");
         Adapter<String> adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, fxCurrencyFragment.alphaCode);
@@ -92,12 +93,12 @@ public final class FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment imp
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return read(reader, customScalarAdapters);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         write(jsonWriter, customScalarAdapters, (FxCurrencyFragment) o);
     }
 }

@@ -12,6 +12,7 @@ import app.graphql.builders.Helpers;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * JSON adapter for KycLimitFragment. value is carried as a scalar string and is not written as a
@@ -24,7 +25,7 @@ public final class KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment impleme
      */
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"description", "value"});
 
-    public static KycLimitFragment read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static KycLimitFragment read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String description = null;
         CurrencyAmount currencyAmount = null;
         while (true) {
@@ -46,7 +47,7 @@ public final class KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment impleme
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, KycLimitFragment kycLimitFragment) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, KycLimitFragment kycLimitFragment) throws IOException {
         jsonWriter.name("description");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, kycLimitFragment.description);
         jsonWriter.name("value");
@@ -56,12 +57,12 @@ public final class KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment impleme
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return read(jsonReader, customScalarAdapters);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         write(jsonWriter, customScalarAdapters, (KycLimitFragment) o);
     }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for LinkedAccountFragment. Every field is required, and the missing-field error names
@@ -30,7 +31,7 @@ public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragme
      */
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "label", "categoryLabel", "accountType", "state"});
 
-    public static LinkedAccountFragment read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static LinkedAccountFragment read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String label = null;
         String categoryLabel = null;
@@ -70,7 +71,7 @@ public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragme
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkedAccountFragment linkedAccountFragment) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkedAccountFragment linkedAccountFragment) throws IOException {
         jsonWriter.name("id");
         Adapter<String> adapter = Adapters.StringAdapter;
         // write goes through getId() and not the field, but both return the same value.
@@ -86,12 +87,12 @@ public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragme
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return read(jsonReader, customScalarAdapters);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         write(jsonWriter, customScalarAdapters, (LinkedAccountFragment) o);
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountTypesFragment implements Adapter {
   public static final LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountTypesFragment INSTANCE;
@@ -22,12 +23,12 @@ public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountT
   public static final List responseNames;
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeFragment(writer, customScalarAdapters, (LinkedAccountTypesFragment) value);
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 
@@ -44,7 +45,7 @@ public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountT
    * responseNames, then checks that every required field was seen; a missing or explicitly null
    * field throws through Helpers.missingField.
    */
-  public static LinkedAccountTypesFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static LinkedAccountTypesFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     List linkedAccountTypes = null;
     while (true) {
@@ -70,7 +71,7 @@ public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountT
   /**
    * Writes fields in the same order as responseNames; value must be non-null.
    */
-  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LinkedAccountTypesFragment value) {
+  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LinkedAccountTypesFragment value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("linkedAccountTypes");

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 public final class MerchantPaymentInfoFragmentImpl_ResponseAdapter$MerchantPaymentInfoFragment implements Adapter {
   public static final MerchantPaymentInfoFragmentImpl_ResponseAdapter$MerchantPaymentInfoFragment INSTANCE;
@@ -18,12 +19,12 @@ public final class MerchantPaymentInfoFragmentImpl_ResponseAdapter$MerchantPayme
   public static final List responseNames;
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeFragment(writer, customScalarAdapters, (MerchantPaymentInfoFragment) value);
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 
@@ -39,7 +40,7 @@ public final class MerchantPaymentInfoFragmentImpl_ResponseAdapter$MerchantPayme
    * Fields may arrive in any order; selectName maps each known name to its position in
    * responseNames and signals the end of known fields with any other value.
    */
-  public static MerchantPaymentInfoFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static MerchantPaymentInfoFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     String name = null;
     String iconUrl = null;
@@ -77,7 +78,7 @@ public final class MerchantPaymentInfoFragmentImpl_ResponseAdapter$MerchantPayme
   /**
    * Writes all four fields in responseNames order; iconUrl may be written as null.
    */
-  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MerchantPaymentInfoFragment value) {
+  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MerchantPaymentInfoFragment value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("name");

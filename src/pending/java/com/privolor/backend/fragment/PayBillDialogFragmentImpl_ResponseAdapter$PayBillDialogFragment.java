@@ -13,6 +13,7 @@ import app.graphql.builders.Helpers;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 public final class PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment implements Adapter {
   public static final PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment INSTANCE;
@@ -20,12 +21,12 @@ public final class PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragme
   public static final List responseNames;
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeFragment(writer, customScalarAdapters, (PayBillDialogFragment) value);
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 
@@ -37,7 +38,7 @@ public final class PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragme
     responseNames = CollectionsKt.listOf(new String[]{"__typename", "id", "currency"});
   }
 
-  public static PayBillDialogFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static PayBillDialogFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     String id = null;
     Currency currency = null;
@@ -70,7 +71,7 @@ public final class PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragme
     }
   }
 
-  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayBillDialogFragment value) {
+  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayBillDialogFragment value) throws IOException {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     writer.name("id");

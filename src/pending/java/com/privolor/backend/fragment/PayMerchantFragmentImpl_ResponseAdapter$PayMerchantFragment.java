@@ -14,6 +14,7 @@ import app.graphql.builders.Helpers;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 public final class PayMerchantFragmentImpl_ResponseAdapter$PayMerchantFragment implements Adapter {
   public static final PayMerchantFragmentImpl_ResponseAdapter$PayMerchantFragment INSTANCE;
@@ -21,12 +22,12 @@ public final class PayMerchantFragmentImpl_ResponseAdapter$PayMerchantFragment i
   public static final List responseNames;
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeFragment(writer, customScalarAdapters, (PayMerchantFragment) value);
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 
@@ -38,7 +39,7 @@ public final class PayMerchantFragmentImpl_ResponseAdapter$PayMerchantFragment i
     responseNames = CollectionsKt.listOf(new String[]{"id", "balance", "currency"});
   }
 
-  public static PayMerchantFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static PayMerchantFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     CurrencyAmount balance = null;
     Currency currency = null;
@@ -73,7 +74,7 @@ public final class PayMerchantFragmentImpl_ResponseAdapter$PayMerchantFragment i
    * Fields go out in responseNames order; the helper writes the "currency" name itself, so no
    * writer.name call precedes the code.
    */
-  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayMerchantFragment value) {
+  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayMerchantFragment value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("balance");

@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment implements Adapter {
   public static final PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment INSTANCE;
@@ -24,12 +25,12 @@ public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment
   public static final List responseNames;
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeFragment(writer, customScalarAdapters, (PaymentCardsFragment) value);
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 
@@ -40,7 +41,7 @@ public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment
     responseNames = CollectionsKt.listOf(new String[]{"id", "wallet", "user"});
   }
 
-  public static PaymentCardsFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static PaymentCardsFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     WalletNode wallet = null;
     CardSnapshot user = null;
@@ -75,7 +76,7 @@ public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment
    * Writes each object through the same adapter used to read it, so a written fragment reads back
    * unchanged.
    */
-  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentCardsFragment value) {
+  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentCardsFragment value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("wallet");

@@ -15,7 +15,7 @@ import app.graphql.schema.UserType
  */
 class PendingBelteMexFragmentImpl : Fragment<PendingBelteMexFragment> {
     override fun rootField(): CompiledField = CompiledField.Builder(
-        type = UserType.objectType,
+        type = UserType.type,
         name = "data"
     ).selections(DeviceSelections.pendingDeviceFields).build()
 

@@ -14,7 +14,7 @@ import app.graphql.schema.UserType
  */
 class RequestedDocumentsFragmentImpl : Fragment<RequestedDocumentsFragment> {
     override fun rootField(): CompiledField = CompiledField.Builder(
-        type = UserType.objectType,
+        type = UserType.type,
         name = "data"
     ).selections(DocumentRequestSelections.documentEntrySelections).build()
 

@@ -14,6 +14,7 @@ import java.util.List;
 import app.flight.graphql.SelfiePhotoAdapter;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Apollo response adapter for TooltipFragment; a single shared INSTANCE is used because the
@@ -37,7 +38,7 @@ public final class TooltipFragmentImpl_ResponseAdapter$TooltipFragment implement
      * Reads fields in any order until selectName reports a name outside RESPONSE_NAMES, then
      * checks that every non-null field was seen.
      */
-    public static TooltipFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static TooltipFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // getClass() serves only as a null check, so a null argument fails right away.
         reader.getClass();
         customScalarAdapters.getClass();
@@ -82,7 +83,7 @@ public final class TooltipFragmentImpl_ResponseAdapter$TooltipFragment implement
         }
     }
 
-    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TooltipFragment tooltipFragment) {
+    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TooltipFragment tooltipFragment) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         tooltipFragment.getClass();
@@ -106,12 +107,12 @@ public final class TooltipFragmentImpl_ResponseAdapter$TooltipFragment implement
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (TooltipFragment) value);
     }
 }

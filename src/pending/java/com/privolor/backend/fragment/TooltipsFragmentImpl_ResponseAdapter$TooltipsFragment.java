@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Response adapter for TooltipsFragment, which holds only an id and a tooltips list.
@@ -30,7 +31,7 @@ public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment impleme
         RESPONSE_NAMES = listListOf;
     }
 
-    public static TooltipsFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static TooltipsFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String strFromJson = null;
@@ -56,7 +57,7 @@ public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment impleme
         }
     }
 
-    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TooltipsFragment tooltipsFragment) {
+    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TooltipsFragment tooltipsFragment) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         tooltipsFragment.getClass();
@@ -68,12 +69,12 @@ public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment impleme
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (TooltipsFragment) value);
     }
 }

@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Response adapter for TransportFragment, with fields id and transportPartners.
@@ -30,7 +31,7 @@ public final class TransportFragmentImpl_ResponseAdapter$TransportFragment imple
         RESPONSE_NAMES = listListOf;
     }
 
-    public static TransportFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static TransportFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String strFromJson = null;
@@ -55,7 +56,7 @@ public final class TransportFragmentImpl_ResponseAdapter$TransportFragment imple
         }
     }
 
-    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransportFragment transportFragment) {
+    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransportFragment transportFragment) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         transportFragment.getClass();
@@ -67,12 +68,12 @@ public final class TransportFragmentImpl_ResponseAdapter$TransportFragment imple
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (TransportFragment) value);
     }
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Response adapter for UserSavingsFragment.
@@ -32,7 +33,7 @@ public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment i
         RESPONSE_NAMES = listListOf;
     }
 
-    public static UserSavingsFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static UserSavingsFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         boolean hasReachedMax;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -86,7 +87,7 @@ public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment i
         throw Helpers.missingField(reader, "hasReachedMaxAllowedSavingsWallets");
     }
 
-    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserSavingsFragment userSavingsFragment) {
+    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserSavingsFragment userSavingsFragment) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         userSavingsFragment.getClass();
@@ -109,12 +110,12 @@ public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment i
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (UserSavingsFragment) value);
     }
 }

@@ -14,6 +14,7 @@ import app.graphql.builders.Helpers;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Response adapter for WalletFragment, with fields id, balance and currency.
@@ -28,7 +29,7 @@ public final class WalletFragmentImpl_ResponseAdapter$WalletFragment implements 
         RESPONSE_NAMES = listListOf;
     }
 
-    public static WalletFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static WalletFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String strFromJson = null;
@@ -66,7 +67,7 @@ public final class WalletFragmentImpl_ResponseAdapter$WalletFragment implements 
         throw Helpers.missingField(reader, "currency");
     }
 
-    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletFragment walletFragment) {
+    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletFragment walletFragment) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         walletFragment.getClass();
@@ -83,12 +84,12 @@ public final class WalletFragmentImpl_ResponseAdapter$WalletFragment implements 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (WalletFragment) value);
     }
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Response adapter for WalletSecondayFragment.
@@ -30,7 +31,7 @@ public final class WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFrag
         RESPONSE_NAMES = listListOf;
     }
 
-    public static WalletSecondayFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static WalletSecondayFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String strFromJson = null;
@@ -57,7 +58,7 @@ public final class WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFrag
         throw Helpers.missingField(reader, "id");
     }
 
-    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletSecondayFragment walletSecondayFragment) {
+    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletSecondayFragment walletSecondayFragment) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         walletSecondayFragment.getClass();
@@ -69,12 +70,12 @@ public final class WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFrag
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (WalletSecondayFragment) value);
     }
 }

@@ -11,6 +11,7 @@ import app.graphql.builders.Helpers;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Response adapter for WebTokenFragment; the read and write logic is inline in fromJson and
@@ -27,7 +28,7 @@ public final class WebTokenFragmentImpl_ResponseAdapter$WebTokenFragment impleme
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String strFromJson = null;
@@ -55,7 +56,7 @@ public final class WebTokenFragmentImpl_ResponseAdapter$WebTokenFragment impleme
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast comes before the null checks, so a value of the wrong type fails with
         // ClassCastException.
         WebTokenFragment webTokenFragment = (WebTokenFragment) value;

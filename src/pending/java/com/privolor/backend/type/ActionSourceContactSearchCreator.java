@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ActionSourceContactSearchCreator implements Parcelable.Creator {
+public final class ActionSourceContactSearchCreator implements Parcelable.Creator<ActionSource.CONTACT_SEARCH> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final ActionSource.CONTACT_SEARCH createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // The int is read only to keep the parcel position correct; the shared CONTACT_SEARCH is
@@ -14,7 +14,7 @@ public final class ActionSourceContactSearchCreator implements Parcelable.Creato
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final ActionSource.CONTACT_SEARCH[] newArray(int size) {
     return new ActionSource.CONTACT_SEARCH[size];
   }
 }

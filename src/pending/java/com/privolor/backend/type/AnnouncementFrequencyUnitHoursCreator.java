@@ -7,13 +7,13 @@ import android.os.Parcelable;
  * Reads one int and ignores it, always returning the HOURS singleton, so identity comparisons keep
  * working after unparceling.
  */
-public final class AnnouncementFrequencyUnitHoursCreator implements Parcelable.Creator {
-    public Object createFromParcel(Parcel in) {
+public final class AnnouncementFrequencyUnitHoursCreator implements Parcelable.Creator<AnnouncementFrequencyUnit.HOURS> {
+    public AnnouncementFrequencyUnit.HOURS createFromParcel(Parcel in) {
         in.readInt();
         return AnnouncementFrequencyUnit.HOURS.INSTANCE;
     }
 
-    public Object[] newArray(int size) {
+    public AnnouncementFrequencyUnit.HOURS[] newArray(int size) {
         return new AnnouncementFrequencyUnit.HOURS[size];
     }
 }

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BaloonDocumentTypeConditionsGeneralesCreator implements Parcelable.Creator {
+public final class BaloonDocumentTypeConditionsGeneralesCreator implements Parcelable.Creator<BaloonDocumentType.ConditionsGenerales> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final BaloonDocumentType.ConditionsGenerales createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // The int only advances the parcel; ConditionsGenerales is stateless and always restored as
@@ -14,7 +14,7 @@ public final class BaloonDocumentTypeConditionsGeneralesCreator implements Parce
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final BaloonDocumentType.ConditionsGenerales[] newArray(int size) {
     return new BaloonDocumentType.ConditionsGenerales[size];
   }
 }

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BaloonDocumentTypeConditionsParticulieresCreator implements Parcelable.Creator {
+public final class BaloonDocumentTypeConditionsParticulieresCreator implements Parcelable.Creator<BaloonDocumentType.ConditionsParticulieres> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final BaloonDocumentType.ConditionsParticulieres createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // ConditionsParticulieres has no state, so the int is read to advance the parcel and the
@@ -14,7 +14,7 @@ public final class BaloonDocumentTypeConditionsParticulieresCreator implements P
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final BaloonDocumentType.ConditionsParticulieres[] newArray(int size) {
     return new BaloonDocumentType.ConditionsParticulieres[size];
   }
 }

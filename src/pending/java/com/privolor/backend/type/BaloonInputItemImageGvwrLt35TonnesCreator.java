@@ -7,13 +7,13 @@ import android.os.Parcelable;
  * The marker int is read and discarded. The result is always the GVWR_LT_3_5_TONNES singleton,
  * never a fresh copy.
  */
-public final class BaloonInputItemImageGvwrLt35TonnesCreator implements Parcelable.Creator {
-    public Object createFromParcel(Parcel in) {
+public final class BaloonInputItemImageGvwrLt35TonnesCreator implements Parcelable.Creator<BaloonInputItemImage.GVWR_LT_3_5_TONNES> {
+    public BaloonInputItemImage.GVWR_LT_3_5_TONNES createFromParcel(Parcel in) {
         in.readInt();
         return BaloonInputItemImage.GVWR_LT_3_5_TONNES.INSTANCE;
     }
 
-    public Object[] newArray(int size) {
+    public BaloonInputItemImage.GVWR_LT_3_5_TONNES[] newArray(int size) {
         return new BaloonInputItemImage.GVWR_LT_3_5_TONNES[size];
     }
 }

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BizIdPhotoTypeCreator implements Parcelable.Creator {
+public final class BizIdPhotoTypeCreator implements Parcelable.Creator<IdPhotoType.BIZ_ID> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final IdPhotoType.BIZ_ID createFromParcel(Parcel parcel) {
         // Drops the marker int so the parcel position matches what was written; always returns the
         // shared instance.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class BizIdPhotoTypeCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final IdPhotoType.BIZ_ID[] newArray(int i) {
         // Array element type is BIZ_ID.
         return new IdPhotoType.BIZ_ID[i];
     }

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BizRegistrationPhotoTypeCreator implements Parcelable.Creator {
+public final class BizRegistrationPhotoTypeCreator implements Parcelable.Creator<IdPhotoType.BIZ_REGISTRATION> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final IdPhotoType.BIZ_REGISTRATION createFromParcel(Parcel parcel) {
         // Consumes the marker int so the parcel stays aligned; always yields the shared
         // BIZ_REGISTRATION instance.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class BizRegistrationPhotoTypeCreator implements Parcelable.Creator
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final IdPhotoType.BIZ_REGISTRATION[] newArray(int i) {
         // Array element type is BIZ_REGISTRATION.
         return new IdPhotoType.BIZ_REGISTRATION[i];
     }

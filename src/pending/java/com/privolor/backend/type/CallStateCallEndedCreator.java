@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CallStateCallEndedCreator implements Parcelable.Creator {
+public final class CallStateCallEndedCreator implements Parcelable.Creator<CallState.CallEnded> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final CallState.CallEnded createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // CallEnded holds no fields, so unparcelling returns the shared instance and the read int is
@@ -14,7 +14,7 @@ public final class CallStateCallEndedCreator implements Parcelable.Creator {
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final CallState.CallEnded[] newArray(int size) {
     return new CallState.CallEnded[size];
   }
 }

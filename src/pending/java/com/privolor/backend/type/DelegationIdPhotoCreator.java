@@ -3,14 +3,14 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DelegationIdPhotoCreator implements Parcelable.Creator {
+public final class DelegationIdPhotoCreator implements Parcelable.Creator<IdPhotoType.DELEGATION> {
     @Override
-    public final Object[] newArray(int size) {
+    public final IdPhotoType.DELEGATION[] newArray(int size) {
         return new IdPhotoType.DELEGATION[size];
     }
 
     @Override
-    public Object createFromParcel(Parcel parcel) {
+    public IdPhotoType.DELEGATION createFromParcel(Parcel parcel) {
         // Skips the int from the parcel and returns the singleton photo type.
         parcel.readInt();
         return IdPhotoType.DELEGATION.INSTANCE;

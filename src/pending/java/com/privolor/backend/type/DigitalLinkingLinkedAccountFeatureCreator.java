@@ -3,14 +3,14 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DigitalLinkingLinkedAccountFeatureCreator implements Parcelable.Creator {
+public final class DigitalLinkingLinkedAccountFeatureCreator implements Parcelable.Creator<LinkedAccountFeature.DIGITAL_LINKING_WITH_ACTIVATION_KEY_LINK> {
     @Override
-    public final Object[] newArray(int size) {
+    public final LinkedAccountFeature.DIGITAL_LINKING_WITH_ACTIVATION_KEY_LINK[] newArray(int size) {
         return new LinkedAccountFeature.DIGITAL_LINKING_WITH_ACTIVATION_KEY_LINK[size];
     }
 
     @Override
-    public Object createFromParcel(Parcel parcel) {
+    public LinkedAccountFeature.DIGITAL_LINKING_WITH_ACTIVATION_KEY_LINK createFromParcel(Parcel parcel) {
         // The int is read and ignored; the shared instance is returned, so this case carries no
         // state of its own.
         parcel.readInt();

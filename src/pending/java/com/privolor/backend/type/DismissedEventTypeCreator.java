@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DismissedEventTypeCreator implements Parcelable.Creator {
+public final class DismissedEventTypeCreator implements Parcelable.Creator<AnnouncementEventType.DISMISSED> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final AnnouncementEventType.DISMISSED createFromParcel(Parcel parcel) {
         // Consumes the marker int so later reads line up; always yields the shared DISMISSED
         // instance.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class DismissedEventTypeCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final AnnouncementEventType.DISMISSED[] newArray(int i) {
         // Array element type is DISMISSED.
         return new AnnouncementEventType.DISMISSED[i];
     }

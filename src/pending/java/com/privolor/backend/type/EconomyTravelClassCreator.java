@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class EconomyTravelClassCreator implements Parcelable.Creator {
+public final class EconomyTravelClassCreator implements Parcelable.Creator<FlightTravelClass.ECONOMY> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FlightTravelClass.ECONOMY createFromParcel(Parcel parcel) {
         // Consumes the marker int to keep reads aligned; always yields the shared ECONOMY
         // instance.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class EconomyTravelClassCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final FlightTravelClass.ECONOMY[] newArray(int i) {
         // Array element type is ECONOMY.
         return new FlightTravelClass.ECONOMY[i];
     }

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class GroceryIconCreator implements Parcelable.Creator {
+public final class GroceryIconCreator implements Parcelable.Creator<ScratchCardIcon.GROCERY> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ScratchCardIcon.GROCERY createFromParcel(Parcel parcel) {
         // Consumes the marker int to keep reads aligned; always yields the shared GROCERY
         // instance.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class GroceryIconCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ScratchCardIcon.GROCERY[] newArray(int i) {
         // Array element type is GROCERY.
         return new ScratchCardIcon.GROCERY[i];
     }

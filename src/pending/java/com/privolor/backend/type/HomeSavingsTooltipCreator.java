@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class HomeSavingsTooltipCreator implements Parcelable.Creator {
+public final class HomeSavingsTooltipCreator implements Parcelable.Creator<TooltipTarget.HOME_SAVINGS> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final TooltipTarget.HOME_SAVINGS createFromParcel(Parcel parcel) {
         // Consumes the marker int to keep reads aligned; always yields the shared HOME_SAVINGS
         // instance.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class HomeSavingsTooltipCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final TooltipTarget.HOME_SAVINGS[] newArray(int i) {
         // Array element type is HOME_SAVINGS.
         return new TooltipTarget.HOME_SAVINGS[i];
     }

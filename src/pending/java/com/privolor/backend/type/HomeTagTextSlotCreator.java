@@ -3,14 +3,14 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class HomeTagTextSlotCreator implements Parcelable.Creator {
+public final class HomeTagTextSlotCreator implements Parcelable.Creator<ReceiptTemplateSlot.HOME_TAG_TEXT> {
     @Override
-    public final Object[] newArray(int size) {
+    public final ReceiptTemplateSlot.HOME_TAG_TEXT[] newArray(int size) {
         return new ReceiptTemplateSlot.HOME_TAG_TEXT[size];
     }
 
     @Override
-    public Object createFromParcel(Parcel parcel) {
+    public ReceiptTemplateSlot.HOME_TAG_TEXT createFromParcel(Parcel parcel) {
         // The int read here is thrown away; the parcel carries no state for this slot beyond its
         // identity.
         parcel.readInt();

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class HomescreenMenuButtonBillsCreator implements Parcelable.Creator {
+public final class HomescreenMenuButtonBillsCreator implements Parcelable.Creator<HomescreenMenuButton.BILLS> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final HomescreenMenuButton.BILLS createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // The ignored int is still read so that fields written after it are read from the right place.
@@ -13,7 +13,7 @@ public final class HomescreenMenuButtonBillsCreator implements Parcelable.Creato
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final HomescreenMenuButton.BILLS[] newArray(int size) {
     return new HomescreenMenuButton.BILLS[size];
   }
 }

@@ -7,13 +7,13 @@ import android.os.Parcelable;
  * Skips the single marker int and always returns the shared ACCEPTED instance, so comparing by
  * reference stays valid.
  */
-public final class IdPhotoStatusAcceptedCreator implements Parcelable.Creator {
-    public Object createFromParcel(Parcel in) {
+public final class IdPhotoStatusAcceptedCreator implements Parcelable.Creator<IdPhotoStatus.ACCEPTED> {
+    public IdPhotoStatus.ACCEPTED createFromParcel(Parcel in) {
         in.readInt();
         return IdPhotoStatus.ACCEPTED.INSTANCE;
     }
 
-    public Object[] newArray(int size) {
+    public IdPhotoStatus.ACCEPTED[] newArray(int size) {
         return new IdPhotoStatus.ACCEPTED[size];
     }
 }

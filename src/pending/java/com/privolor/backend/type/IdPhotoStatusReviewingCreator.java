@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IdPhotoStatusReviewingCreator implements Parcelable.Creator {
+public final class IdPhotoStatusReviewingCreator implements Parcelable.Creator<IdPhotoStatus.REVIEWING> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final IdPhotoStatus.REVIEWING createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // Unparcelled REVIEWING values are always the shared instance, so identity checks on status
@@ -14,7 +14,7 @@ public final class IdPhotoStatusReviewingCreator implements Parcelable.Creator {
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final IdPhotoStatus.REVIEWING[] newArray(int size) {
     return new IdPhotoStatus.REVIEWING[size];
   }
 }

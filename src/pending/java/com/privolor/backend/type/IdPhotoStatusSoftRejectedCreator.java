@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IdPhotoStatusSoftRejectedCreator implements Parcelable.Creator {
+public final class IdPhotoStatusSoftRejectedCreator implements Parcelable.Creator<IdPhotoStatus.SOFT_REJECTED> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final IdPhotoStatus.SOFT_REJECTED createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // SOFT_REJECTED is always restored as the shared instance, so identity checks on status stay
@@ -14,7 +14,7 @@ public final class IdPhotoStatusSoftRejectedCreator implements Parcelable.Creato
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final IdPhotoStatus.SOFT_REJECTED[] newArray(int size) {
     return new IdPhotoStatus.SOFT_REJECTED[size];
   }
 }

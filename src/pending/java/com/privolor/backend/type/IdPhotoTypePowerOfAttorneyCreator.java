@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IdPhotoTypePowerOfAttorneyCreator implements Parcelable.Creator {
+public final class IdPhotoTypePowerOfAttorneyCreator implements Parcelable.Creator<IdPhotoType.POWER_OF_ATTORNEY> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final IdPhotoType.POWER_OF_ATTORNEY createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // The int is consumed only to keep the parcel aligned; POWER_OF_ATTORNEY always comes back as
@@ -14,7 +14,7 @@ public final class IdPhotoTypePowerOfAttorneyCreator implements Parcelable.Creat
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final IdPhotoType.POWER_OF_ATTORNEY[] newArray(int size) {
     return new IdPhotoType.POWER_OF_ATTORNEY[size];
   }
 }

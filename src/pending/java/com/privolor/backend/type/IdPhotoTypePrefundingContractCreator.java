@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IdPhotoTypePrefundingContractCreator implements Parcelable.Creator {
+public final class IdPhotoTypePrefundingContractCreator implements Parcelable.Creator<IdPhotoType.PREFUNDING_CONTRACT> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final IdPhotoType.PREFUNDING_CONTRACT createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // The int is consumed only for alignment; PREFUNDING_CONTRACT is always returned as its
@@ -14,7 +14,7 @@ public final class IdPhotoTypePrefundingContractCreator implements Parcelable.Cr
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final IdPhotoType.PREFUNDING_CONTRACT[] newArray(int size) {
     return new IdPhotoType.PREFUNDING_CONTRACT[size];
   }
 }

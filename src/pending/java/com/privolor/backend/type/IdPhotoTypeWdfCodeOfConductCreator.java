@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IdPhotoTypeWdfCodeOfConductCreator implements Parcelable.Creator {
+public final class IdPhotoTypeWdfCodeOfConductCreator implements Parcelable.Creator<IdPhotoType.WDF_CODE_OF_CONDUCT> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final IdPhotoType.WDF_CODE_OF_CONDUCT createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // Returning the shared instance keeps reference equality for WDF_CODE_OF_CONDUCT across a
@@ -14,7 +14,7 @@ public final class IdPhotoTypeWdfCodeOfConductCreator implements Parcelable.Crea
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final IdPhotoType.WDF_CODE_OF_CONDUCT[] newArray(int size) {
     return new IdPhotoType.WDF_CODE_OF_CONDUCT[size];
   }
 }

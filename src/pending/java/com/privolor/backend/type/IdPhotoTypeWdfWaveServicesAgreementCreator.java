@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IdPhotoTypeWdfWaveServicesAgreementCreator implements Parcelable.Creator {
+public final class IdPhotoTypeWdfWaveServicesAgreementCreator implements Parcelable.Creator<IdPhotoType.WDF_WAVE_SERVICES_AGREEMENT> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final IdPhotoType.WDF_WAVE_SERVICES_AGREEMENT createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // Returning the shared instance keeps reference equality for WDF_WAVE_SERVICES_AGREEMENT after
@@ -14,7 +14,7 @@ public final class IdPhotoTypeWdfWaveServicesAgreementCreator implements Parcela
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final IdPhotoType.WDF_WAVE_SERVICES_AGREEMENT[] newArray(int size) {
     return new IdPhotoType.WDF_WAVE_SERVICES_AGREEMENT[size];
   }
 }

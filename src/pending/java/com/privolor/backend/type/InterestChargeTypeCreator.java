@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class InterestChargeTypeCreator implements Parcelable.Creator {
+public final class InterestChargeTypeCreator implements Parcelable.Creator<UserOverdraftChargeType.INTEREST> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final UserOverdraftChargeType.INTEREST createFromParcel(Parcel parcel) {
         // Consumes the marker int so the parcel stays aligned; the charge type is fixed by this
         // class.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class InterestChargeTypeCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final UserOverdraftChargeType.INTEREST[] newArray(int i) {
         // Array element type is INTEREST.
         return new UserOverdraftChargeType.INTEREST[i];
     }

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class KiaCarMakeCreator implements Parcelable.Creator {
+public final class KiaCarMakeCreator implements Parcelable.Creator<BaloonInputItemImage.CAR_MAKE_KIA> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final BaloonInputItemImage.CAR_MAKE_KIA createFromParcel(Parcel parcel) {
         // Consumes the marker int so the parcel stays aligned; always yields the shared
         // CAR_MAKE_KIA instance.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class KiaCarMakeCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final BaloonInputItemImage.CAR_MAKE_KIA[] newArray(int i) {
         // Array element type is CAR_MAKE_KIA.
         return new BaloonInputItemImage.CAR_MAKE_KIA[i];
     }

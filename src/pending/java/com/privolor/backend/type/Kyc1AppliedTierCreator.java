@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class Kyc1AppliedTierCreator implements Parcelable.Creator {
+public final class Kyc1AppliedTierCreator implements Parcelable.Creator<KycFineGrainTier.KYC1Applied> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final KycFineGrainTier.KYC1Applied createFromParcel(Parcel parcel) {
         // Consumes the marker int to keep reads aligned; always yields the shared KYC1Applied
         // instance.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class Kyc1AppliedTierCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final KycFineGrainTier.KYC1Applied[] newArray(int i) {
         // Array element type is KYC1Applied.
         return new KycFineGrainTier.KYC1Applied[i];
     }

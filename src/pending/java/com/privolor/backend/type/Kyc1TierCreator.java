@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class Kyc1TierCreator implements Parcelable.Creator {
+public final class Kyc1TierCreator implements Parcelable.Creator<KycFineGrainTier.KYC1> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final KycFineGrainTier.KYC1 createFromParcel(Parcel parcel) {
         // Consumes the marker int to keep reads aligned; unparcelling always yields the shared
         // KYC1 instance.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class Kyc1TierCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final KycFineGrainTier.KYC1[] newArray(int i) {
         // Array element type is KYC1.
         return new KycFineGrainTier.KYC1[i];
     }

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class LanneVikSelfieCreator implements Parcelable.Creator {
+public final class LanneVikSelfieCreator implements Parcelable.Creator<LanneVikPhoto.SELFIE> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final LanneVikPhoto.SELFIE createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // Restored SELFIE values are the singleton, so they compare equal by reference to the
@@ -14,7 +14,7 @@ public final class LanneVikSelfieCreator implements Parcelable.Creator {
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final LanneVikPhoto.SELFIE[] newArray(int size) {
     return new LanneVikPhoto.SELFIE[size];
   }
 }

@@ -7,13 +7,13 @@ import android.os.Parcelable;
  * Discards the marker int and returns the TRANSFER_TO_WALLET singleton instead of building a new
  * object.
  */
-public final class LinkedAccountFeatureTransferToWalletCreator implements Parcelable.Creator {
-    public Object createFromParcel(Parcel in) {
+public final class LinkedAccountFeatureTransferToWalletCreator implements Parcelable.Creator<LinkedAccountFeature.TRANSFER_TO_WALLET> {
+    public LinkedAccountFeature.TRANSFER_TO_WALLET createFromParcel(Parcel in) {
         in.readInt();
         return LinkedAccountFeature.TRANSFER_TO_WALLET.INSTANCE;
     }
 
-    public Object[] newArray(int size) {
+    public LinkedAccountFeature.TRANSFER_TO_WALLET[] newArray(int size) {
         return new LinkedAccountFeature.TRANSFER_TO_WALLET[size];
     }
 }

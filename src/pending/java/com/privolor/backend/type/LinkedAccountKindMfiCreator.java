@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class LinkedAccountKindMfiCreator implements Parcelable.Creator {
+public final class LinkedAccountKindMfiCreator implements Parcelable.Creator<LinkedAccountKind.MFI> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final LinkedAccountKind.MFI createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // MFI has no state to restore; the int is read to advance the parcel and then dropped.
@@ -13,7 +13,7 @@ public final class LinkedAccountKindMfiCreator implements Parcelable.Creator {
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final LinkedAccountKind.MFI[] newArray(int size) {
     return new LinkedAccountKind.MFI[size];
   }
 }

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MerchantQrApiInterfaceCreator implements Parcelable.Creator {
+public final class MerchantQrApiInterfaceCreator implements Parcelable.Creator<UserInterface.MERCHANT_QR_API> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final UserInterface.MERCHANT_QR_API createFromParcel(Parcel parcel) {
         // Consumes the marker int to keep reads aligned; always yields the shared MERCHANT_QR_API
         // instance.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class MerchantQrApiInterfaceCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final UserInterface.MERCHANT_QR_API[] newArray(int i) {
         // Array element type is MERCHANT_QR_API, distinct from MERCHANT_QR.
         return new UserInterface.MERCHANT_QR_API[i];
     }

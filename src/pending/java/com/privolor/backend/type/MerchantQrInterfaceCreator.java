@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MerchantQrInterfaceCreator implements Parcelable.Creator {
+public final class MerchantQrInterfaceCreator implements Parcelable.Creator<UserInterface.MERCHANT_QR> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final UserInterface.MERCHANT_QR createFromParcel(Parcel parcel) {
         // Consumes the marker int to keep reads aligned; always yields the shared MERCHANT_QR
         // instance.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class MerchantQrInterfaceCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final UserInterface.MERCHANT_QR[] newArray(int i) {
         // Array element type is MERCHANT_QR.
         return new UserInterface.MERCHANT_QR[i];
     }

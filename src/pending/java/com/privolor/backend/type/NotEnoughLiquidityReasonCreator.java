@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class NotEnoughLiquidityReasonCreator implements Parcelable.Creator {
+public final class NotEnoughLiquidityReasonCreator implements Parcelable.Creator<SettlementFailureReason.NOT_ENOUGH_LIQUDITY> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final SettlementFailureReason.NOT_ENOUGH_LIQUDITY createFromParcel(Parcel parcel) {
         // Consumes the marker int to keep reads aligned; always yields the shared
         // NOT_ENOUGH_LIQUDITY instance.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class NotEnoughLiquidityReasonCreator implements Parcelable.Creator
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final SettlementFailureReason.NOT_ENOUGH_LIQUDITY[] newArray(int i) {
         // Array element type is NOT_ENOUGH_LIQUDITY, spelled as declared.
         return new SettlementFailureReason.NOT_ENOUGH_LIQUDITY[i];
     }

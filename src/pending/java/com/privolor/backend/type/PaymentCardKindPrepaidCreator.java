@@ -6,13 +6,13 @@ import android.os.Parcelable;
 /**
  * Reads and ignores the marker int, then returns the shared PREPAID instance.
  */
-public final class PaymentCardKindPrepaidCreator implements Parcelable.Creator {
-    public Object createFromParcel(Parcel in) {
+public final class PaymentCardKindPrepaidCreator implements Parcelable.Creator<PaymentCardKind.PREPAID> {
+    public PaymentCardKind.PREPAID createFromParcel(Parcel in) {
         in.readInt();
         return PaymentCardKind.PREPAID.INSTANCE;
     }
 
-    public Object[] newArray(int size) {
+    public PaymentCardKind.PREPAID[] newArray(int size) {
         return new PaymentCardKind.PREPAID[size];
     }
 }

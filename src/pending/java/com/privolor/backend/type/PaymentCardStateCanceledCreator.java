@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PaymentCardStateCanceledCreator implements Parcelable.Creator {
+public final class PaymentCardStateCanceledCreator implements Parcelable.Creator<PaymentCardState.CANCELED> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final PaymentCardState.CANCELED createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // CANCELED is restored as its singleton, so comparisons by reference against it remain valid.
@@ -13,7 +13,7 @@ public final class PaymentCardStateCanceledCreator implements Parcelable.Creator
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final PaymentCardState.CANCELED[] newArray(int size) {
     return new PaymentCardState.CANCELED[size];
   }
 }

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ReceiptTemplateSlotDetailHeaderCreator implements Parcelable.Creator {
+public final class ReceiptTemplateSlotDetailHeaderCreator implements Parcelable.Creator<ReceiptTemplateSlot.TICKET_TEMPLATE__DETAIL_HEADER> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final ReceiptTemplateSlot.TICKET_TEMPLATE__DETAIL_HEADER createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // Every unparcel yields the one TICKET_TEMPLATE__DETAIL_HEADER instance, so reference equality
@@ -14,7 +14,7 @@ public final class ReceiptTemplateSlotDetailHeaderCreator implements Parcelable.
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final ReceiptTemplateSlot.TICKET_TEMPLATE__DETAIL_HEADER[] newArray(int size) {
     return new ReceiptTemplateSlot.TICKET_TEMPLATE__DETAIL_HEADER[size];
   }
 }

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ReferralIconCreator implements Parcelable.Creator {
+public final class ReferralIconCreator implements Parcelable.Creator<ScratchCardIcon.REFERRAL> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ScratchCardIcon.REFERRAL createFromParcel(Parcel parcel) {
         // Consumes the marker int to keep reads aligned; always yields the shared REFERRAL
         // instance.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class ReferralIconCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ScratchCardIcon.REFERRAL[] newArray(int i) {
         // Array element type is REFERRAL.
         return new ScratchCardIcon.REFERRAL[i];
     }

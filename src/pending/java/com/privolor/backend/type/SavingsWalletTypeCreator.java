@@ -3,14 +3,14 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavingsWalletTypeCreator implements Parcelable.Creator {
+public final class SavingsWalletTypeCreator implements Parcelable.Creator<WalletType.SAVINGS> {
     @Override
-    public final Object[] newArray(int size) {
+    public final WalletType.SAVINGS[] newArray(int size) {
         return new WalletType.SAVINGS[size];
     }
 
     @Override
-    public Object createFromParcel(Parcel parcel) {
+    public WalletType.SAVINGS createFromParcel(Parcel parcel) {
         // Advances past the int and returns the shared savings wallet instance.
         parcel.readInt();
         return WalletType.SAVINGS.INSTANCE;

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ScratchCardBackgroundDefaultCreator implements Parcelable.Creator {
+public final class ScratchCardBackgroundDefaultCreator implements Parcelable.Creator<ScratchCardBackground.DEFAULT> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final ScratchCardBackground.DEFAULT createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // The returned singleton is the same object whatever int the parcel held, so identity
@@ -14,7 +14,7 @@ public final class ScratchCardBackgroundDefaultCreator implements Parcelable.Cre
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final ScratchCardBackground.DEFAULT[] newArray(int size) {
     return new ScratchCardBackground.DEFAULT[size];
   }
 }

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ScratchCardBackgroundEidAlFitrCreator implements Parcelable.Creator {
+public final class ScratchCardBackgroundEidAlFitrCreator implements Parcelable.Creator<ScratchCardBackground.HOLIDAY_EID_AL_FITR> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final ScratchCardBackground.HOLIDAY_EID_AL_FITR createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // HOLIDAY_EID_AL_FITR is stateless, so the shared instance is returned and the int read is
@@ -14,7 +14,7 @@ public final class ScratchCardBackgroundEidAlFitrCreator implements Parcelable.C
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final ScratchCardBackground.HOLIDAY_EID_AL_FITR[] newArray(int size) {
     return new ScratchCardBackground.HOLIDAY_EID_AL_FITR[size];
   }
 }

@@ -7,13 +7,13 @@ import android.os.Parcelable;
  * The creator name is shortened, but it returns the CONFIRM_ID_PHOTO_MATCHES_CUSTOMER_FACE
  * singleton after reading and discarding one int.
  */
-public final class SecurityQuestionFieldQueryConfirmIdPhotoCreator implements Parcelable.Creator {
-    public Object createFromParcel(Parcel in) {
+public final class SecurityQuestionFieldQueryConfirmIdPhotoCreator implements Parcelable.Creator<SecurityQuestionFieldQuery.CONFIRM_ID_PHOTO_MATCHES_CUSTOMER_FACE> {
+    public SecurityQuestionFieldQuery.CONFIRM_ID_PHOTO_MATCHES_CUSTOMER_FACE createFromParcel(Parcel in) {
         in.readInt();
         return SecurityQuestionFieldQuery.CONFIRM_ID_PHOTO_MATCHES_CUSTOMER_FACE.INSTANCE;
     }
 
-    public Object[] newArray(int size) {
+    public SecurityQuestionFieldQuery.CONFIRM_ID_PHOTO_MATCHES_CUSTOMER_FACE[] newArray(int size) {
         return new SecurityQuestionFieldQuery.CONFIRM_ID_PHOTO_MATCHES_CUSTOMER_FACE[size];
     }
 }

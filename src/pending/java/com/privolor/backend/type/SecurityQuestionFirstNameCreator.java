@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SecurityQuestionFirstNameCreator implements Parcelable.Creator {
+public final class SecurityQuestionFirstNameCreator implements Parcelable.Creator<SecurityQuestionFieldQuery.FIRST_NAME> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final SecurityQuestionFieldQuery.FIRST_NAME createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // Restoring always yields the shared FIRST_NAME instance, so unparcelled values compare equal
@@ -14,7 +14,7 @@ public final class SecurityQuestionFirstNameCreator implements Parcelable.Creato
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final SecurityQuestionFieldQuery.FIRST_NAME[] newArray(int size) {
     return new SecurityQuestionFieldQuery.FIRST_NAME[size];
   }
 }

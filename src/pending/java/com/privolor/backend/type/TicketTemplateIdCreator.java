@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TicketTemplateIdCreator implements Parcelable.Creator {
+public final class TicketTemplateIdCreator implements Parcelable.Creator<ReceiptTemplateId.TICKET_TEMPLATE_ID> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ReceiptTemplateId.TICKET_TEMPLATE_ID createFromParcel(Parcel parcel) {
         // Consumes the marker int so the parcel stays aligned; the template id is fixed by this
         // class.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class TicketTemplateIdCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ReceiptTemplateId.TICKET_TEMPLATE_ID[] newArray(int i) {
         // Array element type is TICKET_TEMPLATE_ID.
         return new ReceiptTemplateId.TICKET_TEMPLATE_ID[i];
     }

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TooltipTargetHomeAccountSwitcherPillCreator implements Parcelable.Creator {
+public final class TooltipTargetHomeAccountSwitcherPillCreator implements Parcelable.Creator<TooltipTarget.HOME_ACCOUNT_SWITCHER_PILL> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final TooltipTarget.HOME_ACCOUNT_SWITCHER_PILL createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // The int only advances the parcel; HOME_ACCOUNT_SWITCHER_PILL is always returned as its
@@ -14,7 +14,7 @@ public final class TooltipTargetHomeAccountSwitcherPillCreator implements Parcel
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final TooltipTarget.HOME_ACCOUNT_SWITCHER_PILL[] newArray(int size) {
     return new TooltipTarget.HOME_ACCOUNT_SWITCHER_PILL[size];
   }
 }

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TopLeftBrandingSlotCreator implements Parcelable.Creator {
+public final class TopLeftBrandingSlotCreator implements Parcelable.Creator<ReceiptTemplateSlot.TICKET_TEMPLATE__TICKET_BRANDING_TOP_LEFT> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ReceiptTemplateSlot.TICKET_TEMPLATE__TICKET_BRANDING_TOP_LEFT createFromParcel(Parcel parcel) {
         // Consumes the marker int so later reads line up; the slot is fixed by this class, always
         // the same instance.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class TopLeftBrandingSlotCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ReceiptTemplateSlot.TICKET_TEMPLATE__TICKET_BRANDING_TOP_LEFT[] newArray(int i) {
         // Array element type is the top-left branding slot singleton.
         return new ReceiptTemplateSlot.TICKET_TEMPLATE__TICKET_BRANDING_TOP_LEFT[i];
     }

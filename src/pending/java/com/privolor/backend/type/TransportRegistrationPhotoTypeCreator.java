@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TransportRegistrationPhotoTypeCreator implements Parcelable.Creator {
+public final class TransportRegistrationPhotoTypeCreator implements Parcelable.Creator<IdPhotoType.TRANSPORT_REGISTRATION> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final IdPhotoType.TRANSPORT_REGISTRATION createFromParcel(Parcel parcel) {
         // Reads past the marker int to keep the parcel aligned; the singleton needs no stored
         // state.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class TransportRegistrationPhotoTypeCreator implements Parcelable.C
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final IdPhotoType.TRANSPORT_REGISTRATION[] newArray(int i) {
         // Array element type is TRANSPORT_REGISTRATION.
         return new IdPhotoType.TRANSPORT_REGISTRATION[i];
     }

@@ -3,16 +3,16 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class UnknownFailureReasonCreator implements Parcelable.Creator {
+public final class UnknownFailureReasonCreator implements Parcelable.Creator<SettlementFailureReason.UNKNOWN__> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final SettlementFailureReason.UNKNOWN__ createFromParcel(Parcel parcel) {
         // The unrecognised raw value is the whole state, so it is read as a string to survive the
         // round trip.
         return new SettlementFailureReason.UNKNOWN__(parcel.readString());
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final SettlementFailureReason.UNKNOWN__[] newArray(int i) {
         // Array element type is the unknown-value class.
         return new SettlementFailureReason.UNKNOWN__[i];
     }

@@ -3,16 +3,16 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class UnknownTemplateIdCreator implements Parcelable.Creator {
+public final class UnknownTemplateIdCreator implements Parcelable.Creator<ReceiptTemplateId.UNKNOWN__> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ReceiptTemplateId.UNKNOWN__ createFromParcel(Parcel parcel) {
         // Unlike the singletons, the raw server value is the only state, so it is read back as a
         // string.
         return new ReceiptTemplateId.UNKNOWN__(parcel.readString());
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ReceiptTemplateId.UNKNOWN__[] newArray(int i) {
         // Array element type is the unknown-value class.
         return new ReceiptTemplateId.UNKNOWN__[i];
     }

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class UnlockedStateCreator implements Parcelable.Creator {
+public final class UnlockedStateCreator implements Parcelable.Creator<LockUnlockState.UNLOCKED> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final LockUnlockState.UNLOCKED createFromParcel(Parcel parcel) {
         // Consumes the marker int to keep reads aligned; always yields the shared UNLOCKED
         // instance.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class UnlockedStateCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final LockUnlockState.UNLOCKED[] newArray(int i) {
         // Array element type is UNLOCKED.
         return new LockUnlockState.UNLOCKED[i];
     }

@@ -7,13 +7,13 @@ import android.os.Parcelable;
  * The class is named for ...Status, but the singleton it returns is
  * UserKycIdPhotoStatusIcon.APPROVED, after one discarded int.
  */
-public final class UserKycIdPhotoStatusApprovedCreator implements Parcelable.Creator {
-    public Object createFromParcel(Parcel in) {
+public final class UserKycIdPhotoStatusApprovedCreator implements Parcelable.Creator<UserKycIdPhotoStatusIcon.APPROVED> {
+    public UserKycIdPhotoStatusIcon.APPROVED createFromParcel(Parcel in) {
         in.readInt();
         return UserKycIdPhotoStatusIcon.APPROVED.INSTANCE;
     }
 
-    public Object[] newArray(int size) {
+    public UserKycIdPhotoStatusIcon.APPROVED[] newArray(int size) {
         return new UserKycIdPhotoStatusIcon.APPROVED[size];
     }
 }

@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CfaCurrencyCreator implements Parcelable.Creator {
+public final class CfaCurrencyCreator implements Parcelable.Creator<Currency.CFA> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final Currency.CFA createFromParcel(Parcel parcel) {
         // Reads and discards the marker int; skipping it would misalign every later read from the
         // parcel.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class CfaCurrencyCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Currency.CFA[] newArray(int i) {
         // Array element type is the CFA singleton class.
         return new Currency.CFA[i];
     }

@@ -14,8 +14,8 @@ import com.apollographql.apollo.api.obj
  * Reads the primary wallet balance from the session; it has no variables, so all instances are
  * interchangeable.
  */
-class PrimaryWalletBalanceQuery : Query<Query.Data> {
-    override fun adapter(): Adapter<Query.Data> = LogoutSessionResultDataAdapter.obj()
+class PrimaryWalletBalanceQuery : Query<DeviceSessionQueryData> {
+    override fun adapter(): Adapter<DeviceSessionQueryData> = LogoutSessionResultDataAdapter.obj()
 
     /**
      * Each object selects its id so the normalized cache can key it and share the balance with

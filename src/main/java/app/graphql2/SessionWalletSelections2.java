@@ -8,6 +8,7 @@ import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledSelection;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -17,7 +18,7 @@ public abstract class SessionWalletSelections2 {
     public static final List walletFields;
     public static final List userWalletFields;
     public static final List sessionUserFields;
-    public static final List sessionFields;
+    public static final List<CompiledSelection> sessionFields;
 
     static {
         // The wallet balance uses the Money scalar and is not-null.
@@ -32,6 +33,6 @@ public abstract class SessionWalletSelections2 {
         CompiledNotNullType compiledNotNullType = new CompiledNotNullType(SessionType.type);
         CompiledField.Builder builder = new CompiledField.Builder("session", compiledNotNullType);
         // The nesting is session to user to primaryWallet. The session field itself is not-null.
-        sessionFields = Helpers.fieldWithSelections(builder, listOf3);
+        sessionFields = Helpers.selectionList(builder, listOf3);
     }
 }

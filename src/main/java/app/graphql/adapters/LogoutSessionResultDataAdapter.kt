@@ -30,7 +30,7 @@ object LogoutSessionResultDataAdapter : Adapter<DeviceSessionQueryData> {
                 // If "session" never appeared, missingField throws here instead of building data
                 // with no session.
                 DeviceSessionQueryData(
-                        session = session ?: throw missingField(reader, "session")
+                        session ?: throw missingField(reader, "session")
                 )
             }
 

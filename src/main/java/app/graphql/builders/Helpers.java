@@ -1,9 +1,6 @@
 package app.graphql.builders;
 
 
-import app.sendmoney.continuations.LazyItemContent;
-import app.ui.compose.DispatchingFunction2;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CompiledField;
@@ -17,13 +14,6 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.models.CurrencyAmount;
 
 import kotlin.collections.CollectionsKt;
-import intervals.IntervalList;
-import app.coroutines2.ItemPresenter;
-import lazylist.LazyListContent;
-import app.sendmoney.continuations.ProposedTransferMapper;
-import runtime.ComposableLambda;
-import time.TimeUtil;
-import validation.Validators;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,18 +21,9 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
 import com.apollographql.apollo.api.CompiledListType;
+import java.io.IOException;
 
 public abstract class Helpers {
-   public static void addItem(LazyListContent holder, Function1 key, ComposableLambda content) {
-      IntervalList intervals = holder.intervals;
-      DispatchingFunction2 keyFactory = new DispatchingFunction2(key, 21);
-      ProposedTransferMapper typeFactory = new ProposedTransferMapper(24);
-      LazyItemContent itemContent = new LazyItemContent(content, 1);
-      ComposableLambda itemLambda = new ComposableLambda(-291643851, itemContent, true);
-      ItemPresenter item = new ItemPresenter(null, keyFactory, typeFactory, itemLambda);
-      intervals.add(1, item);
-      holder.hasCustomItems = true;
-   }
 
    /**
     * Adds the seed before multiplying, so a chain of calls folds successive fields into one
@@ -52,13 +33,8 @@ public abstract class Helpers {
 
    public static int hashAmount(CurrencyAmount amount, int seed, int multiplier) { return (amount.hashCode() + seed) * multiplier; }
 
-   public static long convertTime(int flags, long value, String label, String text) {
-      // Throws NullPointerException when label is null, even though label is otherwise unused.
-      label.getClass();
-      return TimeUtil.convert(text, value, new ProposedTransferMapper(18), flags);
-   }
 
-   public static KotlinNothingValueException missingField(JsonReader reader, String name) {
+   public static KotlinNothingValueException missingField(JsonReader reader, String name) throws IOException {
       // The assertion is expected to throw; the returned object is there only to satisfy callers
       // that need a value.
       Assertions.missingField(reader, name);
@@ -76,7 +52,7 @@ public abstract class Helpers {
     */
    public static CompiledNotNullType notNullListOf(ObjectType type) { return new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(type))); }
 
-   public static CurrencyAmount readCurrencyAmount(JsonReader reader) {
+   public static CurrencyAmount readCurrencyAmount(JsonReader reader) throws IOException {
       String value = reader.nextString();
       // Fails fast on a null string before parsing.
       value.getClass();
@@ -113,25 +89,24 @@ public abstract class Helpers {
       return list;
    }
 
-   public static void checkAll(int first, int second, int third, int fourth, int fifth) { Validators.check(first); Validators.check(second); Validators.check(third); Validators.check(fourth); Validators.check(fifth); }
 
    /**
     * The value is written before the name, so the name starts the next field in the JSON object.
     */
-   public static void writeIntThenName(int value, Adapter adapter, JsonWriter writer, CustomScalarAdapters adapters, String name) { adapter.toJson(writer, adapters, value); writer.name(name); }
+   public static void writeIntThenName(int value, Adapter adapter, JsonWriter writer, CustomScalarAdapters adapters, String name) throws IOException { adapter.toJson(writer, adapters, value); writer.name(name); }
 
    /**
     * Null-checks the writer and adapters, then only writes the name.
     */
-   public static void requireAndName(JsonWriter writer, CustomScalarAdapters adapters, String name) { writer.getClass(); adapters.getClass(); writer.name(name); }
+   public static void requireAndName(JsonWriter writer, CustomScalarAdapters adapters, String name) throws IOException { writer.getClass(); adapters.getClass(); writer.name(name); }
 
-   public static void writeAmountThenName(CurrencyAmount amount, JsonWriter writer, String name) { writer.value(amount.toApiString()); writer.name(name); }
+   public static void writeAmountThenName(CurrencyAmount amount, JsonWriter writer, String name) throws IOException { writer.value(amount.toApiString()); writer.name(name); }
 
    public static void appendOptionals(StringBuilder builder, Optional first, String separator, Optional second, String suffix) { builder.append(first); builder.append(separator); builder.append(second); builder.append(suffix); }
 
    public static void appendBooleans(StringBuilder builder, boolean first, String separator, boolean second, String suffix) { builder.append(first); builder.append(separator); builder.append(second); builder.append(suffix); }
 
-   public static void writeBooleanThenName(boolean value, Adapter adapter, JsonWriter writer, CustomScalarAdapters adapters, String name) { adapter.toJson(writer, adapters, value); writer.name(name); }
+   public static void writeBooleanThenName(boolean value, Adapter adapter, JsonWriter writer, CustomScalarAdapters adapters, String name) throws IOException { adapter.toJson(writer, adapters, value); writer.name(name); }
 
    /**
     * Values outside 1 to 6 give the text "null" rather than a null reference.

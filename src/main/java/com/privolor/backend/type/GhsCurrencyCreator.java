@@ -3,14 +3,14 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class GhsCurrencyCreator implements Parcelable.Creator {
+public final class GhsCurrencyCreator implements Parcelable.Creator<Currency.GHS> {
     @Override
-    public final Object[] newArray(int size) {
+    public final Currency.GHS[] newArray(int size) {
         return new Currency.GHS[size];
     }
 
     @Override
-    public Object createFromParcel(Parcel parcel) {
+    public Currency.GHS createFromParcel(Parcel parcel) {
         // Reads and discards the int, then returns the single currency instance.
         parcel.readInt();
         return Currency.GHS.INSTANCE;

@@ -20,7 +20,7 @@ object IdPrimaryWalletAdapter : Adapter<User5> {
             // Index 0 reads id and 1 reads primaryWallet, following the FIELD_NAMES order.
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, adapters)
-                1 -> primaryWallet = BalanceAdapter2.obj().nullable().fromJson(reader, adapters) as PrimaryWallet4?
+                1 -> primaryWallet = BalanceAdapter2.INSTANCE.obj().nullable().fromJson(reader, adapters) as PrimaryWallet4?
                 else -> break
             }
         }
@@ -38,7 +38,7 @@ object IdPrimaryWalletAdapter : Adapter<User5> {
 
         writer.name("primaryWallet")
         // A missing primaryWallet is serialized as JSON null under its name.
-        BalanceAdapter2.obj().nullable().toJson(writer, adapters, value.primaryWallet)
+        BalanceAdapter2.INSTANCE.obj().nullable().toJson(writer, adapters, value.primaryWallet)
     }
 
     private val FIELD_NAMES = listOf("id", "primaryWallet")

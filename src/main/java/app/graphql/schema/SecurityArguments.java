@@ -2,8 +2,6 @@ package app.graphql.schema;
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.ObjectType;
-import com.apollographql.apollo.api.a_2;
-import io.sentry.d_2;
 
 /**
  * Holds the root "Query" type and argument definitions for its fields, all set once in the static
@@ -52,14 +50,14 @@ public abstract class SecurityArguments {
     public static final CompiledArgumentDefinition userCoordsArg;
     
     static {
-        securityFormPurposeArg = d_2.n("securityFormPurpose");
-        securityQuestionFormIdArg = d_2.n("securityQuestionFormId");
-        pinArg = d_2.n("pin");
+        securityFormPurposeArg = new CompiledArgumentDefinition.Builder("securityFormPurpose").build();
+        securityQuestionFormIdArg = new CompiledArgumentDefinition.Builder("securityQuestionFormId").build();
+        pinArg = new CompiledArgumentDefinition.Builder("pin").build();
         // Definitions built without being stored are still constructed in this order.
         new CompiledArgumentDefinition.Builder("pin").build();
         new CompiledArgumentDefinition.Builder("id").build();
         partnerOrgArg = new CompiledArgumentDefinition.Builder("partnerOrg").build();
-        networkInfoArg = d_2.n("networkInfo");
+        networkInfoArg = new CompiledArgumentDefinition.Builder("networkInfo").build();
         new CompiledArgumentDefinition.Builder("mobile").build();
         new CompiledArgumentDefinition.Builder("otp").build();
         new CompiledArgumentDefinition.Builder("mobile").build();
@@ -83,18 +81,18 @@ public abstract class SecurityArguments {
         billTypeIdArg = new CompiledArgumentDefinition.Builder("billTypeId").build();
         // The three partialFields, partnerQueryId and billTypeId groups are built in interleaved
         // order, one of each per round.
-        partialFieldsArg = d_2.n("partialFields");
-        partnerQueryIdArg = d_2.n("partnerQueryId");
-        billTypeIdArg2 = d_2.n("billTypeId");
-        capabilitiesArg = d_2.n("capabilities");
-        partialFieldsArg2 = d_2.n("partialFields");
-        partnerQueryIdArg2 = d_2.n("partnerQueryId");
-        billTypeIdArg3 = d_2.n("billTypeId");
-        partialFieldsArg3 = d_2.n("partialFields");
-        partnerQueryIdArg3 = d_2.n("partnerQueryId");
-        afterArg = d_2.n("after");
-        firstArg = d_2.n("first");
-        queryArg = d_2.n("query");
+        partialFieldsArg = new CompiledArgumentDefinition.Builder("partialFields").build();
+        partnerQueryIdArg = new CompiledArgumentDefinition.Builder("partnerQueryId").build();
+        billTypeIdArg2 = new CompiledArgumentDefinition.Builder("billTypeId").build();
+        capabilitiesArg = new CompiledArgumentDefinition.Builder("capabilities").build();
+        partialFieldsArg2 = new CompiledArgumentDefinition.Builder("partialFields").build();
+        partnerQueryIdArg2 = new CompiledArgumentDefinition.Builder("partnerQueryId").build();
+        billTypeIdArg3 = new CompiledArgumentDefinition.Builder("billTypeId").build();
+        partialFieldsArg3 = new CompiledArgumentDefinition.Builder("partialFields").build();
+        partnerQueryIdArg3 = new CompiledArgumentDefinition.Builder("partnerQueryId").build();
+        afterArg = new CompiledArgumentDefinition.Builder("after").build();
+        firstArg = new CompiledArgumentDefinition.Builder("first").build();
+        queryArg = new CompiledArgumentDefinition.Builder("query").build();
         new CompiledArgumentDefinition.Builder("agentProspectId").build();
         new CompiledArgumentDefinition.Builder("agentId").isKey(true).build();
         merchantIdArg = new CompiledArgumentDefinition.Builder("merchantId").build();
@@ -108,8 +106,8 @@ public abstract class SecurityArguments {
         // countryIso2Arg here is a different instance from GeneralAppPropsArguments.countryIso2Arg
         // despite the same name.
         countryIso2Arg = new CompiledArgumentDefinition.Builder("countryIso2").build();
-        mobileArg = d_2.n("mobile");
-        urlArg = d_2.n("url");
+        mobileArg = new CompiledArgumentDefinition.Builder("mobile").build();
+        urlArg = new CompiledArgumentDefinition.Builder("url").build();
         // This "url" build is discarded; urlArg above is the stored one.
         new CompiledArgumentDefinition.Builder("url").build();
         new CompiledArgumentDefinition.Builder("qrValue").build();
@@ -118,7 +116,7 @@ public abstract class SecurityArguments {
         new CompiledArgumentDefinition.Builder("relativeToAgentId").build();
         new CompiledArgumentDefinition.Builder("deviceInfo").build();
         deviceIdArg = new CompiledArgumentDefinition.Builder("deviceId").build();
-        lanneVikIdArg = d_2.n("lanneVikId");
+        lanneVikIdArg = new CompiledArgumentDefinition.Builder("lanneVikId").build();
         new CompiledArgumentDefinition.Builder("agentId").build();
         new CompiledArgumentDefinition.Builder("validate").build();
         new CompiledArgumentDefinition.Builder("merchantId").build();
@@ -126,12 +124,12 @@ public abstract class SecurityArguments {
         new CompiledArgumentDefinition.Builder("contacts").build();
         new CompiledArgumentDefinition.Builder("contact").build();
         simulationIdArg = new CompiledArgumentDefinition.Builder("simulationId").build();
-        contractIdArg = d_2.n("contractId");
-        contractVersionIdArg = d_2.n("contractVersionId");
-        receiptIdArg = d_2.n("receiptId");
-        simulationIdArg2 = d_2.n("simulationId");
-        simulationIdArg3 = d_2.n("simulationId");
+        contractIdArg = new CompiledArgumentDefinition.Builder("contractId").build();
+        contractVersionIdArg = new CompiledArgumentDefinition.Builder("contractVersionId").build();
+        receiptIdArg = new CompiledArgumentDefinition.Builder("receiptId").build();
+        simulationIdArg2 = new CompiledArgumentDefinition.Builder("simulationId").build();
+        simulationIdArg3 = new CompiledArgumentDefinition.Builder("simulationId").build();
         // Set last, after every argument field is assigned; no argument here reads it.
-        queryType = a_2.l("Query");
+        queryType = new ObjectType.Builder("Query").build();
     }
 }

@@ -289,6 +289,6 @@ public interface Currency : Parcelable {
          * Gives callers a handle to CurrencyType through the interface; the property is named
          * instance, lower case.
          */
-        public val instance: CurrencyType = CurrencyType
+        public val instance: CurrencyType = CurrencyType.INSTANCE
     }
 }

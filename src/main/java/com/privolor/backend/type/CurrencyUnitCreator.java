@@ -3,9 +3,9 @@ package com.privolor.backend.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CurrencyUnitCreator implements Parcelable.Creator {
+public final class CurrencyUnitCreator implements Parcelable.Creator<Currency.UNIT> {
   @Override
-  public final Object createFromParcel(Parcel source) {
+  public final Currency.UNIT createFromParcel(Parcel source) {
     // the int is read and ignored; the value is a singleton
     source.readInt();
     // Any UNIT read from a parcel is the same object as Currency.UNIT.INSTANCE.
@@ -13,7 +13,7 @@ public final class CurrencyUnitCreator implements Parcelable.Creator {
   }
 
   @Override
-  public final Object[] newArray(int size) {
+  public final Currency.UNIT[] newArray(int size) {
     return new Currency.UNIT[size];
   }
 }

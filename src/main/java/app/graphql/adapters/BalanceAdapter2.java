@@ -12,17 +12,18 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a wallet's required "id" and "balance" into PrimaryWallet4, whose constructor takes the
  * balance first.
  */
-public final class BalanceAdapter2 implements Adapter {
+public final class BalanceAdapter2 implements Adapter<PrimaryWallet4> {
 	public static final BalanceAdapter2 INSTANCE = new BalanceAdapter2();
 	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "balance"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final PrimaryWallet4 fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String str = null;
@@ -51,8 +52,7 @@ public final class BalanceAdapter2 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
-		PrimaryWallet4 value = (PrimaryWallet4) obj;
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, PrimaryWallet4 value) throws IOException {
 		writer.getClass();
 		adapters.getClass();
 		value.getClass();
