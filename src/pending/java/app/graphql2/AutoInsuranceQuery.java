@@ -16,6 +16,7 @@ import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Selection sets for the auto insurance start screen and contact info, built innermost first so
@@ -38,7 +39,7 @@ public abstract class AutoInsuranceQuery {
       valuePropositionFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("iconUrl", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type)).build()});
       // The valuePropositions list field carries no _notNull wrapper. Every other field here is
       // non-null, including userUploadTimeoutSeconds, which is read as a float number of seconds.
-      startScreenInfoFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("valuePropositions", Helpers.listOf(AutoInsuranceValuePropositionType.type))).selections(valuePropositionFields).build(), new CompiledField.Builder("userUploadTimeoutSeconds", new CompiledNotNullType(FloatScalar.type)).build(), new CompiledField.Builder("termsAndConditionsUrl", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("subtitle", new CompiledNotNullType(StringScalar.type)).build()});
+      startScreenInfoFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("valuePropositions", new CompiledListType(AutoInsuranceValuePropositionType.type))).selections(valuePropositionFields).build(), new CompiledField.Builder("userUploadTimeoutSeconds", new CompiledNotNullType(FloatScalar.type)).build(), new CompiledField.Builder("termsAndConditionsUrl", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("subtitle", new CompiledNotNullType(StringScalar.type)).build()});
       contactInfoFields = CollectionsKt.listOf(new CompiledField.Builder("phoneNumber", new CompiledNotNullType(StringScalar.type)).build());
       // The field names keep the schema's own spelling, "baloon" included. They must match the
       // server exactly or the fields will not resolve.

@@ -57,7 +57,7 @@ public abstract class ClaimScratchCardMutation {
     });
     // "claimMessage" is nullable text; "user" is non-null and nests the wallet selections above.
     claimMessageSelections = CollectionsKt.listOf(new CompiledField[]{
-        Helpers.field("claimMessage", StringScalar.type),
+        new CompiledField.Builder("claimMessage", StringScalar.type).build(),
         new CompiledField.Builder("user", new CompiledNotNullType(UserType.type))
             .selections(ClaimScratchCardMutation.primaryWalletUserSelections)
             .build()

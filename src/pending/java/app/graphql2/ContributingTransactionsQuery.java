@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Selection sets for the contributing-transactions query, built innermost first. Each static list
@@ -62,7 +63,7 @@ public abstract class ContributingTransactionsQuery {
       edgeFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("cursor", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("header", TrendsContributingTransactionHeaderType.type).selections(headerFields).build(), new CompiledField.Builder("node", new CompiledNotNullType(HistoryEntryInterface.type)).selections(nodeFields).build()});
       // pageInfo asks only for hasPreviousPage, which matches paging backwards with the before and
       // last arguments below.
-      connectionFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfoType.type))).selections(pageInfoFields).build(), (new CompiledField.Builder("edges", Helpers.listOf(TrendsContributionTransactionEdgeType.type))).selections(edgeFields).build()});
+      connectionFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfoType.type))).selections(pageInfoFields).build(), (new CompiledField.Builder("edges", new CompiledListType(TrendsContributionTransactionEdgeType.type))).selections(edgeFields).build()});
       // The five arguments are attached to contributingTransactions, and connectionFields becomes
       // its selection set. The argument names must match the schema argument definitions in
       // TrendsDefinitions.

@@ -84,9 +84,7 @@ public abstract class FlightBuilderSelections {
   // Wraps the itinerary selections in the non-null availableItineraries list used by
   // FlightSelectItinerary.
   public static final List<CompiledSelection> availableItinerariesSelections =
-      Helpers.fieldList(
-          new CompiledField.Builder("availableItineraries", Helpers.notNullList(FlightItineraryType.type)),
-          flightItinerarySelections);
+      Helpers.selectionList(new CompiledField.Builder("availableItineraries", new CompiledNotNullType(new CompiledListType(FlightItineraryType.type))), flightItinerarySelections);
 
   // Fare options shown on the select-fare stage. The __typename lets the FlightFare fragment apply
   // only when the type matches.
@@ -100,9 +98,7 @@ public abstract class FlightBuilderSelections {
 
   // Wraps the fare selections in the non-null availableFares list used by FlightSelectFare.
   public static final List<CompiledSelection> availableFaresSelections =
-      Helpers.fieldList(
-          new CompiledField.Builder("availableFares", Helpers.notNullList(FlightFareType.type)),
-          flightFareSelections);
+      Helpers.selectionList(new CompiledField.Builder("availableFares", new CompiledNotNullType(new CompiledListType(FlightFareType.type))), flightFareSelections);
 
   // Same shape as flightItinerarySelections, kept as a separate list for the review stage, so a
   // change to one does not reach the other.
@@ -127,7 +123,7 @@ public abstract class FlightBuilderSelections {
   // missing fare or warning is not a parse error.
   public static final List<CompiledSelection> reviewTripDetailsSelections =
       CollectionsKt.listOf(
-              new CompiledField.Builder("selectedItineraries", Helpers.notNullList(FlightItineraryType.type))
+              new CompiledField.Builder("selectedItineraries", new CompiledNotNullType(new CompiledListType(FlightItineraryType.type)))
                   .selections(selectedItinerarySelections)
                   .build(),
               new CompiledField.Builder("selectedFare", FlightFareType.type)
@@ -161,9 +157,7 @@ public abstract class FlightBuilderSelections {
   // Wraps traveler requests in the non-null travelerDataRequests list for
   // FlightCollectTravelerDetails.
   public static final List<CompiledSelection> travelerDataRequestsSelections =
-      Helpers.fieldList(
-          new CompiledField.Builder("travelerDataRequests", Helpers.notNullList(FlightTravelerDataRequestType.type)),
-          travelerFields);
+      Helpers.selectionList(new CompiledField.Builder("travelerDataRequests", new CompiledNotNullType(new CompiledListType(FlightTravelerDataRequestType.type))), travelerFields);
 
   // Itinerary shape for the confirm stage, kept separate from the review stage list with the same
   // content.
@@ -202,16 +196,16 @@ public abstract class FlightBuilderSelections {
   // Confirm stage fields. The selectedFare may be null, while the three lists are non-null.
   public static final List<CompiledSelection> confirmBookingSelections =
       CollectionsKt.listOf(
-              new CompiledField.Builder("selectedItineraries", Helpers.notNullList(FlightItineraryType.type))
+              new CompiledField.Builder("selectedItineraries", new CompiledNotNullType(new CompiledListType(FlightItineraryType.type)))
                   .selections(itineraryDisplaySelections)
                   .build(),
               new CompiledField.Builder("selectedFare", FlightFareType.type)
                   .selections(fareDisplaySelections)
                   .build(),
-              new CompiledField.Builder("travelerDetails", Helpers.notNullList(FlightTravelerDetailsType.type))
+              new CompiledField.Builder("travelerDetails", new CompiledNotNullType(new CompiledListType(FlightTravelerDetailsType.type)))
                   .selections(travelerDescriptionFields)
                   .build(),
-              new CompiledField.Builder("displayFields", Helpers.notNullList(DisplayFieldType.type))
+              new CompiledField.Builder("displayFields", new CompiledNotNullType(new CompiledListType(DisplayFieldType.type)))
                   .selections(labelValueFields)
                   .build());
 
@@ -221,10 +215,10 @@ public abstract class FlightBuilderSelections {
       CollectionsKt.listOf(
               new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
                   .build(),
-              Helpers.field("stageTitle", StringScalar.type),
-              Helpers.field("stageSubtitle", StringScalar.type),
-              Helpers.field("currentPrice", MoneyScalar.type),
-              new CompiledField.Builder("serverFields", Helpers.notNullList(BillFieldInputAsOutputType.type))
+              new CompiledField.Builder("stageTitle", StringScalar.type).build(),
+              new CompiledField.Builder("stageSubtitle", StringScalar.type).build(),
+              new CompiledField.Builder("currentPrice", MoneyScalar.type).build(),
+              new CompiledField.Builder("serverFields", new CompiledNotNullType(new CompiledListType(BillFieldInputAsOutputType.type)))
                   .selections(nameValueFields)
                   .build(),
               new CompiledField.Builder("user", new CompiledNotNullType(UserType.type))

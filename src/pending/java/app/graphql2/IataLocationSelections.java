@@ -18,6 +18,7 @@ import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CompiledListType;
 
 /** Selections for IATA location search queries. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -44,7 +45,7 @@ public abstract class IataLocationSelections {
       CollectionsKt.listOf(
               new CompiledField.Builder("cursor", new CompiledNotNullType(StringScalar.type))
                   .build(),
-              Helpers.field("sectionTitle", StringScalar.type),
+              new CompiledField.Builder("sectionTitle", StringScalar.type).build(),
               new CompiledField.Builder("node", new CompiledNotNullType(FlightIataLocationType.type))
                   .selections(locationFields)
                   .build());
@@ -55,12 +56,12 @@ public abstract class IataLocationSelections {
       CollectionsKt.listOf(
               new CompiledField.Builder("hasNextPage", new CompiledNotNullType(BooleanType.type))
                   .build(),
-              Helpers.field("endCursor", StringScalar.type));
+              new CompiledField.Builder("endCursor", StringScalar.type).build());
 
   // A connection page: the edges plus paging state for the next request.
   public static final List<CompiledSelection> locationConnectionFields =
       CollectionsKt.listOf(
-              new CompiledField.Builder("edges", Helpers.notNullList(FlightIataLocationEdgeType.type))
+              new CompiledField.Builder("edges", new CompiledNotNullType(new CompiledListType(FlightIataLocationEdgeType.type)))
                   .selections(locationEdgeFields)
                   .build(),
               new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfoType.type))

@@ -25,6 +25,7 @@ import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Selection sets for the KYC limits screen, built innermost first, since each list is captured by
@@ -51,7 +52,7 @@ public abstract class KycLimitsQuery {
       limitFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build(), (new CompiledFragment.Builder("UserKycLimit", CollectionsKt.listOf("UserKycLimit"))).selections(UserKycLimitSelections.kycLimitFields).build()});
       // Each limit is read through the UserKycLimit fragment, and limitFields supplies __typename
       // for the match.
-      sectionFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("sectionName", new CompiledNotNullType(StringScalar.type)).build(), (new CompiledField.Builder("limits", Helpers.listOf(OverdraftDueDateInfoAdapter.INSTANCE))).selections(limitFields).build()});
+      sectionFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("sectionName", new CompiledNotNullType(StringScalar.type)).build(), (new CompiledField.Builder("limits", new CompiledListType(OverdraftDueDateInfoAdapter.INSTANCE))).selections(limitFields).build()});
       // The idStatus fragment applies only to the three concrete photo status types listed. A
       // response of any other typename gets __typename alone.
       idStatusFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build(), (new CompiledFragment.Builder("UserKycIdPhotoStatus", CollectionsKt.listOf(new String[]{"UserKycIdPhotoStatusWithSimpleText", "UserKycIdPhotoStatusWithTextInRectangle", "UserKycIdPhotoStatusWithTextWithIcon"}))).selections(KycIdPhotoStatusSelections.photoStatusSelections).build()});
@@ -59,7 +60,7 @@ public abstract class KycLimitsQuery {
       KycFineGrainTier.F.getClass();
       // The includeInactive argument is fixed to true in the query itself rather than taken from a
       // variable, so inactive limits are always requested.
-      kycInfoFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("kycTier", new CompiledNotNullType(KycFineGrainTierHolder.kycFineGrainTier)).build(), (new CompiledField.Builder("limits2", Helpers.listOf(UserKycLimitsSectionType.type))).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(KycInfoType.includeInactiveArg).value(Boolean.TRUE).build())).selections(sectionFields).build(), (new CompiledField.Builder("idStatus", new CompiledNotNullType(RedeemPromoCodeDataAdapter.INSTANCE))).selections(idStatusFragmentFields).build()});
+      kycInfoFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("kycTier", new CompiledNotNullType(KycFineGrainTierHolder.kycFineGrainTier)).build(), (new CompiledField.Builder("limits2", new CompiledListType(UserKycLimitsSectionType.type))).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(KycInfoType.includeInactiveArg).value(Boolean.TRUE).build())).selections(sectionFields).build(), (new CompiledField.Builder("idStatus", new CompiledNotNullType(RedeemPromoCodeDataAdapter.INSTANCE))).selections(idStatusFragmentFields).build()});
       // isEkycEnabled has no _notNull wrapper, so a null value has to be handled by the reader.
       appPropFields = CollectionsKt.listOf(new CompiledField.Builder("isEkycEnabled", BooleanType.type).build());
       userFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledField.Builder("kycInfo", new CompiledNotNullType(KycInfoType.type))).selections(kycInfoFields).build(), (new CompiledField.Builder("appProps", new CompiledNotNullType(AppPropsObjectType.type))).selections(appPropFields).build()});

@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Selection tree for the saveDocumentInfo mutation and the user KYC state it returns. Each list
@@ -57,7 +58,7 @@ public abstract class KycSelections {
     });
     kycSectionSelections = CollectionsKt.listOf(new CompiledField
         .Builder("sectionName", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField
-        .Builder("limits", Helpers.listType(UserKycLimitType.type)).selections(app.graphql2.KycSelections.userKycLimitSelections).build()
+        .Builder("limits", new CompiledListType(UserKycLimitType.type)).selections(app.graphql2.KycSelections.userKycLimitSelections).build()
         );
     // The photo status has three concrete variants, and all of them share the same fragment
     // fields. A new variant must be added to this list, or its fragment fields will be skipped.
@@ -73,7 +74,7 @@ public abstract class KycSelections {
     // limits2 is requested with the flag argument fixed to the literal true rather than taken from
     // a variable. Changing it changes which limit sections come back.
     kycInfoSelections = CollectionsKt.listOf(new CompiledField
-        .Builder("limits2", Helpers.listType(UserKycLimitsSectionType.type)).arguments(CollectionsKt.listOf((new CompiledArgument
+        .Builder("limits2", new CompiledListType(UserKycLimitsSectionType.type)).arguments(CollectionsKt.listOf((new CompiledArgument
         .Builder(KycInfoDefinitions.flagVariable)).value(true).build())).selections(app.graphql2.KycSelections.kycSectionSelections).build(), 
         new CompiledField
         .Builder("idStatus", new CompiledNotNullType(UserKycIdPhotoStatusType.type)).selections(app.graphql2.KycSelections.idPhotoStatusSelections).build()

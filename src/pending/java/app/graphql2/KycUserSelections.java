@@ -68,7 +68,7 @@ public abstract class KycUserSelections {
         // chunkSizeBytes uses the Int scalar without a not-null wrapper. It can therefore be null
         // in the response, just like requestPayloadSizeBytes.
         CompiledField compiledFieldBuild5 = new CompiledField.Builder("chunkSizeBytes", customScalarType).build();
-        CompiledField compiledFieldBuild6 = Helpers.nullableField("requestPayloadSizeBytes", customScalarType);
+        CompiledField compiledFieldBuild6 = new CompiledField.Builder("requestPayloadSizeBytes", customScalarType).build();
         ObjectType objectType2 = UserType.type;
         // The nested user selection is the only thing that sets this list apart from the list for
         // the same field in PrepareUserUploadSelections.

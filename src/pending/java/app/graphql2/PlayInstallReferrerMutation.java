@@ -33,7 +33,7 @@ public abstract class PlayInstallReferrerMutation {
     * The list and its elements are both nullable, so the server may send a null list or null
     * entries.
     */
-   public static final List announcementFields = Helpers.prependField(new CompiledField.Builder("announcements", new CompiledListType(AnnouncementType.type)), announcementSelections);
+   public static final List announcementFields = Helpers.selectionList(new CompiledField.Builder("announcements", new CompiledListType(AnnouncementType.type)), announcementSelections);
    public static final List rootFields;
 
    static {

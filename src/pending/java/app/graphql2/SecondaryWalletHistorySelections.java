@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Holds the selection tree for the session's secondary currency wallet history. Each list is built
@@ -114,8 +115,8 @@ public abstract class SecondaryWalletHistorySelections {
         );
     // Edges are declared as a list of edge objects, and each element is read with the cursor and
     // node selections.
-    historyConnectionSelections = Helpers.singleFieldList(new CompiledField
-        .Builder("edges", Helpers.listType(CustomerHistoryEdgeType.type)),         app.graphql2.SecondaryWalletHistorySelections.edgeNodeSelections);
+    historyConnectionSelections = Helpers.selectionList(new CompiledField
+        .Builder("edges", new CompiledListType(CustomerHistoryEdgeType.type)), app.graphql2.SecondaryWalletHistorySelections.edgeNodeSelections);
     // The connection's arguments are all bound to variables of the same name, so first, last,
     // after, before and addDelayForHistorySync come from the operation's variables. No value is
     // fixed here.
@@ -144,7 +145,7 @@ public abstract class SecondaryWalletHistorySelections {
     // This is the root of the tree: session, then secondaryCurrencyWallet, then
     // customerHistoryConnection, then edges. It must be assigned last, because it reads
     // secondaryWalletSelections.
-    sessionHistorySelections = Helpers.singleFieldList(new CompiledField
-        .Builder("session", new CompiledNotNullType(SessionType.type)),         app.graphql2.SecondaryWalletHistorySelections.secondaryWalletSelections);
+    sessionHistorySelections = Helpers.selectionList(new CompiledField
+        .Builder("session", new CompiledNotNullType(SessionType.type)), app.graphql2.SecondaryWalletHistorySelections.secondaryWalletSelections);
   }
 }

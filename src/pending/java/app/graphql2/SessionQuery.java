@@ -30,6 +30,6 @@ public abstract class SessionQuery {
 
    static {
       // The root session field is non-null, so a null session errors the whole response.
-      rootFields = Helpers.prependField(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionSelections);
+      rootFields = Helpers.selectionList(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionSelections);
    }
 }

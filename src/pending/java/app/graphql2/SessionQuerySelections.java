@@ -23,6 +23,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Selection tree for the session query that loads the user's auto insurance policies, portal,
@@ -59,10 +60,10 @@ public abstract class SessionQuerySelections {
      */
     public static final List<CompiledSelection> policiesSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "activePolicies", Helpers.listType(BaloonAutoInsurancePolicyTypes.INSTANCE)
+                    "activePolicies", new CompiledListType(BaloonAutoInsurancePolicyTypes.INSTANCE)
                     ).selections(policyFragmentSelections).build(),
             new CompiledField.Builder(
-                    "futurePolicies", Helpers.listType(BaloonAutoInsurancePolicyTypes.INSTANCE)
+                    "futurePolicies", new CompiledListType(BaloonAutoInsurancePolicyTypes.INSTANCE)
                     ).selections(policyTypenameSelections).build()
     );
 

@@ -32,7 +32,5 @@ public abstract class SessionSelections4 {
 
   // Root session field. It is non-null, so a missing session fails the whole response.
   public static final List<CompiledSelection> sessionFields =
-      Helpers.fieldList(
-          new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)),
-          sessionFragmentSelections);
+      Helpers.selectionList(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionFragmentSelections);
 }

@@ -28,6 +28,6 @@ public abstract class SessionSummaryQuery {
    static {
       // The field is built the same way as the full session query, but with the lighter
       // selections.
-      rootFields = Helpers.prependField(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionSelections);
+      rootFields = Helpers.selectionList(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionSelections);
    }
 }

@@ -38,7 +38,7 @@ public abstract class SessionUserSelections2 {
         );
     // This is the root query, session then user. It must be assigned last because it reads
     // sessionUserSelections.
-    sessionQuery = Helpers.singleFieldList(new CompiledField
-        .Builder("session", new CompiledNotNullType(SessionType.type)),         app.graphql2.SessionUserSelections2.sessionUserSelections);
+    sessionQuery = Helpers.selectionList(new CompiledField
+        .Builder("session", new CompiledNotNullType(SessionType.type)), app.graphql2.SessionUserSelections2.sessionUserSelections);
   }
 }

@@ -39,7 +39,5 @@ public abstract class WalletSessionSelections {
 
   // Root session field. It is non-null, so a missing session fails the whole response.
   public static final List<CompiledSelection> sessionFields =
-      Helpers.fieldList(
-          new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)),
-          walletFields);
+      Helpers.selectionList(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), walletFields);
 }

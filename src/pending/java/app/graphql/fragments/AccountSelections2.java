@@ -12,6 +12,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Selections for account entries with their named fields and balance.
@@ -23,12 +24,12 @@ public abstract class AccountSelections2 {
 
     static {
         // In each field entry the name is always present, but the value may be null.
-        List fieldEntries = CollectionsKt.listOf(new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(), Helpers.field("value", StringScalar.type));
+        List fieldEntries = CollectionsKt.listOf(new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("value", StringScalar.type).build());
         accountFieldEntryFields = fieldEntries;
         // The balance selects only balanceText. The balance object itself is nullable in
         // accountQueryFields, so balanceText is guaranteed only when a balance is returned.
         List balance = CollectionsKt.listOf(new CompiledField.Builder("balanceText", new CompiledNotNullType(StringScalar.type)).build());
         balanceFields = balance;
-        accountQueryFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("fields", Helpers.listType(BillFavoriteFieldType.type)).selections(fieldEntries).build(), new CompiledField.Builder("balance", BalanceType.type).selections(balance).build());
+        accountQueryFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("fields", new CompiledListType(BillFavoriteFieldType.type)).selections(fieldEntries).build(), new CompiledField.Builder("balance", BalanceType.type).selections(balance).build());
     }
 }

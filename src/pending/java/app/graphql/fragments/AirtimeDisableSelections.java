@@ -14,6 +14,7 @@ import app.graphql.schema.DisabledTelcoType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Static selection sets for the airtime disable and bundle configuration parts of a payable
@@ -36,7 +37,7 @@ public abstract class AirtimeDisableSelections {
      * telco name and number format.
      */
     public static final List disabledTelcosFields = Helpers.selectionList(
-            new CompiledField.Builder("disabledTelcos", Helpers.listTypeOf(DisabledTelcoType.type)
+            new CompiledField.Builder("disabledTelcos", new CompiledListType(DisabledTelcoType.type)
             ),
             airtimeTelcoFields
     );

@@ -77,7 +77,7 @@ public abstract class AppConfigSelections {
             new CompiledField.Builder("firstPageSize", new CompiledNotNullType(IntScalar.type)).build(),
             new CompiledField.Builder("subsequentPagesSize", new CompiledNotNullType(IntScalar.type)).build(),
             new CompiledField.Builder("whenShouldDoFullResync", DateTimeScalarType.type).build(),
-            Helpers.optionalField("shouldShareLogsOfTxHistorySyncFailure", BooleanType.type)
+            new CompiledField.Builder("shouldShareLogsOfTxHistorySyncFailure", BooleanType.type).build()
     );
 
     /**
@@ -101,26 +101,26 @@ public abstract class AppConfigSelections {
             new CompiledField.Builder("qrScanEnabled", new CompiledNotNullType(BooleanType.type)).build(),
             new CompiledField.Builder("useQrTimeOffset", new CompiledNotNullType(BooleanType.type)).build(),
             new CompiledField.Builder("convertCiNumbersTo10Digits", new CompiledNotNullType(BooleanType.type)).build(),
-            Helpers.optionalField("transferReversalTimeWindowInSeconds", IntScalar.type),
+            new CompiledField.Builder("transferReversalTimeWindowInSeconds", IntScalar.type).build(),
             new CompiledField.Builder("promptForAppReview", new CompiledNotNullType(BooleanType.type)).build(),
             new CompiledField.Builder("indicateContactsWithWaveAccount", new CompiledNotNullType(BooleanType.type)).build(),
             new CompiledField.Builder("paymentCardsEnabled", new CompiledNotNullType(BooleanType.type)).build(),
             new CompiledField.Builder("ostrichEasterEggs", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(StringScalar.type)))).build(),
-            Helpers.optionalField("showScratchCardRewards", BooleanType.type),
+            new CompiledField.Builder("showScratchCardRewards", BooleanType.type).build(),
             new CompiledField.Builder("savingsWalletEnabled", new CompiledNotNullType(BooleanType.type)).build(),
             new CompiledField.Builder("showSavingsBottomSheetAnnouncement", new CompiledNotNullType(BooleanType.type)).build(),
-            Helpers.optionalField("showTransportPlaceholder", BooleanType.type),
-            Helpers.optionalField("showTransportCustomScreen", BooleanType.type),
+            new CompiledField.Builder("showTransportPlaceholder", BooleanType.type).build(),
+            new CompiledField.Builder("showTransportCustomScreen", BooleanType.type).build(),
             new CompiledField.Builder("belteMexRecentAutofill", new CompiledNotNullType(BooleanType.type)).build(),
-            Helpers.optionalField("canScanQrSendScreen", BooleanType.type),
-            Helpers.optionalField("countryIso2FromIp", StringScalar.type),
+            new CompiledField.Builder("canScanQrSendScreen", BooleanType.type).build(),
+            new CompiledField.Builder("countryIso2FromIp", StringScalar.type).build(),
             new CompiledField.Builder("trendsProps", TrendsPropsType.type)
             .selections(enabledAndStartDateFields)
             .build(),
             new CompiledField.Builder("flightsProps", FlightsPropsType.type)
             .selections(enabledFields)
             .build(),
-            new CompiledField.Builder("enabledTravelerCorridorNotificationList", Helpers.listTypeOf(TravelerCorridorType.type))
+            new CompiledField.Builder("enabledTravelerCorridorNotificationList", new CompiledListType(TravelerCorridorType.type))
             .selections(customerCountryFields)
             .build(),
             new CompiledField.Builder("accountSwitcherEnabled", new CompiledNotNullType(BooleanType.type)).build(),
@@ -128,20 +128,20 @@ public abstract class AppConfigSelections {
             .selections(versionFields)
             .build(),
             new CompiledField.Builder("showBusinessSearch", new CompiledNotNullType(BooleanType.type)).build(),
-            Helpers.optionalField("isOverdraftFeatureEnabled", BooleanType.type),
-            Helpers.optionalField("canUseOverdraft", BooleanType.type),
-            Helpers.optionalField("isGrantedOverdraftAccess", BooleanType.type),
-            Helpers.optionalField("canAccessOverdraftFeature", BooleanType.type),
+            new CompiledField.Builder("isOverdraftFeatureEnabled", BooleanType.type).build(),
+            new CompiledField.Builder("canUseOverdraft", BooleanType.type).build(),
+            new CompiledField.Builder("isGrantedOverdraftAccess", BooleanType.type).build(),
+            new CompiledField.Builder("canAccessOverdraftFeature", BooleanType.type).build(),
             new CompiledField.Builder("txHistoryOfflineSyncProps", new CompiledNotNullType(TxHistoryOfflineSyncPropsType.type))
             .selections(txHistorySyncFields)
             .build(),
             new CompiledField.Builder("appUpdaterParams", new CompiledNotNullType(AppUpdaterParamsType.type))
             .selections(appUpdaterFields)
             .build(),
-            Helpers.optionalField("useNewHomeMenu", BooleanType.type),
-            Helpers.optionalField("homeMenuReportDiscrepancies", BooleanType.type),
-            Helpers.optionalField("receiptsV2Enabled", BooleanType.type),
-            Helpers.optionalField("showEmptyTransactionText", BooleanType.type)
+            new CompiledField.Builder("useNewHomeMenu", BooleanType.type).build(),
+            new CompiledField.Builder("homeMenuReportDiscrepancies", BooleanType.type).build(),
+            new CompiledField.Builder("receiptsV2Enabled", BooleanType.type).build(),
+            new CompiledField.Builder("showEmptyTransactionText", BooleanType.type).build()
     );
 
     /**

@@ -71,12 +71,12 @@ public abstract class BaloonFormFields {
         CompiledField hasDependenciesField = new CompiledField.Builder("hasDependencies", new CompiledNotNullType(BooleanType.type)).build();
         // The dependency list is wrapped by Helpers.listType, and its entries select only
         // inputName.
-        CompiledField dependenciesField = new CompiledField.Builder("dependencies", Helpers.listType(BaloonInputDependencyType.type)).selections(inputNameFields).build();
+        CompiledField dependenciesField = new CompiledField.Builder("dependencies", new CompiledListType(BaloonInputDependencyType.type)).selections(inputNameFields).build();
         CompiledField visibleField = new CompiledField.Builder("visible", new CompiledNotNullType(BooleanType.type)).build();
         CompiledField tagsField = new CompiledField.Builder("tags", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(StringScalar.type)))).build();
         // customerDocumentNatureCode, min and max go through Helpers.optionalField, while the
         // other scalars in this list are declared non-null.
-        CompiledField customerDocumentNatureCodeField = Helpers.optionalField("customerDocumentNatureCode", StringScalar.type);
+        CompiledField customerDocumentNatureCodeField = new CompiledField.Builder("customerDocumentNatureCode", StringScalar.type).build();
         CompiledField customerDocumentTypeCodesField = new CompiledField.Builder("customerDocumentTypeCodes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(StringScalar.type)))).build();
         // The values list is non-null, but its elements are nullable strings, unlike tags and
         // customerDocumentTypeCodes.
@@ -85,15 +85,15 @@ public abstract class BaloonFormFields {
         // must be non-null.
         CompiledField optionsField = new CompiledField.Builder("options", new CompiledListType(new CompiledNotNullType(BaloonFormInputItemType.type))).selections(inputItemSelections).build();
         CompiledField additionalOptionsField = new CompiledField.Builder("additionalOptions", new CompiledListType(new CompiledNotNullType(BaloonFormInputItemType.type))).selections(additionalInputItemSelections).build();
-        CompiledField minField = Helpers.optionalField("min", StringScalar.type);
-        CompiledField maxField = Helpers.optionalField("max", StringScalar.type);
+        CompiledField minField = new CompiledField.Builder("min", StringScalar.type).build();
+        CompiledField maxField = new CompiledField.Builder("max", StringScalar.type).build();
         // This order sets the order in which the fields appear in the selection set.
         inputFormFields = CollectionsKt.listOf(nameField, inputTypeCodeField, labelField, placeholderField, orderField, readOnlyField, requiredField, multipleField, hasDependenciesField, dependenciesField, visibleField, tagsField, customerDocumentNatureCodeField, customerDocumentTypeCodesField, valuesField, optionsField, additionalOptionsField, minField, maxField);
 
         // formFields depends on riskInputFields and inputFormFields, so those must be assigned
         // before this point.
         CompiledField metadataField = new CompiledField.Builder("metadata", new CompiledNotNullType(BaloonFormMetadataType.type)).selections(riskInputFields).build();
-        CompiledField inputsField = new CompiledField.Builder("inputs", Helpers.listType(BaloonFormInputType.type)).selections(inputFormFields).build();
+        CompiledField inputsField = new CompiledField.Builder("inputs", new CompiledListType(BaloonFormInputType.type)).selections(inputFormFields).build();
         formFields = CollectionsKt.listOf(metadataField, inputsField);
     }
 }

@@ -74,7 +74,7 @@ public abstract class BillFields {
 
         typenameField = new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build();
         CompiledField dealIdField = new CompiledField.Builder("id", new CompiledNotNullType(StringScalar.type)).build();
-        CompiledField shortDescriptionField = Helpers.optionalField("shortDescription", StringScalar.type);
+        CompiledField shortDescriptionField = new CompiledField.Builder("shortDescription", StringScalar.type).build();
         CompiledSelection dealWithDetailFragment = new CompiledFragment.Builder("DealWithDetail", CollectionsKt.listOf("DealWithDetail"))
                 .selections(dealDetailFields).build();
         // The deal selection pairs id and shortDescription with the DealWithDetail fragment.
@@ -84,12 +84,12 @@ public abstract class BillFields {
         CompiledField formulaField = new CompiledField.Builder("formula", new CompiledNotNullType(FormulaScalar.type)).build();
         CompiledField labelField = new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build();
         CompiledField initialValueField = new CompiledField.Builder("initialValue", new CompiledNotNullType(StringScalar.type)).build();
-        CompiledField subtotalLabelField = Helpers.optionalField("subtotalLabel", StringScalar.type);
+        CompiledField subtotalLabelField = new CompiledField.Builder("subtotalLabel", StringScalar.type).build();
         userFeeFields = CollectionsKt.listOf(formulaField, labelField, initialValueField, subtotalLabelField);
 
         CompiledField idField = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build();
         CompiledField billerNameField = new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build();
-        CompiledField iconField = Helpers.optionalField("icon", StringScalar.type);
+        CompiledField iconField = new CompiledField.Builder("icon", StringScalar.type).build();
         CompiledField hasServerSideConfirmationMessageField = new CompiledField.Builder("hasServerSideConfirmationMessage", new CompiledNotNullType(BooleanType.type)).build();
         CompiledField hasBillInvoiceListField = new CompiledField.Builder("hasBillInvoiceList", new CompiledNotNullType(BooleanType.type)).build();
         // The fields field is requested with one argument whose value is a fixed list of five
@@ -103,17 +103,17 @@ public abstract class BillFields {
         CompiledField disableInfoField = new CompiledField.Builder("disableInfo", DisableInfoType.type).selections(billMessageFields).build();
         // The requiredCapabilities list is non-null, but its elements may be null.
         CompiledField requiredCapabilitiesField = new CompiledField.Builder("requiredCapabilities", new CompiledNotNullType(new CompiledListType(StringScalar.type))).build();
-        CompiledField favoritesField = new CompiledField.Builder("favorites", Helpers.listType(BillFavoriteType.type)).selections(billFavoriteSelections).build();
+        CompiledField favoritesField = new CompiledField.Builder("favorites", new CompiledListType(BillFavoriteType.type)).selections(billFavoriteSelections).build();
         CompiledField hasBalanceInfoField = new CompiledField.Builder("hasBalanceInfo", new CompiledNotNullType(BooleanType.type)).build();
         CompiledField pollForPaymentField = new CompiledField.Builder("pollForPayment", new CompiledNotNullType(BooleanType.type)).build();
         CompiledField searchCategoryField = new CompiledField.Builder("searchCategory", new CompiledNotNullType(BusinessSearchCategoryType.type)).selections(dealNameFields).build();
         // deal is nullable, and its selection includes the DealWithDetail fragment.
         CompiledField dealField = new CompiledField.Builder("deal", DealInterface.type).selections(dealWithDetailSelections).build();
-        CompiledField iconUrlField = Helpers.optionalField("iconUrl", StringScalar.type);
+        CompiledField iconUrlField = new CompiledField.Builder("iconUrl", StringScalar.type).build();
         CompiledField allowsAdvancePaymentsField = new CompiledField.Builder("allowsAdvancePayments", new CompiledNotNullType(BooleanType.type)).build();
         CompiledField allowsPartialPaymentsField = new CompiledField.Builder("allowsPartialPayments", new CompiledNotNullType(BooleanType.type)).build();
         CompiledField hasPromotionInfoField = new CompiledField.Builder("hasPromotionInfo", new CompiledNotNullType(BooleanType.type)).build();
-        CompiledField billsFooterField = Helpers.optionalField("billsFooter", StringScalar.type);
+        CompiledField billsFooterField = new CompiledField.Builder("billsFooter", StringScalar.type).build();
         CompiledField userFeeField = new CompiledField.Builder("userFee", UserFeeType.type).selections(userFeeFields).build();
         billerFields = CollectionsKt.listOf(idField, billerNameField, iconField, hasServerSideConfirmationMessageField, hasBillInvoiceListField, fieldsField, disableInfoField, requiredCapabilitiesField, favoritesField, hasBalanceInfoField, pollForPaymentField, searchCategoryField, dealField, iconUrlField, allowsAdvancePaymentsField, allowsPartialPaymentsField, hasPromotionInfoField, billsFooterField, userFeeField);
     }

@@ -40,10 +40,10 @@ public abstract class BillTypeSelections {
      * This merges the BillType fragment fields with two more fields. "billOptionsConfiguration"
      * may be null, and each favorite fetches just its id.
      */
-    public static final List<CompiledSelection> billTypeFieldSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("BillType", CollectionsKt.listOf("BillType")).selections(BillTypeFragmentSelections.root).build(), new CompiledField.Builder("billOptionsConfiguration", BillOptionsConfigurationType.type).selections(optionsConfigSelections).build(), new CompiledField.Builder("favorites", Helpers.list(BillFavoriteType.type)).selections(idSelections).build());
+    public static final List<CompiledSelection> billTypeFieldSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("BillType", CollectionsKt.listOf("BillType")).selections(BillTypeFragmentSelections.root).build(), new CompiledField.Builder("billOptionsConfiguration", BillOptionsConfigurationType.type).selections(optionsConfigSelections).build(), new CompiledField.Builder("favorites", new CompiledListType(BillFavoriteType.type)).selections(idSelections).build());
     /**
      * Root selections. The argument limits "airtimeBundlesBillTypes" to the two listed kinds, so
      * adding a kind here changes which bill types come back.
      */
-    public static final List<CompiledSelection> billTypesQuerySelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("airtimeBundlesBillTypes", Helpers.list(AirtimeBundlesBillTypeField.type)).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(UserType.airtimeBundlesBillTypesArgument).value(CollectionsKt.listOf("AIRTIME_BUNDLES", "OPTIONS_LIST")).build())).selections(billTypeFieldSelections).build());
+    public static final List<CompiledSelection> billTypesQuerySelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("airtimeBundlesBillTypes", new CompiledListType(AirtimeBundlesBillTypeField.type)).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(UserType.airtimeBundlesBillTypesArgument).value(CollectionsKt.listOf("AIRTIME_BUNDLES", "OPTIONS_LIST")).build())).selections(billTypeFieldSelections).build());
 }

@@ -16,5 +16,5 @@ import com.apollographql.apollo.api.CompiledNotNullType;
  * increment are always present.
  */
 public abstract class CurrencySelections {
-    public static final List fields = CollectionsKt.listOf(new CompiledField.Builder("alphaCode", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(), Helpers.field("shortPrefix", StringScalar.type), Helpers.field("shortSuffix", StringScalar.type), new CompiledField.Builder("increment", new CompiledNotNullType(PercentageType.type)).build(), Helpers.field("iconUrl", StringScalar.type));
+    public static final List fields = CollectionsKt.listOf(new CompiledField.Builder("alphaCode", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("shortPrefix", StringScalar.type).build(), new CompiledField.Builder("shortSuffix", StringScalar.type).build(), new CompiledField.Builder("increment", new CompiledNotNullType(PercentageType.type)).build(), new CompiledField.Builder("iconUrl", StringScalar.type).build());
 }

@@ -13,6 +13,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 public abstract class DocumentRequestSelections {
   /**
@@ -23,5 +24,5 @@ public abstract class DocumentRequestSelections {
   /**
    * Helpers.listType wraps the entry type; the field is not marked non-null here.
    */
-  public static final List<CompiledField> requestedDocumentsSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("requestedDocuments", Helpers.listType(DocumentEntryType.type)).selections(documentEntrySelections).build());
+  public static final List<CompiledField> requestedDocumentsSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("requestedDocuments", new CompiledListType(DocumentEntryType.type)).selections(documentEntrySelections).build());
 }

@@ -66,8 +66,8 @@ public abstract class HistoryEntrySelections {
         CompiledField labelField = new CompiledField.Builder("label", labelType).build();
         CompiledNotNullType valueType = new CompiledNotNullType(StringScalar.type);
         CompiledField valueField = new CompiledField.Builder("value", valueType).build();
-        CompiledField formatTypeField = Helpers.field("formatType", StringScalar.type);
-        CompiledField internalValueField = Helpers.field("internalValue", StringScalar.type);
+        CompiledField formatTypeField = new CompiledField.Builder("formatType", StringScalar.type).build();
+        CompiledField internalValueField = new CompiledField.Builder("internalValue", StringScalar.type).build();
         EnumType templateSlotType = ReceiptTemplateSlotEnum.type;
         // Order in these arrays follows the query text. A not-null wrapper means a null from the
         // server for that field is a parse error, while Helpers.field fields may be absent.
@@ -125,12 +125,12 @@ public abstract class HistoryEntrySelections {
         buttonFields = CollectionsKt.listOf(new CompiledField[]{textField, colorField, new CompiledField.Builder("colorPressed", colorPressedType).build()});
         CompiledNotNullType billIdType = new CompiledNotNullType(StringScalar.type);
         CompiledField billIdField = new CompiledField.Builder("billId", billIdType).build();
-        CompiledField iconField = Helpers.field("icon", StringScalar.type);
+        CompiledField iconField = new CompiledField.Builder("icon", StringScalar.type).build();
         CompiledNotNullType billNameType = new CompiledNotNullType(StringScalar.type);
         CompiledField billNameField = new CompiledField.Builder("billName", billNameType).build();
         CompiledNotNullType billAccountType = new CompiledNotNullType(StringScalar.type);
         CompiledField billAccountField = new CompiledField.Builder("billAccount", billAccountType).build();
-        CompiledField meterNumberField = Helpers.field("meterNumber", StringScalar.type);
+        CompiledField meterNumberField = new CompiledField.Builder("meterNumber", StringScalar.type).build();
         EnumType templateIdType = ReceiptTemplateIdEnum.type;
         // receiptTemplateId and templateSlot are enum-typed but nullable. An unknown value is
         // handled by the enum type's own decoding.
@@ -156,8 +156,8 @@ public abstract class HistoryEntrySelections {
         corporateInfoFields = CollectionsKt.listOf(new CompiledField[]{infoMessageField, corporateNumberField, new CompiledField.Builder("corporateNumberType", corporateNumberKindType).build()});
         CompiledNotNullType merchantNameType = new CompiledNotNullType(StringScalar.type);
         CompiledField merchantNameField = new CompiledField.Builder("merchantName", merchantNameType).build();
-        CompiledField qrUrlField = Helpers.field("qrUrl", StringScalar.type);
-        CompiledField iconUrlField = Helpers.field("iconUrl", StringScalar.type);
+        CompiledField qrUrlField = new CompiledField.Builder("qrUrl", StringScalar.type).build();
+        CompiledField iconUrlField = new CompiledField.Builder("iconUrl", StringScalar.type).build();
         ObjectType corporateSupportInfoType = CorporateSupportInfoType.type;
         // corporateSupportInfo is a nullable object. When present, it must hold all three required
         // fields of corporateInfoFields.
@@ -170,15 +170,15 @@ public abstract class HistoryEntrySelections {
         reversalDisputeFields = CollectionsKt.listOf(new CompiledField.Builder("isFreezingFunds", disputeFreezingType).build());
         CompiledNotNullType toSavingsIdType = new CompiledNotNullType(IdScalar.type);
         CompiledField toSavingsIdField = new CompiledField.Builder("id", toSavingsIdType).build();
-        CompiledField toSavingsIconField = Helpers.field("savingsWalletIcon", StringScalar.type);
-        CompiledField toSavingsColorField = Helpers.field("savingsWalletColor", colorType);
+        CompiledField toSavingsIconField = new CompiledField.Builder("savingsWalletIcon", StringScalar.type).build();
+        CompiledField toSavingsColorField = new CompiledField.Builder("savingsWalletColor", colorType).build();
         // The to-savings and from-savings lists are identical in shape but built separately,
         // matching the two type conditions that use them.
         transferToSavingsFields = CollectionsKt.listOf(new CompiledField[]{toSavingsIdField, toSavingsIconField, toSavingsColorField});
         CompiledNotNullType fromSavingsIdType = new CompiledNotNullType(IdScalar.type);
         CompiledField fromSavingsIdField = new CompiledField.Builder("id", fromSavingsIdType).build();
-        CompiledField fromSavingsIconField = Helpers.field("savingsWalletIcon", StringScalar.type);
-        CompiledField fromSavingsColorField = Helpers.field("savingsWalletColor", colorType);
+        CompiledField fromSavingsIconField = new CompiledField.Builder("savingsWalletIcon", StringScalar.type).build();
+        CompiledField fromSavingsColorField = new CompiledField.Builder("savingsWalletColor", colorType).build();
         transferFromSavingsFields = CollectionsKt.listOf(new CompiledField[]{fromSavingsIdField, fromSavingsIconField, fromSavingsColorField});
         CompiledNotNullType paymentCardIdType = new CompiledNotNullType(IdScalar.type);
         paymentCardTransferFields = CollectionsKt.listOf(new CompiledField.Builder("id", paymentCardIdType).build());
@@ -202,7 +202,7 @@ public abstract class HistoryEntrySelections {
         CompiledField whenEntered = new CompiledField.Builder("whenEntered", whenEnteredType).build();
         CompiledNotNullType amountType = new CompiledNotNullType(MoneyScalar.type);
         CompiledField amount = new CompiledField.Builder("amount", amountType).build();
-        CompiledField summary = Helpers.field("summary", StringScalar.type);
+        CompiledField summary = new CompiledField.Builder("summary", StringScalar.type).build();
         CompiledNotNullType isPendingType = new CompiledNotNullType(BooleanType.type);
         CompiledField isPending = new CompiledField.Builder("isPending", isPendingType).build();
         CompiledNotNullType isCancelledType = new CompiledNotNullType(BooleanType.type);
@@ -211,9 +211,9 @@ public abstract class HistoryEntrySelections {
         CompiledField canBeUsedForAppReview = new CompiledField.Builder("canBeUsedForAppReview", appReviewType).build();
         CompiledNotNullType displayDateType = new CompiledNotNullType(BooleanType.type);
         CompiledField shouldDisplayDate = new CompiledField.Builder("shouldDisplayDate", displayDateType).build();
-        CompiledField statusDescription = Helpers.field("statusDescription", StringScalar.type);
-        CompiledField userFacingTransactionId = Helpers.field("userFacingTransactionId", StringScalar.type);
-        CompiledField walletId = Helpers.field("walletId", IdScalar.type);
+        CompiledField statusDescription = new CompiledField.Builder("statusDescription", StringScalar.type).build();
+        CompiledField userFacingTransactionId = new CompiledField.Builder("userFacingTransactionId", StringScalar.type).build();
+        CompiledField walletId = new CompiledField.Builder("walletId", IdScalar.type).build();
         // A nullable list of not-null receipt fields. The list may be null, but any element inside
         // it may not.
         CompiledListType receiptFieldListType = new CompiledListType(new CompiledNotNullType(ReceiptFieldType.type));

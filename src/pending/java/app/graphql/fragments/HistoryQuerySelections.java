@@ -16,6 +16,7 @@ import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 public abstract class HistoryQuerySelections {
     public static final List walletSelections;
@@ -114,7 +115,7 @@ public abstract class HistoryQuerySelections {
         // Wraps nodeSelections, so it must come after the node block.
         edgesSelections = Helpers.selectionList(
                 new CompiledField.Builder("edges",
-                        Helpers.fieldType(HistoryEdgeType.type)),
+                        new CompiledListType(HistoryEdgeType.type)),
                 nodeSelections);
     }
 

@@ -15,6 +15,7 @@ import schema.RedeemPromoCodeDataAdapter;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Selections for KYC info with a fine-grained tier. The limit and id photo parts repeat those in
@@ -50,7 +51,7 @@ public abstract class KycInfoSelections {
     public static final List kycTierSelections = CollectionsKt.listOf(
             new CompiledField.Builder("kycTier", new CompiledNotNullType(KycFineGrainTierHolder.kycFineGrainTier))
             .build(),
-            new CompiledField.Builder("limits", Helpers.listTypeOf(OverdraftDueDateInfoAdapter.INSTANCE))
+            new CompiledField.Builder("limits", new CompiledListType(OverdraftDueDateInfoAdapter.INSTANCE))
             .selections(KycInfoSelections.userKycLimitSelections)
             .build(),
             new CompiledField.Builder("idStatus", new CompiledNotNullType(RedeemPromoCodeDataAdapter.INSTANCE))

@@ -15,6 +15,7 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserKycLimitsSectionType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Selections for a KYC query that groups limits into named sections. The user limit and id photo
@@ -40,7 +41,7 @@ public abstract class KycSectionSelections {
     public static final List kycSectionFields = CollectionsKt.listOf(
             new CompiledField.Builder("sectionName", new CompiledNotNullType(StringScalar.type))
             .build(),
-            new CompiledField.Builder("limits", Helpers.listTypeOf(OverdraftDueDateInfoAdapter.INSTANCE))
+            new CompiledField.Builder("limits", new CompiledListType(OverdraftDueDateInfoAdapter.INSTANCE))
             .selections(KycSectionSelections.userKycLimitSelections)
             .build()
     );
@@ -62,7 +63,7 @@ public abstract class KycSectionSelections {
      * server.
      */
     public static final List kycDetailSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("limits2", Helpers.listTypeOf(UserKycLimitsSectionType.type))
+            new CompiledField.Builder("limits2", new CompiledListType(UserKycLimitsSectionType.type))
             .selections(KycSectionSelections.kycSectionFields)
             .build(),
             new CompiledField.Builder("idStatus", new CompiledNotNullType(RedeemPromoCodeDataAdapter.INSTANCE))

@@ -13,6 +13,7 @@ import app.graphql.schema.LinkedAccountKindType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Selection tree for a linked account and the types it is linked as.
@@ -35,7 +36,7 @@ public abstract class LinkedAccountSelections {
         CompiledField idField = new CompiledField.Builder("id", idType).build();
         // linkedAccountTypes is a list field whose elements use typeSelections, the same list
         // published above as linkedAccountTypeSelections.
-        CompiledField linkedAccountTypesField = new CompiledField.Builder("linkedAccountTypes", Helpers.listType(LinkedAccountKindType.type)).selections(typeSelections).build();
+        CompiledField linkedAccountTypesField = new CompiledField.Builder("linkedAccountTypes", new CompiledListType(LinkedAccountKindType.type)).selections(typeSelections).build();
         linkedAccountFields = CollectionsKt.listOf(new CompiledField[]{idField, linkedAccountTypesField});
     }
 }

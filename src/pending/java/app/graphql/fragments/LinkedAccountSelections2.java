@@ -16,6 +16,7 @@ import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Compiled selection sets for an account query with linked accounts. The lists are built once, in
@@ -38,6 +39,6 @@ public abstract class LinkedAccountSelections2 {
         linkedAccountFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build(), (new CompiledFragment.Builder("LinkedAccount", CollectionsKt.listOf("LinkedAccount"))).selections(LinkingStateSelections.linkedAccountFields).build()});
         // linkedAccounts wraps LinkedAccountType with Helpers.list and not with _notNull, unlike
         // the other two fields.
-        accountFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledField.Builder("linkedAccountTransferCounts", new CompiledNotNullType(LinkedAccountTransferCountsType.type))).selections(transferCountFields).build(), (new CompiledField.Builder("linkedAccounts", Helpers.list(LinkedAccountType.type))).selections(linkedAccountFragmentFields).build()});
+        accountFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledField.Builder("linkedAccountTransferCounts", new CompiledNotNullType(LinkedAccountTransferCountsType.type))).selections(transferCountFields).build(), (new CompiledField.Builder("linkedAccounts", new CompiledListType(LinkedAccountType.type))).selections(linkedAccountFragmentFields).build()});
     }
 }

@@ -47,7 +47,7 @@ public abstract class LinkingStateSelections
         linkingFailedSelections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("ufeCode", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("ufeMessage", new CompiledNotNullType(StringScalar.type)).build() });
         linkedSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build());
         // otpMobileSuffix is nullable, so a NeedsValidation state may come with no suffix.
-        needsValidationSelections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), Helpers.nullableField("otpMobileSuffix", StringScalar.type) });
+        needsValidationSelections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("otpMobileSuffix", StringScalar.type).build() });
         validatingSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build());
         validationFailedSelections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("ufeCode", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("ufeMessage", new CompiledNotNullType(StringScalar.type)).build() });
         // Each inline fragment names a single possible type, so at most one state branch matches a

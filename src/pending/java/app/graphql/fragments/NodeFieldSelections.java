@@ -44,7 +44,7 @@ public abstract class NodeFieldSelections {
     public static final List dealFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", new CompiledNotNullType(StringScalar.type)).alias("dealId").build(),
         new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(),
-        Helpers.nullableField("shortDescription", StringScalar.type),
+        new CompiledField.Builder("shortDescription", StringScalar.type).build(),
         new CompiledField.Builder("iconUrl", new CompiledNotNullType(StringScalar.type)).alias("dealIconUrl").build(),
         new CompiledField.Builder("detail", new CompiledNotNullType(DealDetailType.type)).selections(dealDetailFields).build());
 

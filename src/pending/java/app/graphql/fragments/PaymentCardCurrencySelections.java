@@ -14,6 +14,7 @@ import app.graphql.schema.PaymentCardFxRateType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Selections for payment card currency data and its exchange rates.
@@ -33,10 +34,10 @@ public abstract class PaymentCardCurrencySelections {
         currencyTypenameFields = source;
         // whenFetched uses the plain DateTime type without _notNull, so it may be absent even
         // though both formula fields are non-null.
-        List rates = CollectionsKt.listOf(new CompiledField.Builder("source", new CompiledNotNullType(PaymentCardCurrencyType.type)).selections(source).build(), new CompiledField.Builder("fxFromFormula", new CompiledNotNullType(FormulaScalar.type)).build(), new CompiledField.Builder("fxToFormula", new CompiledNotNullType(FormulaScalar.type)).build(), new CompiledField.Builder("description", new CompiledNotNullType(StringScalar.type)).build(), Helpers.field("subtitle", StringScalar.type), new CompiledField.Builder("whenFetched", DateTimeScalarType.type).build());
+        List rates = CollectionsKt.listOf(new CompiledField.Builder("source", new CompiledNotNullType(PaymentCardCurrencyType.type)).selections(source).build(), new CompiledField.Builder("fxFromFormula", new CompiledNotNullType(FormulaScalar.type)).build(), new CompiledField.Builder("fxToFormula", new CompiledNotNullType(FormulaScalar.type)).build(), new CompiledField.Builder("description", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("subtitle", StringScalar.type).build(), new CompiledField.Builder("whenFetched", DateTimeScalarType.type).build());
         currencyRatesFields = rates;
         // currencyQueryFields is embedded by WalletSelections through the PaymentCardFxConversion
         // fragment, so it must be assigned before that class initializes.
-        currencyQueryFields = CollectionsKt.listOf(new CompiledField.Builder("cardCurrency", new CompiledNotNullType(PaymentCardCurrencyType.type)).selections(cardCurrency).build(), new CompiledField.Builder("rates", Helpers.listType(PaymentCardFxRateType.type)).selections(rates).build());
+        currencyQueryFields = CollectionsKt.listOf(new CompiledField.Builder("cardCurrency", new CompiledNotNullType(PaymentCardCurrencyType.type)).selections(cardCurrency).build(), new CompiledField.Builder("rates", new CompiledListType(PaymentCardFxRateType.type)).selections(rates).build());
     }
 }

@@ -19,6 +19,7 @@ import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Payment option selections for the user and wallet queries; the leaf lists are built before the
@@ -39,7 +40,7 @@ public abstract class PaymentOptionsSelections {
         List edge = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("PaymentOptionsEdge", CollectionsKt.listOf("PaymentOptionsEdge")).selections(NodeFieldSelections.dealEdgeFields).build());
         paymentOptionsEdgeFields = edge;
         // Helpers.fieldList wraps the edge selection under a single edges list field.
-        List edges = Helpers.fieldList(new CompiledField.Builder("edges", Helpers.listType(PaymentOptionsEdgeType.type)), edge);
+        List edges = Helpers.selectionList(new CompiledField.Builder("edges", new CompiledListType(PaymentOptionsEdgeType.type)), edge);
         paymentOptionsEdgesFields = edges;
         List categories = CollectionsKt.listOf(new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("displayName", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("icon", new CompiledNotNullType(StringScalar.type)).build());
         categoryFields = categories;
@@ -48,7 +49,7 @@ public abstract class PaymentOptionsSelections {
         // paymentOptions is requested with a fixed list of three enum-like strings under the
         // argument name UserType.argumentName; the order and spelling of those values go to the
         // server exactly as written.
-        List user = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("paymentOptions", new CompiledNotNullType(PaymentOptionsConnectionType.type)).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(UserType.argumentName).value(CollectionsKt.listOf("MULTISELECT_FIELDS", "SERVER_CONFIRMATION_MESSAGES", "BILLS_FOOTER")).build())).selections(edges).build(), new CompiledField.Builder("categories", Helpers.listType(BusinessSearchCategoryType.type)).selections(categories).build(), new CompiledField.Builder("appProps", new CompiledNotNullType(AppPropsObjectType.type)).selections(appProps).build());
+        List user = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("paymentOptions", new CompiledNotNullType(PaymentOptionsConnectionType.type)).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(UserType.argumentName).value(CollectionsKt.listOf("MULTISELECT_FIELDS", "SERVER_CONFIRMATION_MESSAGES", "BILLS_FOOTER")).build())).selections(edges).build(), new CompiledField.Builder("categories", new CompiledListType(BusinessSearchCategoryType.type)).selections(categories).build(), new CompiledField.Builder("appProps", new CompiledNotNullType(AppPropsObjectType.type)).selections(appProps).build());
         userPaymentOptionsFields = user;
         // The wallet selection requests id and __typename directly, plus the fragment fields from
         // WalletFragmentFields.walletFields.

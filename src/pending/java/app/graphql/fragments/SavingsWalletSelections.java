@@ -14,6 +14,7 @@ import schema.SavingsWalletType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Selections for the list of a user's savings wallets and its summary fields.
@@ -39,11 +40,11 @@ public abstract class SavingsWalletSelections {
             new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
             new CompiledField.Builder(
                     "savingsWallets",
-                    Helpers.listTypeOf(SavingsWalletType.INSTANCE)
+                    new CompiledListType(SavingsWalletType.INSTANCE)
             ).selections(savingsWalletSelections).build(),
             new CompiledField.Builder("balanceSumSavingsWallets", new CompiledNotNullType(MoneyScalar.type)).build(),
             new CompiledField.Builder("canAccessMultipleSavingsWalletFeature", new CompiledNotNullType(BooleanType.type)).build(),
             new CompiledField.Builder("hasReachedMaxAllowedSavingsWallets", new CompiledNotNullType(BooleanType.type)).build(),
-            Helpers.optionalField("shouldAlwaysUseMultiVaultScreen2", BooleanType.type)
+            new CompiledField.Builder("shouldAlwaysUseMultiVaultScreen2", BooleanType.type).build()
     );
 }

@@ -28,6 +28,6 @@ public abstract class SpendingLimitFields {
         monthLimitFields = list2;
         // Only id and balance are non-null; the per-transfer, minimum-balance, overdraft and both
         // period limits may be null.
-        limitsFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build(), Helpers.buildField("limitBalMin", MoneyScalar.type), Helpers.buildField("perTransferLimit", MoneyScalar.type), new CompiledField.Builder("dayLimit", LimitType.type).selections(list).build(), new CompiledField.Builder("monthLimit", LimitType.type).selections(list2).build(), Helpers.buildField("overdraftMaxLimit", MoneyScalar.type)});
+        limitsFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build(), new CompiledField.Builder("limitBalMin", MoneyScalar.type).build(), new CompiledField.Builder("perTransferLimit", MoneyScalar.type).build(), new CompiledField.Builder("dayLimit", LimitType.type).selections(list).build(), new CompiledField.Builder("monthLimit", LimitType.type).selections(list2).build(), new CompiledField.Builder("overdraftMaxLimit", MoneyScalar.type).build()});
     }
 }

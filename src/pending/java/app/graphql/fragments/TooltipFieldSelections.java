@@ -21,6 +21,6 @@ public abstract class TooltipFieldSelections {
         new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("target", new CompiledNotNullType(TooltipTargetType.type)).build(),
         new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type)).build(),
-        Helpers.nullableField("backgroundColor", StringScalar.type),
+        new CompiledField.Builder("backgroundColor", StringScalar.type).build(),
         new CompiledField.Builder("showCount", new CompiledNotNullType(IntScalar.type)).build());
 }

@@ -25,7 +25,7 @@ public abstract class TransactionEntrySelections {
     public static final List receiptLineFields = CollectionsKt.listOf(
         new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledField.Builder("value", new CompiledNotNullType(StringScalar.type)).build(),
-        Helpers.nullableField("formatType", StringScalar.type));
+        new CompiledField.Builder("formatType", StringScalar.type).build());
 
     public static final List agentNameFields = CollectionsKt.listOf(
         new CompiledField.Builder("agentName", new CompiledNotNullType(StringScalar.type)).build());
@@ -62,11 +62,11 @@ public abstract class TransactionEntrySelections {
     public static final List billPaymentFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("billId", new CompiledNotNullType(StringScalar.type)).build(),
-        Helpers.nullableField("icon", StringScalar.type));
+        new CompiledField.Builder("icon", StringScalar.type).build());
 
     public static final List reversalDisputeFields = CollectionsKt.listOf(
         new CompiledField.Builder("isFreezingFunds", new CompiledNotNullType(BooleanType.type)).build(),
-        Helpers.nullableField("originalTransferId", IdScalar.type));
+        new CompiledField.Builder("originalTransferId", IdScalar.type).build());
 
     /**
      * __typename comes first and decides which of the trailing fragments apply. An entry gets the
@@ -81,12 +81,12 @@ public abstract class TransactionEntrySelections {
         new CompiledField.Builder("amount", new CompiledNotNullType(MoneyScalar.type)).build(),
         new CompiledField.Builder("fee", new CompiledNotNullType(MoneyScalar.type)).build(),
         new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build(),
-        Helpers.nullableField("summary", StringScalar.type),
+        new CompiledField.Builder("summary", StringScalar.type).build(),
         new CompiledField.Builder("isPending", new CompiledNotNullType(BooleanType.type)).build(),
         new CompiledField.Builder("isCancelled", new CompiledNotNullType(BooleanType.type)).build(),
         new CompiledField.Builder("canBeUsedForAppReview", new CompiledNotNullType(BooleanType.type)).build(),
         new CompiledField.Builder("shouldDisplayDate", new CompiledNotNullType(BooleanType.type)).build(),
-        Helpers.nullableField("statusDescription", StringScalar.type),
+        new CompiledField.Builder("statusDescription", StringScalar.type).build(),
         new CompiledField.Builder("baseReceiptFields", new CompiledListType(new CompiledNotNullType(ReceiptFieldType.type))).selections(
             receiptLineFields).build(),
         new CompiledFragment.Builder("AgentTransactionEntry", CollectionsKt.listOf("AgentTransactionEntry")).selections(agentNameFields).build(),

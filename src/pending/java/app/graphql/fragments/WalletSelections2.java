@@ -40,7 +40,7 @@ public abstract class WalletSelections2 {
     public static final List walletFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("currency", new CompiledNotNullType(CurrencyType.CURRENCY_TYPE)).build(),
-        Helpers.nullableField("interopValdetraIban", StringScalar.type),
+        new CompiledField.Builder("interopValdetraIban", StringScalar.type).build(),
         new CompiledField.Builder("interopValdetraProps", InteropValdetraPropsType.type).selections(bankParticipantFields).build());
 
     public static final List walletPayloadFields = CollectionsKt.listOf(

@@ -19,6 +19,7 @@ import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Selection sets for the trends aggregation query, built innermost first so each list exists
@@ -43,7 +44,7 @@ public abstract class AggregationTrendsQuery {
       categoryFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("categoryId", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("displayName", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("color", new CompiledNotNullType(ColorScalar.type)).build(), new CompiledField.Builder("iconUrl", new CompiledNotNullType(StringScalar.type)).build()});
       categoryTrendFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("category", new CompiledNotNullType(TrendsCategoryType.type))).selections(categoryFields).build(), new CompiledField.Builder("volume", new CompiledNotNullType(MoneyScalar.type)).build()});
       // totalVolume is non-null, but the categoryTrends list itself has no _notNull wrapper.
-      aggregationFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("totalVolume", new CompiledNotNullType(MoneyScalar.type)).build(), (new CompiledField.Builder("categoryTrends", Helpers.listOf(TrendsCategoryAggregationType.type))).selections(categoryTrendFields).build()});
+      aggregationFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("totalVolume", new CompiledNotNullType(MoneyScalar.type)).build(), (new CompiledField.Builder("categoryTrends", new CompiledListType(TrendsCategoryAggregationType.type))).selections(categoryTrendFields).build()});
       // aggregation and aggregationDate select which aggregation is returned. Both argument names
       // must match the schema arguments in TrendsDefinitions.
       aggregationsFields = CollectionsKt.listOf((new CompiledField.Builder("aggregations", new CompiledNotNullType(TrendsAggregationType.type))).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(TrendsDefinitions.aggregationArg)).value(new CompiledVariable("aggregation")).build(), (new CompiledArgument.Builder(TrendsDefinitions.aggregationDateArg)).value(new CompiledVariable("aggregationDate")).build()})).selections(aggregationFields).build());

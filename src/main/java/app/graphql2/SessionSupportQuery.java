@@ -30,6 +30,6 @@ public abstract class SessionSupportQuery {
          .selections(supportFields).build()});
       // The session field is wrapped as the single root field, with its own selections nested
       // under it.
-      rootFields = Helpers.prependField(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionFields);
+      rootFields = Helpers.selectionList(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionFields);
    }
 }

@@ -11,6 +11,7 @@ import app.graphql.schema.DisruptiveTimelyAnnouncementType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Selections for the timely announcement list.
@@ -28,6 +29,6 @@ public abstract class TimelyAnnouncementSelections {
     static {
         // Each element of the timelyAnnouncements list is selected through the
         // DisruptiveTimelyAnnouncement fragment.
-        timelyAnnouncementsFields = Helpers.fieldList(new CompiledField.Builder("timelyAnnouncements", Helpers.listType(DisruptiveTimelyAnnouncementType.type)), disruptiveAnnouncementFields);
+        timelyAnnouncementsFields = Helpers.selectionList(new CompiledField.Builder("timelyAnnouncements", new CompiledListType(DisruptiveTimelyAnnouncementType.type)), disruptiveAnnouncementFields);
     }
 }

@@ -12,6 +12,7 @@ import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 /** Compiled GraphQL selections for a flight fare option. */
 public abstract class TravelFareFields {
@@ -28,18 +29,18 @@ public abstract class TravelFareFields {
         travelerFareFields = CollectionsKt.listOf(travelerIdField, fareIdField);
         CompiledField descriptionField = new CompiledField.Builder("description", new CompiledNotNullType(StringScalar.type)).build();
         // iconUrl is the only optional field in an amenity entry.
-        CompiledField iconUrlField = Helpers.optionalField("iconUrl", StringScalar.type);
+        CompiledField iconUrlField = new CompiledField.Builder("iconUrl", StringScalar.type).build();
         amenityDescriptionFields = CollectionsKt.listOf(descriptionField, iconUrlField);
         CompiledField groupNameField = new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build();
-        CompiledField amenitiesField = new CompiledField.Builder("amenities", Helpers.listType(FlightAmenityType.type)).selections(amenityDescriptionFields).build();
+        CompiledField amenitiesField = new CompiledField.Builder("amenities", new CompiledListType(FlightAmenityType.type)).selections(amenityDescriptionFields).build();
         amenityGroupFields = CollectionsKt.listOf(groupNameField, amenitiesField);
         CompiledField idField = new CompiledField.Builder("id", new CompiledNotNullType(StringScalar.type)).build();
-        CompiledField travelerFareIdsField = new CompiledField.Builder("travelerFareIds", Helpers.listType(FlightTravelerFareIdType.type)).selections(travelerFareFields).build();
+        CompiledField travelerFareIdsField = new CompiledField.Builder("travelerFareIds", new CompiledListType(FlightTravelerFareIdType.type)).selections(travelerFareFields).build();
         // price is required, while name and cabins are optional.
         CompiledField priceField = new CompiledField.Builder("price", new CompiledNotNullType(MoneyScalar.type)).build();
-        CompiledField nameField = Helpers.optionalField("name", StringScalar.type);
-        CompiledField cabinsField = Helpers.optionalField("cabins", StringScalar.type);
+        CompiledField nameField = new CompiledField.Builder("name", StringScalar.type).build();
+        CompiledField cabinsField = new CompiledField.Builder("cabins", StringScalar.type).build();
         // The amenityGroups field is built inline here and is not kept in a separate static field.
-        fareOptionFields = CollectionsKt.listOf(idField, travelerFareIdsField, priceField, nameField, cabinsField, new CompiledField.Builder("amenityGroups", Helpers.listType(FlightAmenityGroupType.type)).selections(amenityGroupFields).build());
+        fareOptionFields = CollectionsKt.listOf(idField, travelerFareIdsField, priceField, nameField, cabinsField, new CompiledField.Builder("amenityGroups", new CompiledListType(FlightAmenityGroupType.type)).selections(amenityGroupFields).build());
     }
 }

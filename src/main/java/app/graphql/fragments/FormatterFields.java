@@ -28,7 +28,7 @@ public abstract class FormatterFields {
     /**
      * Length bounds are nullable; only inputType is guaranteed present.
      */
-    public static final List textFieldFields = CollectionsKt.listOf(new CompiledField[]{Helpers.buildField("minLength", IntScalar.type), Helpers.buildField("maxLength", IntScalar.type), new CompiledField.Builder("formatter", TextFieldFormatterUnionType.type).selections(formatterTypeFields).build(), new CompiledField.Builder("inputType", new CompiledNotNullType(StringScalar.type)).build()});
+    public static final List textFieldFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("minLength", IntScalar.type).build(), new CompiledField.Builder("maxLength", IntScalar.type).build(), new CompiledField.Builder("formatter", TextFieldFormatterUnionType.type).selections(formatterTypeFields).build(), new CompiledField.Builder("inputType", new CompiledNotNullType(StringScalar.type)).build()});
     /**
      * Text field details apply only when the account's concrete type is LinkedAccountTextField.
      */

@@ -22,7 +22,5 @@ public abstract class MagicLinkResendSelections {
 
   // Root field
   public static final List<CompiledSelection> resendMagicLinkFields =
-      Helpers.fieldList(
-          new CompiledField.Builder("resendMagicLinkTelvaRaSMS", ResendMagicLinkTelvaRaSMSType.type),
-          successFields);
+      Helpers.selectionList(new CompiledField.Builder("resendMagicLinkTelvaRaSMS", ResendMagicLinkTelvaRaSMSType.type), successFields);
 }

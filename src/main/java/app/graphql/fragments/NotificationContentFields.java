@@ -13,5 +13,5 @@ import kotlin.collections.CollectionsKt;
  * lack an icon, title or body.
  */
 public abstract class NotificationContentFields {
-    public static final List fields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("iconUrl", StringScalar.type).build(), Helpers.buildField("title", StringScalar.type), Helpers.buildField("body", StringScalar.type)});
+    public static final List fields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("iconUrl", StringScalar.type).build(), new CompiledField.Builder("title", StringScalar.type).build(), new CompiledField.Builder("body", StringScalar.type).build()});
 }

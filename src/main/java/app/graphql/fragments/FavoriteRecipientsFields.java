@@ -10,6 +10,7 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 /** Compiled GraphQL selections for favorite recipients. */
 public abstract class FavoriteRecipientsFields {
@@ -26,7 +27,7 @@ public abstract class FavoriteRecipientsFields {
         recipientFields = CollectionsKt.listOf(nameField, mobileField);
         CompiledField idField = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build();
         // Each favorite recipient selects only name and mobile.
-        CompiledField favoriteRecipientsField = new CompiledField.Builder("favoriteRecipients", Helpers.listType(FavoriteRecipientType.type)).selections(recipientFields).build();
+        CompiledField favoriteRecipientsField = new CompiledField.Builder("favoriteRecipients", new CompiledListType(FavoriteRecipientType.type)).selections(recipientFields).build();
         favoriteListFields = CollectionsKt.listOf(idField, favoriteRecipientsField);
     }
 }

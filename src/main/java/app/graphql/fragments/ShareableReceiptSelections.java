@@ -15,6 +15,7 @@ import app.graphql.schema.ShareableReceiptType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Selection trees for shareable receipts, ordered leaf-first so each static list is initialized
@@ -25,12 +26,12 @@ public abstract class ShareableReceiptSelections {
      * "formatType" goes through Helpers.field with a bare scalar type, so unlike "label" and
      * "value" it is not wrapped as non-null.
      */
-    public static final List<CompiledSelection> optionFieldSelections = CollectionsKt.listOf(new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("value", new CompiledNotNullType(StringScalar.type)).build(), Helpers.field("formatType", StringScalar.type));
-    public static final List<CompiledSelection> sectionSelections = CollectionsKt.listOf(new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("fields", Helpers.list(ShareableReceiptFieldType.type)).selections(optionFieldSelections).build());
+    public static final List<CompiledSelection> optionFieldSelections = CollectionsKt.listOf(new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("value", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("formatType", StringScalar.type).build());
+    public static final List<CompiledSelection> sectionSelections = CollectionsKt.listOf(new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("fields", new CompiledListType(ShareableReceiptFieldType.type)).selections(optionFieldSelections).build());
     /**
      * "shareableReceipt" selects the non-null flag "keepCached" together with the section list.
      */
-    public static final List<CompiledSelection> configSelections = CollectionsKt.listOf(new CompiledField.Builder("keepCached", new CompiledNotNullType(BooleanType.type)).build(), new CompiledField.Builder("sections", Helpers.list(ShareableReceiptSectionType.type)).selections(sectionSelections).build());
+    public static final List<CompiledSelection> configSelections = CollectionsKt.listOf(new CompiledField.Builder("keepCached", new CompiledNotNullType(BooleanType.type)).build(), new CompiledField.Builder("sections", new CompiledListType(ShareableReceiptSectionType.type)).selections(sectionSelections).build());
     /**
      * Besides "id", "__typename" is selected here; Apollo's normalized cache commonly keys records
      * by these fields.

@@ -27,7 +27,7 @@ public abstract class PrepareUserUploadSelections {
         // chunkSizeBytes is not wrapped in not-null, so callers must handle a null value. Only id
         // is guaranteed.
         CompiledField compiledFieldBuild2 = new CompiledField.Builder("chunkSizeBytes", customScalarType).build();
-        CompiledField compiledFieldBuild3 = Helpers.nullableField("requestPayloadSizeBytes", customScalarType);
+        CompiledField compiledFieldBuild3 = new CompiledField.Builder("requestPayloadSizeBytes", customScalarType).build();
         // This list holds the upload fields only. KycUserSelections builds the same three fields
         // plus the user selection.
         uploadUserResultFields = CollectionsKt.listOf(new CompiledField[]{compiledFieldBuild, compiledFieldBuild2, compiledFieldBuild3});

@@ -25,7 +25,7 @@ public abstract class TxHistorySyncSelections {
   /**
    * Built through Helpers.singleFieldList, which pairs the builder with its child selections.
    */
-  public static final List<CompiledField> txHistoryOfflineSelections = Helpers.singleFieldList(new CompiledField.Builder("txHistoryOfflineSyncProps", new CompiledNotNullType(TxHistoryOfflineSyncPropsType.type)), syncPropsSelections);
+  public static final List<CompiledField> txHistoryOfflineSelections = Helpers.selectionList(new CompiledField.Builder("txHistoryOfflineSyncProps", new CompiledNotNullType(TxHistoryOfflineSyncPropsType.type)), syncPropsSelections);
 
   public static final List<CompiledField> appUserSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("appProps", new CompiledNotNullType(AppPropsObjectType.type)).selections(txHistoryOfflineSelections).build());
 

@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CompiledListType;
 
 /**
  * Selections for polling bill options, whose result is a union of a ready options list or a
@@ -40,7 +41,7 @@ public abstract class BillOptionsPollingQuery {
     });
     // "options" is a list type; its items each receive billOptionSelections.
     optionsSelections = Helpers.selectionList(
-        new CompiledField.Builder("options", Helpers.listType(BillOptionType.type)),
+        new CompiledField.Builder("options", new CompiledListType(BillOptionType.type)),
         BillOptionsPollingQuery.billOptionSelections);
     // The pending branch reads only "clientId", which may be null.
     asyncPendingSelections = CollectionsKt.listOf(
