@@ -1,5 +1,8 @@
 package announcements2;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,8 +13,8 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
-import lt.l0_2;
-import lt.r0_2;
+import kotlinx.serialization.internal.LongSerializer;
+
 import lt.r1_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -30,18 +33,18 @@ public final class AnnouncementEventSerializer implements GeneratedSerializer {
         // Element indices follow the order of the k calls: eventType 0 through datetime 4; encoder
         // and decoder rely on these indices.
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.privolor.customer.announcements.eventTracker.EventTracker.AnnouncementEvent", serializer, 5);
-        desc.k("eventType", false);
+        desc.addElement("eventType", false);
         // Each l call attaches the alternative name to the element added just before it, so k and
         // l must stay paired in this order.
-        desc.l(new JsonNamesImpl(0, new String[]{"a"}));
-        desc.k("eventId", false);
-        desc.l(new JsonNamesImpl(0, new String[]{"b"}));
-        desc.k("announcementType", false);
-        desc.l(new JsonNamesImpl(0, new String[]{"c"}));
-        desc.k("announcementId", false);
-        desc.l(new JsonNamesImpl(0, new String[]{"d"}));
-        desc.k("datetime", false);
-        desc.l(new JsonNamesImpl(0, new String[]{"e"}));
+        desc.pushAnnotation(new JsonNamesImpl(0, new String[]{"a"}));
+        desc.addElement("eventId", false);
+        desc.pushAnnotation(new JsonNamesImpl(0, new String[]{"b"}));
+        desc.addElement("announcementType", false);
+        desc.pushAnnotation(new JsonNamesImpl(0, new String[]{"c"}));
+        desc.addElement("announcementId", false);
+        desc.pushAnnotation(new JsonNamesImpl(0, new String[]{"d"}));
+        desc.addElement("datetime", false);
+        desc.pushAnnotation(new JsonNamesImpl(0, new String[]{"e"}));
         ClassAnnotationImpl annotation = new ClassAnnotationImpl();
         ArrayList annotations = desc.g;
         // The class annotation list may not exist yet, so it is created with room for one entry.
@@ -58,25 +61,25 @@ public final class AnnouncementEventSerializer implements GeneratedSerializer {
      * Writes all five elements in index order, with no element skipped.
      */
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AnnouncementEvent event = (AnnouncementEvent) value;
         event.getClass();
         SerialDescriptor descriptor = AnnouncementEventSerializer.descriptor;
-        h8.g_2 output = encoder.f(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = AnnouncementEvent.childSerializers;
         // Slots 0 and 2 take their serializers from the lazily built childSerializers; other slots
         // use fixed serializers.
-        output.A(descriptor, 0, (KSerializer) childSerializers[0].getValue(), event.eventType);
-        output.A(descriptor, 1, r1_2.a, event.eventId);
-        output.A(descriptor, 2, (KSerializer) childSerializers[2].getValue(), event.announcementType);
-        output.E(descriptor, 3, event.announcementId);
-        output.x(descriptor, 4, event.datetime);
-        output.F(descriptor);
+        output.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), event.eventType);
+        output.encodeSerializableElement(descriptor, 1, r1_2.a, event.eventId);
+        output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), event.announcementType);
+        output.encodeStringElement(descriptor, 3, event.announcementId);
+        output.encodeLongElement(descriptor, 4, event.datetime);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     /**
@@ -84,9 +87,9 @@ public final class AnnouncementEventSerializer implements GeneratedSerializer {
      * gives 0x1F.
      */
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AnnouncementEventSerializer.descriptor;
-        CompositeDecoder composite = decoder.p(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = AnnouncementEvent.childSerializers;
         int bitMask = 0;
         AnnouncementEventType eventType = null;
@@ -97,14 +100,14 @@ public final class AnnouncementEventSerializer implements GeneratedSerializer {
         int decoding = 1;
         // Reads elements until the decoder reports the end of the structure (-1).
         while (decoding != 0) {
-            int index = composite.y(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    datetime = composite.s(descriptor, 4);
+                                    datetime = composite.decodeLongElement(descriptor, 4);
                                     bitMask |= 0x10;
                                 } else {
                                     // An index outside 0..4 is handed to the error helper and
@@ -113,19 +116,19 @@ public final class AnnouncementEventSerializer implements GeneratedSerializer {
                                     return null;
                                 }
                             } else {
-                                announcementId = composite.u(descriptor, 3);
+                                announcementId = composite.decodeStringElement(descriptor, 3);
                                 bitMask |= 8;
                             }
                         } else {
-                            announcementType = (AnnouncementPlacement) composite.r(descriptor, 2, (KSerializer) childSerializers[2].getValue(), announcementType);
+                            announcementType = (AnnouncementPlacement) composite.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), announcementType);
                             bitMask |= 4;
                         }
                     } else {
-                        eventId = (ms.b_2) composite.r(descriptor, 1, r1_2.a, eventId);
+                        eventId = (ms.b_2) composite.decodeSerializableElement(descriptor, 1, r1_2.a, eventId);
                         bitMask |= 2;
                     }
                 } else {
-                    eventType = (AnnouncementEventType) composite.r(descriptor, 0, (KSerializer) childSerializers[0].getValue(), eventType);
+                    eventType = (AnnouncementEventType) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), eventType);
                     bitMask |= 1;
                 }
             } else {
@@ -133,7 +136,7 @@ public final class AnnouncementEventSerializer implements GeneratedSerializer {
             }
         }
         // Ends the structure only after the loop sees -1, so the decoder is left past the object.
-        composite.z(descriptor);
+        composite.endStructure(descriptor);
         // The constructor receives the bitmask to tell which elements were present in the input.
         return new AnnouncementEvent(bitMask, eventType, eventId, announcementType, announcementId, datetime);
     }
@@ -142,13 +145,13 @@ public final class AnnouncementEventSerializer implements GeneratedSerializer {
      * Child serializers are listed in element order 0..4 and must match the descriptor.
      */
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = AnnouncementEvent.childSerializers;
-        return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), r1_2.a, (KSerializer) childSerializers[2].getValue(), StringSerializer.INSTANCE, l0_2.a};
+        return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), r1_2.a, (KSerializer) childSerializers[2].getValue(), StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,6 @@
 package announcements2;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -14,18 +15,18 @@ public final class AnnouncementEventTypeSerializer implements KSerializer {
     public final x0_2 descriptor = i7.p_2.m("com.privolor.backend.AnnouncementEventType", jt.d_2.j);
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AnnouncementEventType type = (AnnouncementEventType) value;
         type.getClass();
-        encoder.D(type.getRawValue());
+        encoder.encodeString(type.getRawValue());
     }
 
     /**
      * Known strings map to their singletons; case matters, so "played" is not PLAYED.
      */
     @Override
-    public final Object c(Decoder decoder) {
-        String rawValue = decoder.k();
+    public final Object deserialize(Decoder decoder) {
+        String rawValue = decoder.decodeString();
         AnnouncementEventType.Companion.getClass();
         rawValue.getClass();
         switch (rawValue) {
@@ -48,7 +49,7 @@ public final class AnnouncementEventTypeSerializer implements KSerializer {
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 }

@@ -1,4 +1,7 @@
 package flights;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,18 +19,18 @@ public final class AirlineSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.Airline", INSTANCE, 2);
-        descriptorBuilder.k("name", false);
-        descriptorBuilder.k("imageUrl", false);
+        descriptorBuilder.addElement("name", false);
+        descriptorBuilder.addElement("imageUrl", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Wrapping with kc.e_2.J makes the imageUrl serializer nullable, while name stays
         // non-null.
@@ -35,25 +38,25 @@ public final class AirlineSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Airline value = (Airline) obj;
         SerialDescriptor descriptor2 = e();
-        h8.g_2 beginStructure = encoder.f(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The name is written as a plain string, and imageUrl goes through the nullable path.
-        beginStructure.E(descriptor2, 0, value.name);
-        beginStructure.z(descriptor2, 1, StringSerializer.INSTANCE, value.imageUrl);
-        beginStructure.F(descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, value.name);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.imageUrl);
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = e();
-        CompositeDecoder beginStructure = decoder.p(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String name = null;
         String imageUrl = null;
         int i = 0;
@@ -61,14 +64,14 @@ public final class AirlineSerializer implements GeneratedSerializer {
         // Loops until the -1 end marker, and bits 1 and 2 in i record that name and imageUrl were
         // read.
         while (decoding) {
-            int decodeElementIndex = beginStructure.y(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                name = beginStructure.u(descriptor2, 0);
+                name = beginStructure.decodeStringElement(descriptor2, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                imageUrl = (String) beginStructure.m(descriptor2, 1, StringSerializer.INSTANCE, imageUrl);
+                imageUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, imageUrl);
                 i |= 2;
             } else {
                 // An unexpected element index is reported, and decoding returns null.
@@ -76,7 +79,7 @@ public final class AirlineSerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        beginStructure.z(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // The constructor receives the mask so it can check for a missing name.
         return new Airline(i, name, imageUrl);
     }

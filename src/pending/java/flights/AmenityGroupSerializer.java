@@ -1,5 +1,8 @@
 package flights;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -21,33 +24,33 @@ public final class AmenityGroupSerializer implements GeneratedSerializer {
         // use the same indices. The key "amenitites" is kept as spelled because it is the
         // serialized key.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightFare.AmenityGroup", INSTANCE, 2);
-        serialDescriptor.k("name", false);
-        serialDescriptor.k("amenitites", false);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("amenitites", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Writes elements in index order. The amenities list uses the lazily resolved serializer
         // at slot 1 of the class's serializer array.
         AmenityGroup amenityGroup = (AmenityGroup) value;
         SerialDescriptor descriptor = AmenityGroupSerializer.descriptor;
-        h8.g_2 structure = encoder.f(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         Lazy[] serializers = AmenityGroup.serializers;
-        structure.E(descriptor, 0, amenityGroup.name);
-        structure.A(descriptor, 1, (KSerializer) serializers[1].getValue(), amenityGroup.amenities);
-        structure.F(descriptor);
+        structure.encodeStringElement(descriptor, 0, amenityGroup.name);
+        structure.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), amenityGroup.amenities);
+        structure.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AmenityGroupSerializer.descriptor;
-        CompositeDecoder structure = decoder.p(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         Lazy[] serializers = AmenityGroup.serializers;
         // Each element index read sets one bit in seen: bit 1 for name, bit 2 for amenities. The
         // constructor gets this mask, so both read gives 3.
@@ -56,12 +59,12 @@ public final class AmenityGroupSerializer implements GeneratedSerializer {
         List amenities = null;
         int seen = 0;
         while(reading != 0) {
-            int index = structure.y(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             if(index == -1) {
                 reading = 0;
             }
             else if(index == 0) {
-                name = structure.u(descriptor, 0);
+                name = structure.decodeStringElement(descriptor, 0);
                 seen |= 1;
             }
             else if(index != 1) {
@@ -73,16 +76,16 @@ public final class AmenityGroupSerializer implements GeneratedSerializer {
             else {
                 // The previous value is passed in so a repeated key can be merged with or replace
                 // it.
-                amenities = (List) structure.r(descriptor, 1, (KSerializer) serializers[1].getValue(), amenities);
+                amenities = (List) structure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), amenities);
                 seen |= 2;
             }
         }
-        structure.z(descriptor);
+        structure.endStructure(descriptor);
         return new AmenityGroup(seen, name, amenities);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = AmenityGroup.serializers;
         // Child serializers are listed in element-index order: a string for name, then the list
         // serializer.
@@ -90,7 +93,7 @@ public final class AmenityGroupSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,4 +1,7 @@
 package flights;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,57 +19,57 @@ public final class AmenitySerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightFare.Amenity", INSTANCE, 2);
-        descriptorBuilder.k("description", false);
-        descriptorBuilder.k("iconUrl", false);
+        descriptorBuilder.addElement("description", false);
+        descriptorBuilder.addElement("iconUrl", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only iconUrl gets the nullable wrapper.
         return new KSerializer[]{stringSerializer, kc.e_2.J(stringSerializer)};
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Amenity value = (Amenity) obj;
         SerialDescriptor descriptor2 = e();
-        h8.g_2 beginStructure = encoder.f(descriptor2);
-        beginStructure.E(descriptor2, 0, value.description);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, value.description);
         // The iconUrl is written through the nullable path.
-        beginStructure.z(descriptor2, 1, StringSerializer.INSTANCE, value.iconUrl);
-        beginStructure.F(descriptor2);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.iconUrl);
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = e();
-        CompositeDecoder beginStructure = decoder.p(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String description = null;
         String iconUrl = null;
         int i = 0;
         boolean decoding = true;
         // Reads until -1, and bits 1 and 2 in i mark description and iconUrl as seen.
         while (decoding) {
-            int decodeElementIndex = beginStructure.y(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                description = beginStructure.u(descriptor2, 0);
+                description = beginStructure.decodeStringElement(descriptor2, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                iconUrl = (String) beginStructure.m(descriptor2, 1, StringSerializer.INSTANCE, iconUrl);
+                iconUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, iconUrl);
                 i |= 2;
             } else {
                 // An unknown element index is reported, and null is returned.
@@ -74,7 +77,7 @@ public final class AmenitySerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        beginStructure.z(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // The mask lets the constructor detect a missing description.
         return new Amenity(i, description, iconUrl);
     }

@@ -1,5 +1,8 @@
 package flights;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,38 +24,38 @@ public final class CollectTravelerDetailsSerializer implements GeneratedSerializ
     static {
         // Four elements, all declared non-optional, although the two amounts are nullable.
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightBookingStage.CollectTravelerDetails", INSTANCE, 4);
-        serialDescriptor.k("stageHeader", false);
-        serialDescriptor.k("travelerDataRequests", false);
-        serialDescriptor.k("currentPrice", false);
-        serialDescriptor.k("userBalance", false);
+        serialDescriptor.addElement("stageHeader", false);
+        serialDescriptor.addElement("travelerDataRequests", false);
+        serialDescriptor.addElement("currentPrice", false);
+        serialDescriptor.addElement("userBalance", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(final h8.g_2 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final CollectTravelerDetails collectTravelerDetails = (CollectTravelerDetails) o;
         final SerialDescriptor descriptor = CollectTravelerDetailsSerializer.descriptor;
-        final h8.g_2 beginStructure = encoder.f(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final Lazy[] serializers = CollectTravelerDetails.serializers;
-        beginStructure.A(descriptor, 0, ServerDrivenStageHeaderSerializer.INSTANCE, collectTravelerDetails.stageHeader);
-        beginStructure.A(descriptor, 1, (KSerializer) serializers[1].getValue(), collectTravelerDetails.travelerDataRequests);
+        beginStructure.encodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.INSTANCE, collectTravelerDetails.stageHeader);
+        beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), collectTravelerDetails.travelerDataRequests);
         // One currency-amount adapter serves both amounts. Both are written through the nullable
         // path, so null prices are allowed.
         final CurrencyAmountAdapter instance = CurrencyAmountAdapter.instance;
-        beginStructure.z(descriptor, 2, instance, collectTravelerDetails.currentPrice);
-        beginStructure.z(descriptor, 3, instance, collectTravelerDetails.userBalance);
-        beginStructure.F(descriptor);
+        beginStructure.encodeNullableSerializableElement(descriptor, 2, instance, collectTravelerDetails.currentPrice);
+        beginStructure.encodeNullableSerializableElement(descriptor, 3, instance, collectTravelerDetails.userBalance);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = CollectTravelerDetailsSerializer.descriptor;
-        final CompositeDecoder beginStructure = decoder.p(descriptor);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         final Lazy[] serializers = CollectTravelerDetails.serializers;
         int reading = 1;
         // The seen bits are 0x1 stageHeader, 0x2 travelerDataRequests, 0x4 currentPrice, 0x8
@@ -63,7 +66,7 @@ public final class CollectTravelerDetailsSerializer implements GeneratedSerializ
         CurrencyAmount currentPrice = null;
         CurrencyAmount userBalance = null;
         while (reading != 0) {
-            final int decodeElementIndex = beginStructure.y(descriptor);
+            final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             if (decodeElementIndex == -1) {
                 reading = 0;
             } else if (decodeElementIndex != 0) {
@@ -76,27 +79,27 @@ public final class CollectTravelerDetailsSerializer implements GeneratedSerializ
                             return null;
                         }
                         // Both amounts are decoded as nullable, to match how encoding writes them.
-                        userBalance = (CurrencyAmount) beginStructure.m(descriptor, 3, CurrencyAmountAdapter.instance, userBalance);
+                        userBalance = (CurrencyAmount) beginStructure.decodeNullableSerializableElement(descriptor, 3, CurrencyAmountAdapter.instance, userBalance);
                         seen |= 0x8;
                     } else {
-                        currentPrice = (CurrencyAmount) beginStructure.m(descriptor, 2, CurrencyAmountAdapter.instance, currentPrice);
+                        currentPrice = (CurrencyAmount) beginStructure.decodeNullableSerializableElement(descriptor, 2, CurrencyAmountAdapter.instance, currentPrice);
                         seen |= 0x4;
                     }
                 } else {
-                    travelerDataRequests = (List) beginStructure.r(descriptor, 1, (KSerializer) serializers[1].getValue(), travelerDataRequests);
+                    travelerDataRequests = (List) beginStructure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), travelerDataRequests);
                     seen |= 0x2;
                 }
             } else {
-                stageHeader = (ServerDrivenHeader) beginStructure.r(descriptor, 0, ServerDrivenStageHeaderSerializer.INSTANCE, stageHeader);
+                stageHeader = (ServerDrivenHeader) beginStructure.decodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.INSTANCE, stageHeader);
                 seen |= 0x1;
             }
         }
-        beginStructure.z(descriptor);
+        beginStructure.endStructure(descriptor);
         return new CollectTravelerDetails(seen, stageHeader, travelerDataRequests, currentPrice, userBalance);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         final Lazy[] serializers = CollectTravelerDetails.serializers;
         final CurrencyAmountAdapter instance = CurrencyAmountAdapter.instance;
         // The child list is in index order. Both currency slots are wrapped as nullable to match
@@ -110,7 +113,7 @@ public final class CollectTravelerDetailsSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return CollectTravelerDetailsSerializer.descriptor;
     }
 }

@@ -1,5 +1,8 @@
 package flights;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,38 +24,38 @@ public final class ConfirmBookingDetailsSerializer implements GeneratedSerialize
     static {
         // Five elements. Only selectedFare is handled as nullable in encode and decode.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightBookingStage.ConfirmBookingDetails", INSTANCE, 5);
-        serialDescriptor.k("stageHeader", false);
-        serialDescriptor.k("selectedItineraries", false);
-        serialDescriptor.k("selectedFare", false);
-        serialDescriptor.k("travelerDetails", false);
-        serialDescriptor.k("price", false);
+        serialDescriptor.addElement("stageHeader", false);
+        serialDescriptor.addElement("selectedItineraries", false);
+        serialDescriptor.addElement("selectedFare", false);
+        serialDescriptor.addElement("travelerDetails", false);
+        serialDescriptor.addElement("price", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ConfirmBookingDetails details = (ConfirmBookingDetails) value;
         SerialDescriptor descriptor = ConfirmBookingDetailsSerializer.descriptor;
-        h8.g_2 structure = encoder.f(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         Lazy[] serializers = ConfirmBookingDetails.serializers;
-        structure.A(descriptor, 0, ServerDrivenStageHeaderSerializer.INSTANCE, details.stageHeader);
-        structure.A(descriptor, 1, (KSerializer) serializers[1].getValue(), details.selectedItineraries);
+        structure.encodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.INSTANCE, details.stageHeader);
+        structure.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), details.selectedItineraries);
         // The selected fare is written through the nullable path, so it may be null.
-        structure.z(descriptor, 2, FlightFareSerializer.INSTANCE, details.selectedFare);
-        structure.A(descriptor, 3, (KSerializer) serializers[3].getValue(), details.travelerDetails);
-        structure.A(descriptor, 4, CurrencyAmountAdapter.instance, details.price);
-        structure.F(descriptor);
+        structure.encodeNullableSerializableElement(descriptor, 2, FlightFareSerializer.INSTANCE, details.selectedFare);
+        structure.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), details.travelerDetails);
+        structure.encodeSerializableElement(descriptor, 4, CurrencyAmountAdapter.instance, details.price);
+        structure.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ConfirmBookingDetailsSerializer.descriptor;
-        CompositeDecoder structure = decoder.p(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         Lazy[] serializers = ConfirmBookingDetails.serializers;
         int reading = 1;
         // The seen bits are 1 stageHeader, 2 selectedItineraries, 4 selectedFare, 8
@@ -64,25 +67,25 @@ public final class ConfirmBookingDetailsSerializer implements GeneratedSerialize
         List travelerDetails = null;
         CurrencyAmount price = null;
         while(reading != 0) {
-            int index = structure.y(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             if(index == -1) {
                 reading = 0;
             }
             else if(index == 0) {
-                stageHeader = (ServerDrivenHeader) structure.r(descriptor, 0, ServerDrivenStageHeaderSerializer.INSTANCE, stageHeader);
+                stageHeader = (ServerDrivenHeader) structure.decodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.INSTANCE, stageHeader);
                 seen |= 1;
             }
             else if(index == 1) {
-                selectedItineraries = (List) structure.r(descriptor, 1, (KSerializer) serializers[1].getValue(), selectedItineraries);
+                selectedItineraries = (List) structure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), selectedItineraries);
                 seen |= 2;
             }
             else if(index == 2) {
                 // Decoded as nullable, to match the nullable encode of the fare.
-                selectedFare = (FlightFare) structure.m(descriptor, 2, FlightFareSerializer.INSTANCE, selectedFare);
+                selectedFare = (FlightFare) structure.decodeNullableSerializableElement(descriptor, 2, FlightFareSerializer.INSTANCE, selectedFare);
                 seen |= 4;
             }
             else if(index == 3) {
-                travelerDetails = (List) structure.r(descriptor, 3, (KSerializer) serializers[3].getValue(), travelerDetails);
+                travelerDetails = (List) structure.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), travelerDetails);
                 seen |= 8;
             }
             else if(index != 4) {
@@ -91,23 +94,23 @@ public final class ConfirmBookingDetailsSerializer implements GeneratedSerialize
                 return null;
             }
             else {
-                price = (CurrencyAmount) structure.r(descriptor, 4, CurrencyAmountAdapter.instance, price);
+                price = (CurrencyAmount) structure.decodeSerializableElement(descriptor, 4, CurrencyAmountAdapter.instance, price);
                 seen |= 16;
             }
         }
-        structure.z(descriptor);
+        structure.endStructure(descriptor);
         return new ConfirmBookingDetails(seen, stageHeader, selectedItineraries, selectedFare, travelerDetails, price);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = ConfirmBookingDetails.serializers;
         // Only slot 2 is wrapped as nullable. The other slots must stay in index order.
         return new KSerializer[]{ServerDrivenStageHeaderSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), kc.e_2.J(FlightFareSerializer.INSTANCE), (KSerializer) serializers[3].getValue(), CurrencyAmountAdapter.instance};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

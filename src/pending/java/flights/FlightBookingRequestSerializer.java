@@ -1,5 +1,8 @@
 package flights;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -20,20 +23,20 @@ public final class FlightBookingRequestSerializer implements GeneratedSerializer
     static {
         // The four names are bound to indices 0 to 3, and encode and decode rely on that order.
         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightBookingRequest", INSTANCE, 4);
-        descriptorBuilder.k("searchItineraries", true);
-        descriptorBuilder.k("selectedItineraryIds", true);
-        descriptorBuilder.k("travelerInfo", true);
-        descriptorBuilder.k("travelClass", true);
+        descriptorBuilder.addElement("searchItineraries", true);
+        descriptorBuilder.addElement("selectedItineraryIds", true);
+        descriptorBuilder.addElement("travelerInfo", true);
+        descriptorBuilder.addElement("travelClass", true);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers;
         childSerializers = FlightBookingRequest.$childSerializers;
         // Every child serializer is wrapped as nullable because any element may be null.
@@ -41,48 +44,48 @@ public final class FlightBookingRequestSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Lazy[] childSerializers;
         FlightBookingRequest value = (FlightBookingRequest) obj;
         SerialDescriptor descriptor2 = e();
-        h8.g_2 beginStructure = encoder.f(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         childSerializers = FlightBookingRequest.$childSerializers;
         // Each element is written only when it is non-null or the encoder asks for defaults; the
         // same check is repeated for every field.
-        boolean encodeDefaults = beginStructure.Z(descriptor2);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
         List searchItineraries = value.searchItineraries;
         if (encodeDefaults || searchItineraries != null) {
-            beginStructure.z(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), searchItineraries);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), searchItineraries);
         }
-        boolean encodeDefaults2 = beginStructure.Z(descriptor2);
+        boolean encodeDefaults2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
         List selectedItineraryIds = value.selectedItineraryIds;
         if (encodeDefaults2 || selectedItineraryIds != null) {
-            beginStructure.z(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), selectedItineraryIds);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), selectedItineraryIds);
         }
-        boolean encodeDefaults3 = beginStructure.Z(descriptor2);
+        boolean encodeDefaults3 = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
         Map travelerInfo = value.travelerInfo;
         if (encodeDefaults3 || travelerInfo != null) {
-            beginStructure.z(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), travelerInfo);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), travelerInfo);
         }
-        boolean encodeDefaults4 = beginStructure.Z(descriptor2);
+        boolean encodeDefaults4 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
         TravelClass travelClass = value.travelClass;
         if (encodeDefaults4 || travelClass != null) {
-            beginStructure.z(descriptor2, 3, (KSerializer) childSerializers[3].getValue(), travelClass);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) childSerializers[3].getValue(), travelClass);
         }
         // Ending the structure is always needed, even when no element was written.
-        beginStructure.F(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Lazy[] childSerializers;
         SerialDescriptor descriptor2 = e();
-        CompositeDecoder beginStructure = decoder.p(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         childSerializers = FlightBookingRequest.$childSerializers;
         List searchItineraries = null;
         List selectedItineraryIds = null;
@@ -93,27 +96,27 @@ public final class FlightBookingRequestSerializer implements GeneratedSerializer
         int i = 0;
         boolean decoding = true;
         while (decoding) {
-            int decodeElementIndex = beginStructure.y(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                searchItineraries = (List) beginStructure.m(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), searchItineraries);
+                searchItineraries = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), searchItineraries);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                selectedItineraryIds = (List) beginStructure.m(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), selectedItineraryIds);
+                selectedItineraryIds = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), selectedItineraryIds);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                travelerInfo = (Map) beginStructure.m(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), travelerInfo);
+                travelerInfo = (Map) beginStructure.decodeNullableSerializableElement(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), travelerInfo);
                 i |= 4;
             } else if (decodeElementIndex != 3) {
                 xg.h_2.c(decodeElementIndex);
                 return null;
             } else {
-                travelClass = (TravelClass) beginStructure.m(descriptor2, 3, (KSerializer) childSerializers[3].getValue(), travelClass);
+                travelClass = (TravelClass) beginStructure.decodeNullableSerializableElement(descriptor2, 3, (KSerializer) childSerializers[3].getValue(), travelClass);
                 i |= 8;
             }
         }
-        beginStructure.z(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // The mask lets the constructor fill defaults for absent elements.
         return new FlightBookingRequest(i, searchItineraries, selectedItineraryIds, travelerInfo, travelClass);
     }

@@ -1,5 +1,8 @@
 package flights;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -22,44 +25,44 @@ public final class FlightSegmentSerializer implements GeneratedSerializer {
         instance = serializer;
         // The element order here fixes the indexes 0 to 6 used by both writing and reading.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightSegment", serializer, 7);
-        serialDescriptor.k("originIataCode", false);
-        serialDescriptor.k("destinationIataCode", false);
-        serialDescriptor.k("originLocationName", false);
-        serialDescriptor.k("destinationLocationName", false);
-        serialDescriptor.k("whenDeparts", false);
-        serialDescriptor.k("whenArrives", false);
-        serialDescriptor.k("airline", false);
+        serialDescriptor.addElement("originIataCode", false);
+        serialDescriptor.addElement("destinationIataCode", false);
+        serialDescriptor.addElement("originLocationName", false);
+        serialDescriptor.addElement("destinationLocationName", false);
+        serialDescriptor.addElement("whenDeparts", false);
+        serialDescriptor.addElement("whenArrives", false);
+        serialDescriptor.addElement("airline", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FlightSegment segment = (FlightSegment) value;
         SerialDescriptor descriptor = FlightSegmentSerializer.descriptor;
-        h8.g_2 output = encoder.f(descriptor);
-        output.E(descriptor, 0, segment.originIataCode);
-        output.E(descriptor, 1, segment.destinationIataCode);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, segment.originIataCode);
+        output.encodeStringElement(descriptor, 1, segment.destinationIataCode);
         // Location names are written through the nullable path, so either may be null; codes,
         // times and airline must be present.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.z(descriptor, 2, stringSerializer, segment.originLocationName);
-        output.z(descriptor, 3, stringSerializer, segment.destinationLocationName);
+        output.encodeNullableSerializableElement(descriptor, 2, stringSerializer, segment.originLocationName);
+        output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, segment.destinationLocationName);
         DateSerializer dateSerializer = DateSerializer.INSTANCE;
-        output.A(descriptor, 4, dateSerializer, segment.whenDeparts);
-        output.A(descriptor, 5, dateSerializer, segment.whenArrives);
-        output.A(descriptor, 6, AirlineSerializer.INSTANCE, segment.airline);
-        output.F(descriptor);
+        output.encodeSerializableElement(descriptor, 4, dateSerializer, segment.whenDeparts);
+        output.encodeSerializableElement(descriptor, 5, dateSerializer, segment.whenArrives);
+        output.encodeSerializableElement(descriptor, 6, AirlineSerializer.INSTANCE, segment.airline);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = FlightSegmentSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.p(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         int bitMask = 0;
         String destinationIataCode = null;
         String destinationLocationName = null;
@@ -72,39 +75,39 @@ public final class FlightSegmentSerializer implements GeneratedSerializer {
         int index = 1;
         while (index != 0) {
             // Each element sets its own bit, 1 through 64; all seven give a mask of 127.
-            int localIndex = compositeDecoder.y(descriptor);
+            int localIndex = compositeDecoder.decodeElementIndex(descriptor);
             switch (localIndex) {
                 case -1:
                     index = 0;
                     break;
                 case 0:
-                    originIataCode = compositeDecoder.u(descriptor, 0);
+                    originIataCode = compositeDecoder.decodeStringElement(descriptor, 0);
                     bitMask |= 1;
                     continue;
                 case 1:
-                    destinationIataCode = compositeDecoder.u(descriptor, 1);
+                    destinationIataCode = compositeDecoder.decodeStringElement(descriptor, 1);
                     bitMask |= 2;
                     continue;
                 case 2:
                     // The current value is passed back in so a repeated element can merge with or
                     // replace the earlier one.
-                    originLocationName = (String) compositeDecoder.m(descriptor, 2, StringSerializer.INSTANCE, originLocationName);
+                    originLocationName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, originLocationName);
                     bitMask |= 4;
                     continue;
                 case 3:
-                    destinationLocationName = (String) compositeDecoder.m(descriptor, 3, StringSerializer.INSTANCE, destinationLocationName);
+                    destinationLocationName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, destinationLocationName);
                     bitMask |= 8;
                     continue;
                 case 4:
-                    whenDeparts = (Date) compositeDecoder.r(descriptor, 4, DateSerializer.INSTANCE, whenDeparts);
+                    whenDeparts = (Date) compositeDecoder.decodeSerializableElement(descriptor, 4, DateSerializer.INSTANCE, whenDeparts);
                     bitMask |= 16;
                     continue;
                 case 5:
-                    whenArrives = (Date) compositeDecoder.r(descriptor, 5, DateSerializer.INSTANCE, whenArrives);
+                    whenArrives = (Date) compositeDecoder.decodeSerializableElement(descriptor, 5, DateSerializer.INSTANCE, whenArrives);
                     bitMask |= 32;
                     continue;
                 case 6:
-                    airline = (Airline) compositeDecoder.r(descriptor, 6, AirlineSerializer.INSTANCE, airline);
+                    airline = (Airline) compositeDecoder.decodeSerializableElement(descriptor, 6, AirlineSerializer.INSTANCE, airline);
                     bitMask |= 64;
                     continue;
                 default:
@@ -114,12 +117,12 @@ public final class FlightSegmentSerializer implements GeneratedSerializer {
             }
         }
 
-        compositeDecoder.z(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new FlightSegment(bitMask, originIataCode, destinationIataCode, originLocationName, destinationLocationName, whenDeparts, whenArrives, airline);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only the two location names are wrapped as nullable, matching the nullable writes above.
         KSerializer originNameSerializer = kc.e_2.J(stringSerializer);
@@ -128,7 +131,7 @@ public final class FlightSegmentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,8 @@
 package flights;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -22,19 +25,19 @@ public final class FlightTravelerInfoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightTravelerInfo", INSTANCE, 3);
         // The true flag marks an element as optional, so it may be left out of the input and takes
         // its default.
-        descriptorBuilder.k("travelerFields", true);
-        descriptorBuilder.k("selectedFareId", true);
-        descriptorBuilder.k("type", false);
+        descriptorBuilder.addElement("travelerFields", true);
+        descriptorBuilder.addElement("selectedFareId", true);
+        descriptorBuilder.addElement("type", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers;
         childSerializers = FlightTravelerInfo.$childSerializers;
         // Both optional elements use nullable serializers, and type at index 2 does not.
@@ -42,39 +45,39 @@ public final class FlightTravelerInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Lazy[] childSerializers;
         FlightTravelerInfo value = (FlightTravelerInfo) obj;
         SerialDescriptor descriptor2 = e();
-        h8.g_2 beginStructure = encoder.f(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         childSerializers = FlightTravelerInfo.$childSerializers;
         // An optional element is skipped when it is null, unless the encoder asks for defaults to
         // be written.
-        boolean encodeDefaults = beginStructure.Z(descriptor2);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
         List travelerFields = value.travelerFields;
         if (encodeDefaults || travelerFields != null) {
-            beginStructure.z(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), travelerFields);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), travelerFields);
         }
-        boolean encodeDefaults2 = beginStructure.Z(descriptor2);
+        boolean encodeDefaults2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
         String selectedFareId = value.selectedFareId;
         if (encodeDefaults2 || selectedFareId != null) {
-            beginStructure.z(descriptor2, 1, StringSerializer.INSTANCE, selectedFareId);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, selectedFareId);
         }
         // The type element is always written because it is required.
-        beginStructure.A(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), value.type);
-        beginStructure.F(descriptor2);
+        beginStructure.encodeSerializableElement(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), value.type);
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Lazy[] childSerializers;
         SerialDescriptor descriptor2 = e();
-        CompositeDecoder beginStructure = decoder.p(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         childSerializers = FlightTravelerInfo.$childSerializers;
         List travelerFields = null;
         TravelerType travelerType = null;
@@ -84,17 +87,17 @@ public final class FlightTravelerInfoSerializer implements GeneratedSerializer {
         // read gives 4.
         int i = 0;
         while (decoding) {
-            int decodeElementIndex = beginStructure.y(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                travelerFields = (List) beginStructure.m(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), travelerFields);
+                travelerFields = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), travelerFields);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                selectedFareId = (String) beginStructure.m(descriptor2, 1, StringSerializer.INSTANCE, selectedFareId);
+                selectedFareId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, selectedFareId);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                travelerType = (TravelerType) beginStructure.r(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), travelerType);
+                travelerType = (TravelerType) beginStructure.decodeSerializableElement(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), travelerType);
                 i |= 4;
             } else {
                 // An unknown element index is reported, and null is returned.
@@ -102,7 +105,7 @@ public final class FlightTravelerInfoSerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        beginStructure.z(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // The mask lets the constructor apply defaults to absent optional elements and reject a
         // missing type.
         return new FlightTravelerInfo(i, travelerFields, selectedFareId, travelerType);

@@ -1,5 +1,8 @@
 package flights;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -20,45 +23,45 @@ public final class FlightsBackStackEntrySerializer implements GeneratedSerialize
         // Four elements. Only persistedStageState (index 3) is marked optional, so it may be
         // absent on decode.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightsBackStackEntry", INSTANCE, 4);
-        serialDescriptor.k("stage", false);
-        serialDescriptor.k("partialBookingRequest", false);
-        serialDescriptor.k("serverFields", false);
-        serialDescriptor.k("persistedStageState", true);
+        serialDescriptor.addElement("stage", false);
+        serialDescriptor.addElement("partialBookingRequest", false);
+        serialDescriptor.addElement("serverFields", false);
+        serialDescriptor.addElement("persistedStageState", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FlightsBackStackEntry entry = (FlightsBackStackEntry) value;
         SerialDescriptor descriptor = FlightsBackStackEntrySerializer.descriptor;
-        h8.g_2 structure = encoder.f(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         Lazy[] serializers = FlightsBackStackEntry.serializers;
         // The serializers for stage, serverFields and persistedStageState come from the entry's
         // lazy array at slots 0, 2 and 3. The booking request uses its own singleton serializer.
         KSerializer stageSerializer = (KSerializer) serializers[0].getValue();
         FlightStage stage = entry.stage;
         PersistedStageState persistedStageState = entry.persistedStageState;
-        structure.A(descriptor, 0, stageSerializer, stage);
-        structure.A(descriptor, 1, FlightBookingRequestSerializer.INSTANCE, entry.partialBookingRequest);
-        structure.A(descriptor, 2, (KSerializer) serializers[2].getValue(), entry.serverFields);
+        structure.encodeSerializableElement(descriptor, 0, stageSerializer, stage);
+        structure.encodeSerializableElement(descriptor, 1, FlightBookingRequestSerializer.INSTANCE, entry.partialBookingRequest);
+        structure.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), entry.serverFields);
         // The optional element is written only when it differs from its default or defaults are encoded.
-        if(structure.Z(descriptor) || persistedStageState != null) {
+        if(structure.shouldEncodeElementDefault(descriptor, 3) || persistedStageState != null) {
             // This element is written through the nullable path, so a null value is encoded rather
             // than rejected.
-            structure.z(descriptor, 3, (KSerializer) serializers[3].getValue(), persistedStageState);
+            structure.encodeNullableSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), persistedStageState);
         }
-        structure.F(descriptor);
+        structure.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = FlightsBackStackEntrySerializer.descriptor;
-        CompositeDecoder structure = decoder.p(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         Lazy[] serializers = FlightsBackStackEntry.serializers;
         // The seen bits are 1 stage, 2 partialBookingRequest, 4 serverFields, 8
         // persistedStageState. A payload without the optional field gives 7.
@@ -69,20 +72,20 @@ public final class FlightsBackStackEntrySerializer implements GeneratedSerialize
         PersistedStageState persistedStageState = null;
         int reading = 1;
         while(reading != 0) {
-            int index = structure.y(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             if(index == -1) {
                 reading = 0;
             }
             else if(index == 0) {
-                stage = (FlightStage) structure.r(descriptor, 0, (KSerializer) serializers[0].getValue(), stage);
+                stage = (FlightStage) structure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), stage);
                 seen |= 1;
             }
             else if(index == 1) {
-                partialBookingRequest = (FlightBookingRequest) structure.r(descriptor, 1, FlightBookingRequestSerializer.INSTANCE, partialBookingRequest);
+                partialBookingRequest = (FlightBookingRequest) structure.decodeSerializableElement(descriptor, 1, FlightBookingRequestSerializer.INSTANCE, partialBookingRequest);
                 seen |= 2;
             }
             else if(index == 2) {
-                serverFields = (List) structure.r(descriptor, 2, (KSerializer) serializers[2].getValue(), serverFields);
+                serverFields = (List) structure.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), serverFields);
                 seen |= 4;
             }
             else if(index != 3) {
@@ -94,16 +97,16 @@ public final class FlightsBackStackEntrySerializer implements GeneratedSerialize
             else {
                 // Read as nullable, so it can stay null when the value is absent or explicitly
                 // null.
-                persistedStageState = (PersistedStageState) structure.m(descriptor, 3, (KSerializer) serializers[3].getValue(), persistedStageState);
+                persistedStageState = (PersistedStageState) structure.decodeNullableSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), persistedStageState);
                 seen |= 8;
             }
         }
-        structure.z(descriptor);
+        structure.endStructure(descriptor);
         return new FlightsBackStackEntry(seen, stage, partialBookingRequest, serverFields, persistedStageState);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = FlightsBackStackEntry.serializers;
         // Slot 3 is wrapped in a nullable serializer to match the nullable encode and decode of
         // persistedStageState.
@@ -111,7 +114,7 @@ public final class FlightsBackStackEntrySerializer implements GeneratedSerialize
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,9 @@
 package flights;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -23,44 +27,44 @@ public final class ReviewTripDetailsSerializer implements GeneratedSerializer {
         ReviewTripDetailsSerializer serializer = new ReviewTripDetailsSerializer();
         instance = serializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightBookingStage.ReviewTripDetails", serializer, 6);
-        serialDescriptor.k("stageHeader", false);
-        serialDescriptor.k("selectedItineraries", false);
-        serialDescriptor.k("selectedFare", false);
-        serialDescriptor.k("currentPrice", false);
-        serialDescriptor.k("showInsufficientBalanceWarning", false);
-        serialDescriptor.k("userBalance", false);
+        serialDescriptor.addElement("stageHeader", false);
+        serialDescriptor.addElement("selectedItineraries", false);
+        serialDescriptor.addElement("selectedFare", false);
+        serialDescriptor.addElement("currentPrice", false);
+        serialDescriptor.addElement("showInsufficientBalanceWarning", false);
+        serialDescriptor.addElement("userBalance", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ReviewTripDetails details = (ReviewTripDetails) value;
         SerialDescriptor descriptor = ReviewTripDetailsSerializer.descriptor;
-        h8.g_2 output = encoder.f(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // The list serializer for index 1 comes from the lazily built array on the data class, so
         // it is resolved on first use.
         Lazy[] serializers = ReviewTripDetails.serializers;
-        output.A(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, details.stageHeader);
-        output.A(descriptor, 1, (KSerializer) serializers[1].getValue(), details.selectedItineraries);
+        output.encodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, details.stageHeader);
+        output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), details.selectedItineraries);
         // Fare, current price and balance go through the nullable path and may be absent as null.
-        output.z(descriptor, 2, FlightFareSerializer.INSTANCE, details.selectedFare);
+        output.encodeNullableSerializableElement(descriptor, 2, FlightFareSerializer.INSTANCE, details.selectedFare);
         CurrencyAmountAdapter currencySerializer = CurrencyAmountAdapter.instance;
-        output.z(descriptor, 3, currencySerializer, details.currentPrice);
+        output.encodeNullableSerializableElement(descriptor, 3, currencySerializer, details.currentPrice);
         // The warning flag is a primitive boolean written with no null case.
-        output.l(descriptor, 4, details.showInsufficientBalanceWarning);
-        output.z(descriptor, 5, currencySerializer, details.userBalance);
-        output.F(descriptor);
+        output.encodeBooleanElement(descriptor, 4, details.showInsufficientBalanceWarning);
+        output.encodeNullableSerializableElement(descriptor, 5, currencySerializer, details.userBalance);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ReviewTripDetailsSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.p(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] serializers = ReviewTripDetails.serializers;
         int bitMask = 0;
         // Defaults to false, which the constructor gets if the flag never appears.
@@ -73,37 +77,37 @@ public final class ReviewTripDetailsSerializer implements GeneratedSerializer {
 
         int index = 1;
         while (index != 0) {
-            int elementIndex = compositeDecoder.y(descriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
             switch (elementIndex) {
                 case -1:
                     index = 0;
                     continue;
                 case 0:
-                    stageHeader = (ServerDrivenHeader) compositeDecoder.r(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stageHeader);
+                    stageHeader = (ServerDrivenHeader) compositeDecoder.decodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stageHeader);
                     bitMask |= 1;
                     continue;
                 case 1:
                     // The list serializer must be the same lazy entry used when writing, or the
                     // element types would differ.
-                    selectedItineraries = (List) compositeDecoder.r(descriptor, 1, (KSerializer) serializers[1].getValue(), selectedItineraries);
+                    selectedItineraries = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), selectedItineraries);
                     bitMask |= 2;
                     continue;
                 case 2:
-                    selectedFare = (FlightFare) compositeDecoder.m(descriptor, 2, FlightFareSerializer.INSTANCE, selectedFare);
+                    selectedFare = (FlightFare) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, FlightFareSerializer.INSTANCE, selectedFare);
                     bitMask |= 4;
                     continue;
                 case 3:
-                    currentPrice = (CurrencyAmount) compositeDecoder.m(descriptor, 3, CurrencyAmountAdapter.instance, currentPrice);
+                    currentPrice = (CurrencyAmount) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, CurrencyAmountAdapter.instance, currentPrice);
                     bitMask |= 8;
                     continue;
                 case 4:
                     // Setting bit 16 records that the flag was really read, so a false default is
                     // distinguishable from a decoded false.
-                    showInsufficientBalanceWarning = compositeDecoder.v(descriptor, 4);
+                    showInsufficientBalanceWarning = compositeDecoder.decodeBooleanElement(descriptor, 4);
                     bitMask |= 16;
                     continue;
                 case 5:
-                    userBalance = (CurrencyAmount) compositeDecoder.m(descriptor, 5, CurrencyAmountAdapter.instance, userBalance);
+                    userBalance = (CurrencyAmount) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, CurrencyAmountAdapter.instance, userBalance);
                     bitMask |= 32;
                     continue;
                 default:
@@ -113,23 +117,23 @@ public final class ReviewTripDetailsSerializer implements GeneratedSerializer {
             }
         }
 
-        compositeDecoder.z(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new ReviewTripDetails(bitMask, stageHeader, selectedItineraries, selectedFare, currentPrice, showInsufficientBalanceWarning, userBalance);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = ReviewTripDetails.serializers;
         KSerializer headerSerializer = ServerDrivenStageHeaderSerializer.instance;
         CurrencyAmountAdapter currencySerializer = CurrencyAmountAdapter.instance;
 
         // The array order must match the element indexes; nullable entries sit at positions 2, 3
         // and 5.
-        return new KSerializer[]{headerSerializer, (KSerializer) serializers[1].getValue(), kc.e_2.J(FlightFareSerializer.INSTANCE), kc.e_2.J(currencySerializer), lt.g_2.a, kc.e_2.J(currencySerializer)};
+        return new KSerializer[]{headerSerializer, (KSerializer) serializers[1].getValue(), kc.e_2.J(FlightFareSerializer.INSTANCE), kc.e_2.J(currencySerializer), BooleanSerializer.INSTANCE, kc.e_2.J(currencySerializer)};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,8 @@
 package flights;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -19,34 +22,34 @@ public final class SearchItinerarySerializer implements GeneratedSerializer {
     static {
         // Three required elements. The departure date uses the date adapter, not a primitive.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.SearchItinerary", INSTANCE, 3);
-        serialDescriptor.k("origin", false);
-        serialDescriptor.k("destination", false);
-        serialDescriptor.k("departureDate", false);
+        serialDescriptor.addElement("origin", false);
+        serialDescriptor.addElement("destination", false);
+        serialDescriptor.addElement("departureDate", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SearchItinerary itinerary = (SearchItinerary) value;
         SerialDescriptor descriptor = SearchItinerarySerializer.descriptor;
-        h8.g_2 structure = encoder.f(descriptor);
-        structure.E(descriptor, 0, itinerary.origin);
-        structure.E(descriptor, 1, itinerary.destination);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeStringElement(descriptor, 0, itinerary.origin);
+        structure.encodeStringElement(descriptor, 1, itinerary.destination);
         // The Date goes through DateAdapter, and decode must use the same adapter for the round
         // trip to match.
-        structure.A(descriptor, 2, DateAdapter.instance, itinerary.departureDate);
-        structure.F(descriptor);
+        structure.encodeSerializableElement(descriptor, 2, DateAdapter.instance, itinerary.departureDate);
+        structure.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = SearchItinerarySerializer.descriptor;
-        CompositeDecoder structure = decoder.p(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         int reading = 1;
         String origin = null;
         // The seen bits are 1 origin, 2 destination, 4 departureDate, so a complete read gives 7.
@@ -54,16 +57,16 @@ public final class SearchItinerarySerializer implements GeneratedSerializer {
         String destination = null;
         Date departureDate = null;
         while(reading != 0) {
-            int index = structure.y(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             if(index == -1) {
                 reading = 0;
             }
             else if(index == 0) {
-                origin = structure.u(descriptor, 0);
+                origin = structure.decodeStringElement(descriptor, 0);
                 seen |= 1;
             }
             else if(index == 1) {
-                destination = structure.u(descriptor, 1);
+                destination = structure.decodeStringElement(descriptor, 1);
                 seen |= 2;
             }
             else if(index != 2) {
@@ -72,22 +75,22 @@ public final class SearchItinerarySerializer implements GeneratedSerializer {
                 return null;
             }
             else {
-                departureDate = (Date) structure.r(descriptor, 2, DateAdapter.instance, departureDate);
+                departureDate = (Date) structure.decodeSerializableElement(descriptor, 2, DateAdapter.instance, departureDate);
                 seen |= 4;
             }
         }
-        structure.z(descriptor);
+        structure.endStructure(descriptor);
         return new SearchItinerary(seen, origin, destination, departureDate);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         // The order here must match the element indices: two strings, then the date adapter.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, DateAdapter.instance};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,8 @@
 package flights;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -20,33 +23,33 @@ public final class SelectFareSerializer implements GeneratedSerializer {
         SelectFareSerializer serializer = new SelectFareSerializer();
         instance = serializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightBookingStage.SelectFare", serializer, 2);
-        serialDescriptor.k("stageHeader", false);
-        serialDescriptor.k("availableFares", false);
+        serialDescriptor.addElement("stageHeader", false);
+        serialDescriptor.addElement("availableFares", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SelectFareStage stage = (SelectFareStage) value;
         SerialDescriptor descriptor = SelectFareSerializer.descriptor;
-        h8.g_2 output = encoder.f(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] serializers = SelectFareStage.serializers;
-        output.A(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stage.stageHeader);
+        output.encodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stage.stageHeader);
         // The fare list serializer is resolved from the lazily built array, the same entry used
         // when reading.
-        output.A(descriptor, 1, (KSerializer) serializers[1].getValue(), stage.availableFares);
-        output.F(descriptor);
+        output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), stage.availableFares);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = SelectFareSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.p(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] serializers = SelectFareStage.serializers;
         int bitMask = 0;
         List availableFares = null;
@@ -55,17 +58,17 @@ public final class SelectFareSerializer implements GeneratedSerializer {
         boolean index = true;
         while (index) {
             // Loops until -1; each element sets its bit, so a full read gives a mask of 3.
-            int elementIndex = compositeDecoder.y(descriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
             switch (elementIndex) {
                 case -1:
                     index = false;
                     break;
                 case 0:
-                    stageHeader = (ServerDrivenHeader) compositeDecoder.r(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stageHeader);
+                    stageHeader = (ServerDrivenHeader) compositeDecoder.decodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stageHeader);
                     bitMask |= 1;
                     continue;
                 case 1:
-                    availableFares = (List) compositeDecoder.r(descriptor, 1, (KSerializer) serializers[1].getValue(), availableFares);
+                    availableFares = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), availableFares);
                     bitMask |= 2;
                     break;
                 default:
@@ -75,18 +78,18 @@ public final class SelectFareSerializer implements GeneratedSerializer {
             }
         }
 
-        compositeDecoder.z(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new SelectFareStage(bitMask, stageHeader, availableFares);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = SelectFareStage.serializers;
         return new KSerializer[]{ServerDrivenStageHeaderSerializer.instance, (KSerializer) serializers[1].getValue()};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

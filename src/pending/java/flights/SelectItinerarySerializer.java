@@ -1,5 +1,8 @@
 package flights;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,18 +24,18 @@ public final class SelectItinerarySerializer implements GeneratedSerializer {
         // Element names and their order here must match the indices used in encode and decode; the
         // false flag marks each element as required.
         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightBookingStage.SelectItinerary", INSTANCE, 2);
-        descriptorBuilder.k("stageHeader", false);
-        descriptorBuilder.k("availableItineraries", false);
+        descriptorBuilder.addElement("stageHeader", false);
+        descriptorBuilder.addElement("availableItineraries", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers;
         childSerializers = SelectItinerary.$childSerializers;
         // Index 1 of the child serializers is the itinerary list serializer, resolved lazily.
@@ -40,29 +43,29 @@ public final class SelectItinerarySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] typeParametersSerializers() {
         // No type parameters, so an empty serializer array is returned.
-        return lt.r0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Lazy[] childSerializers;
         SelectItinerary value = (SelectItinerary) obj;
         SerialDescriptor descriptor2 = e();
         // Both elements are always written, in index order, because neither is optional.
-        h8.g_2 beginStructure = encoder.f(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         childSerializers = SelectItinerary.$childSerializers;
-        beginStructure.A(descriptor2, 0, ServerDrivenStageHeaderSerializer.INSTANCE, value.stageHeader);
-        beginStructure.A(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), value.availableItineraries);
-        beginStructure.F(descriptor2);
+        beginStructure.encodeSerializableElement(descriptor2, 0, ServerDrivenStageHeaderSerializer.INSTANCE, value.stageHeader);
+        beginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), value.availableItineraries);
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Lazy[] childSerializers;
         SerialDescriptor descriptor2 = e();
-        CompositeDecoder beginStructure = decoder.p(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         childSerializers = SelectItinerary.$childSerializers;
         ServerDrivenHeader serverDrivenHeader = null;
         List availableItineraries = null;
@@ -70,16 +73,16 @@ public final class SelectItinerarySerializer implements GeneratedSerializer {
         boolean decoding = true;
         // Reads elements in whatever order the input gives, until the -1 end marker arrives.
         while (decoding) {
-            int decodeElementIndex = beginStructure.y(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                serverDrivenHeader = (ServerDrivenHeader) beginStructure.r(descriptor2, 0, ServerDrivenStageHeaderSerializer.INSTANCE, serverDrivenHeader);
+                serverDrivenHeader = (ServerDrivenHeader) beginStructure.decodeSerializableElement(descriptor2, 0, ServerDrivenStageHeaderSerializer.INSTANCE, serverDrivenHeader);
                 // Each bit in i records that an element was seen: bit 1 is the header, bit 2 the
                 // itineraries, so 3 means both were present.
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                availableItineraries = (List) beginStructure.r(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), availableItineraries);
+                availableItineraries = (List) beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), availableItineraries);
                 i |= 2;
             } else {
                 // Any unknown index is handed to xg.h_2.c, and no object is returned.
@@ -87,7 +90,7 @@ public final class SelectItinerarySerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        beginStructure.z(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // The seen-mask is passed so the constructor can check that required elements are present.
         return new SelectItinerary(i, serverDrivenHeader, availableItineraries);
     }

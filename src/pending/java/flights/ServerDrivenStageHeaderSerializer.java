@@ -1,4 +1,7 @@
 package flights;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -19,46 +22,46 @@ public final class ServerDrivenStageHeaderSerializer implements GeneratedSeriali
         instance = serializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightStageHeader.ServerDriven", serializer, 2);
         // Both elements are optional, so input may omit either and decoding still succeeds.
-        serialDescriptor.k("title", true);
-        serialDescriptor.k("subtitle", true);
+        serialDescriptor.addElement("title", true);
+        serialDescriptor.addElement("subtitle", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ServerDrivenHeader header = (ServerDrivenHeader) value;
         String subtitle = header.subtitle;
         String title = header.title;
         SerialDescriptor descriptor = ServerDrivenStageHeaderSerializer.descriptor;
-        h8.g_2 output = encoder.f(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Optional elements are written when present or when defaults must be encoded
-        if (output.Z(descriptor) || title != null) {
-            output.z(descriptor, 0, StringSerializer.INSTANCE, title);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || title != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
         }
 
-        if (output.Z(descriptor) || subtitle != null) {
-            output.z(descriptor, 1, StringSerializer.INSTANCE, subtitle);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || subtitle != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, subtitle);
         }
 
-        output.F(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ServerDrivenStageHeaderSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.p(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String title = null;
         int bitMask = 0;
         String subtitle = null;
 
         boolean index = true;
         while (index) {
-            int elementIndex = compositeDecoder.y(descriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
             switch (elementIndex) {
                 case -1:
                     index = false;
@@ -66,11 +69,11 @@ public final class ServerDrivenStageHeaderSerializer implements GeneratedSeriali
                 case 0:
                     // An absent element stays null and its bit stays clear, letting the
                     // constructor apply its default.
-                    title = (String) compositeDecoder.m(descriptor, 0, StringSerializer.INSTANCE, title);
+                    title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
                     bitMask |= 1;
                     continue;
                 case 1:
-                    subtitle = (String) compositeDecoder.m(descriptor, 1, StringSerializer.INSTANCE, subtitle);
+                    subtitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, subtitle);
                     bitMask |= 2;
                     break;
                 default:
@@ -79,12 +82,12 @@ public final class ServerDrivenStageHeaderSerializer implements GeneratedSeriali
             }
         }
 
-        compositeDecoder.z(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new ServerDrivenHeader(bitMask, title, subtitle);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both entries are nullable, matching the optional, possibly null elements.
         KSerializer titleSerializer = kc.e_2.J(stringSerializer);
@@ -92,7 +95,7 @@ public final class ServerDrivenStageHeaderSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,4 +1,7 @@
 package flights;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -15,42 +18,42 @@ public final class ServerFieldSerializer implements GeneratedSerializer {
     static {
         // Two required string elements, name at index 0 and value at index 1.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.ServerField", INSTANCE, 2);
-        serialDescriptor.k("name", false);
-        serialDescriptor.k("value", false);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("value", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ServerField serverField = (ServerField) value;
         SerialDescriptor descriptor = ServerFieldSerializer.descriptor;
-        h8.g_2 structure = encoder.f(descriptor);
-        structure.E(descriptor, 0, serverField.name);
-        structure.E(descriptor, 1, serverField.value);
-        structure.F(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeStringElement(descriptor, 0, serverField.name);
+        structure.encodeStringElement(descriptor, 1, serverField.value);
+        structure.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ServerFieldSerializer.descriptor;
-        CompositeDecoder structure = decoder.p(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         int reading = 1;
         String name = null;
         // The seen bits are 1 name and 2 value, so a complete read gives 3.
         int seen = 0;
         String fieldValue = null;
         while(reading != 0) {
-            int index = structure.y(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             if(index == -1) {
                 reading = 0;
             }
             else if(index == 0) {
-                name = structure.u(descriptor, 0);
+                name = structure.decodeStringElement(descriptor, 0);
                 seen |= 1;
             }
             else if(index != 1) {
@@ -59,22 +62,22 @@ public final class ServerFieldSerializer implements GeneratedSerializer {
                 return null;
             }
             else {
-                fieldValue = structure.u(descriptor, 1);
+                fieldValue = structure.decodeStringElement(descriptor, 1);
                 seen |= 2;
             }
         }
-        structure.z(descriptor);
+        structure.endStructure(descriptor);
         return new ServerField(seen, name, fieldValue);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         // One string serializer per element, in index order.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

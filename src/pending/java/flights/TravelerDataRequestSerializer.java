@@ -1,5 +1,8 @@
 package flights;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -20,33 +23,33 @@ public final class TravelerDataRequestSerializer implements GeneratedSerializer 
         // Three required elements: two strings, then the bill-field list from slot 2 of the lazy
         // array.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.TravelerDataRequest", INSTANCE, 3);
-        serialDescriptor.k("travelerId", false);
-        serialDescriptor.k("header", false);
-        serialDescriptor.k("requestedBillFields", false);
+        serialDescriptor.addElement("travelerId", false);
+        serialDescriptor.addElement("header", false);
+        serialDescriptor.addElement("requestedBillFields", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TravelerDataRequest request = (TravelerDataRequest) value;
         SerialDescriptor descriptor = TravelerDataRequestSerializer.descriptor;
-        h8.g_2 structure = encoder.f(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         Lazy[] serializers = TravelerDataRequest.serializers;
-        structure.E(descriptor, 0, request.travelerId);
-        structure.E(descriptor, 1, request.header);
-        structure.A(descriptor, 2, (KSerializer) serializers[2].getValue(), request.requestedBillFields);
-        structure.F(descriptor);
+        structure.encodeStringElement(descriptor, 0, request.travelerId);
+        structure.encodeStringElement(descriptor, 1, request.header);
+        structure.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), request.requestedBillFields);
+        structure.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TravelerDataRequestSerializer.descriptor;
-        CompositeDecoder structure = decoder.p(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         Lazy[] serializers = TravelerDataRequest.serializers;
         int reading = 1;
         String travelerId = null;
@@ -56,16 +59,16 @@ public final class TravelerDataRequestSerializer implements GeneratedSerializer 
         String header = null;
         List requestedBillFields = null;
         while(reading != 0) {
-            int index = structure.y(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             if(index == -1) {
                 reading = 0;
             }
             else if(index == 0) {
-                travelerId = structure.u(descriptor, 0);
+                travelerId = structure.decodeStringElement(descriptor, 0);
                 seen |= 1;
             }
             else if(index == 1) {
-                header = structure.u(descriptor, 1);
+                header = structure.decodeStringElement(descriptor, 1);
                 seen |= 2;
             }
             else if(index != 2) {
@@ -74,23 +77,23 @@ public final class TravelerDataRequestSerializer implements GeneratedSerializer 
                 return null;
             }
             else {
-                requestedBillFields = (List) structure.r(descriptor, 2, (KSerializer) serializers[2].getValue(), requestedBillFields);
+                requestedBillFields = (List) structure.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), requestedBillFields);
                 seen |= 4;
             }
         }
-        structure.z(descriptor);
+        structure.endStructure(descriptor);
         return new TravelerDataRequest(seen, travelerId, header, requestedBillFields);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = TravelerDataRequest.serializers;
         // Child serializers are listed in index order, matching the encode calls.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[2].getValue()};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,4 +1,7 @@
 package flights;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -20,41 +23,41 @@ public final class TravelerDetailsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.TravelerDetails", serializer, 1);
         // The element is marked non-optional, so decoding without it leaves bit 0 of the mask
         // clear for the constructor to check.
-        serialDescriptor.k("travelerDescription", false);
+        serialDescriptor.addElement("travelerDescription", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TravelerDetails details = (TravelerDetails) value;
         SerialDescriptor descriptor = TravelerDetailsSerializer.descriptor;
-        h8.g_2 output = encoder.f(descriptor);
-        output.E(descriptor, 0, details.travelerDescription);
-        output.F(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, details.travelerDescription);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TravelerDetailsSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.p(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         int bitMask = 0;
         String travelerDescription = null;
 
         int index = 1;
         // Reads elements in any order until the decoder reports -1 for the end of the structure.
         while (index != 0) {
-            int elementIndex = compositeDecoder.y(descriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
             switch (elementIndex) {
                 case -1:
                     index = 0;
                     break;
                 case 0:
-                    travelerDescription = compositeDecoder.u(descriptor, 0);
+                    travelerDescription = compositeDecoder.decodeStringElement(descriptor, 0);
                     bitMask = 1;
                     break;
                 default:
@@ -64,18 +67,18 @@ public final class TravelerDetailsSerializer implements GeneratedSerializer {
             }
         }
 
-        compositeDecoder.z(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // The mask is 1 when the description was read and 0 otherwise.
         return new TravelerDetails(bitMask, travelerDescription);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,8 @@
 package app.baloon;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -19,12 +22,12 @@ public final class BaloonFormMetadataSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         // Element serializers must stay in descriptor order: int for riskId, then two strings.
         return new KSerializer[]{
             IntSerializer.INSTANCE,
@@ -34,9 +37,9 @@ public final class BaloonFormMetadataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = BaloonFormMetadataSerializer.descriptor;
-        CompositeDecoder structure = decoder.p(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         String pageCode = null;
         // Bit n is set when field n was read, so a fully decoded value has bitmask 7 (1|2|4); the
         // constructor receives it to detect missing fields.
@@ -46,21 +49,21 @@ public final class BaloonFormMetadataSerializer implements GeneratedSerializer {
         String pageCode2 = null;
         boolean loop = true;
         while (loop) {
-            int index = structure.y(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    riskId = structure.o(descriptor, 0);
+                    riskId = structure.decodeIntElement(descriptor, 0);
                     bitmask |= 1;
                     break;
                 case 1:
-                    pageCode = structure.u(descriptor, 1);
+                    pageCode = structure.decodeStringElement(descriptor, 1);
                     bitmask |= 2;
                     break;
                 case 2:
-                    pageCode2 = structure.u(descriptor, 2);
+                    pageCode2 = structure.decodeStringElement(descriptor, 2);
                     bitmask |= 4;
                     break;
                 default:
@@ -71,13 +74,13 @@ public final class BaloonFormMetadataSerializer implements GeneratedSerializer {
             }
         }
         // Must run after the loop to close the structure.
-        structure.z(descriptor);
+        structure.endStructure(descriptor);
         // Argument order here is pageCode, mask, riskId, inputProcessCode, not field index order.
         return new BaloonFormMetadata(pageCode, bitmask, riskId, pageCode2);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -87,21 +90,21 @@ public final class BaloonFormMetadataSerializer implements GeneratedSerializer {
         );
         // The false flag marks each field as non-optional; names and order here define the wire
         // format and the indices used in c and a.
-        builder.k("riskId", false);
-        builder.k("pageCode", false);
-        builder.k("inputProcessCode", false);
+        builder.addElement("riskId", false);
+        builder.addElement("pageCode", false);
+        builder.addElement("inputProcessCode", false);
         descriptor = builder;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BaloonFormMetadata payload = (BaloonFormMetadata) value;
         payload.getClass();
         SerialDescriptor descriptor = BaloonFormMetadataSerializer.descriptor;
-        h8.g_2 structure = encoder.f(descriptor);
-        structure.v(0, payload.riskId, descriptor);
-        structure.E(descriptor, 1, payload.pageCode);
-        structure.E(descriptor, 2, payload.inputProcessCode);
-        structure.F(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeIntElement(descriptor, 0, payload.riskId);
+        structure.encodeStringElement(descriptor, 1, payload.pageCode);
+        structure.encodeStringElement(descriptor, 2, payload.inputProcessCode);
+        structure.endStructure(descriptor);
     }
 }

@@ -1,5 +1,8 @@
 package app.baloon;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -26,30 +29,30 @@ public final class BaloonFormSerializer implements GeneratedSerializer {
 
     /** Serialize form data. */
     @Override
-    public final void a(h8.g_2 encoder, Object form) {
+    public final void serialize(Encoder encoder, Object form) {
         // Elements are written as index 0 metadata and index 1 inputs. This must match the
         // descriptor order set up in the static block.
         BaloonForm baloonForm = (BaloonForm) form;
         SerialDescriptor descriptor = e();
-        h8.g_2 compositeEncoder = encoder.f(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] factories = BaloonForm.childSerializers;
-        compositeEncoder.A(descriptor, 0, BaloonFormMetadataSerializer.INSTANCE, baloonForm.metadata);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, BaloonFormMetadataSerializer.INSTANCE, baloonForm.metadata);
         // Only slot 1 of childSerializers is used; the metadata serializer is referenced directly
         // instead.
-        compositeEncoder.A(descriptor, 1, (KSerializer) factories[1].getValue(), baloonForm.inputs);
-        compositeEncoder.F(descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) factories[1].getValue(), baloonForm.inputs);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     /** Deserialize form data. */
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = e();
-        CompositeDecoder compositeDecoder = decoder.p(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] factories = BaloonForm.childSerializers;
         List inputs = null;
         // Bit 1 records that metadata was read and bit 2 that inputs were read. The mask is passed
@@ -61,7 +64,7 @@ public final class BaloonFormSerializer implements GeneratedSerializer {
             // A result of -1 means the decoder has no more elements. Elements may arrive in any
             // order or be repeated; a repeated element receives the earlier value as its previous
             // value.
-            int index = compositeDecoder.y(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -70,11 +73,11 @@ public final class BaloonFormSerializer implements GeneratedSerializer {
                         xg.h_2.c(index);
                         return null;
                     } else {
-                        inputs = (List) compositeDecoder.r(descriptor, 1, (KSerializer) factories[1].getValue(), inputs);
+                        inputs = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) factories[1].getValue(), inputs);
                         flags |= 2;
                     }
                 } else {
-                    metadata = (BaloonFormMetadata) compositeDecoder.r(descriptor, 0, BaloonFormMetadataSerializer.INSTANCE, metadata);
+                    metadata = (BaloonFormMetadata) compositeDecoder.decodeSerializableElement(descriptor, 0, BaloonFormMetadataSerializer.INSTANCE, metadata);
                     flags |= 1;
                 }
             } else {
@@ -82,13 +85,13 @@ public final class BaloonFormSerializer implements GeneratedSerializer {
             }
         }
         // The decoder is closed only after the loop, which keeps begin and end calls paired.
-        compositeDecoder.z(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new BaloonForm(flags, metadata, inputs);
     }
 
     /** Element serializers. */
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         // This order must match the element indices used in a and c.
         Lazy[] factories = BaloonForm.childSerializers;
         return new KSerializer[]{
@@ -99,7 +102,7 @@ public final class BaloonFormSerializer implements GeneratedSerializer {
 
     /** Descriptor. */
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -108,8 +111,8 @@ public final class BaloonFormSerializer implements GeneratedSerializer {
         // The 2 is the element count and must match the two k calls below. The false flags make
         // both elements required.
         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonForm", INSTANCE, 2);
-        descriptorBuilder.k("metadata", false);
-        descriptorBuilder.k("inputs", false);
+        descriptorBuilder.addElement("metadata", false);
+        descriptorBuilder.addElement("inputs", false);
         descriptor = descriptorBuilder;
     }
 }

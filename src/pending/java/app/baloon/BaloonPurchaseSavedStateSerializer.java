@@ -1,5 +1,10 @@
 package app.baloon;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -27,12 +32,12 @@ public final class BaloonPurchaseSavedStateSerializer implements GeneratedSerial
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         // Fields 0, 1, 2, 3, 5, 6 and 8 use lazily created serializers shared with the state
         // class; indices 4 and 7 are not read from that array.
         Lazy[] lazies = BaloonPurchaseSavedState.lazySerializers;
@@ -54,18 +59,18 @@ public final class BaloonPurchaseSavedStateSerializer implements GeneratedSerial
                 kc.e_2.J(IntSerializer.INSTANCE),
                 kc.e_2.J(IntSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
-                kc.e_2.J(lt.r_2.a),
+                kc.e_2.J(DoubleSerializer.INSTANCE),
                 kc.e_2.J(StringSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                lt.g_2.a
+                BooleanSerializer.INSTANCE
         };
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = BaloonPurchaseSavedStateSerializer.descriptor;
-        CompositeDecoder structure = decoder.p(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         Lazy[] lazies = BaloonPurchaseSavedState.lazySerializers;
         // Names do not follow field order: d11 is flowSessionId, d10 startScreenTitle, d7
         // startScreenSubtitle, d9 the timeout and d8 the phone number.
@@ -96,7 +101,7 @@ public final class BaloonPurchaseSavedStateSerializer implements GeneratedSerial
         boolean b_ = false;
         boolean loop = true;
         while (loop) {
-            int index = structure.y(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     loop = false;
@@ -105,92 +110,92 @@ public final class BaloonPurchaseSavedStateSerializer implements GeneratedSerial
                     mask |= 1;
                     // The previous value is passed back so a repeated field can be merged or
                     // replaced by the decoder.
-                    flowStep = (FlowStep) structure.r(descriptor, 0, (KSerializer) lazies[0].getValue(), flowStep);
+                    flowStep = (FlowStep) structure.decodeSerializableElement(descriptor, 0, (KSerializer) lazies[0].getValue(), flowStep);
                     break;
                 case 1:
                     mask |= 2;
-                    list2 = (List) structure.r(descriptor, 1, (KSerializer) lazies[1].getValue(), list2);
+                    list2 = (List) structure.decodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), list2);
                     break;
                 case 2:
                     mask |= 4;
-                    list3 = (List) structure.r(descriptor, 2, (KSerializer) lazies[2].getValue(), list3);
+                    list3 = (List) structure.decodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), list3);
                     break;
                 case 3:
                     mask |= 8;
-                    list4 = (List) structure.r(descriptor, 3, (KSerializer) lazies[3].getValue(), list4);
+                    list4 = (List) structure.decodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), list4);
                     break;
                 case 4:
                     mask |= 16;
-                    i_ = structure.o(descriptor, 4);
+                    i_ = structure.decodeIntElement(descriptor, 4);
                     break;
                 case 5:
                     mask |= 32;
-                    map = (Map) structure.r(descriptor, 5, (KSerializer) lazies[5].getValue(), map);
+                    map = (Map) structure.decodeSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), map);
                     break;
                 case 6:
                     mask |= 64;
-                    list = (List) structure.r(descriptor, 6, (KSerializer) lazies[6].getValue(), list);
+                    list = (List) structure.decodeSerializableElement(descriptor, 6, (KSerializer) lazies[6].getValue(), list);
                     break;
                 case 7:
                     mask |= 128;
                     // Nullable fields use m instead of r so an encoded null decodes to null.
-                    bp_Duration = (BaloonPurchaseUiState$DurationOption) structure.m(descriptor, 7, DurationOptionSerializer.instance, bp_Duration);
+                    bp_Duration = (BaloonPurchaseUiState$DurationOption) structure.decodeNullableSerializableElement(descriptor, 7, DurationOptionSerializer.instance, bp_Duration);
                     break;
                 case 8:
                     mask |= 256;
-                    list5 = (List) structure.r(descriptor, 8, (KSerializer) lazies[8].getValue(), list5);
+                    list5 = (List) structure.decodeSerializableElement(descriptor, 8, (KSerializer) lazies[8].getValue(), list5);
                     break;
                 case 9:
                     mask |= 512;
-                    bp_Option = (BaloonPurchaseUiState$PricingOption) structure.m(descriptor, 9, PricingOptionSerializer.INSTANCE, bp_Option);
+                    bp_Option = (BaloonPurchaseUiState$PricingOption) structure.decodeNullableSerializableElement(descriptor, 9, PricingOptionSerializer.INSTANCE, bp_Option);
                     break;
                 case 10:
                     mask |= 1024;
-                    summary = (BaloonPurchaseUiState$Summary) structure.m(descriptor, 10, BaloonPurchaseSummarySerializer.INSTANCE, summary);
+                    summary = (BaloonPurchaseUiState$Summary) structure.decodeNullableSerializableElement(descriptor, 10, BaloonPurchaseSummarySerializer.INSTANCE, summary);
                     break;
                 case 11:
                     mask |= 2048;
-                    n_10 = (Integer) structure.m(descriptor, 11, IntSerializer.INSTANCE, n_10);
+                    n_10 = (Integer) structure.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, n_10);
                     break;
                 case 12:
                     mask |= 4096;
-                    n_9 = (Integer) structure.m(descriptor, 12, IntSerializer.INSTANCE, n_9);
+                    n_9 = (Integer) structure.decodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, n_9);
                     break;
                 case 13:
                     mask |= 8192;
-                    n_8 = (Integer) structure.m(descriptor, 13, IntSerializer.INSTANCE, n_8);
+                    n_8 = (Integer) structure.decodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, n_8);
                     break;
                 case 14:
                     mask |= 16384;
-                    n_7 = (Integer) structure.m(descriptor, 14, IntSerializer.INSTANCE, n_7);
+                    n_7 = (Integer) structure.decodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, n_7);
                     break;
                 case 15:
                     mask |= 32768;
-                    n_6 = (Integer) structure.m(descriptor, 15, IntSerializer.INSTANCE, n_6);
+                    n_6 = (Integer) structure.decodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, n_6);
                     break;
                 case 16:
                     mask |= 65536;
-                    d11 = structure.u(descriptor, 16);
+                    d11 = structure.decodeStringElement(descriptor, 16);
                     break;
                 case 17:
                     mask |= 131072;
-                    d9 = (Double) structure.m(descriptor, 17, lt.r_2.a, d9);
+                    d9 = (Double) structure.decodeNullableSerializableElement(descriptor, 17, DoubleSerializer.INSTANCE, d9);
                     break;
                 case 18:
                     mask |= 262144;
-                    d8 = (String) structure.m(descriptor, 18, StringSerializer.INSTANCE, d8);
+                    d8 = (String) structure.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, d8);
                     break;
                 case 19:
                     mask |= 524288;
-                    d10 = structure.u(descriptor, 19);
+                    d10 = structure.decodeStringElement(descriptor, 19);
                     break;
                 case 20:
                     mask |= 1048576;
-                    d7 = structure.u(descriptor, 20);
+                    d7 = structure.decodeStringElement(descriptor, 20);
                     break;
                 case 21:
                     mask |= 2097152;
-                    b_ = structure.v(descriptor, 21);
+                    b_ = structure.decodeBooleanElement(descriptor, 21);
                     break;
                 default:
                     // Unknown indices go to the error helper and no state is returned.
@@ -199,7 +204,7 @@ public final class BaloonPurchaseSavedStateSerializer implements GeneratedSerial
             }
         }
         // Closes the structure; skipping it would leave the decoder mid-object.
-        structure.z(descriptor);
+        structure.endStructure(descriptor);
         // Argument order is mask first, then fields in index order.
         return new BaloonPurchaseSavedState(
                 mask, flowStep, list2, list3, list4, i_, map, list, bp_Duration,
@@ -209,7 +214,7 @@ public final class BaloonPurchaseSavedStateSerializer implements GeneratedSerial
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -218,63 +223,63 @@ public final class BaloonPurchaseSavedStateSerializer implements GeneratedSerial
                 "com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseSavedState", INSTANCE, 22
         );
         // Every field is flagged non-optional, so each must appear in encoded data.
-        builder.k("step", false);
-        builder.k("valuePropositions", false);
-        builder.k("formsForPricing", false);
-        builder.k("formsForContract", false);
-        builder.k("currentFormIndex", false);
-        builder.k("formInputsSelection", false);
-        builder.k("durationOptions", false);
-        builder.k("selectedDuration", false);
-        builder.k("pricingOptions", false);
-        builder.k("selectedPricingOption", false);
-        builder.k("summary", false);
-        builder.k("simulationId", false);
-        builder.k("selectedContractPricingId", false);
-        builder.k("contractId", false);
-        builder.k("receiptId", false);
-        builder.k("contractVersionId", false);
-        builder.k("flowSessionId", false);
-        builder.k("userUploadTimeoutSeconds", false);
-        builder.k("baloonContactPhoneNumber", false);
-        builder.k("startScreenTitle", false);
-        builder.k("startScreenSubtitle", false);
-        builder.k("requiresDuplicatingSimulation", false);
+        builder.addElement("step", false);
+        builder.addElement("valuePropositions", false);
+        builder.addElement("formsForPricing", false);
+        builder.addElement("formsForContract", false);
+        builder.addElement("currentFormIndex", false);
+        builder.addElement("formInputsSelection", false);
+        builder.addElement("durationOptions", false);
+        builder.addElement("selectedDuration", false);
+        builder.addElement("pricingOptions", false);
+        builder.addElement("selectedPricingOption", false);
+        builder.addElement("summary", false);
+        builder.addElement("simulationId", false);
+        builder.addElement("selectedContractPricingId", false);
+        builder.addElement("contractId", false);
+        builder.addElement("receiptId", false);
+        builder.addElement("contractVersionId", false);
+        builder.addElement("flowSessionId", false);
+        builder.addElement("userUploadTimeoutSeconds", false);
+        builder.addElement("baloonContactPhoneNumber", false);
+        builder.addElement("startScreenTitle", false);
+        builder.addElement("startScreenSubtitle", false);
+        builder.addElement("requiresDuplicatingSimulation", false);
         descriptor = builder;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BaloonPurchaseSavedState payload = (BaloonPurchaseSavedState) value;
         payload.getClass();
         SerialDescriptor descriptor = BaloonPurchaseSavedStateSerializer.descriptor;
-        h8.g_2 structure = encoder.f(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         Lazy[] lazies = BaloonPurchaseSavedState.lazySerializers;
         // Encodes each field in index order, pairing each with the same serializer used to decode
         // it.
-        structure.A(descriptor, 0, (KSerializer) lazies[0].getValue(), payload.step);
-        structure.A(descriptor, 1, (KSerializer) lazies[1].getValue(), payload.valuePropositions);
-        structure.A(descriptor, 2, (KSerializer) lazies[2].getValue(), payload.formsForPricing);
-        structure.A(descriptor, 3, (KSerializer) lazies[3].getValue(), payload.formsForContract);
-        structure.v(4, payload.currentFormIndex, descriptor);
-        structure.A(descriptor, 5, (KSerializer) lazies[5].getValue(), payload.formInputsSelection);
-        structure.A(descriptor, 6, (KSerializer) lazies[6].getValue(), payload.durationOptions);
-        structure.z(descriptor, 7, DurationOptionSerializer.instance, payload.selectedDuration);
-        structure.A(descriptor, 8, (KSerializer) lazies[8].getValue(), payload.pricingOptions);
-        structure.z(descriptor, 9, PricingOptionSerializer.INSTANCE, payload.selectedPricingOption);
-        structure.z(descriptor, 10, BaloonPurchaseSummarySerializer.INSTANCE, payload.summary);
-        structure.z(descriptor, 11, IntSerializer.INSTANCE, payload.simulationId);
-        structure.z(descriptor, 12, IntSerializer.INSTANCE, payload.selectedContractPricingId);
-        structure.z(descriptor, 13, IntSerializer.INSTANCE, payload.contractId);
-        structure.z(descriptor, 14, IntSerializer.INSTANCE, payload.receiptId);
-        structure.z(descriptor, 15, IntSerializer.INSTANCE, payload.contractVersionId);
-        structure.E(descriptor, 16, payload.flowSessionId);
-        structure.z(descriptor, 17, lt.r_2.a, payload.userUploadTimeoutSeconds);
-        structure.z(descriptor, 18, StringSerializer.INSTANCE, payload.baloonContactPhoneNumber);
-        structure.E(descriptor, 19, payload.startScreenTitle);
-        structure.E(descriptor, 20, payload.startScreenSubtitle);
+        structure.encodeSerializableElement(descriptor, 0, (KSerializer) lazies[0].getValue(), payload.step);
+        structure.encodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), payload.valuePropositions);
+        structure.encodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), payload.formsForPricing);
+        structure.encodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), payload.formsForContract);
+        structure.encodeIntElement(descriptor, 4, payload.currentFormIndex);
+        structure.encodeSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), payload.formInputsSelection);
+        structure.encodeSerializableElement(descriptor, 6, (KSerializer) lazies[6].getValue(), payload.durationOptions);
+        structure.encodeNullableSerializableElement(descriptor, 7, DurationOptionSerializer.instance, payload.selectedDuration);
+        structure.encodeSerializableElement(descriptor, 8, (KSerializer) lazies[8].getValue(), payload.pricingOptions);
+        structure.encodeNullableSerializableElement(descriptor, 9, PricingOptionSerializer.INSTANCE, payload.selectedPricingOption);
+        structure.encodeNullableSerializableElement(descriptor, 10, BaloonPurchaseSummarySerializer.INSTANCE, payload.summary);
+        structure.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, payload.simulationId);
+        structure.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, payload.selectedContractPricingId);
+        structure.encodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, payload.contractId);
+        structure.encodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, payload.receiptId);
+        structure.encodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, payload.contractVersionId);
+        structure.encodeStringElement(descriptor, 16, payload.flowSessionId);
+        structure.encodeNullableSerializableElement(descriptor, 17, DoubleSerializer.INSTANCE, payload.userUploadTimeoutSeconds);
+        structure.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, payload.baloonContactPhoneNumber);
+        structure.encodeStringElement(descriptor, 19, payload.startScreenTitle);
+        structure.encodeStringElement(descriptor, 20, payload.startScreenSubtitle);
         // requiresDuplicatingSimulation is always written as a plain boolean, never null.
-        structure.l(descriptor, 21, payload.requiresDuplicatingSimulation);
-        structure.F(descriptor);
+        structure.encodeBooleanElement(descriptor, 21, payload.requiresDuplicatingSimulation);
+        structure.endStructure(descriptor);
     }
 }

@@ -1,5 +1,8 @@
 package app.baloon;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -23,60 +26,60 @@ public final class DurationOptionSerializer implements GeneratedSerializer {
         DurationOptionSerializer durationOptionSerializer = new DurationOptionSerializer();
         INSTANCE = durationOptionSerializer;
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.DurationOption", durationOptionSerializer, 2);
-        generatedDescriptor.k("code", false);
-        generatedDescriptor.k("text", false);
+        generatedDescriptor.addElement("code", false);
+        generatedDescriptor.addElement("text", false);
         descriptor = generatedDescriptor;
 
     }
 
     // Writes code and text as string elements
     @Override
-    public void a(h8.g_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         BaloonPurchaseUiState$DurationOption option = (BaloonPurchaseUiState$DurationOption) obj;
         // Fails with a NullPointerException on a null value before writing.
         option.getClass();
 
         SerialDescriptor descriptor = DurationOptionSerializer.descriptor;
-        h8.g_2 output = encoder.f(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
-        output.E(descriptor, 0, option.code);
-        output.E(descriptor, 1, option.text);
+        output.encodeStringElement(descriptor, 0, option.code);
+        output.encodeStringElement(descriptor, 1, option.text);
 
-        output.F(descriptor);
+        output.endStructure(descriptor);
     }
 
     // Type parameter serializers
     @Override
-    public KSerializer[] b() {
-        return lt.r0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     // Child serializers: both elements are strings
     @Override
-    public KSerializer[] d() {
+    public KSerializer[] childSerializers() {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public SerialDescriptor e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     // Reads code and text back, tracking which elements were present
     @Override
-    public Object c(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         String text;
 
         SerialDescriptor descriptor = DurationOptionSerializer.descriptor;
-        CompositeDecoder input = decoder.p(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         boolean decoding = true;
         String code = null;
         int presentElements = 0;
         text = null;
         while (decoding) {
-            int index = input.y(descriptor);
+            int index = input.decodeElementIndex(descriptor);
 
             if (index == -1) {
                 decoding = false;
@@ -87,16 +90,16 @@ public final class DurationOptionSerializer implements GeneratedSerializer {
                     return null;
                 }
 
-                text = input.u(descriptor, 1);
+                text = input.decodeStringElement(descriptor, 1);
                 // Bit 1 marks text, bit 0 marks code; mask 3 means both were read.
                 presentElements |= 1 << 1;
             } else {
-                code = input.u(descriptor, 0);
+                code = input.decodeStringElement(descriptor, 0);
                 presentElements |= 1 << 0;
             }
         }
 
-        input.z(descriptor);
+        input.endStructure(descriptor);
         // Mask comes first so the constructor can detect missing required elements.
         return new BaloonPurchaseUiState$DurationOption(presentElements, code, text);
     }

@@ -1,5 +1,8 @@
 package app.baloon;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -24,59 +27,59 @@ public final class PricingGuaranteeSerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         // Descriptor declares two elements, both required (false means not optional).
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.BaloonPricingGuarantee", serializer, 2);
-        generatedDescriptor.k("text", false);
-        generatedDescriptor.k("code", false);
+        generatedDescriptor.addElement("text", false);
+        generatedDescriptor.addElement("code", false);
         descriptor = generatedDescriptor;
     }
 
     // Writes text and code as string elements
     @Override
-    public void a(h8.g_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         BaloonPurchaseUiState$BaloonPricingGuarantee value2 = (BaloonPurchaseUiState$BaloonPricingGuarantee) value;
         // Fails with a NullPointerException on a null value before anything is written.
         value2.getClass();
         SerialDescriptor descriptor = PricingGuaranteeSerializer.descriptor;
         // Every element is written between opening and closing the structure; skipping the close
         // leaves the output incomplete.
-        h8.g_2 output = encoder.f(descriptor);
-        output.E(descriptor, 0, value2.text);
-        output.E(descriptor, 1, value2.code);
-        output.F(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, value2.text);
+        output.encodeStringElement(descriptor, 1, value2.code);
+        output.endStructure(descriptor);
     }
 
     // Type parameter serializers
     @Override
-    public KSerializer[] b() {
-        return lt.r0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     // Child serializers: both elements are strings
     @Override
-    public KSerializer[] d() {
+    public KSerializer[] childSerializers() {
         KSerializer primitiveSerializers = StringSerializer.INSTANCE;
         return new KSerializer[]{primitiveSerializers, primitiveSerializers};
     }
 
     @Override
-    public SerialDescriptor e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     // Reads text and code back, tracking which elements were present
     @Override
-    public Object c(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PricingGuaranteeSerializer.descriptor;
-        CompositeDecoder input = decoder.p(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String text = null;
         boolean decoding = true;
         int decodeElementIndex = 0;
         String code = null;
         while (decoding) {
-            int iter = input.y(descriptor);
+            int iter = input.decodeElementIndex(descriptor);
             // -1 means no more elements.
             if (iter != -1) {
                 if (iter == 0) {
-                    text = input.u(descriptor, 0);
+                    text = input.decodeStringElement(descriptor, 0);
                     // Bit 0 marks text seen, bit 1 marks code seen; both read gives mask 3, which
                     // the constructor receives to check required fields.
                     decodeElementIndex |= 1;
@@ -85,14 +88,14 @@ public final class PricingGuaranteeSerializer implements GeneratedSerializer {
                     Logger.throwUnknownIndex(iter);
                     return (Object) null;
                 } else {
-                    code = input.u(descriptor, 1);
+                    code = input.decodeStringElement(descriptor, 1);
                     decodeElementIndex |= 2;
                 }
             } else {
                 decoding = false;
             }
         }
-        input.z(descriptor);
+        input.endStructure(descriptor);
         // Mask goes first, so a missing element can be detected even though its value stays null.
         return new BaloonPurchaseUiState$BaloonPricingGuarantee(decodeElementIndex, text, code);
     }

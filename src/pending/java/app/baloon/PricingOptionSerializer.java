@@ -1,5 +1,9 @@
 package app.baloon;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -32,52 +36,52 @@ public final class PricingOptionSerializer implements GeneratedSerializer {
         // The trailing 10 is the element count and must match the number of k calls below; every
         // field is registered as required (false).
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.PricingOption", INSTANCE, 10);
-        pluginDescriptor.k("formulaLabel", false);
-        pluginDescriptor.k("formulaCode", false);
-        pluginDescriptor.k("contractPricingId", false);
-        pluginDescriptor.k("customerPrice", false);
-        pluginDescriptor.k("monthlyCustomerPrice", false);
-        pluginDescriptor.k("periodicityCode", false);
-        pluginDescriptor.k("periodicityLabel", false);
-        pluginDescriptor.k("position", false);
-        pluginDescriptor.k("recommended", false);
-        pluginDescriptor.k("guarantees", false);
+        pluginDescriptor.addElement("formulaLabel", false);
+        pluginDescriptor.addElement("formulaCode", false);
+        pluginDescriptor.addElement("contractPricingId", false);
+        pluginDescriptor.addElement("customerPrice", false);
+        pluginDescriptor.addElement("monthlyCustomerPrice", false);
+        pluginDescriptor.addElement("periodicityCode", false);
+        pluginDescriptor.addElement("periodicityLabel", false);
+        pluginDescriptor.addElement("position", false);
+        pluginDescriptor.addElement("recommended", false);
+        pluginDescriptor.addElement("guarantees", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BaloonPurchaseUiState$PricingOption self = (BaloonPurchaseUiState$PricingOption) value;
         SerialDescriptor descriptor = PricingOptionSerializer.descriptor;
-        h8.g_2 output = encoder.f(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Only slot 9 (guarantees) is read from the lazily created child serializer array; the
         // other fields use fixed serializers.
         Lazy[] childSerializers = BaloonPurchaseUiState$PricingOption.childSerializers;
-        output.E(descriptor, 0, self.formulaLabel);
-        output.E(descriptor, 1, self.formulaCode);
+        output.encodeStringElement(descriptor, 0, self.formulaLabel);
+        output.encodeStringElement(descriptor, 1, self.formulaCode);
         // Integer fields take the index before the value here, unlike the string and object
         // writes.
-        output.v(2, self.contractPricingId, descriptor);
+        output.encodeIntElement(descriptor, 2, self.contractPricingId);
         CurrencyAmountAdapter amountSerializer = CurrencyAmountAdapter.instance;
-        output.A(descriptor, 3, amountSerializer, self.customerPrice);
-        output.A(descriptor, 4, amountSerializer, self.monthlyCustomerPrice);
-        output.E(descriptor, 5, self.periodicityCode);
-        output.E(descriptor, 6, self.periodicityLabel);
-        output.v(7, self.position, descriptor);
-        output.l(descriptor, 8, self.recommended);
-        output.A(descriptor, 9, (KSerializer) childSerializers[9].getValue(), self.guarantees);
-        output.F(descriptor);
+        output.encodeSerializableElement(descriptor, 3, amountSerializer, self.customerPrice);
+        output.encodeSerializableElement(descriptor, 4, amountSerializer, self.monthlyCustomerPrice);
+        output.encodeStringElement(descriptor, 5, self.periodicityCode);
+        output.encodeStringElement(descriptor, 6, self.periodicityLabel);
+        output.encodeIntElement(descriptor, 7, self.position);
+        output.encodeBooleanElement(descriptor, 8, self.recommended);
+        output.encodeSerializableElement(descriptor, 9, (KSerializer) childSerializers[9].getValue(), self.guarantees);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PricingOptionSerializer.descriptor;
-        CompositeDecoder input = decoder.p(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = BaloonPurchaseUiState$PricingOption.childSerializers;
         List list = null;
         String formulaLabel = null;
@@ -95,52 +99,52 @@ public final class PricingOptionSerializer implements GeneratedSerializer {
         boolean recommended = false;
         boolean running = true;
         while (running) {
-            int index = input.y(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 // An index of -1 means the decoder has no more elements.
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    formulaLabel = input.u(descriptor, 0);
+                    formulaLabel = input.decodeStringElement(descriptor, 0);
                     bitmask |= 1;
                     break;
                 case 1:
-                    formulaCode = input.u(descriptor, 1);
+                    formulaCode = input.decodeStringElement(descriptor, 1);
                     bitmask |= 2;
                     break;
                 case 2:
-                    contractPricingId = input.o(descriptor, 2);
+                    contractPricingId = input.decodeIntElement(descriptor, 2);
                     bitmask |= 4;
                     break;
                 case 3:
                     // The previous value is passed back in, so a repeated element is decoded with
                     // the earlier one available.
-                    amount = (CurrencyAmount) input.r(descriptor, 3, CurrencyAmountAdapter.instance, amount);
+                    amount = (CurrencyAmount) input.decodeSerializableElement(descriptor, 3, CurrencyAmountAdapter.instance, amount);
                     bitmask |= 8;
                     break;
                 case 4:
-                    amount1 = (CurrencyAmount) input.r(descriptor, 4, CurrencyAmountAdapter.instance, amount1);
+                    amount1 = (CurrencyAmount) input.decodeSerializableElement(descriptor, 4, CurrencyAmountAdapter.instance, amount1);
                     bitmask |= 16;
                     break;
                 case 5:
-                    periodicityCode = input.u(descriptor, 5);
+                    periodicityCode = input.decodeStringElement(descriptor, 5);
                     bitmask |= 32;
                     break;
                 case 6:
-                    periodicityLabel = input.u(descriptor, 6);
+                    periodicityLabel = input.decodeStringElement(descriptor, 6);
                     bitmask |= 64;
                     break;
                 case 7:
-                    position = input.o(descriptor, 7);
+                    position = input.decodeIntElement(descriptor, 7);
                     bitmask |= 128;
                     break;
                 case 8:
-                    recommended = input.v(descriptor, 8);
+                    recommended = input.decodeBooleanElement(descriptor, 8);
                     bitmask |= 256;
                     break;
                 case 9:
-                    list = (List) input.r(descriptor, 9, (KSerializer) childSerializers[9].getValue(), list);
+                    list = (List) input.decodeSerializableElement(descriptor, 9, (KSerializer) childSerializers[9].getValue(), list);
                     bitmask |= 512;
                     break;
                 default:
@@ -152,12 +156,12 @@ public final class PricingOptionSerializer implements GeneratedSerializer {
         }
         // Ending the structure must come after the loop and before construction so the decoder
         // sees the whole object consumed.
-        input.z(descriptor);
+        input.endStructure(descriptor);
         return new BaloonPurchaseUiState$PricingOption(bitmask, formulaLabel, formulaCode, contractPricingId, amount, amount1, periodicityCode, periodicityLabel, position, recommended, list);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = BaloonPurchaseUiState$PricingOption.childSerializers;
         // Array positions must match the descriptor indices: strings at 0, 1, 5, 6; ints at 2 and
         // 7; amounts at 3 and 4; the boolean at 8; the list at 9.
@@ -172,13 +176,13 @@ public final class PricingOptionSerializer implements GeneratedSerializer {
         serializers[5] = stringSerializer;
         serializers[6] = stringSerializer;
         serializers[7] = IntSerializer.INSTANCE;
-        serializers[8] = lt.g_2.a;
+        serializers[8] = BooleanSerializer.INSTANCE;
         serializers[9] = childSerializers[9].getValue();
         return (KSerializer[]) serializers;
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,9 @@
 package com.privolor.billpay;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +14,7 @@ import common.Logger;
 import java.util.Date;
 
 import kotlinx.serialization.internal.StringSerializer;
-import lt.r0_2;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serializers.DateSerializer;
@@ -29,34 +33,34 @@ public final class DateFieldSerializer implements GeneratedSerializer {
         // The second argument of k() marks the field as optional. Optional fields may be missing
         // from the input, and the constructor then fills in their defaults.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.privolor.billpay.BillField.DateField", dateFieldSerializer, 8);
-        builder.k("id", false);
-        builder.k("title", false);
-        builder.k("isAccountIdentifier", true);
-        builder.k("hasBeenEdited", true);
-        builder.k("minimumDate", false);
-        builder.k("maximumDate", false);
-        builder.k("initialSuggestedDate", true);
-        builder.k("selectedDate", true);
+        builder.addElement("id", false);
+        builder.addElement("title", false);
+        builder.addElement("isAccountIdentifier", true);
+        builder.addElement("hasBeenEdited", true);
+        builder.addElement("minimumDate", false);
+        builder.addElement("maximumDate", false);
+        builder.addElement("initialSuggestedDate", true);
+        builder.addElement("selectedDate", true);
         descriptor = builder;
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         KSerializer $this$nullable$iv = DateSerializer.INSTANCE;
         // Only the two suggested or selected dates are nullable. minimumDate and maximumDate are
         // required, non-null dates.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, lt.g_2.a, lt.g_2.a, DateSerializer.INSTANCE, DateSerializer.INSTANCE, kc.e_2.J($this$nullable$iv), kc.e_2.J(DateSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, DateSerializer.INSTANCE, DateSerializer.INSTANCE, kc.e_2.J($this$nullable$iv), kc.e_2.J(DateSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder dec = decoder.p(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
         int mask = 0;
         boolean isAccountIdentifier = false;
         boolean hasBeenEdited = false;
@@ -68,42 +72,42 @@ public final class DateFieldSerializer implements GeneratedSerializer {
         Date selectedDate = null;
         int flag = 1;
         while (flag != 0) {
-            int index = dec.y(desc);
+            int index = dec.decodeElementIndex(desc);
             switch (index) {
                 // The decoder returns -1 when the object has no more fields.
                 case -1:
                     flag = 0;
                     continue;
                 case 0:
-                    id = dec.u(desc, 0);
+                    id = dec.decodeStringElement(desc, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    title = dec.u(desc, 1);
+                    title = dec.decodeStringElement(desc, 1);
                     mask |= 2;
                     continue;
                 case 2:
-                    isAccountIdentifier = dec.v(desc, 2);
+                    isAccountIdentifier = dec.decodeBooleanElement(desc, 2);
                     mask |= 4;
                     continue;
                 case 3:
-                    hasBeenEdited = dec.v(desc, 3);
+                    hasBeenEdited = dec.decodeBooleanElement(desc, 3);
                     mask |= 8;
                     continue;
                 case 4:
-                    minimumDate = (Date) dec.r(desc, 4, DateSerializer.INSTANCE, minimumDate);
+                    minimumDate = (Date) dec.decodeSerializableElement(desc, 4, DateSerializer.INSTANCE, minimumDate);
                     mask |= 16;
                     continue;
                 case 5:
-                    maximumDate = (Date) dec.r(desc, 5, DateSerializer.INSTANCE, maximumDate);
+                    maximumDate = (Date) dec.decodeSerializableElement(desc, 5, DateSerializer.INSTANCE, maximumDate);
                     mask |= 32;
                     continue;
                 case 6:
-                    initialSuggestedDate = (Date) dec.m(desc, 6, DateSerializer.INSTANCE, initialSuggestedDate);
+                    initialSuggestedDate = (Date) dec.decodeNullableSerializableElement(desc, 6, DateSerializer.INSTANCE, initialSuggestedDate);
                     mask |= 64;
                     continue;
                 case 7:
-                    selectedDate = (Date) dec.m(desc, 7, DateSerializer.INSTANCE, selectedDate);
+                    selectedDate = (Date) dec.decodeNullableSerializableElement(desc, 7, DateSerializer.INSTANCE, selectedDate);
                     mask |= 128;
                     continue;
                 default:
@@ -112,44 +116,44 @@ public final class DateFieldSerializer implements GeneratedSerializer {
                     return null;
             }
         }
-        dec.z(desc);
+        dec.endStructure(desc);
         return new BillField.DateField(mask, id, title, isAccountIdentifier, hasBeenEdited, minimumDate, maximumDate, initialSuggestedDate, selectedDate);
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BillField.DateField value = (BillField.DateField) obj;
         SerialDescriptor desc = descriptor;
-        h8.g_2 output = encoder.f(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         boolean isAccountIdentifier = value.isAccountIdentifier;
         boolean hasBeenEdited = value.hasBeenEdited;
         Date minimumDate = value.minimumDate;
         Date maximumDate = value.maximumDate;
         Date initialSuggestedDate = value.initialSuggestedDate;
         Date selectedDate = value.selectedDate;
-        output.E(desc, 0, value.id);
-        output.E(desc, 1, value.title);
+        output.encodeStringElement(desc, 0, value.id);
+        output.encodeStringElement(desc, 1, value.title);
         // Default values are left out of the output: false booleans and null dates are written
         // only when the encoder asks for defaults through Z().
-        if (output.Z(desc) || isAccountIdentifier) {
-            output.l(desc, 2, isAccountIdentifier);
+        if (output.shouldEncodeElementDefault(desc, 6) || isAccountIdentifier) {
+            output.encodeBooleanElement(desc, 2, isAccountIdentifier);
         }
-        if (output.Z(desc) || hasBeenEdited) {
-            output.l(desc, 3, hasBeenEdited);
+        if (output.shouldEncodeElementDefault(desc, 6) || hasBeenEdited) {
+            output.encodeBooleanElement(desc, 3, hasBeenEdited);
         }
-        output.A(desc, 4, DateSerializer.INSTANCE, minimumDate);
-        output.A(desc, 5, DateSerializer.INSTANCE, maximumDate);
-        if (output.Z(desc) || initialSuggestedDate != null) {
-            output.z(desc, 6, DateSerializer.INSTANCE, initialSuggestedDate);
+        output.encodeSerializableElement(desc, 4, DateSerializer.INSTANCE, minimumDate);
+        output.encodeSerializableElement(desc, 5, DateSerializer.INSTANCE, maximumDate);
+        if (output.shouldEncodeElementDefault(desc, 6) || initialSuggestedDate != null) {
+            output.encodeNullableSerializableElement(desc, 6, DateSerializer.INSTANCE, initialSuggestedDate);
         }
-        if (output.Z(desc) || selectedDate != null) {
-            output.z(desc, 7, DateSerializer.INSTANCE, selectedDate);
+        if (output.shouldEncodeElementDefault(desc, 7) || selectedDate != null) {
+            output.encodeNullableSerializableElement(desc, 7, DateSerializer.INSTANCE, selectedDate);
         }
-        output.F(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

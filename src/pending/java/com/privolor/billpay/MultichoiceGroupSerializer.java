@@ -1,5 +1,8 @@
 package com.privolor.billpay;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import app.logging.Logger;
 import kotlinx.serialization.internal.StringSerializer;
-import lt.r0_2;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -22,49 +25,49 @@ public final class MultichoiceGroupSerializer implements GeneratedSerializer {
         // longer decode.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.billpay.BillField.MultichoiceField.Group", INSTANCE, 2);
         // The false argument marks the element as required; it has no default.
-        generatedDescriptor.k("id", false);
-        generatedDescriptor.k("title", false);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("title", false);
         descriptor = generatedDescriptor;
     }
 
     @Override 
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BillField.MultichoiceField.Group self = (BillField.MultichoiceField.Group) value;
         SerialDescriptor serialDesc = descriptor;
-        h8.g_2 output = encoder.f(serialDesc);
-        output.E(serialDesc, 0, self.id);
-        output.E(serialDesc, 1, self.title);
-        output.F(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeStringElement(serialDesc, 0, self.id);
+        output.encodeStringElement(serialDesc, 1, self.title);
+        output.endStructure(serialDesc);
     }
 
     @Override 
-    public final KSerializer[] b() {
-        return r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override 
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder input = decoder.p(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean loop = true;
         int index = 0;
         String id = null;
         String title = null;
         // Elements may come in any order; the loop stops when the decoder returns -1.
         while (loop) {
-            int fieldIndex = input.y(serialDesc);
+            int fieldIndex = input.decodeElementIndex(serialDesc);
             switch (fieldIndex) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    id = input.u(serialDesc, 0);
+                    id = input.decodeStringElement(serialDesc, 0);
                     // Each bit records that its element was present, so the constructor can reject
                     // missing required fields.
                     index |= 1;
                     break;
                 case 1:
-                    title = input.u(serialDesc, 1);
+                    title = input.decodeStringElement(serialDesc, 1);
                     index |= 2;
                     break;
                 default:
@@ -74,12 +77,12 @@ public final class MultichoiceGroupSerializer implements GeneratedSerializer {
                     return null;
             }
         }
-        input.z(serialDesc);
+        input.endStructure(serialDesc);
         return new BillField.MultichoiceField.Group(index, id, title);
     }
 
     @Override 
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] arr = new KSerializer[2];
         KSerializer[] arr2 = arr;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -90,7 +93,7 @@ public final class MultichoiceGroupSerializer implements GeneratedSerializer {
     }
 
     @Override 
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,8 @@
 package com.privolor.billpay;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +13,7 @@ import java.util.List;
 
 import app.logging.Logger;
 import kotlinx.serialization.internal.StringSerializer;
-import lt.r0_2;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -25,35 +28,35 @@ public final class OptionalChoiceChoiceSerializer implements GeneratedSerializer
         OptionalChoiceChoiceSerializer optionalChoiceChoiceSerializer = new OptionalChoiceChoiceSerializer();
         INSTANCE = optionalChoiceChoiceSerializer;
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.billpay.BillField.OptionalChoiceField.Choice", optionalChoiceChoiceSerializer, 3);
-        generatedDescriptor.k("value", false);
-        generatedDescriptor.k("displayName", false);
-        generatedDescriptor.k("billFields", false);
+        generatedDescriptor.addElement("value", false);
+        generatedDescriptor.addElement("displayName", false);
+        generatedDescriptor.addElement("billFields", false);
         descriptor = generatedDescriptor;
     }
 
     @Override 
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BillField.OptionalChoiceField.Choice self = (BillField.OptionalChoiceField.Choice)value;
         SerialDescriptor serialDesc = descriptor;
-        h8.g_2 output = encoder.f(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         Lazy[] childSerializers = BillField.OptionalChoiceField.Choice.childSerializers;
-        output.E(serialDesc, 0, self.value);
-        output.E(serialDesc, 1, self.displayName);
+        output.encodeStringElement(serialDesc, 0, self.value);
+        output.encodeStringElement(serialDesc, 1, self.displayName);
         // Nested fields are encoded with the lazily created list serializer at child index 2,
         // which allows recursive fields.
-        output.A(serialDesc, 2, (KSerializer)childSerializers[2].getValue(), self.billFields);
-        output.F(serialDesc);
+        output.encodeSerializableElement(serialDesc, 2, (KSerializer)childSerializers[2].getValue(), self.billFields);
+        output.endStructure(serialDesc);
     }
 
     @Override 
-    public final KSerializer[] b() {
-        return r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override 
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder input = decoder.p(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         Lazy[] childSerializers = BillField.OptionalChoiceField.Choice.childSerializers;
         boolean loop = true;
         List billFields = null;
@@ -61,23 +64,23 @@ public final class OptionalChoiceChoiceSerializer implements GeneratedSerializer
         String value = null;
         String displayName = null;
         while (loop) {
-            int fieldIndex = input.y(serialDesc);
+            int fieldIndex = input.decodeElementIndex(serialDesc);
             switch (fieldIndex) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    value = input.u(serialDesc, 0);
+                    value = input.decodeStringElement(serialDesc, 0);
                     // A mask of 7 means all three required elements were read.
                     index |= 1;
                     break;
                 case 1:
-                    displayName = input.u(serialDesc, 1);
+                    displayName = input.decodeStringElement(serialDesc, 1);
                     index |= 2;
                     break;
                 case 2:
                     index |= 4;
-                    billFields = (List)input.r(serialDesc, 2, (KSerializer)childSerializers[2].getValue(), billFields);
+                    billFields = (List)input.decodeSerializableElement(serialDesc, 2, (KSerializer)childSerializers[2].getValue(), billFields);
                     break;
                 default:
                     Logger.c(fieldIndex);
@@ -85,12 +88,12 @@ public final class OptionalChoiceChoiceSerializer implements GeneratedSerializer
                     return null;
             }
         }
-        input.z(serialDesc);
+        input.endStructure(serialDesc);
         return new BillField.OptionalChoiceField.Choice(index, value, displayName, billFields);
     }
 
     @Override 
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = BillField.OptionalChoiceField.Choice.childSerializers;
         KSerializer[] serializers = new KSerializer[3];
         serializers[0] = StringSerializer.INSTANCE;
@@ -101,7 +104,7 @@ public final class OptionalChoiceChoiceSerializer implements GeneratedSerializer
     }
 
     @Override 
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

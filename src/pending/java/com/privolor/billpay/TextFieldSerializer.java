@@ -1,5 +1,9 @@
 package com.privolor.billpay;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +14,7 @@ import app.logging.Logger;
 import app.audio.KeyboardType;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import lt.r0_2;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -25,63 +29,63 @@ public final class TextFieldSerializer implements GeneratedSerializer {
         TextFieldSerializer textFieldSerializer = new TextFieldSerializer();
         INSTANCE = textFieldSerializer;
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.billpay.BillField.TextField", textFieldSerializer, 9);
-        generatedDescriptor.k("id", false);
-        generatedDescriptor.k("title", false);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("title", false);
         // true marks isAccountIdentifier as optional, with a default of false.
-        generatedDescriptor.k("isAccountIdentifier", true);
-        generatedDescriptor.k("text", false);
-        generatedDescriptor.k("inputType", false);
-        generatedDescriptor.k("minLength", false);
-        generatedDescriptor.k("maxLength", false);
+        generatedDescriptor.addElement("isAccountIdentifier", true);
+        generatedDescriptor.addElement("text", false);
+        generatedDescriptor.addElement("inputType", false);
+        generatedDescriptor.addElement("minLength", false);
+        generatedDescriptor.addElement("maxLength", false);
         // hasBeenEdited defaults to false and autoFocus to true, as the encode conditions show.
-        generatedDescriptor.k("hasBeenEdited", true);
-        generatedDescriptor.k("autoFocus", true);
+        generatedDescriptor.addElement("hasBeenEdited", true);
+        generatedDescriptor.addElement("autoFocus", true);
         descriptor = generatedDescriptor;
     }
 
     @Override 
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BillField.TextField self = (BillField.TextField)value;
         SerialDescriptor serialDesc = descriptor;
-        h8.g_2 output = encoder.f(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         Lazy[] childSerializers = BillField.TextField.childSerializers;
         String id = self.id;
         boolean autoFocus = self.autoFocus;
         boolean hasBeenEdited = self.hasBeenEdited;
         boolean isAccountIdentifier = self.isAccountIdentifier;
-        output.E(serialDesc, 0, id);
-        output.E(serialDesc, 1, self.title);
+        output.encodeStringElement(serialDesc, 0, id);
+        output.encodeStringElement(serialDesc, 1, self.title);
         // Written only when the format asks for defaults to be encoded or the value differs from
         // its default of false.
-        if (output.Z(serialDesc) || isAccountIdentifier) {
-            output.l(serialDesc, 2, isAccountIdentifier);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || isAccountIdentifier) {
+            output.encodeBooleanElement(serialDesc, 2, isAccountIdentifier);
         }
-        output.E(serialDesc, 3, self.text);
-        output.A(serialDesc, 4, (KSerializer) childSerializers[4].getValue(), self.inputType);
+        output.encodeStringElement(serialDesc, 3, self.text);
+        output.encodeSerializableElement(serialDesc, 4, (KSerializer) childSerializers[4].getValue(), self.inputType);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Length limits are nullable and always written, including null.
-        output.z(serialDesc, 5, intSerializer, self.minLength);
-        output.z(serialDesc, 6, intSerializer, self.maxLength);
+        output.encodeNullableSerializableElement(serialDesc, 5, intSerializer, self.minLength);
+        output.encodeNullableSerializableElement(serialDesc, 6, intSerializer, self.maxLength);
         if (output.Z(serialDesc) || hasBeenEdited) {
-            output.l(serialDesc, 7, hasBeenEdited);
+            output.encodeBooleanElement(serialDesc, 7, hasBeenEdited);
         }
         // autoFocus defaults to true, so it is written only when it is false, unless defaults are
         // forced.
         if (output.Z(serialDesc) || !autoFocus) {
-            output.l(serialDesc, 8, autoFocus);
+            output.encodeBooleanElement(serialDesc, 8, autoFocus);
         }
-        output.F(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override 
-    public final KSerializer[] b() {
-        return r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override 
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder input = decoder.p(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         Lazy[] childSerializers = BillField.TextField.childSerializers;
         boolean loop = true;
         int index = 0;
@@ -97,79 +101,79 @@ public final class TextFieldSerializer implements GeneratedSerializer {
         Integer minLength = null;
         Integer maxLength = null;
         while (loop) {
-            int fieldIndex = input.y(serialDesc);
+            int fieldIndex = input.decodeElementIndex(serialDesc);
             switch (fieldIndex) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    id = input.u(serialDesc, 0);
+                    id = input.decodeStringElement(serialDesc, 0);
                     index |= 1;
                     break;
                 case 1:
-                    title = input.u(serialDesc, 1);
+                    title = input.decodeStringElement(serialDesc, 1);
                     index |= 2;
                     break;
                 case 2:
                     index |= 4;
-                    isAccountIdentifier = input.v(serialDesc, 2);
+                    isAccountIdentifier = input.decodeBooleanElement(serialDesc, 2);
                     break;
                 case 3:
                     index |= 8;
-                    text = input.u(serialDesc, 3);
+                    text = input.decodeStringElement(serialDesc, 3);
                     break;
                 case 4:
                     index |= 16;
-                    inputType = (KeyboardType)input.r(serialDesc, 4, (KSerializer) childSerializers[4].getValue(), inputType);
+                    inputType = (KeyboardType)input.decodeSerializableElement(serialDesc, 4, (KSerializer) childSerializers[4].getValue(), inputType);
                     break;
                 case 5:
                     index |= 32;
-                    minLength = (Integer)input.m(serialDesc, 5, IntSerializer.INSTANCE, minLength);
+                    minLength = (Integer)input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, minLength);
                     break;
                 case 6:
                     index |= 64;
-                    maxLength = (Integer)input.m(serialDesc, 6, IntSerializer.INSTANCE, maxLength);
+                    maxLength = (Integer)input.decodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, maxLength);
                     break;
                 case 7:
                     index |= 128;
-                    hasBeenEdited = input.v(serialDesc, 7);
+                    hasBeenEdited = input.decodeBooleanElement(serialDesc, 7);
                     break;
                 case 8:
                     // Bits 1 to 256 mark the nine elements; a full payload gives a mask of 511.
                     index |= 256;
-                    autoFocus = input.v(serialDesc, 8);
+                    autoFocus = input.decodeBooleanElement(serialDesc, 8);
                     break;
                 default:
                     Logger.c(fieldIndex);
                     return null;
             }
         }
-        input.z(serialDesc);
+        input.endStructure(serialDesc);
         // The mask lets the constructor apply defaults to optional elements and reject missing
         // required ones.
         return new BillField.TextField(index, id, title, isAccountIdentifier, text, inputType, minLength, maxLength, hasBeenEdited, autoFocus);
     }
 
     @Override 
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = BillField.TextField.childSerializers;
         KSerializer[] serializers = new KSerializer[9];
         serializers[0] = StringSerializer.INSTANCE;
         serializers[1] = StringSerializer.INSTANCE;
-        serializers[2] = lt.g_2.a;
+        serializers[2] = BooleanSerializer.INSTANCE;
         serializers[3] = StringSerializer.INSTANCE;
         serializers[4] = (KSerializer) childSerializers[4].getValue();
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Wrapped as nullable so a null limit decodes without failing.
         serializers[5] = kc.e_2.J(intSerializer);
         serializers[6] = kc.e_2.J(intSerializer);
-        serializers[7] = lt.g_2.a;
-        serializers[8] = lt.g_2.a;
+        serializers[7] = BooleanSerializer.INSTANCE;
+        serializers[8] = BooleanSerializer.INSTANCE;
         return serializers;
     }
 
     @Override 
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,7 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -39,23 +41,23 @@ public final class DateInputSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(h8.g_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       BaloonForm.Input.Date date = (BaloonForm.Input.Date) value;
       SerialDescriptor descriptor = DateInputSerializer.descriptor;
-      h8.g_2 output = encoder.f(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = BaloonForm.Input.Date.childSerializers;
-      output.E(descriptor, 0, date.name);
-      output.E(descriptor, 1, date.label);
-      output.A(descriptor, 2, (KSerializer) childSerializers[2].getValue(), date.dependencies);
-      output.l(descriptor, 3, date.required);
-      output.l(descriptor, 4, date.visible);
-      output.v(5, date.order, descriptor);
-      output.A(descriptor, 6, (KSerializer) childSerializers[6].getValue(), date.values);
+      output.encodeStringElement(descriptor, 0, date.name);
+      output.encodeStringElement(descriptor, 1, date.label);
+      output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), date.dependencies);
+      output.encodeBooleanElement(descriptor, 3, date.required);
+      output.encodeBooleanElement(descriptor, 4, date.visible);
+      output.encodeIntElement(descriptor, 5, date.order);
+      output.encodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), date.values);
       lq.v1_2 dateSerializer = lq.v1_2.INSTANCE;
       // min and max are written as nullable values, so a missing bound round-trips as null.
-      output.z(descriptor, 7, dateSerializer, date.min);
-      output.z(descriptor, 8, dateSerializer, date.max);
-      output.F(descriptor);
+      output.encodeNullableSerializableElement(descriptor, 7, dateSerializer, date.min);
+      output.encodeNullableSerializableElement(descriptor, 8, dateSerializer, date.max);
+      output.endStructure(descriptor);
    }
 
    @Override

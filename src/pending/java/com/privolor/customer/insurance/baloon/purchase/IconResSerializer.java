@@ -1,4 +1,7 @@
 package com.privolor.customer.insurance.baloon.purchase;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,36 +19,36 @@ public final class IconResSerializer implements GeneratedSerializer {
         INSTANCE = iconResSerializer;
         // A single required field, resId.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.ValueProposition.Icon.Res", iconResSerializer, 1);
-        generatedDescriptor.k("resId", false);
+        generatedDescriptor.addElement("resId", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BaloonPurchaseUiState$ValueProposition.Icon.Res res = (BaloonPurchaseUiState$ValueProposition.Icon.Res) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        h8.g_2 structure = encoder.f(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // The resource id is written as a plain int at index 0.
-        structure.v(0, res.resId, serialDescriptor);
-        structure.F(serialDescriptor);
+        structure.encodeIntElement(serialDescriptor, 0, res.resId);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.p(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // If resId never arrives it stays 0 and the mask stays 0, and the constructor receives
         // both.
         int resId = 0;
         int seenMask = 0;
         while (reading) {
-            int index = composite.y(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
@@ -55,22 +58,22 @@ public final class IconResSerializer implements GeneratedSerializer {
                     xg.h_2.c(index);
                     return null;
                 }
-                resId = composite.o(serialDescriptor, 0);
+                resId = composite.decodeIntElement(serialDescriptor, 0);
                 // Only one field exists, so the mask is set outright rather than OR-ed.
                 seenMask = 1;
             }
         }
-        composite.z(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new BaloonPurchaseUiState$ValueProposition.Icon.Res(seenMask, resId);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

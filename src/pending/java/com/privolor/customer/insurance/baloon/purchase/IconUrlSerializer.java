@@ -1,5 +1,8 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -22,24 +25,24 @@ public final class IconUrlSerializer implements GeneratedSerializer {
         // The serial name must match the class's full name, and the 1 is the element count.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.ValueProposition.Icon.Url", iconUrlSerializer, 1);
         // false marks url as required, so it is not optional.
-        pluginGeneratedSerialDescriptor.k("url", false);
+        pluginGeneratedSerialDescriptor.addElement("url", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = IconUrlSerializer.descriptor;
-        CompositeDecoder beginStructure = decoder.p(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int i = 0;
         String url = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.y(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // -1 means there are no more elements in the structure.
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                url = beginStructure.u(serialDescriptor, 0);
+                url = beginStructure.decodeStringElement(serialDescriptor, 0);
                 // Sets bit 0 of the seen mask, which the constructor uses to check that url was
                 // present.
                 i = 1;
@@ -52,32 +55,32 @@ public final class IconUrlSerializer implements GeneratedSerializer {
         }
         // endStructure must be called before building the object, or the decoder state is left
         // unbalanced.
-        beginStructure.z(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new BaloonPurchaseUiState$ValueProposition.Icon.Url(i, url);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BaloonPurchaseUiState$ValueProposition.Icon.Url url = (BaloonPurchaseUiState$ValueProposition.Icon.Url) obj;
         SerialDescriptor serialDescriptor = IconUrlSerializer.descriptor;
-        h8.g_2 beginStructure = encoder.f(serialDescriptor);
-        beginStructure.E(serialDescriptor, 0, url.url);
-        beginStructure.F(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, url.url);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         // Child serializer for the one string element.
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,12 +1,13 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import com.privolor.backend.type.Currency;
 
 import java.math.BigDecimal;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-import h8.StructureEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.util.AppHelpers;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -48,10 +49,10 @@ public final class MoneyInputSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BaloonForm.Input.Money money = (BaloonForm.Input.Money) value;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Indexes 2 and 6 hold list serializers kept lazily on the Money class; the other slots
         // are unused here.
         Lazy[] childSerializers = BaloonForm.Input.Money.$childSerializers;

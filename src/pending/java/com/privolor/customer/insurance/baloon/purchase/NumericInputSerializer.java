@@ -1,9 +1,10 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-import h8.StructureEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.util.AppHelpers;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -42,10 +43,10 @@ public final class NumericInputSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BaloonForm.Input.Numeric numeric = (BaloonForm.Input.Numeric) value;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = BaloonForm.Input.Numeric.$childSerializers;
         structureEncoder.encodeStringElement(serialDescriptor, 0, numeric.name);
         structureEncoder.encodeStringElement(serialDescriptor, 1, numeric.label);

@@ -1,5 +1,8 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -19,34 +22,34 @@ public final class OptionSerializer implements GeneratedSerializer {
         INSTANCE = optionSerializer;
         // Three fields, none with a default, so every one must appear in the input.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonForm.Input.Select.Option", optionSerializer, 3);
-        generatedDescriptor.k("key", false);
-        generatedDescriptor.k("text", false);
-        generatedDescriptor.k("image", false);
+        generatedDescriptor.addElement("key", false);
+        generatedDescriptor.addElement("text", false);
+        generatedDescriptor.addElement("image", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BaloonForm.Input.Select.Option option = (BaloonForm.Input.Select.Option) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        h8.g_2 structure = encoder.f(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = BaloonForm.Input.Select.Option.childSerializers;
-        structure.E(serialDescriptor, 0, option.key);
-        structure.E(serialDescriptor, 1, option.text);
+        structure.encodeStringElement(serialDescriptor, 0, option.key);
+        structure.encodeStringElement(serialDescriptor, 1, option.text);
         // The image goes through the nullable child serializer, since an option may have no icon.
-        structure.z(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), option.image);
-        structure.F(serialDescriptor);
+        structure.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), option.image);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.p(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = BaloonForm.Input.Select.Option.childSerializers;
         String text = null;
         // Reading stops only when the decoder returns -1 for the end of the structure.
@@ -56,7 +59,7 @@ public final class OptionSerializer implements GeneratedSerializer {
         CarIconType carIconType = null;
         String key = null;
         while (reading) {
-            int index = composite.y(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
@@ -68,29 +71,29 @@ public final class OptionSerializer implements GeneratedSerializer {
                         return null;
                     }
                     // The previous image is passed in so a repeated field can be merged with it.
-                    carIconType = (CarIconType) composite.m(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), carIconType);
+                    carIconType = (CarIconType) composite.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), carIconType);
                     seenMask |= 4;
                 } else {
-                    text = composite.u(serialDescriptor, 1);
+                    text = composite.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 }
             } else {
-                key = composite.u(serialDescriptor, 0);
+                key = composite.decodeStringElement(serialDescriptor, 0);
                 seenMask |= 1;
             }
         }
-        composite.z(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new BaloonForm.Input.Select.Option(seenMask, key, text, carIconType);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         // Key and text are plain strings, while the image serializer is wrapped to accept null.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kc.e_2.J((KSerializer) BaloonForm.Input.Select.Option.childSerializers[2].getValue())};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

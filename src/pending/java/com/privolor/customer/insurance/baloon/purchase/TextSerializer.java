@@ -1,5 +1,9 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -21,44 +25,44 @@ public final class TextSerializer implements GeneratedSerializer {
         // Seven required fields, in index order 0 to 6; encode and decode must use the same
         // indices.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonForm.Input.Text", textSerializer, 7);
-        generatedDescriptor.k("name", false);
-        generatedDescriptor.k("label", false);
-        generatedDescriptor.k("dependencies", false);
-        generatedDescriptor.k("required", false);
-        generatedDescriptor.k("visible", false);
-        generatedDescriptor.k("order", false);
-        generatedDescriptor.k("values", false);
+        generatedDescriptor.addElement("name", false);
+        generatedDescriptor.addElement("label", false);
+        generatedDescriptor.addElement("dependencies", false);
+        generatedDescriptor.addElement("required", false);
+        generatedDescriptor.addElement("visible", false);
+        generatedDescriptor.addElement("order", false);
+        generatedDescriptor.addElement("values", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BaloonForm.Input.Text text = (BaloonForm.Input.Text) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        h8.g_2 structure = encoder.f(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = BaloonForm.Input.Text.childSerializers;
-        structure.E(serialDescriptor, 0, text.name);
-        structure.E(serialDescriptor, 1, text.label);
+        structure.encodeStringElement(serialDescriptor, 0, text.name);
+        structure.encodeStringElement(serialDescriptor, 1, text.label);
         // The list fields, dependencies and values, use lazily created child serializers at slots
         // 2 and 6.
-        structure.A(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), text.dependencies);
-        structure.l(serialDescriptor, 3, text.required);
-        structure.l(serialDescriptor, 4, text.visible);
+        structure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), text.dependencies);
+        structure.encodeBooleanElement(serialDescriptor, 3, text.required);
+        structure.encodeBooleanElement(serialDescriptor, 4, text.visible);
         // Its argument order differs from the other encode calls: index, value, then descriptor.
-        structure.v(5, text.order, serialDescriptor);
-        structure.A(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), text.values);
-        structure.F(serialDescriptor);
+        structure.encodeIntElement(serialDescriptor, 5, text.order);
+        structure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), text.values);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.p(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = BaloonForm.Input.Text.childSerializers;
         boolean reading = true;
         // each bit records a field that was read
@@ -71,39 +75,39 @@ public final class TextSerializer implements GeneratedSerializer {
         List dependencies = null;
         List values = null;
         while (reading) {
-            int index = composite.y(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = composite.u(serialDescriptor, 0);
+                    name = composite.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    label = composite.u(serialDescriptor, 1);
+                    label = composite.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
                     // The previous list is passed as the old value so a repeated field merges into
                     // it.
-                    dependencies = (List) composite.r(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), dependencies);
+                    dependencies = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), dependencies);
                     seenMask |= 4;
                     break;
                 case 3:
-                    required = composite.v(serialDescriptor, 3);
+                    required = composite.decodeBooleanElement(serialDescriptor, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    visible = composite.v(serialDescriptor, 4);
+                    visible = composite.decodeBooleanElement(serialDescriptor, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    order = composite.o(serialDescriptor, 5);
+                    order = composite.decodeIntElement(serialDescriptor, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    values = (List) composite.r(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), values);
+                    values = (List) composite.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), values);
                     seenMask |= 64;
                     break;
                 default:
@@ -113,20 +117,20 @@ public final class TextSerializer implements GeneratedSerializer {
                     return null;
             }
         }
-        composite.z(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new BaloonForm.Input.Text(seenMask, name, label, dependencies, required, visible, order, values);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = BaloonForm.Input.Text.childSerializers;
         // The order must match the descriptor indices: two strings, a list, two booleans, an int
         // and a list.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), lt.g_2.a, lt.g_2.a, IntSerializer.INSTANCE, (KSerializer) lazySerializers[6].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[6].getValue()};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
