@@ -11,7 +11,7 @@ import core.AppBaseCompanion;
 import kotlin.coroutines.Continuation;
 import app.currency.ComposeActivityBase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import timing.Delay;
+import kotlinx.coroutines.DelayKt;
 
 public final class ContactActivityHandler extends ComposeActivityBase implements ContactActionListener {
     public final BuyAirtimeEnterContactActivity activity;
@@ -44,7 +44,7 @@ public final class ContactActivityHandler extends ComposeActivityBase implements
             Context context2 = currentFocus.getContext();
             context2.getClass();
             // Waits for the scaled animation duration after hiding the keyboard
-            Object delay2 = Delay.delay(AnimationScale.scaledDuration(context, AppBaseCompanion.getApp(context2).getRepository()), continuation);
+            Object delay2 = DelayKt.delay(AnimationScale.scaledDuration(context, AppBaseCompanion.getApp(context2).getRepository()), continuation);
             // On suspension the marker is returned so the caller resumes after the delay ends.
             if (delay2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return delay2;

@@ -7,7 +7,7 @@ import app.announcement.BottomSheetAnnouncementUiState;
 import bs.SuspendFunction6;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import nr.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -55,7 +55,7 @@ public final class AnnouncementFilterSuspend extends SuspendLambda implements Su
     List dismissed = this.dismissedIds;
     List hidden = this.hiddenIds;
     // announcements whose id is in none of the id lists
-    list = CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus(list, dismissed), hidden), this.readIds);
+    list = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(list, dismissed), hidden), this.readIds);
     ArrayList<Object> arrayList = new ArrayList<>();
     for (Object item : iterable) {
       BottomSheetAnnouncementUiState bottomSheetAnnouncementUiState = (BottomSheetAnnouncementUiState)item;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import nr.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import sorting.SortComparator;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -103,19 +103,19 @@ public final class AnnouncementPredicates extends SuspendLambda implements Funct
       case 5:
         ResultKt.throwOnFailure(paramObject);
         // Concatenates items and then ids, keeping duplicates and order.
-        return CollectionsKt___CollectionsKt.plus(this.items, this.ids);
+        return CollectionsKt.plus(this.items, this.ids);
       case 4:
         ResultKt.throwOnFailure(paramObject);
-        return CollectionsKt___CollectionsKt.plus(this.items, this.ids);
+        return CollectionsKt.plus(this.items, this.ids);
       case 3:
         ResultKt.throwOnFailure(paramObject);
-        return CollectionsKt___CollectionsKt.plus(this.items, this.ids);
+        return CollectionsKt.plus(this.items, this.ids);
       case 2:
         ResultKt.throwOnFailure(paramObject);
-        return CollectionsKt___CollectionsKt.plus(this.items, this.ids);
+        return CollectionsKt.plus(this.items, this.ids);
       case 1:
         ResultKt.throwOnFailure(paramObject);
-        return CollectionsKt___CollectionsKt.plus(this.items, this.ids);
+        return CollectionsKt.plus(this.items, this.ids);
       case 0:
         break;
     } 
@@ -128,6 +128,6 @@ public final class AnnouncementPredicates extends SuspendLambda implements Funct
       if (!list.contains(announcementFragment.getId()))
         arrayList.add(announcementFragment); 
     } 
-    return CollectionsKt___CollectionsKt.sortedWith(arrayList, new SortComparator(7));
+    return CollectionsKt.sortedWith(arrayList, new SortComparator(7));
   }
 }

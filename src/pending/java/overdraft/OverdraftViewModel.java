@@ -16,7 +16,7 @@ import app.graphql.Marker;
 
 import com.privolor.customer.overdraft.OverdraftParams;
 
-import flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowHolder;
 
@@ -40,7 +40,7 @@ public final class OverdraftViewModel extends ViewModel {
         this.repository = marker;
         this.params = overdraftParams;
         // Starts empty and idle, so the list shows its empty block until the first load.
-        this.uiState = FlowKt.createStateFlow(new OverdraftState(null, OverdraftLoadState.IDLE, EmptyList.INSTANCE, false));
+        this.uiState = StateFlowKt.MutableStateFlow(new OverdraftState(null, OverdraftLoadState.IDLE, EmptyList.INSTANCE, false));
         this.uiStateFlow = new StateFlowHolder(this.uiState);
         // Workflows report to the preview navigator, whose dialog and restart calls throw.
         this.loader = new ActionsObserver(OverdraftPreviewHolder.preview);

@@ -19,7 +19,7 @@ import units.Constraints;
 import units.DpValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyMap;
-import util.ListUtils;
+
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -102,7 +102,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
             }
             // A short final row has no item at this column; getOrNull returns null there, which
             // counts as width 0.
-            Placeable placeable = (Placeable) ListUtils.getOrNull(column, (List) gridRows.get(rowIterator.nextInt()));
+            Placeable placeable = (Placeable) CollectionsKt.getOrNull((List) gridRows.get(rowIterator.nextInt()), column);
             int columnMaxWidth;
             if (placeable != null) {
                 columnMaxWidth = placeable.width;
@@ -110,7 +110,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
                 columnMaxWidth = 0;
             }
             while (rowIterator.hasNext) {
-                Placeable next = (Placeable) ListUtils.getOrNull(column, (List) gridRows.get(rowIterator.nextInt()));
+                Placeable next = (Placeable) CollectionsKt.getOrNull((List) gridRows.get(rowIterator.nextInt()), column);
                 int width;
                 if (next != null) {
                     width = next.width;
@@ -127,7 +127,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
         int[] roundedWidths = new int[columns];
         Alignment horizontalAlignment = LayoutDefaults.defaultArrangement;
         int maxWidth = DpValue.getMaxWidth(constraints);
-        int[] widths = ListUtils.toIntArray(columnWidths);
+        int[] widths = CollectionsKt.toIntArray(columnWidths);
         horizontalAlignment.getClass();
         // Spreads the column widths across the maximum width. The resulting positions are written
         // into roundedWidths, which is sized to four even when fewer columns are used.
@@ -158,7 +158,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
             rowHeights.add(Integer.valueOf(maxRowHeight != null ? maxRowHeight.intValue() : 0));
         }
 
-        int totalRowHeight = ListUtils.sum(rowHeights);
+        int totalRowHeight = CollectionsKt.sumOfInt(rowHeights);
         // Spacing goes only between rows, so it is added extraRows times. For example, 3 rows of
         // height 40 with 8px spacing give 2 × 8 + 120 = 136.
         int layoutHeight = measureScope.roundToPx(spacing) * extraRows + totalRowHeight;

@@ -27,7 +27,7 @@ import kotlin.Pair;
 
 import listutil.BundleActionButton;
 import kotlin.collections.CollectionsKt;
-import listutil.ListUtils;
+
 
 import balloon.DispatchingCallback;
 
@@ -117,7 +117,7 @@ public final class LegacySessionMigrator {
             }
             // Rewrites the same key from a set into a "|"-separated string; an empty set writes
             // null.
-            this.preferences.edit().putString("logged_in_mobiles", !orderedMobiles.isEmpty() ? ListUtils.joinToString(orderedMobiles, "|", null, null, null, 62) : null).commit();
+            this.preferences.edit().putString("logged_in_mobiles", !orderedMobiles.isEmpty() ? CollectionsKt.joinToString(orderedMobiles, "|", "", "", -1, "...", null) : null).commit();
         }
         String loggedInMobiles = this.preferences.getString("logged_in_mobiles");
         // An empty or blank list is removed so later reads see no key at all.

@@ -1,6 +1,6 @@
 package app.audio;
 
-import qs.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -20,7 +20,7 @@ public abstract class ActionDefaults {
 
     public MutableStateFlow getStatusFlow() {
         // A new flow is built on every call, so callers do not share state.
-        return FlowKt.mutableStateFlow(Boolean.FALSE);
+        return StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     public void onHide() {

@@ -7,7 +7,7 @@ import java.util.List;
 import composable.ComposableLambda;
 
 import kotlin.collections.CollectionsKt;
-import util.MutableCollections;
+
 
 /**
  * Wraps a caller-owned list and appends to it in place; the list is not copied.
@@ -33,6 +33,6 @@ public final class ItemListUpdater {
             // they hold.
             arrayList.add(new ComposableLambda(1691708449, new ComposableBlock(content, it.next()), true));
         }
-        MutableCollections.addAll(items, arrayList);
+        CollectionsKt.addAll(items, arrayList);
     }
 }

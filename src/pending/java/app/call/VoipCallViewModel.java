@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.lifecycle.ActionsObserver;
 import app.viewmodel.ViewModelLaunchKt;
 import com.privolor.voip.VoipCallParams;
-import qs.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import qs.StateFlowHolder;
 
@@ -30,7 +30,7 @@ public final class VoipCallViewModel extends ViewModel {
       this.analytics = analytics;
       this.actions = new ActionsObserver(NoOpHostHolder.INSTANCE);
       // The state starts as ReadySignal before any update arrives.
-      this.state = FlowKt.MutableStateFlow(ReadySignal.INSTANCE);
+      this.state = StateFlowKt.MutableStateFlow(ReadySignal.INSTANCE);
       this.stateHolder = new StateFlowHolder(this.state);
       this.providerState = (StateFlowHolder) session.provider;
    }

@@ -46,7 +46,8 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import flows.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -74,11 +75,11 @@ public final class WalletSession {
         this.resolver = dao;
         this.db = pm;
         this.state = country;
-        MutableStateFlow loadingFlow = FlowKt.MutableStateFlow(Boolean.TRUE);
+        MutableStateFlow loadingFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.isLoading = loadingFlow;
-        MutableStateFlow typeFlow = FlowKt.MutableStateFlow(ReceiptTemplateType.TICKET);
+        MutableStateFlow typeFlow = StateFlowKt.MutableStateFlow(ReceiptTemplateType.TICKET);
         this.resource = typeFlow;
-        MutableStateFlow selectionFlow = FlowKt.MutableStateFlow(null);
+        MutableStateFlow selectionFlow = StateFlowKt.MutableStateFlow(null);
         this.selection = selectionFlow;
         // Combines the loading state, the mapped selection and the template type.
         this.data = FlowKt.combine(loadingFlow, FlowKt.mapLatest(selectionFlow, new SuspendedTaskLambda(null, this, 6)), typeFlow, new Job(4, 2, null));

@@ -52,7 +52,7 @@ import units.DpPoint;
 import units.DpValue;
 import units.PackedSizeValue;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 class serving many unrelated lambdas; id picks the body, so ids must stay stable
@@ -120,7 +120,7 @@ public final class MultiCaseLambda implements Function1 {
                     arrayList.add('*');
                     i3++;
                 }
-                String masked = ListUtils.joinToString(arrayList, "", null, null, null, 62);
+                String masked = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
                 // Groups 1 and 2 stay visible, e.g. "a_b_****".
                 return obj2 + "_" + obj3 + "_" + masked;
             case 7:

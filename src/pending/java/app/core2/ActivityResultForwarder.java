@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import snapshots.TransportReceiptFileStore;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Forwards an activity result to a two-argument callback as typed extras and workflow state.
@@ -30,7 +30,7 @@ public final class ActivityResultForwarder implements ResultCallback {
         synchronized (TransportReceiptFileStore.lock) {
             // Copies the list under the lock and adds the callback, so readers holding the old
             // list are not affected.
-            TransportReceiptFileStore.observers = ListUtils.plus(callback, (List) TransportReceiptFileStore.observers);
+            TransportReceiptFileStore.observers = CollectionsKt.plus((List) TransportReceiptFileStore.observers, callback);
         }
     }
 

@@ -14,7 +14,7 @@ import analytics.AnalyticsWrapper;
 import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.privolor.backend.fragment.FxCurrencyFragment;
 import com.privolor.models.CurrencyAmount;
@@ -24,7 +24,7 @@ import app.decimalfield.DecimalFieldFormat;
 import factory.ConstantsFactory;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowHolder;
 
@@ -61,7 +61,7 @@ public final class CurrencyConverterViewModel extends ViewModel {
 
         this.converterStore = (CurrencyConstants) storeFactory.invoke(ViewModelKt.getViewModelScope(this));
 
-        this.uiState = FlowKt.MutableStateFlow(
+        this.uiState = StateFlowKt.MutableStateFlow(
             new FxConverterState(null, null, EmptyList.INSTANCE, null, null, null, false, false, false, null, false));
         this.stateHolder = new StateFlowHolder(this.uiState);
         this.throttle = new ActionsObserver(ConverterConstants.DEFAULT);
@@ -194,14 +194,7 @@ public final class CurrencyConverterViewModel extends ViewModel {
         String conversionDirection = isSourceAmountEntered
             ? com.apollographql.apollo.api.a_2.q("to_", currentState.cardCurrencyCode)
             : com.apollographql.apollo.api.a_2.q("from_", currentState.cardCurrencyCode);
-        Map params = MapUtils.mapOf(
-            new Pair("card_balance_cfa", currentState.cardBalanceValue),
-            new Pair("input_currency", inputCurrency),
-            new Pair("input_amount", inputNumber),
-            new Pair("conversion_direction", conversionDirection),
-            new Pair("output_amount", result),
-            new Pair("fx_rate_used", currentState.selectedRateCurrency)
-        );
+        Map params = MapsKt.mapOf(new Pair("card_balance_cfa", currentState.cardBalanceValue), new Pair("input_currency", inputCurrency), new Pair("input_amount", inputNumber), new Pair("conversion_direction", conversionDirection), new Pair("output_amount", result), new Pair("fx_rate_used", currentState.selectedRateCurrency));
 
         analytics.trackEvent(
             "currency_converter_input_entered",

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import layer.LayoutCallbackType;
 
-import ranges.PermissionListKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class  RotatingIndicatorDraw implements Function1 {
         float fl = ((((float) (this.index - firstIndex)) * this.itemHeight) - ((float) lazyListState.firstVisibleOffset())) + (this.itemHeight / 2.0f);
         // With a viewport of 200 (half 100), a centre of 90 gives k = -0.1; clamping holds rows
         // beyond the edges at -1 or 1.
-        float k = PermissionListKt.clamp((fl - f) / f, -1.0f, 1.0f);
+        float k = RangesKt.coerceIn((fl - f) / f, -1.0f, 1.0f);
         // The centre row is level; rows at the edges reach 65 degrees of tilt and zero alpha.
         graphicsLayer.setRotation((-65.0f) * k);
         graphicsLayer.setAlpha(1.0f - Math.abs(k));

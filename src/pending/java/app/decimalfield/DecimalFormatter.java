@@ -9,7 +9,7 @@ import app.verification.CachedResolver;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Formats the integer part with grouping separators and records where they were placed for offset
@@ -42,7 +42,7 @@ public final class DecimalFormatter extends CachedResolver {
     @Override
     public final OffsetMapper buildProvider(String original, String transformed) {
         original.getClass();
-        return new DecimalOffsetMapping(transformed, original, ListUtils.toList(this.groupIndices), appendTrailingZero(original), this.symbols.groupingSeparator);
+        return new DecimalOffsetMapping(transformed, original, CollectionsKt.toList(this.groupIndices), appendTrailingZero(original), this.symbols.groupingSeparator);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class DecimalFormatter extends CachedResolver {
         groupIndices.clear();
         List parts = StringUtils.split(string, new char[]{symbols.decimalSeparator}, 6);
         String intPart = (String) parts.get(0);
-        String decFrag = (String) ListUtils.getOrNull(1, parts);
+        String decFrag = (String) CollectionsKt.getOrNull(parts, 1);
         int i = intPart.length() - 1;
         int digits = 0;
         // walk the integer part from the right, inserting a grouping separator after every third digit

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import util.ListUtils;
 
 public final class DecimalOffsetMapping implements OffsetMapper {
     public final List offsets;
@@ -92,7 +91,7 @@ public final class DecimalOffsetMapping implements OffsetMapper {
         
         List groupIndices = this.offsets;
         // Appending the full length as a final bound means every offset falls inside some range.
-        List indices = ListUtils.plus(groupIndices, CollectionsKt.listOf(Integer.valueOf(transformed.length())));
+        List indices = CollectionsKt.plus(groupIndices, CollectionsKt.listOf(Integer.valueOf(transformed.length())));
         if (groupIndices.size() == 0) return suffLen + offset;
 
         int i2 = 0;

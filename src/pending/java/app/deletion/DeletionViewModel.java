@@ -16,7 +16,7 @@ import analytics.AnalyticsWrapper;
 import app.voip.CallbackAction;
 
 import flows.StateFlowHolder;
-import flows.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.SharingPolicy;
 
@@ -34,8 +34,8 @@ public final class DeletionViewModel extends ViewModel {
         this.dataSource = (CurrencyConstants) callbackAction.invoke(ViewModelKt.getViewModelScope(this));
         // Both flags start false, so the combined state starts at IDLE.
         Boolean bool = Boolean.FALSE;
-        this.deleting = FlowKt.MutableStateFlow(bool);
-        this.loading = FlowKt.MutableStateFlow(bool);
+        this.deleting = StateFlowKt.MutableStateFlow(bool);
+        this.loading = StateFlowKt.MutableStateFlow(bool);
         // Combines the deleting and loading flags into one state, using IDLE until the first value
         // arrives.
         this.uiState = ViewModelFlows.stateIn(this, new FlowOperator(this.deleting, this.loading, new BooleanCombiner(3, 1, null), 2), DeletionState.IDLE, SharingPolicy.DEFAULT);

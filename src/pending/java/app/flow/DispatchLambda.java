@@ -41,8 +41,8 @@ import dispatchers.AppDispatchers;
 import kotlinx.coroutines.flow.SharingCommand;
 
 import kotlin.collections.CollectionsKt;
-import util.ListUtils;
-import util.MapUtils;
+
+import kotlin.collections.MapsKt;
 import util.ValueHolder;
 
 import scheduling.AppDispatcher;
@@ -174,7 +174,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
                 // temporarily", -1 "lost", 1 "ok". Any other code, such as 2, is logged as
                 // "unknown(2)".
                 int callAudioFocus = ((Number) pair.getSecond()).intValue();
-                Map data = MapUtils.of(new Pair("call state", callState), new Pair("audio focus", callAudioFocus != -3 ? callAudioFocus != -2 ? (callAudioFocus == -1) ? "lost" : (callAudioFocus == 1) ? "ok" : StringConcat.wrap(callAudioFocus, s, ")") : "lost temporarily" : "lost temporarily, can duck"));
+                Map data = MapsKt.mapOf(new Pair("call state", callState), new Pair("audio focus", callAudioFocus != -3 ? callAudioFocus != -2 ? (callAudioFocus == -1) ? "lost" : (callAudioFocus == 1) ? "ok" : StringConcat.wrap(callAudioFocus, s, ")") : "lost temporarily" : "lost temporarily, can duck"));
                 CrashLogger.addBreadcrumb("VOIP call", Channel.VOIP, data, null, 24);
 
                 return Unit.INSTANCE;
@@ -210,7 +210,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
             Uri uri = (Uri) this.receiver;
             List<String> pathSegments = uri.getPathSegments();
             // The second path segment, or null when the path has fewer than two segments.
-            String categoryId = (String) ListUtils.getOrNull(1, pathSegments);
+            String categoryId = (String) CollectionsKt.getOrNull(pathSegments, 1);
             return new PaymentListParams(categoryId);
         case 4:
             ResultKt.throwOnFailure(loadState);
@@ -238,7 +238,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
                 destination.add(contentBinder);
             }
             // Only the first action is used; an empty actions list leaves the deal action null.
-            Action it = (Action) ListUtils.firstOrNull(content.actions);
+            Action it = (Action) CollectionsKt.firstOrNull(content.actions);
             if (it != null) {
                 DealUriAction generatedAction = it.onDealUriAction;
                 if (generatedAction != null) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Executable;
 import exceptions.ApolloCacheMissException;
 
 import kotlin.collections.CollectionsKt;
-import util.ListUtils;
+
 
 import cache.CacheKey;
 import cache.FieldResolver;
@@ -29,7 +29,7 @@ public final class FieldValueResolver implements FieldResolver {
         }
         // Fields with key arguments resolve to a cache reference built from those arguments
         if (!list.isEmpty()) {
-            return new CacheKey(ListUtils.joinToString(list, "", null, null, null, 62));
+            return new CacheKey(CollectionsKt.joinToString(list, "", "", "", -1, "...", null));
         }
         String nameWithArguments = compiledField.nameWithArguments(variables);
         // Checks containsKey rather than a null result, so a field stored as null still resolves

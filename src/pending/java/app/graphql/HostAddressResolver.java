@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that resolves a host; mode 0 returns a comma-joined string, any other mode
@@ -65,7 +65,7 @@ public final class HostAddressResolver extends SuspendLambda implements Function
                             arrayList.add(hostAddress);
                         }
                     }
-                    return ListUtils.joinToString(arrayList, ", ", null, null, null, 62);
+                    return CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
                 default:
                     ResultKt.throwOnFailure(obj);
                     InetAddress[] allByName2 = InetAddress.getAllByName(this.host);

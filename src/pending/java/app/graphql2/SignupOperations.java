@@ -18,7 +18,7 @@ import app.graphql.schema.SMSTokenType;
 import app.graphql.schema.SignupType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
-import nr.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the compiled selection sets for the signup operation; the static block builds them
@@ -40,7 +40,7 @@ public abstract class SignupOperations {
     List list = CollectionsKt.listOf("SMSToken");
     // Selects __typename as a non-null String beside a fragment that applies only when the type is
     // SMSToken.
-    smsTokenSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[] { compiledfield, (new CompiledFragment.Builder("SMSToken", list)).selections(SmsTokenSelections.selections).build() });
+    smsTokenSelections = CollectionsKt.listOf(new CompiledSelection[] { compiledfield, (new CompiledFragment.Builder("SMSToken", list)).selections(SmsTokenSelections.selections).build() });
     compilednotnulltype = CompiledGraphQL._notNull(SMSTokenType.type);
     compiledfield = (new CompiledField.Builder("token", compilednotnulltype)).selections(smsTokenSelections).build();
     // Evaluated only for the null check; the result is discarded.
@@ -48,7 +48,7 @@ public abstract class SignupOperations {
     compilednotnulltype = CompiledGraphQL._notNull(PartnerOrgParser.type);
     // The signup result holds the non-null token with its nested selections and a non-null
     // partnerOrg with no sub-selections.
-    signupSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[] { compiledfield, (new CompiledField.Builder("partnerOrg", compilednotnulltype)).build() });
+    signupSelections = CollectionsKt.listOf(new CompiledField[] { compiledfield, (new CompiledField.Builder("partnerOrg", compilednotnulltype)).build() });
     ObjectType signupType = SignupType.type;
     CompiledField.Builder builder = new CompiledField.Builder("signup", signupType);
     // the signup field with its arguments, selecting signupSelections

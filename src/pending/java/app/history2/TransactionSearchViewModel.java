@@ -52,7 +52,7 @@ import kotlin.Pair;
 import streams.ObservableState;
 
 import kotlin.collections.CollectionsKt;
-import util.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -112,7 +112,7 @@ public final class TransactionSearchViewModel extends EkycStateHolder implements
                 LinkedHashMap withoutBills = new LinkedHashMap(transactionsUiState.searchFilters);
                 withoutBills.remove(BillOptionsNode.BILLS);
                 // The mask value 125 copies only searchFilters and keeps every other field.
-                if (stateFlow.compareAndSet(value, TransactionsUiState.copy$default(transactionsUiState, null, MapUtils.toReadOnlyMap(withoutBills), null, null, null, false, null, 125))) {
+                if (stateFlow.compareAndSet(value, TransactionsUiState.copy$default(transactionsUiState, null, MapsKt.toMap(withoutBills), null, null, null, false, null, 125))) {
                     break;
                 }
             }
@@ -156,13 +156,13 @@ public final class TransactionSearchViewModel extends EkycStateHolder implements
             // becomes "unknown error " plus the number, for example "unknown error 7".
             errorState = i == 1 ? "network error" : i == 2 ? "backend error" : StringConcat.concat(i, "unknown error ");
         }
-        return MapUtils.mapOf(pair, pair2, new Pair("error state", errorState));
+        return MapsKt.mapOf(pair, pair2, new Pair("error state", errorState));
     }
 
     // Starts with an empty query and every filter switched off.
     private static TransactionsUiState createInitialState() {
         ArrayList allFilters = BillOptionsNode.allFilters;
-        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(allFilters, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allFilters, 10));
         // The capacity is never below 16.
         LinkedHashMap filters = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object filter : allFilters) {
@@ -210,7 +210,7 @@ public final class TransactionSearchViewModel extends EkycStateHolder implements
                 TransactionsUiState transactionsUiState = (TransactionsUiState) value;
                 // If the key was missing, for example BILLS in drCongo, plus adds it back as
                 // false.
-                if (stateFlow.compareAndSet(value, TransactionsUiState.copy$default(transactionsUiState, null, MapUtils.plus(transactionsUiState.searchFilters, new Pair(billOptionsNode, Boolean.FALSE)), null, null, null, false, null, 125))) {
+                if (stateFlow.compareAndSet(value, TransactionsUiState.copy$default(transactionsUiState, null, MapsKt.plus(transactionsUiState.searchFilters, new Pair(billOptionsNode, Boolean.FALSE)), null, null, null, false, null, 125))) {
                     break;
                 }
             }
@@ -237,10 +237,10 @@ public final class TransactionSearchViewModel extends EkycStateHolder implements
                     if (billOptionsNode == this.params.preselectedFilter) {
                         this.params.preselectedFilter = null;
                     }
-                    transactionsUiState = TransactionsUiState.copy$default(transactionsUiState, null, MapUtils.plus(filters, new Pair(billOptionsNode, Boolean.FALSE)), null, null, null, false, null, 125);
+                    transactionsUiState = TransactionsUiState.copy$default(transactionsUiState, null, MapsKt.plus(filters, new Pair(billOptionsNode, Boolean.FALSE)), null, null, null, false, null, 125);
                 } else {
                     // Only one filter can be active: switch all off, then the chosen one on.
-                    LinkedHashMap mutableFilters = MapUtils.toMutableMap(filters);
+                    LinkedHashMap mutableFilters = MapsKt.toMutableMap(filters);
                     Iterator it = mutableFilters.keySet().iterator();
                     while (it.hasNext()) {
                         mutableFilters.put((BillOptionsNode) it.next(), Boolean.FALSE);

@@ -9,7 +9,7 @@ import app.core2.Clock;
 
 import checks.Logger;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import coroutines.AwaitUtils;
 import kotlinx.coroutines.CoroutineScope;
@@ -108,7 +108,7 @@ public final class LogFileWriter extends LogWriterBase {
         sortedFiles.getClass();
         // With names in ascending time order, dropping the last keep entries leaves only the
         // oldest files.
-        List staleFiles = ListUtils.dropLast(keep, sortedFiles);
+        List staleFiles = CollectionsKt.dropLast(sortedFiles, keep);
         Iterator iterator = staleFiles.iterator();
         while (iterator.hasNext()) {
             ((File) iterator.next()).delete();

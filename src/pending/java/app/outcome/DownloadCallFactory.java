@@ -1,7 +1,7 @@
 package app.outcome;
 
 import kotlinx.coroutines.CoroutineStart;
-import app.dispatch2.StringsKt;
+import kotlin.text.StringsKt;
 
 import ns.g1_2;
 import kotlinx.coroutines.BuildersKt;

@@ -3,7 +3,7 @@ package app.popup;
 import androidx.compose.ui.Modifier;
 
 import kotlin.collections.CollectionsKt;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -160,7 +160,7 @@ public abstract class EmojiTexts {
                 list.add(new Pair("sparkles", content));
             }
             composerImpl.end(false);
-            Texts.Text(annotatedText, modifier1, 0L, tint, style1, 0L, max, 0L, 0, false, 0, 0, MapUtils.toMap(list), null, textStyle, composerImpl,
+            Texts.Text(annotatedText, modifier1, 0L, tint, style1, 0L, max, 0L, 0, false, 0, 0, MapsKt.toMap(list), null, textStyle, composerImpl,
                     dirtyAll & 0x70 | 0x36000 | dirtyAll << 6 & 0x380000 | 0xc00000, dirtyAll >> 18 & 0xe | dirtyAll << 3 & 0xe000000, 195340);
         } else {
             composerImpl.skipToGroupEnd();

@@ -84,7 +84,6 @@ import app.timing.TimeSource;
 import app.ui.compose.DispatchingFunction2;
 import app.units.DensityMeasure;
 import kotlin.collections.CollectionsKt;
-import util.ListUtils;
 
 /**
  * Holds many unrelated behaviours in one class, and kind selects among those that branch. Methods
@@ -158,7 +157,7 @@ public class ValueFactory implements Factory, DynamiteLoader, io.sentry.cache.ta
             return null;
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(ListUtils.joinToString(list, ",", null, null, new SaveableLambda(12), 30));
+        sb.append(CollectionsKt.joinToString(list, ",", "", "", -1, "...", new SaveableLambda(12)));
         String string = sb.toString();
         if (StringUtils.isBlank(string)) {
             return null;
@@ -380,7 +379,7 @@ public class ValueFactory implements Factory, DynamiteLoader, io.sentry.cache.ta
         Snapshots.advanceGlobal(Snapshots.emptyObserver);
         synchronized (Snapshots.lock) {
             // The list is replaced under the lock, not mutated in place.
-            Snapshots.applyObservers = ListUtils.plus((Collection) Snapshots.applyObservers, dispatchingFunction2);
+            Snapshots.applyObservers = CollectionsKt.plus((Collection) Snapshots.applyObservers, dispatchingFunction2);
         }
         return new ActivityResultForwarder(dispatchingFunction2);
     }

@@ -23,7 +23,7 @@ import lambdas.ComposableItem;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import util.ListUtils;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +147,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                         mapped.add(new BottomSheetAnnouncementUiState(fragment, audioPlayerState));
                     }
                 } else if (!otherAnnouncements.isEmpty()) {
-                    TimelyAnnouncementFragment fragment = (TimelyAnnouncementFragment) ListUtils.first(otherAnnouncements);
+                    TimelyAnnouncementFragment fragment = (TimelyAnnouncementFragment) CollectionsKt.first(otherAnnouncements);
                     states = CollectionsKt.listOf(new BottomSheetAnnouncementUiState(fragment, audioPlayerState));
                 } else if (queuedAnnouncement != null) {
                     // Throws if the player state is null when a queued alert is used.

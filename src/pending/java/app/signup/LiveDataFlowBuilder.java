@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.dispatch.DispatcherProvider;
 import kotlinx.coroutines.flow.Flow;
-import app.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.ComposableItem;
@@ -66,7 +66,7 @@ public final class LiveDataFlowBuilder extends SuspendLambda implements Composab
         PaymentListFilter paymentListFilter = this.data$delegate;
         String str = this.tap;
         // The load state flow starts at NEW and is updated by the tracking source as pages load.
-        MutableStateFlow createStateFlow = FlowKt.createStateFlow(LoadState.NEW);
+        MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(LoadState.NEW);
         // The flag is true only when the first section holds more than 15 items. For example, 16
         // items gives true and 15 gives false.
         boolean z = ((SessionLookupData2) success.data).session.fragment.content.section.items.size() > 15;

@@ -22,7 +22,7 @@ import com.privolor.customer.ScanResultBlock;
 import com.privolor.util.WaveBarcodeView;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import payments.ScanRequest;
-import util.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Barcode capture for the QR screen that accepts only links on the payments host and restarts
@@ -61,7 +61,7 @@ public final class QrScanHandler extends BarcodeCaptureBase {
             AnalyticsSink analytics = viewModel.analytics;
             Pair qrCode = new Pair("qr_code", str);
             Boolean bool = Boolean.FALSE;
-            analytics.track("scan qr code", MapUtils.mapOf(qrCode, new Pair("wave_qr", bool)));
+            analytics.track("scan qr code", MapsKt.mapOf(qrCode, new Pair("wave_qr", bool)));
             DeferredSource deferredSource = viewModel.invalidQrJob;
             if (deferredSource != null) {
                 // Cancels any earlier hide job so a new invalid scan restarts its timer.

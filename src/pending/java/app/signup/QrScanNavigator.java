@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.core2.BarcodeCaptureBase;
 import app.currency.ComposeActivityBase;
 import scanner.ScanCallback;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class QrScanNavigator extends ComposeActivityBase implements ScannerCallbacks {
     public final QrScanOrCardActivity activity;
@@ -32,7 +32,7 @@ public final class QrScanNavigator extends ComposeActivityBase implements Scanne
                 scanFragments.add(element);
             }
         }
-        QrScanFragment qrScanFragment = (QrScanFragment) ListUtils.firstOrNull(scanFragments);
+        QrScanFragment qrScanFragment = (QrScanFragment) CollectionsKt.firstOrNull(scanFragments);
         if (qrScanFragment != null) {
             CameraPreview preview = qrScanFragment.getCameraPreview();
             if (preview != null) {

@@ -93,8 +93,7 @@ import upload.UploadInfo;
 import upload.UploadServerException;
 import upload.UploadSession;
 import kotlin.collections.CollectionsKt;
-import util.ListUtils;
-import util.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -322,7 +321,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                                     TransactionsUiState state = (TransactionsUiState) value;
                                     // A new map with the entry added replaces the old one inside a
                                     // compare-and-set loop; the existing map is not mutated.
-                                    if (flow.compareAndSet(value, TransactionsUiState.copy(state, null, MapUtils.plus(state.searchFilters, new Pair(type, Boolean.FALSE)), null, null, null, false, null, 125))) {
+                                    if (flow.compareAndSet(value, TransactionsUiState.copy(state, null, MapsKt.plus(state.searchFilters, new Pair(type, Boolean.FALSE)), null, null, null, false, null, 125))) {
                                         break;
                                     }
                                 }
@@ -332,7 +331,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                                 while (true) {
                                     Object value = flow2.getValue();
                                     TransactionsUiState state = (TransactionsUiState) value;
-                                    if (flow2.compareAndSet(value, TransactionsUiState.copy(state, null, MapUtils.plus(state.searchFilters, new Pair(type, Boolean.FALSE)), null, null, null, false, null, 125))) {
+                                    if (flow2.compareAndSet(value, TransactionsUiState.copy(state, null, MapsKt.plus(state.searchFilters, new Pair(type, Boolean.FALSE)), null, null, null, false, null, 125))) {
                                         break;
                                     }
                                 }
@@ -342,7 +341,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                                 while (true) {
                                     Object value = flow3.getValue();
                                     TransactionsUiState state = (TransactionsUiState) value;
-                                    if (flow3.compareAndSet(value, TransactionsUiState.copy(state, null, MapUtils.plus(state.searchFilters, new Pair(type, Boolean.FALSE)), null, null, null, false, null, 125))) {
+                                    if (flow3.compareAndSet(value, TransactionsUiState.copy(state, null, MapsKt.plus(state.searchFilters, new Pair(type, Boolean.FALSE)), null, null, null, false, null, 125))) {
                                         break;
                                     }
                                 }
@@ -374,7 +373,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     Object loggedPid = pid == null ? "null" : pid;
                     Pair pidPair = new Pair("PID", loggedPid);
                     Timestamp performedAt = Timestamp.now(Zone.UTC);
-                    CrashLogger.addBreadcrumb$default("Attempting to Ctrl+C pinging", null, MapUtils.mapOf(pidPair, new Pair("performed_at", performedAt)), null, 26);
+                    CrashLogger.addBreadcrumb$default("Attempting to Ctrl+C pinging", null, MapsKt.mapOf(pidPair, new Pair("performed_at", performedAt)), null, 26);
 
                     if (pid != null) {
                         Map pidMap = Collections.singletonMap("PID", pid);
@@ -459,7 +458,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         String spannable = String.valueOf(currencyAmount != null ? CurrencyFormatter.toSpannable(currencyAmount) : null);
 
                         // The amount row is always appended after the dynamic fields.
-                        ArrayList plus = ListUtils.plus(mapped, new AmountField(amountTitle, spannable));
+                        ArrayList plus = CollectionsKt.plus(mapped, new AmountField(amountTitle, spannable));
                         // The confirmation is rebuilt from scratch on every retry of the
                         // compare-and-set, so it always matches the state that gets written.
                         if (stateFlow2.compareAndSet(value, PayBillWithDynamicFieldsUiState.copy(state, null, new PaymentConfirmation(plus), null, null, null, null, null, 125))) {
@@ -591,7 +590,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     PinSupport companion = AppBase.companion;
                     client.baseUrl = PinSupport.getApp(context).getTusUrl();
 
-                    Map headers = MapUtils.mutableMapOf(new Pair("Id-Photo-Sha", hash), new Pair("W-Id", wid), new Pair("Descriptor-Tag", descriptorTag), new Pair("Idempotency-Key", idempotencyKey));
+                    Map headers = MapsKt.mutableMapOf(new Pair("Id-Photo-Sha", hash), new Pair("W-Id", wid), new Pair("Descriptor-Tag", descriptorTag), new Pair("Idempotency-Key", idempotencyKey));
 
                     // The country header is sent only when localCountryMode is 1.
                     if (((CustomerApp) PinSupport.getApp(context)).localCountryMode == 1) {

@@ -17,7 +17,7 @@ import app.voip.CallbackAction;
 import flows.FlowSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlowHolder;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.graphql.Marker;
 
@@ -51,7 +51,7 @@ public final class TrendsDetailsViewModel extends ViewModel {
         SearchStateMapper searchStateMapper = new SearchStateMapper(3, 1, null);
         // Combines the paging flow with the account state using the search state mapper.
         FlowOperator flowOperator = new FlowOperator(stateIn, stateFlowHolder, searchStateMapper, 2);
-        MutableStateFlow mutableState = StateFlows.createStateFlow(new TrendsDetailsUiState(aggregationPeriod, categoryAggregation, flowOperator));
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new TrendsDetailsUiState(aggregationPeriod, categoryAggregation, flowOperator));
         this.uiState = new StateFlowHolder(mutableState);
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.app.FrameMetricsAggregator;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
@@ -118,7 +118,7 @@ public final class AppComponent implements InsetsListener, PayloadTransformer, I
       json.getClass();
       Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
       // The JSON is returned as bytes in the default charset.
-      byte[] bytes = json.getBytes(Charsets.DEFAULT);
+      byte[] bytes = json.getBytes(Charsets.UTF_8);
       bytes.getClass();
       return bytes;
    }

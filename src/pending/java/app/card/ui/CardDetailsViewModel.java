@@ -25,7 +25,7 @@ import com.privolor.customer.paymentcards.PaymentCardsParams;
 import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase;
 import com.privolor.models.CurrencyAmount;
 
-import flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowHolder;
 
@@ -85,7 +85,7 @@ public final class CardDetailsViewModel extends ViewModel {
         }
         String termsUrl = (0x3fffff & 0x100) != 0 ? "" : "https://www.payments.example/fr/terms_and_conditions/";
         EmptySet emptySet = EmptySet.INSTANCE;
-        MutableStateFlow c5 = FlowKt.create(new PaymentCardScreenState(loadState, null, null, null, false, kycStatus, balance, null, termsUrl, false, false, null, false, emptySet, null, null, false, "", null, null, false, false));
+        MutableStateFlow c5 = StateFlowKt.MutableStateFlow(new PaymentCardScreenState(loadState, null, null, null, false, kycStatus, balance, null, termsUrl, false, false, null, false, emptySet, null, null, false, "", null, null, false, false));
         this.uiState = c5;
         this.uiStateReadonly = new StateFlowHolder(c5);
         NoOpCardNavigation noOpNavigation = CardNavigationDefaults.NO_OP;

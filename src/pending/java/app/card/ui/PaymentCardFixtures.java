@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sample cards and a rate lookup helper.
@@ -79,6 +79,6 @@ public abstract class PaymentCardFixtures {
             }
         }
         Rate rate2 = (Rate) next;
-        return rate2 == null ? (Rate) ListUtils.first(fxConversionFragment.rates) : rate2;
+        return rate2 == null ? (Rate) CollectionsKt.first(fxConversionFragment.rates) : rate2;
     }
 }

@@ -17,6 +17,8 @@ import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectPa
 
 import flow.FlowCombinator;
 import flow.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowHolder;
 
@@ -56,12 +58,12 @@ public final class LinkedAccountTypeSelectViewModel extends ViewModel {
       // Starts with an empty query, no selection, an empty list and the flag off, so the first
       // render has a full state before any data arrives.
       LinkedAccountTypeSelectUiState initialState = new LinkedAccountTypeSelectUiState("", null, EmptyList.INSTANCE, false);
-      this.uiState = FlowKt.createStateFlow(initialState);
+      this.uiState = StateFlowKt.MutableStateFlow(initialState);
       this.readOnlyUiState = new StateFlowHolder(this.uiState);
-      this.isLoading = FlowKt.createStateFlow(Boolean.FALSE);
+      this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       // The selection starts as an empty map, which means no type is picked yet.
       EmptyMap emptySelection = EmptyMap.INSTANCE;
-      this.selectedType = FlowKt.createStateFlow(emptySelection);
+      this.selectedType = StateFlowKt.MutableStateFlow(emptySelection);
       StateFlowHolder readOnlyUiState = this.readOnlyUiState;
       QuickReplyDelegate switchRow = new QuickReplyDelegate(3, null);
       // Combines the UI state flow with the selection so that a change to either one produces a

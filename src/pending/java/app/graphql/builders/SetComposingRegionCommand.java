@@ -1,6 +1,6 @@
 package app.graphql.builders;
 
-import ranges.PermissionListKt;
+import kotlin.ranges.RangesKt;
 
 public final class SetComposingRegionCommand implements EditCommand {
    public final int start;
@@ -20,8 +20,8 @@ public final class SetComposingRegionCommand implements EditCommand {
       }
 
       // Clamps both ends to the text length; for example, 2..50 on 10 chars becomes 2..10.
-      int clampedStart = PermissionListKt.clamp(this.start, 0, buffer.text.length());
-      int clampedEnd = PermissionListKt.clamp(this.end, 0, buffer.text.length());
+      int clampedStart = RangesKt.coerceIn(this.start, 0, buffer.text.length());
+      int clampedEnd = RangesKt.coerceIn(this.end, 0, buffer.text.length());
       // Equal ends give an empty region and set nothing.
       if (clampedStart != clampedEnd) {
          // Reversed ends are swapped, so 7..3 composes 3..7.

@@ -1,6 +1,6 @@
 package app.graphql.builders;
 
-import ranges.PermissionListKt;
+import kotlin.ranges.RangesKt;
 
 public final class SetSelectionCommand implements EditCommand {
    public final int start;
@@ -14,8 +14,8 @@ public final class SetSelectionCommand implements EditCommand {
    @Override
    public void apply(DialogPreviewContent buffer) {
       // Clamps both ends into 0..length, so out-of-range values land at the text edges.
-      int clampedStart = PermissionListKt.clamp(this.start, 0, buffer.text.length());
-      int clampedEnd = PermissionListKt.clamp(this.end, 0, buffer.text.length());
+      int clampedStart = RangesKt.coerceIn(this.start, 0, buffer.text.length());
+      int clampedEnd = RangesKt.coerceIn(this.end, 0, buffer.text.length());
       // Start and end are put in order; unlike composition, an empty range is still set as a
       // cursor.
       if (clampedStart < clampedEnd) {

@@ -33,7 +33,7 @@ import text.TextOptions;
 import unit.ConstraintsUtils;
 import unit.DpValue;
 import kotlin.collections.EmptyMap;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 // Multi-purpose composable lambda selected by caseId.
 // Case 0 is the scaffold's measure policy: it measures the top bar, snackbar, FAB,
@@ -102,12 +102,12 @@ public final class ScaffoldSlotLambda implements Function2 {
                 Function2 topSlot = (Function2) this.topBarSlot;
                 // Slots are measured in order: top bar, snackbar, FAB, bottom bar, then content.
                 // Content must come last because its padding is derived from the bars.
-                MeasurableItem topMG = (MeasurableItem) ListUtils.single(scope.subcompose(ScaffoldSlot.TopBar, topSlot));
+                MeasurableItem topMG = (MeasurableItem) CollectionsKt.single(scope.subcompose(ScaffoldSlot.TopBar, topSlot));
                 PlaceableItem topPlaceable = topMG.measure(cstrNoInset);
 
                 // measure snackbar
                 Function2 snackbarSlotFn = (Function2) this.snackbarSlot;
-                MeasurableItem snackbarMG = (MeasurableItem) ListUtils.single(scope.subcompose(ScaffoldSlot.Snackbar, snackbarSlotFn));
+                MeasurableItem snackbarMG = (MeasurableItem) CollectionsKt.single(scope.subcompose(ScaffoldSlot.Snackbar, snackbarSlotFn));
                 // The offsets are negative, so the snackbar and FAB are measured without the side
                 // and bottom insets. For example, insets of 24 left, 24 right and 48 bottom give
                 // -48 horizontally and -48 vertically.
@@ -118,7 +118,7 @@ public final class ScaffoldSlotLambda implements Function2 {
 
                 // measure FAB
                 Function2 fabSlotFn = (Function2) this.fabSlot;
-                MeasurableItem fabMG = (MeasurableItem) ListUtils.single(scope.subcompose(ScaffoldSlot.Fab, fabSlotFn));
+                MeasurableItem fabMG = (MeasurableItem) CollectionsKt.single(scope.subcompose(ScaffoldSlot.Fab, fabSlotFn));
                 long fabCstrVal = ConstraintsUtils.offset(horizontalOffset, cstrNoInset, verticalOffset);
                 PlaceableItem fabPlaceable = fabMG.measure(fabCstrVal);
 
@@ -166,7 +166,7 @@ public final class ScaffoldSlotLambda implements Function2 {
 
                 // measure bottom bar
                 Function2 bottomSlot = (Function2) this.bottomBarSlot;
-                MeasurableItem bottomMG = (MeasurableItem) ListUtils.single(scope.subcompose(ScaffoldSlot.BottomBar, bottomSlot));
+                MeasurableItem bottomMG = (MeasurableItem) CollectionsKt.single(scope.subcompose(ScaffoldSlot.BottomBar, bottomSlot));
                 PlaceableItem bottomPlaceable = bottomMG.measure(cstrNoInset);
                 boolean bottomBarEmpty = bottomPlaceable.width == 0 && bottomPlaceable.height == 0;
 
@@ -238,7 +238,7 @@ public final class ScaffoldSlotLambda implements Function2 {
 
                 // measure main content
                 Function2 contentSlotFn = (Function2) this.contentSlot;
-                MeasurableItem contentMG = (MeasurableItem) ListUtils.single(scope.subcompose(ScaffoldSlot.MainContent, contentSlotFn));
+                MeasurableItem contentMG = (MeasurableItem) CollectionsKt.single(scope.subcompose(ScaffoldSlot.MainContent, contentSlotFn));
                 // Content gets the full constraints and is expected to apply the stored padding
                 // itself.
                 PlaceableItem contentPlaceable = contentMG.measure(cstrNoInset);

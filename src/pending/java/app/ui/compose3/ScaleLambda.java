@@ -16,7 +16,7 @@ import graphics.PathFactory;
 
 import kotlin.jvm.functions.Function1;
 
-import ranges.PermissionListKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * The class id selects which graphics-layer or draw transform is applied with the stored value.
@@ -59,7 +59,7 @@ public final class ScaleLambda implements Function1 {
                 layoutCallbackType4.getClass();
                 // Fades out twice as fast as the value rises: 0 gives full alpha, and 0.5 or more
                 // gives zero.
-                layoutCallbackType4.setAlpha(PermissionListKt.coerceIn(1 - (this.$targetValue * 2), 0.0f, 1.0f));
+                layoutCallbackType4.setAlpha(RangesKt.coerceIn(1 - (this.$targetValue * 2), 0.0f, 1.0f));
                 return Unit.INSTANCE;
             case 4:
                 LayoutCallbackType layoutCallbackType5 = (LayoutCallbackType) obj;

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import nestedscroll.NestedScrollHandler;
 
-import ranges.PermissionListKt;
+import kotlin.ranges.RangesKt;
 
 import units.VelocityValue;
 
@@ -50,7 +50,7 @@ public final class SwipeNestedScrollConnection implements NestedScrollHandler {
         SwipeState swipeState = (SwipeState) sliderState.swipeState;
         // Projects the fling velocity onto the offset and clamps it between maxOffset and 0 before
         // animating there.
-        float target = PermissionListKt.coerceIn(swipeState.offset.getFloat() + VelocityValue.getY(j2), swipeState.maxOffset.getFloat(), 0.0f);
+        float target = RangesKt.coerceIn(swipeState.offset.getFloat() + VelocityValue.getY(j2), swipeState.maxOffset.getFloat(), 0.0f);
         BuildersKt.launch((CoroutineScope) sliderState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(sliderState, target, null, 2));
         // Reports the whole vertical velocity as consumed.
         return new VelocityValue(AirtimeComposables.velocityOf(0.0f, VelocityValue.getY(j2)));

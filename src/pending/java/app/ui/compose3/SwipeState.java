@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import androidx.compose.runtime.MutableState;
 
-import ranges.PermissionListKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 
@@ -34,6 +34,6 @@ public final class SwipeState {
     public final void seekTo(float f) {
         // Clamps to the range from maxOffset to 0; before measurement, maxOffset is the sentinel,
         // so the clamp allows almost any negative offset.
-        this.offset.setFloat(PermissionListKt.coerceIn(f, this.maxOffset.getFloat(), 0.0f));
+        this.offset.setFloat(RangesKt.coerceIn(f, this.maxOffset.getFloat(), 0.0f));
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 import ns.AwaitUtils;
 
-import qs.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import qs.StateFlowHolder;
 
@@ -50,7 +50,7 @@ public final class LockVaultViewModel extends ViewModel {
         this.analyticsTracker = analyticsTracker;
         this.now = content;
         // Initial state: no duration selected and a zero CFA amount
-        MutableStateFlow stateFlowC = FlowKt.c(new LockVaultUiState((0xff & 1) != 0 ? null : LockDuration.TWO_MONTHS, null, false, null, new CurrencyAmount(Currency.CFA.INSTANCE, BigDecimal.ZERO), null, (0xff & 0x40) != 0 ? null : "\u2708\ufe0f", null));
+        MutableStateFlow stateFlowC = StateFlowKt.MutableStateFlow(new LockVaultUiState((0xff & 1) != 0 ? null : LockDuration.TWO_MONTHS, null, false, null, new CurrencyAmount(Currency.CFA.INSTANCE, BigDecimal.ZERO), null, (0xff & 0x40) != 0 ? null : "\u2708\ufe0f", null));
         this.state = stateFlowC;
         // The UI reads this wrapper, so only this class can write the state.
         this.uiState = new StateFlowHolder(stateFlowC);

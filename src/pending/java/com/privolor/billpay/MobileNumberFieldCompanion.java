@@ -1,8 +1,8 @@
 package com.privolor.billpay;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
-import collections.MapUtils;
+
+import kotlin.collections.MapsKt;
 
 import com.privolor.util.Country;
 
@@ -32,8 +32,8 @@ public final class MobileNumberFieldCompanion {
             return (List) Country.DEFAULT_COUNTRIES.getValue();
         }
         // 12 is only the size fallback used when the input is not a collection.
-        HashSet isoCodes = new HashSet<>(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 12)));
-        ListUtils.toCollection(list, isoCodes);
+        HashSet isoCodes = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 12)));
+        CollectionsKt.toCollection(list, isoCodes);
         FormatOptions allCountries = Country.ALL_COUNTRIES;
         Iterable iterable = (List) Country.ALL_COUNTRIES.getValue();
         ArrayList arrayList = new ArrayList();
@@ -70,7 +70,7 @@ public final class MobileNumberFieldCompanion {
         }
         // This assumes the filtered list is non-empty; a filter that matches no country is not
         // handled here.
-        return (Country) ListUtils.first(filteredCountries);
+        return (Country) CollectionsKt.first(filteredCountries);
     }
 
     public final KSerializer serializer() {

@@ -108,11 +108,11 @@ import kotlin.Unit;
 
 import checks.Preconditions;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import stateflow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import detect.NotFoundException;
@@ -211,7 +211,7 @@ public class MultiTypeHolder implements NavigationController, Resettable, Client
                 this.second = new ArrayBlockingQueue(512);
                 break;
             case 25:
-                MutableStateFlow stateFlow = FlowKt.stateFlowOf(new Pair(Integer.MIN_VALUE, (Object) null));
+                MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new Pair(Integer.MIN_VALUE, (Object) null));
                 this.first = stateFlow;
                 this.second = new IndexedFlow(stateFlow, 25);
                 break;
@@ -1686,7 +1686,7 @@ public class MultiTypeHolder implements NavigationController, Resettable, Client
             builder.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition
                     + ", selection=" + TextRange.describe(ContractStartDateOptionAdapter.packRange(buffer.selectionStart, buffer.selectionEnd)) + "):");
             builder.append('\n');
-            ListUtils.joinTo(list, builder, "\n", new DispatchFunction1(3, editCommand, this), 60);
+            CollectionsKt.joinTo(list, builder, "\n", "", "", -1, "...", new DispatchFunction1(3, editCommand, this));
             throw new RuntimeException(builder.toString(), ex);
         }
         final EditBuffer editBuffer = (EditBuffer) this.second;
