@@ -4,7 +4,7 @@ import kotlin.Unit;
 import com.privolor.customer.airtime.AirtimeBundleBillConfiguration;
 import com.privolor.customer.airtime.AirtimeBundleScreens;
 import app.core2.Base64Codec;
-import functions.ComposableItem;
+import kotlin.jvm.functions.Function4;
 import geometry.RoundedShape;
 import graphics.ColorConverter;
 import graphics.ColorValue;
@@ -23,7 +23,7 @@ import java.util.List;
  * Renders one bundle option row at a given index, choosing its title, its optional purchase date
  * and its corner shape.
  */
-public final class BundleOptionItem implements ComposableItem {
+public final class BundleOptionItem implements Function4 {
     public final List $allBillOptions;
     public final String $defaultBundleTitle;
     public final boolean $displayLastPurchaseDate;

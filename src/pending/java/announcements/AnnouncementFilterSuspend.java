@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.announcement.BottomSheetAnnouncementUiState;
-import bs.SuspendFunction6;
+import kotlin.jvm.functions.Function6;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Takes the announcements and the seen, dismissed, hidden and read id lists, and keeps only the
  * announcements whose id appears in none of the lists.
  */
-public final class AnnouncementFilterSuspend extends SuspendLambda implements SuspendFunction6 {
+public final class AnnouncementFilterSuspend extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
   public List announcements;
   
   public List dismissedIds;

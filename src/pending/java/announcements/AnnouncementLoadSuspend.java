@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body keyed on a class id. With 0 it merges a fetched CustomerAnnouncementsFragment
  * into the view model. With any other id it preloads the announcement images in a list.
  */
-public final class AnnouncementLoadSuspend extends SuspendLambda implements Function2 {
+public final class AnnouncementLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int $r8$classId;
   
   public Object L$0;

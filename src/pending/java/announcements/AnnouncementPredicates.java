@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two-list suspend lambda with arity 3, keyed on a class id. With 0 it filters items by ids and
  * sorts them. With 1 to 5 it concatenates the lists. With 6 and any other id it returns a Boolean.
  */
-public final class AnnouncementPredicates extends SuspendLambda implements Function3 {
+public final class AnnouncementPredicates extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   public final int $r8$classId;
   
   public List ids;

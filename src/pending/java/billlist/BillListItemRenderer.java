@@ -1,6 +1,6 @@
 package billlist;
 
-import functions.ComposableItem;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Draws the bill at the given lazy list index. It records changes in scope and index into the
  * Compose flag bits.
  */
-public final class BillListItemRenderer implements ComposableItem {
+public final class BillListItemRenderer implements Function4 {
     public final List bills;
     public final BillList state;
     public final long amount;

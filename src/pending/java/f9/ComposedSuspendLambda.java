@@ -96,7 +96,7 @@ import z5.u1_2;
  * Several unrelated suspend lambdas share this class; kind picks the body. Each create() branch
  * must rebuild the same kind with the same field roles, or invokeSuspend casts the wrong types.
  */
-public final class ComposedSuspendLambda extends SuspendLambda implements Function2 {
+public final class ComposedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object owner;
     public final Object arg1;

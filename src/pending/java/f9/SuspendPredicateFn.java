@@ -19,7 +19,7 @@ import z.l1_2;
  * Small suspend lambdas chosen by kind; none of them suspend, and every body only checks the
  * resumed value.
  */
-public final class SuspendPredicateFn extends SuspendLambda implements Function3 {
+public final class SuspendPredicateFn extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public SuspendPredicateFn(int parameterCount, int kind, Continuation completion) {

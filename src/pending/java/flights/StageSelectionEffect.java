@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One coroutine class serves two effects, chosen by variant, so that both reuse the same fields.
  */
-public final class StageSelectionEffect extends SuspendLambda implements Function2 {
+public final class StageSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 reports the flight search state, any other value the traveler details state
     public final int variant;
     public final Function1 $onChange;

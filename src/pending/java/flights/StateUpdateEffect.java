@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that copies the given stage into the shared state once.
  */
-public final class StateUpdateEffect extends SuspendLambda implements Function2 {
+public final class StateUpdateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $dismissed;
     public final LocationFilter $stage;
     public final MutableState<LocationFilter> $stageState;

@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 
-public final class ConnectionProbe extends SuspendLambda implements Function2 {
+public final class ConnectionProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String host;
 
     public ConnectionProbe(String host, Continuation completion) {

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda for three jobs chosen by kind: 0 updates the view model state, 1 loads
  * receipts, and any other value calls a Function0.
  */
-public final class OverdraftLoadCoroutine extends SuspendLambda implements Function1 {
+public final class OverdraftLoadCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object source;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda with two bodies chosen by mode. Mode 0 clears the view model's state flow.
  * Any other mode starts HomeActionLambda in the view-model scope.
  */
-public final class AccountEventCollector extends SuspendLambda implements Function2
+public final class AccountEventCollector extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public final int mode;
   public final PersonalHomeViewModel viewModel;

@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Merges nineteen upstream values into PersonalHomeUiState; fields are set before invokeSuspend
  * runs.
  */
-public final class CustomerHomeStateBuilder extends SuspendLambda implements Function19 {
+public final class CustomerHomeStateBuilder extends SuspendLambda implements Function19<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
   public AccountSectionGroup sourceFlow;
 
   public ErrorState options;

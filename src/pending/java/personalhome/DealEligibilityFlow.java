@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.SixArgFunction;
+import kotlin.jvm.functions.Function7;
 import io.TransportPickerModel;
 
 import java.io.Serializable;
@@ -15,7 +15,7 @@ import java.io.Serializable;
  * Combines six flow values and reports true only when nothing is pending, loading, enabled or
  * refreshing.
  */
-public final class DealEligibilityFlow extends SuspendLambda implements SixArgFunction {
+public final class DealEligibilityFlow extends SuspendLambda implements Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public boolean hasPendingDeal;
     public PendingBelteMex dealStatus;
     public boolean isLoading;

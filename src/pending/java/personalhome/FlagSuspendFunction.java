@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Suspend lambda that combines a boolean and a number and returns just the boolean.
  */
-public final class FlagSuspendFunction extends SuspendLambda implements Function3 {
+public final class FlagSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
 
     public FlagSuspendFunction(int arity, Continuation completion) {

@@ -34,7 +34,7 @@ import java.util.Locale;
  * Suspend lambda with two behaviours chosen by kind. Kind 0 turns load state and errors into an
  * ErrorState or null. Other kinds pick a partner from content state or return null.
  */
-public final class HistoryMessageSuspend extends SuspendLambda implements Function5 {
+public final class HistoryMessageSuspend extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean state;
     public Object subject;
     public Object partner;

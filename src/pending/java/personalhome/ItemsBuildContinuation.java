@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Combines seven upstream values into one TransactionHistoryState; fields are filled in before
  * invokeSuspend runs.
  */
-public final class ItemsBuildContinuation extends SuspendLambda implements Function8 {
+public final class ItemsBuildContinuation extends SuspendLambda implements Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
   public Pair source;
 
   public List items;

@@ -34,7 +34,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Writes the bitmap as a PNG and returns a shareable URI, or null when the media store refuses the
  * insert or the stream.
  */
-public final class SaveReceiptImage extends SuspendLambda implements Function2 {
+public final class SaveReceiptImage extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final Context context;

@@ -15,7 +15,7 @@ import app.coroutine3.SuspendLambda;
  * Snaps an animation to its target: it resets the animation, computes the target value and writes
  * it to both states.
  */
-public final class AnimateStateContinuation extends SuspendLambda implements Function1 {
+public final class AnimateStateContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     public final AnimationValue animation;
     public final Object target;

@@ -4,7 +4,7 @@ import com.privolor.backend.fragment.LimitFragment;
 import com.privolor.models.CurrencyAmount;
 import com.privolor.personal.R;
 
-import bs.StateFunction;
+import kotlin.jvm.functions.Function6;
 import app.core2.AppBase;
 import app.core2.CountryFormats;
 import app.core2.PinSupport;
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Combines five state inputs into one validation result; the limit check runs before the
  * positive-amount check.
  */
-public final class LimitValidationState extends SuspendLambda implements StateFunction {
+public final class LimitValidationState extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public TransferAmount transfer;
     public LimitFragment limit;
     public boolean enabled;
@@ -32,7 +32,7 @@ public final class LimitValidationState extends SuspendLambda implements StateFu
      * Builds a fresh state per call, so concurrent combinations do not share fields.
      */
     @Override
-    public final Object invokeWithState(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         TransferAmount transfer = (TransferAmount) obj;
         LimitFragment limit = (LimitFragment) obj2;
         boolean enabled = (Boolean) obj3;

@@ -12,7 +12,7 @@ import v1.ScopeHolder;
  * Coroutine body shared by two variants picked by kind; both variants currently do the same thing,
  * refreshing the held ScopeHolder once per run.
  */
-public final class TaskLambda extends SuspendLambda implements Function2 {
+public final class TaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ScopeHolder scope;
 

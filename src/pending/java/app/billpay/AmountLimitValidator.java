@@ -1,6 +1,6 @@
 package app.billpay;
 
-import bs.FiveArgFunction;
+import kotlin.jvm.functions.Function5;
 import com.privolor.backend.fragment.LimitFragment;
 import com.privolor.backend.type.Currency;
 import com.privolor.models.CurrencyAmount;
@@ -24,7 +24,7 @@ import app.audio.FormatUtils;
  * Five-argument suspend lambda that checks an amount against the limits and returns a message
  * paired with a flag. It returns null when there is nothing to report.
  */
-public final class AmountLimitValidator extends SuspendLambda implements FiveArgFunction {
+public final class AmountLimitValidator extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
     public CurrencyAmount amount;
     public LimitFragment fragment;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Clears one of the view model's result states when the observed flag changes;
  * the mode selects which state.
  */
-public final class ToggleLambda extends SuspendLambda implements Function2 {
+public final class ToggleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Mode 0 clears paymentResultState; any other value clears errorState.
      */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Writes a boolean into the loaded bill state. Variant 0 and variant 1 update
  * different flags of the state.
  */
-public final class BillFlagToggleLambda extends SuspendLambda implements Function2 {
+public final class BillFlagToggleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Flag to write; create() copies it from the first argument before invokeSuspend reads it.
      */

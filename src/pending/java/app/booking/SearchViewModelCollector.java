@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SearchViewModelCollector extends SuspendLambda implements Function2 {
+public final class SearchViewModelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final int kind;
 

@@ -13,7 +13,7 @@ import app.ui.compose.LimitSection;
 
 import kotlin.Unit;
 
-import functions.ComposableItem;
+import kotlin.jvm.functions.Function4;
 
 import graphics.SolidBrush;
 
@@ -34,7 +34,7 @@ import ui.ModifierCompanion;
  * Composable content for a styled button that draws a text field, passing every setting through
  * unchanged and choosing the fill colour from the section.
  */
-public final class StyledButtonContent implements ComposableItem {
+public final class StyledButtonContent implements Function4 {
     public final LimitSection button;
     public final boolean highlighted;
     public final String buttonText;
@@ -66,7 +66,7 @@ public final class StyledButtonContent implements ComposableItem {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         TextStyle buttonMod = (TextStyle) obj;
-        ComposableItem buttonContent = (ComposableItem) obj2;
+        Function4 buttonContent = (Function4) obj2;
         Composer composer = (Composer) obj3;
         int i10 = ((Number) obj4).intValue();
         int i11;

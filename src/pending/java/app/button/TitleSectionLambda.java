@@ -13,7 +13,7 @@ import app.ui.compose.SurfaceComposables;
 
 import kotlin.Unit;
 
-import functions.ComposableItem;
+import kotlin.jvm.functions.Function4;
 
 import graphics.ColorValue;
 import graphics.ComposableScope;
@@ -32,7 +32,7 @@ import runtime.CompositionLocal;
  * Body handed to a headline lambda. It applies the text style to the local content style, then
  * draws the screen inside a StyledSurface.
  */
-public final class TitleSectionLambda implements ComposableItem {
+public final class TitleSectionLambda implements Function4 {
     public final TextStyle textStyle;
     public final Resolver contentPadding;
     public final Function2 header;
@@ -65,7 +65,7 @@ public final class TitleSectionLambda implements ComposableItem {
         this.insets = insets;
     }
 
-    @Override // functions.ComposableItem
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String subtitle = (String) obj;
         Function2 horizontalContent = (Function2) obj2;

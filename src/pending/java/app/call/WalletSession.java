@@ -39,7 +39,7 @@ import fileio.FileSystem;
 import lambdas.BoundInitializer;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 import kotlin.collections.EmptyList;
 
@@ -121,19 +121,19 @@ public final class WalletSession {
         // access.
         if (resolverLazy == null) {
             LazyDefault initializer = new LazyDefault(0);
-            resolverLazy = new SynchronizedLazyImpl(initializer);
+            resolverLazy = LazyKt.lazy(initializer);
         }
         Lazy dbLazy = (Lazy) this.db;
         if (dbLazy == null) {
             // Unlike the other two fallbacks, this initializer is bound to this session and may
             // read its fields when first evaluated.
             BoundInitializer initializer = new BoundInitializer(this, 13);
-            dbLazy = new SynchronizedLazyImpl(initializer);
+            dbLazy = LazyKt.lazy(initializer);
         }
         Lazy stateLazy = (Lazy) state;
         if (stateLazy == null) {
             LazyDefault initializer = new LazyDefault(1);
-            stateLazy = new SynchronizedLazyImpl(initializer);
+            stateLazy = LazyKt.lazy(initializer);
         }
         EventListenerFactory configuredFactory = (EventListenerFactory) resource;
         // A missing factory becomes NONE rather than null, so the loader never needs a null check

@@ -13,7 +13,7 @@ import composition.ComposerImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.ComposableItem;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import text.ConstantFunction;
 /**
  * One picker row: the text label with tilt, click-to-scroll and padding.
  */
-public final class LabelBox implements ComposableItem {
+public final class LabelBox implements Function4 {
     public final List items;
     public final long itemSize;
     public final LazyListStateHolder listState;
@@ -53,7 +53,7 @@ public final class LabelBox implements ComposableItem {
         this.constantFunction = constantFunction;
     }
 
-    @Override // functions.ComposableItem
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();

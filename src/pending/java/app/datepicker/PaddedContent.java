@@ -5,7 +5,7 @@ import app.lazy.ItemScope;
 import composition.Composer;
 import composition.ComposerImpl;
 
-import functions.ComposableItem;
+import kotlin.jvm.functions.Function4;
 
 import layout.Spacers;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Fixed-height spacer item. Both kinds draw the same spacer, and kind only tells the leading one
  * from the trailing one.
  */
-public final class PaddedContent implements ComposableItem {
+public final class PaddedContent implements Function4 {
     public final int kind;
     public final long size;
 
@@ -26,7 +26,7 @@ public final class PaddedContent implements ComposableItem {
         this.size = size;
     }
 
-    @Override // functions.ComposableItem
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:

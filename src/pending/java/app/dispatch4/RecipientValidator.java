@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspending validator for recipient input that returns an error message or null; kind 0 checks a
  * phone value and any other kind a full name.
  */
-public final class RecipientValidator extends SuspendLambda implements Function3 {
+public final class RecipientValidator extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean showErrors;
     public String input;
     public final int kind;

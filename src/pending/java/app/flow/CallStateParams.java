@@ -2,7 +2,7 @@ package app.flow;
 
 import app.call.CallState;
 import app.call.VoipCallState;
-import functions.SixArgFunction;
+import kotlin.jvm.functions.Function6;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Merges five call inputs into a single VoipCallState, creating a fresh instance on every invoke.
  */
-public final class CallStateParams extends SuspendLambda implements SixArgFunction {
+public final class CallStateParams extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public CallState callState;
     public Integer code;
     public boolean muted;

@@ -54,7 +54,7 @@ import paging.AppState;
  * A single suspend lambda class covering 13 bodies chosen by $id; the receiver holds the first
  * argument.
  */
-public final class DispatchLambda extends SuspendLambda implements Function2 {
+public final class DispatchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object receiver;
 

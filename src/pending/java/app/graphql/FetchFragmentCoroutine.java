@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Reads a fragment from the Apollo cache and pairs it with its variables. The caller's stack trace
  * is kept so failures point back to the request site.
  */
-public final class FetchFragmentCoroutine extends SuspendLambda implements Function2 {
+public final class FetchFragmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final java.lang.Class fragmentClass;
     public final ActiveSession repository;
     public final FragmentHandle fragmentHandle;

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * Coroutine body that resolves a host; mode 0 returns a comma-joined string, any other mode
  * returns a list of addresses.
  */
-public final class HostAddressResolver extends SuspendLambda implements Function2 {
+public final class HostAddressResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final String host;
 

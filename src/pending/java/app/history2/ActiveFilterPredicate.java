@@ -20,7 +20,7 @@ import kotlin.Unit;
  * This predicate keeps items whose id is absent from ids. Mode 0 tests HistoryEntry values and
  * mode 1 tests ListItem values.
  */
-public final class ActiveFilterPredicate extends SuspendLambda implements Function2 {
+public final class ActiveFilterPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int $r8$classId;
     public final Set ids;

@@ -20,7 +20,7 @@ import paging.PageStream;
  * This lambda combines a PageStream with an id set to produce a stream whose events omit those
  * ids. The two modes differ only in the predicate mode they pass on.
  */
-public final class SearchStateMapper extends SuspendLambda implements Function3 {
+public final class SearchStateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int $r8$classId;
     public PageStream L$0;
     public Set L$1;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * Combines the accounts list with the selected account into a list of display options; each call
  * runs on a fresh instance holding its own arguments.
  */
-public final class LinkedAccountsCombineLambda extends SuspendLambda implements Function3 {
+public final class LinkedAccountsCombineLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public List accounts;
    public final LinkedAccountSelectParams params;
    public VariablesFragmentMapper selectedAccount;

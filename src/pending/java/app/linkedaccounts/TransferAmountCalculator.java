@@ -27,7 +27,7 @@ import java.util.Map;
  * Works out the transfer amount from the entered amount, account type formulas and past transfer
  * counts; a fresh instance per call holds the arguments.
  */
-public final class TransferAmountCalculator extends SuspendLambda implements Function4 {
+public final class TransferAmountCalculator extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public BigDecimal amount;
    public LinkedAccountTypeFragment accountType;
    public LinkedAccountTransferCounts counts;

@@ -4,7 +4,8 @@ import java.net.InetAddress;
 
 import app.core2.CollectorAction;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import okhttp3.OkHttpClient;
 
@@ -15,7 +16,7 @@ import okhttp3.OkHttpClient;
 public final class DownloadConfig {
     public final DownloadCallFactory callFactory;
     public final OkHttpClient.Builder clientBuilder;
-    public final SynchronizedLazyImpl dns;
+    public final Lazy dns;
     public final InetAddress host;
     public final NetworkConfig manager;
 
@@ -24,7 +25,7 @@ public final class DownloadConfig {
         this.clientBuilder = clientBuilder;
         this.host = host;
         // The client is built on first access and not in the constructor.
-        this.dns = new SynchronizedLazyImpl(new CollectorAction(this, 29));
+        this.dns = LazyKt.lazy(new CollectorAction(this, 29));
         this.callFactory = new DownloadCallFactory(this);
     }
 }

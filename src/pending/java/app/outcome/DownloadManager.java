@@ -6,7 +6,8 @@ import app.core2.CollectorAction;
 
 import magiclink.challenge.CallbackDispatcher;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class DownloadManager {
     public final CallbackDispatcher callback;
     public final Context context;
-    public final SynchronizedLazyImpl client;
+    public final Lazy client;
     public final MutableStateFlow state;
 
     public DownloadManager(Context context) {
@@ -29,6 +30,6 @@ public final class DownloadManager {
         this.callback = new CallbackDispatcher(this, 6);
         // The HTTP client is created lazily on first use and shares this manager's progress
         // callback.
-        this.client = new SynchronizedLazyImpl(new CollectorAction(this, 27));
+        this.client = LazyKt.lazy(new CollectorAction(this, 27));
     }
 }

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Resolves the endpoint again and updates the cached address. It always releases resolveLock.
  */
-public final class ResolveHostJob extends SuspendLambda implements Function2 {
+public final class ResolveHostJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final NetworkConfig rtspConfig;
 

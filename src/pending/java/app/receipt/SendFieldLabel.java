@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda with three uses: combine a flag into ReceiptUiState, pair fragment data with a
  * flag, or build the send field label.
  */
-public final class SendFieldLabel extends SuspendLambda implements Function3 {
+public final class SendFieldLabel extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public Object payload;
     public final int kind;

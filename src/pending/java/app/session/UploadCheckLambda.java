@@ -16,7 +16,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
-public final class UploadCheckLambda extends SuspendLambda implements Function2 {
+public final class UploadCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String fileHash;
 
   public Object receiver;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * This merges two boolean flows. The classId chooses the rule, and create copies the two inputs
  * into Z$0 and Z$1 before running it.
  */
-public final class BooleanCombiner extends SuspendLambda implements Function3 {
+public final class BooleanCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean Z$0;
     public boolean Z$1;
     public final int classId;

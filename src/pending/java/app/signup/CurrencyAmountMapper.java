@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * Suspend lambda over currency and amount; kind 0 yields a formatted string, any other kind a
  * CurrencyAmount.
  */
-public final class CurrencyAmountMapper extends SuspendLambda implements Function3 {
+public final class CurrencyAmountMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public Currency currency;
     public BigDecimal amount;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * One class serving two suspend lambdas, chosen by caseId: 0 builds a dial intent, any other value
  * builds reset-PIN params.
  */
-public final class DialOrResetPinLambda extends SuspendLambda implements Function2 {
+public final class DialOrResetPinLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final AppSessionRepository context;
 

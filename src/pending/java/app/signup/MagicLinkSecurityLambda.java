@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that builds security-challenge params for the signed-in user; the Uri argument is
  * not used.
  */
-public final class MagicLinkSecurityLambda extends SuspendLambda implements Function2 {
+public final class MagicLinkSecurityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppSessionRepository context;
 
     public MagicLinkSecurityLambda(AppSessionRepository appsessionrepository, Continuation continuation) {

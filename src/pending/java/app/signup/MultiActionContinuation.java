@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves 14 lambdas, with classId selecting the behaviour. For every id, create must
  * return an instance with that same id, or the wrong body would run.
  */
-public final class MultiActionContinuation extends SuspendLambda implements Function2 {
+public final class MultiActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
 
     /**

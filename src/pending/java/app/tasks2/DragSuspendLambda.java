@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Each invoke builds a fresh instance that carries the scope and offset, then runs its body at
  * once.
  */
-public final class DragSuspendLambda extends SuspendLambda implements Function3 {
+public final class DragSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public CoroutineScope scope;
     public float offset;
     public final int variant;

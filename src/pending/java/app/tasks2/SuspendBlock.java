@@ -112,7 +112,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
 // Several suspend lambda bodies share this class; caseIndex selects the body.
-public final class SuspendBlock extends SuspendLambda implements Function2 {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Object target;
     public final int caseIndex;

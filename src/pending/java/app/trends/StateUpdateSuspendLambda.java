@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Suspend lambda that sets one flag in the view model's UI state; variant 0 sets it to true and
  * variant 1 to false.
  */
-public final class StateUpdateSuspendLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final TrendsViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Three suspend combiners with no actual suspension points, chosen by kind. kind 0 takes (Boolean,
  * List), while kinds 1 and 2 take (List, Boolean).
  */
-public final class FilterListFunction extends SuspendLambda implements Function3 {
+public final class FilterListFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean selected;
     public List items;
     public final int kind;

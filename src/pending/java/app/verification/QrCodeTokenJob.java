@@ -11,7 +11,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.common.AppHelper;
 
-import bs.SixArgFunction;
+import kotlin.jvm.functions.Function6;
 
 import app.core2.AccountType;
 import app.core2.Base64Codec;
@@ -24,7 +24,7 @@ import t4.StringBuilders;
  * Builds a time-based QR link from a token, shared secret, clock offset and account type,
  * refreshing whenever an input flow changes.
  */
-public final class QrCodeTokenJob extends SuspendLambda implements SixArgFunction {
+public final class QrCodeTokenJob extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public long timeOffset;
     public final AppHelper repository;
     public String token;

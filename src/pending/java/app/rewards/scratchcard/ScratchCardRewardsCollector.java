@@ -76,7 +76,7 @@ import app.graphql.ConnectionException;
  * to a query result, 2 logs a deduplicated date, and any other value maps the scratch card props
  * into UI state.
  */
-public final class ScratchCardRewardsCollector extends SuspendLambda implements Function2 {
+public final class ScratchCardRewardsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public final int caseIndex;

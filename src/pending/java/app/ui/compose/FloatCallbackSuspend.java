@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda of arity three that forwards the float it receives to callback.
  */
-public final class FloatCallbackSuspend extends SuspendLambda implements Function3 {
+public final class FloatCallbackSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float value;
     public final Function1 callback;
 

@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import bs.ComposableItem;
+import kotlin.jvm.functions.Function4;
 
 import com.privolor.personal.R;
 
@@ -23,10 +23,10 @@ import app.typography.TrendsTheme;
 import yf.AccountConfigMapper;
 
 /**
- * Singleton {@link ComposableItem} implementations for shared composable lambdas.
+ * Singleton {@link Function4} implementations for shared composable lambdas.
  * Each instance picks the content it renders via a {@code switch} on its type tag.
  */
-public final class ComposableLambda implements ComposableItem {
+public final class ComposableLambda implements Function4 {
 
     /** Singleton rendering {@code AccountConfigMapper.l} (same content as {@link #thirdInstance}). */
     public static final ComposableLambda firstInstance = new ComposableLambda(0);

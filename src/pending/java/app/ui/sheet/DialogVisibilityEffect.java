@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Effect keyed on $expanded: launches either the expand or the hide animation and attaches the
  * matching completion callback.
  */
-public final class DialogVisibilityEffect extends SuspendLambda implements Function2 {
+public final class DialogVisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $expanded;
     public final CoroutineScope scope;
     public final Function1 $onDismissed;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * changed. It can report a field update to $onValueChange, and afterwards it copies the focus
  * value into $enabledState.
  */
-public final class MobileNumberFocusEffect extends SuspendLambda implements Function2 {
+public final class MobileNumberFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillField.MobileNumberField $mobileNumberField;
     public final Function1 $onValueChange;
     public final MutableState $enabledState;

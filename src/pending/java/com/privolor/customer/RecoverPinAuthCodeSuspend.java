@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Coroutine body run once the auth code is verified: clears the stored PIN for the account, then
  * finishes the activity with the result.
  */
-public final class RecoverPinAuthCodeSuspend extends SuspendLambda implements Function2 {
+public final class RecoverPinAuthCodeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecoverPinActivity activity;
     public final RecoverPinResult verifyResult;
     public final RecoverPinWorkflow.StepVerifyAuthCode step;

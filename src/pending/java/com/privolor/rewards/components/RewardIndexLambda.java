@@ -1,6 +1,6 @@
 package com.privolor.rewards.components;
 
-import functions.ComposableItem;
+import kotlin.jvm.functions.Function4;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-public final class RewardIndexLambda implements ComposableItem {
+public final class RewardIndexLambda implements Function4 {
     public final int $firstVisibleItem;
     public final Map<Integer, RewardsPathState.Reward> $visibleRewardsByIndex;
 

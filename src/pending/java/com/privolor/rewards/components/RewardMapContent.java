@@ -1,6 +1,6 @@
 package com.privolor.rewards.components;
 
-import functions.ComposableItem;
+import kotlin.jvm.functions.Function4;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-public final class RewardMapContent implements ComposableItem {
+public final class RewardMapContent implements Function4 {
     public final Map<Integer, RewardsPathState.Reward> $rewardsByIndex;
 
     public RewardMapContent(Map<Integer, RewardsPathState.Reward> map) {

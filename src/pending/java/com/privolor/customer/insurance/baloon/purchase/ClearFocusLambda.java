@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that clears focus and hides the keyboard, then marks the form as submitted or
  * flags an error.
  */
-public final class ClearFocusLambda extends SuspendLambda implements Function2 {
+public final class ClearFocusLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState errorState;
    public final FocusOwner focusOwner;
    public final SoftwareKeyboardController keyboardController;

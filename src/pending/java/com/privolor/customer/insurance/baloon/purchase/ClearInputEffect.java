@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect that clears the input text state unless keepText is set.
  */
-public final class ClearInputEffect extends SuspendLambda implements Function2 {
+public final class ClearInputEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean keepText;
     public final MutableState state;
 

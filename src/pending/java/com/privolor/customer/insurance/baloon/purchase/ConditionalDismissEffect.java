@@ -11,7 +11,7 @@ import snackbar.SnackbarState;
 /**
  * A coroutine effect that dismisses the snackbar only when the flag is set.
  */
-public final class ConditionalDismissEffect extends SuspendLambda implements Function2 {
+public final class ConditionalDismissEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $dismissOnComplete;
     public final SnackbarState $snackbarState;
 

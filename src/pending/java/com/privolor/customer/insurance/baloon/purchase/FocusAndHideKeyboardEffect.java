@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine effect that removes focus and hides the keyboard, then sets exactly one of two flags:
  * error when shouldShowError is true, focused when it is false.
  */
-public final class FocusAndHideKeyboardEffect extends SuspendLambda implements Function2 {
+public final class FocusAndHideKeyboardEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusOwner $focusOwner;
     public final SoftwareKeyboardController $keyboardController;
     public final boolean $shouldShowError;

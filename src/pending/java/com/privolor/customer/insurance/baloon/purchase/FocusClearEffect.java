@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine effect that clears focus when shouldClear is true and does nothing otherwise.
  */
-public final class FocusClearEffect extends SuspendLambda implements Function2 {
+public final class FocusClearEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $shouldClear;
     public final FocusController $focusController;
 

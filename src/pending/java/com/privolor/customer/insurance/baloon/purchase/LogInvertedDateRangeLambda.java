@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Reports a Date input whose bounds are reversed to the crash logger, tagged with its owning team.
  */
-public final class LogInvertedDateRangeLambda extends SuspendLambda implements Function2 {
+public final class LogInvertedDateRangeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BaloonForm.Input.Date date;
 
    public LogInvertedDateRangeLambda(BaloonForm.Input.Date date, Continuation completion) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Coroutine effect: when a pending flag is set and no reset is asked for, it turns the pending
  * flag into a result.
  */
-public final class ResetPendingEffect extends SuspendLambda implements Function2 {
+public final class ResetPendingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $shouldReset;
     public final MutableState $pendingState;
     public final MutableState $resultState;

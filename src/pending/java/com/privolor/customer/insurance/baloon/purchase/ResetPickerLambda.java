@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that closes the picker when it is shown and the field is not focused.
  */
-public final class ResetPickerLambda extends SuspendLambda implements Function2 {
+public final class ResetPickerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean focused;
    public final MutableState pickerShown;
    public final MutableState showPicker;
