@@ -21,7 +21,7 @@ import okhttp3.internal.connection.RealCall;
 import okhttp3.internal.platform.Platform;
 import okhttp3.internal.tls.CertificateChainCleaner;
 
-import app.coroutine3.SuspendLambda;
+
 
 import app.dispatch5.DispatchingFunction;
 
@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 
-public final class ConnectionProbe extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ConnectionProbe extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String host;
 
     public ConnectionProbe(String host, Continuation completion) {

@@ -6,9 +6,9 @@ import kotlin.Pair;
 
 import app.graphql.util.DiagnosticsHelper;
 
-import app.coroutine3.ContinuationImpl;
 
-public final class SuspendState extends ContinuationImpl {
+
+public final class SuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Pair[] arrayValues;
     public Serializable firstValue;
     public int index;
@@ -18,7 +18,7 @@ public final class SuspendState extends ContinuationImpl {
     public String text;
     public Object result;
 
-    public SuspendState(DiagnosticsHelper owner, ContinuationImpl completion) {
+    public SuspendState(DiagnosticsHelper owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

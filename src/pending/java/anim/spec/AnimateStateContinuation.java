@@ -9,13 +9,13 @@ import runtime.MutableStateImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import app.coroutine3.SuspendLambda;
+
 
 /**
  * Snaps an animation to its target: it resets the animation, computes the target value and writes
  * it to both states.
  */
-public final class AnimateStateContinuation extends SuspendLambda implements Function1<Object, Object> {
+public final class AnimateStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
 
     public final AnimationValue animation;
     public final Object target;

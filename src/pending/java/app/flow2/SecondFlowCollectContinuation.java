@@ -1,12 +1,12 @@
 package app.flow2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine3.ContinuationImpl;
+
 
 /**
  * Continuation of {@link SuspendTransform#invoke}, holding its result and label while it is suspended.
  */
-public final class SecondFlowCollectContinuation extends ContinuationImpl {
+public final class SecondFlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final SuspendTransform owner;
 
    public SecondFlowCollectContinuation(SuspendTransform owner, Continuation continuation) {

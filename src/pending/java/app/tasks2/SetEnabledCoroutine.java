@@ -39,7 +39,7 @@ import kotlin.coroutines.Continuation;
 
 import r7.g_2;
 
-import app.coroutine3.SuspendLambda;
+
 
 import v1.q_2;
 
@@ -48,7 +48,7 @@ import v1.q_2;
  * ProfileAction, 1 LinkedAccountTypeSelectViewModel, 2 AudioDeviceHolder, 3 q_2, 4 Context, and
  * any other value PersonalHomeViewModel.
  */
-public final class SetEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetEnabledCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public boolean enabled;
     public final Object target;

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import app.coroutine3.ContinuationImpl;
-import app.coroutine3.SuspendLambda;
+
+
 
 import units.Message;
 
@@ -66,7 +66,7 @@ public final class NoOpVaultNavigator implements VaultNavigator, Navigator {
     }
 
     @Override
-    public final Object fetchSettings(String id, String value, ContinuationImpl continuation) {
+    public final Object fetchSettings(String id, String value, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return Unit.INSTANCE;
     }
 
@@ -118,7 +118,7 @@ public final class NoOpVaultNavigator implements VaultNavigator, Navigator {
     }
 
     @Override
-    public final Object handleRequest(SuspendLambda request) {
+    public final Object handleRequest(kotlin.coroutines.jvm.internal.SuspendLambda request) {
         return Unit.INSTANCE;
     }
 
@@ -138,7 +138,7 @@ public final class NoOpVaultNavigator implements VaultNavigator, Navigator {
 
     @Override
     public final Object restoreState(int requestCode, ViewModel viewModel, Object state, boolean restore,
-            ContinuationImpl continuation) {
+            kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return null;
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import navigation.BaseNavigator;
 import app.lifecycle.Navigator;
 
-import app.coroutine3.j;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import state.NavigatorState;
 
@@ -47,7 +47,7 @@ public final class StubVaultEditListener implements VaultEditListener, Navigator
     }
 
     @Override
-    public final Object launch(j block) {
+    public final Object launch(SuspendLambda block) {
         // The block is never run, and callers get Unit at once.
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import graphics.DrawPath;
 import indicator.IndicatorState;
 import kotlin.Unit;
 import popup.PopupController;
-import kotlin.jvm.internal.Ref.FloatRef;
+import runtime.FloatRef;
 import runtime.MutableStateImpl;
 
 import kotlin.jvm.functions.Function1;

@@ -2,9 +2,9 @@ package app.layout.snap;
 
 import kotlin.jvm.functions.Function1;
 
-import app.coroutine3.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SnapContinuation1 extends ContinuationFrame {
+public final class SnapContinuation1 extends ContinuationImpl {
     public final SnapController owner;
     public Object result;
     public int label;
@@ -13,7 +13,7 @@ public final class SnapContinuation1 extends ContinuationFrame {
     /**
      * Created for a suspended runSnap call and keeps the state it needs across resumption.
      */
-    public SnapContinuation1(SnapController owner, ContinuationFrame completion) {
+    public SnapContinuation1(SnapController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,8 @@
 package app.layout.snap;
 
-import app.coroutine3.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SnapContinuation3 extends ContinuationFrame {
+public final class SnapContinuation3 extends ContinuationImpl {
     public final SnapController owner;
     public Object result;
     public int label;
@@ -10,7 +10,7 @@ public final class SnapContinuation3 extends ContinuationFrame {
     /**
      * Suspension frame for runSnapBase, carrying its result and label.
      */
-    public SnapContinuation3(SnapController owner, ContinuationFrame completion) {
+    public SnapContinuation3(SnapController owner, ContinuationImpl completion) {
         super(completion) ;
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import effects.StateUpdateTask
 import host.HostHandle
 import input.TextFieldValue
-import app.coroutine3.SuspendLambda
+
 import node.NodeHandle
 import normalizer.Normalizer
 import kotlin.ResultKt
@@ -27,7 +27,7 @@ import java.util.Locale
 import kotlin.jvm.functions.Function2
 
 // kind selects which of the merged coroutine bodies runs.
-class FetchResultLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class FetchResultLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects one of three coroutine bodies: 0 formats a date into a text state, 1 normalizes a
      * response, and 2 launches two updates.

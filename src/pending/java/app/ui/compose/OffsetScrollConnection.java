@@ -5,7 +5,7 @@ import gestures.Anchor;
 import gestures.DragState;
 import kotlin.jvm.functions.Function1;
 import nestedscroll.ScrollConnection;
-import kotlin.jvm.internal.Ref.FloatRef;
+import runtime.FloatRef;
 import unit.VelocityValue;
 
 /**

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import numbers.ColorHelpers;
 
-import kotlin.jvm.internal.Ref.LongRef;
+import runtime.LongRef;
 import runtime.MutableStateImpl;
 import runtime.ScopeReceiver;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.ranges.RangesKt;
 
-import kotlin.jvm.internal.Ref.FloatRef;
+import runtime.FloatRef;
 
 public final class SwipeState {
     public final ExpandedScale expandedScale;
