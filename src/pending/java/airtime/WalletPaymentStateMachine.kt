@@ -130,12 +130,12 @@ class PayableWalletInput(
                 val state = value as PlayerState
                 // True for PlayingState, StoppedState or any ErrorState; LoadingState and
                 // PreparingState give false.
-                this.collector.emit(nr.m_2.Z(arrayOf<PlayerState>(PlayingState, StoppedState)).contains(state) || state is ErrorState)
+                this.collector.emit(listOf(arrayOf<PlayerState>(PlayingState, StoppedState)).contains(state) || state is ErrorState)
             }
             23 -> this.collector.emit(((value as FragmentHolder).fragment as PayableWalletFragment).id)
             24 -> {
                 val fields = ((value as FragmentHolder).fragment as PayableWalletFragment).billFields.map { it.billFieldsFragment }
-                this.collector.emit(nr.l_2.u0(fields.toPermissions()))
+                this.collector.emit(fields.toPermissions().first())
             }
             25 -> {
                 val textField = (value as BillFieldsFragment).onTextField

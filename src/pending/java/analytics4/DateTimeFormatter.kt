@@ -298,7 +298,7 @@ public abstract class DateTimeFormatter {
             if (contentType != null) {
                 val hints = yf.b_2.w(contentType)
                 if (hints != null) {
-                    hasSensitiveHint = nr.k_2.r0(hints, sensitiveHint)
+                    hasSensitiveHint = hints.contains(sensitiveHint)
                 }
             }
             val isSensitive = isPassword || hasSensitiveHint

@@ -1,5 +1,6 @@
 package flights;
 
+import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.FlightFareFragment;
 import com.privolor.backend.fragment.FlightItineraryFragment;
 import com.privolor.billpay.BillFieldComposables;
@@ -48,7 +49,7 @@ public abstract class FlightMappersKt {
         if (onFlightSelectItinerary != null) {
             List<AvailableItinerary> availableItineraries = onFlightSelectItinerary.availableItineraries;
             // Presizes the list from the source size, with 10 as the fallback hint.
-            ArrayList itineraries = new ArrayList(nr.n_2.f0(availableItineraries, 10));
+            ArrayList itineraries = new ArrayList(CollectionsKt.collectionSizeOrDefault(availableItineraries, 10));
             for (AvailableItinerary availableItinerary : availableItineraries) {
                 itineraries.add(toItinerary(availableItinerary.flightItinerary));
             }
@@ -57,7 +58,7 @@ public abstract class FlightMappersKt {
         FlightFareSelection flightFareSelection = onFlightBuilderStage.onFlightSelectFare;
         if (flightFareSelection != null) {
             List<AvailableFare> availableFares = flightFareSelection.availableFares;
-            ArrayList fares = new ArrayList(nr.n_2.f0(availableFares, 10));
+            ArrayList fares = new ArrayList(CollectionsKt.collectionSizeOrDefault(availableFares, 10));
             for (AvailableFare availableFare : availableFares) {
                 fares.add(toFareDetails(availableFare.flightFareFragment));
             }
@@ -66,10 +67,10 @@ public abstract class FlightMappersKt {
         FlightTravelerDetails flightTravelerDetails = onFlightBuilderStage.onFlightCollectTravelerDetails;
         if (flightTravelerDetails != null) {
             List<app.graphql.TravelerDataRequest> travelerDataRequests = flightTravelerDetails.travelerDataRequests;
-            ArrayList requests = new ArrayList(nr.n_2.f0(travelerDataRequests, 10));
+            ArrayList requests = new ArrayList(CollectionsKt.collectionSizeOrDefault(travelerDataRequests, 10));
             for (app.graphql.TravelerDataRequest tdr : travelerDataRequests) {
                 List<TravelerField> travelerFields = tdr.travelerFields;
-                ArrayList billFields = new ArrayList(nr.n_2.f0(travelerFields, 10));
+                ArrayList billFields = new ArrayList(CollectionsKt.collectionSizeOrDefault(travelerFields, 10));
                 for (TravelerField travelerField : travelerFields) {
                     // Traveler fields are turned into bill fields for the given country.
                     billFields.add(BillFieldComposables.createBillField(travelerField.billFieldsFragment, false, country));
@@ -83,7 +84,7 @@ public abstract class FlightMappersKt {
         OnFlightReviewTripDetails onFlightReviewTripDetails = onFlightBuilderStage.onFlightReviewTripDetails;
         if (onFlightReviewTripDetails != null) {
             List<SelectedItinerary1> selectedItineraries = onFlightReviewTripDetails.selectedItineraries;
-            ArrayList itineraries = new ArrayList(nr.n_2.f0(selectedItineraries, 10));
+            ArrayList itineraries = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItineraries, 10));
             for (SelectedItinerary1 selectedItinerary1 : selectedItineraries) {
                 itineraries.add(toItinerary(selectedItinerary1.flightItinerary));
             }
@@ -100,14 +101,14 @@ public abstract class FlightMappersKt {
             throw new MapBackedRequest(nr.u_2.a, "error_unknown_flight_stage", PinSupport.translate(R.string.error_update_app_to_continue));
         }
         List<SelectedItinerary> selectedItineraries = onFlightConfirmBooking.selectedItineraries;
-        ArrayList itineraries = new ArrayList(nr.n_2.f0(selectedItineraries, 10));
+        ArrayList itineraries = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItineraries, 10));
         for (SelectedItinerary selectedItinerary : selectedItineraries) {
             itineraries.add(toItinerary(selectedItinerary.flightItinerary));
         }
         SelectedFare1 selectedFare1 = onFlightConfirmBooking.selectedFare;
         FlightFare flightFare = selectedFare1 != null ? toFareDetails(selectedFare1.flightFareFragment) : null;
         List<TravelerDetail> travelerDetails = onFlightConfirmBooking.travelerDetails;
-        ArrayList details = new ArrayList(nr.n_2.f0(travelerDetails, 10));
+        ArrayList details = new ArrayList(CollectionsKt.collectionSizeOrDefault(travelerDetails, 10));
         for (TravelerDetail travelerDetail : travelerDetails) {
             details.add(new TravelerDetails(travelerDetail.name));
         }
@@ -125,7 +126,7 @@ public abstract class FlightMappersKt {
         List<app.graphql.adapters2.TravelerFareId> travelerFareIds = flightFareFragment.travelerFareIds;
         // Sizes the map from the expected count with a floor of 16; for example, 3 ids still give
         // capacity 16.
-        int capacity = nr.z_2.I(nr.n_2.f0(travelerFareIds, 10));
+        int capacity = nr.z_2.I(CollectionsKt.collectionSizeOrDefault(travelerFareIds, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -135,11 +136,11 @@ public abstract class FlightMappersKt {
             destination.put(travelerFareId.travelerId, travelerFareId.fareId);
         }
         List<app.graphql.adapters2.AmenityGroup> amenityGroups = flightFareFragment.amenityGroups;
-        ArrayList groups = new ArrayList(nr.n_2.f0(amenityGroups, 10));
+        ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(amenityGroups, 10));
         for (app.graphql.adapters2.AmenityGroup amenityGroup : amenityGroups) {
             String groupName = amenityGroup.groupName;
             List<app.graphql.adapters2.Amenity> amenities = amenityGroup.amenities;
-            ArrayList mappedAmenities = new ArrayList(nr.n_2.f0(amenities, 10));
+            ArrayList mappedAmenities = new ArrayList(CollectionsKt.collectionSizeOrDefault(amenities, 10));
             for (app.graphql.adapters2.Amenity amenity : amenities) {
                 mappedAmenities.add(new Amenity(amenity.description, amenity.iconUrl));
             }
@@ -154,7 +155,7 @@ public abstract class FlightMappersKt {
     public static final FlightItinerary toItinerary(FlightItineraryFragment flightItineraryFragment) {
         String id = flightItineraryFragment.getId();
         List<app.graphql.adapters2.FlightSegment> segments = flightItineraryFragment.segments;
-        ArrayList mappedSegments = new ArrayList(nr.n_2.f0(segments, 10));
+        ArrayList mappedSegments = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
         for (app.graphql.adapters2.FlightSegment flightSegment : segments) {
             app.graphql.adapters2.Airline airline = flightSegment.airline;
             mappedSegments.add(new FlightSegment(flightSegment.departureAirport, flightSegment.arrivalAirport, flightSegment.departureTime, flightSegment.arrivalTime, flightSegment.duration, flightSegment.flightNumber, new Airline(airline.name, airline.imageUrl)));

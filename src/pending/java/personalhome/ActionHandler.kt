@@ -231,7 +231,7 @@ class ActionHandler(
           with(receiver as CreateVaultViewModel) {
             // The selection is only taken when the option is accepted by this check; otherwise
             // state, including any shown error, is left unchanged.
-            if (nr.l_2.o0(state.value.options, option)) {
+            if (state.value.options.contains(option)) {
               state.update { it.copy(showsError = false, selectedOption = option) }
             }
           }

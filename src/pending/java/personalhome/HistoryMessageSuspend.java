@@ -109,7 +109,7 @@ public final class HistoryMessageSuspend extends SuspendLambda implements Functi
                 if (org instanceof DetailedException) {
                     // Codes are lowercased with the root locale so matching does not depend on the
                     // device language. A null code from getCode would throw here.
-                    List listOf = nr.m_2.Z(new String[]{"service-disabled", "maintenance"});
+                    List listOf = CollectionsKt.listOf(new String[]{"service-disabled", "maintenance"});
                     String code = ((DetailedException) org).getCode();
                     Locale locale = Locale.ROOT;
                     String lowerCase = code.toLowerCase(locale);
@@ -153,10 +153,10 @@ public final class HistoryMessageSuspend extends SuspendLambda implements Functi
                 }
                 // Returns null when the helper check on the list and subject holds, or when the
                 // flag is set; otherwise the list goes to a second helper.
-                if (nr.l_2.o0(list, partnerOrg) || state2) {
+                if (CollectionsKt.contains(list, partnerOrg) || state2) {
                     return null;
                 }
-                return nr.l_2.u0(list);
+                return CollectionsKt.first(list);
         }
     }
 }

@@ -215,7 +215,7 @@ class HomeStateMapper(
             27 -> {
                 val lastField = value as List<ResponseFieldFactory.Field<Fragment>>
                 // When nr.l_2.v0 returns null, null is emitted instead of calling value().
-                flow.emit(nr.l_2.v0(lastField)?.value())
+                flow.emit(lastField.firstOrNull()?.value())
             }
             28 -> {
                 // Star projection lets any FragmentResult through, so only the wrapper type is

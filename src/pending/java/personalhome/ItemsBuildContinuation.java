@@ -1,5 +1,6 @@
 package personalhome;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import app.common.TextQuery;
 import kotlin.jvm.functions.Function8;
@@ -43,7 +44,7 @@ public final class ItemsBuildContinuation extends SuspendLambda implements Funct
     final TextQuery loadingState = this.options;
     final Pair query = this.source;
     // Caps the shown list at the first 12 entries; shorter lists pass through whole.
-    List take = nr.l_2.R0(accounts, 12);
+    List take = CollectionsKt.take(accounts, 12);
     return new TransactionHistoryState(take, query, showLabel, showSubLabel, loadingState, hasNext,
         isErrorOrEmpty);
   }

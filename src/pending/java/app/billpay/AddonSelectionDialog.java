@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -46,7 +47,7 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
       Iterable choices = field.choices;
       // One flag per choice, in choice order, so checkedFlags indexes line up with the dialog
       // rows.
-      ArrayList flags = new ArrayList<>(nr.n_2.f0(choices, 10));
+      ArrayList flags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
       for(PriceChoice choice : (Iterable<PriceChoice>)choices) {
          flags.add(Boolean.valueOf(this.selectedCodes.contains(choice.value)));
       }
@@ -66,12 +67,12 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
             selected.add(item);
          }
       }
-      ArrayList labels = new ArrayList<>(nr.n_2.f0(selected, 10));
+      ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
       for(PriceChoice choice : (ArrayList<PriceChoice>)selected) {
          labels.add(formatAddon(choice));
       }
       // With nothing selected the result is an empty string.
-      return nr.l_2.A0(labels, "\n", null, null, null, 62);
+      return CollectionsKt.joinToString(labels, "\n", "", "", -1, "...", null);
    }
 
    public static String formatAddon(PriceChoice choice) {
@@ -84,7 +85,7 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
     */
    public final void updateDialogChecks(i.h_2 dialog) {
       ArrayList codes = this.selectedCodes;
-      ArrayList related = new ArrayList<>(nr.n_2.f0(codes, 10));
+      ArrayList related = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
       for(String code : (ArrayList<String>)codes) {
          related.add(this.findRelatedAddons(code));
       }
@@ -139,7 +140,7 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
             }
             matching.add(item);
          }
-         ArrayList others = new ArrayList<>(nr.n_2.f0(matching, 10));
+         ArrayList others = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
          for(IncompatibleChoice choice : (ArrayList<IncompatibleChoice>)matching) {
             others.add(choice.choiceValue1.equals(code) ? choice.choiceValue2 : choice.choiceValue1);
          }
@@ -157,7 +158,7 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
       MutableStateFlow summaryFlow = this.summaryState;
       summaryFlow.getClass();
       summaryFlow.n(null, summary);
-      String joined = nr.l_2.A0(this.selectedCodes, ";", null, null, null, 62);
+      String joined = CollectionsKt.joinToString(this.selectedCodes, ";", "", "", -1, "...", null);
       MutableStateFlow valueFlow = (MutableStateFlow)this.valueState;
       valueFlow.getClass();
       valueFlow.n(null, joined);

@@ -1,5 +1,6 @@
 package app.core2;
 
+import kotlin.TuplesKt;
 import com.privolor.backend.type.Currency;
 import com.privolor.backend.type.HomescreenMenuButton;
 import com.privolor.models.CurrencyAmount;
@@ -8,7 +9,7 @@ import app.common.ErrorReporter;
 import app.graphql.adapters2.HomescreenMenuConfig;
 import mr.a_2;
 import kotlin.Pair;
-import nr.m_2;
+import kotlin.collections.CollectionsKt;
 import nr.t_2;
 import nr.u_2;
 import nr.z_2;
@@ -175,7 +176,7 @@ public abstract class CountryConfig {
                 "0900000001",
                 false,
                 "966",
-                m_2.Z(new String[]{"so", "en"}),
+                CollectionsKt.listOf(new String[]{"so", "en"}),
                 true,
                 true,
                 false, false,
@@ -287,7 +288,7 @@ public abstract class CountryConfig {
                 "business-gateway.example",
                 true,
                 30,
-                new HomescreenMenuConfig(m_2.Z(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.PAYMENTS.INSTANCE, HomescreenMenuButton.AIRTIME.INSTANCE, HomescreenMenuButton.BANK.INSTANCE, HomescreenMenuButton.REWARDS.INSTANCE}), t_2.a),
+                new HomescreenMenuConfig(CollectionsKt.listOf(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.PAYMENTS.INSTANCE, HomescreenMenuButton.AIRTIME.INSTANCE, HomescreenMenuButton.BANK.INSTANCE, HomescreenMenuButton.REWARDS.INSTANCE}), t_2.a),
                 null,
                 null,
                 null,
@@ -331,18 +332,18 @@ public abstract class CountryConfig {
                         new Pair(1, "08:00-21:00"),
                         new Pair(2, "08:00-21:00"),
                         new Pair(3, "08:00-21:00"),
-                        a_2.h(4, "08:00-21:00"),
-                        a_2.h(5, "08:00-21:00"),
-                        a_2.h(6, "08:00-21:00")
+                        TuplesKt.to(4, "08:00-21:00"),
+                        TuplesKt.to(5, "08:00-21:00"),
+                        TuplesKt.to(6, "08:00-21:00")
                 ),
                 z_2.K(
-                        a_2.h(0, "08:00-19:00"),
-                        a_2.h(1, "08:00-19:00"),
-                        a_2.h(2, "08:00-19:00"),
-                        a_2.h(3, "08:00-19:00"),
-                        a_2.h(4, "08:00-19:00"),
-                        a_2.h(5, "08:00-19:00"),
-                        a_2.h(6, "08:00-19:00")
+                        TuplesKt.to(0, "08:00-19:00"),
+                        TuplesKt.to(1, "08:00-19:00"),
+                        TuplesKt.to(2, "08:00-19:00"),
+                        TuplesKt.to(3, "08:00-19:00"),
+                        TuplesKt.to(4, "08:00-19:00"),
+                        TuplesKt.to(5, "08:00-19:00"),
+                        TuplesKt.to(6, "08:00-19:00")
                 ),
                 new CurrencyAmount(Currency.CFA.INSTANCE, new BigDecimal("10000")),
                 "555",
@@ -359,7 +360,7 @@ public abstract class CountryConfig {
                 null,
                 true,
                 30,
-                new HomescreenMenuConfig(m_2.Z(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.PAYMENTS.INSTANCE, HomescreenMenuButton.BANK.INSTANCE, HomescreenMenuButton.REWARDS.INSTANCE, HomescreenMenuButton.VAULT.INSTANCE}), t_2.a),
+                new HomescreenMenuConfig(CollectionsKt.listOf(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.PAYMENTS.INSTANCE, HomescreenMenuButton.BANK.INSTANCE, HomescreenMenuButton.REWARDS.INSTANCE, HomescreenMenuButton.VAULT.INSTANCE}), t_2.a),
                 null,
                 null,
                 null,
@@ -380,8 +381,8 @@ public abstract class CountryConfig {
                 "7XX XXX XXX",
                 9,
                 z_2.K(
-                        a_2.h("mtn", "+25677{:07d}"),
-                        a_2.h("airtel", "+25675{:07d}")
+                        TuplesKt.to("mtn", "+25677{:07d}"),
+                        TuplesKt.to("airtel", "+25675{:07d}")
                 ),
                 "\\+256((7[0-9]{8}|3[0-9]{8}|4[0-9]{8}|20[0-9]{7})|555[0-9]{6})",
                 Currency.UGX.INSTANCE,
@@ -394,7 +395,7 @@ public abstract class CountryConfig {
                 false, false,
                 true,
                 z_2.J(
-                        a_2.h("call", "+256800000010")
+                        TuplesKt.to("call", "+256800000010")
                 ),
                 "Africa/Kampala",
                 "%I:%M%p",
@@ -420,7 +421,7 @@ public abstract class CountryConfig {
                 null,
                 false,
                 14,
-                new HomescreenMenuConfig(m_2.Z(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.BILLS.INSTANCE, HomescreenMenuButton.AIRTIME.INSTANCE}), t_2.a),
+                new HomescreenMenuConfig(CollectionsKt.listOf(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.BILLS.INSTANCE, HomescreenMenuButton.AIRTIME.INSTANCE}), t_2.a),
                 null,
                 null,
                 null,
@@ -441,10 +442,10 @@ public abstract class CountryConfig {
                 "XX XX XX XX",
                 8,
                 z_2.K(
-                        a_2.h("orange", "+22377{:06d}"),
-                        a_2.h("moov", "+22360{:06d}"),
-                        a_2.h("telecel", "+22350{:06d}"),
-                        a_2.h("sotelma", "+22360{:06d}")
+                        TuplesKt.to("orange", "+22377{:06d}"),
+                        TuplesKt.to("moov", "+22360{:06d}"),
+                        TuplesKt.to("telecel", "+22350{:06d}"),
+                        TuplesKt.to("sotelma", "+22360{:06d}")
                 ),
                 "\\+223((([5679][0-9])|(8[23459]))[0-9]{6}|333[0-9]{5})",
                 Currency.CFA.INSTANCE,
@@ -457,7 +458,7 @@ public abstract class CountryConfig {
                 false, false,
                 true,
                 z_2.J(
-                        a_2.h("call", "+22370000012")
+                        TuplesKt.to("call", "+22370000012")
                 ),
                 "Africa/Bamako",
                 "%H:%M",
@@ -467,13 +468,13 @@ public abstract class CountryConfig {
                 30,
                 false,
                 z_2.K(
-                        a_2.h(0, "08:00-20:00"),
-                        a_2.h(1, "08:00-20:00"),
-                        a_2.h(2, "08:00-20:00"),
-                        a_2.h(3, "08:00-20:00"),
-                        a_2.h(4, "08:00-20:00"),
-                        a_2.h(5, "09:00-18:00"),
-                        a_2.h(6, "09:00-18:00")
+                        TuplesKt.to(0, "08:00-20:00"),
+                        TuplesKt.to(1, "08:00-20:00"),
+                        TuplesKt.to(2, "08:00-20:00"),
+                        TuplesKt.to(3, "08:00-20:00"),
+                        TuplesKt.to(4, "08:00-20:00"),
+                        TuplesKt.to(5, "09:00-18:00"),
+                        TuplesKt.to(6, "09:00-18:00")
                 ),
                 u_2.a,
                 new CurrencyAmount(Currency.CFA.INSTANCE, new BigDecimal("10000")),
@@ -491,7 +492,7 @@ public abstract class CountryConfig {
                 null,
                 true,
                 30,
-                new HomescreenMenuConfig(m_2.Z(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.BILLS.INSTANCE, HomescreenMenuButton.AIRTIME.INSTANCE}), t_2.a),
+                new HomescreenMenuConfig(CollectionsKt.listOf(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.BILLS.INSTANCE, HomescreenMenuButton.AIRTIME.INSTANCE}), t_2.a),
                 null,
                 null,
                 null,
@@ -510,9 +511,9 @@ public abstract class CountryConfig {
                 "XX XX XX XX",
                 8,
                 z_2.K(
-                        a_2.h("orange", "+22677{:06d}"),
-                        a_2.h("moov", "+22660{:06d}"),
-                        a_2.h("telecel", "+22658{:06d}")
+                        TuplesKt.to("orange", "+22677{:06d}"),
+                        TuplesKt.to("moov", "+22660{:06d}"),
+                        TuplesKt.to("telecel", "+22658{:06d}")
                 ),
                 "\\+226((0[1234567]|4[0-9]|5[0-8]|6[0-9]|7[0-9])[0-9]{6}|333[0-9]{5})",
                 Currency.CFA.INSTANCE,
@@ -525,7 +526,7 @@ public abstract class CountryConfig {
                 false, false,
                 true,
                 z_2.J(
-                        a_2.h("call", "+22680000013")
+                        TuplesKt.to("call", "+22680000013")
                 ),
                 "Africa/Ouagadougou",
                 "%H:%M",
@@ -535,13 +536,13 @@ public abstract class CountryConfig {
                 30,
                 false,
                 z_2.K(
-                        a_2.h(0, "08:00-19:00"),
-                        a_2.h(1, "08:00-19:00"),
-                        a_2.h(2, "08:00-19:00"),
-                        a_2.h(3, "08:00-19:00"),
-                        a_2.h(4, "08:00-19:00"),
-                        a_2.h(5, "09:00-18:00"),
-                        a_2.h(6, "09:00-18:00")
+                        TuplesKt.to(0, "08:00-19:00"),
+                        TuplesKt.to(1, "08:00-19:00"),
+                        TuplesKt.to(2, "08:00-19:00"),
+                        TuplesKt.to(3, "08:00-19:00"),
+                        TuplesKt.to(4, "08:00-19:00"),
+                        TuplesKt.to(5, "09:00-18:00"),
+                        TuplesKt.to(6, "09:00-18:00")
                 ),
                 u_2.a,
                 new CurrencyAmount(Currency.CFA.INSTANCE, new BigDecimal("10000")),
@@ -559,7 +560,7 @@ public abstract class CountryConfig {
                 null,
                 true,
                 15,
-                new HomescreenMenuConfig(m_2.Z(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.BILLS.INSTANCE}), t_2.a),
+                new HomescreenMenuConfig(CollectionsKt.listOf(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.BILLS.INSTANCE}), t_2.a),
                 null,
                 null,
                 null,
@@ -578,9 +579,9 @@ public abstract class CountryConfig {
                 "XX XX XX XX",
                 8,
                 z_2.K(
-                        a_2.h("orange", "+22977{:06d}"),
-                        a_2.h("moov", "+22960{:06d}"),
-                        a_2.h("telecel", "+22958{:06d}")
+                        TuplesKt.to("orange", "+22977{:06d}"),
+                        TuplesKt.to("moov", "+22960{:06d}"),
+                        TuplesKt.to("telecel", "+22958{:06d}")
                 ),
                 "\\+229((0[1267]|5[12345678]|6[0-9]|7[0-9]|9[0-9])[0-9]{6}|333[0-9]{5})",
                 Currency.CFA.INSTANCE,
@@ -593,7 +594,7 @@ public abstract class CountryConfig {
                 false, false,
                 false,
                 z_2.J(
-                        a_2.h("call", "")
+                        TuplesKt.to("call", "")
                 ),
                 "Africa/Porto-Novo",
                 "%H:%M",
@@ -638,9 +639,9 @@ public abstract class CountryConfig {
                 "XX XX XX XX",
                 8,
                 z_2.K(
-                        a_2.h("orange", "+22877{:06d}"),
-                        a_2.h("moov", "+22860{:06d}"),
-                        a_2.h("telecel", "+22858{:06d}")
+                        TuplesKt.to("orange", "+22877{:06d}"),
+                        TuplesKt.to("moov", "+22860{:06d}"),
+                        TuplesKt.to("telecel", "+22858{:06d}")
                 ),
                 "\\+228((0[1267]|5[12345678]|6[0-9]|7[0-9])[0-9]{6}|333[0-9]{5})",
                 Currency.CFA.INSTANCE,
@@ -653,7 +654,7 @@ public abstract class CountryConfig {
                 false, false,
                 false,
                 z_2.J(
-                        a_2.h("call", "")
+                        TuplesKt.to("call", "")
                 ),
                 "Africa/Lome",
                 "%H:%M",
@@ -700,9 +701,9 @@ public abstract class CountryConfig {
                 "XXX XXXX",
                 7,
                 z_2.K(
-                        a_2.h("gamtel", "+22099{:05d}"),
-                        a_2.h("africell", "+22077{:05d}"),
-                        a_2.h("qcell", "+22033{:05d}")
+                        TuplesKt.to("gamtel", "+22099{:05d}"),
+                        TuplesKt.to("africell", "+22077{:05d}"),
+                        TuplesKt.to("qcell", "+22033{:05d}")
                 ),
                 "\\+220([123456789][0-9]{6})",
                 Currency.GMD.INSTANCE,
@@ -715,7 +716,7 @@ public abstract class CountryConfig {
                 false, false,
                 true,
                 z_2.J(
-                        a_2.h("call", "")
+                        TuplesKt.to("call", "")
                 ),
                 "Africa/Banjul",
                 "%I:%M%p",
@@ -725,13 +726,13 @@ public abstract class CountryConfig {
                 30,
                 false,
                 z_2.K(
-                        a_2.h(0, "08:00-21:00"),
-                        a_2.h(1, "08:00-21:00"),
-                        a_2.h(2, "08:00-21:00"),
-                        a_2.h(3, "08:00-21:00"),
-                        a_2.h(4, "08:00-21:00"),
-                        a_2.h(5, "08:00-21:00"),
-                        a_2.h(6, "09:00-19:00")
+                        TuplesKt.to(0, "08:00-21:00"),
+                        TuplesKt.to(1, "08:00-21:00"),
+                        TuplesKt.to(2, "08:00-21:00"),
+                        TuplesKt.to(3, "08:00-21:00"),
+                        TuplesKt.to(4, "08:00-21:00"),
+                        TuplesKt.to(5, "08:00-21:00"),
+                        TuplesKt.to(6, "09:00-19:00")
                 ),
                 u_2.a,
                 null,
@@ -749,7 +750,7 @@ public abstract class CountryConfig {
                 null,
                 true,
                 30,
-                new HomescreenMenuConfig(m_2.Z(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.PAYMENTS.INSTANCE, HomescreenMenuButton.AIRTIME.INSTANCE, HomescreenMenuButton.VAULT.INSTANCE}), t_2.a),
+                new HomescreenMenuConfig(CollectionsKt.listOf(new HomescreenMenuButton[]{HomescreenMenuButton.SEND.INSTANCE, HomescreenMenuButton.PAYMENTS.INSTANCE, HomescreenMenuButton.AIRTIME.INSTANCE, HomescreenMenuButton.VAULT.INSTANCE}), t_2.a),
                 null,
                 null,
                 null,
@@ -768,10 +769,10 @@ public abstract class CountryConfig {
                 "XX XX XX XX",
                 8,
                 z_2.K(
-                        a_2.h("airtel", "+22777{:06d}"),
-                        a_2.h("moov", "+22774{:06d}"),
-                        a_2.h("nigertelecoms", "+22783{:06d}"),
-                        a_2.h("zamani", "+22791{:06d}")
+                        TuplesKt.to("airtel", "+22777{:06d}"),
+                        TuplesKt.to("moov", "+22774{:06d}"),
+                        TuplesKt.to("nigertelecoms", "+22783{:06d}"),
+                        TuplesKt.to("zamani", "+22791{:06d}")
                 ),
                 "\\+227((0[1267]|23|5[12345678]|6[0-9]|7[0-9]|8[0-9]|9[0-9])[0-9]{6}|333[0-9]{5})",
                 Currency.CFA.INSTANCE,
@@ -784,7 +785,7 @@ public abstract class CountryConfig {
                 false, false,
                 true,
                 z_2.J(
-                        a_2.h("call", "")
+                        TuplesKt.to("call", "")
                 ),
                 "Africa/Niamey",
                 "%H:%M",
@@ -829,9 +830,9 @@ public abstract class CountryConfig {
                 "XXX XX XX XX",
                 9,
                 z_2.K(
-                        a_2.h("orange", "+237655{:06d}"),
-                        a_2.h("mtn", "+237650{:06d}"),
-                        a_2.h("nexttel", "+23766{:07d}")
+                        TuplesKt.to("orange", "+237655{:06d}"),
+                        TuplesKt.to("mtn", "+237650{:06d}"),
+                        TuplesKt.to("nexttel", "+23766{:07d}")
                 ),
                 "\\+237(6[0-9]{8}|555[0-9]{6})",
                 Currency.XAF.INSTANCE,
@@ -844,7 +845,7 @@ public abstract class CountryConfig {
                 false, false,
                 true,
                 z_2.J(
-                        a_2.h("call", "")
+                        TuplesKt.to("call", "")
                 ),
                 "Africa/Douala",
                 "%H:%M",
@@ -854,13 +855,13 @@ public abstract class CountryConfig {
                 30,
                 false,
                 z_2.K(
-                        a_2.h(0, "09:00-18:00"),
-                        a_2.h(1, "09:00-18:00"),
-                        a_2.h(2, "09:00-18:00"),
-                        a_2.h(3, "09:00-18:00"),
-                        a_2.h(4, "09:00-18:00"),
-                        a_2.h(5, "09:00-18:00"),
-                        a_2.h(6, "09:00-18:00")
+                        TuplesKt.to(0, "09:00-18:00"),
+                        TuplesKt.to(1, "09:00-18:00"),
+                        TuplesKt.to(2, "09:00-18:00"),
+                        TuplesKt.to(3, "09:00-18:00"),
+                        TuplesKt.to(4, "09:00-18:00"),
+                        TuplesKt.to(5, "09:00-18:00"),
+                        TuplesKt.to(6, "09:00-18:00")
                 ),
                 u_2.a,
                 null,
@@ -897,9 +898,9 @@ public abstract class CountryConfig {
                 "XXX XX XX XX",
                 9,
                 z_2.K(
-                        a_2.h("orange", "+224610{:06d}"),
-                        a_2.h("mtn", "+224660{:06d}"),
-                        a_2.h("cellcom", "+224654{:06d}")
+                        TuplesKt.to("orange", "+224610{:06d}"),
+                        TuplesKt.to("mtn", "+224660{:06d}"),
+                        TuplesKt.to("cellcom", "+224654{:06d}")
                 ),
                 "\\+224(6[0-356][0-9]{7}|555[0-9]{6})",
                 Currency.GNF.INSTANCE,
@@ -912,7 +913,7 @@ public abstract class CountryConfig {
                 false, false,
                 true,
                 z_2.J(
-                        a_2.h("call", "")
+                        TuplesKt.to("call", "")
                 ),
                 "Africa/Conakry",
                 "%H:%M",
@@ -922,13 +923,13 @@ public abstract class CountryConfig {
                 30,
                 false,
                 z_2.K(
-                        a_2.h(0, "09:00-18:00"),
-                        a_2.h(1, "09:00-18:00"),
-                        a_2.h(2, "09:00-18:00"),
-                        a_2.h(3, "09:00-18:00"),
-                        a_2.h(4, "09:00-18:00"),
-                        a_2.h(5, "09:00-18:00"),
-                        a_2.h(6, "09:00-18:00")
+                        TuplesKt.to(0, "09:00-18:00"),
+                        TuplesKt.to(1, "09:00-18:00"),
+                        TuplesKt.to(2, "09:00-18:00"),
+                        TuplesKt.to(3, "09:00-18:00"),
+                        TuplesKt.to(4, "09:00-18:00"),
+                        TuplesKt.to(5, "09:00-18:00"),
+                        TuplesKt.to(6, "09:00-18:00")
                 ),
                 u_2.a,
                 null,
@@ -965,9 +966,9 @@ public abstract class CountryConfig {
                 "XXX XXXXXX",
                 8,
                 z_2.K(
-                        a_2.h("orange", "+232721{:05d}"),
-                        a_2.h("africell", "+232771{:05d}"),
-                        a_2.h("airtel", "+232761{:05d}")
+                        TuplesKt.to("orange", "+232721{:05d}"),
+                        TuplesKt.to("africell", "+232771{:05d}"),
+                        TuplesKt.to("airtel", "+232761{:05d}")
                 ),
                 "\\+232(1[0-9]|25|3[0-5]|6[0-9]|7[0-9]|8[0-9]|9[0-9])[0-9]{6}",
                 Currency.SLE.INSTANCE,
@@ -980,7 +981,7 @@ public abstract class CountryConfig {
                 false, false,
                 true,
                 z_2.J(
-                        a_2.h("call", "")
+                        TuplesKt.to("call", "")
                 ),
                 "Africa/Freetown",
                 "%H:%M",
@@ -1025,10 +1026,10 @@ public abstract class CountryConfig {
                 "7X XXX XXXX",
                 9,
                 z_2.K(
-                        a_2.h("gunie_telecom", "+24544{:07d}"),
-                        a_2.h("spacetel", "+24596{:07d}"),
-                        a_2.h("orange", "+24595{:07d}"),
-                        a_2.h("gunietel", "+24597{:07d}")
+                        TuplesKt.to("gunie_telecom", "+24544{:07d}"),
+                        TuplesKt.to("spacetel", "+24596{:07d}"),
+                        TuplesKt.to("orange", "+24595{:07d}"),
+                        TuplesKt.to("gunietel", "+24597{:07d}")
                 ),
                 "\\+245(44|95|96|97|55)([0-9]{7})",
                 Currency.CFA.INSTANCE,
@@ -1084,7 +1085,7 @@ public abstract class CountryConfig {
                 "7X XXX XX XX",
                 9,
                 z_2.J(
-                        a_2.h("some-qq-telco", "+99976111{:04d}")
+                        TuplesKt.to("some-qq-telco", "+99976111{:04d}")
                 ),
                 "\\+999(7[0,5-8]{1}[0-9]{7}|555[0-9]{6})",
                 Currency.QQD.INSTANCE,
@@ -1097,7 +1098,7 @@ public abstract class CountryConfig {
                 false, false,
                 false,
                 z_2.J(
-                        a_2.h("call", "+999780000007")
+                        TuplesKt.to("call", "+999780000007")
                 ),
                 "Africa/Dakar",
                 "%Hh%M",
@@ -1107,22 +1108,22 @@ public abstract class CountryConfig {
                 30,
                 false,
                 z_2.K(
-                        a_2.h(0, "08:00-22:00"),
-                        a_2.h(1, "08:00-22:00"),
-                        a_2.h(2, "08:00-22:00"),
-                        a_2.h(3, "08:00-22:00"),
-                        a_2.h(4, "08:00-22:00"),
-                        a_2.h(5, "08:00-22:00"),
-                        a_2.h(6, "09:00-21:00")
+                        TuplesKt.to(0, "08:00-22:00"),
+                        TuplesKt.to(1, "08:00-22:00"),
+                        TuplesKt.to(2, "08:00-22:00"),
+                        TuplesKt.to(3, "08:00-22:00"),
+                        TuplesKt.to(4, "08:00-22:00"),
+                        TuplesKt.to(5, "08:00-22:00"),
+                        TuplesKt.to(6, "09:00-21:00")
                 ),
                 z_2.K(
-                        a_2.h(0, "09:00-17:00"),
-                        a_2.h(1, "09:00-17:00"),
-                        a_2.h(2, "09:00-17:00"),
-                        a_2.h(3, "09:00-17:00"),
-                        a_2.h(4, "09:00-17:00"),
-                        a_2.h(5, "09:00-17:00"),
-                        a_2.h(6, "10:00-16:00")
+                        TuplesKt.to(0, "09:00-17:00"),
+                        TuplesKt.to(1, "09:00-17:00"),
+                        TuplesKt.to(2, "09:00-17:00"),
+                        TuplesKt.to(3, "09:00-17:00"),
+                        TuplesKt.to(4, "09:00-17:00"),
+                        TuplesKt.to(5, "09:00-17:00"),
+                        TuplesKt.to(6, "10:00-16:00")
                 ),
                 null,
                 "555",
@@ -1158,7 +1159,7 @@ public abstract class CountryConfig {
                 "7X XXX XX XX",
                 9,
                 z_2.J(
-                        a_2.h("some-qs-telco", "+77776111{:04d}")
+                        TuplesKt.to("some-qs-telco", "+77776111{:04d}")
                 ),
                 "\\+777(7[0,5-8]{1}[0-9]{7}|555[0-9]{6})",
                 Currency.QQD.INSTANCE,
@@ -1171,7 +1172,7 @@ public abstract class CountryConfig {
                 false, false,
                 false,
                 z_2.J(
-                        a_2.h("call", "+777780000007")
+                        TuplesKt.to("call", "+777780000007")
                 ),
                 "Africa/Addis_Ababa",
                 "%Hh%M",
@@ -1181,22 +1182,22 @@ public abstract class CountryConfig {
                 30,
                 false,
                 z_2.K(
-                        a_2.h(0, "08:00-22:00"),
-                        a_2.h(1, "08:00-22:00"),
-                        a_2.h(2, "08:00-22:00"),
-                        a_2.h(3, "08:00-22:00"),
-                        a_2.h(4, "08:00-22:00"),
-                        a_2.h(5, "08:00-22:00"),
-                        a_2.h(6, "09:00-21:00")
+                        TuplesKt.to(0, "08:00-22:00"),
+                        TuplesKt.to(1, "08:00-22:00"),
+                        TuplesKt.to(2, "08:00-22:00"),
+                        TuplesKt.to(3, "08:00-22:00"),
+                        TuplesKt.to(4, "08:00-22:00"),
+                        TuplesKt.to(5, "08:00-22:00"),
+                        TuplesKt.to(6, "09:00-21:00")
                 ),
                 z_2.K(
-                        a_2.h(0, "09:00-17:00"),
-                        a_2.h(1, "09:00-17:00"),
-                        a_2.h(2, "09:00-17:00"),
-                        a_2.h(3, "09:00-17:00"),
-                        a_2.h(4, "09:00-17:00"),
-                        a_2.h(5, "09:00-17:00"),
-                        a_2.h(6, "10:00-16:00")
+                        TuplesKt.to(0, "09:00-17:00"),
+                        TuplesKt.to(1, "09:00-17:00"),
+                        TuplesKt.to(2, "09:00-17:00"),
+                        TuplesKt.to(3, "09:00-17:00"),
+                        TuplesKt.to(4, "09:00-17:00"),
+                        TuplesKt.to(5, "09:00-17:00"),
+                        TuplesKt.to(6, "10:00-16:00")
                 ),
                 null,
                 "555",
@@ -1233,10 +1234,10 @@ public abstract class CountryConfig {
                 "XXX XXX XXX",
                 9,
                 z_2.K(
-                        a_2.h("vodacom", "+24381{:07d}"),
-                        a_2.h("airtel", "+24397{:07d}"),
-                        a_2.h("orange", "+24389{:07d}"),
-                        a_2.h("africell", "+24390{:07d}")
+                        TuplesKt.to("vodacom", "+24381{:07d}"),
+                        TuplesKt.to("airtel", "+24397{:07d}"),
+                        TuplesKt.to("orange", "+24389{:07d}"),
+                        TuplesKt.to("africell", "+24390{:07d}")
                 ),
                 "\\+243([8-9]{1}[0-9]{8}|555[0-9]{6})",
                 Currency.CDF.INSTANCE,
@@ -1249,7 +1250,7 @@ public abstract class CountryConfig {
                 false, false,
                 true,
                 z_2.J(
-                        a_2.h("call", "+243780000022")
+                        TuplesKt.to("call", "+243780000022")
                 ),
                 "Africa/Kinshasa",
                 "%Hh%M",
@@ -1259,22 +1260,22 @@ public abstract class CountryConfig {
                 30,
                 false,
                 z_2.K(
-                        a_2.h(0, "08:00-17:00"),
-                        a_2.h(1, "08:00-17:00"),
-                        a_2.h(2, "08:00-17:00"),
-                        a_2.h(3, "08:00-17:00"),
-                        a_2.h(4, "08:00-17:00"),
-                        a_2.h(5, "00:00-00:01"),
-                        a_2.h(6, "00:00-00:01")
+                        TuplesKt.to(0, "08:00-17:00"),
+                        TuplesKt.to(1, "08:00-17:00"),
+                        TuplesKt.to(2, "08:00-17:00"),
+                        TuplesKt.to(3, "08:00-17:00"),
+                        TuplesKt.to(4, "08:00-17:00"),
+                        TuplesKt.to(5, "00:00-00:01"),
+                        TuplesKt.to(6, "00:00-00:01")
                 ),
                 z_2.K(
-                        a_2.h(0, "09:00-17:00"),
-                        a_2.h(1, "09:00-17:00"),
-                        a_2.h(2, "09:00-17:00"),
-                        a_2.h(3, "09:00-17:00"),
-                        a_2.h(4, "09:00-17:00"),
-                        a_2.h(5, "09:00-17:00"),
-                        a_2.h(6, "10:00-16:00")
+                        TuplesKt.to(0, "09:00-17:00"),
+                        TuplesKt.to(1, "09:00-17:00"),
+                        TuplesKt.to(2, "09:00-17:00"),
+                        TuplesKt.to(3, "09:00-17:00"),
+                        TuplesKt.to(4, "09:00-17:00"),
+                        TuplesKt.to(5, "09:00-17:00"),
+                        TuplesKt.to(6, "10:00-16:00")
                 ),
                 null,
                 "555",

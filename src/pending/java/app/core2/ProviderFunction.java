@@ -1,5 +1,7 @@
 package app.core2;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import account.session.LegacySessionMigrator;
 import account.session.SessionManager2;
 import analytics.AnalyticsSink;
@@ -81,8 +83,8 @@ public final class ProviderFunction implements Function0 {
                 }
                 case 6: {
                     // Rates the device by emulator model, SoC, RAM, memory class, CPU count and max CPU frequency
-                    String model = nr.l_2.A0(nr.m_2.Z(new String[]{Build.MODEL, Build.PRODUCT}), null, null, null, null, 63).toLowerCase(Locale.ROOT);
-                    List emulatorModels = nr.m_2.Z(new String[]{"sdk_phone", "sdk_gphone"});
+                    String model = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{Build.MODEL, Build.PRODUCT}), ", ", "", "", -1, "...", null).toLowerCase(Locale.ROOT);
+                    List emulatorModels = CollectionsKt.listOf(new String[]{"sdk_phone", "sdk_gphone"});
                     AnimationSpeed animationSpeed = AnimationSpeed.PERFORMANCE_CLASS_HIGH;
                     // Emulator models return the high class at once, skipping all hardware
                     // probing.
@@ -141,7 +143,7 @@ public final class ProviderFunction implements Function0 {
                         String upperCase = socModel.toUpperCase(Locale.ROOT);
                         // On API 31 and above a listed low-end SoC decides the class alone, before
                         // RAM and CPU checks.
-                        if (nr.k_2.r0(ActivityHelpers.lowEndSocModels, upperCase)) {
+                        if (ArraysKt.contains(ActivityHelpers.lowEndSocModels, upperCase)) {
                             return lowClass;
                         }
                     }

@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -104,7 +105,7 @@ public final class DateSelectionCallback implements Function1 {
                 ArrayList monthsForYear = dayRangePickerState.getMonthsForYear(value);
                 // The month is clamped between the first and last allowed month of the new year,
                 // so it cannot go past the bounds.
-                int alignedMonth = b_2.l(month, ((Number) l_2.u0(monthsForYear)).intValue(), ((Number) l_2.B0(monthsForYear)).intValue());
+                int alignedMonth = b_2.l(month, ((Number) CollectionsKt.first(monthsForYear)).intValue(), ((Number) l_2.B0(monthsForYear)).intValue());
                 Calendar rangeCal = Calendar.getInstance();
                 rangeCal.clear();
                 rangeCal.set(value, alignedMonth, 1);

@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -60,7 +61,7 @@ public final class MonthYearSelectionCallback implements Function1 {
                 int month = startCal.get(2);
                 ArrayList monthsForYear = state.getMonthsForYear(value);
                 // Keeps the month but pulls it into the months the new year allows.
-                int alignedMonth = b_2.l(month, ((Number) l_2.u0(monthsForYear)).intValue(), ((Number) l_2.B0(monthsForYear)).intValue());
+                int alignedMonth = b_2.l(month, ((Number) CollectionsKt.first(monthsForYear)).intValue(), ((Number) l_2.B0(monthsForYear)).intValue());
                 Calendar rangeCal = Calendar.getInstance();
                 rangeCal.clear();
                 rangeCal.set(value, alignedMonth, 1);

@@ -178,9 +178,7 @@ class SendMoneyFlowTransform(val downstream: FlowCollector<Any?>, val caseIndex:
                     val e = appFlags.showKycLimitsScreen
                     // An explicit showKycLimitsScreen flag wins; only when it is null does the
                     // check fall back to whether the country is in this fixed list.
-                    val z2 = e ?: nr.m_2.Z(
-                        arrayOf(CountryConfig.senegal, CountryConfig.cote_divoire, CountryConfig.uganda, CountryConfig.mali, CountryConfig.burkinaFaso, CountryConfig.benin, CountryConfig.gambia, CountryConfig.togo, CountryConfig.niger, CountryConfig.sierraLeone)
-                    ).contains(country1)
+                    val z2 = e ?: listOf(arrayOf(CountryConfig.senegal, CountryConfig.cote_divoire, CountryConfig.uganda, CountryConfig.mali, CountryConfig.burkinaFaso, CountryConfig.benin, CountryConfig.gambia, CountryConfig.togo, CountryConfig.niger, CountryConfig.sierraLeone)).contains(country1)
                     val d = c.wallet
 
                     // A null isQa flag is passed on as false.
@@ -210,7 +208,7 @@ class SendMoneyFlowTransform(val downstream: FlowCollector<Any?>, val caseIndex:
                 }
             }
             25 -> {
-                val o3 = nr.l_2.v0(value as List<*>)
+                val o3 = (value as List<*>).firstOrNull()
                 downstream.emit(o3)
             }
             26 -> {

@@ -1,5 +1,6 @@
 package app.signup;
 
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 
 import com.privolor.accounts.AccountEvent;
@@ -59,7 +60,7 @@ public final class AppStartupLambda implements Function1 {
                     InputStream stream = cx.getAssets().open("ops.bin");
                     byte[] bundleBytes = oc.y_2.k0(stream);
                     // 8-byte header, then 64-byte records: a 32-byte hash and its 32-byte operation id
-                    byte[] header = nr.k_2.z0(bundleBytes, 0, 8);
+                    byte[] header = ArraysKt.copyOfRange(bundleBytes, 0, 8);
                     // Trailing bytes that do not fill a whole record are ignored. For example, 8 +
                     // 130 bytes gives 2 records.
                     int size = (bundleBytes.length - 8) / 64;
@@ -71,8 +72,8 @@ public final class AppStartupLambda implements Function1 {
                         // Each record starts after the 8-byte header, so the hash spans offset+8
                         // to offset+40 and the id spans offset+40 to offset+72.
                         int hashEnd = offset + 40;
-                        byte[] hashBytes = nr.k_2.z0(bundleBytes, offset + 8, hashEnd);
-                        byte[] operationBytes = nr.k_2.z0(bundleBytes, hashEnd, offset + 72);
+                        byte[] hashBytes = ArraysKt.copyOfRange(bundleBytes, offset + 8, hashEnd);
+                        byte[] operationBytes = ArraysKt.copyOfRange(bundleBytes, hashEnd, offset + 72);
                         hashToOperationId.put(ks.d_2.j(hashBytes), operationBytes);
                     }
                     String value = DateFormatter.getId(cx);

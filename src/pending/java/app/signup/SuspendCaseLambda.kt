@@ -110,7 +110,7 @@ class SuspendCaseLambda(
             val fragment = value as PaymentCardsFragment
             val user = fragment.user
             val paymentCards = user.paymentCards
-            val card = if (paymentCards != null) nr.l_2.v0(paymentCards)?.paymentCardFragment else null
+            val card = if (paymentCards != null) paymentCards.firstOrNull()?.paymentCardFragment else null
 
             val status: CardOption? = if (card != null) {
                val now = Date()

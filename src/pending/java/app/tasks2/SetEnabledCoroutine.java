@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
@@ -217,7 +218,7 @@ public final class SetEnabledCoroutine extends kotlin.coroutines.jvm.internal.Su
                         }
                     }
                     AccountSwitchTracker tracker = viewModel.accountSwitchTracker;
-                    ArrayList countryCodes = new ArrayList(nr.n_2.f0(accounts, 10));
+                    ArrayList countryCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                     for(Object account: accounts) {
                         // Locale.ROOT keeps the lowercase country codes independent of the device
                         // language.

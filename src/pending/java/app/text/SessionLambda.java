@@ -1,5 +1,6 @@
 package app.text;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -132,14 +133,14 @@ public final class SessionLambda implements Function2 {
                if (oldValue == null) {
                   newValue = (Collection) set;
                } else if (oldValue instanceof Set) {
-                  newValue = nr.m_2.Z(new Set[]{(Set) oldValue, set});
+                  newValue = CollectionsKt.listOf(new Set[]{(Set) oldValue, set});
                } else {
                   if (!(oldValue instanceof List)) {
                      e1.u_2.d("Unexpected notification");
                      nh.g_2.b();
                      return result;
                   }
-                  newValue = nr.l_2.K0((Collection) oldValue, q7.f_2.I(set));
+                  newValue = CollectionsKt.plus((Collection) oldValue, q7.f_2.I(set));
                }
                // If the swap fails but the value is unchanged, the same swap is retried. If
                // another thread changed it, the merge restarts from the new value.

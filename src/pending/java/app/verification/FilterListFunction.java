@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 
@@ -67,7 +68,7 @@ public final class FilterListFunction extends SuspendLambda implements Function3
                 // kind 1 gives nr.l_2.u0 of the list only when selected is true and the list is
                 // non-empty. Otherwise it gives null, for example false with [a] or true with [].
                 return this.selected && !items2.isEmpty() ? 
-                    nr.l_2.u0(items2) : 
+                    CollectionsKt.first(items2) : 
                     null;
             default:
                 mr.a_2.g(result);

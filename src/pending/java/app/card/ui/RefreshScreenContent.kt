@@ -182,12 +182,12 @@ class RefreshScreenContent(
             if (remembered == empty) {
                 // Holds the first entry seen when this slot was first composed; an empty entries
                 // list gives null here.
-                remembered = androidx.compose.runtime.d_2.h(nr.l_2.v0(screenState.entries))
+                remembered = androidx.compose.runtime.d_2.h(screenState.entries.firstOrNull())
                 currentComposer.h0(remembered)
             }
             val state = remembered as MutableState<*>
             currentComposer.p(false)
-            val firstEntry = nr.l_2.v0(screenState.entries) as ListEntry?
+            val firstEntry = screenState.entries.firstOrNull() as ListEntry?
             val previousEntry = state.value as ListEntry?
             val resetKey = screenState.listResetKey
             currentComposer.W(-1224400529)

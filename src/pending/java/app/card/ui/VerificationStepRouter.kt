@@ -108,7 +108,7 @@ class VerificationStepRouter(
                 }
 
                 collector.emit(
-                    nr.l_2.v0(errors)
+                    errors.firstOrNull()
                 )
             }
 
@@ -139,7 +139,7 @@ class VerificationStepRouter(
                     }
                 }
                 collector.emit(
-                    nr.l_2.v0(errors)
+                    errors.firstOrNull()
                 )
             }
 

@@ -1,5 +1,6 @@
 package app.customer.functions;
 
+import kotlin.collections.CollectionsKt;
 import app.ui.compose.wa_2;
 
 import app.common.z0_2;
@@ -50,8 +51,8 @@ public abstract class LinkedAccountsUi {
         // builds sample item lists; the results are not kept
         Executable.Variables variables = FragmentHandle.DEFAULT_VARIABLES;
         // One sample list has both sections, the other has only the bank section.
-        nr.m_2.Z(new ListItem[]{new SectionHeaderItem("Bank"), new LinkedAccountItem("Bank 1", null, LinkedAccountKind.BANK.INSTANCE, new FragmentHandle(new CacheKey("key"), variables)), new SectionHeaderItem("MFI"), new LinkedAccountItem("MFI 1", null, LinkedAccountKind.MFI.INSTANCE, new FragmentHandle(new CacheKey("key2"), variables))});
-        nr.m_2.Z(new ListItem[]{new SectionHeaderItem("Bank"), new LinkedAccountItem("Bank 1", null, LinkedAccountKind.BANK.INSTANCE, new FragmentHandle(new CacheKey("key"), variables))});
+        CollectionsKt.listOf(new ListItem[]{new SectionHeaderItem("Bank"), new LinkedAccountItem("Bank 1", null, LinkedAccountKind.BANK.INSTANCE, new FragmentHandle(new CacheKey("key"), variables)), new SectionHeaderItem("MFI"), new LinkedAccountItem("MFI 1", null, LinkedAccountKind.MFI.INSTANCE, new FragmentHandle(new CacheKey("key2"), variables))});
+        CollectionsKt.listOf(new ListItem[]{new SectionHeaderItem("Bank"), new LinkedAccountItem("Bank 1", null, LinkedAccountKind.BANK.INSTANCE, new FragmentHandle(new CacheKey("key"), variables))});
     }
 
     public static final void AccountList(List items, f0.w_2 listState, Function1 onAccountSelected, e1_2 searchText, Composer composer, int i) {

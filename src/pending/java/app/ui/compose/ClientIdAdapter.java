@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -279,12 +280,12 @@ public final class ClientIdAdapter implements Function0 {
                 // When an index exists and processing returned items, the head of the processed
                 // list is replaced by an entry carrying afterIndex and the rest is kept.
                 if (afterIndex != null && !processedItemsAfter.isEmpty()) {
-                    p1.a_2 firstProcessedAfter = (p1.a_2) nr.l_2.u0(processedItemsAfter);
+                    p1.a_2 firstProcessedAfter = (p1.a_2) CollectionsKt.first(processedItemsAfter);
                     java.util.List restOfProcessedAfter = nr.l_2.q0(1, processedItemsAfter);
-                    processedItemsAfter = nr.l_2.K0(q7.f_2.I(new p1.a_2(null, afterIndex)), restOfProcessedAfter);
+                    processedItemsAfter = CollectionsKt.plus(q7.f_2.I(new p1.a_2(null, afterIndex)), restOfProcessedAfter);
                 }
                 // The result is the unprocessed items first, then the processed ones.
-                return nr.l_2.K0(itemsAfter, processedItemsAfter);
+                return CollectionsKt.plus(itemsAfter, processedItemsAfter);
             }
             case 9: {
                 Function1 onTabSelected = (Function1) this.firstArg;
@@ -500,7 +501,7 @@ public final class ClientIdAdapter implements Function0 {
                 // An empty visible list yields FALSE.
                 if (lastItem != null) {
                     float buffer = density.P(24);
-                    int headerPosition = nr.m_2.Y(vaultListState.items);
+                    int headerPosition = CollectionsKt.getLastIndex(vaultListState.items);
                     if (lastItem.a < headerPosition || (layoutInfo.m - layoutInfo.p) < (lastItem.o + lastItem.p - buffer)) {
                         return Boolean.TRUE;
                     }
@@ -576,7 +577,7 @@ public final class ClientIdAdapter implements Function0 {
                 z9.a_2 cacheHeaders = (z9.a_2) this.thirdArg;
 
                 Iterable keyIterable = keys;
-                int capacity = nr.z_2.I(nr.n_2.f0(keyIterable, 10));
+                int capacity = nr.z_2.I(CollectionsKt.collectionSizeOrDefault(keyIterable, 10));
                 // The capacity is derived from the key count and never set below 16.
                 LinkedHashMap recordsByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Object key : keyIterable) {
@@ -606,7 +607,7 @@ public final class ClientIdAdapter implements Function0 {
                     cache.c.K(record.a, new z9.e_2(record));
                 }
                 // First-level values come first, then the records from the next cache.
-                return nr.l_2.K0(nr.l_2.s0(recordsByKey.values()), nextRecords);
+                return CollectionsKt.plus(nr.l_2.s0(recordsByKey.values()), nextRecords);
             }
         }
     }

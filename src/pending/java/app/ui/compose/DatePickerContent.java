@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -72,7 +73,7 @@ public final class DatePickerContent implements Function2 {
                     List monthLabels = (List) this.labels;
 
                     // Month wheel: labels looked up by month index
-                    ArrayList monthNames = new ArrayList<>(nr.n_2.f0(months, 10));
+                    ArrayList monthNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(months, 10));
                     for (Object month : months) {
                         // Each month value is used as an index into labels, so labels needs an
                         // entry for every value months() can return; Calendar months start at 0,
@@ -106,7 +107,7 @@ public final class DatePickerContent implements Function2 {
 
                     // Day wheel
                     ArrayList days = dayRangeState.days();
-                    ArrayList dayNames = new ArrayList<>(nr.n_2.f0(days, 10));
+                    ArrayList dayNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                     for (Object day : days) {
                         dayNames.add(String.valueOf(((Number) day).intValue()));
                     }
@@ -128,7 +129,7 @@ public final class DatePickerContent implements Function2 {
                     DatePickerUi.renderPicker(dayNames, indexV1, dateChangedV1, this.cellWidth, (d0.c1_2) this.style, new l3.k_2(3), composer, 0, 0);
 
                     // Year wheel
-                    ArrayList yearNames = new ArrayList<>(nr.n_2.f0(years, 10));
+                    ArrayList yearNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
                     for (Object year : years) {
                         yearNames.add(String.valueOf(((Number) year).intValue()));
                     }

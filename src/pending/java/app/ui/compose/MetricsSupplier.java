@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class MetricsSupplier implements Function0 {
                 {
                     f0.w_2 lazyListStateHolder = this.$core;
                     // Uses the last item in the visible list, or null when nothing is visible.
-                    f0.q_2 itemInfo = (f0.q_2) nr.l_2.v0((List) lazyListStateHolder.j().k);
+                    f0.q_2 itemInfo = (f0.q_2) CollectionsKt.firstOrNull((List) lazyListStateHolder.j().k);
                     Number valueOf;
                     if (itemInfo != null) {
                         valueOf = itemInfo.p;

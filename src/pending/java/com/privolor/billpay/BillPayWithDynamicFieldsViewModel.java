@@ -1,5 +1,6 @@
 package com.privolor.billpay;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import com.apollographql.apollo.api.Optional;
@@ -74,7 +75,7 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
         // included.
         Iterable billFields = ((PayBillWithDynamicFieldsUiState) stateFlow.a.getValue()).billFields;
         // Presized from the field count, falling back to 10 when the size is unknown.
-        int capacity = nr.n_2.f0(billFields, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(billFields, 10);
         ArrayList billFieldsCopy = new ArrayList<>(capacity);
 
         for (BillField field : (Iterable<BillField>) billFields) {
@@ -108,7 +109,7 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
             nr.r_2.j0(nestedFields, fields);
         }
 
-        int nestedCapacity = nr.n_2.f0(nestedFields, 10);
+        int nestedCapacity = CollectionsKt.collectionSizeOrDefault(nestedFields, 10);
         ArrayList optionalFieldsInputs = new ArrayList<>(nestedCapacity);
         for (BillField field : (ArrayList<BillField>) nestedFields) {
             String billFieldId = field.getId();
@@ -119,7 +120,7 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
         }
 
         Iterable proposedFields = ((PayBillWithDynamicFieldsUiState) stateFlow.a.getValue()).confirmedFields;
-        int proposedCapacity = nr.n_2.f0(proposedFields, 10);
+        int proposedCapacity = CollectionsKt.collectionSizeOrDefault(proposedFields, 10);
         ArrayList proposedFieldsInputs = new ArrayList<>(proposedCapacity);
         for (ProposedBillField field : (Iterable<ProposedBillField>) proposedFields) {
             String name = field.name;
@@ -131,6 +132,6 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
 
         // Resulting order is confirmed proposed fields, then top-level fields, then nested choice
         // fields. Duplicate ids are kept, not merged.
-        return nr.l_2.K0(nr.l_2.K0(proposedFieldsInputs, billFieldsCopy), optionalFieldsInputs);
+        return CollectionsKt.plus(nr.l_2.K0(proposedFieldsInputs, billFieldsCopy), optionalFieldsInputs);
     }
 }

@@ -21,8 +21,8 @@ import i7.n_2;
 
 import kotlin.Pair;
 
-import nr.l_2;
-import nr.m_2;
+
+import kotlin.collections.CollectionsKt;
 
 import app.graphql.util.q_2;
 
@@ -34,7 +34,7 @@ public final class PackageInstallReceiver extends BroadcastReceiver {
         context.getClass();
         // Both a fresh install and a replacement of any package trigger the check; other actions
         // and a null intent fall through.
-        if (l_2.o0(m_2.Z(new String[]{"android.intent.action.PACKAGE_REPLACED", "android.intent.action.PACKAGE_ADDED"}), intent != null ? intent.getAction() : null)) {
+        if (CollectionsKt.contains(CollectionsKt.listOf(new String[]{"android.intent.action.PACKAGE_REPLACED", "android.intent.action.PACKAGE_ADDED"}), intent != null ? intent.getAction() : null)) {
             Uri data = intent != null ? intent.getData() : null;
             if (data != null) {
                 String schemeSpecificPart = data.getSchemeSpecificPart();

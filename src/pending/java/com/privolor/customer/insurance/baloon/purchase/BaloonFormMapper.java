@@ -1,5 +1,6 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlin.collections.CollectionsKt;
 import app.baloon.BaloonFormSerializer;
 import app.baloon.BaloonInputItemMapper;
 import app.baloon.CarIconType;
@@ -36,13 +37,13 @@ public final class BaloonFormMapper {
                 metadataFragment.description);
         // Inputs are sorted before mapping so the resulting list follows the comparator's order,
         // not the server's delivery order.
-        Iterable sortedInputs = nr.l_2.sortedWith(fragment.inputs, new KeyComparator(0));
+        Iterable sortedInputs = CollectionsKt.sortedWith(fragment.inputs, new KeyComparator(0));
         // The size hint only presizes the list; when the source is not a collection, 10 is used.
-        ArrayList inputs = new ArrayList<>(nr.n_2.collectionSizeOrDefault(sortedInputs, 10));
+        ArrayList inputs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedInputs, 10));
         for (Input graphQlInput : (Iterable<Input>) sortedInputs) {
             // Only the names of the inputs this one depends on are kept, not the dependency
             // objects.
-            ArrayList dependencies = new ArrayList<>(nr.n_2.collectionSizeOrDefault(graphQlInput.dependencies, 10));
+            ArrayList dependencies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(graphQlInput.dependencies, 10));
             for (Dependency dependency : (Iterable<Dependency>) graphQlInput.dependencies) {
                 dependencies.add(dependency.inputName);
             }
@@ -56,7 +57,7 @@ public final class BaloonFormMapper {
                     List options;
                     if (graphQlInput.options != null) {
                         ArrayList mappedOptions = new ArrayList<>(
-                                nr.n_2.collectionSizeOrDefault(graphQlInput.options, 10));
+                                CollectionsKt.collectionSizeOrDefault(graphQlInput.options, 10));
                         options = mappedOptions;
                         for (OptionItem option : (Iterable<OptionItem>) graphQlInput.options) {
                             BaloonListItemFragment listItemFragment = option.listItemFragment;
@@ -72,7 +73,7 @@ public final class BaloonFormMapper {
                     List additionalOptions = emptyList;
                     if (graphQlInput.additionalOptions != null) {
                         ArrayList mappedAdditionalOptions = new ArrayList<>(
-                                nr.n_2.collectionSizeOrDefault(graphQlInput.additionalOptions, 10));
+                                CollectionsKt.collectionSizeOrDefault(graphQlInput.additionalOptions, 10));
                         additionalOptions = mappedAdditionalOptions;
                         for (AdditionalOption option : (Iterable<AdditionalOption>) graphQlInput.additionalOptions) {
                             BaloonListItemFragment listItemFragment = option.listItemFragment;

@@ -1,5 +1,6 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
@@ -62,7 +63,7 @@ public final class FormResultCollector implements FlowCollector {
                     BaloonPurchaseUiState baloonPurchaseUiState = (BaloonPurchaseUiState) value;
                     Iterable list = insuranceStartScreenInfo.valuePropositions;
                     // Presized to the collection size, with 10 used when the size is unknown.
-                    ArrayList arrayList = new ArrayList(nr.n_2.f0(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ValueProposition valueProposition : (Iterable<ValueProposition>) list) {
                         arrayList.add(new BaloonPurchaseUiState$ValueProposition(new BaloonPurchaseUiState$ValueProposition.Icon.Url(valueProposition.iconUrl), valueProposition.text));
                     }
