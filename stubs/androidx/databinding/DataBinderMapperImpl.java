@@ -1,6 +1,9 @@
 // Stand-in for androidx.databinding.DataBinderMapperImpl, which the data-binding compiler generates in
-// the app module (not run here): hands every layout to the app's mapper.
+// the app module (not run here): the app module's mapper, with the mappers of the modules it uses.
 package androidx.databinding;
 
-public class DataBinderMapperImpl extends com.privolor.personal.DataBinderMapperImpl {
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.privolor.personal.DataBinderMapperImpl());
+    }
 }

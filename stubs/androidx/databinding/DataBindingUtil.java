@@ -1,5 +1,6 @@
 // Stand-in for androidx.databinding.DataBindingUtil (databinding-runtime, not served): inflates a
-// layout, or takes an activity's content view, and builds the layout's binding over its views.
+// layout, or takes an activity's content view, and has the app's mappers build the layout's binding
+// over its views.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -19,10 +20,6 @@ public class DataBindingUtil {
             view = parent.getChildAt(startChildren);
         }
         return bind(defaultComponent, view, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        return inflate(inflater, layoutId, parent, false);
     }
 
     @SuppressWarnings("unchecked")

@@ -16,11 +16,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import java.util.Map;
-import java.util.WeakHashMap;
+import androidx.databinding.library.R;
 
 public abstract class ViewDataBinding extends BaseObservable {
-    private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     protected final DataBindingComponent mBindingComponent;
@@ -63,17 +61,39 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     static ViewDataBinding getBinding(View view) {
-        return view == null ? null : BINDINGS.get(view);
+        return view == null ? null : (ViewDataBinding) view.getTag(R.id.dataBinding);
     }
 
     protected void setRootTag(View view) {
-        BINDINGS.put(view, this);
+        view.setTag(R.id.dataBinding, this);
     }
 
     protected void setRootTag(View[] views) {
         for (View view : views) {
-            BINDINGS.put(view, this);
+            view.setTag(R.id.dataBinding, this);
         }
+    }
+
+    protected void setContainedBinding(ViewDataBinding binding) {
+        if (binding != null) {
+            binding.containingBinding = this;
+        }
+    }
+
+    protected static int safeUnbox(Integer boxed) {
+        return boxed == null ? 0 : boxed;
+    }
+
+    protected static long safeUnbox(Long boxed) {
+        return boxed == null ? 0L : boxed;
+    }
+
+    protected static boolean safeUnbox(Boolean boxed) {
+        return boxed != null && boxed;
+    }
+
+    protected static float safeUnbox(Float boxed) {
+        return boxed == null ? 0f : boxed;
     }
 
     public abstract boolean setVariable(int variableId, Object value);

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -14,13 +16,11 @@ import app.billpay.BillPayFragment;
 import com.privolor.components.SimpleRecyclerView;
 
 import app.databinding.BindingComponent;
-import app.databinding.DataBindingBase;
-
 /**
  * Base class for a list screen binding. It holds the views of a header, list, footer, toolbar and
  * action button, and subclasses supply the bound variables.
  */
-public abstract class AbstractListBinding extends DataBindingBase {
+public abstract class AbstractListBinding extends ViewDataBinding {
     public final Button actionButton;
     public final ComposeView composeFooter;
     public final ComposeView composeHeader;
@@ -35,7 +35,7 @@ public abstract class AbstractListBinding extends DataBindingBase {
     public String titleText;
     public final Toolbar toolbar;
 
-    public AbstractListBinding(BindingComponent bindingComponent, View view, ComposeView composeView, SimpleRecyclerView simpleRecyclerView, Button button, View view2, View view3, ComposeView composeView2, FrameLayout frameLayout, NestedScrollView nestedScrollView, Toolbar toolbar) {
+    public AbstractListBinding(DataBindingComponent bindingComponent, View view, ComposeView composeView, SimpleRecyclerView simpleRecyclerView, Button button, View view2, View view3, ComposeView composeView2, FrameLayout frameLayout, NestedScrollView nestedScrollView, Toolbar toolbar) {
         // Zero observed fields. Subclasses that observe state must manage their own registrations.
         super(bindingComponent, view, 0);
         this.composeHeader = composeView;

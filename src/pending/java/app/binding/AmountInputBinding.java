@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +13,7 @@ import app.core2.ViewBindings;
 import app.billpay.FixedAmountBillField;
 import app.tasks.AirtimeComposables;
 
-public final class AmountInputBinding extends e5.h_2 {
+public final class AmountInputBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds;
     public FixedAmountBillField viewModel;
     public long dirtyFlags;
@@ -37,12 +38,12 @@ public final class AmountInputBinding extends e5.h_2 {
         EditText editText = (EditText) os[1];
         this.amountEditText = editText;
         editText.setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         String str;
         long j;
         synchronized (this) {
@@ -66,7 +67,7 @@ public final class AmountInputBinding extends e5.h_2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -76,29 +77,29 @@ public final class AmountInputBinding extends e5.h_2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the initial-bind bit is set, which is enough because the 3 mask also covers bit
             // 2.
             this.dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (15 == i) {
             this.viewModel = (FixedAmountBillField) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;

@@ -34,7 +34,7 @@ public final class BillPayConfirmationBinding extends ViewBindingBase implements
     public long dirtyFlags;
 
     public BillPayConfirmationBinding(View root) {
-        this(root, e5.h_2.l(root, 4, null, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
 
     // the mapped views are needed before the super constructor runs

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,15 +10,13 @@ import com.privolor.util.CurrencyAmountView;
 
 import app.common.ValuePair;
 
-import app.databinding.DataBindingBase;
-
 import app.tasks.AirtimeComposables;
 
 /**
  * Binds a label and a CurrencyAmountView from a ValuePair. Variants 0 and 1 differ only in the
  * order the two views are updated.
  */
-public final class CurrencyAmountBinding extends DataBindingBase {
+public final class CurrencyAmountBinding extends ViewDataBinding {
     public ValuePair item;
     public long dirtyFlags;
     public final TextView labelView;
@@ -31,7 +30,7 @@ public final class CurrencyAmountBinding extends DataBindingBase {
             case 1:
                 // Index 0 is the root LinearLayout, 1 the label and 2 the amount view. Three
                 // bindings are expected.
-                Object[] bindings = DataBindingBase.mapBindings(view, 3, null, null);
+                Object[] bindings = mapBindings(null, view, 3, null, null);
                 this.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
                 this.labelView = (TextView) bindings[1];
@@ -42,7 +41,7 @@ public final class CurrencyAmountBinding extends DataBindingBase {
                 invalidateAll();
                 break;
             default:
-                Object[] defaultBindings = DataBindingBase.mapBindings(view, 3, null, null);
+                Object[] defaultBindings = mapBindings(null, view, 3, null, null);
                 this.amountView = (CurrencyAmountView) defaultBindings[2];
                 this.dirtyFlags = -1L;
                 this.labelView = (TextView) defaultBindings[1];
@@ -147,7 +146,7 @@ public final class CurrencyAmountBinding extends DataBindingBase {
     }
 
     @Override // DataBindingBase
-    public final boolean onFieldChange(Object obj, int i, int fieldId) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         switch (this.layoutVariant) {
             case 0:
                 return false;

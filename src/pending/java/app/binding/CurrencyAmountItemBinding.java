@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +21,7 @@ import app.remit.listeners.ClickDispatcher;
 /**
  * A list row for one invoice. Clicking the row selects that invoice in the bill.
  */
-public final class CurrencyAmountItemBinding extends e5.h_2 implements OnClickCallback {
+public final class CurrencyAmountItemBinding extends ViewDataBinding implements OnClickCallback {
 
     public final View divider;
     // Pending update bits: 1 item, 2 bill, 4 full rebind.
@@ -36,7 +38,7 @@ public final class CurrencyAmountItemBinding extends e5.h_2 implements OnClickCa
     public CurrencyAmountItemBinding(View root) {
         // The six-slot array is filled before the superclass constructor, because the views are
         // read from it.
-        Object[] bindings = e5.h_2.l(root, 6, null, null);
+        Object[] bindings = mapBindings(null, root, 6, null, null);
         super(null, root, 0);
         this.dirtyFlags = -1L;
         this.amountView = (CurrencyAmountView) bindings[2];
@@ -51,9 +53,9 @@ public final class CurrencyAmountItemBinding extends e5.h_2 implements OnClickCa
         this.divider.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.s(root);
+        this.setRootTag(root);
         this.clickCallback = new ClickDispatcher(this, 1, 1);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -69,7 +71,7 @@ public final class CurrencyAmountItemBinding extends e5.h_2 implements OnClickCa
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         boolean checkable;
         String invoiceRef;
         int titleColor;
@@ -117,9 +119,9 @@ public final class CurrencyAmountItemBinding extends e5.h_2 implements OnClickCa
             this.amountView.setCurrencyAmount(amount);
             this.checkView.setChecked(isSelected);
             ViewBindings.setVisibleOrGone(this.checkView, checkable);
-            ac.m_2.Z(this.titleView, dueDate);
+            TextViewBindingAdapter.setText(this.titleView, dueDate);
             this.titleView.setTextColor(titleColor);
-            ac.m_2.Z(this.subtitleView, invoiceRef);
+            TextViewBindingAdapter.setText(this.subtitleView, invoiceRef);
             // The divider is shown for the last item and hidden otherwise.
             ViewBindings.setVisibleOrGone(this.divider, lastItem);
         }
@@ -129,7 +131,7 @@ public final class CurrencyAmountItemBinding extends e5.h_2 implements OnClickCa
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) return false;
         }
@@ -137,28 +139,28 @@ public final class CurrencyAmountItemBinding extends e5.h_2 implements OnClickCa
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int code, Object obj) {
+    public boolean setVariable(int code, Object obj) {
         boolean handled = false;
         if (15 == code) {
             this.item = (BillInvoiceModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            this.d(15);
-            this.o();
+            this.notifyPropertyChanged(15);
+            this.requestRebind();
             handled = true;
         } else if (29 == code) {
             this.setBill((PayBillViewModel) obj);
@@ -172,7 +174,7 @@ public final class CurrencyAmountItemBinding extends e5.h_2 implements OnClickCa
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.d(29);
-        this.o();
+        this.notifyPropertyChanged(29);
+        this.requestRebind();
     }
 }

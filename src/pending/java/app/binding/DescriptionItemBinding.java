@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,13 +11,11 @@ import com.privolor.personal.R;
 
 import app.tasks.m_2;
 
-import e5.b_2;
-import e5.h_2;
-
+import DataBindingComponent;
 /**
  * Binds a description row: bit 1 marks description changed, bit 4 is the full-rebind flag.
  */
-public final class DescriptionItemBinding extends h_2 {
+public final class DescriptionItemBinding extends ViewDataBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public String description;
    public long dirtyFlags;
@@ -25,25 +25,25 @@ public final class DescriptionItemBinding extends h_2 {
       super((b_2)null, root, 0);
       // Three slots: 0 is the root, 1 the description text, 2 a label found by id that is never
       // bound.
-      Object[] bindings = h_2.l(root, 3, null, sViewsWithIds);
+      Object[] bindings = mapBindings(null, root, 3, null, sViewsWithIds);
       TextView descriptionLabel = (TextView)bindings[2];
       this.descriptionView = (TextView)bindings[1];
       this.dirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag((Object)null);
       this.descriptionView.setTag((Object)null);
-      this.s(root);
-      this.j();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if (27 == variableId) {
          this.description = (String)value;
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }
-         this.d(27);
-         this.o();
+         this.notifyPropertyChanged(27);
+         this.requestRebind();
          return true;
       }
       // Variable 9 is accepted and reports success but stores nothing.
@@ -55,7 +55,7 @@ public final class DescriptionItemBinding extends h_2 {
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -65,7 +65,7 @@ public final class DescriptionItemBinding extends h_2 {
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -87,15 +87,15 @@ public final class DescriptionItemBinding extends h_2 {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,9 +21,7 @@ import callback.ClickCallback;
 
 import app.ui.compose.CoroutineTask;
 
-import e5.b_2;
-import e5.h_2;
-
+import DataBindingComponent;
 import app.graphql.k0_2;
 
 import java.util.List;
@@ -38,7 +38,7 @@ import app.tasks3.SuspendTask;
  * Binds one favorite bill row. dirtyFlags bit 1 marks itemModel changed, bit 2 marks item changed,
  * bit 4 requests a full rebind that also attaches click listeners.
  */
-public final class FavoriteItemBinding extends h_2 implements ClickCallback {
+public final class FavoriteItemBinding extends ViewDataBinding implements ClickCallback {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public FavoriteBill itemModel;
    public SelectFavoriteViewModel item;
@@ -57,10 +57,10 @@ public final class FavoriteItemBinding extends h_2 implements ClickCallback {
       super((b_2)null, root, 0);
       // Eight view slots: indexes 1 to 6 carry tagged views, 7 is the favorite_item frame found by
       // id, 0 is the root LinearLayout.
-      Object[] bindings = h_2.l(root, 8, null, sViewsWithIds);
+      Object[] bindings = mapBindings(null, root, 8, null, sViewsWithIds);
       this.titleView = (TextView)bindings[1];
       this.favoriteItem = (FrameLayout)bindings[7];
-      // Starts with every bit set so nothing reads as clean before the j() call at the end of the
+      // Starts with every bit set so nothing reads as clean before the invalidateAll() call at the end of the
       // constructor.
       this.dirtyFlags = -1L;
       this.titleView.setTag((Object)null);
@@ -75,16 +75,16 @@ public final class FavoriteItemBinding extends h_2 implements ClickCallback {
       this.subtitleView.setTag((Object)null);
       this.favoriteIcon = (CheckableImageView)bindings[6];
       this.favoriteIcon.setTag((Object)null);
-      this.s(root);
+      this.setRootTag(root);
       // Callback ids 1 and 2 come back as the mask in handleCallback, selecting primary or
       // secondary handling.
       this.primaryCallback = new ClickDispatcher(this, 1, 1);
       this.secondaryCallback = new ClickDispatcher(this, 2, 1);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Variable id 15 is the FavoriteBill row model and 29 is the SelectFavoriteViewModel; any
       // other id is rejected by returning false.
       if (15 == variableId) {
@@ -92,8 +92,8 @@ public final class FavoriteItemBinding extends h_2 implements ClickCallback {
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }
-         this.d(15);
-         this.o();
+         this.notifyPropertyChanged(15);
+         this.requestRebind();
          return true;
       } else if (29 == variableId) {
          this.setItem((SelectFavoriteViewModel)value);
@@ -107,12 +107,12 @@ public final class FavoriteItemBinding extends h_2 implements ClickCallback {
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
-      this.d(29);
-      this.o();
+      this.notifyPropertyChanged(29);
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -122,7 +122,7 @@ public final class FavoriteItemBinding extends h_2 implements ClickCallback {
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       // Flags are read and cleared under the lock, so a change posted during the rebind sets fresh
       // bits and is not lost.
       long dirty;
@@ -161,17 +161,17 @@ public final class FavoriteItemBinding extends h_2 implements ClickCallback {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Assigns rather than ORs: bit 4 alone covers everything, because each section tests a
          // mask that includes 4.
          this.dirtyFlags = 4L;
       }
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -83,7 +84,6 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import databinding.DataBindingBase;
 import databinding.StateFlowBindings;
 
 /**
@@ -92,7 +92,7 @@ import databinding.StateFlowBindings;
  * for the layoutId that stored them, and the constructor, setVariable, executeBindings and
  * onItemAction must agree on what each slot holds.
  */
-public final class MultiLayoutBinding extends DataBindingBase implements OnClickCallback, ItemActionCallback {
+public final class MultiLayoutBinding extends ViewDataBinding implements OnClickCallback, ItemActionCallback {
 
     public final int layoutId;
     public Object boundViewOne;
@@ -118,7 +118,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
         // onItemAction expect.
         switch (i) {
             case 1:
-                Object[] binds = DataBindingBase.mapBindings(root, 3, null, null);
+                Object[] binds = mapBindings(null, root, 3, null, null);
                 View boundView = (FrameLayout) binds[0];
                 // Marks everything dirty until invalidateAll below replaces it with this layout's
                 // single full-rebind bit.
@@ -137,7 +137,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
                 break;
 
             case 2:
-                binds = DataBindingBase.mapBindings(root, 3, null, null);
+                binds = mapBindings(null, root, 3, null, null);
                 View addonSelector = (EditText) binds[2];
                 boundViewOne = addonSelector;
                 dirtyFlags = -1L;
@@ -155,7 +155,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
                 break;
 
             case 3:
-                binds = DataBindingBase.mapBindings(root, 3, null, null);
+                binds = mapBindings(null, root, 3, null, null);
                 hintLayout = (TextInputLayout) binds[1];
                 boundView = (ConstraintLayout) binds[0];
                 boundViewTwo = hintLayout;
@@ -173,7 +173,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
 
             case 4:
                 // Five tagged views: the root plus four TextViews. updateLayout4 reads all four.
-                binds = DataBindingBase.mapBindings(root, 5, null, null);
+                binds = mapBindings(null, root, 5, null, null);
                 View currencyDisplay = (TextView) binds[1];
                 addonSelector = (TextView) binds[2];
                 View amountDisplay = (TextView) binds[4];
@@ -196,7 +196,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
             case 5:
                 // The root and four children. The ProgressBar, container, message and button
                 // occupy all four slots, so this layout has no room for a variable.
-                binds = DataBindingBase.mapBindings(root, 5, null, null);
+                binds = mapBindings(null, root, 5, null, null);
                 View progressSpinner = (ProgressBar) binds[1];
                 boundViewOne = progressSpinner;
                 dirtyFlags = -1L;
@@ -217,7 +217,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
                 break;
 
             case 6:
-                binds = DataBindingBase.mapBindings(root, 3, null, null);
+                binds = mapBindings(null, root, 3, null, null);
                 hintLayout = (LinearLayout) binds[1];
                 View contentCard = (TextView) binds[2];
                 boundViewOne = hintLayout;
@@ -232,7 +232,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
                 break;
 
             case 7:
-                binds = DataBindingBase.mapBindings(root, 3, null, null);
+                binds = mapBindings(null, root, 3, null, null);
                 View submitButton = (Button) binds[2];
                 boundViewOne = submitButton;
                 dirtyFlags = -1L;
@@ -250,7 +250,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
                 break;
 
             default:
-                binds = DataBindingBase.mapBindings(root, 3, null, null);
+                binds = mapBindings(null, root, 3, null, null);
                 View amountBox = (EditText) binds[2];
                 boundViewOne = amountBox;
                 dirtyFlags = -1L;
@@ -604,7 +604,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
 
 
     @Override // DataBindingBase
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Layouts 1 and 4, and anything above 6, register no fields, so changes there never
         // request a rebind.
         switch (this.layoutId) {
@@ -970,7 +970,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
                 }
                 StateFlowBindings.updateRegistration(this, 1, typeState);
                 // A missing holder or null value unboxes to 0.
-                inputType = DataBindingBase.unboxInt(typeState != null ? (Integer) typeState.delegate.getValue() : null);
+                inputType = safeUnbox(typeState != null ? (Integer) typeState.delegate.getValue() : null);
             }
 
             if ((flags & 0x1CL) != 0L) {
@@ -979,7 +979,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
                     cursorState = textFieldState.formatter;
                 }
                 StateFlowBindings.updateRegistration(this, 2, cursorState);
-                cursorPosition = DataBindingBase.unboxInt(cursorState != null ? (Integer) cursorState.getValue() : null);
+                cursorPosition = safeUnbox(cursorState != null ? (Integer) cursorState.getValue() : null);
             }
         }
         if ((flags & 0x18L) != 0L) {
@@ -1078,7 +1078,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
             StateFlowBindings.updateRegistration(this, 0, visibilityState);
             Boolean stateVal = visibilityState != null ? (Boolean) visibilityState.delegate.getValue() : null;
             // A missing model or flow unboxes to false, so the error container is gone.
-            errorVisible = DataBindingBase.unboxBoolean(stateVal);
+            errorVisible = safeUnbox(stateVal);
         }
         if (errorFlags != 0L) {
             ViewBindings.setVisibleOrGone((LinearLayout) this.boundViewOne, errorVisible);

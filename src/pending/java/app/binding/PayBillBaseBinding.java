@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,14 +13,14 @@ import billpay.ComposeState;
  * Base for the pay bill dialog. It owns the included list binding and holds the adapter and bill
  * variables.
  */
-public abstract class PayBillBaseBinding extends e5.h_2 {
+public abstract class PayBillBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout layout;
     public final AbstractListBinding parent;
     public RecyclerView.Adapter adapter;
     public ComposeState payBill;
 
-    public PayBillBaseBinding(e5.b_2 component, View host,
+    public PayBillBaseBinding(DataBindingComponent component, View host,
                               AbstractListBinding parent, ConstraintLayout layout) {
         // The trailing 2 is the number of observed local fields that m() dispatches on.
         super(component, host, 2);

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,9 +18,9 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
 
     // Pending update bits: 1 selected index, 2 parent binding, 4 bill, 8 adapter, 16 full rebind.
     public long dirtyFlags;
-    public static final q7.y_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
-    public PayBillDialogBinding(e5.b_2 component, View view, AbstractListBinding parent, ConstraintLayout layout) {
+    public PayBillDialogBinding(DataBindingComponent component, View view, AbstractListBinding parent, ConstraintLayout layout) {
         super(component, view, parent, layout);
     }
 
@@ -40,7 +42,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
                 selectedIndex = payBill.selectedIndex;
             }
             // Registering null detaches any previously observed index.
-            e5.j.e(this, 0, selectedIndex);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selectedIndex);
             if (selectedIndex != null) {
                 Integer index = (Integer) selectedIndex.getValue();
             }
@@ -153,7 +155,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
     }
 
     static {
-        includes = new q7.y_2(2);
-        includes.u(0, new int[]{1}, new String[]{"pay_bill_dialog_base"}, new int[]{R.layout.pay_bill_dialog_base});
+        includes = new ViewDataBinding.IncludedLayouts(2);
+        includes.setIncludes(0, new String[]{"pay_bill_dialog_base"}, new int[]{1}, new int[]{R.layout.pay_bill_dialog_base});
     }
 }

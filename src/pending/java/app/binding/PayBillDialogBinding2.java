@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,20 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import billpay.PayBillViewModel;
 
-import e5.b_2;
-import e5.h_2;
-
+import DataBindingComponent;
 /**
  * Base for the pay-bill dialog binding; the 2 passed to super matches the two observed local
  * fields, the selected-index flow and the included list binding.
  */
-public abstract class PayBillDialogBinding2 extends h_2 {
+public abstract class PayBillDialogBinding2 extends ViewDataBinding {
    public final AbstractListBinding billContainer;
    public final ConstraintLayout rootLayout;
    public PayBillViewModel bill;
    public RecyclerView.Adapter adapter;
 
-   public PayBillDialogBinding2(b_2 bindingComponent, View root, AbstractListBinding billContainer, ConstraintLayout rootLayout) {
+   public PayBillDialogBinding2(DataBindingComponent bindingComponent, View root, AbstractListBinding billContainer, ConstraintLayout rootLayout) {
       super(bindingComponent, root, 2);
       this.billContainer = billContainer;
       this.rootLayout = rootLayout;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +15,7 @@ import app.billpay.PayBillViewModel3;
 
 import app.core2.ViewBindings;
 
-import e5.b_2;
+import DataBindingComponent;
 
 import app.graphql.util.y_2;
 
@@ -35,7 +37,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
       sIncludes.u(0, indexes, layouts, layoutIds);
    }
 
-   public PayBillDialogBindingImpl(b_2 bindingComponent, View root, AbstractListBinding billContainer, ConstraintLayout rootLayout) {
+   public PayBillDialogBindingImpl(DataBindingComponent bindingComponent, View root, AbstractListBinding billContainer, ConstraintLayout rootLayout) {
       super(bindingComponent, root, billContainer, rootLayout);
    }
 
@@ -119,7 +121,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
          }
 
          // observe the selected index flow as local field 0
-         e5.j.e(this, 0, selectedIndex);
+         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selectedIndex);
          if (selectedIndex != null) {
             Integer value = (Integer)selectedIndex.getValue();
          }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,9 +17,9 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
 
     // Pending update bits: 1 button label, 2 selected index, 4 parent binding, 8 bill, 16 adapter, 32 hint, 64 full rebind.
     public long dirtyFlags;
-    public static final q7.y_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
-    public PayBillDialogFormBinding(e5.b_2 component, View view, AbstractListBinding parent, ConstraintLayout layout) {
+    public PayBillDialogFormBinding(DataBindingComponent component, View view, AbstractListBinding parent, ConstraintLayout layout) {
         super(component, view, parent, layout);
     }
 
@@ -41,7 +43,7 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
                 if (bill != null) {
                     stringHolder = bill.buttonLabel;
                 }
-                e5.j.e(this, 0, stringHolder);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stringHolder);
                 if (stringHolder != null) {
                     // With no bill, the label stays null and the parent title is cleared.
                     label = (String) stringHolder.a.getValue();
@@ -51,7 +53,7 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
                 if (bill != null) {
                     intHolder = bill.selectedIndex;
                 }
-                e5.j.e(this, 1, intHolder);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, intHolder);
                 if (intHolder != null) {
                     Integer index = (Integer) intHolder.getValue();
                 }
@@ -191,7 +193,7 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
     }
 
     static {
-        includes = new q7.y_2(2);
-        includes.u(0, new int[]{1}, new String[]{"pay_bill_dialog_base"}, new int[]{R.layout.pay_bill_dialog_base});
+        includes = new ViewDataBinding.IncludedLayouts(2);
+        includes.setIncludes(0, new String[]{"pay_bill_dialog_base"}, new int[]{1}, new int[]{R.layout.pay_bill_dialog_base});
     }
 }

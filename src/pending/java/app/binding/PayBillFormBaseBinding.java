@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +13,7 @@ import app.billpay.PayBillViewModel;
  * Base for the pay bill form. It holds the adapter, hint and bill, and observes three local
  * fields.
  */
-public abstract class PayBillFormBaseBinding extends e5.h_2 {
+public abstract class PayBillFormBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout layout;
     public final AbstractListBinding parent;
@@ -19,7 +21,7 @@ public abstract class PayBillFormBaseBinding extends e5.h_2 {
     public String hint;
     public PayBillViewModel bill;
 
-    public PayBillFormBaseBinding(e5.b_2 component, View host,
+    public PayBillFormBaseBinding(DataBindingComponent component, View host,
                                   AbstractListBinding parent, ConstraintLayout layout) {
         // The trailing 3 matches the local field ids 0–2 handled in m().
         super(component, host, 3);

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -42,7 +44,7 @@ import java.util.List;
  * that belong to its layout. The data slots change meaning with the variant: the same field can
  * hold a view, a model or a listener.
  */
-public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallback, FocusStateCallback {
+public final class PaymentFormBinding extends ViewDataBinding implements ItemClickCallback, FocusStateCallback {
     // One class backs several layouts; this selects which one the instance binds.
     public final int variant;
     public final View container;
@@ -77,7 +79,7 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
                 ImageView imageView = (ImageView) os[2];
                 this.container = view2;
                 this.data0 = imageView;
-                // A value of -1 sets every dirty bit. It is replaced at once by j(), which sets
+                // A value of -1 sets every dirty bit. It is replaced at once by invalidateAll(), which sets
                 // the initial bit and schedules the first f().
                 this.dirtyFlags = -1L;
                 view2.setTag(null);
@@ -86,8 +88,8 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
                 this.data3 = view3;
                 view3.setTag(null);
                 imageView.setTag(null);
-                s(view);
-                j();
+                setRootTag(view);
+                invalidateAll();
                 return;
             }
             case 2: {
@@ -100,8 +102,8 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
                 view4.setTag(null);
                 frameLayout.setTag(null);
                 (this.container = (TextInputLayout) os[1]).setTag(null);
-                s(view);
-                j();
+                setRootTag(view);
+                invalidateAll();
                 return;
             }
             case 3: {
@@ -118,11 +120,11 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
                 view5.setTag(null);
                 view6.setTag(null);
                 textView.setTag(null);
-                s(view);
-                // This listener is created after s(view) and before j(). That way it already
+                setRootTag(view);
+                // This listener is created after setRootTag(view) and before invalidateAll(). That way it already
                 // exists when the first updateTitleLabel pass sets it on the root under bit 4.
                 this.data3 = new ClickDispatcher(this, 1, 0);
-                j();
+                invalidateAll();
                 return;
             }
             case 4: {
@@ -135,11 +137,11 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
                 RequesterEditText editText = (RequesterEditText) os[2];
                 this.data1 = editText;
                 editText.setTag(null);
-                s(view);
+                setRootTag(view);
                 // Variants 4 and 0 keep the focus listener in data2. updateRequesterField and the
-                // default f() branch read it back under bit 8, which is the bit j() sets.
+                // default f() branch read it back under bit 8, which is the bit invalidateAll() sets.
                 this.data2 = new FocusChangeDispatcher(this, 1);
-                j();
+                invalidateAll();
                 return;
             }
             default: {
@@ -152,9 +154,9 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
                 RequesterEditText editText2 = (RequesterEditText) os2[2];
                 this.data1 = editText2;
                 editText2.setTag(null);
-                s(view);
+                setRootTag(view);
                 this.data2 = new FocusChangeDispatcher((Object) this, 1);
-                j();
+                invalidateAll();
                 return;
             }
         }
@@ -208,8 +210,8 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -221,8 +223,8 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            d(20);
-            o();
+            notifyPropertyChanged(20);
+            requestRebind();
             return true;
         } else if (10 == i) {
             setIcon((Drawable) obj);
@@ -238,8 +240,8 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -251,8 +253,8 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         } else if (29 == i) {
             PaymentListViewModel listViewModel = (PaymentListViewModel) obj;
@@ -315,7 +317,7 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
                 }
                 // The selection source is re-registered at index 0 even when it is null, so the
                 // observer always tracks the current model's field.
-                e5.j.e(this, 0, selection);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selection);
                 // p() turns a possibly-null Integer into an int for setSelection.
                 i = p(selection != null ? (Integer) selection.getValue() : null);
             }
@@ -326,7 +328,7 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
                 } else {
                     valueText = null;
                 }
-                e5.j.e(this, 1, valueText);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, valueText);
                 if (valueText != null) {
                     str = (String) valueText.getValue();
                 }
@@ -436,7 +438,7 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
             } else {
                 session = null;
             }
-            e5.j.e(this, 0, session);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, session);
             if (session != null) {
                 str2 = (String) ((r1_2) session).getValue();
             }
@@ -531,35 +533,35 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
     }
 
     /**
-     * Setting rather than OR-ing the flags is intended here. It is only reached from j() right
+     * Setting rather than OR-ing the flags is intended here. It is only reached from invalidateAll() right
      * after construction, when the pass should run just the initial-bind bit.
      */
     private final void markDirtyBit4a() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     private final void markDirtyBit4b() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     private final void markDirtyBit4c() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     private final void markDirtyBit8() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -593,8 +595,8 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(10);
-        o();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     /**
@@ -625,7 +627,7 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         switch (this.variant) {
             case 0:
                 updateRequesterField();
@@ -685,7 +687,7 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
                         } else {
                             selection = null;
                         }
-                        e5.j.e(this, 0, selection);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selection);
                         i = p(selection != null ? (Integer) selection.getValue() : null);
                     }
                     if ((j2 & 14) != 0) {
@@ -695,7 +697,7 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
                         } else {
                             textFlow = null;
                         }
-                        e5.j.e(this, 1, textFlow);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, textFlow);
                         if (textFlow != null) {
                             str = (String) textFlow.getValue();
                         }
@@ -737,7 +739,7 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         switch (this.variant) {
             case 0:
                 return hasPendingUpdatesVariant0();
@@ -758,7 +760,7 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         switch (this.variant) {
             case 0:
                 markDirtyBit8();
@@ -776,13 +778,13 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
                 synchronized (this) {
                     this.dirtyFlags = 8L;
                 }
-                o();
+                requestRebind();
                 return;
         }
     }
 
     @Override
-    public final boolean m(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (this.variant) {
             case 0:
                 return onChangeData1(obj, i, i2);
@@ -813,7 +815,7 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         switch (this.variant) {
             case 0:
                 return setVariableTotal(i, obj);
@@ -829,8 +831,8 @@ public final class PaymentFormBinding extends e5.h_2 implements ItemClickCallbac
                     synchronized (this) {
                         this.dirtyFlags |= 4;
                     }
-                    d(15);
-                    o();
+                    notifyPropertyChanged(15);
+                    requestRebind();
                     return true;
                 }
                 return false;

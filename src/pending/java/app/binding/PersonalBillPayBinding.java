@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -36,7 +37,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
     public final ClickDispatcher clickCallbackOne;
     public final ClickDispatcher clickCallbackTwo;
     public final SummaryTextBinding hintBinding;
-    public static final q7.y_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
 
     /**
@@ -134,7 +135,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
             this.toolbar.setOnClickListener(this.clickCallbackOne);
         }
         if (subtitleFlags != 0L) {
-            ac.m_2.Z(this.actionButton, subtitle);
+            TextViewBindingAdapter.setText(this.actionButton, subtitle);
         }
         if (titleFlags != 0L) {
             this.toolbar.setTitle(title);
@@ -232,9 +233,9 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
     }
 
     static {
-        includes = new q7.y_2(10);
+        includes = new ViewDataBinding.IncludedLayouts(10);
         // Slot 5 includes the hint layout, whose binding lands in slot 7.
-        includes.u(5, new int[]{7}, new String[]{"personal_bill_pay_hint_text"}, new int[]{R.layout.personal_bill_pay_hint_text});
+        includes.setIncludes(5, new String[]{"personal_bill_pay_hint_text"}, new int[]{7}, new int[]{R.layout.personal_bill_pay_hint_text});
         viewIdMap = new SparseIntArray();
         // These ids get slots 8 and 9 without being tagged.
         viewIdMap.put(R.id.overdraft_banner, 8);

@@ -1,15 +1,14 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.privolor.billpay.ProposedBillField;
 
-import app.databinding.DataBindingBase;
-
 /**
  * Binding with no bound views. executeBindings only clears the dirty flags.
  */
-public final class ProposedBillBinding extends DataBindingBase {
+public final class ProposedBillBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public ProposedBillBinding(Object obj, View view, int i) {
@@ -17,7 +16,7 @@ public final class ProposedBillBinding extends DataBindingBase {
     }
 
     @Override // DataBindingBase
-    public final boolean onFieldChange(Object obj, int i, int fieldId) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 

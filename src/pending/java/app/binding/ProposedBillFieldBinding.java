@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,15 +9,13 @@ import com.privolor.billpay.ProposedBillField;
 
 import app.core2.ViewBindings;
 
-import app.databinding.DataBindingBase;
-
 import app.tasks.AirtimeComposables;
 
 /**
  * Binds a ProposedBillField to a title view and a value view. Variant 0 also sizes both views by
  * layout weight.
  */
-public final class ProposedBillFieldBinding extends DataBindingBase {
+public final class ProposedBillFieldBinding extends ViewDataBinding {
     public ProposedBillField billField;
     public long dirtyFlags;
     public final int layoutVariant;
@@ -31,7 +30,7 @@ public final class ProposedBillFieldBinding extends DataBindingBase {
         this.layoutVariant = variant;
         switch (variant) {
             case 1:
-                Object[] bindings = DataBindingBase.mapBindings(view, 3, null, null);
+                Object[] bindings = mapBindings(null, view, 3, null, null);
                 this.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
                 this.titleView = (TextView) bindings[1];
@@ -42,7 +41,7 @@ public final class ProposedBillFieldBinding extends DataBindingBase {
                 invalidateAll();
                 break;
             default:
-                Object[] defaultBindings = DataBindingBase.mapBindings(view, 3, null, null);
+                Object[] defaultBindings = mapBindings(null, view, 3, null, null);
                 this.dirtyFlags = -1L;
                 ((LinearLayout) defaultBindings[0]).setTag(null);
                 this.titleView = (TextView) defaultBindings[1];
@@ -148,7 +147,7 @@ public final class ProposedBillFieldBinding extends DataBindingBase {
     }
 
     @Override // DataBindingBase
-    public final boolean onFieldChange(Object obj, int i, int fieldId) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         switch (this.layoutVariant) {
             case 0:
                 return false;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -12,14 +14,14 @@ import app.billpay.SelectFavoriteViewModel;
 /**
  * Base for a toolbar-and-list screen that holds the adapter and the favorite presenter.
  */
-public abstract class RecyclerToolbarBaseBinding extends e5.h_2 {
+public abstract class RecyclerToolbarBaseBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
     public final SimpleRecyclerView recyclerView;
     public RecyclerView.Adapter adapter;
     public SelectFavoriteViewModel presenter;
 
-    public RecyclerToolbarBaseBinding(e5.b_2 component, View host,
+    public RecyclerToolbarBaseBinding(DataBindingComponent component, View host,
                                       SimpleRecyclerView recycler, Toolbar toolbar) {
         // The 0 means there are no observed local fields, which is why m() always returns false.
         super(component, host, 0);

@@ -24,7 +24,7 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding imp
     public RecyclerToolbarBinding(View root) {
         // The views are collected into a three-slot array before the superclass constructor
         // receives them.
-        Object[] bindings = e5.h_2.l(root, 3, null, null);
+        Object[] bindings = mapBindings(null, root, 3, null, null);
         super(null, root, (SimpleRecyclerView) bindings[2], (Toolbar) bindings[1]);
         this.dirtyFlags = -1L;
         this.recyclerView.setTag(null);

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +25,6 @@ import app.core2.FlowOperator;
 import app.core2.InputConfigurer;
 import app.core2.ViewBindings;
 
-import app.databinding.DataBindingBase;
 import app.databinding.FlowBindings;
 
 import app.dispatch.DropdownItemList;
@@ -46,7 +46,7 @@ import app.tasks.AirtimeComposables;
  * Form binding for a ScreenController. It also routes toolbar and action-button clicks back to the
  * controller through onClickAction.
  */
-public final class RequesterFormBinding extends DataBindingBase implements ClickCallback {
+public final class RequesterFormBinding extends ViewDataBinding implements ClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public DropdownItemList actionCache;
     public ScreenController viewModel;
@@ -69,7 +69,7 @@ public final class RequesterFormBinding extends DataBindingBase implements Click
         // The 2 passed to super is the number of observed fields. Slots 0 and 1 are registered in
         // executeBindings.
         super(null, view, 2);
-        Object[] bindings = DataBindingBase.mapBindings(view, 7, null, sViewsWithIds);
+        Object[] bindings = mapBindings(null, view, 7, null, sViewsWithIds);
         Button button = (Button) bindings[5];
         RequesterEditText requesterEditText = (RequesterEditText) bindings[4];
         TextInputLayout textInputLayout = (TextInputLayout) bindings[3];
@@ -231,7 +231,7 @@ public final class RequesterFormBinding extends DataBindingBase implements Click
     }
 
     @Override // DataBindingBase
-    public final boolean onFieldChange(Object obj, int i, int fieldId) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         if (i != 0) {
             if (i != 1) {
                 return false;

@@ -1,10 +1,9 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import app.databinding.DataBindingBase;
 
 import app.dispatch4.ScanToSendItem;
 
@@ -16,7 +15,7 @@ import com.privolor.components.sendmoney.ScanToSendButton;
  * One binding class serving several layouts, chosen by the variant passed to the constructor.
  * Fields are shared across variants, so each field's runtime type depends on layoutVariant.
  */
-public final class ScanToSendBinding extends DataBindingBase {
+public final class ScanToSendBinding extends ViewDataBinding {
     // The TextView for variants 0 and 1, the bound item for variant 2.
     public Object viewOrItem;
     public long dirtyFlags;
@@ -33,7 +32,7 @@ public final class ScanToSendBinding extends DataBindingBase {
         this.layoutVariant = variant;
         switch (variant) {
             case 1:
-                Object[] bindings = DataBindingBase.mapBindings(view, 1, null, null);
+                Object[] bindings = mapBindings(null, view, 1, null, null);
                 this.viewOrItem = (TextView) bindings[0];
                 // All bits are set so that the first executeBindings pass sees every expression as
                 // dirty. invalidateAll then replaces this with its own value.
@@ -43,7 +42,7 @@ public final class ScanToSendBinding extends DataBindingBase {
                 invalidateAll();
                 break;
             case 2:
-                Object[] buttonBindings = DataBindingBase.mapBindings(view, 2, null, null);
+                Object[] buttonBindings = mapBindings(null, view, 2, null, null);
                 // In this variant textOrButton holds the button, and it stays fixed. setVariable
                 // writes the item into viewOrItem instead.
                 this.textOrButton = (ScanToSendButton) buttonBindings[1];
@@ -54,7 +53,7 @@ public final class ScanToSendBinding extends DataBindingBase {
                 invalidateAll();
                 break;
             default:
-                Object[] textBindings = DataBindingBase.mapBindings(view, 1, null, null);
+                Object[] textBindings = mapBindings(null, view, 1, null, null);
                 this.dirtyFlags = -1L;
                 this.viewOrItem = (TextView) textBindings[0];
                 ((TextView) this.viewOrItem).setTag(null);
@@ -191,7 +190,7 @@ public final class ScanToSendBinding extends DataBindingBase {
     }
 
     @Override // DataBindingBase
-    public final boolean onFieldChange(Object obj, int i, int fieldId) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         switch (this.layoutVariant) {
             case 0:
                 return false;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -60,7 +62,7 @@ import java.util.WeakHashMap;
  * Every cast below must match what the constructor stored for that layout. Every layout accepts
  * only variable id 15.
  */
-public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, ItemClickCallback {
+public final class SimpleLayoutBinding extends ViewDataBinding implements ClickCallback, ItemClickCallback {
     public long dirtyFlags;
     public Object handler;
     public final int layoutId;
@@ -73,7 +75,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
         super(null, root, id == 4 ? 1 : 0);
         this.layoutId = id;
         // Ids without their own case, including 0, get the button layout. The -1 written to
-        // dirtyFlags is replaced by j() at the end of every case, leaving only that layout's
+        // dirtyFlags is replaced by invalidateAll() at the end of every case, leaving only that layout's
         // initial bit pending.
         switch (id) {
             default:
@@ -247,42 +249,42 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     private final void invalidateImage() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     private final void invalidateLink() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     private final void invalidateInput() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     private final void invalidateText() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     private final void invalidateIcon() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -295,8 +297,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -308,8 +310,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -321,8 +323,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -334,8 +336,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -349,8 +351,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
                 // title.
                 dirtyFlags |= 2L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -362,8 +364,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -383,7 +385,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
         long changed = flags & 3L;
         Drawable background = null;
         if (changed != 0L) {
-            boolean highlighted = e5.h_2.q(state != null ? (Boolean) state.a : null);
+            boolean highlighted = safeUnbox(state != null ? (Boolean) state.a : null);
             if (changed != 0L) {
                 flags |= highlighted ? 8L : 4L;
             }
@@ -519,7 +521,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             } else {
                 title = null;
             }
-            e5.j.e(this, 0, title);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, title);
             if (title != null) {
                 value = (String) title.getValue();
             } else {
@@ -606,7 +608,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
      * leaves its bit for the next pass.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         switch (this.layoutId) {
             case 0:
                 updateButton();
@@ -641,7 +643,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         switch (this.layoutId) {
             case 0:
                 return hasPendingButton();
@@ -663,7 +665,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         switch (this.layoutId) {
             case 0:
                 invalidateButton();
@@ -687,7 +689,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
                 synchronized (this) {
                     this.dirtyFlags = 2L;
                 }
-                o();
+                requestRebind();
                 return;
         }
     }
@@ -697,7 +699,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
      * 1 and returns true. Every other call returns false.
      */
     @Override
-    public final boolean m(Object localizedMessage, int pageCount21, int scheduler7) {
+    public final boolean onFieldChange(int pageCount21, Object localizedMessage, int scheduler7) {
         switch (this.layoutId) {
             case 0:
                 return false;
@@ -729,7 +731,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
      * Dispatch by layout; every layout answers only to variable id 15 and returns false otherwise.
      */
     @Override
-    public final boolean t(int state, Object viewModel) {
+    public final boolean setVariable(int state, Object viewModel) {
         switch (this.layoutId) {
             case 0:
                 return setButtonVariable(state, viewModel);
@@ -750,8 +752,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
                     }
-                    d(15);
-                    o();
+                    notifyPropertyChanged(15);
+                    requestRebind();
                     pageCount25 = true;
                 }
                 return pageCount25;

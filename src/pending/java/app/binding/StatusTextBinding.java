@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,6 @@ import app.billpay.ComposeState;
 
 import app.core2.ViewBindings;
 
-import app.databinding.DataBindingBase;
 import app.databinding.FlowBindings;
 
 import app.flows.AndroidFlow;
@@ -21,7 +21,7 @@ import app.tasks.AirtimeComposables;
  * Shows one line of text from a ComposeState. Variant 1 observes one field (passed to super) and
  * reads a string state, while variant 0 binds a flow directly.
  */
-public final class StatusTextBinding extends DataBindingBase {
+public final class StatusTextBinding extends ViewDataBinding {
     public ComposeState state;
     public long dirtyFlags;
     public final int layoutVariant;
@@ -32,7 +32,7 @@ public final class StatusTextBinding extends DataBindingBase {
         this.layoutVariant = variant;
         switch (variant) {
             case 1:
-                Object[] bindings = DataBindingBase.mapBindings(view, 1, null, null);
+                Object[] bindings = mapBindings(null, view, 1, null, null);
                 this.dirtyFlags = -1L;
                 this.textView = (TextView) bindings[0];
                 this.textView.setTag(null);
@@ -40,7 +40,7 @@ public final class StatusTextBinding extends DataBindingBase {
                 invalidateAll();
                 break;
             default:
-                Object[] defaultBindings = DataBindingBase.mapBindings(view, 1, null, null);
+                Object[] defaultBindings = mapBindings(null, view, 1, null, null);
                 this.dirtyFlags = -1L;
                 this.textView = (TextView) defaultBindings[0];
                 this.textView.setTag(null);
@@ -152,7 +152,7 @@ public final class StatusTextBinding extends DataBindingBase {
     }
 
     @Override // DataBindingBase
-    public final boolean onFieldChange(Object obj, int i, int fieldId) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         switch (this.layoutVariant) {
             case 0:
                 return false;

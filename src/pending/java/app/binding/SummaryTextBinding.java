@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import app.core2.TextAction;
 import app.billpay.PayBillHintModel;
 import app.billpay.FieldFlowMapper;
 
-public final class SummaryTextBinding extends e5.h_2 {
+public final class SummaryTextBinding extends ViewDataBinding {
     public PayBillHintModel summaryData;
     public final TextView textView;
     public long dirtyFlags;
@@ -20,12 +21,12 @@ public final class SummaryTextBinding extends e5.h_2 {
         TextView textView = (TextView) l(view, 1, null, null)[0];
         this.textView = textView;
         textView.setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         FieldFlowMapper color;
         FieldFlowMapper text;
         long j;
@@ -53,7 +54,7 @@ public final class SummaryTextBinding extends e5.h_2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -63,15 +64,15 @@ public final class SummaryTextBinding extends e5.h_2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -84,12 +85,12 @@ public final class SummaryTextBinding extends e5.h_2 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(15);
-        o();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (15 == i) {
             setSummaryData((PayBillHintModel) obj);
             return true;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +16,7 @@ import app.billpay.BillPay2Proposal;
  * Base for a binding whose list view is fixed at construction, while the adapter, item and click
  * handler arrive later through the abstract setters.
  */
-public abstract class ViewBindingBase extends e5.h_2 {
+public abstract class ViewBindingBase extends ViewDataBinding {
 
     public RecyclerView.Adapter adapter;
 
@@ -24,7 +26,7 @@ public abstract class ViewBindingBase extends e5.h_2 {
 
     public DialogHolder clickHandler;
 
-    public ViewBindingBase(e5.b_2 bindingComponent, View root, SimpleRecyclerView recyclerView) {
+    public ViewBindingBase(DataBindingComponent bindingComponent, View root, SimpleRecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }

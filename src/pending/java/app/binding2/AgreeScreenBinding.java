@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,8 +15,6 @@ import app.core2.ViewBindings;
 import app.remit.listeners.ClickDispatcher;
 import app.tasks.AirtimeComposables;
 
-import bindingcore.DataBindingBase;
-
 import callbacks.ClickHandler;
 
 import com.privolor.personal.R;
@@ -25,7 +24,7 @@ import runtime.Checks;
 /**
  * Binding for the agree screen. Dirty bits: 1 variable 29, 2 full rebind, 4 set while binding.
  */
-public final class AgreeScreenBinding extends DataBindingBase implements ClickHandler {
+public final class AgreeScreenBinding extends ViewDataBinding implements ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final Button mboundView4;
     public final TextView mboundView6;
@@ -42,7 +41,7 @@ public final class AgreeScreenBinding extends DataBindingBase implements ClickHa
     }
 
     public AgreeScreenBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 8, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     // The views are looked up once and handed to the constructor that builds the binding.
@@ -127,7 +126,7 @@ public final class AgreeScreenBinding extends DataBindingBase implements ClickHa
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int changeId) {
+    public final boolean onFieldChange(int fieldId, Object object, int changeId) {
         return false;
     }
 

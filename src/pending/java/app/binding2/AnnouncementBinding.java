@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,14 +19,13 @@ import app.core2.ViewBindings;
 import app.graphql.util.SliderState;
 import app.remit.listeners.ClickDispatcher;
 import app.tasks.AirtimeComposables;
-import binding.DataBindingBase;
 import callbacks.ClickHandler;
 
 /**
  * Announcement list item with an included audio player binding whose pending state is tracked
  * together with this binding's own state.
  */
-public final class AnnouncementBinding extends DataBindingBase implements ClickHandler {
+public final class AnnouncementBinding extends ViewDataBinding implements ClickHandler {
 
     public static final SliderState includes;
 
@@ -33,7 +33,7 @@ public final class AnnouncementBinding extends DataBindingBase implements ClickH
         includes = new SliderState(8);
         // The include goes in slot 6 under the view at index 2, from the announcement_audio_player
         // layout.
-        includes.setIncludes(2, new int[]{6}, new String[]{"announcement_audio_player"}, new int[]{R.layout.announcement_audio_player});
+        includes.setIncludes(2, new String[]{"announcement_audio_player"}, new int[]{6}, new int[]{R.layout.announcement_audio_player});
     }
 
     public static final SparseIntArray viewIds;
@@ -57,7 +57,7 @@ public final class AnnouncementBinding extends DataBindingBase implements ClickH
 
     public AnnouncementBinding(View view) {
         super(null, view, 1);
-        final Object[] os = DataBindingBase.mapBindings(view, 8, includes, AnnouncementBinding.viewIds);
+        final Object[] os = mapBindings(null, view, 8, includes, AnnouncementBinding.viewIds);
         AudioPlayerBinding audioPlayerBinding = (AudioPlayerBinding) os[6];
         ConstraintLayout container = (ConstraintLayout) os[0];
         AppCompatImageView imageView = (AppCompatImageView) os[5];
@@ -148,7 +148,7 @@ public final class AnnouncementBinding extends DataBindingBase implements ClickH
         // The child is rebound as well, because its views depend on values this binding pushes
         // into it.
         this.audioPlayer.requestRebind();
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class AnnouncementBinding extends DataBindingBase implements ClickH
                     this.dirtyFlags |= 2L;
                 }
                 this.notifyPropertyChanged(15);
-                this.scheduleRebind();
+                this.requestRebind();
                 return true;
             }
             else {

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,8 +16,6 @@ import app.core2.ViewModelFlows;
 import app.remit.listeners.ClickDispatcher;
 
 import bindingcore.BindingFlows;
-import bindingcore.DataBindingBase;
-
 import callbacks.ClickHandler;
 
 import com.privolor.personal.R;
@@ -33,7 +32,7 @@ import java.util.WeakHashMap;
  * Binding for one audio item. Dirty bits: 1 loading state, 2 caption state, 4 icon state, 8 audio
  * URL, 16 voice label, 32 view model, 64 full rebind.
  */
-public final class AudioPlayerBinding extends DataBindingBase implements ClickHandler {
+public final class AudioPlayerBinding extends ViewDataBinding implements ClickHandler {
     public PlayerViewModel viewModel;
     public String audioUrl;
     public String voiceLabel;
@@ -45,7 +44,7 @@ public final class AudioPlayerBinding extends DataBindingBase implements ClickHa
     public final ClickDispatcher mboundView2AndroidViewViewOnClickListener;
 
     public AudioPlayerBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 4, null, null));
+        this(view, mapBindings(null, view, 4, null, null));
     }
 
     // The views are looked up once and handed to the constructor that builds the binding.
@@ -127,7 +126,7 @@ public final class AudioPlayerBinding extends DataBindingBase implements ClickHa
                 }
                 // Re-registering in slot 0 replaces the listener on any previous loading flow.
                 BindingFlows.updateRegistration(this, 0, loadingState);
-                loading = DataBindingBase.unboxBoolean(loadingState != null ? (Boolean) loadingState.state.getValue() : null);
+                loading = safeUnbox(loadingState != null ? (Boolean) loadingState.state.getValue() : null);
                 // The spinner and the play button are always opposite: one is visible while the
                 // other is gone.
                 showButton = !loading;
@@ -166,7 +165,7 @@ public final class AudioPlayerBinding extends DataBindingBase implements ClickHa
                 }
                 BindingFlows.updateRegistration(this, 2, iconState);
                 // A missing state gives 0 from unboxing a null.
-                icon = DataBindingBase.unboxInt(iconState != null ? (Integer) iconState.state.getValue() : noIcon);
+                icon = safeUnbox(iconState != null ? (Integer) iconState.state.getValue() : noIcon);
             } else {
                 icon = 0;
             }
@@ -237,7 +236,7 @@ public final class AudioPlayerBinding extends DataBindingBase implements ClickHa
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int changeId) {
+    public final boolean onFieldChange(int fieldId, Object object, int changeId) {
         // Field 0 is loading, 1 caption, 2 icon; only change id 0 marks a field dirty.
         if (fieldId != 0) {
             if (fieldId != 1) {

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +15,6 @@ import com.privolor.util.CurrencyAmountView;
 
 import app.core2.ViewBindings;
 
-import e5.h_2;
-
 import qs.c1_2;
 import qs.p1_2;
 import app.call.FlowWrapper;
@@ -23,10 +23,10 @@ import app.sendmoney.continuations.SendMoneyViewModel;
 /**
  * Data-binding class for the confirm-transfer screen. Each dirty bit marks one input: bits 0-4 are
  * the five observed flows, bit 5 is the viewModel variable and bit 6 is the full rebind requested
- * by j(). Bits 5 and 6 are included in every mask, so a new viewModel or a full rebind refreshes
+ * by invalidateAll(). Bits 5 and 6 are included in every mask, so a new viewModel or a full rebind refreshes
  * every view.
  */
-public final class ConfirmTransferBinding extends h_2 {
+public final class ConfirmTransferBinding extends ViewDataBinding {
 
     /**
      * Views that have an id but no binding expression, so they get slots 16-19 of the 20-slot
@@ -60,11 +60,11 @@ public final class ConfirmTransferBinding extends h_2 {
     public long dirtyFlags = -1L;
 
     public ConfirmTransferBinding(View root) {
-        this(root, h_2.l(root, 20, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(null, root, 20, null, VIEWS_WITH_IDS));
     }
     /**
      * The bindings indices must match the layout order used by h_2.l. After the fields are set,
-     * s(root) attaches this binding to the root, and j() schedules the first full pass.
+     * setRootTag(root) attaches this binding to the root, and invalidateAll() schedules the first full pass.
      */
     private ConfirmTransferBinding(View root, Object[] bindings) {
         super(null, root, 5);
@@ -100,12 +100,12 @@ public final class ConfirmTransferBinding extends h_2 {
         this.autoSwitch.setTag(null);
         this.noteView = (TextView) bindings[12];
         this.noteView.setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flag;
         synchronized (this) {
             flag = this.dirtyFlags;
@@ -180,10 +180,10 @@ public final class ConfirmTransferBinding extends h_2 {
                 // Registers the flow under local id 0. This id must match case 0 in m(), which
                 // sets bit 0x1. Passing null, for example when the viewModel is null, clears that
                 // slot.
-                e5.j.e(this, 0, visibilityFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, visibilityFlow);
                 // A null flow or a null value goes through h_2.p, so a missing viewModel still
                 // gives a plain int visibility.
-                receiveDetailVisibility = h_2.p(visibilityFlow != null ? (Integer) visibilityFlow.a.getValue() : null);
+                receiveDetailVisibility = safeUnbox(visibilityFlow != null ? (Integer) visibilityFlow.a.getValue() : null);
             }
             if ((flag & 0x62L) != 0L) {
                 c1_2 checkedFlow = null;
@@ -191,8 +191,8 @@ public final class ConfirmTransferBinding extends h_2 {
                     checkedFlow = viewModel.autoSwitchChecked;
                 }
                 // Local id 1 matches case 1 in m(), which sets bit 0x2.
-                e5.j.e(this, 1, checkedFlow);
-                autoSwitchChecked = h_2.q(checkedFlow != null ? (Boolean) checkedFlow.a.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, checkedFlow);
+                autoSwitchChecked = safeUnbox(checkedFlow != null ? (Boolean) checkedFlow.a.getValue() : null);
             }
             if ((flag & 0x64L) != 0L) {
                 c1_2 noteRowFlow = null;
@@ -200,8 +200,8 @@ public final class ConfirmTransferBinding extends h_2 {
                     noteRowFlow = viewModel.noteRowVisible;
                 }
                 // Local id 2 matches case 2 in m(), which sets bit 0x4.
-                e5.j.e(this, 2, noteRowFlow);
-                noteRowVisible = h_2.q(noteRowFlow != null ? (Boolean) noteRowFlow.a.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, noteRowFlow);
+                noteRowVisible = safeUnbox(noteRowFlow != null ? (Boolean) noteRowFlow.a.getValue() : null);
             }
             if ((flag & 0x68L) != 0L) {
                 c1_2 dividerFlow = null;
@@ -209,8 +209,8 @@ public final class ConfirmTransferBinding extends h_2 {
                     dividerFlow = viewModel.dividerVisible;
                 }
                 // Local id 3 matches case 3 in m(), which sets bit 0x8.
-                e5.j.e(this, 3, dividerFlow);
-                dividerVisible = h_2.q(dividerFlow != null ? (Boolean) dividerFlow.a.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, dividerFlow);
+                dividerVisible = safeUnbox(dividerFlow != null ? (Boolean) dividerFlow.a.getValue() : null);
             }
             if ((flag & 0x70L) != 0L) {
                 c1_2 switchRowFlow = null;
@@ -218,8 +218,8 @@ public final class ConfirmTransferBinding extends h_2 {
                     switchRowFlow = viewModel.switchRowVisible;
                 }
                 // Local id 4 matches case 4 in m(), which sets bit 0x10.
-                e5.j.e(this, 4, switchRowFlow);
-                switchRowVisible = h_2.q(switchRowFlow != null ? (Boolean) switchRowFlow.a.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, switchRowFlow);
+                switchRowVisible = safeUnbox(switchRowFlow != null ? (Boolean) switchRowFlow.a.getValue() : null);
             }
         }
         // Binding happens only after all values are read, and each group is guarded by the same
@@ -263,7 +263,7 @@ public final class ConfirmTransferBinding extends h_2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -273,15 +273,15 @@ public final class ConfirmTransferBinding extends h_2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x40L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 p1_2 observable = (p1_2) object;
@@ -354,7 +354,7 @@ public final class ConfirmTransferBinding extends h_2 {
         return false;
     }
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         // 18 is the id of the viewModel variable
         if (18 == variableId) {
@@ -363,8 +363,8 @@ public final class ConfirmTransferBinding extends h_2 {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
-            d(18);
-            o();
+            notifyPropertyChanged(18);
+            requestRebind();
         }
         return handled;
     }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,11 +26,10 @@ import app.remit.listeners.ClickDispatcher;
 import app.sendmoney.continuations.SendMoneyViewModel;
 import app.tasks.AirtimeComposables;
 import app.viewstate.BoundValue;
-import e5.h_2;
 import qs.c1_2;
 import qs.p1_2;
 
-public final class ConfirmTransferBinding2 extends h_2 implements ClickHandler {
+public final class ConfirmTransferBinding2 extends ViewDataBinding implements ClickHandler {
 	public static final SparseIntArray VIEW_IDS;
 	public DialogHolder dialogData;
 	public final ClickDispatcher cancelListener;
@@ -73,7 +74,7 @@ public final class ConfirmTransferBinding2 extends h_2 implements ClickHandler {
 	}
 
 	public ConfirmTransferBinding2(View root) {
-		Object[] views = h_2.l(root, 31, null, VIEW_IDS);
+		Object[] views = mapBindings(null, root, 31, null, VIEW_IDS);
 		CurrencyAmountView amountView = (CurrencyAmountView) views[12];
 		TextView titleLabel = (TextView) views[11];
 		TextView subtitleLabel = (TextView) views[9];
@@ -149,10 +150,10 @@ public final class ConfirmTransferBinding2 extends h_2 implements ClickHandler {
 		this.statusLabel.setTag(null);
 		this.switchToggle.setTag(null);
 		this.hintLabel.setTag(null);
-		s(root);
+		setRootTag(root);
 		this.confirmListener = new ClickDispatcher(this, 2, 2);
 		this.cancelListener = new ClickDispatcher(this, 1, 2);
-		j();
+		invalidateAll();
 	}
 
 	@Override
@@ -178,7 +179,7 @@ public final class ConfirmTransferBinding2 extends h_2 implements ClickHandler {
 	}
 
 	@Override
-	public final void f() {
+	public final void executeBindings() {
 		long dirty;
 		synchronized (this) {
 			dirty = this.dirtyFlags;
@@ -263,28 +264,28 @@ public final class ConfirmTransferBinding2 extends h_2 implements ClickHandler {
 				c1_2 stateFlow = bindVm != null ? bindVm.confirmState : null;
 				// This registers slot 0 against the current flow, so later emissions reach m()
 				// with fieldId 0 and set dirty bit 1. A null view model passes null here.
-				e5.j.e(this, 0, stateFlow);
-				confirmState = h_2.q(
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
+				confirmState = safeUnbox(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
 			}
 
 			if ((dirty & 2562L) != 0L) {
 				c1_2 stateFlow = bindVm != null ? bindVm.scheduleState : null;
-				e5.j.e(this, 1, stateFlow);
-				scheduleState = h_2.q(
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateFlow);
+				scheduleState = safeUnbox(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
 			}
 
 			if ((dirty & 2564L) != 0L) {
 				c1_2 stateFlow = bindVm != null ? bindVm.pinState : null;
-				e5.j.e(this, 2, stateFlow);
-				pinState = h_2.q(
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 2, stateFlow);
+				pinState = safeUnbox(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
 			}
 
 			if ((dirty & 2568L) != 0L) {
 				c1_2 stateFlow = bindVm != null ? bindVm.limitState : null;
-				e5.j.e(this, 3, stateFlow);
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 3, stateFlow);
 				// Unlike the other flows, this one carries a String, and the amount label is shown
 				// only when the text is non-null.
 				limitText = stateFlow != null ? (String) stateFlow.a.getValue() : null;
@@ -293,31 +294,31 @@ public final class ConfirmTransferBinding2 extends h_2 implements ClickHandler {
 
 			if ((dirty & 2576L) != 0L) {
 				c1_2 stateFlow = bindVm != null ? bindVm.feeState : null;
-				e5.j.e(this, 4, stateFlow);
-				hasFeeState = h_2.q(
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 4, stateFlow);
+				hasFeeState = safeUnbox(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
 			}
 
 			if ((dirty & 2592L) != 0L) {
 				c1_2 stateFlow = bindVm != null ? bindVm.errorState : null;
-				e5.j.e(this, 5, stateFlow);
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 5, stateFlow);
 				// The Integer is later passed straight to setVisibility, so it must hold a View
 				// visibility constant.
-				errorState = h_2.p(
+				errorState = safeUnbox(
 					stateFlow != null ? (Integer) stateFlow.a.getValue() : null);
 			}
 
 			if ((dirty & 2624L) != 0L) {
 				c1_2 stateFlow = bindVm != null ? bindVm.summaryState : null;
-				e5.j.e(this, 6, stateFlow);
-				isSendState = h_2.q(
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 6, stateFlow);
+				isSendState = safeUnbox(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
 			}
 
 			if ((dirty & 2688L) != 0L) {
 				c1_2 stateFlow = bindVm != null ? bindVm.reviewState : null;
-				e5.j.e(this, 7, stateFlow);
-				feeVisible = h_2.q(
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 7, stateFlow);
+				feeVisible = safeUnbox(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
 				if ((dirty & 2688L) != 0L) {
 					// The 4096 and 8192 bits are set only locally for this pass and are never read
@@ -332,8 +333,8 @@ public final class ConfirmTransferBinding2 extends h_2 implements ClickHandler {
 
 			if ((dirty & 2816L) != 0L) {
 				c1_2 stateFlow = bindVm != null ? bindVm.statementState : null;
-				e5.j.e(this, 8, stateFlow);
-				collapsed = h_2.q(
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 8, stateFlow);
+				collapsed = safeUnbox(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
 			}
 		}
@@ -413,20 +414,20 @@ public final class ConfirmTransferBinding2 extends h_2 implements ClickHandler {
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) { return dirtyFlags != 0L; }
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		// Assigning rather than OR-ing drops any pending partial bits, because 2048 already covers
 		// every section in f().
 		synchronized (this) { dirtyFlags = 2048L; }
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(Object ref, int fieldId, int flagIndex) {
+	public final boolean onFieldChange(int fieldId, Object ref, int flagIndex) {
 		switch (fieldId) {
 			case 0: {
 				p1_2 flow = (p1_2) ref;
@@ -525,14 +526,14 @@ public final class ConfirmTransferBinding2 extends h_2 implements ClickHandler {
 	}
 
 	@Override
-	public final boolean t(int id, Object value) {
+	public final boolean setVariable(int id, Object value) {
 		// Variable id 18 is the view model and id 8 is the dialog data. Any other id returns false
 		// so the caller can report that it is unknown.
 		if (18 == id) {
 			this.viewModel = (SendMoneyViewModel) value;
 			synchronized (this) { dirtyFlags |= 512L; }
-			d(18);
-			o();
+			notifyPropertyChanged(18);
+			requestRebind();
 			return true;
 		}
 		if (8 == id) {
@@ -549,8 +550,8 @@ public final class ConfirmTransferBinding2 extends h_2 implements ClickHandler {
 	public final void setDialogData(DialogHolder holder) {
 		this.dialogData = holder;
 		synchronized (this) { dirtyFlags |= 1024L; }
-		d(8);
-		o();
+		notifyPropertyChanged(8);
+		requestRebind();
 	}
 
 }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,14 +16,13 @@ import app.graphql.util.SliderState;
 import app.remit.listeners.ClickDispatcher;
 import app.verification.Scheduler;
 import app.verification.SecurityBackContinuation;
-import binding.DataBindingBase;
 import callbacks.ClickHandler;
 
 /**
  * Contact-support screen with a toolbar action and a support button, both routed through onClick
  * to the view model.
  */
-public final class ContactSupportBinding extends DataBindingBase implements ClickHandler {
+public final class ContactSupportBinding extends ViewDataBinding implements ClickHandler {
 
 
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -40,7 +40,7 @@ public final class ContactSupportBinding extends DataBindingBase implements Clic
 
     public ContactSupportBinding(View view) {
         super((Object)null, view, 0);
-        Object[] objs = DataBindingBase.mapBindings(view, 4, (SliderState)null, viewIds);
+        Object[] objs = mapBindings(null, view, 4, null, viewIds);
         ConstraintLayout container = (ConstraintLayout) objs[0];
         Button supportButton = (Button) objs[2];
         TextView pleaseContactSupport = (TextView) objs[3];
@@ -114,11 +114,11 @@ public final class ContactSupportBinding extends DataBindingBase implements Clic
             this.dirtyFlags = 2L;
         }
 
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -139,6 +139,6 @@ public final class ContactSupportBinding extends DataBindingBase implements Clic
         }
 
         this.notifyPropertyChanged(28);
-        this.scheduleRebind();
+        this.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,13 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privolor.remit.util.CountryPhoneInputView;
 
-import e5.b_2;
-import e5.h_2;
-
+import DataBindingComponent;
 /**
  * Base binding holding the country phone input views; the 0 passed up means no observed fields.
  */
-public abstract class CountryPhoneInputBinding extends h_2 {
+public abstract class CountryPhoneInputBinding extends ViewDataBinding {
 
     public final AppCompatImageView icon;
     public final CountryPhoneInputView phoneInput;
@@ -26,7 +26,7 @@ public abstract class CountryPhoneInputBinding extends h_2 {
     public final ConstraintLayout container;
     public final TextView hintText;
 
-    public CountryPhoneInputBinding(b_2 bindingComponent, View root, AppCompatImageView icon, CountryPhoneInputView phoneInput, ImageView flagIcon, ConstraintLayout container, Button submitButton, TextView hintText) {
+    public CountryPhoneInputBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView icon, CountryPhoneInputView phoneInput, ImageView flagIcon, ConstraintLayout container, Button submitButton, TextView hintText) {
         super(bindingComponent, root, 0);
         this.icon = icon;
         this.phoneInput = phoneInput;

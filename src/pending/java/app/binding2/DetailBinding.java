@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import app.ui.compose.CoroutineTask;
 
 import android.util.SparseIntArray;
@@ -27,21 +28,20 @@ import app.graphql.BackendErrorsKt;
 import app.graphql.util.SliderState;
 import app.remit.listeners.ClickDispatcher;
 import app.tasks.AirtimeComposables;
-import binding.DataBindingBase;
 import callbacks.ClickHandler;
 
 /**
  * Announcement detail screen. One view model drives the text, the image, two optional buttons and
  * the included audio player.
  */
-public final class DetailBinding extends DataBindingBase implements ClickHandler {
+public final class DetailBinding extends ViewDataBinding implements ClickHandler {
 
     public static final SliderState includes;
 
     static {
         includes = new SliderState(12);
         // The include sits under the root at index 0 and fills slot 7 of the 12 slots.
-        includes.setIncludes(0, new int[]{7}, new String[]{"announcement_audio_player"}, new int[]{R.layout.announcement_audio_player});
+        includes.setIncludes(0, new String[]{"announcement_audio_player"}, new int[]{7}, new int[]{R.layout.announcement_audio_player});
     }
 
     public static final SparseIntArray viewIds;
@@ -70,7 +70,7 @@ public final class DetailBinding extends DataBindingBase implements ClickHandler
 
     public DetailBinding(View view) {
         super((Object) null, view, 1);
-        final Object[] os = DataBindingBase.mapBindings(view, 12, includes, DetailBinding.viewIds);
+        final Object[] os = mapBindings(null, view, 12, includes, DetailBinding.viewIds);
         AudioPlayerBinding audioPlayerBinding = (AudioPlayerBinding) os[7];
         Button primaryButton = (Button) os[5];
         Button secondaryButton = (Button) os[6];
@@ -234,7 +234,7 @@ public final class DetailBinding extends DataBindingBase implements ClickHandler
         // The child is marked for a full rebind along with the parent, because its inputs come
         // from this binding.
         this.audioPlayer.requestRebind();
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
@@ -276,6 +276,6 @@ public final class DetailBinding extends DataBindingBase implements ClickHandler
         }
 
         this.notifyPropertyChanged(29);
-        this.scheduleRebind();
+        this.requestRebind();
     }
 }

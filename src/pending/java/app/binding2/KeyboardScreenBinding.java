@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -15,8 +16,6 @@ import app.remit.listeners.ClickDispatcher;
 import app.tasks.AirtimeComposables;
 
 import bindingcore.BindingFlows;
-import bindingcore.DataBindingBase;
-
 import callbacks.ClickHandler;
 
 import com.privolor.components.CustomKeyboardRequesterEditText;
@@ -32,7 +31,7 @@ import kotlin.jvm.functions.Function0;
  * Binding for the keyboard screen. Dirty bits: 1 model input, 2 model position, 4 actions, 8
  * adapter, 16 model, 32 full rebind. Each view update checks the mask of every bit it reads.
  */
-public final class KeyboardScreenBinding extends BindingBase implements ClickHandler {
+public final class KeyboardScreenBinding extends ViewDataBinding implements ClickHandler {
     public RequestCallbackForwarder requestHandler;
     public MultiTypeHolder keyboardHandler;
     /**
@@ -42,7 +41,7 @@ public final class KeyboardScreenBinding extends BindingBase implements ClickHan
     public final ClickDispatcher mcallback2;
 
     public KeyboardScreenBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 7, null, null));
+        this(view, mapBindings(null, view, 7, null, null));
     }
 
     // The views are looked up once and handed to the constructor that builds the binding.
@@ -151,7 +150,7 @@ public final class KeyboardScreenBinding extends BindingBase implements ClickHan
                 }
                 // Listener slot 1 tracks position; a null or missing value unboxes to 0.
                 BindingFlows.updateRegistration(this, 1, selection);
-                position = DataBindingBase.unboxInt(selection != null ? (Integer) selection.state.getValue() : null);
+                position = safeUnbox(selection != null ? (Integer) selection.state.getValue() : null);
             }
         } else {
             title = null;
@@ -201,7 +200,7 @@ public final class KeyboardScreenBinding extends BindingBase implements ClickHan
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int changeId) {
+    public final boolean onFieldChange(int fieldId, Object object, int changeId) {
         // Field 0 is the input flow, field 1 the position flow; other ids or change ids are
         // ignored and return false.
         if (fieldId != 0) {

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,14 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingcore.BindingComponent;
-import bindingcore.DataBindingBase;
-
 import com.privolor.components.SimpleRecyclerView;
 
 /**
  * Shared base for list screen bindings, holding the bound views and the adapter variable.
  */
-public abstract class ListBindingBase extends DataBindingBase {
+public abstract class ListBindingBase extends ViewDataBinding {
     public RecyclerView.Adapter adapter;
     public final ConstraintLayout container;
     public final SimpleRecyclerView recyclerView;
@@ -24,7 +24,7 @@ public abstract class ListBindingBase extends DataBindingBase {
     public final ProgressBar progressBar;
     public final EditText searchInput;
 
-    public ListBindingBase(BindingComponent component, View view, ConstraintLayout container, SimpleRecyclerView recyclerView, ImageView iconView, ProgressBar progressBar, EditText searchInput) {
+    public ListBindingBase(DataBindingComponent component, View view, ConstraintLayout container, SimpleRecyclerView recyclerView, ImageView iconView, ProgressBar progressBar, EditText searchInput) {
         // 1 is the number of observable fields the subclass registers listeners for.
         super(component, view, 1);
         this.container = container;

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,8 +27,6 @@ import com.privolor.components.KeypadView;
 import com.privolor.personal.R;
 import com.privolor.util.supportChannels.SupportChannelsModalComposeView;
 
-import e5.h_2;
-
 import qs.c1_2;
 import qs.r1_2;
 
@@ -34,7 +34,7 @@ import qs.r1_2;
  * Dirty bits: 0x1 input text, 0x2 input length, 0x4 header text, 0x8 show-action flow, 0x10
  * keypadViewModel, 0x20 viewModel, 0x40 item, 0x80 full rebind.
  */
-public final class LockScreenBinding extends h_2 {
+public final class LockScreenBinding extends ViewDataBinding {
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
@@ -76,7 +76,7 @@ public final class LockScreenBinding extends h_2 {
     public LockScreenBinding(View root) {
         // Finds 10 views. The slot indices used below must match the layout's tags and
         // VIEW_ID_MAP.
-        Object[] bindings = h_2.l(root, 10, null, VIEW_ID_MAP);
+        Object[] bindings = mapBindings(null, root, 10, null, VIEW_ID_MAP);
         ImageView logo = (ImageView) bindings[9];
         CustomKeyboardRequesterEditText pin = (CustomKeyboardRequesterEditText) bindings[6];
         KeypadView boardView = (KeypadView) bindings[5];
@@ -86,7 +86,7 @@ public final class LockScreenBinding extends h_2 {
         SupportChannelsModalComposeView supportView = (SupportChannelsModalComposeView) bindings[7];
         // The 4 is the number of observed fields: ids 0 to 3 passed to e5.j.e and handled in m.
         super(null, root, 4);
-        // All bits start set until j() narrows them to 0x80.
+        // All bits start set until invalidateAll() narrows them to 0x80.
         dirtyFlags = -1L;
         pinInput = pin;
         // Clearing tags after the lookup keeps them from being read as binding tags again.
@@ -105,13 +105,13 @@ public final class LockScreenBinding extends h_2 {
         lockScreenRoot = rootLayout;
         supportChannels = supportView;
         supportChannels.setTag(null);
-        // s(root) attaches the binding to the root, and j() then asks for a full first bind.
-        s(root);
-        j();
+        // setRootTag(root) attaches the binding to the root, and invalidateAll() then asks for a full first bind.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Takes and clears the flags under the lock, so a change arriving during binding sets
         // fresh bits for the next pass instead of being lost.
         long flags;
@@ -153,9 +153,9 @@ public final class LockScreenBinding extends h_2 {
             }
             // Registers observer slot 3 on the flow; passing null stops observing the previous
             // flow.
-            e5.j.e(this, 3, showActionFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 3, showActionFlow);
             // A null flow or value turns into false through h_2.q.
-            showAction = h_2.q(showActionFlow != null ? (Boolean) showActionFlow.getValue() : null);
+            showAction = safeUnbox(showActionFlow != null ? (Boolean) showActionFlow.getValue() : null);
 
             // The extra key is rebound only when keypadViewModel changes or on a full rebind, not
             // when only the show-action flow changes.
@@ -189,7 +189,7 @@ public final class LockScreenBinding extends h_2 {
                 c1_2 inputTextFlow = viewModel != null
                         ? viewModel.inputText
                         : null;
-                e5.j.e(this, 0, inputTextFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, inputTextFlow);
                 inputText = inputTextFlow != null ? (String) inputTextFlow.a.getValue() : null;
             } else {
                 inputText = null;
@@ -208,9 +208,9 @@ public final class LockScreenBinding extends h_2 {
 
             if ((flags & 0xa2L) != 0L) {
                 c1_2 inputLengthFlow = viewModel != null ? viewModel.inputLength : null;
-                e5.j.e(this, 1, inputLengthFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, inputLengthFlow);
                 // A null flow or value becomes 0 through h_2.p.
-                inputLength = h_2.p(inputLengthFlow != null ? (Integer) inputLengthFlow.a.getValue() : null);
+                inputLength = safeUnbox(inputLengthFlow != null ? (Integer) inputLengthFlow.a.getValue() : null);
             } else {
                 inputLength = 0;
             }
@@ -237,7 +237,7 @@ public final class LockScreenBinding extends h_2 {
             }
 
             r1_2 headerTextFlow = item != null ? item.headerText : null;
-            e5.j.e(this, 2, headerTextFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, headerTextFlow);
             headerText = headerTextFlow != null ? (String) headerTextFlow.getValue() : null;
         } else {
             footerText = null;
@@ -287,7 +287,7 @@ public final class LockScreenBinding extends h_2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any dirty bit remains.
         synchronized (this) {
             return dirtyFlags != 0L;
@@ -295,16 +295,16 @@ public final class LockScreenBinding extends h_2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the flags with only the full-rebind bit; o() then schedules a bind pass.
+            // Replaces the flags with only the full-rebind bit; requestRebind() then schedules a bind pass.
             dirtyFlags = 0x80L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object sender, int localFieldId, int isCrossAllowed) {
+    public final boolean onFieldChange(int localFieldId, Object sender, int isCrossAllowed) {
         // Each observed field id has its own dirty bit: 0 gives 0x1, 1 gives 0x2, 2 gives 0x4, 3
         // gives 0x8. A nonzero isCrossAllowed is ignored and returns false.
         if (localFieldId != 0) {
@@ -334,7 +334,7 @@ public final class LockScreenBinding extends h_2 {
     }
 
     @Override
-    public final boolean t(int bindingVariable, Object value) {
+    public final boolean setVariable(int bindingVariable, Object value) {
         // Variable ids 21, 29 and 5 are viewModel, item and keypadViewModel; any other id returns
         // false.
         if (21 == bindingVariable) {
@@ -399,15 +399,15 @@ public final class LockScreenBinding extends h_2 {
 
     /**
      * Each setter stores its value, sets its bit, notifies listeners of the property id through
-     * d(), and schedules a rebind.
+     * notifyPropertyChanged(), and schedules a rebind.
      */
     public final void setKeypadViewModel(ActionDefaults viewModel) {
         this.keypadViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        d(5);
-        o();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     public final void setViewModel(PinEntryViewModel pinEntryViewModel) {
@@ -415,8 +415,8 @@ public final class LockScreenBinding extends h_2 {
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        d(21);
-        o();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     public final void setItem(Pipeline item) {
@@ -424,7 +424,7 @@ public final class LockScreenBinding extends h_2 {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        d(29);
-        o();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 }

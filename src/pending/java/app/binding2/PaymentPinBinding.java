@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +23,6 @@ import app.graphql.util.SliderState;
 import app.remit.listeners.ClickDispatcher;
 import app.tasks.AirtimeComposables;
 import binding.Background;
-import binding.DataBindingBase;
 import callbacks.ClickHandler;
 import flow.MutableStateFlow;
 import flow.ObservableSource;
@@ -33,7 +33,7 @@ import flow.StateFlowHolder;
  * Binding for the PIN entry screen. Each setter ORs a bit into dirtyFlags and schedules a rebind,
  * and executeBindings only touches the views whose bits are set.
  */
-public final class PaymentPinBinding extends DataBindingBase implements ClickHandler {
+public final class PaymentPinBinding extends ViewDataBinding implements ClickHandler {
 
     /**
      * Static views that need no binding expression: the barriers sit at slots 9 and 10 of the
@@ -70,7 +70,7 @@ public final class PaymentPinBinding extends DataBindingBase implements ClickHan
         // The 3 is the number of observed fields: slot 0 is pinText, slot 1 is pinLength and slot
         // 2 is the item's status flow, all registered in executeBindings.
         super((Object) null, view, 3);
-        final Object[] os = DataBindingBase.mapBindings(view, 11, (SliderState) null, PaymentPinBinding.viewIds);
+        final Object[] os = mapBindings(null, view, 11, null, PaymentPinBinding.viewIds);
         Barrier barrier_logo_bottom = (Barrier) os[9];
         Barrier barrier_text_bottom = (Barrier) os[10];
         ImageView logoImage = (ImageView) os[2];
@@ -115,7 +115,7 @@ public final class PaymentPinBinding extends DataBindingBase implements ClickHan
             dirtyFlags |= 256L;
         }
         this.notifyPropertyChanged(29);
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class PaymentPinBinding extends DataBindingBase implements ClickHan
         int logoVisibility;
         int visibleOrGone;
         if (imagesChanged != 0L) {
-            final boolean images = DataBindingBase.unboxBoolean(showImages);
+            final boolean images = safeUnbox(showImages);
             if (imagesChanged != 0L) {
                 if (images) {
                     dirtyFlags |= 163840L;
@@ -204,7 +204,7 @@ public final class PaymentPinBinding extends DataBindingBase implements ClickHan
             Background.updateFlowRegistration(this, 2, mutableStateFlow);
             // A null flow or a null value unboxes to false, and the keypad then falls back to
             // backspace.
-            showActionKey = DataBindingBase.unboxBoolean(mutableStateFlow != null ? (Boolean) mutableStateFlow.getValue() : null);
+            showActionKey = safeUnbox(mutableStateFlow != null ? (Boolean) mutableStateFlow.getValue() : null);
             // The label and aux handler depend only on the item (0x220). A status-only change
             // leaves them null here, but they are applied only under 0x220, so the keypad is not
             // cleared.
@@ -287,7 +287,7 @@ public final class PaymentPinBinding extends DataBindingBase implements ClickHan
                 Background.updateFlowRegistration(this, 1, stateFlowHolder2);
                 // The same pin length drives both the caret position and the progress bar; a null
                 // length gives 0.
-                position = DataBindingBase.unboxInt(stateFlowHolder2 != null ? (Integer) stateFlowHolder2.state.getValue() : null);
+                position = safeUnbox(stateFlowHolder2 != null ? (Integer) stateFlowHolder2.state.getValue() : null);
             }
         } else {
             position = 0;
@@ -357,7 +357,7 @@ public final class PaymentPinBinding extends DataBindingBase implements ClickHan
             // full-rebind bit, which already covers every mask.
             this.dirtyFlags = 512L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -397,7 +397,7 @@ public final class PaymentPinBinding extends DataBindingBase implements ClickHan
                 this.dirtyFlags |= 8L;
             }
             this.notifyPropertyChanged(25);
-            this.scheduleRebind();
+            this.requestRebind();
             return true;
         }
         if (14 == variableId) {
@@ -455,7 +455,7 @@ public final class PaymentPinBinding extends DataBindingBase implements ClickHan
             this.dirtyFlags |= 32L;
         }
         this.notifyPropertyChanged(5);
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     public final void setShowImages(final Boolean showImages) {
@@ -464,7 +464,7 @@ public final class PaymentPinBinding extends DataBindingBase implements ClickHan
             this.dirtyFlags |= 16L;
         }
         this.notifyPropertyChanged(14);
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     public final void setViewModel(final PinEntryViewModel viewModel) {
@@ -473,7 +473,7 @@ public final class PaymentPinBinding extends DataBindingBase implements ClickHan
             this.dirtyFlags |= 128L;
         }
         this.notifyPropertyChanged(21);
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     public final void setSubtitle(final String subtitle) {
@@ -482,6 +482,6 @@ public final class PaymentPinBinding extends DataBindingBase implements ClickHan
             this.dirtyFlags |= 64L;
         }
         this.notifyPropertyChanged(27);
-        this.scheduleRebind();
+        this.requestRebind();
     }
 }

@@ -1,12 +1,13 @@
 package app.binding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 
 import com.privolor.personal.R;
 
-import e5.b_2;
+import DataBindingComponent;
 
 public final class PinEntryBinding extends PinInputBinding {
 	public static final SparseIntArray VIEW_IDS;
@@ -21,7 +22,7 @@ public final class PinEntryBinding extends PinInputBinding {
 	/**
 	 * The pin field is supplied by the caller, so this binding has nothing of its own to look up.
 	 */
-	public PinEntryBinding(b_2 component, View root, EditText pinField) {
+	public PinEntryBinding(DataBindingComponent component, View root, EditText pinField) {
 		super(component, root, pinField);
 	}
 

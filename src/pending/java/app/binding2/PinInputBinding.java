@@ -1,12 +1,12 @@
 package app.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 
-import e5.b_2;
-import e5.h_2;
-
-public abstract class PinInputBinding extends h_2 {
+import DataBindingComponent;
+public abstract class PinInputBinding extends ViewDataBinding {
 	/**
 	 * This constant is not referenced by the subclass shown below.
 	 */
@@ -16,7 +16,7 @@ public abstract class PinInputBinding extends h_2 {
 	/**
 	 * The 0 passed to super means this binding observes no state flows.
 	 */
-	public PinInputBinding(b_2 component, View root, EditText pinField) {
+	public PinInputBinding(DataBindingComponent component, View root, EditText pinField) {
 		super(component, root, 0);
 		this.pinField = pinField;
 	}

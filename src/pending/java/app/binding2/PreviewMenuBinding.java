@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.DataBindingBase;
-
 import com.privolor.personal.R;
 
 import app.photo.CaptureActivity;
@@ -21,7 +20,7 @@ import app.photo.CaptureActivity;
  * Binding for the preview menu layout. Its three clickable views forward to a CaptureActivity
  * through listener indices 16 to 18.
  */
-public final class PreviewMenuBinding extends DataBindingBase {
+public final class PreviewMenuBinding extends ViewDataBinding {
 
     /**
      * Unbound views use slots 4 to 7. Slots 0 to 3 hold the root and the three bound views.
@@ -49,7 +48,7 @@ public final class PreviewMenuBinding extends DataBindingBase {
 
     public PreviewMenuBinding(@NonNull View root) {
         // The size 8 covers slots 0 to 7.
-        this(root, DataBindingBase.mapBindings(root, 8, null, viewIndexes));
+        this(root, mapBindings(null, root, 8, null, viewIndexes));
     }
 
     private PreviewMenuBinding(@NonNull View root, Object[] bindings) {
@@ -97,7 +96,7 @@ public final class PreviewMenuBinding extends DataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

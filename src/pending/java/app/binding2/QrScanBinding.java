@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingBase;
-
 import com.privolor.personal.R;
 import com.privolor.shared.QRScanActivity;
 import com.privolor.util.DynamicImageView;
@@ -21,7 +20,7 @@ import com.privolor.util.WaveBarcodeView;
  * Binding for the QR scan layout. Its flash and back buttons forward to a QRScanActivity through
  * two reused QrClickListener instances.
  */
-public final class QrScanBinding extends DataBindingBase {
+public final class QrScanBinding extends ViewDataBinding {
 
     /**
      * Unbound views take slots 3 to 9. Slots 0 to 2 hold the root and the two buttons.
@@ -51,7 +50,7 @@ public final class QrScanBinding extends DataBindingBase {
 
     public QrScanBinding(@NonNull View root) {
         // Array size 10 covers slots 0 to 9.
-        this(root, DataBindingBase.mapBindings(root, 10, null, viewIndexes));
+        this(root, mapBindings(null, root, 10, null, viewIndexes));
     }
 
     private QrScanBinding(@NonNull View root, Object[] bindings) {
@@ -102,7 +101,7 @@ public final class QrScanBinding extends DataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

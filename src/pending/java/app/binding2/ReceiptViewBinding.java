@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,13 +12,11 @@ import com.privolor.personal.R;
 
 import app.billing.flows.AppComponent;
 import app.graphql.util.SliderState;
-import binding.DataBindingBase;
-
 /**
  * Binding for the receipt screen. Only the action button and the root view are tagged; the WebView
  * and the PIN field are mapped but not kept.
  */
-public final class ReceiptViewBinding extends DataBindingBase {
+public final class ReceiptViewBinding extends ViewDataBinding {
 
 
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -32,7 +31,7 @@ public final class ReceiptViewBinding extends DataBindingBase {
     public ReceiptViewBinding(View view) {
         // Zero observed fields, so onFieldChange never receives any events.
         super((Object)null, view, 0);
-        Object[] objs = DataBindingBase.mapBindings(view, 4, (SliderState)null, ReceiptViewBinding.viewIds);
+        Object[] objs = mapBindings(null, view, 4, null, ReceiptViewBinding.viewIds);
         Button actionButton = (Button) objs[1];
         EditText pin = (EditText) objs[3];
         LinearLayout linearLayout = (LinearLayout) objs[0];
@@ -74,11 +73,11 @@ public final class ReceiptViewBinding extends DataBindingBase {
             this.dirtyFlags = 2L;
         }
 
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,7 +91,7 @@ public final class ReceiptViewBinding extends DataBindingBase {
                 }
 
                 this.notifyPropertyChanged(1);
-                this.scheduleRebind();
+                this.requestRebind();
                 return true;
             }
             AppComponent.throwClassCast();

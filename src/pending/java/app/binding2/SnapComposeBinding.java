@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.SurfaceView;
 import android.view.View;
@@ -17,8 +18,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingBase;
-
 import com.privolor.personal.R;
 
 import app.photo.CaptureActivity;
@@ -27,7 +26,7 @@ import app.photo.CaptureActivity;
  * Capture layout variant that adds a ComposeView over the surface. It routes clicks to a
  * CaptureActivity the same way as SnapPreviewBinding, using listener indices 8 to 15.
  */
-public final class SnapComposeBinding extends DataBindingBase {
+public final class SnapComposeBinding extends ViewDataBinding {
 
     /**
      * Unbound views take slots 10 to 25. Slots 0 to 9 hold the root and the bound views.
@@ -82,7 +81,7 @@ public final class SnapComposeBinding extends DataBindingBase {
 
     public SnapComposeBinding(@NonNull View root) {
         // 26 is the array size and must exceed the highest index, 25.
-        this(root, DataBindingBase.mapBindings(root, 26, null, viewIndexes));
+        this(root, mapBindings(null, root, 26, null, viewIndexes));
     }
 
     private SnapComposeBinding(@NonNull View root, Object[] bindings) {
@@ -158,7 +157,7 @@ public final class SnapComposeBinding extends DataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.SurfaceView;
 import android.view.View;
@@ -16,8 +17,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingBase;
-
 import com.privolor.components.VerticalTextView;
 import com.privolor.personal.R;
 
@@ -27,7 +26,7 @@ import app.photo.CaptureActivity;
  * Data binding for the snap/preview capture layout. It routes view clicks to a CaptureActivity
  * through reusable CaptureClickListener instances.
  */
-public final class SnapPreviewBinding extends DataBindingBase {
+public final class SnapPreviewBinding extends ViewDataBinding {
 
     /**
      * Maps layout view ids to slots 10 to 23 of the bindings array. Slots 0 to 9 hold the root and
@@ -81,7 +80,7 @@ public final class SnapPreviewBinding extends DataBindingBase {
 
     public SnapPreviewBinding(@NonNull View root) {
         // 24 is the size of the bindings array, so it must exceed the highest index used, 23.
-        this(root, DataBindingBase.mapBindings(root, 24, null, viewIndexes));
+        this(root, mapBindings(null, root, 24, null, viewIndexes));
     }
 
     private SnapPreviewBinding(@NonNull View root, Object[] bindings) {
@@ -157,7 +156,7 @@ public final class SnapPreviewBinding extends DataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

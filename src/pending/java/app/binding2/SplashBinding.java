@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.Html;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,9 +14,7 @@ import com.privolor.personal.R;
 
 import app.core2.TermsAndConditionsDialog;
 import app.core2.ViewBindings;
-import e5.h_2;
-
-public final class SplashBinding extends h_2 {
+public final class SplashBinding extends ViewDataBinding {
 	public static final SparseIntArray VIEW_IDS;
 	public TermsAndConditionsDialog state;
 	public final ImageView brandImageView;
@@ -30,12 +29,12 @@ public final class SplashBinding extends h_2 {
 	}
 
 	public SplashBinding(View root) {
-		Object[] views = h_2.l(root, 5, null, VIEW_IDS);
+		Object[] views = mapBindings(null, root, 5, null, VIEW_IDS);
 		Guideline guideline = (Guideline) views[4];
 		ImageView logoView = (ImageView) views[1];
 		TextView subtitleView = (TextView) views[3];
 		super(null, root, 0);
-		// All bits start set, but the j() call below replaces them with 2, a full rebind.
+		// All bits start set, but the invalidateAll() call below replaces them with 2, a full rebind.
 		this.dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 		this.logoView = logoView;
 		this.subtitleView = subtitleView;
@@ -45,12 +44,12 @@ public final class SplashBinding extends h_2 {
 		this.brandImageView = brandImageView;
 		this.brandImageView.setTag(null);
 		this.subtitleView.setTag(null);
-		s(root);
-		j();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final void f() {
+	public final void executeBindings() {
 		int brandVisibility = 0;
 		int logoRes = 0;
 		int logoResId = 0;
@@ -108,28 +107,28 @@ public final class SplashBinding extends h_2 {
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) { return dirtyFlags != 0L; }
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized (this) { dirtyFlags = 2L; }
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(Object ref, int fieldId, int flagIndex) {
+	public final boolean onFieldChange(int fieldId, Object ref, int flagIndex) {
 		return false;
 	}
 
 	@Override
-	public final boolean t(int id, Object value) {
+	public final boolean setVariable(int id, Object value) {
 		if (29 == id) {
 			this.state = (TermsAndConditionsDialog) value;
 			synchronized (this) { dirtyFlags |= 1L; }
-			d(29);
-			o();
+			notifyPropertyChanged(29);
+			requestRebind();
 			return true;
 		}
 		return false;

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,9 +9,7 @@ import com.privolor.personal.R;
 import com.privolor.util.supportChannels.SupportChannelsModalComposeView;
 
 import app.verification.Scheduler;
-import e5.h_2;
-
-public final class SupportChannelsBinding extends h_2 {
+public final class SupportChannelsBinding extends ViewDataBinding {
 	public static final SparseIntArray VIEW_IDS;
 	public final SupportChannelsModalComposeView channelsView;
 	public final FrameLayout fragmentContainer;
@@ -24,22 +23,22 @@ public final class SupportChannelsBinding extends h_2 {
 	}
 
 	public SupportChannelsBinding(View root) {
-		Object[] views = h_2.l(root, 3, null, VIEW_IDS);
+		Object[] views = mapBindings(null, root, 3, null, VIEW_IDS);
 		FrameLayout fragmentContainer = (FrameLayout) views[2];
 		SupportChannelsModalComposeView channelsView = (SupportChannelsModalComposeView) views[1];
 		super(null, root, 0);
-		// This all-ones value is overwritten immediately by j(), which sets 2.
+		// This all-ones value is overwritten immediately by invalidateAll(), which sets 2.
 		this.dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 		this.fragmentContainer = fragmentContainer;
 		this.channelsView = channelsView;
 		((FrameLayout) views[0]).setTag(null);
 		this.channelsView.setTag(null);
-		s(root);
-		j();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final void f() {
+	public final void executeBindings() {
 		long dirty;
 		synchronized (this) {
 			dirty = this.dirtyFlags;
@@ -54,23 +53,23 @@ public final class SupportChannelsBinding extends h_2 {
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) { return dirtyFlags != 0L; }
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized (this) { dirtyFlags = 2L; }
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(Object ref, int fieldId, int flagIndex) {
+	public final boolean onFieldChange(int fieldId, Object ref, int flagIndex) {
 		return false;
 	}
 
 	@Override
-	public final boolean t(int id, Object value) {
+	public final boolean setVariable(int id, Object value) {
 		// 28 is the binding variable id for the channels item. Other ids are rejected by returning
 		// false.
 		if (28 == id) {
@@ -83,8 +82,8 @@ public final class SupportChannelsBinding extends h_2 {
 	public final void setChannelsItem(Scheduler item) {
 		this.channelsItem = item;
 		synchronized (this) { dirtyFlags |= 1L; }
-		d(28);
-		o();
+		notifyPropertyChanged(28);
+		requestRebind();
 	}
 
 }

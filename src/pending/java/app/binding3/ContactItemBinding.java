@@ -1,5 +1,6 @@
 package app.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,8 +15,6 @@ import app.tasks.AirtimeComposables;
 
 import com.privolor.personal.R;
 
-import databinding.DataBindingBase;
-
 import phoneinput.ItemActionCallback;
 
 import java.util.regex.Pattern;
@@ -26,7 +25,7 @@ import util.BundleActionButton;
  * List row for one contact. Tapping the row dispatches the contact's text either as a phone number
  * or as a name.
  */
-public final class ContactItemBinding extends DataBindingBase implements ItemActionCallback {
+public final class ContactItemBinding extends ViewDataBinding implements ItemActionCallback {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public ContactModel contact;
     public long dirtyFlags;
@@ -42,7 +41,7 @@ public final class ContactItemBinding extends DataBindingBase implements ItemAct
 
     public ContactItemBinding(View view) {
         super(null, view, 0);
-        Object[] mapBindings = DataBindingBase.mapBindings(view, 3, null, viewIndexes);
+        Object[] mapBindings = mapBindings(null, view, 3, null, viewIndexes);
         ImageView imageView = (ImageView) mapBindings[2];
         TextView textView = (TextView) mapBindings[1];
         this.phoneText = textView;
@@ -51,7 +50,7 @@ public final class ContactItemBinding extends DataBindingBase implements ItemAct
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];
         this.rootLayout = linearLayout;
         this.rootLayout.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         this.clickListener = new ClickDispatcher(this, 1, 3);
         invalidateAll();
     }
@@ -121,7 +120,7 @@ public final class ContactItemBinding extends DataBindingBase implements ItemAct
     }
 
     @Override
-    public boolean onFieldChange(Object obj, int i, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -135,7 +134,7 @@ public final class ContactItemBinding extends DataBindingBase implements ItemAct
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChange(15);
+        notifyPropertyChanged(15);
         requestRebind();
         return true;
     }

@@ -1,5 +1,7 @@
 package app.binding3;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -10,9 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.privolor.components.SimpleRecyclerView;
 
-import e5.BindingComponent;
-import e5.DataBindingBase;
-
+import DataBindingComponent;
 import app.dispatch4.SendMoneyListBinder;
 import app.dispatch4.SendMoneySelectViewModel;
 
@@ -20,7 +20,7 @@ import app.dispatch4.SendMoneySelectViewModel;
  * Abstract binding for the contact picker screen. Subclasses store the callbacks and the view
  * model and schedule rebinds through the two setters.
  */
-public abstract class ContactPickerBinding extends DataBindingBase {
+public abstract class ContactPickerBinding extends ViewDataBinding {
    public SendMoneyListBinder mCallbacks;
    public SendMoneySelectViewModel mItem;
    public final SimpleRecyclerView list;
@@ -30,7 +30,7 @@ public abstract class ContactPickerBinding extends DataBindingBase {
    public final TextInputLayout searchLayout;
    public final Toolbar toolbar;
 
-   public ContactPickerBinding(BindingComponent component, View view, TextInputEditText searchInput, TextInputLayout searchLayout, ComposeView emptyState, SimpleRecyclerView list, ConstraintLayout root, Toolbar toolbar) {
+   public ContactPickerBinding(DataBindingComponent component, View view, TextInputEditText searchInput, TextInputLayout searchLayout, ComposeView emptyState, SimpleRecyclerView list, ConstraintLayout root, Toolbar toolbar) {
       // One local observable slot is reserved for the subclass's bindings.
       super(component, view, 1);
       this.searchInput = searchInput;

@@ -1,5 +1,6 @@
 package app.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import app.tasks.AirtimeComposables;
 
 import android.util.SparseIntArray;
@@ -12,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.privolor.androidApi.Contact;
 import com.privolor.components.sendmoney.SendMoneyContactSelection;
 import com.privolor.personal.R;
-
-import e5.DataBindingBase;
 
 import app.graphql.BackendErrorsKt;
 
@@ -37,7 +36,7 @@ import phoneinput.ItemActionCallback;
  * Data-binding class for one recipient row. Rebinds are driven by dirtyFlags, and a click on the
  * row is forwarded through onItemAction to the handler's flow.
  */
-public final class RecipientItemBinding extends DataBindingBase implements ItemActionCallback {
+public final class RecipientItemBinding extends ViewDataBinding implements ItemActionCallback {
    public static final SparseIntArray sViewsWithIds;
    public final ImageView avatarImage;
    public final ImageView checkIcon;
@@ -60,7 +59,7 @@ public final class RecipientItemBinding extends DataBindingBase implements ItemA
 
    public RecipientItemBinding(View view) {
       // The layout maps six views, so the bindings array holds indices 0 to 5.
-      this(view, DataBindingBase.mapBindings(view, 6, null, sViewsWithIds));
+      this(view, mapBindings(null, view, 6, null, sViewsWithIds));
    }
 
    private RecipientItemBinding(View view, Object[] bindings) {
@@ -179,7 +178,7 @@ public final class RecipientItemBinding extends DataBindingBase implements ItemA
          }
 
          // A null imageRes unboxes to 0.
-         int unboxedRes = DataBindingBase.safeUnbox(imageResBoxed);
+         int unboxedRes = safeUnbox(imageResBoxed);
          if (disabled) {
             // A disabled row stays visible but is faded to 30% opacity.
             alpha = 0.3F;
@@ -235,7 +234,7 @@ public final class RecipientItemBinding extends DataBindingBase implements ItemA
    }
 
    @Override
-   public final boolean onFieldChange(Object field, int fieldId, int propertyId) {
+   public final boolean onFieldChange(int fieldId, Object field, int propertyId) {
       return false;
    }
 

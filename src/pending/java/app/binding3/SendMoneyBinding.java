@@ -1,5 +1,6 @@
 package app.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import app.tasks.AirtimeComposables;
 
 import android.util.SparseIntArray;
@@ -26,7 +27,6 @@ import com.privolor.components.sendmoney.SendMoneyViewModel;
 import com.privolor.personal.R;
 import com.privolor.util.Country;
 
-import e5.DataBindingBase;
 import e5.LiveDataBinder;
 
 import app.graphql.BackendErrorsKt;
@@ -55,7 +55,7 @@ import phoneinput.ItemActionCallback;
  * Data-binding class for the send-money form. Ten observed flows each own one dirty bit, from 0 to
  * 9. Bit 10 marks a view-model change and bit 11 a full rebind.
  */
-public final class SendMoneyBinding extends DataBindingBase implements ItemActionCallback {
+public final class SendMoneyBinding extends ViewDataBinding implements ItemActionCallback {
    public static final SparseIntArray sViewsWithIds;
    public final ImageView avatarImage;
    public final ComposeView b2bNudgeSheet;
@@ -99,7 +99,7 @@ public final class SendMoneyBinding extends DataBindingBase implements ItemActio
    }
 
    public SendMoneyBinding(View view) {
-      this(view, DataBindingBase.mapBindings(view, 24, null, sViewsWithIds));
+      this(view, mapBindings(null, view, 24, null, sViewsWithIds));
    }
 
    private SendMoneyBinding(View view, Object[] bindings) {
@@ -357,7 +357,7 @@ public final class SendMoneyBinding extends DataBindingBase implements ItemActio
                displayName = null;
             }
 
-            flagRes = DataBindingBase.safeUnbox(flagResBoxed);
+            flagRes = safeUnbox(flagResBoxed);
             boolean otherCountry;
             // This is a reference comparison of Country values. The flag icon is shown (0) only
             // when the recipient's country differs from the view model's country, and is gone (8)
@@ -535,7 +535,7 @@ public final class SendMoneyBinding extends DataBindingBase implements ItemActio
 
                LiveDataBinder.bind(this, 1, selectionFlow);
                // A null selection flow or value unboxes to 0, which puts the cursor at the start.
-               recipientSelection = DataBindingBase.safeUnbox(selectionFlow != null ? (Integer)selectionFlow.getValue() : null);
+               recipientSelection = safeUnbox(selectionFlow != null ? (Integer)selectionFlow.getValue() : null);
             } else {
                recipientSelection = 0;
             }
@@ -549,7 +549,7 @@ public final class SendMoneyBinding extends DataBindingBase implements ItemActio
                }
 
                LiveDataBinder.bind(this, 3, selectionFlow);
-               nameSelection = DataBindingBase.safeUnbox(selectionFlow != null ? (Integer)selectionFlow.getValue() : null);
+               nameSelection = safeUnbox(selectionFlow != null ? (Integer)selectionFlow.getValue() : null);
             } else {
                nameSelection = 0;
             }
@@ -721,7 +721,7 @@ public final class SendMoneyBinding extends DataBindingBase implements ItemActio
    }
 
    @Override
-   public final boolean onFieldChange(Object field, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
       // Each case maps a local slot to its dirty bit, and only fieldId 0 (the whole value changed)
       // marks the binding dirty. The casts only check the type; the source objects are not used.
       switch(localFieldId) {

@@ -1,5 +1,7 @@
 package app.binding3;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 
@@ -12,14 +14,12 @@ import com.privolor.components.RequesterEditText;
 import com.privolor.remit.util.CountryPhoneInputView;
 
 import bindingsupport.BindingComponent;
-import bindingsupport.DataBindingBase;
-
 import app.dispatch4.PhoneInputViewModel;
 
 /**
  * Holds the views of the phone input screen; subclasses bind them to a PhoneInputViewModel.
  */
-public abstract class ViewBindingBase extends DataBindingBase {
+public abstract class ViewBindingBase extends ViewDataBinding {
     public final ComposeView composeView;
     public final RequesterEditText mobileInput;
     public final TextInputLayout errorLayout;
@@ -31,7 +31,7 @@ public abstract class ViewBindingBase extends DataBindingBase {
     public final Toolbar toolbar;
     public PhoneInputViewModel viewModel;
 
-    public ViewBindingBase(BindingComponent component, View view, ComposeView composeView,
+    public ViewBindingBase(DataBindingComponent component, View view, ComposeView composeView,
                            TextInputLayout mobileLayout, RequesterEditText requesterInput,
                            TextInputLayout errorLayout, RequesterEditText mobileInput,
                            CountryPhoneInputView countryPhoneInput, ConstraintLayout rootLayout,

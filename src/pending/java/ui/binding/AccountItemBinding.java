@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,8 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core2.ViewBindings;
-
-import e5.h_2;
 
 import app.remit.listeners.ItemClickCallback;
 import app.remit.listeners.ClickDispatcher;
@@ -24,7 +23,7 @@ import app.tasks.m_2;
 /**
  * Row binding for one linked account; pendingFlags bits are 1 item, 2 view model, 4 initial bind.
  */
-public final class AccountItemBinding extends h_2 implements ItemClickCallback {
+public final class AccountItemBinding extends ViewDataBinding implements ItemClickCallback {
     public LinkedAccountInfo item;
     public final ImageView icon;
     public LinkedAccountSelectViewModel viewModel;
@@ -39,7 +38,7 @@ public final class AccountItemBinding extends h_2 implements ItemClickCallback {
         super(null, view, 0);
         // Five views are looked up; slots 0 to 4 must match the casts below or the constructor
         // throws ClassCastException.
-        Object[] os = h_2.l(view, 5, null, null);
+        Object[] os = mapBindings(null, view, 5, null, null);
         // All bits set so the first executeBindings pass treats every field as dirty.
         this.pendingFlags = -1L;
         this.rootLayout = (ConstraintLayout) os[0];
@@ -52,12 +51,12 @@ public final class AccountItemBinding extends h_2 implements ItemClickCallback {
         this.subtitle.setTag((Object) null);
         this.chevron = (AppCompatImageView) os[4];
         this.chevron.setTag((Object) null);
-        s(view);
+        setRootTag(view);
         // A single click source with id 1, so onItemClick ignores sourceId.
         this.clickCallback = new ClickDispatcher(this, 1, 0);
         // Resets pendingFlags to 4, so the click listener is attached exactly once on the first
         // pass.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -68,8 +67,8 @@ public final class AccountItemBinding extends h_2 implements ItemClickCallback {
         synchronized (this) {
             this.pendingFlags |= 2;
         }
-        d(29);
-        o();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -84,7 +83,7 @@ public final class AccountItemBinding extends h_2 implements ItemClickCallback {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         String imageSource;
         boolean isPrimary;
@@ -126,7 +125,7 @@ public final class AccountItemBinding extends h_2 implements ItemClickCallback {
             isPrimary = false;
             titleText = null;
         }
-        // Bit 4 is set only by j(), so the listener is attached once, not on each item change.
+        // Bit 4 is set only by invalidateAll(), so the listener is attached once, not on each item change.
         if ((dirtyFlags & 4) != 0) {
             this.rootLayout.setOnClickListener(this.clickCallback);
         }
@@ -139,7 +138,7 @@ public final class AccountItemBinding extends h_2 implements ItemClickCallback {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -149,20 +148,20 @@ public final class AccountItemBinding extends h_2 implements ItemClickCallback {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable id 15 is the item and 29 the view model; other ids return false so the caller
         // can report an unknown variable.
         if (15 == variableId) {
@@ -170,8 +169,8 @@ public final class AccountItemBinding extends h_2 implements ItemClickCallback {
             synchronized (this) {
                 this.pendingFlags |= 1;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         } else if (29 != variableId) {
             return false;

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -37,7 +39,6 @@ import app.core2.FlowOperator;
 import app.audio.FormatUtils;
 import tasks.SuspendTask;
 import app.settings.ActionContinuation;
-import e5.h_2;
 import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.ItemClickCallback;
 import app.tasks.m_2;
@@ -47,7 +48,7 @@ import app.graphql.BackendErrorsKt;
  * Transfer form binding with three observed flows: local field 0 amount text, 1 amount selection,
  * 2 source clickable.
  */
-public final class AccountTransferBinding extends h_2 implements ItemClickCallback {
+public final class AccountTransferBinding extends ViewDataBinding implements ItemClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final Button actionButton;
     public final ImageView chevron;
@@ -78,7 +79,7 @@ public final class AccountTransferBinding extends h_2 implements ItemClickCallba
     public AccountTransferBinding(View view) {
         // Three local fields match the three flows registered through e5.j.e in f().
         super(null, view, 3);
-        Object[] os = h_2.l(view, 14, null, sViewsWithIds);
+        Object[] os = mapBindings(null, view, 14, null, sViewsWithIds);
         this.pendingFlags = -1;
         this.rootLayout = (LinearLayout) os[2];
         this.rootLayout.setTag((Object) null);
@@ -105,13 +106,13 @@ public final class AccountTransferBinding extends h_2 implements ItemClickCallba
         this.footer.setTag((Object) null);
         this.actionButton.setTag((Object) null);
         this.toolbar.setTag((Object) null);
-        s(view);
+        setRootTag(view);
         // Click source ids: 1 toolbar, 2 source row, 3 action button; onItemClick switches on
         // these.
         this.rootCallback = new ClickDispatcher(this, 2, 0);
         this.actionCallback = new ClickDispatcher(this, 3, 0);
         this.toolbarCallback = new ClickDispatcher(this, 1, 0);
-        j();
+        invalidateAll();
     }
 
     public final void setViewModel(AccountTransferViewModel accountTransferViewModel) {
@@ -121,8 +122,8 @@ public final class AccountTransferBinding extends h_2 implements ItemClickCallba
             // that include it.
             this.pendingFlags |= 8;
         }
-        d(29);
-        o();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -151,7 +152,7 @@ public final class AccountTransferBinding extends h_2 implements ItemClickCallba
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         String title;
         OverdraftBannerState footerText;
@@ -243,7 +244,7 @@ public final class AccountTransferBinding extends h_2 implements ItemClickCallba
                     }
                     // Registers the text flow as local field 0 so its changes come back through
                     // m() and set bit 1.
-                    e5.j.e(this, 0, textFlow);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, textFlow);
                     if (textFlow != null) {
                         amountText = (String) textFlow.getValue();
                     } else {
@@ -254,9 +255,9 @@ public final class AccountTransferBinding extends h_2 implements ItemClickCallba
                 }
                 if ((dirtyFlags & 26) != 0) {
                     r1_2 selectionFlow = amountInput != null ? amountInput.selection : null;
-                    e5.j.e(this, 1, selectionFlow);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, selectionFlow);
                     // A null flow or value becomes selection 0.
-                    selection = h_2.p(selectionFlow != null ? (Integer) selectionFlow.getValue() : null);
+                    selection = safeUnbox(selectionFlow != null ? (Integer) selectionFlow.getValue() : null);
                 } else {
                     selection = 0;
                 }
@@ -268,10 +269,10 @@ public final class AccountTransferBinding extends h_2 implements ItemClickCallba
             if ((dirtyFlags & 28) != 0) {
                 c1_2 clickableFlow = accountTransferViewModel != null ? accountTransferViewModel.sourceClickable : null;
                 // Local field 2; its changes set bit 4, which refreshes only clickability.
-                e5.j.e(this, 2, clickableFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, clickableFlow);
                 // A missing flag becomes false, which hides the container and makes the row
                 // unclickable.
-                clickable = h_2.q(clickableFlow != null ? (Boolean) clickableFlow.a.getValue() : null);
+                clickable = safeUnbox(clickableFlow != null ? (Boolean) clickableFlow.a.getValue() : null);
             } else {
                 clickable = false;
             }
@@ -317,7 +318,7 @@ public final class AccountTransferBinding extends h_2 implements ItemClickCallba
             ViewBindings.bindButton(this.actionButton, buttonState);
             this.toolbar.setTitle(title);
         }
-        // Bit 16 is set only by j(), so these listeners are attached once.
+        // Bit 16 is set only by invalidateAll(), so these listeners are attached once.
         if ((dirtyFlags & 16) != 0) {
             this.actionButton.setOnClickListener(this.actionCallback);
             this.toolbar.setOnClickListener(this.toolbarCallback);
@@ -325,7 +326,7 @@ public final class AccountTransferBinding extends h_2 implements ItemClickCallba
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -335,15 +336,15 @@ public final class AccountTransferBinding extends h_2 implements ItemClickCallba
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 16;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0, meaning the whole value, marks anything dirty; other field ids return
         // false.
         if (localFieldId != 0) {
@@ -367,7 +368,7 @@ public final class AccountTransferBinding extends h_2 implements ItemClickCallba
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 29, the view model, is accepted.
         if (29 != variableId) {
             return false;

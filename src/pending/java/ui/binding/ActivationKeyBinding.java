@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +26,7 @@ import com.privolor.personal.R;
 /**
  * Binds the activation key screen. Bit 0x1 marks the view model and bit 0x2 the initial rebind.
  */
-public final class ActivationKeyBinding extends e5.h_2 implements ItemClickCallback {
+public final class ActivationKeyBinding extends ViewDataBinding implements ItemClickCallback {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -39,7 +41,7 @@ public final class ActivationKeyBinding extends e5.h_2 implements ItemClickCallb
 
     public ActivationKeyBinding(View view) {
         super(null, view, 0);
-        Object[] bindings = e5.h_2.l(view, 7, null, viewIds);
+        Object[] bindings = mapBindings(null, view, 7, null, viewIds);
         // Views without bindings are still type-checked.
         TextView activationKeyLabel = (TextView) bindings[6];
         // The bindings array indices follow the tag order of the layout, not the order of the
@@ -56,14 +58,14 @@ public final class ActivationKeyBinding extends e5.h_2 implements ItemClickCallb
         ((ConstraintLayout) bindings[0]).setTag(null);
         copyButton.setTag(null);
         toolbar.setTag(null);
-        s(view);
+        setRootTag(view);
         copyClickListener = new ClickDispatcher(this, 2, 0);
         toolbarClickListener = new ClickDispatcher(this, 1, 0);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -81,7 +83,7 @@ public final class ActivationKeyBinding extends e5.h_2 implements ItemClickCallb
             str = viewModel.activationKey;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            ac.m_2.Z(labelView, str);
+            TextViewBindingAdapter.setText(labelView, str);
             ViewBindings.bindText(valueView, dealKey);
             ImageView view = copyIcon;
             // The icon source is tied to the view's lifecycle, and a new binder writes each value
@@ -96,27 +98,27 @@ public final class ActivationKeyBinding extends e5.h_2 implements ItemClickCallb
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0L);
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object object, int trigger, int index) {
+    public final boolean onFieldChange(int trigger, Object object, int index) {
         return false;
     }
 
     @Override
-    public final boolean t(int trigger, Object value) {
+    public final boolean setVariable(int trigger, Object value) {
         switch (trigger) {
             default:
                 return false;
@@ -155,8 +157,8 @@ public final class ActivationKeyBinding extends e5.h_2 implements ItemClickCallb
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(29);
-        super.o();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     static {

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,7 +56,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
     public final ClickDispatcher clickListener;
 
     public AirtimeBottomSheetBinding(View root) {
-        this(root, e5.h_2.l(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base constructor.
@@ -223,7 +224,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
                 }
                 // Registers present0 as local observable 0. Passing null drops the previous
                 // registration.
-                e5.j.e(this, 0, present0);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, present0);
 
 
                 Boolean present0Value = null;

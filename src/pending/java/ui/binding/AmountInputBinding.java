@@ -1,5 +1,8 @@
 package ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -36,12 +39,12 @@ import personalhome.FilteredFlow;
  * Binds the amount entry and bill confirmation screen to a BillPayViewModel, with a keypad that
  * feeds the amount field.
  */
-public final class AmountInputBinding extends e5.h_2 implements ItemClickCallback {
+public final class AmountInputBinding extends ViewDataBinding implements ItemClickCallback {
     /**
      * Sized for 33 mapped views: slot 30 is the divider include, slots 31 and 32 are views found
      * by id.
      */
-    public static final q7.y_2 INCLUDES = new q7.y_2(33);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(33);
     public static final SparseIntArray sViewsWithIds;
     public KeyboardRequestHandler requestListener;
     public BillPayViewModel viewModel;
@@ -85,14 +88,14 @@ public final class AmountInputBinding extends e5.h_2 implements ItemClickCallbac
     static {
         String[] layouts = {"item_divider"};
         // The divider is included inside the view at slot 20, the has-bill layout.
-        INCLUDES.u(20, new int[]{30}, layouts, new int[]{R.layout.item_divider});
+        INCLUDES.setIncludes(20, layouts, new int[]{30}, new int[]{R.layout.item_divider});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_text_no_amount, 31);
         sViewsWithIds.put(R.id.amount_input_layout, 32);
     }
 
     public AmountInputBinding(View view) {
-        this(view, e5.h_2.l(view, 33, INCLUDES, sViewsWithIds));
+        this(view, mapBindings(null, view, 33, INCLUDES, sViewsWithIds));
     }
 
     private AmountInputBinding(View view, Object[] mapped) {
@@ -165,7 +168,7 @@ public final class AmountInputBinding extends e5.h_2 implements ItemClickCallbac
         this.confirmButton.setTag(null);
         this.currencyAmount.setTag(null);
         this.titleText.setTag(null);
-        s(view);
+        setRootTag(view);
 
         // Dispatcher ids: 3 goes to the confirm button, 1 to back, 2 to clear; these are the
         // indexes onItemClick receives.
@@ -173,7 +176,7 @@ public final class AmountInputBinding extends e5.h_2 implements ItemClickCallbac
         clickListener2 = new ClickDispatcher(this, 1, 0);
         clickListener3 = new ClickDispatcher(this, 2, 0);
 
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -213,7 +216,7 @@ public final class AmountInputBinding extends e5.h_2 implements ItemClickCallbac
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long previousFlags;
         synchronized (this) {
             previousFlags = this.dirtyFlags;
@@ -354,7 +357,7 @@ public final class AmountInputBinding extends e5.h_2 implements ItemClickCallbac
                 }
                 // Observes the text under local id 0, which m() routes to onAmountTextChange and
                 // bit 1.
-                e5.j.e(this, 0, textState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, textState);
                 if (textState != null) {
                     amountText = (String) textState.getValue();
                 } else {
@@ -373,8 +376,8 @@ public final class AmountInputBinding extends e5.h_2 implements ItemClickCallbac
                     selectionState = null;
                 }
                 // Observes the selection under local id 1, which m() maps to dirty bit 2.
-                e5.j.e(this, 1, selectionState);
-                selection = e5.h_2.p(selectionState != null ? (Integer) selectionState.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, selectionState);
+                selection = safeUnbox(selectionState != null ? (Integer) selectionState.getValue() : null);
             } else {
                 selection = 0;
             }
@@ -408,7 +411,7 @@ public final class AmountInputBinding extends e5.h_2 implements ItemClickCallbac
         if ((previousFlags & 0x15L) != 0L) {
             // Text is applied before the selection below, so the selection index refers to the new
             // text.
-            ac.m_2.Z(this.amountInput, amountText);
+            TextViewBindingAdapter.setText(this.amountInput, amountText);
         }
         if ((previousFlags & 0x14L) != 0L) {
             this.amountInput.setOnRequest(requestHandler);
@@ -416,13 +419,13 @@ public final class AmountInputBinding extends e5.h_2 implements ItemClickCallbac
             ViewBindings.setVisibility(billModeLayout, isBillMode);
             ViewBindings.bindText(limitText, limit);
             ViewBindings.bindVisibility(billNumberText, billNumberVisibility);
-            ac.m_2.Z(billNumberText, billNumber);
+            TextViewBindingAdapter.setText(billNumberText, billNumber);
             ViewBindings.bindVisibility(dateText, dateVisibility);
             ViewBindings.bindText(dateText, date);
             ViewBindings.setVisibility(notConfirmedLayout, notConfirmed);
             ViewBindings.setVisibility(confirmedDetailsLayout, isConfirmed);
-            ac.m_2.Z(totalTextView, total);
-            ac.m_2.Z(amountTextView, amount);
+            TextViewBindingAdapter.setText(totalTextView, total);
+            TextViewBindingAdapter.setText(amountTextView, amount);
             ViewBindings.setVisibility(hasBillLayout, hasBill);
             ViewBindings.bindText(limitLabelText, limit);
             // The rate view is bound to the date flow, the same flow used by dateText.
@@ -434,9 +437,9 @@ public final class AmountInputBinding extends e5.h_2 implements ItemClickCallbac
             ViewBindings.bindText(discountText, discount);
             ViewBindings.setVisibility(notConfirmedFrame, notConfirmed);
             ViewBindings.setVisibility(confirmedFrame, isConfirmed);
-            ac.m_2.Z(descriptionText, description);
+            TextViewBindingAdapter.setText(descriptionText, description);
             ViewBindings.setVisibility(amountContainer, notConfirmed);
-            ac.m_2.Z(descriptionText2, description);
+            TextViewBindingAdapter.setText(descriptionText2, description);
             ViewBindings.setVisibility(billFeeLayout, notConfirmed);
             ViewBindings.bindText(this.confirmButton, confirmText);
             ViewBindings.bindEnabled(this.confirmButton, confirmEnabled);
@@ -460,7 +463,7 @@ public final class AmountInputBinding extends e5.h_2 implements ItemClickCallbac
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -473,16 +476,16 @@ public final class AmountInputBinding extends e5.h_2 implements ItemClickCallbac
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
         divider.j();
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 if (fieldId == 0) {
@@ -498,20 +501,20 @@ public final class AmountInputBinding extends e5.h_2 implements ItemClickCallbac
     }
 
     @Override
-    public final void r(LifecycleOwner owner) {
-        super.r(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         divider.r(owner);
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (18 == variableId) {
             viewModel = (BillPayViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            d(18);
-            o();
+            notifyPropertyChanged(18);
+            requestRebind();
             return true;
         }
         if (8 == variableId) {
@@ -539,7 +542,7 @@ public final class AmountInputBinding extends e5.h_2 implements ItemClickCallbac
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        d(8);
-        o();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -40,7 +41,7 @@ public final class BarcodeScanBinding extends BarcodeScanBindingBase {
 
     public long dirtyFlags;
 
-    public BarcodeScanBinding(e5.b_2 component, View root, WaveBarcodeView barcodeView, FrameLayout flashlightFrame, AppCompatImageView permissionIcon, Button flashlightButton, LinearLayout permissionWrapper, ConstraintLayout rootLayout) {
+    public BarcodeScanBinding(DataBindingComponent component, View root, WaveBarcodeView barcodeView, FrameLayout flashlightFrame, AppCompatImageView permissionIcon, Button flashlightButton, LinearLayout permissionWrapper, ConstraintLayout rootLayout) {
         super(component, root, barcodeView, flashlightFrame, permissionIcon, flashlightButton, permissionWrapper, rootLayout);
     }
 

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -14,7 +16,7 @@ import com.privolor.util.WaveBarcodeView;
  * Base for the barcode scan layout. It holds the views the subclass receives from its caller and
  * tracks no local observables (count 0).
  */
-abstract public class BarcodeScanBindingBase extends e5.h_2 {
+abstract public class BarcodeScanBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS;
 
@@ -35,7 +37,7 @@ abstract public class BarcodeScanBindingBase extends e5.h_2 {
 
     public final ConstraintLayout rootLayout;
 
-    public BarcodeScanBindingBase(e5.b_2 bindingComponent, View root, WaveBarcodeView barcodeView, FrameLayout flashlightFrame, AppCompatImageView permissionIcon, Button flashlightButton, LinearLayout permissionWrapper, ConstraintLayout rootLayout) {
+    public BarcodeScanBindingBase(DataBindingComponent bindingComponent, View root, WaveBarcodeView barcodeView, FrameLayout flashlightFrame, AppCompatImageView permissionIcon, Button flashlightButton, LinearLayout permissionWrapper, ConstraintLayout rootLayout) {
         // The 0 is the local observable count, so change notifications never reach a per-field
         // handler.
         super(bindingComponent, root, 0);

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,7 +12,7 @@ import app.signup.QrScanOrCardViewModel;
 /**
  * Base for the card image layout: a close button, an included QR code binding and a root.
  */
-abstract public class CardImageBindingBase extends e5.h_2 {
+abstract public class CardImageBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS;
 
@@ -26,7 +28,7 @@ abstract public class CardImageBindingBase extends e5.h_2 {
 
     public final ConstraintLayout rootLayout;
 
-    public CardImageBindingBase(e5.b_2 bindingComponent, View root, AppCompatImageView closeButton, QrCodeBinding qrCodeInclude, ConstraintLayout rootLayout) {
+    public CardImageBindingBase(DataBindingComponent bindingComponent, View root, AppCompatImageView closeButton, QrCodeBinding qrCodeInclude, ConstraintLayout rootLayout) {
         // Reserves two local observable slots for the subclass.
         super(bindingComponent, root, 2);
         this.closeButton = closeButton;

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,7 +14,6 @@ import app.signup.FlowSuspendLambda;
 import personalhome.LinkedAccountTransferViewModel;
 import app.graphql.util.y_2;
 import app.core2.DialogHolder;
-import e5.h_2;
 import app.remit.listeners.ItemClickCallback;
 import app.remit.listeners.ClickDispatcher;
 import app.graphql.BackendErrorsKt;
@@ -23,7 +23,7 @@ import jobs.SuspendTask;
  * Screen with three included direction rows; pendingFlags bits: 1 view model, 2 presenter, 4
  * initial bind.
  */
-public final class ChooseDirectionBinding extends h_2 implements ItemClickCallback {
+public final class ChooseDirectionBinding extends ViewDataBinding implements ItemClickCallback {
     public static final y_2 sIncludes = new y_2(4);
     public final DirectionItemBinding addBankOption;
     public final ClickDispatcher addBankCallback;
@@ -41,12 +41,12 @@ public final class ChooseDirectionBinding extends h_2 implements ItemClickCallba
         strArr[1] = "linked_account_transfer_choose_direction_item";
         strArr[2] = "linked_account_transfer_choose_direction_item";
         // All three slots use the same item layout and are placed in slots 1 to 3 under root 0.
-        sIncludes.u(0, new int[]{1, 2, 3}, strArr, new int[]{R.layout.linked_account_transfer_choose_direction_item, R.layout.linked_account_transfer_choose_direction_item, R.layout.linked_account_transfer_choose_direction_item});
+        sIncludes.setIncludes(0, strArr, new int[]{1, 2, 3}, new int[]{R.layout.linked_account_transfer_choose_direction_item, R.layout.linked_account_transfer_choose_direction_item, R.layout.linked_account_transfer_choose_direction_item});
     }
 
     public ChooseDirectionBinding(View view) {
         super(null, view, 0);
-        Object[] os = h_2.l(view, 4, sIncludes, null);
+        Object[] os = mapBindings(null, view, 4, sIncludes, null);
         this.pendingFlags = -1;
         this.walletOption = (DirectionItemBinding) os[1];
         // Sets the parent of each included binding so its changes reach this one.
@@ -62,12 +62,12 @@ public final class ChooseDirectionBinding extends h_2 implements ItemClickCallba
         if (this.addBankOption != null) {
             this.addBankOption.i = this;
         }
-        s(view);
+        setRootTag(view);
         // Click ids: 1 to wallet, 2 from wallet, 3 add bank.
         this.bankCallback = new ClickDispatcher(this, 2, 0);
         this.addBankCallback = new ClickDispatcher(this, 3, 0);
         this.walletCallback = new ClickDispatcher(this, 1, 0);
-        j();
+        invalidateAll();
     }
 
     public final void setPresenter(DialogHolder dialogHolder) {
@@ -76,8 +76,8 @@ public final class ChooseDirectionBinding extends h_2 implements ItemClickCallba
             this.pendingFlags |= 2;
         }
         // Id 8 is the presenter; the view model uses id 18.
-        d(8);
-        o();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class ChooseDirectionBinding extends h_2 implements ItemClickCallba
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.pendingFlags;
@@ -140,7 +140,7 @@ public final class ChooseDirectionBinding extends h_2 implements ItemClickCallba
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -160,7 +160,7 @@ public final class ChooseDirectionBinding extends h_2 implements ItemClickCallba
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 4;
         }
@@ -168,32 +168,32 @@ public final class ChooseDirectionBinding extends h_2 implements ItemClickCallba
         this.walletOption.j();
         this.bankOption.j();
         this.addBankOption.j();
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void r(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each included row needs the same lifecycle owner to observe changes.
-        super.r(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.walletOption.r(lifecycleOwner);
         this.bankOption.r(lifecycleOwner);
         this.addBankOption.r(lifecycleOwner);
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (18 == variableId) {
             this.viewModel = (LinkedAccountTransferViewModel) variable;
             synchronized (this) {
                 this.pendingFlags |= 1;
             }
-            d(18);
-            o();
+            notifyPropertyChanged(18);
+            requestRebind();
             return true;
         } else if (8 != variableId) {
             return false;

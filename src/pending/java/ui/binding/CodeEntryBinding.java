@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.text.InputFilter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,7 +34,7 @@ import qs.p1_2;
  * Binds the OTP code entry. Bit 0x1 marks the length flow, bit 0x2 the view model, and bit 0x4 the
  * initial rebind.
  */
-public final class CodeEntryBinding extends e5.h_2 implements ItemClickCallback, TextCallback {
+public final class CodeEntryBinding extends ViewDataBinding implements ItemClickCallback, TextCallback {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -44,7 +46,7 @@ public final class CodeEntryBinding extends e5.h_2 implements ItemClickCallback,
     public final Toolbar toolbar;
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -65,11 +67,11 @@ public final class CodeEntryBinding extends e5.h_2 implements ItemClickCallback,
             if (otpViewModel != null) {
                 lengthFlow = otpViewModel.lengthFlow;
             }
-            e5.j.e(this, 0, lengthFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, lengthFlow);
             Integer codeLength = lengthFlow != null ? (Integer) lengthFlow.a.getValue() : null;
             // A null length unboxes through p to one int, which is used for both the input filter
             // and the code view.
-            length = e5.h_2.p(codeLength);
+            length = safeUnbox(codeLength);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
             ViewBindings.bindText(titleView, events);
@@ -118,22 +120,22 @@ public final class CodeEntryBinding extends e5.h_2 implements ItemClickCallback,
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0L);
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int trigger, Object value) {
+    public final boolean setVariable(int trigger, Object value) {
         switch (trigger) {
             default:
                 return false;
@@ -144,7 +146,7 @@ public final class CodeEntryBinding extends e5.h_2 implements ItemClickCallback,
     }
 
     @Override
-    public final boolean m(Object object, int index, int pad) {
+    public final boolean onFieldChange(int index, Object object, int pad) {
         switch (index) {
             default:
                 return false;
@@ -204,14 +206,14 @@ public final class CodeEntryBinding extends e5.h_2 implements ItemClickCallback,
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(30);
-        super.o();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     public CodeEntryBinding(View view) {
         // The 1 is the number of observed flows, which is slot 0, the length.
         super(null, view, 1);
-        Object[] bindings = e5.h_2.l(view, 5, null, this.viewIds);
+        Object[] bindings = mapBindings(null, view, 5, null, this.viewIds);
         // Views without bindings are still type-checked.
         KeypadView keypad = (KeypadView) bindings[4];
         this.titleView = (TextView) bindings[2];
@@ -222,10 +224,10 @@ public final class CodeEntryBinding extends e5.h_2 implements ItemClickCallback,
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.codeInput.setTag(null);
         this.toolbar.setTag(null);
-        s(view);
+        setRootTag(view);
         this.toolbarClickListener = new ClickDispatcher(this, 1, 0);
         // Id 2 routes text changes to onTextEntered.
         this.codeTextWatcher = new ListenerHolder(this, 2);
-        this.j();
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import com.privolor.util.CurrencyAmountView;
  * Shows a proposed checkout's amount and merchant name. Bit 0x1 is the checkout and 0x2 the first
  * pass.
  */
-public final class ConfirmCheckoutBinding extends e5.h_2 {
+public final class ConfirmCheckoutBinding extends ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -38,7 +39,7 @@ public final class ConfirmCheckoutBinding extends e5.h_2 {
     public long dirtyFlags;
 
     public ConfirmCheckoutBinding(View root) {
-        this(root, e5.h_2.l(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     // Maps the layout's views once and wires them up.
@@ -58,20 +59,20 @@ public final class ConfirmCheckoutBinding extends e5.h_2 {
         LinearLayout rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         this.sendLabelView.setTag(null);
-        s(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,7 +82,7 @@ public final class ConfirmCheckoutBinding extends e5.h_2 {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 18 is the only variable id accepted; any other returns false.
         if (18 == variableId) {
@@ -97,17 +98,17 @@ public final class ConfirmCheckoutBinding extends e5.h_2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(18);
-        o();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object localFieldObj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -51,7 +51,7 @@ public final class CountryPhoneInputBinding extends ComposableScope implements I
     public long dirtyFlags = -1L;
 
     public CountryPhoneInputBinding(View root) {
-        this(root, e5.h_2.l(root, 11, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base constructor.

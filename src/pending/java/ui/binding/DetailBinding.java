@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import core.MyClickHandlers;
 import app.core2.ViewBindings;
 
-import databinding.ViewDataBinding;
 import databinding.ViewDataBindingKtx;
 
 import formatting.FormattedText;
@@ -60,7 +61,7 @@ public final class DetailBinding extends ViewDataBinding implements ItemClickCal
         super(null, view, 1);
         this.mDirtyFlags = -1L;
         // The layout is expected to hold 12 views; indices 0 to 11 below must match that order.
-        Object[] objArrS = ViewDataBinding.l(view, 12, null, null);
+        Object[] objArrS = mapBindings(null, view, 12, null, null);
         Button button = (Button) objArrS[11];
         this.button = button;
         AppCompatImageView appCompatImageView = (AppCompatImageView) objArrS[1];
@@ -174,7 +175,7 @@ public final class DetailBinding extends ViewDataBinding implements ItemClickCal
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, sectionVisible);
             // A null flow or value unboxes to false, so the section is hidden (8 is View.GONE)
             // unless visible is true.
-            zQ = ViewDataBinding.safeUnbox(sectionVisible != null ? (Boolean) sectionVisible.a.getValue() : bool);
+            zQ = safeUnbox(sectionVisible != null ? (Boolean) sectionVisible.a.getValue() : bool);
             if (j2 != 0) {
                 j |= zQ ? 32L : 16L;
             }
@@ -230,7 +231,7 @@ public final class DetailBinding extends ViewDataBinding implements ItemClickCal
     }
 
     @Override
-    public boolean m(Object obj, int i, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }

@@ -1,17 +1,16 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.tasks.m_2;
-import e5.h_2;
-
 /**
  * Included row binding; pendingFlags bits: 1 icon, 2 listener, 4 label, 8 initial bind.
  */
-public final class DirectionItemBinding extends h_2 {
+public final class DirectionItemBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
     public int iconRes;
     public String label;
@@ -22,7 +21,7 @@ public final class DirectionItemBinding extends h_2 {
 
     public DirectionItemBinding(View view) {
         super(null, view, 0);
-        Object[] os = h_2.l(view, 3, null, null);
+        Object[] os = mapBindings(null, view, 3, null, null);
         this.pendingFlags = -1;
         this.title = (TextView) os[2];
         this.title.setTag((Object) null);
@@ -30,8 +29,8 @@ public final class DirectionItemBinding extends h_2 {
         this.container.setTag((Object) null);
         this.icon = (ImageView) os[1];
         this.icon.setTag((Object) null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public final void setIconRes(int iconRes) {
@@ -39,8 +38,8 @@ public final class DirectionItemBinding extends h_2 {
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        d(13);
-        o();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     public final void setClickListener(View.OnClickListener onClickListener) {
@@ -48,8 +47,8 @@ public final class DirectionItemBinding extends h_2 {
         synchronized (this) {
             this.pendingFlags |= 2;
         }
-        d(19);
-        o();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     public final void setLabel(String label) {
@@ -57,12 +56,12 @@ public final class DirectionItemBinding extends h_2 {
         synchronized (this) {
             this.pendingFlags |= 4;
         }
-        d(26);
-        o();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.pendingFlags;
@@ -88,7 +87,7 @@ public final class DirectionItemBinding extends h_2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -98,20 +97,20 @@ public final class DirectionItemBinding extends h_2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 8;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (13 == variableId) {
             // Unboxing throws if the value given for id 13 is null.
             setIconRes(((Integer) variable).intValue());

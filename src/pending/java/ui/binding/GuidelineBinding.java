@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,14 +30,12 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
     /**
      * 7 binding slots, with the include at slot 3 under the layout root at slot 1.
      */
-    public static final q7.y_2 sIncludes2 = new q7.y_2(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes2 = new ViewDataBinding.IncludedLayouts(7);
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes2.u(1,
-                new int[]{3},
-                new String[]{"virtual_card_qr_code"},
+        sIncludes2.setIncludes(1, new String[]{"virtual_card_qr_code"}, new int[]{3},
                 new int[]{R.layout.virtual_card_qr_code});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guideline_left, 4);
@@ -48,7 +47,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
     public long dirtyFlags = -1L;
 
     public GuidelineBinding(View root) {
-        this(root, e5.h_2.l(root, 7, GuidelineBinding.sIncludes2, GuidelineBinding.sViewsWithIds));
+        this(root, mapBindings(null, root, 7, GuidelineBinding.sIncludes2, GuidelineBinding.sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base constructor.
@@ -191,7 +190,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
                     present1 = (c1_2) present0.uiState;
                 }
                 // Observes uiState in slot 1; a null drops the earlier registration.
-                e5.j.e(this, 1, present1);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, present1);
 
 
                 if (present1 != null) {

@@ -1,11 +1,10 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.privolor.personal.R;
-
-import databinding.ViewDataBinding;
 
 import qs.h_2;
 
@@ -40,7 +39,7 @@ public final class IconTitleBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean m(Object obj, int i, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -19,7 +21,7 @@ import screens.InputFormContentState;
  * implements the two setters.
  */
 public abstract class InputFormBinding
-        extends e5.h_2 {
+        extends ViewDataBinding {
 
     public final ComposeView composeView;
     public final ConstraintLayout rootLayout;
@@ -31,7 +33,7 @@ public abstract class InputFormBinding
     public InputFormContentState contentState;
     public ContactItemState itemState;
 
-    public InputFormBinding(e5.b_2 bindingComponent, View root, ComposeView composeView, ConstraintLayout rootLayout, TextInputEditText inputEditText, TextInputLayout inputLayout, ComposeView composeBannerView, SimpleRecyclerView recyclerView, Toolbar toolbar) {
+    public InputFormBinding(DataBindingComponent bindingComponent, View root, ComposeView composeView, ConstraintLayout rootLayout, TextInputEditText inputEditText, TextInputLayout inputLayout, ComposeView composeBannerView, SimpleRecyclerView recyclerView, Toolbar toolbar) {
         // One local field is reserved for the subclass to observe.
         super(bindingComponent, root, 1);
         this.composeView = composeView;

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -16,7 +17,6 @@ import app.binding.ProposedBillBinding;
 import app.core2.DialogHolder;
 import app.core2.ViewAttributeLambda;
 import app.core2.ViewBindings;
-import databinding.DataBindingBase;
 import app.graphql.BackendErrorsKt;
 import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.ItemClickCallback;
@@ -29,7 +29,7 @@ import app.graphql.util.SliderState;
  * Binds one item-detail row. Dirty bits: 1 is the view model, 2 is the handler, 4 is the one-time
  * listener wiring.
  */
-public final class ItemDetailBinding extends DataBindingBase implements ItemClickCallback {
+public final class ItemDetailBinding extends ViewDataBinding implements ItemClickCallback {
    public static final SliderState INCLUDES;
    public final Button actionButton;
    public final ClickDispatcher actionCallback;
@@ -51,14 +51,14 @@ public final class ItemDetailBinding extends DataBindingBase implements ItemClic
       // binding.
       INCLUDES = new SliderState(10);
       String[] layouts = new String[]{"item_divider"};
-      INCLUDES.setIncludes(0, new int[]{9}, layouts, new int[]{R.layout.item_divider});
+      INCLUDES.setIncludes(0, layouts, new int[]{9}, new int[]{R.layout.item_divider});
    }
 
    public ItemDetailBinding(View root) {
       super(null, root, 0);
       // Slot indexes: 0 is the root, 1 is the image, 2 to 7 are the text views, 8 is the button
       // and 9 is the divider.
-      Object[] bindings = mapBindings(root, 10, INCLUDES, null);
+      Object[] bindings = mapBindings(null, root, 10, INCLUDES, null);
       AppCompatImageView image = (AppCompatImageView)bindings[1];
       Button button = (Button)bindings[8];
       this.imageView = image;
@@ -88,7 +88,7 @@ public final class ItemDetailBinding extends DataBindingBase implements ItemClic
       this.detailText = (TextView)bindings[7];
       this.detailText.setTag(null);
       this.actionButton.setTag(null);
-      this.setRootView(root);
+      this.setRootTag(root);
       // The id passed here comes back as the first argument of onItemClick. Id 2 is the action
       // button and id 1 is the image.
       this.clickCallback = new ClickDispatcher(this, 2, 0);
@@ -228,11 +228,11 @@ public final class ItemDetailBinding extends DataBindingBase implements ItemClic
       }
 
       this.includedDivider.requestRebind();
-      this.invalidateBindings();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean onFieldChange(Object field, int localId, int fieldId) {
+   public final boolean onFieldChange(int localId, Object field, int fieldId) {
       return false;
    }
 
@@ -256,7 +256,7 @@ public final class ItemDetailBinding extends DataBindingBase implements ItemClic
          }
 
          this.notifyPropertyChanged(18);
-         this.invalidateBindings();
+         this.invalidateAll();
       } else {
          if (8 != variableId) {
             handled = false;
@@ -279,6 +279,6 @@ public final class ItemDetailBinding extends DataBindingBase implements ItemClic
       }
 
       this.notifyPropertyChanged(8);
-      this.invalidateBindings();
+      this.invalidateAll();
    }
 }

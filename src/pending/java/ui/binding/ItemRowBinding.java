@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import com.privolor.personal.R;
 import app.billpay.FlowSelector;
 import app.core2.ImageViewBinder;
 import app.core2.ViewBindings;
-import databinding.DataBindingBase;
 import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.ItemClickCallback;
 import params.ParamsProvider;
@@ -28,7 +28,7 @@ import java.util.WeakHashMap;
  * Binds one payment-list row. Bit 1 is the row entry, bit 2 is the list view model and bit 4 is
  * the initial listener wiring.
  */
-public final class ItemRowBinding extends DataBindingBase implements ItemClickCallback {
+public final class ItemRowBinding extends ViewDataBinding implements ItemClickCallback {
    public static final SparseIntArray SPARSE_INCLUDES;
    public final ClickDispatcher clickCallback;
    public long dirtyFlags;
@@ -48,7 +48,7 @@ public final class ItemRowBinding extends DataBindingBase implements ItemClickCa
 
    public ItemRowBinding(View root) {
       super(null, root, 0);
-      Object[] bindings = mapBindings(root, 6, null, SPARSE_INCLUDES);
+      Object[] bindings = mapBindings(null, root, 6, null, SPARSE_INCLUDES);
       ImageView icon = (ImageView)bindings[1];
       ConstraintLayout layout = (ConstraintLayout)bindings[0];
       AppCompatImageView status = (AppCompatImageView)bindings[3];
@@ -66,7 +66,7 @@ public final class ItemRowBinding extends DataBindingBase implements ItemClickCa
       this.titleText.setTag(null);
       this.subtitleText = subtitle;
       this.subtitleText.setTag(null);
-      this.setRootView(root);
+      this.setRootTag(root);
       this.clickCallback = new ClickDispatcher(this, 1, 0);
       this.requestRebind();
    }
@@ -167,11 +167,11 @@ public final class ItemRowBinding extends DataBindingBase implements ItemClickCa
          this.dirtyFlags = 4L;
       }
 
-      this.invalidateBindings();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean onFieldChange(Object field, int localId, int fieldId) {
+   public final boolean onFieldChange(int localId, Object field, int fieldId) {
       return false;
    }
 
@@ -186,7 +186,7 @@ public final class ItemRowBinding extends DataBindingBase implements ItemClickCa
          }
 
          this.notifyPropertyChanged(15);
-         this.invalidateBindings();
+         this.invalidateAll();
          handled = true;
       } else if (29 == variableId) {
          this.setViewState((PaymentListViewModel)value);
@@ -208,6 +208,6 @@ public final class ItemRowBinding extends DataBindingBase implements ItemClickCa
       }
 
       this.notifyPropertyChanged(29);
-      this.invalidateBindings();
+      this.invalidateAll();
    }
 }

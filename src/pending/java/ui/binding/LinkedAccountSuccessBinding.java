@@ -1,16 +1,15 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.privolor.personal.R;
 
-import e5.h_2;
-
 /**
  * Layout with no bound variables; only the ids in sViewsWithIds are mapped.
  */
-public final class LinkedAccountSuccessBinding extends h_2 {
+public final class LinkedAccountSuccessBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long pendingFlags;
 
@@ -22,7 +21,7 @@ public final class LinkedAccountSuccessBinding extends h_2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Nothing to bind, so a pass only clears the dirty state.
         synchronized (this) {
             this.pendingFlags = 0;
@@ -30,7 +29,7 @@ public final class LinkedAccountSuccessBinding extends h_2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -40,20 +39,20 @@ public final class LinkedAccountSuccessBinding extends h_2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id while ignoring it, unlike the other bindings, which return false
         // for ids they do not know.
         return true;

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -15,7 +17,7 @@ import app.linkedaccounts.LinkedAccountTypeViewModel;
  * Shared view fields for the linked account list layout. Subclasses hold the dirty state and apply
  * the variables.
  */
-public abstract class ListBindingBase extends e5.h_2 {
+public abstract class ListBindingBase extends ViewDataBinding {
 
     public LinkedAccountTypeViewModel viewModel;
 
@@ -29,7 +31,7 @@ public abstract class ListBindingBase extends e5.h_2 {
 
     public final TextView titleView;
 
-    public ListBindingBase(e5.b_2 component, View view, TextView titleView, SimpleRecyclerView rvData,
+    public ListBindingBase(DataBindingComponent component, View view, TextView titleView, SimpleRecyclerView rvData,
                            Button buttonAction, Toolbar toolbar) {
         // The 0 means no observed flows; variables change only through the setters.
         super(component, view, 0);

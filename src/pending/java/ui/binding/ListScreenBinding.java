@@ -35,7 +35,7 @@ public final class ListScreenBinding extends ListBindingBase implements ItemClic
     public final ClickDispatcher toolbarClickListener;
 
     public ListScreenBinding(View view) {
-        this(view, e5.h_2.l(view, 5, null, null));
+        this(view, mapBindings(null, view, 5, null, null));
     }
 
     private ListScreenBinding(View view, Object[] bindings) {

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,7 +29,7 @@ import qs.r1_2;
 /**
  * Binds the enter-name screen. Bit 0x1 marks the view model and bit 0x2 the initial rebind.
  */
-public final class NameEntryBinding extends e5.h_2 implements ItemClickCallback, TextCallback {
+public final class NameEntryBinding extends ViewDataBinding implements ItemClickCallback, TextCallback {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -43,7 +44,7 @@ public final class NameEntryBinding extends e5.h_2 implements ItemClickCallback,
     public final EditText nameInput;
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -71,22 +72,22 @@ public final class NameEntryBinding extends e5.h_2 implements ItemClickCallback,
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0L);
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int trigger, Object value) {
+    public final boolean setVariable(int trigger, Object value) {
         switch (trigger) {
             default:
                 return false;
@@ -97,7 +98,7 @@ public final class NameEntryBinding extends e5.h_2 implements ItemClickCallback,
     }
 
     @Override
-    public final boolean m(Object object, int index, int pad) {
+    public final boolean onFieldChange(int index, Object object, int pad) {
         return false;
     }
 
@@ -155,13 +156,13 @@ public final class NameEntryBinding extends e5.h_2 implements ItemClickCallback,
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(29);
-        super.o();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     public NameEntryBinding(final View view) {
         super(null, view, 0);
-        Object[] bindings = e5.h_2.l(view, 6, null, this.viewIds);
+        Object[] bindings = mapBindings(null, view, 6, null, this.viewIds);
         View root = (ConstraintLayout) bindings[0];
         // Views without bindings are still type-checked.
         TextView enterNameLabel = (TextView) bindings[5];
@@ -175,13 +176,13 @@ public final class NameEntryBinding extends e5.h_2 implements ItemClickCallback,
         this.titleView.setTag(null);
         this.toolbar.setTag(null);
         this.nameInput.setTag(null);
-        s(view);
-        // The listeners are created after s(view) and before j(), so the first pass can attach
+        setRootTag(view);
+        // The listeners are created after setRootTag(view) and before invalidateAll(), so the first pass can attach
         // them.
         this.submitListener = new ClickDispatcher(this, 3, 0);
         this.titleClickListener = new ClickDispatcher(this, 4, 0);
         this.toolbarClickListener = new ClickDispatcher(this, 1, 0);
         this.nameTextWatcher = new ListenerHolder(this, 2);
-        j();
+        invalidateAll();
     }
 }

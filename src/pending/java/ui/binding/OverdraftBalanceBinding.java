@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -58,7 +59,7 @@ public final class OverdraftBalanceBinding
 
     public OverdraftBalanceBinding(View view) {
         // 9 is the number of view slots, indexes 0 to 8.
-        this(view, e5.h_2.l(view, 9, null, viewsWithIds));
+        this(view, mapBindings(null, view, 9, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the superclass.
@@ -131,7 +132,7 @@ public final class OverdraftBalanceBinding
 
             // Registers the flow under local field 0, so its emissions reach m and set bit 1; a
             // null flow clears the earlier registration.
-            e5.j.e(this, 0, balanceFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, balanceFlow);
 
             if (balanceFlow != null) {
                 Integer value = (Integer) balanceFlow.getValue();

@@ -1,5 +1,8 @@
 package ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -22,7 +25,7 @@ import qs.p1_2;
  * Data binding for the PIN entry screen. The dirty bits are 0x1 for the PIN text flow, 0x2 for the
  * PIN length flow, 0x4 for the view model, and 0x8 for the initial full rebind.
  */
-public final class PinEntryBinding extends e5.h_2 {
+public final class PinEntryBinding extends ViewDataBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -32,7 +35,7 @@ public final class PinEntryBinding extends e5.h_2 {
     public final ProgressBar progressBar;
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // The flags are read and cleared under the lock, so changes marked while the views are
         // updating are kept for the next pass.
         long dirtyFlags;
@@ -54,7 +57,7 @@ public final class PinEntryBinding extends e5.h_2 {
                 }
                 // The text flow is registered as observed slot 0 even when it is null, so a
                 // swapped view model stops the old flow from marking this binding dirty.
-                e5.j.e(this, 0, stateFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
                 if (stateFlow != null) {
                     pinValue = (String) stateFlow.a.getValue();
                 }
@@ -76,15 +79,15 @@ public final class PinEntryBinding extends e5.h_2 {
                 }
                 // The length flow is observed as slot 1, and its changes come back through m as
                 // dirty bit 0x2.
-                e5.j.e(this, 1, stateFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateFlow);
                 Integer position = stateFlow != null ? (Integer) stateFlow.a.getValue() : null;
                 // The length is unboxed through p, so a null flow or value still produces a usable
                 // int for the cursor and the progress bar.
-                progress = e5.h_2.p(position);
+                progress = safeUnbox(position);
             }
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            ac.m_2.Z(pinInput, pinValue);
+            TextViewBindingAdapter.setText(pinInput, pinValue);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             // The same length is used as the cursor position and the progress value. It must not
@@ -98,23 +101,23 @@ public final class PinEntryBinding extends e5.h_2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0L);
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 8 starts a full rebind, because every mask tested in f includes that bit.
             mDirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int trigger, Object value) {
+    public final boolean setVariable(int trigger, Object value) {
         switch (trigger) {
             default:
                 return false;
@@ -125,7 +128,7 @@ public final class PinEntryBinding extends e5.h_2 {
     }
 
     @Override
-    public final boolean m(Object object, int index, int pad) {
+    public final boolean onFieldChange(int index, Object object, int pad) {
         switch (index) {
             default:
                 return false;
@@ -174,14 +177,14 @@ public final class PinEntryBinding extends e5.h_2 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        d(21);
-        super.o();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     public PinEntryBinding(android.view.View view) {
         // The 2 is the number of observed flows, slots 0 and 1.
         super(null, view, 2);
-        Object[] bindings = e5.h_2.l(view, 6, null, this.viewIds);
+        Object[] bindings = mapBindings(null, view, 6, null, this.viewIds);
         // Views without bindings are still type-checked.
         KeypadView keypad = (KeypadView) bindings[5];
         TextView enterPinLabel = (TextView) bindings[4];
@@ -195,7 +198,7 @@ public final class PinEntryBinding extends e5.h_2 {
         this.progressBar.setTag(null);
         // j runs after the views and tags are ready, because it schedules a rebind that reads
         // them.
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -1,5 +1,8 @@
 package ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,7 +39,7 @@ import qs.c1_2;
  * flows, 8 = item, 16 = label state, 32 = view model, 64 = one-time setup.
  */
 public final class PinEntryBinding
-        extends e5.h_2
+        extends ViewDataBinding
         implements BindingClickListener {
 
     public final BindingClickHandler toolbarClickListener;
@@ -65,7 +68,7 @@ public final class PinEntryBinding
     public PinEntryBinding(View view) {
         // 3 local fields, one per observed flow, matching indexes 0 to 2 in m.
         super(null, view, 3);
-        Object[] objs = e5.h_2.l(view, 11, null, viewsWithIds);
+        Object[] objs = mapBindings(null, view, 11, null, viewsWithIds);
         pinEntry = ((CustomKeyboardRequesterEditText) objs[7]);
         keypad = ((KeypadView) objs[6]);
         subtitle = ((TextView) objs[3]);
@@ -85,9 +88,9 @@ public final class PinEntryBinding
         overlay.setTag(null);
         supportChannels.setTag(null);
         toolbar.setTag(null);
-        s(view);
+        setRootTag(view);
         toolbarClickListener = new BindingClickHandler(this, 1, 0);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -101,7 +104,7 @@ public final class PinEntryBinding
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
 
         long dirty;
         synchronized (this) {
@@ -163,7 +166,7 @@ public final class PinEntryBinding
                     pinTextFlow = null;
                 }
 
-                e5.j.e(this, 0, pinTextFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, pinTextFlow);
                 if (pinTextFlow != null) {
                     pinInputText = (String) pinTextFlow.a.getValue();
                 } else {
@@ -197,10 +200,10 @@ public final class PinEntryBinding
                     pinLengthFlow = null;
                 }
 
-                e5.j.e(this, 1, pinLengthFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, pinLengthFlow);
                 // The PIN length both places the cursor and drives the progress bar; a null value
                 // goes through p first.
-                selectionStart = e5.h_2.p(pinLengthFlow != null ? (Integer) pinLengthFlow.a.getValue() : null);
+                selectionStart = safeUnbox(pinLengthFlow != null ? (Integer) pinLengthFlow.a.getValue() : null);
             } else {
                 selectionStart = 0;
             }
@@ -213,9 +216,9 @@ public final class PinEntryBinding
                     loadingFlow = null;
                 }
 
-                e5.j.e(this, 2, loadingFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, loadingFlow);
                 // A null loading value goes through q before the spinner is shown or hidden.
-                loading = e5.h_2.q(loadingFlow != null ? (Boolean) loadingFlow.a.getValue() : null);
+                loading = safeUnbox(loadingFlow != null ? (Boolean) loadingFlow.a.getValue() : null);
             } else {
                 loading = false;
             }
@@ -228,7 +231,7 @@ public final class PinEntryBinding
         }
 
         if ((dirty & 97L) != 0L)
-            ac.m_2.Z(pinEntry, pinInputText);
+            TextViewBindingAdapter.setText(pinEntry, pinInputText);
 
         if ((dirty & 98L) != 0L) {
             pinEntry.setSelection(selectionStart);
@@ -237,7 +240,7 @@ public final class PinEntryBinding
 
         if ((dirty & 96L) != 0L) {
             pinEntry.setOnRequest(pinEntryRequest);
-            ac.m_2.Z(subtitle, supportText);
+            TextViewBindingAdapter.setText(subtitle, supportText);
         }
 
         if (labelDirty != 0L)
@@ -258,7 +261,7 @@ public final class PinEntryBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags == 0L)
@@ -268,17 +271,17 @@ public final class PinEntryBinding
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             // Replaces the flags with the setup bit; setters called afterwards add their own bits.
             dirtyFlags = 64L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object field, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
 
         switch (localFieldId) {
             case 0:
@@ -304,7 +307,7 @@ public final class PinEntryBinding
     }
 
     @Override
-    public final boolean t(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
 
         // 30, 5 and 21 are the binding variable ids for item, label state and view model.
         if (30 == variableId) {
@@ -355,8 +358,8 @@ public final class PinEntryBinding
 
             dirtyFlags = dirtyFlags | 0x10L;
         }
-        d(5);
-        o();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     public final void setViewModel(PinEntryViewModel value) {
@@ -365,8 +368,8 @@ public final class PinEntryBinding
 
             dirtyFlags = dirtyFlags | 0x20L;
         }
-        d(21);
-        o();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     public final void setItem(PinScreenViewModel value) {
@@ -375,7 +378,7 @@ public final class PinEntryBinding
 
             dirtyFlags = dirtyFlags | 0x8L;
         }
-        d(30);
-        o();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,7 @@ import com.privolor.personal.R;
  * Binds the QR content string to the code view. Bit 0x1 marks the content and bit 0x2 marks the
  * initial rebind; mask 0x3 covers either.
  */
-public final class QrCodeBinding extends e5.h_2 {
+public final class QrCodeBinding extends ViewDataBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -21,7 +22,7 @@ public final class QrCodeBinding extends e5.h_2 {
 
     public QrCodeBinding(View view) {
         super(null, view, 0);
-        Object[] bindings = e5.h_2.l(view, 3, null, viewIds);
+        Object[] bindings = mapBindings(null, view, 3, null, viewIds);
         // Views without bindings are still type-checked.
         ImageView qrCodeBox = (ImageView) bindings[2];
         qrCodeView = (QRCodeView) bindings[1];
@@ -29,12 +30,12 @@ public final class QrCodeBinding extends e5.h_2 {
         mDirtyFlags = -1L;
         qrCodeView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // A null content is passed straight through to the view.
         String str = null;
         long dirtyFlags;
@@ -51,23 +52,23 @@ public final class QrCodeBinding extends e5.h_2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0L);
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The content is bound again on the first pass even if it was never set.
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, Object o) {
+    public final boolean setVariable(int i, Object o) {
         switch (i) {
             default:
                 return false;
@@ -78,7 +79,7 @@ public final class QrCodeBinding extends e5.h_2 {
     }
 
     @Override
-    public final boolean m(Object o, int i, int fieldId) {
+    public final boolean onFieldChange(int i, Object o, int fieldId) {
         return false;
     }
 
@@ -93,7 +94,7 @@ public final class QrCodeBinding extends e5.h_2 {
             mDirtyFlags |= 0x1L;
         }
         // Variable id 23 matches the case in t.
-        d(23);
-        o();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,7 +34,7 @@ import workflow.ViewModelLaunchers;
  * Binding for the QR scan and card pager; bit 1 = view model, bit 2 = one-time setup.
  */
 public final class QrScanPagerBinding
-        extends e5.h_2
+        extends ViewDataBinding
         implements BindingClickListener {
 
     public final FrameLayout bannerLayout;
@@ -57,7 +58,7 @@ public final class QrScanPagerBinding
         super(null, root, 0);
 
         // 7 view slots; pager, guideline and banner views at 4 to 6 are only mapped, not bound.
-        var mapped = e5.h_2.l(root, 7, null, viewsWithIds);
+        var mapped = mapBindings(null, root, 7, null, viewsWithIds);
         bannerLayout = (FrameLayout) mapped[2];
         composeBanner = (ComposeView) mapped[6];
         pager = (ViewPager2) mapped[4];
@@ -70,9 +71,9 @@ public final class QrScanPagerBinding
         iconView.setTag(null);
         tabLayout.setTag(null);
 
-        s(root);
+        setRootTag(root);
         clickListener = new BindingClickHandler(this, 1, 0);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -87,7 +88,7 @@ public final class QrScanPagerBinding
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long snapshot;
         synchronized (this) {
             snapshot = dirtyFlags;
@@ -126,27 +127,27 @@ public final class QrScanPagerBinding
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         // Replaces the flags with the setup bit; setViewModel adds bit 1 afterwards.
         synchronized (this) { dirtyFlags = 2L; }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(Object viewModel, int fieldId, int ignored) {
+    public boolean onFieldChange(int fieldId, Object viewModel, int ignored) {
         // No observables are registered, so no field change is handled.
         return false;
     }
 
     @Override
-    public boolean t(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         // 29 is the binding variable id for the view model.
         if (29 == variableId) {
             setViewModel((QrScanOrCardViewModel) obj);
@@ -158,7 +159,7 @@ public final class QrScanPagerBinding
     public final void setViewModel(QrScanOrCardViewModel vm) {
         viewModel = vm;
         synchronized (this) { dirtyFlags |= 1L; }
-        d(29);
-        o();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 }

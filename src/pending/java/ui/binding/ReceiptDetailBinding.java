@@ -1,5 +1,8 @@
 package ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -26,11 +29,11 @@ import app.text.TextFlow;
  * Binds the receipt detail view to a ReceiptViewModel and a DialogHolder; change state is tracked
  * in dirtyFlags and applied in f().
  */
-public final class ReceiptDetailBinding extends e5.h_2 implements ItemClickCallback {
+public final class ReceiptDetailBinding extends ViewDataBinding implements ItemClickCallback {
     /**
      * Sized for 13 mapped views; slot 12 holds the included divider layout.
      */
-    public static final q7.y_2 INCLUDES = new q7.y_2(13);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(13);
     public ReceiptViewModel viewModel;
     public DialogHolder presenter;
     public final AppCompatImageView icon;
@@ -52,12 +55,12 @@ public final class ReceiptDetailBinding extends e5.h_2 implements ItemClickCallb
 
     static {
         String[] layouts = {"item_divider"};
-        INCLUDES.u(0, new int[]{12}, layouts, new int[]{R.layout.item_divider});
+        INCLUDES.setIncludes(0, layouts, new int[]{12}, new int[]{R.layout.item_divider});
     }
 
     public ReceiptDetailBinding(View view) {
         // Thirteen view slots, matching the highest mapped index of 12.
-        this(view, e5.h_2.l(view, 13, INCLUDES, null));
+        this(view, mapBindings(null, view, 13, INCLUDES, null));
     }
 
     private ReceiptDetailBinding(View view, Object[] mapped) {
@@ -93,12 +96,12 @@ public final class ReceiptDetailBinding extends e5.h_2 implements ItemClickCallb
         buttonReason = (TextView) mapped[9];
         buttonReason.setTag(null);
         actionButton.setTag(null);
-        s(view);
+        setRootTag(view);
         // The ids 1 and 2 passed here are the index values that onItemClick switches on.
         clickListener1 = new ClickDispatcher(this, 1, 0);
         clickListener2 = new ClickDispatcher(this, 2, 0);
         // Marks a full rebind (bit 8) so click listeners get attached on the first pass.
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -125,7 +128,7 @@ public final class ReceiptDetailBinding extends e5.h_2 implements ItemClickCallb
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long previousFlags;
         // Flags are read and cleared under the lock, so a change that lands during the rebind sets
         // a fresh bit and schedules another pass.
@@ -177,7 +180,7 @@ public final class ReceiptDetailBinding extends e5.h_2 implements ItemClickCallb
             }
             // Re-registers observation of the note under local field id 0, which m() maps to dirty
             // bit 1.
-            e5.j.e(this, 0, note);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, note);
             if (note != null) {
                 noteText = (String) note.a.getValue();
             }
@@ -217,14 +220,14 @@ public final class ReceiptDetailBinding extends e5.h_2 implements ItemClickCallb
             ViewBindings.bindEnabled(actionButton, actionState);
         }
         if (noteFlags != 0L) {
-            ac.m_2.Z(currency, noteText);
+            TextViewBindingAdapter.setText(currency, noteText);
             ViewBindings.setVisibleOrGone(currency, showNote);
         }
         divider.g();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -237,16 +240,16 @@ public final class ReceiptDetailBinding extends e5.h_2 implements ItemClickCallb
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
         divider.j();
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized (this) {
@@ -259,20 +262,20 @@ public final class ReceiptDetailBinding extends e5.h_2 implements ItemClickCallb
     }
 
     @Override
-    public final void r(LifecycleOwner owner) {
-        super.r(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         divider.r(owner);
     }
 
     @Override
-    public final boolean t(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (8 == variableId) {
             presenter = (DialogHolder) value;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            d(8);
-            o();
+            notifyPropertyChanged(8);
+            requestRebind();
             return true;
         }
         if (29 == variableId) {
@@ -287,7 +290,7 @@ public final class ReceiptDetailBinding extends e5.h_2 implements ItemClickCallb
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        d(29);
-        o();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 }

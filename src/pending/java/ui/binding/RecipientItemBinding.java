@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +20,7 @@ import app.dispatch4.RecipientItem;
  * Binding for one recipient row; bit 1 = item, bit 2 = one-time setup.
  */
 public final class RecipientItemBinding
-        extends e5.h_2 {
+        extends ViewDataBinding {
 
     public final ImageView iconView;
 
@@ -39,7 +41,7 @@ public final class RecipientItemBinding
     public RecipientItemBinding(View view) {
         super(null, view, 0);
         // 6 view slots; indexes 4 and 5 are mapped but not bound.
-        var objs = e5.h_2.l(view, 6, null, viewsWithIds);
+        var objs = mapBindings(null, view, 6, null, viewsWithIds);
         iconView = ((ImageView) objs[1]);
         mobileText = ((TextView) objs[3]);
         nameText = ((TextView) objs[2]);
@@ -48,12 +50,12 @@ public final class RecipientItemBinding
         mobileText.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
         nameText.setTag(null);
-        s(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
 
         String mobile = null;
         String name;
@@ -87,7 +89,7 @@ public final class RecipientItemBinding
             }
             // A null icon resource is passed to p before binding, so a row without one still goes
             // through setImageRes.
-            iconRes = e5.h_2.p(iconResValue);
+            iconRes = safeUnbox(iconResValue);
         } else {
             iconRes = 0;
             name = null;
@@ -95,13 +97,13 @@ public final class RecipientItemBinding
 
         if (itemDirty != 0L) {
             BindingAdapters.setImageRes(iconView, iconRes);
-            ac.m_2.Z(mobileText, mobile);
-            ac.m_2.Z(nameText, name);
+            TextViewBindingAdapter.setText(mobileText, mobile);
+            TextViewBindingAdapter.setText(nameText, name);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags == 0L)
@@ -111,21 +113,21 @@ public final class RecipientItemBinding
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object field, int value, int fieldId) {
+    public final boolean onFieldChange(int value, Object field, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
 
         // 15 is the id for the item; the item is a plain field and is not observed for internal
         // changes.
@@ -135,8 +137,8 @@ public final class RecipientItemBinding
                 dirtyFlags = dirtyFlags | 1L;
             }
 
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,16 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privolor.components.SimpleRecyclerView;
 
-import e5.b_2;
-import e5.h_2;
-
+import DataBindingComponent;
 import app.linkedaccounts.LinkedAccountSelectViewModel;
 
 /**
  * Shared base for the list screen binding; subclasses must record adapter and view model changes
  * as dirty bits.
  */
-public abstract class RecyclerBindingBase extends h_2 {
+public abstract class RecyclerBindingBase extends ViewDataBinding {
     public final SimpleRecyclerView recyclerView;
     public final LinearLayout container;
     public final Toolbar toolbar;
@@ -31,7 +31,7 @@ public abstract class RecyclerBindingBase extends h_2 {
     /**
      * No local observable fields are declared, so the count passed up is 0.
      */
-    public RecyclerBindingBase(b_2 bindingComponent, View view, SimpleRecyclerView simpleRecyclerView, LinearLayout linearLayout, Toolbar toolbar) {
+    public RecyclerBindingBase(DataBindingComponent bindingComponent, View view, SimpleRecyclerView simpleRecyclerView, LinearLayout linearLayout, Toolbar toolbar) {
         super(bindingComponent, view, 0);
         this.recyclerView = simpleRecyclerView;
         this.container = linearLayout;

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ import databinding.BindingComponent;
 public final class RecyclerViewBinding extends SimpleRecyclerBinding {
    public long dirtyFlags;
 
-   public RecyclerViewBinding(BindingComponent component, View root, SimpleRecyclerView recyclerView) {
+   public RecyclerViewBinding(DataBindingComponent component, View root, SimpleRecyclerView recyclerView) {
       super(component, root, recyclerView);
    }
 

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import com.privolor.personal.R;
  * Binding for the search empty state; its views are static, so a rebind only clears the flags.
  */
 public final class SearchEmptyStateBinding
-        extends e5.h_2 {
+        extends ViewDataBinding {
 
     public long dirtyFlags;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -25,7 +26,7 @@ public final class SearchEmptyStateBinding
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
 
             dirtyFlags = 0L;
@@ -33,7 +34,7 @@ public final class SearchEmptyStateBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags == 0L)
@@ -43,22 +44,22 @@ public final class SearchEmptyStateBinding
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             // Bit 2 is the one-time setup bit; nothing is bound from it.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object field, int value, int fieldId) {
+    public final boolean onFieldChange(int value, Object field, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
 
         // Variable 15 is accepted and cast but not stored, so setting it never triggers a rebind.
         if (15 == variableId) {

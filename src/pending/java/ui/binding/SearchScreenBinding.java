@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -15,14 +17,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.privolor.components.SimpleRecyclerView;
 
 import databinding.BindingComponent;
-import databinding.DataBindingBase;
 import app.signup.PaymentListViewModel;
 
 /**
  * The base binding for the search screen. The 4 passed to super is the number of observed flows
  * the subclass registers, at local ids 0 to 3.
  */
-public abstract class SearchScreenBinding extends DataBindingBase {
+public abstract class SearchScreenBinding extends ViewDataBinding {
    public final AppBarLayout appBar;
    public final Button cancelButton;
    public final ConstraintLayout contentLayout;
@@ -38,7 +39,7 @@ public abstract class SearchScreenBinding extends DataBindingBase {
    /**
     * These views come from the subclass's mapped layout. Each one is stored here only.
     */
-   public SearchScreenBinding(BindingComponent component, View root, AppBarLayout appBar, TextInputEditText searchInput, SimpleRecyclerView recyclerView, Button cancelButton, AppCompatImageView searchIcon, ComposeView composeView, TextView titleText, ConstraintLayout contentLayout, Toolbar toolbar) {
+   public SearchScreenBinding(DataBindingComponent component, View root, AppBarLayout appBar, TextInputEditText searchInput, SimpleRecyclerView recyclerView, Button cancelButton, AppCompatImageView searchIcon, ComposeView composeView, TextView titleText, ConstraintLayout contentLayout, Toolbar toolbar) {
       super(component, root, 4);
       this.appBar = appBar;
       this.searchInput = searchInput;

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,11 +11,11 @@ import com.privolor.components.SimpleRecyclerView;
 /**
  * Base binding for a layout holding one SimpleRecyclerView; subclasses bind the adapter field.
  */
-public abstract class SimpleRecyclerBinding extends e5.h_2 {
+public abstract class SimpleRecyclerBinding extends ViewDataBinding {
   public final SimpleRecyclerView recyclerView;
   public RecyclerView.Adapter adapter;
 
-  public SimpleRecyclerBinding(e5.b_2 component, View root,
+  public SimpleRecyclerBinding(DataBindingComponent component, View root,
       SimpleRecyclerView recyclerView) {
     // Zero local observables.
     super(component, root, 0);

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -13,13 +15,11 @@ import com.privolor.components.SimpleRecyclerView;
 
 import airtime.BalanceViewModel;
 import databinding.BindingComponent;
-import databinding.DataBindingBase;
-
 /**
  * The base binding for the balance screen. It registers one observed field, which is the 1 passed
  * to super.
  */
-public abstract class ToolbarScreenBinding extends DataBindingBase {
+public abstract class ToolbarScreenBinding extends ViewDataBinding {
    public final Button actionButton;
    public RecyclerView.Adapter adapter;
    public final ComposeView bottomCompose;
@@ -33,7 +33,7 @@ public abstract class ToolbarScreenBinding extends DataBindingBase {
    /**
     * These views are supplied by a generated subclass. The base class only keeps them.
     */
-   public ToolbarScreenBinding(BindingComponent component, View root, ComposeView composeView, ConstraintLayout rootLayout, SimpleRecyclerView recyclerView, TextView titleText, Button actionButton, ComposeView bottomCompose, Toolbar toolbar) {
+   public ToolbarScreenBinding(DataBindingComponent component, View root, ComposeView composeView, ConstraintLayout rootLayout, SimpleRecyclerView recyclerView, TextView titleText, Button actionButton, ComposeView bottomCompose, Toolbar toolbar) {
       super(component, root, 1);
       this.composeView = composeView;
       this.rootLayout = rootLayout;

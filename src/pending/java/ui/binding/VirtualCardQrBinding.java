@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import app.ui.compose.DispatchingSuspendLambda;
 
 import android.util.SparseIntArray;
@@ -25,19 +27,17 @@ import qs.p1_2;
  * Binds the QR layout and one included QR code layout. Local slot 0 is the include and slot 1 is
  * the card URL observable.
  */
-public final class VirtualCardQrBinding extends e5.h_2 implements ItemClickCallback {
+public final class VirtualCardQrBinding extends ViewDataBinding implements ItemClickCallback {
 
     /**
      * 4 is the size of the binding slot array. The include sits in slot 2 under root slot 0.
      */
-    public static final q7.y_2 sIncludes = new q7.y_2(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.u(0,
-                new int[]{2},
-                new String[]{"virtual_card_qr_code"},
+        sIncludes.setIncludes(0, new String[]{"virtual_card_qr_code"}, new int[]{2},
                 new int[]{R.layout.virtual_card_qr_code});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.vcard, 3);
@@ -55,7 +55,7 @@ public final class VirtualCardQrBinding extends e5.h_2 implements ItemClickCallb
     public long dirtyFlags;
 
     public VirtualCardQrBinding(View root) {
-        this(root, e5.h_2.l(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     // Maps the layout's views once and wires them up.
@@ -76,11 +76,11 @@ public final class VirtualCardQrBinding extends e5.h_2 implements ItemClickCallb
             this.qrCodeInclude.i = this;
         }
 
-        s(root);
+        setRootTag(root);
 
-        // Created after s(root) so j() and the first f() find it set.
+        // Created after setRootTag(root) so invalidateAll() and the first f() find it set.
         clickListener = new ClickDispatcher(this, 1, 0);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -102,17 +102,17 @@ public final class VirtualCardQrBinding extends e5.h_2 implements ItemClickCallb
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
         // Invalidating the parent also resets the include, so both rebind together.
         qrCodeInclude.j();
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -126,7 +126,7 @@ public final class VirtualCardQrBinding extends e5.h_2 implements ItemClickCallb
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (29 == variableId) {
             setQrViewModel((QrScanOrCardViewModel) variable);
@@ -141,18 +141,18 @@ public final class VirtualCardQrBinding extends e5.h_2 implements ItemClickCallb
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(29);
-        o();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public final void r(LifecycleOwner lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         qrCodeInclude.r(lifecycleOwner);
     }
 
     @Override
-    public final boolean m(Object field, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         switch (localFieldId) {
             case 0:
                 QrCodeBinding include = (QrCodeBinding) field;
@@ -175,7 +175,7 @@ public final class VirtualCardQrBinding extends e5.h_2 implements ItemClickCallb
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -199,7 +199,7 @@ public final class VirtualCardQrBinding extends e5.h_2 implements ItemClickCallb
                     present1 = (c1_2) present0.uiState;
                 }
                 // Observes the presenter's uiState in slot 1; null unregisters it.
-                e5.j.e(this, 1, present1);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, present1);
 
 
                 if (present1 != null) {

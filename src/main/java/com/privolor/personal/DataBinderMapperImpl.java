@@ -6,18 +6,24 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The app's layouts with data binding and the binding class made for each, as the data-binding
- * compiler writes it: a layout's root is tagged "layout/NAME_0".
+ * The app module's layouts with data binding and the binding class of each, as the data-binding
+ * compiler writes it (each layout's root is tagged "layout/NAME_0"), and the mappers of the modules
+ * that the app uses.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
+        return null;
     }
 
     @Override
-    public int getLayoutId(String tag) {
-        return 0;
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
     }
 }
