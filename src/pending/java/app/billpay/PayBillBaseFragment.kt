@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import app.core2.ActivityHelpers
-import app.core2.BaseActivity
+import core.BaseActivity
 import app.signup.FlowStepAdapter
 import app.graphql.util.ColorFilterCacheKey
 import app.audio.CompositeAdapter

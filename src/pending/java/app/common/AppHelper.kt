@@ -1,6 +1,6 @@
 package app.common
 
-import activity.BaseActivity
+import core.BaseActivity
 import adapt.DecoderAdapter
 import android.content.Context
 import android.content.IntentFilter

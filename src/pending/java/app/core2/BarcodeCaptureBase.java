@@ -1,5 +1,7 @@
 package app.core2;
 
+import core.BaseActivity;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.IntentFilter;

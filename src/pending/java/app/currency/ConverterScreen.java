@@ -1,9 +1,8 @@
 package app.currency;
 
-import app.core2.ComposeHost;
-
+import core.BaseActivity;
 public final class ConverterScreen extends ComposeActivityBase {
-    public ConverterScreen(ComposeHost host) {
+    public ConverterScreen(BaseActivity host) {
         super(host);
     }
 }

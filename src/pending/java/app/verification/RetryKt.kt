@@ -2,7 +2,7 @@ package app.verification
 
 import androidx.lifecycle.lifecycleScope
 import app.graphql.ConnectionException
-import base.BaseActivity
+import core.BaseActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -74,7 +74,7 @@ import com.privolor.voip.VoipCallActivity
 import com.privolor.voip.VoipCallParams
 import com.privolor.voip.call.VoipCaller
 import common.App
-import common.BaseActivity
+import core.BaseActivity
 import common.displayName
 import common.launchActivity
 import fields.DateFieldViewModel

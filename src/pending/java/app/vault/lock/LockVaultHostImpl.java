@@ -1,14 +1,13 @@
 package app.vault.lock;
 
-import app.core2.ComposeHost;
-
+import core.BaseActivity;
 import app.currency.ComposeActivityBase;
 
 /**
  * Binds the lock vault navigation contract to the shared compose activity base.
  */
 public final class LockVaultHostImpl extends ComposeActivityBase implements LockVaultHost {
-    public LockVaultHostImpl(ComposeHost composeHost) {
+    public LockVaultHostImpl(BaseActivity composeHost) {
         super(composeHost);
     }
 }

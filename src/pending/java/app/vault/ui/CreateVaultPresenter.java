@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import app.core2.ScreenHost;
+import core.BaseActivity;
 import app.currency.ComposeActivityBase;
 
 /**
@@ -8,7 +8,7 @@ import app.currency.ComposeActivityBase;
  */
 public final class CreateVaultPresenter extends ComposeActivityBase implements CreateVaultView {
 
-    public CreateVaultPresenter(ScreenHost host) {
+    public CreateVaultPresenter(BaseActivity host) {
         super(host);
     }
 }

@@ -7,10 +7,10 @@ import app.billpay.BillPayViewModelImpl
 import app.billpay.PayBillConfirmContent
 import app.billpay.RecipientDetails
 import app.core2.ActivityHelpers
-import app.core2.PayBillBaseActivity
+import app.billpay.PayBillBaseFragment
 import app.lifecycle.Navigator
 
-class PayBillWithDynamicFieldsActivity : PayBillBaseActivity() {
+class PayBillWithDynamicFieldsActivity : PayBillBaseFragment() {
     val navigatorImpl = BillPayViewModelImpl(this)
 
     override val navigator: Navigator

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.privolor.personal.R
 import app.binding.BindingInflater
-import app.core2.BaseActivity
+import core.BaseActivity
 import ui.binding.VirtualCardQrBinding
 import app.signup.CardFullScreenViewModelFactory
 import app.signup.QrScanOrCardViewModel

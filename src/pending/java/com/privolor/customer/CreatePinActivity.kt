@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.privolor.personal.R
 import app.billpay.FormatOptions
 import app.binding.BindingInflater
-import app.core2.BaseActivity
+import core.BaseActivity
 import app.core2.registerLauncher
 import app.coroutine2.AnnouncementMinutesCreator
 import app.ui.compose.DispatchingFunction2

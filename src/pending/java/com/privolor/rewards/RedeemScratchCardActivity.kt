@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
 import app.core2.ActivityHelpers
-import app.core2.BaseActivity
+import core.BaseActivity
 import app.history.ActivityUtils
 import app.provider.ParcelAndUiHelpers
 import app.rewards.scratchcard.RedeemScratchCardViewModelFactory

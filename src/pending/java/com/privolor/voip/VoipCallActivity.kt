@@ -20,7 +20,7 @@ import app.call.VoipViewModelFactory
 import app.call.VoipWindowUtils
 import app.core2.ActivityHelpers
 import app.core2.AppBase
-import app.core2.BaseActivity
+import core.BaseActivity
 import app.graphql.util.ComposeHelpers
 import com.privolor.customer.CustomerApp
 import logging.Logger

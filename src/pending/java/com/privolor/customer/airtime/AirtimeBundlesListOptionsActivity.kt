@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.contacts.ContactRepository
 import app.core2.ActivityHelpers
 import core.App
-import core.AppBaseActivity
+import core.BaseActivity
 import ui.showTransactionSheetCompact
 import util.BundleActionButton
 
-class AirtimeBundlesListOptionsActivity() : AppBaseActivity() {
+class AirtimeBundlesListOptionsActivity() : BaseActivity() {
     override val screen = AirtimeBundlesListOptionsHost(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {

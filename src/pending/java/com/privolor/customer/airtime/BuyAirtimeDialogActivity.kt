@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.privolor.personal.R
 import app.core2.ActivityHelpers
-import core.AppBaseActivity
+import core.BaseActivity
 import core.collectIn
 import ui.binding.ToolbarScreenBinding
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import app.overdraft.OverdraftViewModel
 import app.dispatch4.RecipientItem
 
-class BuyAirtimeDialogActivity : AppBaseActivity() {
+class BuyAirtimeDialogActivity : BaseActivity() {
     /**
      * This scope is tied to no lifecycle and is never cancelled in this class.
      */

@@ -9,10 +9,10 @@ import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.privolor.personal.R
-import core.AppBaseActivity
+import core.BaseActivity
 import recipientbinding.EnterRecipientDetailsBinding
 
-class BuyAirtimeEnterContactActivity : AppBaseActivity() {
+class BuyAirtimeEnterContactActivity : BaseActivity() {
     private lateinit var vm: EnterContactViewModel
     override val screen = ContactActivityHandler(this)
 

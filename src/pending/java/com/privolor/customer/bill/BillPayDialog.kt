@@ -14,7 +14,7 @@ import app.billpay3.BillPayUi
 import app.billpay3.BillPayViewModelFactory
 import app.billpay3.PaymentConfirmationHandler
 import app.core2.ActivityHelpers
-import common.BaseActivity
+import core.BaseActivity
 import insets.InsetsListener
 import io.sentry.android.core.internal.util.a_2
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -5,7 +5,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.core2.AppBase
-import core.CoreActivity
+import core.BaseActivity
 import app.core2.CountryFormats
 import core.setComposeContent
 import app.telvara.TelvaRaContent
@@ -14,7 +14,7 @@ import lannevik.SelfieViewModelFactory
 import lannevik.LanneVikViewModel
 import util.LanneVikParamsCreator
 
-class LanneVikActivity : CoreActivity() {
+class LanneVikActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_INT = 0

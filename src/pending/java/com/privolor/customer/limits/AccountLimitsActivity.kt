@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import core.BaseActivity
 import com.privolor.customer.CustomerApp
 import display.applyEdgeToEdge
 

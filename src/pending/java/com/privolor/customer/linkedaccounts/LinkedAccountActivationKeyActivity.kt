@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import base.AppGraph
-import base.BaseActivity
+import core.BaseActivity
 import bindings.LinkedAccountActivationKeyBinding
 import com.privolor.personal.R
 import app.linkedaccounts.LinkedAccountActivationKeyViewModel

@@ -3,7 +3,7 @@ package com.privolor.customer.linkedaccounts
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import core.BaseActivity
 import bindings.LinkedAccountCreationOtpBinding
 import com.privolor.personal.R
 import display.applyEdgeToEdge

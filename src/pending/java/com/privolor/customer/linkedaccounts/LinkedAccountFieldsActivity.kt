@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import core.BaseActivity
 import base.collectWhileStarted
 import bindings.CreateLinkedAccountBinding
 import com.privolor.personal.R

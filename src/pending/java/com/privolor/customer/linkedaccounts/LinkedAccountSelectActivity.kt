@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import base.AppGraph
-import base.BaseActivity
+import core.BaseActivity
 import bindings.LinkedAccountSelectBinding
 import com.privolor.personal.R
 import app.linkedaccounts.LinkedAccountSelectViewModel

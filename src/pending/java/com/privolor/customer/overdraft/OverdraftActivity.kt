@@ -4,7 +4,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsWrapper
-import app.core2.AppActivity
+import core.BaseActivity
 import app.core2.AppBase
 import app.core2.setComposeContent
 import broadcast.BroadcastRegistry
@@ -15,7 +15,7 @@ import overdraft.OverdraftViewModel
 import overdraft.OverdraftViewModelFactory
 import screen.showTransactionSheetCompact
 
-class OverdraftActivity : AppActivity() {
+class OverdraftActivity : BaseActivity() {
     // Registered only while the screen is in the foreground
     val notificationReceiver: NotificationReceiver = NotificationReceiver(this,4)
 

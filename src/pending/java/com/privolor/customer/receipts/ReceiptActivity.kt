@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.Analytics
 import analytics.AnalyticsSink
 import app.analytics.UserActionEvent
-import app.core2.BaseActivity
+import core.BaseActivity
 import app.core2.setContent
 import app.receipt.ReceiptViewModel
 import app.receipt.ReceiptViewModelFactory

@@ -3,7 +3,7 @@ package com.privolor.customer.scratchCardRewards;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import base.BaseActivity;
+import core.BaseActivity;
 import base.ComposeHost;
 
 import lombok.SneakyThrows;

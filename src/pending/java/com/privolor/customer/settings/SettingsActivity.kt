@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import magiclink.challenge.CallbackDispatcher
 import com.privolor.customer.CustomerApp
 import app.core2.AppBase
-import core.CoreActivity
+import core.BaseActivity
 import core.setComposeContent
 import app.telvara.TelvaRaContent
 import app.settings.SettingsRouter
@@ -17,7 +17,7 @@ import app.settings.SettingsViewModelFactory
 import tasks.launchTask
 import theme.setTransactionSheetTheme
 
-class SettingsActivity : CoreActivity() {
+class SettingsActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_INT = 0

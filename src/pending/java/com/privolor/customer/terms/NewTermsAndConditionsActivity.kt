@@ -3,14 +3,14 @@ package com.privolor.customer.terms
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.privolor.customer.CustomerApp
-import core.CoreActivity
+import core.BaseActivity
 import core.setComposeContent
 import app.terms.PartnerOrgMigrationViewModel
 import app.terms.TermsScreenContent
 import app.terms.TermsViewModelFactory
 import theme.setTransactionSheetTheme
 
-class NewTermsAndConditionsActivity : CoreActivity() {
+class NewTermsAndConditionsActivity : BaseActivity() {
     private lateinit var vm: PartnerOrgMigrationViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

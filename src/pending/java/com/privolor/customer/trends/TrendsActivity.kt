@@ -3,7 +3,7 @@ package com.privolor.customer.trends
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.core2.ActivityHelpers
-import app.core2.BaseActivity
+import core.BaseActivity
 import app.trends.TrendsScreenContent
 import app.trends.TrendsViewModel
 import app.trends.TrendsViewModelFactory

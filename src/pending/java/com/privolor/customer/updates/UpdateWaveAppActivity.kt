@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.core2.ActivityHelpers
 import app.core2.AppBase
-import app.core2.BaseActivity
+import core.BaseActivity
 import app.graphql.util.ComposeHelpers
 import app.update.ResumedStateObserver
 import app.update.UpdateViewModel

@@ -4,7 +4,7 @@ import airtime.AnimationScale
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.core2.AppActivity
+import core.BaseActivity
 import app.core2.AppBase
 import app.core2.setComposeContent
 import app.currency.ConverterScreen
@@ -13,7 +13,7 @@ import app.currency.CurrencyConverterViewModelFactory
 import app.ui.compose.ScreenComposable
 import kotlinx.coroutines.launch
 
-class FxConverterActivity : AppActivity() {
+class FxConverterActivity : BaseActivity() {
     lateinit var vm: CurrencyConverterViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

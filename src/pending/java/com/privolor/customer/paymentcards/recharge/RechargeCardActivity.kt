@@ -2,7 +2,7 @@ package com.privolor.customer.paymentcards.recharge
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.core2.AppActivity
+import core.BaseActivity
 import app.core2.setComposeContent
 import app.recharge.RechargeCardViewModelFactory
 import app.recharge.WalletCallbacksImpl
@@ -10,7 +10,7 @@ import app.recharge.WalletViewModel
 import app.ui.compose.ScreenLambda
 import screen.showTransactionSheetCompact
 
-class RechargeCardActivity : AppActivity() {
+class RechargeCardActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         showTransactionSheetCompact()
         super.onCreate(savedInstanceState)

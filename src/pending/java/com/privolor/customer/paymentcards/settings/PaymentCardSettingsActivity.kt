@@ -3,7 +3,7 @@ package com.privolor.customer.paymentcards.settings
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.core2.AppActivity
+import core.BaseActivity
 import app.core2.setComposeContent
 import app.deletion.DeletionScreenHost
 import app.deletion.DeletionViewModel
@@ -11,7 +11,7 @@ import app.deletion.VirtualCardViewModelFactory
 import app.ui.compose.ScreenLambda
 import kotlinx.coroutines.launch
 
-class PaymentCardSettingsActivity : AppActivity() {
+class PaymentCardSettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val acc = accountStore ?: return

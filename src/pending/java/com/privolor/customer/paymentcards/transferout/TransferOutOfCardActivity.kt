@@ -3,7 +3,7 @@ package com.privolor.customer.paymentcards.transferout
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.lifecycle.ViewModelProvider
-import app.core2.BaseActivity
+import core.BaseActivity
 import app.core2.setContent
 import app.transferout.TransferOutImpl
 import app.transferout.TransferOutOfCardViewModelFactory

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import magiclink.challenge.CallbackDispatcher
-import core.CoreActivity
+import core.BaseActivity
 import core.setComposeContent
 import logging.ErrorReporter
 import app.telvara.TelvaRaContent
@@ -13,7 +13,7 @@ import telvara.UssdTelvaRaViewModelFactory
 import telvara.UssdSecurityResultObserver
 import theme.setTransactionSheetTheme
 
-class UssdTelvaRaActivity : CoreActivity() {
+class UssdTelvaRaActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

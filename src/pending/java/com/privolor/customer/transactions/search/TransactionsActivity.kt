@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.core2.ActivityHelpers
-import app.core2.CoreActivity
+import core.BaseActivity
 import app.graphql.util.showTransactionSheetCompact
 import app.history2.ActivityWindowHost
 import app.history2.TransactionSearchViewModel
@@ -16,7 +16,7 @@ import app.session.AccountInfo
 /**
  * @see TransactionSearchScreen
  */
-class TransactionsActivity : CoreActivity() {
+class TransactionsActivity : BaseActivity() {
   lateinit var vm: TransactionSearchViewModel
   private val notificationReceiver = NotificationReceiver(this, 5)
 

@@ -4,7 +4,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import base.BaseActivity
+import core.BaseActivity
 import base.setContent
 import injection.inject
 import notifications.NotificationReceiver

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
 import app.core2.ActivityHelpers
-import app.core2.BaseActivity
+import core.BaseActivity
 import app.trends2.TrendsDetailsContent
 import app.trends2.TrendsDetailsViewModel
 import app.trends2.TrendsViewModelFactory

@@ -10,7 +10,7 @@ import app.continuation.VaultDetailNavigator
 import app.continuation.VaultDetailViewModel
 import app.continuation.VaultDetailViewModelFactory
 import app.core2.ActivityHelpers
-import app.core2.BaseActivity
+import core.BaseActivity
 import app.graphql.util.ComposeHelpers
 import callbacks.FetchStateHolder
 import composition.ComposableLambda

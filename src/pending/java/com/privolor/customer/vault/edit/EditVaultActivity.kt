@@ -3,7 +3,7 @@ package com.privolor.customer.vault.edit
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.core2.ActivityHelpers
-import app.core2.BaseActivity
+import core.BaseActivity
 import app.graphql.util.ComposeHelpers
 import app.vault.EditVaultViewModel
 import app.vault.EditVaultViewModelFactory

@@ -7,13 +7,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import f.ResultLauncher
 import g.ActivityResultRequest
-import hq.ComposeActivity
+import core.BaseActivity
 import hq.ComposeHost
 import oh.ResultCallback
 import qm.BaloonCarteGriseViewModel
 import qm.BaloonCarteGriseViewModelFactory
 
-class BaloonCarteGriseActivity : ComposeActivity() {
+class BaloonCarteGriseActivity : BaseActivity() {
   val resultLauncher: ResultLauncher =
     registerForResult(ResultCallback(this, 4), ActivityResultRequest(3)) as ResultLauncher
 

@@ -2,7 +2,7 @@ package com.privolor.customer.insurance.baloon.details
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.core2.ComposeBaseActivity
+import core.BaseActivity
 import app.core2.setComposeContent
 import app.graphql.launchWorkflowForViewModel
 import balloon.ActivityAttestationActions
@@ -11,7 +11,7 @@ import balloon.BaloonDetailsViewModelFactory
 import balloon.BaloonInsuranceDetailsViewModel
 import balloon.DetailsScreenContent
 
-class BaloonInsuranceDetailsActivity : ComposeBaseActivity() {
+class BaloonInsuranceDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -2,7 +2,7 @@ package com.privolor.customer.insurance.baloon.landing
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.core2.ComposeBaseActivity
+import core.BaseActivity
 import app.core2.setComposeContent
 import app.graphql.launchWorkflowForViewModel
 import app.graphql.util.ComposeHelpers
@@ -11,7 +11,7 @@ import app.vault.model.ContractViewModel
 import balloonlanding.LandingScreenContent
 import app.vault.model.PolicyScreenEffect
 
-class BaloonLandingActivity : ComposeBaseActivity() {
+class BaloonLandingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is called before super.onCreate, so the sheet style is applied before the base
         // activity sets up.

@@ -2,7 +2,7 @@ package com.privolor.customer.insurance.baloon.purchase
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.core2.ComposeBaseActivity
+import core.BaseActivity
 import app.core2.setComposeContent
 import app.graphql.launchWorkflowForViewModel
 import app.graphql.util.ComposeHelpers
@@ -16,7 +16,7 @@ import app.baloon.PurchaseViewModelFactory
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.SerializationException
 
-class BaloonPurchaseInsuranceActivity : ComposeBaseActivity() {
+class BaloonPurchaseInsuranceActivity : BaseActivity() {
     /**
      * The launcher is registered as a property initializer, so registration happens before the
      * activity is started.
