@@ -1,6 +1,8 @@
 package app.binding;
 
 import kotlin.Pair;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -61,7 +63,7 @@ import java.util.WeakHashMap;
  * Every cast below must match what the constructor stored for that layout. Every layout accepts
  * only variable id 15.
  */
-public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, ItemClickCallback {
+public final class SimpleLayoutBinding extends ViewDataBinding implements ClickCallback, ItemClickCallback {
     public long dirtyFlags;
     public Object handler;
     public final int layoutId;
@@ -74,7 +76,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
         super(null, root, id == 4 ? 1 : 0);
         this.layoutId = id;
         // Ids without their own case, including 0, get the button layout. The -1 written to
-        // dirtyFlags is replaced by j() at the end of every case, leaving only that layout's
+        // dirtyFlags is replaced by invalidateAll() at the end of every case, leaving only that layout's
         // initial bit pending.
         switch (id) {
             default:
@@ -248,42 +250,42 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     private final void invalidateImage() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     private final void invalidateLink() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     private final void invalidateInput() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     private final void invalidateText() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     private final void invalidateIcon() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -296,8 +298,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -309,8 +311,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -322,8 +324,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -335,8 +337,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -350,8 +352,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
                 // title.
                 dirtyFlags |= 2L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -363,8 +365,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -384,7 +386,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
         long changed = flags & 3L;
         Drawable background = null;
         if (changed != 0L) {
-            boolean highlighted = e5.h_2.q(state != null ? (Boolean) state.a : null);
+            boolean highlighted = safeUnbox(state != null ? (Boolean) state.a : null);
             if (changed != 0L) {
                 flags |= highlighted ? 8L : 4L;
             }
@@ -520,7 +522,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             } else {
                 title = null;
             }
-            e5.j.e(this, 0, title);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, title);
             if (title != null) {
                 value = (String) title.getValue();
             } else {
@@ -607,7 +609,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
      * leaves its bit for the next pass.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         switch (this.layoutId) {
             case 0:
                 updateButton();
@@ -642,7 +644,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         switch (this.layoutId) {
             case 0:
                 return hasPendingButton();
@@ -664,7 +666,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         switch (this.layoutId) {
             case 0:
                 invalidateButton();
@@ -688,7 +690,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
                 synchronized (this) {
                     this.dirtyFlags = 2L;
                 }
-                o();
+                requestRebind();
                 return;
         }
     }
@@ -698,7 +700,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
      * 1 and returns true. Every other call returns false.
      */
     @Override
-    public final boolean m(Object localizedMessage, int pageCount21, int scheduler7) {
+    public final boolean onFieldChange(int pageCount21, Object localizedMessage, int scheduler7) {
         switch (this.layoutId) {
             case 0:
                 return false;
@@ -730,7 +732,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
      * Dispatch by layout; every layout answers only to variable id 15 and returns false otherwise.
      */
     @Override
-    public final boolean t(int state, Object viewModel) {
+    public final boolean setVariable(int state, Object viewModel) {
         switch (this.layoutId) {
             case 0:
                 return setButtonVariable(state, viewModel);
@@ -751,8 +753,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
                     }
-                    d(15);
-                    o();
+                    notifyPropertyChanged(15);
+                    requestRebind();
                     pageCount25 = true;
                 }
                 return pageCount25;
