@@ -16,7 +16,7 @@ import jg.PermissionListKt;
 
 import kotlin.Pair;
 
-import nr.u_2;
+import kotlin.collections.EmptyMap;
 import nr.z_2;
 
 import o.i2_2;
@@ -134,7 +134,7 @@ public final class AnalyticsWrapper implements AnalyticsSink {
         Object delegate = this.delegate;
         Object metadata = this.metadata;
 
-        Map emptyMap = u_2.a;
+        Map emptyMap = EmptyMap.INSTANCE;
 
         switch (mode) {
             case 0: {

@@ -1,4 +1,6 @@
 package flights;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 
@@ -12,7 +14,7 @@ public final class InitialStage implements FlightStageBase {
     static {
         LazySerializerInitializer initializer = new LazySerializerInitializer(11);
         // Built lazily on first call, tolerating racing threads in publication mode.
-        lazySerializer$delegate = mr.a_2.d(mr.i_2.PUBLICATION, initializer);
+        lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     public final KSerializer serializer() {

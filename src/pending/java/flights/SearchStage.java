@@ -1,4 +1,6 @@
 package flights;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 
@@ -15,7 +17,7 @@ public final class SearchStage implements FlightBookingStage {
         LazySerializerInitializer initializer = new LazySerializerInitializer(4);
         // The serializer is built on first request; publication mode allows concurrent first
         // calls, with one result kept.
-        lazySerializer$delegate = mr.a_2.d(mr.i_2.PUBLICATION, initializer);
+        lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override

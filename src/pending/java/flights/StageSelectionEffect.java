@@ -1,5 +1,6 @@
 package flights;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -65,7 +66,7 @@ public final class StageSelectionEffect extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
-                mr.a_2.g(result);
+                ResultKt.throwOnFailure(result);
                 // The cast holds only when variant 0 was built over a state holding a flight
                 // search UI state.
                 FlightsSearchUiState searchState = (FlightsSearchUiState) this.$state.getValue();
@@ -76,7 +77,7 @@ public final class StageSelectionEffect extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             default: {
-                mr.a_2.g(result);
+                ResultKt.throwOnFailure(result);
                 // Any variant other than 0 assumes the state holds traveler details and fails with
                 // a cast error otherwise.
                 TravelerDetailsUiState detailsState = (TravelerDetailsUiState) this.$state.getValue();

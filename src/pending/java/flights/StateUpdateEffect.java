@@ -1,5 +1,6 @@
 package flights;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -41,7 +42,7 @@ public final class StateUpdateEffect extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine resumed with a failure, before any state is touched.
-        mr.a_2.g(result);
+        ResultKt.throwOnFailure(result);
         // The stage is only published while visible and not dismissed; otherwise the state keeps
         // its previous stage.
         if (this.$visible && !this.$dismissed) {

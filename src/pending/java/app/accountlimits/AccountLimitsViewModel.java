@@ -27,7 +27,7 @@ import com.privolor.personal.R;
 
 import analytics.AnalyticsSink;
 
-import nr.t_2;
+import kotlin.collections.EmptyList;
 
 import ns.f2_2;
 import kotlinx.coroutines.BuildersKt;
@@ -71,7 +71,7 @@ public final class AccountLimitsViewModel extends ViewModel {
         stateFlow = StateFlowKt.MutableStateFlow(new AccountLimitsUiState(
                 CollectionsKt.listOf(new LimitsSection(
                     new LocalizedText(R.string.current_limits),
-                    t_2.a)),
+                    EmptyList.INSTANCE)),
                 null,
                 KycLoadState.GETTING_CACHED_KYC_INFO,
                 false,

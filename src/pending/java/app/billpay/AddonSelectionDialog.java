@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -146,7 +147,7 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
          }
          return others;
       }
-      return nr.t_2.a;
+      return EmptyList.INSTANCE;
    }
 
    /**

@@ -310,9 +310,9 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     val collector = this.collector as FlowCollector
                     val flow: Flow
                     // When value is true a fixed flow is used and the tracker is never read.
@@ -338,9 +338,9 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     val collector = this.collector as FlowCollector
                     // The cards come only from the cache, so this emits nothing new until
                     // something else writes the query to the cache.
@@ -365,14 +365,14 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                             xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        mr.a_2.g(result)
+                        result.throwOnFailure()
                         keepGoing = true
                     } else {
-                        mr.a_2.g(result)
+                        result.throwOnFailure()
                         keepGoing = false
                     }
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     val collector = this.collector as FlowCollector
                     val event = value as la.d_2?
                     if (event !is la.h_2 && event !is la.b_2) {
@@ -415,17 +415,17 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            mr.a_2.g(result)
+                            result.throwOnFailure()
                             return unit
                         }
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = this.collector as FlowCollector
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     combined = result
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     collector = this.collector as FlowCollector
                     // The six combined values are forwarded in order. The array must hold at least
                     // six elements or indexing throws.
@@ -463,17 +463,17 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            mr.a_2.g(result)
+                            result.throwOnFailure()
                             return unit
                         }
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = this.collector as FlowCollector
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     combined = result
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     collector = this.collector as FlowCollector
                     val args = value as Array<Any?>
                     // The array must hold exactly the eighteen values in this order. The Boolean
@@ -555,17 +555,17 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            mr.a_2.g(result)
+                            result.throwOnFailure()
                             return unit
                         }
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = this.collector as FlowCollector
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     combined = result
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     collector = this.collector as FlowCollector
                     val args = value as Array<Any?>
                     val rawItems = args[0]
@@ -612,13 +612,13 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        mr.a_2.g(result)
+                        result.throwOnFailure()
                     } else {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     val collector = this.collector as FlowCollector
                     val receipt = value as HistoryEntryReceipt?
                     val flow: Flow
@@ -656,17 +656,17 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            mr.a_2.g(result)
+                            result.throwOnFailure()
                             return unit
                         }
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = this.collector as FlowCollector
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     combined = result
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     collector = this.collector as FlowCollector
                     val argument = value
                     val function = recv as SuspendLambda
@@ -692,17 +692,17 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            mr.a_2.g(result)
+                            result.throwOnFailure()
                             return unit
                         }
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = this.collector as FlowCollector
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     combined = result
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     collector = this.collector as FlowCollector
                     val args = value as Array<Any?>
                     val item = recv as ComposableItem
@@ -731,17 +731,17 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            mr.a_2.g(result)
+                            result.throwOnFailure()
                             return unit
                         }
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = this.collector as FlowCollector
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     combined = result
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     collector = this.collector as FlowCollector
                     val args = value as Array<Any?>
                     val function = recv as SuspendLambda
@@ -771,17 +771,17 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            mr.a_2.g(result)
+                            result.throwOnFailure()
                             return unit
                         }
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = this.collector as FlowCollector
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     combined = result
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     collector = this.collector as FlowCollector
                     val args = value as Array<Any?>
                     val logger = recv as Logger
@@ -812,17 +812,17 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            mr.a_2.g(result)
+                            result.throwOnFailure()
                             return unit
                         }
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = this.collector as FlowCollector
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     combined = result
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     collector = this.collector as FlowCollector
                     val args = value as Array<Any?>
                     val function = recv as Function3<Any?, Any?, Any?, Any?>
@@ -847,13 +847,13 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        mr.a_2.g(result)
+                        result.throwOnFailure()
                     } else {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     val collector = this.collector as FlowCollector
                     val key = value as String?
                     val detailFlow = (recv as VaultDetailViewModel).detailFlow
@@ -873,13 +873,13 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        mr.a_2.g(result)
+                        result.throwOnFailure()
                     } else {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     val collector = this.collector as FlowCollector
                     // The offers are read from the cache and then the network. Errors are caught
                     // before mapping, so a failed fetch does not end the combine with the offer
@@ -913,13 +913,13 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        mr.a_2.g(result)
+                        result.throwOnFailure()
                     } else {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     val scope = this.collector as z.o_2?
                     val block = value as z.q0_2
                     val state = recv as z.l_2?
@@ -936,13 +936,13 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        mr.a_2.g(result)
+                        result.throwOnFailure()
                     } else {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     val collector = this.collector as FlowCollector
                     val pagingData = value as z5.b2_2?
                     val scope = recv as CloseableCoroutineScope?
@@ -965,7 +965,7 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (label == 2) {
                     pagingSource = this.collector as z5.s2?
                     previous = value as z5.y0?
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     state = result as z5.t2?
                 } else {
                     val created: Any?
@@ -975,10 +975,10 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                             return null
                         }
                         previous = value as z5.y0?
-                        mr.a_2.g(result)
+                        result.throwOnFailure()
                         created = result
                     } else {
-                        mr.a_2.g(result)
+                        result.throwOnFailure()
                         previous = value as z5.y0?
                         val oldSource = if (previous != null) previous.a.b else null
                         value = previous
@@ -1072,13 +1072,13 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        mr.a_2.g(result)
+                        result.throwOnFailure()
                     } else {
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     val collector = this.collector as FlowCollector
                     val generation = value as z5.y0
                     val pageEvents = generation.a.j
@@ -1108,16 +1108,16 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            mr.a_2.g(result)
+                            result.throwOnFailure()
                             return unit
                         }
                         xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = this.collector as FlowCollector
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                 } else {
-                    mr.a_2.g(result)
+                    result.throwOnFailure()
                     collector = this.collector as FlowCollector
                     // With value true the supervisor reloads before its state is forwarded. With
                     // false, the state flow is collected at once.

@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -47,7 +48,7 @@ public final class DragSuspendLambda extends SuspendLambda implements Function3<
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                mr.a_2.g(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope scope = this.scope;
                 float offset = this.offset;
                 // The target and offset are passed to d_2 with variant 0. The result of the call
@@ -55,7 +56,7 @@ public final class DragSuspendLambda extends SuspendLambda implements Function3<
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new d_2((t_2) this.target, offset, null, 0));
                 return Unit.INSTANCE;
             default:
-                mr.a_2.g(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope scope2 = this.scope;
                 float offset2 = this.offset;
                 // This is the same call for the cp.i_2 target, passing variant 1 to d_2.

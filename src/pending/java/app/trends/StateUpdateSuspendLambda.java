@@ -1,5 +1,6 @@
 package app.trends;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.graphql.QueueHolder;
@@ -51,7 +52,7 @@ public final class StateUpdateSuspendLambda extends SuspendLambda implements Fun
         Object value;
         switch (this.variant) {
             case 0:
-                mr.a_2.g(obj);
+                ResultKt.throwOnFailure(obj);
                 // Compare-and-set loop: if another writer changed the state between the read and
                 // the write, the copy is rebuilt from the new value and retried, so no concurrent
                 // update is lost.
@@ -61,7 +62,7 @@ public final class StateUpdateSuspendLambda extends SuspendLambda implements Fun
                 } while (!mutableStateFlow.l(value, TrendsUiState.copy((TrendsUiState) value, null, true, false, false, null, 123)));
                 return Unit.INSTANCE;
             default:
-                mr.a_2.g(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow2 = this.viewModel.mutableState;
                 Object value2;
                 do {

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import java.util.List;
@@ -59,11 +61,11 @@ public final class FilterListFunction extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                mr.a_2.g(result);
+                ResultKt.throwOnFailure(result);
                 // kind 0 pairs the two inputs, with the flag first and the list second.
                 return new Pair(this.selected, this.items);
             case 1:
-                mr.a_2.g(result);
+                ResultKt.throwOnFailure(result);
                 List items2 = this.items;
                 // kind 1 gives nr.l_2.u0 of the list only when selected is true and the list is
                 // non-empty. Otherwise it gives null, for example false with [a] or true with [].
@@ -71,11 +73,11 @@ public final class FilterListFunction extends SuspendLambda implements Function3
                     CollectionsKt.first(items2) : 
                     null;
             default:
-                mr.a_2.g(result);
+                ResultKt.throwOnFailure(result);
                 List items3 = this.items;
                 // kind 2 gives nr.t_2.a when not selected, and the list unchanged when selected.
                 return !this.selected ? 
-                    nr.t_2.a : 
+                    EmptyList.INSTANCE : 
                     items3;
         }
     }

@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class QrCodeTokenJob extends SuspendLambda implements Function6<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            mr.a_2.g(obj);
+            ResultKt.throwOnFailure(obj);
             long offset = this.timeOffset;
             String token = this.token;
             String secret = this.secret;

@@ -101,7 +101,7 @@ abstract class ComposeHelpers {
                     try {
                         closeable.close()
                     } catch (closeException: Throwable) {
-                        mr.a_2.a(cause, closeException)
+                        cause.addSuppressed(closeException)
                     }
             }
         }

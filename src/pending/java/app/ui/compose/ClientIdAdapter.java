@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -599,7 +600,7 @@ public final class ClientIdAdapter implements Function0 {
                 }
                 // With no next cache, or a null result, nr.t_2.a is used instead.
                 if (nextRecords == null) {
-                    nextRecords = nr.t_2.a;
+                    nextRecords = EmptyList.INSTANCE;
                 }
                 for (z9.i_2 record : (Collection<z9.i_2>) nextRecords) {
                     // Records from the next cache are also stored in cache.c, so a later lookup

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class FloatCallbackSuspend extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         // Called on the resume result before the callback runs.
-        mr.a_2.g(result);
+        ResultKt.throwOnFailure(result);
         this.callback.invoke(new Float(this.value));
         return Unit.INSTANCE;
     }

@@ -176,7 +176,7 @@ class SwitchFunction0(
             18 -> {
                 val stateMachine = first as n1.f_2
                 val listener = second as n1.e_2
-                return h0.w0_2(stateMachine, nr.u_2.a, listener)
+                return h0.w0_2(stateMachine, emptyMap(), listener)
             }
             19 -> {
                 val onClick = first as Function1<AirtimeBundleBillConfiguration.BundleOption, Unit>

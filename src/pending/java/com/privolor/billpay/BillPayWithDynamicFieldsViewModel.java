@@ -1,5 +1,6 @@
 package com.privolor.billpay;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -54,7 +55,7 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
 
         // Initial state starts with every field list empty and the nullable parts unset, so
         // combineFields yields an empty list before any fields load.
-        this.stateHolder = StateFlowKt.MutableStateFlow(new PayBillWithDynamicFieldsUiState(null, null, null, nr.t_2.a, nr.t_2.a, null, nr.t_2.a));
+        this.stateHolder = StateFlowKt.MutableStateFlow(new PayBillWithDynamicFieldsUiState(null, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, EmptyList.INSTANCE));
         this.stateFlow2 = FlowKt.asStateFlow(stateHolder);
 
         submitAction = new ActionsObserver(NoOpHostHolder.stubNavigator);
@@ -104,7 +105,7 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
             // An unselected choice, or one without nested fields, contributes nothing, so no
             // nested inputs are sent.
             if (choice == null || (fields = choice.billFields) == null) {
-                fields = nr.t_2.a;
+                fields = EmptyList.INSTANCE;
             }
             nr.r_2.j0(nestedFields, fields);
         }

@@ -1,5 +1,6 @@
 package com.privolor.customer;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import java.util.Objects;
@@ -48,7 +49,7 @@ public final class RecoverPinAuthCodeSuspend extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result holds a failure before any work happens.
-        mr.a_2.g(obj);
+        ResultKt.throwOnFailure(obj);
         RecoverPinActivity recoverPinActivity = this.activity;
         PinStore pinStore = new PinStore(Objects.requireNonNull(recoverPinActivity.getApplicationContext()));
         String baseId = this.step.baseId;

@@ -1,5 +1,6 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -36,7 +37,7 @@ public final class RefreshEffect extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result is a failure.
-        mr.a_2.g(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.shouldRefresh) {
             v1.q_2.b(this.refreshState);
         }
