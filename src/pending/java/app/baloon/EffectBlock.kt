@@ -1,5 +1,6 @@
 package app.baloon
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import api.FormQuery
 import api.QueryOptions
 import api.fetchOnce
@@ -24,13 +25,13 @@ class EffectBlock(
             0 -> qs.g_2(viewModel.uiState, v.r1_2(14)).collect(FormStateCollector(viewModel, 0))
             // Collecting a shared flow never completes
             1 -> viewModel.photoState.dataFlow.collect(PhotoDataCollector(viewModel))
-            2 -> qs.p_2.o(MappedFlow(viewModel.photoState.dataFlow, 0)).collect(FormStateCollector(viewModel, 1))
+            2 -> (MappedFlow(viewModel.photoState.dataFlow, 0)).distinctUntilChanged().collect(FormStateCollector(viewModel, 1))
             3 -> viewModel.dataFlow.collect(DataFlowCollector(viewModel))
             // The query is fetched once, and each result goes to the collector.
             4 -> viewModel.apolloClient.fetchOnce(FormQuery(), QueryOptions()).collect(QueryResultCollector(viewModel))
             // This suspends until launchContext reports it has started, and only then calls start.
             5 -> viewModel.launchContext.awaitStarted().start()
-            else -> qs.p_2.o(MappedFlow(viewModel.uiState, 1)).collect(FormStateCollector(viewModel, 2))
+            else -> (MappedFlow(viewModel.uiState, 1)).distinctUntilChanged().collect(FormStateCollector(viewModel, 2))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.billpay
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.actions.BillPayCallback
 import app.core2.ResourcesHolder
@@ -45,7 +46,7 @@ internal class BillFieldsCoroutine(
     // Hidden fields get no state at all, so they are neither shown nor validated.
     return items.map { it.billFieldsFragment }.filterNot { it.hidden }.map { field ->
       val hasSeveral = lookup.size > 1
-      val progress = qs.p_2.o(ContinuationWrapperFactory(viewModel.session().amountFlow, 21))
+      val progress = (ContinuationWrapperFactory(viewModel.session().amountFlow, 21)).distinctUntilChanged()
       val amountEvents = viewModel.amountEvents
       val showErrors = viewModel.showErrors
       val key = field.key

@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -44,8 +45,7 @@ public final class BillTextFieldState extends BillFieldViewModel {
         FieldMapper mapper = new FieldMapper(amountState, schema, fragment, 1);
         // Combines visibility, amount and input into a field status. The status starts as
         // FieldStatus(4, 1, null) until the flows emit.
-        combined = qs.p_2.j(CoreUtils.combineFields(visibilityFlow, amountState, inputFlow), mapper, scope,
-                new FieldStatus(4, 1, null));
+        combined = FlowKt.combine(CoreUtils.combineFields(visibilityFlow, amountState, inputFlow), mapper, scope, new FieldStatus(4, 1, null));
         String type = schema.type;
         KeyboardType.Companion.getClass();
         KeyboardType keyboardType;

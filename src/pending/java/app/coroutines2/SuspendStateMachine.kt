@@ -1,5 +1,6 @@
 package app.coroutines2
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import airtime.AirtimeBundleChooserViewModel
 import airtime.AirtimeConfirmScreen
 import airtime.EnterContactViewModel
@@ -247,7 +248,7 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
 
     private suspend fun caseTrendsCollect(input: Any?): Any? {
         val vm = receiver as TrendsViewModel
-        val flow = qs.p_2.o(MappedFlow(vm.state, 12))
+        val flow = (MappedFlow(vm.state, 12)).distinctUntilChanged()
         qs.p_2.i(flow, SuspendAction(vm, null, 7))
         return Unit
     }

@@ -1,5 +1,6 @@
 package app.dispatch4;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +33,7 @@ public final class SendMoneyListBinder {
         StateFlow filteredState = viewModel.stateHolder;
         // Combines the filter state, the main state and the header flow to decide whether
         // favorites are shown.
-        var favoritesShown = qs.p_2.j(filteredState, viewModel.stateFlow, viewModel.headerFlow, combineTransform);
+        var favoritesShown = FlowKt.combine(filteredState, viewModel.stateFlow, viewModel.headerFlow, combineTransform);
 
         StaticItemAdapter emptyAdapter = new StaticItemAdapter(R.layout.item_empty, new Object(), lifecycleOwner);
         // Variant 14 wraps a flow, here to gate the enable-contacts button on the filter state.

@@ -1,5 +1,6 @@
 package app.signup;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -66,7 +67,7 @@ public final class PaymentListViewModel extends ViewModel {
         // loading and searching start false.
         this.loading = StateFlowKt.MutableStateFlow(initial);
         this.searching = StateFlowKt.MutableStateFlow(initial);
-        rs.k_2 emptyFlow = qs.p_2.G(this.searching, new SuspendedTaskLambda(null, this, 0));
+        rs.k_2 emptyFlow = FlowKt.transformLatest(this.searching, new SuspendedTaskLambda(null, this, 0));
         qs.o1_2 started = ViewModelFlows.DEFAULT_STOP_TIMEOUT;
         // isEmpty starts false, so an empty list is not reported before the first emission.
         this.isEmpty = ViewModelFlows.stateInWith(this, emptyFlow, initial, started);
@@ -86,9 +87,9 @@ public final class PaymentListViewModel extends ViewModel {
         this.sortOrder = StateFlowKt.MutableStateFlow(initial);
         // Joins payments, the current page and the filtered key into one state. visible and hidden
         // are both derived from it.
-        StateFlow combined = ViewModelFlows.stateIn(this, qs.p_2.j(this.payments, pageFlow, filterKey, new LiveDataFlowBuilder(this, null)), 2);
-        this.visible = qs.p_2.G(combined, new FlowSuspendLambda(3, 1, null));
-        rs.k_2 hidden = qs.p_2.G(combined, new FlowSuspendLambda(3, 2, null));
+        StateFlow combined = ViewModelFlows.stateIn(this, FlowKt.combine(this.payments, pageFlow, filterKey, new LiveDataFlowBuilder(this, null)), 2);
+        this.visible = FlowKt.transformLatest(combined, new FlowSuspendLambda(3, 1, null));
+        rs.k_2 hidden = FlowKt.transformLatest(combined, new FlowSuspendLambda(3, 2, null));
         SendMoneyContactSelectActivity nextCombiner = new SendMoneyContactSelectActivity(3, 1, null);
         // canGoNext and canGoBack use the same two flows in opposite order, so the combiners see
         // them swapped.
@@ -96,7 +97,7 @@ public final class PaymentListViewModel extends ViewModel {
         SendMoneyContactSelectActivity backCombiner = new SendMoneyContactSelectActivity(3, 0, null);
         this.canGoBack = new FlowOperator(hidden, this.visible, backCombiner, 2);
         this.selection = ViewModelFlows.stateInWith(this, new IndexedFlow(this.filter, 5), initial, started);
-        this.total = ViewModelFlows.stateInWith(this, qs.p_2.j(pageFlow, this.filter, this.sortOrder, new FilterCombiner(4, 0, null)), initial, started);
+        this.total = ViewModelFlows.stateInWith(this, FlowKt.combine(pageFlow, this.filter, this.sortOrder, new FilterCombiner(4, 0, null)), initial, started);
         // errorState derives from total, so any change to how total is built also affects
         // errorState, showRetry and messages.
         this.errorState = ViewModelFlows.stateInWith(this, new FlowCollectorAdapter(this.total, 6), initial, started);

@@ -1,5 +1,6 @@
 package app.signup
 
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -324,7 +325,7 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         flow = StateFlowSource(loading, 4)
                     }
                     this.label = 1
-                    if (qs.p_2.q(collector, flow, this) === suspended) {
+                    if (collector.emitAll(flow, this) === suspended) {
                         return suspended
                     }
                 }
@@ -348,7 +349,7 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         (recv as CardsViewModel).repository, PaymentCardsQuery(), CacheOnlyFetcher(), 4
                     )
                     this.label = 1
-                    if (qs.p_2.q(collector, cards, this) === suspended) {
+                    if (collector.emitAll(cards, this) === suspended) {
                         return suspended
                     }
                 }
@@ -642,7 +643,7 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         flow = MutableStateFlow(null)
                     }
                     this.label = 1
-                    if (qs.p_2.q(collector, flow, this) === suspended) {
+                    if (collector.emitAll(flow, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -1133,7 +1134,7 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 // The collector is cleared here because label 2 resumes only to return Unit.
                 this.collector = null
                 this.label = 2
-                if (qs.p_2.q(collector, stateFlow, this) !== suspended) {
+                if (collector.emitAll(stateFlow, this) !== suspended) {
                     return unit
                 }
                 return suspended

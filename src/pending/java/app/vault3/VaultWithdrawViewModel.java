@@ -23,7 +23,7 @@ import com.privolor.vaults.withdraw.WithdrawFromVaultParams;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import qs.p_2;
+
 import qs.u_2;
 
 /**
@@ -55,7 +55,7 @@ public final class VaultWithdrawViewModel
         DealKey accountDetailsFlow = RepositoryKt.watchQuery(accountRepository, new SavingsQuery(), null, 6);
         AnnouncementFlowFactory flowFactory = new AnnouncementFlowFactory(accountDetailsFlow, 15);
         SuspendTaskRunner runner = new SuspendTaskRunner(this, null, 23);
-        p_2.y(new u_2(flowFactory, runner, 4), ViewModelKt.a(this));
+        FlowKt.launchIn(new u_2(flowFactory, runner, 4), ViewModelKt.a(this));
     }
 
 }

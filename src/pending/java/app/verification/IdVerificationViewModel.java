@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -35,10 +36,10 @@ public final class IdVerificationViewModel extends SubViewModel {
      */
     public IdVerificationViewModel(Flow flow, Flow flow2, AppHelper appHelper, AccountType accountType, Flow flow3, Flow flow4, ViewModel viewModel) {
         super(viewModel);
-        OverdraftBannerState transformed = qs.p_2.G(flow3, new FlowSuspendLambda(3, 4, null));
+        OverdraftBannerState transformed = FlowKt.transformLatest(flow3, new FlowSuspendLambda(3, 4, null));
         // The account type lives in its own state flow so it can change and re-trigger link
         // generation.
         this.state = StateFlowKt.MutableStateFlow(accountType);
-        this.uiState = ViewModelFlows.subStateIn(this, qs.p_2.l(transformed, flow, flow2, flow4, this.state, new QrCodeTokenJob(appHelper, null)), "https://www.payments.example", ViewModelFlows.DEFAULT_STOP_TIMEOUT);
+        this.uiState = ViewModelFlows.subStateIn(this, FlowKt.combine(transformed, flow, flow2, flow4, this.state, new QrCodeTokenJob(appHelper, null)), "https://www.payments.example", ViewModelFlows.DEFAULT_STOP_TIMEOUT);
     }
 }

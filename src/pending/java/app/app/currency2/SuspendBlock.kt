@@ -2,6 +2,7 @@
 
 package app.currency2
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.work.impl.workers.ConstraintTrackingWorker
@@ -239,7 +240,7 @@ class SuspendBlock(
             }
             11 -> {
                 val feed = captured as FeedModel
-                qs.p_2.o(feed.source).collect(FlowHandler(feed, 3))
+                feed.source.distinctUntilChanged().collect(FlowHandler(feed, 3))
             }
             12 -> {
                 val activity = captured as SendMoneyDialogActivity

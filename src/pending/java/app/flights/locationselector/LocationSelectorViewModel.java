@@ -1,5 +1,6 @@
 package app.flights.locationselector;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
 
@@ -33,11 +34,11 @@ public final class LocationSelectorViewModel extends EkycStateHolder {
       StateFlow uiState = this.state;
       // Waits 250 ms after the last state change before passing it on, so fast typing yields one
       // search.
-      Flow debounced = qs.p_2.n(new SwitchingFlow(uiState, 4), 250L);
+      Flow debounced = FlowKt.debounce(new SwitchingFlow(uiState, 4), 250L);
       // Drops consecutive equal values so an unchanged query does not search again.
-      Flow distinct = qs.p_2.o(new SwitchingFlow(debounced, 5));
+      Flow distinct = FlowKt.distinctUntilChanged(new SwitchingFlow(debounced, 5));
       SuspendTaskRunner runner = new SuspendTaskRunner(this, null, 24);
       // Runs in the view model scope, so the pipeline stops when the view model is cleared.
-      qs.p_2.y(new qs.u_2(distinct, runner, 4), ViewModelKt.a(this));
+      FlowKt.launchIn(new qs.u_2(distinct, runner, 4), ViewModelKt.a(this));
    }
 }

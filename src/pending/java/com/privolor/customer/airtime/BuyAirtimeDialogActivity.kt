@@ -1,5 +1,6 @@
 package com.privolor.customer.airtime
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import adapter.CompositeAdapter
 import app.audio.LifecycleListAdapter
 import app.audio.StaticItemAdapter
@@ -89,6 +90,6 @@ class BuyAirtimeDialogActivity : BaseActivity() {
         // Each new item list refreshes the options menu, which may depend on the items.
         vm.adapterItems.collectIn(this) { invalidateOptionsMenu() }
         // Bindings are refreshed whenever submitJustDone emits, with null counted as false.
-        qs.p_2.o(vm.submitJustDone.flow.map { it == true }).collectIn(this) { binding.invalidateAll() }
+        (vm.submitJustDone.flow.map { it == true }).distinctUntilChanged().collectIn(this) { binding.invalidateAll() }
     }
 }

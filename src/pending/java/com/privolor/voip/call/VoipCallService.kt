@@ -39,7 +39,7 @@ import app.core2.CombinedFlow
 import app.billpay.FlowMapping
 import oc.ServiceBroadcastReceiver
 import app.graphql.util.CallApi
-import qs.p_2
+import kotlinx.coroutines.flow.debounce
 import qs.s_2
 import qs.u_2
 import app.monitoring.CrashLogger
@@ -132,7 +132,7 @@ class VoipCallService : Service() {
         val callState = voipCaller.callState
         val mappedState = CallStateFlow(callState, 2).distinctUntilChanged()
         val combinedState = CombinedFlow(CallStateFlow(mappedState, 3), callState, CallStateCombiner(3, 0, null), 2)
-        val throttledState = p_2.n(FlowMapping(combinedState, 23), 1000L).distinctUntilChanged()
+        val throttledState = (FlowMapping(combinedState, 23)).debounce(1000L).distinctUntilChanged()
         // Collection runs in scope, so it ends when onDestroy cancels the scope.
         s_2(u_2(throttledState, ServiceSuspendAction(this, null, 4), 4), CallFlowHandler(this, null, 0))
             .launchIn(scope)
