@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,6 @@ import com.privolor.personal.R;
 
 import app.core2.ViewBindings;
 import app.billpay.FixedAmountBillField;
-import app.tasks.AirtimeComposables;
 
 public final class AmountInputBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds;
@@ -61,7 +61,7 @@ public final class AmountInputBinding extends ViewDataBinding {
             str = billField.getDisplayText();
         }
         if ((j & 3) != 0) {
-            AirtimeComposables.setText(this.amountEditText, str);
+            TextViewBindingAdapter.setText(this.amountEditText, str);
             ViewBindings.setViewId(i, this.amountEditText);
         }
     }

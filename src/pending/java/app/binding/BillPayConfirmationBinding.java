@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -17,7 +18,6 @@ import app.billpay.BillPay2Proposal;
 
 import app.remit.listeners.ClickDispatcher;
 
-import app.tasks.AirtimeComposables;
 
 /**
  * Dirty bits: 1 click handler, 2 adapter, 4 item, 8 the initial pass set by j(). A click-handler
@@ -75,7 +75,7 @@ public final class BillPayConfirmationBinding extends ViewBindingBase implements
             this.recyclerView.setAdapter(adapter);
         }
         if (itemBits != 0L) {
-            AirtimeComposables.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
         // The delete listener is attached only on the initial pass.
         if (((x & 8L) != 0L)) {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import com.privolor.util.CurrencyAmountView;
 
 import app.common.ValuePair;
 
-import app.tasks.AirtimeComposables;
 
 /**
  * Binds a label and a CurrencyAmountView from a ValuePair. Variants 0 and 1 differ only in the
@@ -75,7 +75,7 @@ public final class CurrencyAmountBinding extends ViewDataBinding {
             // Variant 0 sets the amount before the label. The default branch of executeBindings
             // does the reverse.
             this.amountView.setCurrencyAmount(currencyAmount);
-            AirtimeComposables.setText(this.labelView, str);
+            TextViewBindingAdapter.setText(this.labelView, str);
         }
     }
 
@@ -175,7 +175,7 @@ public final class CurrencyAmountBinding extends ViewDataBinding {
                         str = (String) pair.first;
                         currencyAmount = (CurrencyAmount) pair.second;
                     }
-                    AirtimeComposables.setText(this.labelView, str);
+                    TextViewBindingAdapter.setText(this.labelView, str);
                     this.amountView.setCurrencyAmount(currencyAmount);
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 import com.privolor.components.CheckableImageView;
 import com.privolor.personal.R;
 
-import app.tasks.m_2;
 
 import app.billpay.FavoriteBill;
 import app.billpay.FavoriteLabelViewModel;
@@ -21,7 +21,6 @@ import callback.ClickCallback;
 
 import app.ui.compose.CoroutineTask;
 
-import DataBindingComponent;
 import app.graphql.k0_2;
 
 import java.util.List;
@@ -54,7 +53,7 @@ public final class FavoriteItemBinding extends ViewDataBinding implements ClickC
    public final ClickDispatcher secondaryCallback;
 
    public FavoriteItemBinding(View root) {
-      super((b_2)null, root, 0);
+      super(null, root, 0);
       // Eight view slots: indexes 1 to 6 carry tagged views, 7 is the favorite_item frame found by
       // id, 0 is the root LinearLayout.
       Object[] bindings = mapBindings(null, root, 8, null, sViewsWithIds);
@@ -146,9 +145,9 @@ public final class FavoriteItemBinding extends ViewDataBinding implements ClickC
             isSelected = item.selected;
          }
 
-         m_2.Z(this.titleView, title);
-         m_2.Z(this.detailView, detail);
-         m_2.Z(this.subtitleView, subtitle);
+         TextViewBindingAdapter.setText(this.titleView, title);
+         TextViewBindingAdapter.setText(this.detailView, detail);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitle);
          this.favoriteIcon.setChecked(isSelected);
       }
 

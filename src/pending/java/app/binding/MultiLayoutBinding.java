@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 import android.content.Context;
@@ -55,7 +56,6 @@ import app.dispatch4.SendMoneyDetailsViewModel;
 import app.dispatch4.SendMoneySelectAction;
 import app.dispatch4.SendMoneySelectViewModel;
 
-import app.tasks.AirtimeComposables;
 
 import util.CollectionUtils;
 import util.ListUtils;
@@ -828,7 +828,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
             ViewBindings.setViewId(targetId, (EditText) this.boundViewOne);
         }
         if (summaryMask != 0L) {
-            AirtimeComposables.setText((EditText) this.boundViewOne, summaryDisplay);
+            TextViewBindingAdapter.setText((EditText) this.boundViewOne, summaryDisplay);
         }
         // Only a full rebind (0x4) attaches the listener. The dispatcher never changes after
         // construction.
@@ -869,7 +869,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
         if (maskCheck != 0L) {
             ((TextInputLayout) this.boundViewTwo).setHint(fieldHint);
             ((EditText) this.boundViewOne).setOnClickListener(adapterClickListener);
-            AirtimeComposables.setText((EditText) this.boundViewOne, displayText);
+            TextViewBindingAdapter.setText((EditText) this.boundViewOne, displayText);
             ViewBindings.setViewId(fieldViewId, (EditText) this.boundViewOne);
         }
     }
@@ -909,7 +909,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
             ViewBindings.setViewId(viewId, (EditText) this.boundViewOne);
         }
         if (selectionMask != 0L) {
-            AirtimeComposables.setText((EditText) this.boundViewOne, selectedValue);
+            TextViewBindingAdapter.setText((EditText) this.boundViewOne, selectedValue);
         }
         if ((flags & 4L) != 0L) {
             ((EditText) this.boundViewOne).setOnClickListener((ClickDispatcher) this.boundViewFour);
@@ -989,7 +989,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
             ViewBindings.setViewId(textViewId, (RequesterEditText) this.boundViewThree);
         }
         if ((flags & 0x19L) != 0L) {
-            AirtimeComposables.setText((RequesterEditText) this.boundViewThree, fieldContent);
+            TextViewBindingAdapter.setText((RequesterEditText) this.boundViewThree, fieldContent);
         }
         // The cursor is applied after the text. Both masks share 0x18, so a full pass sets the
         // text first and the selection second.
@@ -1012,10 +1012,10 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
         }
         // Either bit clears all four TextViews. No model values are read.
         if ((flags & 0x3L) != 0L) {
-            AirtimeComposables.setText((TextView) this.boundViewOne, null);
-            AirtimeComposables.setText((TextView) this.boundViewThree, null);
-            AirtimeComposables.setText((TextView) this.boundViewTwo, null);
-            AirtimeComposables.setText((TextView) this.boundViewFour, null);
+            TextViewBindingAdapter.setText((TextView) this.boundViewOne, null);
+            TextViewBindingAdapter.setText((TextView) this.boundViewThree, null);
+            TextViewBindingAdapter.setText((TextView) this.boundViewTwo, null);
+            TextViewBindingAdapter.setText((TextView) this.boundViewFour, null);
         }
     }
 
@@ -1084,7 +1084,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
             ViewBindings.setVisibleOrGone((LinearLayout) this.boundViewOne, errorVisible);
         }
         if (headerMask != 0L) {
-            AirtimeComposables.setText((TextView) this.boundViewThree, headerId);
+            TextViewBindingAdapter.setText((TextView) this.boundViewThree, headerId);
         }
     }
 
@@ -1102,7 +1102,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
             title = detailsViewModel.title;
         }
         if ((flags & 3L) != 0L) {
-            AirtimeComposables.setText((TextView) this.boundViewTwo, title);
+            TextViewBindingAdapter.setText((TextView) this.boundViewTwo, title);
         }
         // Only a full rebind reattaches the dispatcher.
         if ((flags & 2L) != 0L) {

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import billpay.PayBillViewModel;
 
-import DataBindingComponent;
 /**
  * Base for the pay-bill dialog binding; the 2 passed to super matches the two observed local
  * fields, the selected-index flow and the included list binding.

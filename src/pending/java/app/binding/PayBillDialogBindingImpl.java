@@ -15,7 +15,6 @@ import app.billpay.PayBillViewModel3;
 
 import app.core2.ViewBindings;
 
-import DataBindingComponent;
 
 import app.graphql.util.y_2;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import android.content.Context;
@@ -24,7 +25,6 @@ import app.billpay.PaymentTotal;
 import app.linkedaccounts.LinkedAccountFieldViewModel;
 import app.paymentflow.HintConfig;
 import app.audio.FormatUtils;
-import app.tasks.AirtimeComposables;
 import app.dispatch.DropdownItemList;
 import app.binding2.ActivityHolder;
 import app.core2.ViewBindings;
@@ -350,7 +350,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
         if ((j & 14) != 0) {
             // The text is applied before the selection. That way the cursor index is set against
             // the new content rather than the old.
-            AirtimeComposables.setText((RequesterEditText) this.data1, str);
+            TextViewBindingAdapter.setText((RequesterEditText) this.data1, str);
         }
         if ((j & 13) != 0) {
             ((RequesterEditText) this.data1).setSelection(selectionIndex);
@@ -449,7 +449,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
             list = null;
         }
         if ((j & 7) != 0) {
-            AirtimeComposables.setText((DropdownTextView) this.data0, str2);
+            TextViewBindingAdapter.setText((DropdownTextView) this.data0, str2);
         }
         if ((j & 6) != 0) {
             ((DropdownTextView) this.data0).setOnClickListener(dropdownItemList);
@@ -492,7 +492,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
         }
         if ((j & 5) != 0) {
             ViewBindings.loadImage((ImageView) this.data0, str);
-            AirtimeComposables.setText((TextView) this.data1, str2);
+            TextViewBindingAdapter.setText((TextView) this.data1, str2);
         }
     }
 
@@ -725,7 +725,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
                     }
                 }
                 if ((j2 & 14) != 0) {
-                    AirtimeComposables.setText((RequesterEditText) this.data1, str2);
+                    TextViewBindingAdapter.setText((RequesterEditText) this.data1, str2);
                 }
                 if ((j2 & 13) != 0) {
                     ((RequesterEditText) this.data1).setSelection(i2);

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import com.privolor.billpay.ProposedBillField;
 
 import app.core2.ViewBindings;
 
-import app.tasks.AirtimeComposables;
 
 /**
  * Binds a ProposedBillField to a title view and a value view. Variant 0 also sizes both views by
@@ -97,9 +97,9 @@ public final class ProposedBillFieldBinding extends ViewDataBinding {
             }
             // The weight is applied before the text is set for each view.
             ViewBindings.setLayoutWeight(this.titleView, f);
-            AirtimeComposables.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
             ViewBindings.setLayoutWeight(this.valueView, fEstimateWidth);
-            AirtimeComposables.setText(this.valueView, strDisplayOrValue);
+            TextViewBindingAdapter.setText(this.valueView, strDisplayOrValue);
         }
     }
 
@@ -177,8 +177,8 @@ public final class ProposedBillFieldBinding extends ViewDataBinding {
                         str = proposedBillField.displayName;
                         strDisplayOrValue = proposedBillField.displayOrValue();
                     }
-                    AirtimeComposables.setText(this.titleView, str);
-                    AirtimeComposables.setText(this.valueView, strDisplayOrValue);
+                    TextViewBindingAdapter.setText(this.titleView, str);
+                    TextViewBindingAdapter.setText(this.valueView, strDisplayOrValue);
                 }
                 break;
         }

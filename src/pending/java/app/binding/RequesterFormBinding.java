@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,7 +41,6 @@ import app.requests.RequestHandler;
 
 import app.signup.FlowStepWrapper;
 
-import app.tasks.AirtimeComposables;
 
 /**
  * Form binding for a ScreenController. It also routes toolbar and action-button clicks back to the
@@ -203,7 +203,7 @@ public final class RequesterFormBinding extends ViewDataBinding implements Click
         // The text must be set before the selection below, so the selection index applies to the
         // new text.
         if ((flags & 14) != 0) {
-            AirtimeComposables.setText(this.requesterField, str);
+            TextViewBindingAdapter.setText(this.requesterField, str);
         }
         if ((flags & 13) != 0) {
             this.requesterField.setSelection(i);

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import app.dispatch4.ScanToSendItem;
 
-import app.tasks.AirtimeComposables;
 
 import com.privolor.components.sendmoney.ScanToSendButton;
 
@@ -104,7 +104,7 @@ public final class ScanToSendBinding extends ViewDataBinding {
         // Bit 1 comes from setVariable and bit 2 from invalidateAll, so either one pushes the
         // text. The text may be null.
         if ((flags & 3) != 0) {
-            AirtimeComposables.setText((TextView) this.viewOrItem, str);
+            TextViewBindingAdapter.setText((TextView) this.viewOrItem, str);
         }
     }
 
@@ -116,7 +116,7 @@ public final class ScanToSendBinding extends ViewDataBinding {
         }
         String str = (String) this.textOrButton;
         if ((flags & 3) != 0) {
-            AirtimeComposables.setText((TextView) this.viewOrItem, str);
+            TextViewBindingAdapter.setText((TextView) this.viewOrItem, str);
         }
     }
 

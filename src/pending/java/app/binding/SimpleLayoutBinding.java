@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import android.content.Context;
@@ -45,7 +46,6 @@ import app.settings.ActionContinuation;
 
 import app.flights.state.CoroutineRoom;
 
-import app.tasks.AirtimeComposables;
 
 import app.coroutines2.SuspendStateMachine;
 
@@ -480,7 +480,7 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ClickC
         }
         if (changed != 0L) {
             ((TextInputLayout) this.primaryView).setHint(hint);
-            AirtimeComposables.setText((EditText) this.handler, value);
+            TextViewBindingAdapter.setText((EditText) this.handler, value);
             ViewBindings.setViewId(viewId, (EditText) this.handler);
         }
     }
@@ -540,7 +540,7 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ClickC
             appCompatImageView.setImageResource(iconId);
         }
         if (textChanged != 0L) {
-            AirtimeComposables.setText((TextView) this.secondaryView, str);
+            TextViewBindingAdapter.setText((TextView) this.secondaryView, str);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +16,6 @@ import app.flows.AndroidFlow;
 import app.flows.ObservableString;
 import app.flows.StateFlowHolder;
 
-import app.tasks.AirtimeComposables;
 
 /**
  * Shows one line of text from a ComposeState. Variant 1 observes one field (passed to super) and
@@ -86,7 +86,7 @@ public final class StatusTextBinding extends ViewDataBinding {
             }
         }
         if (changed != 0) {
-            AirtimeComposables.setText(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 

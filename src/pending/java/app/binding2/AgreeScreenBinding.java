@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.core2.ViewBindings;
 import app.remit.listeners.ClickDispatcher;
-import app.tasks.AirtimeComposables;
 
 import callbacks.ClickHandler;
 
@@ -99,7 +99,7 @@ public final class AgreeScreenBinding extends ViewDataBinding implements ClickHa
         if ((3L & dirtyFlags) != 0L) {
             this.mboundView1.setScaleType(scaleType);
             ViewBindings.setImageRes(this.mboundView1, 0);
-            AirtimeComposables.setText(this.mboundView2, null);
+            TextViewBindingAdapter.setText(this.mboundView2, null);
             this.mboundView6.getClass();
         }
 

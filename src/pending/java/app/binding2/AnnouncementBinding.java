@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,6 @@ import app.core2.ImageViewBinder;
 import app.core2.ViewBindings;
 import app.graphql.util.SliderState;
 import app.remit.listeners.ClickDispatcher;
-import app.tasks.AirtimeComposables;
 import callbacks.ClickHandler;
 
 /**
@@ -112,8 +112,8 @@ public final class AnnouncementBinding extends ViewDataBinding implements ClickH
             this.container.setOnClickListener(rootClickListener);
             this.container.setClickable(false);
             ViewBindings.loadImageWithCallback(this.thumbnail, null, new ImageViewBinder(this.thumbnail, 1));
-            AirtimeComposables.setTextValue(this.durationView, null);
-            AirtimeComposables.setTextValue(this.titleView, null);
+            TextViewBindingAdapter.setText(this.durationView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
         }
         if ((dirtyFlags & 0x4L) != 0x0L) {
             // The play listener is attached only on a full rebind. The root listener is also

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privolor.remit.util.CountryPhoneInputView;
 
-import DataBindingComponent;
 /**
  * Base binding holding the country phone input views; the 0 passed up means no observed fields.
  */

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import app.ui.compose.CoroutineTask;
 
@@ -27,7 +28,6 @@ import app.core2.ViewBindings;
 import app.graphql.BackendErrorsKt;
 import app.graphql.util.SliderState;
 import app.remit.listeners.ClickDispatcher;
-import app.tasks.AirtimeComposables;
 import callbacks.ClickHandler;
 
 /**
@@ -195,13 +195,13 @@ public final class DetailBinding extends ViewDataBinding implements ClickHandler
             this.audioPlayer.setViewModel(player);
             this.audioPlayer.setAudioUrl(audioUrl);
             this.audioPlayer.setVoiceLabel(voiceLabel);
-            AirtimeComposables.setTextValue(this.primaryButton, primaryLabel);
+            TextViewBindingAdapter.setText(this.primaryButton, primaryLabel);
             ViewBindings.setVisibleOrGone(this.primaryButton, primaryVisible);
-            AirtimeComposables.setTextValue(this.secondaryButton, secondaryLabel);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryLabel);
             ViewBindings.setVisibleOrGone(this.secondaryButton, secondaryVisible);
-            AirtimeComposables.setTextValue(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             ViewBindings.loadImage(this.iconView, imageUrl);
-            AirtimeComposables.setTextValue(this.subtitleView, body);
+            TextViewBindingAdapter.setText(this.subtitleView, body);
         }
         if ((dirtyFlags & 0x4L) != 0x0L) {
             this.primaryButton.setOnClickListener(primaryClickListener);

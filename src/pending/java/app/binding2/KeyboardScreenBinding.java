@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -13,7 +14,6 @@ import app.audio.ItemsAdapter;
 import app.audio.PinEntryViewModel;
 import app.core2.ViewBindings;
 import app.remit.listeners.ClickDispatcher;
-import app.tasks.AirtimeComposables;
 
 import bindingcore.BindingFlows;
 import callbacks.ClickHandler;
@@ -158,7 +158,7 @@ public final class KeyboardScreenBinding extends ViewDataBinding implements Clic
             forwarder = null;
         }
         if ((0x31L & dirtyFlags) != 0L) {
-            AirtimeComposables.setText(amountInput, value);
+            TextViewBindingAdapter.setText(amountInput, value);
         }
         // The same position drives both the cursor and the progress bar, so they always change
         // together.
@@ -168,7 +168,7 @@ public final class KeyboardScreenBinding extends ViewDataBinding implements Clic
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             amountInput.setOnRequest(forwarder);
-            AirtimeComposables.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (actionsDirty != 0L) {
             ViewBindings.setAuxButton(keypad, auxLabel, auxHandler);

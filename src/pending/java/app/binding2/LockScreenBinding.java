@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
@@ -20,7 +21,6 @@ import app.core2.ViewBindings;
 
 import app.listeners.FetchStateHolder;
 
-import app.tasks.AirtimeComposables;
 
 import com.privolor.components.CustomKeyboardRequesterEditText;
 import com.privolor.components.KeypadView;
@@ -247,7 +247,7 @@ public final class LockScreenBinding extends ViewDataBinding {
         if ((flags & 0xa1L) != 0L) {
             // Setting views is left until after every value is worked out, and each view is
             // touched only when its own bits are set.
-            AirtimeComposables.setText(pinInput, inputText);
+            TextViewBindingAdapter.setText(pinInput, inputText);
         }
 
         if ((flags & 0xa2L) != 0L) {
@@ -276,12 +276,12 @@ public final class LockScreenBinding extends ViewDataBinding {
         }
 
         if (headerFlags != 0L) {
-            AirtimeComposables.setText(titleText, headerText);
+            TextViewBindingAdapter.setText(titleText, headerText);
         }
 
         if ((flags & 0xc0L) != 0L) {
             ViewBindings.setVisible(footer, showFooter);
-            AirtimeComposables.setText(subtitleText, footerText);
+            TextViewBindingAdapter.setText(subtitleText, footerText);
             supportChannels.setItem(item);
         }
     }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +22,6 @@ import app.billing.flows.AppComponent;
 import app.core2.ViewBindings;
 import app.graphql.util.SliderState;
 import app.remit.listeners.ClickDispatcher;
-import app.tasks.AirtimeComposables;
 import binding.Background;
 import callbacks.ClickHandler;
 import flow.MutableStateFlow;
@@ -301,7 +301,7 @@ public final class PaymentPinBinding extends ViewDataBinding implements ClickHan
             this.iconView.setVisibility(visibleOrGone);
         }
         if ((dirtyFlags & 0x281L) != 0x0L) {
-            AirtimeComposables.setTextValue(this.inputField, text);
+            TextViewBindingAdapter.setText(this.inputField, text);
         }
         if ((dirtyFlags & 0x280L) != 0x0L) {
             this.inputField.setOnRequest(baloonUnknownTypeCreator);
@@ -324,11 +324,11 @@ public final class PaymentPinBinding extends ViewDataBinding implements ClickHan
             ViewBindings.setAuxButton(this.keypad, label, actionHandler);
         }
         if ((dirtyFlags & 0x208L) != 0x0L) {
-            AirtimeComposables.setTextValue(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             ViewBindings.setVisibleOrGone(this.titleView, titleVisible);
         }
         if ((dirtyFlags & 0x240L) != 0x0L) {
-            AirtimeComposables.setTextValue(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             ViewBindings.setVisibleOrGone(this.subtitleView, subtitleVisible);
         }
         // The toolbar listener is attached only on a full rebind, because the listener object

@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import com.privolor.personal.R;
 
-import DataBindingComponent;
 
 public final class PinEntryBinding extends PinInputBinding {
 	public static final SparseIntArray VIEW_IDS;

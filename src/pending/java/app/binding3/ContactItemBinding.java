@@ -1,5 +1,6 @@
 package app.binding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,6 @@ import airtime.ActionTarget;
 
 import app.dispatch4.ContactModel;
 import app.remit.listeners.ClickDispatcher;
-import app.tasks.AirtimeComposables;
 
 import com.privolor.personal.R;
 
@@ -93,7 +93,7 @@ public final class ContactItemBinding extends ViewDataBinding implements ItemAct
             str2 = contactModel.displayText;
         }
         if ((j & 3) != 0) {
-            AirtimeComposables.setDisplayText(this.phoneText, str2);
+            TextViewBindingAdapter.setText(this.phoneText, str2);
         }
         // The click listener is set only on a full rebind.
         if ((j & 2) != 0) {

@@ -12,7 +12,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.privolor.components.SimpleRecyclerView;
 
-import DataBindingComponent;
 import app.dispatch4.SendMoneyListBinder;
 import app.dispatch4.SendMoneySelectViewModel;
 

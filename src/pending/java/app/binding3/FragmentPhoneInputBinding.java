@@ -1,5 +1,6 @@
 package app.binding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.tasks.AirtimeComposables;
 
 import android.util.SparseIntArray;
@@ -263,7 +264,7 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
             this.errorLayout.setErrorEnabled(hasError);
         }
         if ((dirty & 26) != 0) {
-            AirtimeComposables.setText(this.mobileInput, mobileText);
+            TextViewBindingAdapter.setText(this.mobileInput, mobileText);
         }
         // Listeners are attached only on a full rebind (bit 16), not on every data change.
         if ((dirty & 16) != 0) {

@@ -1,7 +1,7 @@
 package app.binding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import app.tasks.AirtimeComposables;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -199,8 +199,8 @@ public final class RecipientItemBinding extends ViewDataBinding implements ItemA
          this.checkIcon.setVisibility(checkVisibility);
          // primaryText receives the subtitle and secondaryText receives the title. This is the
          // reverse of what the names suggest, and callers depend on it.
-         AirtimeComposables.setTextValue(this.primaryText, subtitle);
-         AirtimeComposables.setTextValue(this.secondaryText, title);
+         TextViewBindingAdapter.setText(this.primaryText, subtitle);
+         TextViewBindingAdapter.setText(this.secondaryText, title);
          if (DataBindingBase.sdkInt >= 11) {
             this.root.setAlpha(alpha);
          }

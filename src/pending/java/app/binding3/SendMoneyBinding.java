@@ -1,7 +1,7 @@
 package app.binding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import app.tasks.AirtimeComposables;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -648,10 +648,10 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
       if ((flags & 0xc00L) != 0L) {
          ViewBindings.bindText(this.balanceText, balanceSelector);
          this.nameEditText.setOnRequest(nameRequester);
-         AirtimeComposables.setTextValue(this.mobileText, mobile);
+         TextViewBindingAdapter.setText(this.mobileText, mobile);
          ViewBindings.setImageRes(this.avatarImage, flagRes);
          this.avatarImage.setVisibility(flagVisibility);
-         AirtimeComposables.setTextValue(this.nameText, displayName);
+         TextViewBindingAdapter.setText(this.nameText, displayName);
          this.recipientEditText.setOnRequest(recipientRequester);
          ViewBindings.bindEnabledState(this.sendButton, sendEnabled);
       }
@@ -668,7 +668,7 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
       }
 
       if ((flags & 0xc80L) != 0L) {
-         AirtimeComposables.setTextValue(this.nameEditText, nameValue);
+         TextViewBindingAdapter.setText(this.nameEditText, nameValue);
       }
 
       if ((flags & 0xc08L) != 0L) {
@@ -687,7 +687,7 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
       }
 
       if ((flags & 0xd00L) != 0L) {
-         AirtimeComposables.setTextValue(this.recipientEditText, recipientValue);
+         TextViewBindingAdapter.setText(this.recipientEditText, recipientValue);
       }
 
       if ((flags & 0xc02L) != 0L) {

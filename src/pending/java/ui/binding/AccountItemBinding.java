@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,6 @@ import app.linkedaccounts.LinkedAccountInfo;
 
 import app.graphql.BackendErrorsKt;
 import app.settings.ActionContinuation;
-import app.tasks.m_2;
 
 /**
  * Row binding for one linked account; pendingFlags bits are 1 item, 2 view model, 4 initial bind.
@@ -131,8 +131,8 @@ public final class AccountItemBinding extends ViewDataBinding implements ItemCli
         }
         if (itemFlags != 0) {
             ViewBindings.loadImage(this.icon, imageSource);
-            m_2.Z(this.title, titleText);
-            m_2.Z(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
             ViewBindings.setVisible(this.chevron, isPrimary);
         }
     }

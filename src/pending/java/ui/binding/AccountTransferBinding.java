@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
@@ -41,7 +42,6 @@ import tasks.SuspendTask;
 import app.settings.ActionContinuation;
 import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.ItemClickCallback;
-import app.tasks.m_2;
 import app.graphql.BackendErrorsKt;
 
 /**
@@ -298,7 +298,7 @@ public final class AccountTransferBinding extends ViewDataBinding implements Ite
             ViewBindings.setVisible(this.container, clickable);
         }
         if ((dirtyFlags & 25) != 0) {
-            m_2.Z(this.requester, amountText);
+            TextViewBindingAdapter.setText(this.requester, amountText);
         }
         if ((dirtyFlags & 26) != 0) {
             // Runs after the text update, as selection must fall within the new text length.

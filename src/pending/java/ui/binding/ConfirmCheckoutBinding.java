@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.tasks.AirtimeComposables;
 
 import com.privolor.models.CurrencyAmount;
 import com.privolor.models.ProposedCheckout;
@@ -124,7 +124,7 @@ public final class ConfirmCheckoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.amountView.setCurrencyAmount(sendAmount);
-            AirtimeComposables.setText(this.sendLabelView, stringOfClientCheckoutMerchantName);
+            TextViewBindingAdapter.setText(this.sendLabelView, stringOfClientCheckoutMerchantName);
         }
     }
 

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -21,7 +22,6 @@ import app.remit.listeners.MobileChangeListener;
 import app.screens.OverdraftBannerState;
 import app.signup.SignupViewModel;
 import app.graphql.BackendErrorsKt;
-import app.tasks.AirtimeComposables;
 import app.ui.compose.CoroutineTask;
 
 import com.privolor.components.KeypadView;
@@ -193,7 +193,7 @@ public final class CountryPhoneInputBinding extends ComposableScope implements I
             ViewBindings.bindObservable(this.countryPhoneInput, teleListenerGetData, new DispatchFunction(this.countryPhoneInput, 3));
             ViewBindings.bindEnabledState(this.submitButton, canSubmit);
             ViewBindings.applyVisible(this.toolbar, isAddMode);
-            AirtimeComposables.setText(this.titleView, titleViewVal);
+            TextViewBindingAdapter.setText(this.titleView, titleViewVal);
         }
         // The four listeners are set once, on the first pass only.
         if ((dirtyFlags & 0x2L) != 0) {

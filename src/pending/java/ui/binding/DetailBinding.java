@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import android.view.View;
@@ -30,7 +31,6 @@ import qs.p1_2;
 
 import strings.StringValue;
 
-import app.tasks.AirtimeComposables;
 
 import texts.TextResource;
 
@@ -201,7 +201,7 @@ public final class DetailBinding extends ViewDataBinding implements ItemClickCal
             ViewBindings.bindText(this.textView13, labelText);
             ViewBindings.bindText(this.textView18, collectorFlow);
             ViewBindings.bindText(this.textView19, primaryText);
-            AirtimeComposables.setPlainText(this.textView2, str);
+            TextViewBindingAdapter.setText(this.textView2, str);
             ViewBindings.bindText(this.textView20, stringValue);
             ViewBindings.bindText(this.textView21, formattedText);
             ViewBindings.bindText(this.textView22, detailText);

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
@@ -22,7 +23,6 @@ import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.ItemClickCallback;
 import personalhome.BillPayViewModel;
 import personalhome.ConfirmCheckoutContinuation;
-import app.tasks.AirtimeComposables;
 import app.graphql.util.SliderState;
 
 /**
@@ -186,7 +186,7 @@ public final class ItemDetailBinding extends ViewDataBinding implements ItemClic
       }
 
       if (modelFlags != 0L) {
-         AirtimeComposables.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.titleText, title);
          ViewBindings.bindText(this.subtitleText, subtitle);
          ViewBindings.bindText(this.amountText, amount);
          ViewBindings.bindText(this.dateText, date);

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,6 @@ import app.remit.listeners.ItemClickCallback;
 import params.ParamsProvider;
 import app.signup.PaymentListViewModel;
 import app.signup.WalletEntry;
-import app.tasks.AirtimeComposables;
 
 import java.util.WeakHashMap;
 
@@ -144,9 +144,9 @@ public final class ItemRowBinding extends ViewDataBinding implements ItemClickCa
          ViewBindings.setVisible(this.statusIcon, statusVisible);
          // The title view shows the status label and the subtitle shows the name. Both the status
          // icon and the title are hidden when the entry has no status.
-         AirtimeComposables.setText(this.titleText, statusLabel);
+         TextViewBindingAdapter.setText(this.titleText, statusLabel);
          ViewBindings.setVisible(this.titleText, statusVisible);
-         AirtimeComposables.setText(this.subtitleText, name);
+         TextViewBindingAdapter.setText(this.subtitleText, name);
       }
    }
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privolor.components.SimpleRecyclerView;
 
-import DataBindingComponent;
 import app.linkedaccounts.LinkedAccountSelectViewModel;
 
 /**

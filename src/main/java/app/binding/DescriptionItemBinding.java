@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -9,9 +10,7 @@ import android.widget.TextView;
 
 import com.privolor.personal.R;
 
-import app.tasks.m_2;
 
-import DataBindingComponent;
 /**
  * Binds a description row: bit 1 marks description changed, bit 4 is the full-rebind flag.
  */
@@ -22,7 +21,7 @@ public final class DescriptionItemBinding extends ViewDataBinding {
    public final TextView descriptionView;
 
    public DescriptionItemBinding(View root) {
-      super((b_2)null, root, 0);
+      super(null, root, 0);
       // Three slots: 0 is the root, 1 the description text, 2 a label found by id that is never
       // bound.
       Object[] bindings = mapBindings(null, root, 3, null, sViewsWithIds);
@@ -81,7 +80,7 @@ public final class DescriptionItemBinding extends ViewDataBinding {
       }
 
       if (var6) {
-         m_2.Z(this.descriptionView, desc);
+         TextViewBindingAdapter.setText(this.descriptionView, desc);
       }
 
    }

@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 
-import DataBindingComponent;
 public abstract class PinInputBinding extends ViewDataBinding {
 	/**
 	 * This constant is not referenced by the subclass shown below.

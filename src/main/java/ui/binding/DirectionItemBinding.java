@@ -1,12 +1,12 @@
 package ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.tasks.m_2;
 /**
  * Included row binding; pendingFlags bits: 1 icon, 2 listener, 4 label, 8 initial bind.
  */
@@ -75,7 +75,7 @@ public final class DirectionItemBinding extends ViewDataBinding {
         long iconFlags = dirtyFlags & 9;
         long listenerFlags = dirtyFlags & 10;
         if ((dirtyFlags & 12) != 0) {
-            m_2.Z(this.title, label);
+            TextViewBindingAdapter.setText(this.title, label);
         }
         if (listenerFlags != 0) {
             this.container.setOnClickListener(onClickListener);
