@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class CurrencyAmountItemBinding extends ViewDataBinding implements 
         PayBillViewModel bill = this.bill;
         if (bill != null && item != null) {
             String id = item.id;
-            qs.r1_2 selected = bill.selectedInvoiceId;
+            MutableStateFlow selected = bill.selectedInvoiceId;
             selected.getClass();
             selected.n(null, id);
         }

@@ -57,7 +57,7 @@ import app.dispatch4.SendMoneySelectAction;
 import app.dispatch4.SendMoneySelectViewModel;
 
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.ListUtils;
 
 import dialogs.AlertBuilder;
@@ -76,7 +76,7 @@ import app.permission.ActivityClickListener;
 import app.core2.ViewBindings;
 
 import state.AmountField;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ObservableSource;
 import state.StateFlowHolder;
 
@@ -1148,7 +1148,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                     Iterable choices = addOnsField.choices;
                     // The size hint is only a capacity guess: sizeOrDefault falls back to 10 when
                     // the iterable's size is unknown.
-                    ArrayList choiceLabels = new ArrayList(CollectionUtils.sizeOrDefault(choices, 10));
+                    ArrayList choiceLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(choices, 10));
                     for (PriceChoice priceChoice : (Iterable<PriceChoice>) choices) {
                         choiceLabels.add(AddonSelectionDialog.choiceLabel(priceChoice));
                     }
@@ -1177,7 +1177,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                     indexFlow.updateState(null, productId);
 
                     Iterable selections = (Iterable) ((MultiChoiceField) singleChoiceField.addOns).choices;
-                    ArrayList mappedChoices = new ArrayList(CollectionUtils.sizeOrDefault(selections, 10));
+                    ArrayList mappedChoices = new ArrayList(CollectionsKt.collectionSizeOrDefault(selections, 10));
                     for (Object item : selections) {
                         PaymentChoice choice = (PaymentChoice) item;
                         String displayName = choice.displayName;

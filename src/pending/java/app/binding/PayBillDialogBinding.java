@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        qs.r1_2 selectedIndex = null;
+        MutableStateFlow selectedIndex = null;
         BillPayFragment payBill = this.payBill;
         RecyclerView.Adapter adapter = this.adapter;
         // Mask 21 (1+4+16) covers a change of the selected index, a new bill, or a full rebind.

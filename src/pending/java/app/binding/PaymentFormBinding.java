@@ -35,7 +35,7 @@ import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.FocusChangeDispatcher;
 import app.fetch.FetchStateHolder;
 import qs.a1_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -309,7 +309,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
                 formatUtils = null;
             }
             if ((j & 13) != 0) {
-                r1_2 selection;
+                MutableStateFlow selection;
                 if (formatUtils != null) {
                     selection = formatUtils.selection;
                 } else {
@@ -322,7 +322,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
                 i = p(selection != null ? (Integer) selection.getValue() : null);
             }
             if ((j & 14) != 0) {
-                r1_2 valueText;
+                MutableStateFlow valueText;
                 if (formatUtils != null) {
                     valueText = formatUtils.text;
                 } else {
@@ -440,7 +440,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, session);
             if (session != null) {
-                str2 = (String) ((r1_2) session).getValue();
+                str2 = (String) ((MutableStateFlow) session).getValue();
             }
         } else {
             dropdownItemList = null;
@@ -607,7 +607,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
     public void onFocusChange(boolean z) {
         LinkedAccountFieldViewModel fieldViewModel = (LinkedAccountFieldViewModel) this.data0;
         if (fieldViewModel != null && !z) {
-            r1_2 touched = fieldViewModel.touched;
+            MutableStateFlow touched = fieldViewModel.touched;
             Boolean b = Boolean.TRUE;
             touched.n(null, b);
         }
@@ -681,7 +681,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
                         hint = null;
                     }
                     if ((j2 & 13) != 0) {
-                        r1_2 selection;
+                        MutableStateFlow selection;
                         if (linkedAccountFieldViewModel != null) {
                             selection = linkedAccountFieldViewModel.selection;
                         } else {
@@ -691,7 +691,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
                         i = p(selection != null ? (Integer) selection.getValue() : null);
                     }
                     if ((j2 & 14) != 0) {
-                        r1_2 textFlow;
+                        MutableStateFlow textFlow;
                         if (linkedAccountFieldViewModel != null) {
                             textFlow = linkedAccountFieldViewModel.text;
                         } else {

@@ -1,6 +1,7 @@
 package app.binding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.Pair;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import android.content.Context;
@@ -52,7 +53,7 @@ import app.coroutines2.SuspendStateMachine;
 import app.text.DisplayText;
 
 import qs.a1_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.WeakHashMap;
 
@@ -293,7 +294,7 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ClickC
      */
     private final boolean setButtonVariable(int variableId, Object value) {
         if (15 == variableId) {
-            primaryView = (mr.k_2) value;
+            primaryView = (Pair) value;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -381,7 +382,7 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ClickC
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        mr.k_2 state = (mr.k_2) this.primaryView;
+        Pair state = (Pair) this.primaryView;
         long changed = flags & 3L;
         Drawable background = null;
         if (changed != 0L) {
@@ -515,7 +516,7 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ClickC
         String str = null;
         String value;
         if ((8L & flags) != 0L) {
-            r1_2 title;
+            MutableStateFlow title;
             if (viewModel != null) {
                 title = viewModel.title;
             } else {
@@ -580,7 +581,7 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ClickC
     public final void onItemClick(int sourceId, View cbView) {
         switch (this.layoutId) {
             case 0:
-                mr.k_2 pair2 = (mr.k_2) this.primaryView;
+                Pair pair2 = (Pair) this.primaryView;
                 if (pair2 != null) {
                     DialogHolder holder = (DialogHolder) pair2.b;
                     if (holder != null) {

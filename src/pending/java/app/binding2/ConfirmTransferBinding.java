@@ -15,7 +15,7 @@ import com.privolor.util.CurrencyAmountView;
 
 import app.core2.ViewBindings;
 
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import qs.p1_2;
 import app.call.FlowWrapper;
 import app.sendmoney.continuations.SendMoneyViewModel;
@@ -173,7 +173,7 @@ public final class ConfirmTransferBinding extends ViewDataBinding {
             // Each flow check uses its own bit plus 0x60. For example, 0x61 is
             // receiveDetailVisibility (0x1) or the viewModel (0x20) or a full rebind (0x40).
             if ((flag & 0x61L) != 0L) {
-                c1_2 visibilityFlow = null;
+                StateFlow visibilityFlow = null;
                 if (viewModel != null) {
                     visibilityFlow = viewModel.receiveDetailVisibility;
                 }
@@ -186,7 +186,7 @@ public final class ConfirmTransferBinding extends ViewDataBinding {
                 receiveDetailVisibility = safeUnbox(visibilityFlow != null ? (Integer) visibilityFlow.a.getValue() : null);
             }
             if ((flag & 0x62L) != 0L) {
-                c1_2 checkedFlow = null;
+                StateFlow checkedFlow = null;
                 if (viewModel != null) {
                     checkedFlow = viewModel.autoSwitchChecked;
                 }
@@ -195,7 +195,7 @@ public final class ConfirmTransferBinding extends ViewDataBinding {
                 autoSwitchChecked = safeUnbox(checkedFlow != null ? (Boolean) checkedFlow.a.getValue() : null);
             }
             if ((flag & 0x64L) != 0L) {
-                c1_2 noteRowFlow = null;
+                StateFlow noteRowFlow = null;
                 if (viewModel != null) {
                     noteRowFlow = viewModel.noteRowVisible;
                 }
@@ -204,7 +204,7 @@ public final class ConfirmTransferBinding extends ViewDataBinding {
                 noteRowVisible = safeUnbox(noteRowFlow != null ? (Boolean) noteRowFlow.a.getValue() : null);
             }
             if ((flag & 0x68L) != 0L) {
-                c1_2 dividerFlow = null;
+                StateFlow dividerFlow = null;
                 if (viewModel != null) {
                     dividerFlow = viewModel.dividerVisible;
                 }
@@ -213,7 +213,7 @@ public final class ConfirmTransferBinding extends ViewDataBinding {
                 dividerVisible = safeUnbox(dividerFlow != null ? (Boolean) dividerFlow.a.getValue() : null);
             }
             if ((flag & 0x70L) != 0L) {
-                c1_2 switchRowFlow = null;
+                StateFlow switchRowFlow = null;
                 if (viewModel != null) {
                     switchRowFlow = viewModel.switchRowVisible;
                 }

@@ -26,7 +26,7 @@ import app.remit.listeners.ClickDispatcher;
 import app.sendmoney.continuations.SendMoneyViewModel;
 import app.tasks.AirtimeComposables;
 import app.viewstate.BoundValue;
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import qs.p1_2;
 
 public final class ConfirmTransferBinding2 extends ViewDataBinding implements ClickHandler {
@@ -261,7 +261,7 @@ public final class ConfirmTransferBinding2 extends ViewDataBinding implements Cl
 				// Each flow section tests its own bit together with 512 and 2048. For example 2561
 				// = 1 | 512 | 2048, so a change in the confirm flow alone refreshes only the views
 				// that depend on it.
-				c1_2 stateFlow = bindVm != null ? bindVm.confirmState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.confirmState : null;
 				// This registers slot 0 against the current flow, so later emissions reach m()
 				// with fieldId 0 and set dirty bit 1. A null view model passes null here.
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
@@ -270,21 +270,21 @@ public final class ConfirmTransferBinding2 extends ViewDataBinding implements Cl
 			}
 
 			if ((dirty & 2562L) != 0L) {
-				c1_2 stateFlow = bindVm != null ? bindVm.scheduleState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.scheduleState : null;
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateFlow);
 				scheduleState = safeUnbox(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
 			}
 
 			if ((dirty & 2564L) != 0L) {
-				c1_2 stateFlow = bindVm != null ? bindVm.pinState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.pinState : null;
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 2, stateFlow);
 				pinState = safeUnbox(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
 			}
 
 			if ((dirty & 2568L) != 0L) {
-				c1_2 stateFlow = bindVm != null ? bindVm.limitState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.limitState : null;
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 3, stateFlow);
 				// Unlike the other flows, this one carries a String, and the amount label is shown
 				// only when the text is non-null.
@@ -293,14 +293,14 @@ public final class ConfirmTransferBinding2 extends ViewDataBinding implements Cl
 			}
 
 			if ((dirty & 2576L) != 0L) {
-				c1_2 stateFlow = bindVm != null ? bindVm.feeState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.feeState : null;
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 4, stateFlow);
 				hasFeeState = safeUnbox(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
 			}
 
 			if ((dirty & 2592L) != 0L) {
-				c1_2 stateFlow = bindVm != null ? bindVm.errorState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.errorState : null;
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 5, stateFlow);
 				// The Integer is later passed straight to setVisibility, so it must hold a View
 				// visibility constant.
@@ -309,14 +309,14 @@ public final class ConfirmTransferBinding2 extends ViewDataBinding implements Cl
 			}
 
 			if ((dirty & 2624L) != 0L) {
-				c1_2 stateFlow = bindVm != null ? bindVm.summaryState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.summaryState : null;
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 6, stateFlow);
 				isSendState = safeUnbox(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
 			}
 
 			if ((dirty & 2688L) != 0L) {
-				c1_2 stateFlow = bindVm != null ? bindVm.reviewState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.reviewState : null;
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 7, stateFlow);
 				feeVisible = safeUnbox(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
@@ -332,7 +332,7 @@ public final class ConfirmTransferBinding2 extends ViewDataBinding implements Cl
 			}
 
 			if ((dirty & 2816L) != 0L) {
-				c1_2 stateFlow = bindVm != null ? bindVm.statementState : null;
+				StateFlow stateFlow = bindVm != null ? bindVm.statementState : null;
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 8, stateFlow);
 				collapsed = safeUnbox(
 					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);

@@ -24,7 +24,7 @@ import app.graphql.util.SliderState;
 import app.remit.listeners.ClickDispatcher;
 import binding.Background;
 import callbacks.ClickHandler;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ObservableSource;
 import flow.ObservableState;
 import flow.StateFlowHolder;

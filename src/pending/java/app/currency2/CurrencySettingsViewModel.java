@@ -1,5 +1,7 @@
 package app.currency2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import app.core2.PrefScope;
@@ -10,7 +12,7 @@ import app.flights.state.CoroutineRoom;
 
 import app.graphql.Marker;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import base.EkycStateHolder;
 
@@ -20,12 +22,12 @@ import com.privolor.backend.type.Currency;
 import com.privolor.backend.type.CurrencyType;
 import com.privolor.util.Country;
 
-import coroutines.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class CurrencySettingsViewModel extends EkycStateHolder {
     public final AccountStore savedStateHandle;
@@ -43,14 +45,14 @@ public final class CurrencySettingsViewModel extends EkycStateHolder {
             // Splits the comma list as stored, with no trimming, and each part is parsed through
             // CurrencyType.fromString.
             Iterable parts = StringUtils.split(walletCurrencies, new String[]{","}, 0, 6);
-            ArrayList currencies = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+            ArrayList currencies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             supportedCurrencies = currencies;
             for (String part : (Iterable<String>) parts) {
                 currencies.add(CurrencyType.fromString(part));
             }
         } else {
             // With no stored list, the country's default currency is the only option.
-            supportedCurrencies = ComposeHelpers.singletonListOf(country.defaultCurrency);
+            supportedCurrencies = CollectionsKt.listOf(country.defaultCurrency);
         }
 
         Currency selectedCurrency = CoroutineRoom.getSelectedCurrency(accountStore);
@@ -63,7 +65,7 @@ public final class CurrencySettingsViewModel extends EkycStateHolder {
         this.userSession = accountStore.getSession();
         // Starts the settings coroutine only after the state and fields are set, so it sees
         // initialized state.
-        AwaitUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new CurrencySettingsCoroutine(this, null, 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrencySettingsCoroutine(this, null, 0));
     }
 
 }

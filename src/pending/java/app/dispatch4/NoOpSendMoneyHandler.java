@@ -1,5 +1,6 @@
 package app.dispatch4;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
@@ -14,10 +15,10 @@ import com.privolor.util.UNIT;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Implements the send-money callbacks and Navigator with mostly empty bodies; several members
@@ -49,7 +50,7 @@ public final class NoOpSendMoneyHandler implements SendMoneyViewCallbacks, Navig
     }
 
     @Override
-    public final Object onResult(sr.j continuation) {
+    public final Object onResult(SuspendLambda continuation) {
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
 import com.privolor.backend.type.BaloonDocumentType;
@@ -12,7 +11,7 @@ import java.util.List;
 
 import app.graphql.builders.Helpers;
 import fragments.BaloonAutoInsurancePolicyFields;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import schema.BaloonAutoInsurancePolicyTypes;
 import schema.BaloonAutoInsurancePropsType;
 import app.graphql.schema.BaloonContactInfoType;
@@ -25,7 +24,9 @@ import app.graphql.schema.IntScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for one auto insurance policy, looked up by the id variable, with its attestation
@@ -37,13 +38,13 @@ public abstract class BaloonAutoInsuranceSelections {
      * type is an enum read through the generated enum's companion; an enum value the client does
      * not know is handled by that generated type, not here.
      */
-    public static final List<CompiledSelection> documentFields = ListFactory.listOf(
+    public static final List<CompiledSelection> documentFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "downloadUrl", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "downloadUrl", new CompiledNotNullType(StringScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
                     "type",
-                    CompiledGraphQL._notNull(BaloonDocumentType.Companion.getType())
+                    new CompiledNotNullType(BaloonDocumentType.Companion.getType())
                     ).build()
     );
 
@@ -51,44 +52,44 @@ public abstract class BaloonAutoInsuranceSelections {
      * documents is fetched with a fixed type list containing only "Attestation", so other document
      * types are never requested by this query.
      */
-    public static final List<CompiledSelection> documentsSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> documentsSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
                     ).build(),
             new CompiledFragment.Builder(
-                    "BaloonAutoInsurancePolicy", ComposeHelpers.singletonListOf("BaloonAutoInsurancePolicy")
+                    "BaloonAutoInsurancePolicy", CollectionsKt.listOf("BaloonAutoInsurancePolicy")
             ).selections(BaloonAutoInsurancePolicyFields.fields).build(),
             new CompiledField.Builder(
-                    "documents", CompiledGraphQL._list(CompiledGraphQL._notNull(BaloonContractDocumentType.INSTANCE))
+                    "documents", new CompiledListType(new CompiledNotNullType(BaloonContractDocumentType.INSTANCE))
                     ).arguments(
-                    ComposeHelpers.singletonListOf(
+                    CollectionsKt.listOf(
                             new CompiledArgument.Builder(
                                     BaloonAutoInsurancePolicyTypes.typeArgument
                             ).value(
-                                    ComposeHelpers.singletonListOf("Attestation")
+                                    CollectionsKt.listOf("Attestation")
                             ).build()
                     )
                     ).selections(documentFields).build()
     );
 
-    public static final List<CompiledSelection> portalUrlFields = ComposeHelpers.singletonListOf(
+    public static final List<CompiledSelection> portalUrlFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "portalUrl", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "portalUrl", new CompiledNotNullType(StringScalar.INSTANCE)
                     ).build()
     );
 
-    public static final List<CompiledSelection> phoneNumberFields = ComposeHelpers.singletonListOf(
+    public static final List<CompiledSelection> phoneNumberFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "phoneNumber", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "phoneNumber", new CompiledNotNullType(StringScalar.INSTANCE)
                     ).build()
     );
 
-    public static final List<CompiledSelection> renewalFields = ListFactory.listOf(
+    public static final List<CompiledSelection> renewalFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "renewalEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    "renewalEnabled", new CompiledNotNullType(BooleanType.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
-                    "expirationMessageDaysBefore", CompiledGraphQL._notNull(IntScalar.INSTANCE)
+                    "expirationMessageDaysBefore", new CompiledNotNullType(IntScalar.INSTANCE)
                     ).build()
     );
 
@@ -103,14 +104,14 @@ public abstract class BaloonAutoInsuranceSelections {
      * The id is selected for cache keying; baloonAutoInsurancePolicy is nullable, so an unknown id
      * returns null instead of an error.
      */
-    public static final List<CompiledSelection> policyFields = ListFactory.listOf(
+    public static final List<CompiledSelection> policyFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
                     "baloonAutoInsurancePolicy", BaloonAutoInsurancePolicyTypes.INSTANCE
                     ).arguments(
-                    ComposeHelpers.singletonListOf(
+                    CollectionsKt.listOf(
                             new CompiledArgument.Builder(
                                     UserType.idArgument
                             ).value(
@@ -121,22 +122,22 @@ public abstract class BaloonAutoInsuranceSelections {
                     "baloonAutoInsuranceCustomerPortal", BaloonCustomerPortalType.INSTANCE
                     ).selections(portalUrlFields).build(),
             new CompiledField.Builder(
-                    "baloonAutoInsuranceContactInfo", CompiledGraphQL._notNull(BaloonContactInfoType.INSTANCE)
+                    "baloonAutoInsuranceContactInfo", new CompiledNotNullType(BaloonContactInfoType.INSTANCE)
                     ).selections(phoneNumberFields).build(),
             new CompiledField.Builder(
-                    "appProps", CompiledGraphQL._notNull(AppPropsObjectType.INSTANCE)
+                    "appProps", new CompiledNotNullType(AppPropsObjectType.INSTANCE)
                     ).selections(appPropsFields).build()
     );
 
     /**
      * Both the user id and the user object are non-null; a missing user fails the whole response.
      */
-    public static final List<CompiledSelection> userFields = ListFactory.listOf(
+    public static final List<CompiledSelection> userFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.INSTANCE)
                     ).build(),
             new CompiledField.Builder(
-                    "user", CompiledGraphQL._notNull(UserType.INSTANCE)
+                    "user", new CompiledNotNullType(UserType.INSTANCE)
                     ).selections(policyFields).build()
     );
 
@@ -146,7 +147,7 @@ public abstract class BaloonAutoInsuranceSelections {
      */
     public static final List<CompiledSelection> sessionFields = Helpers.withSelections(
             new CompiledField.Builder(
-                    "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+                    "session", new CompiledNotNullType(SessionType.INSTANCE)
                     ),
             userFields
     );

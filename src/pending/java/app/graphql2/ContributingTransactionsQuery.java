@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -22,8 +21,9 @@ import app.graphql.schema.TrendsContributionTransactionEdgeType;
 import app.graphql.schema.TrendsDefinitions;
 import app.graphql.schema.HistoryEntryInterface;
 import app.graphql.schema.UserType;
-import app.graphql.util.ResponseFieldFactory;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection sets for the contributing-transactions query, built innermost first. Each static list
@@ -50,26 +50,26 @@ public abstract class ContributingTransactionsQuery {
    public static final List rootFields;
 
    static {
-      pageInfoFields = ResponseFieldFactory.singletonListOf(new CompiledField.Builder("hasPreviousPage", CompiledGraphQL._notNull(BooleanType.type)).build());
-      headerFields = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("displayPeriod", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("volume", CompiledGraphQL._notNull(MoneyScalar.type)).build()});
+      pageInfoFields = CollectionsKt.listOf(new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(BooleanType.type)).build());
+      headerFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("displayPeriod", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("volume", new CompiledNotNullType(MoneyScalar.type)).build()});
       // The __typename field lets the response be matched against the HistoryEntry fragment. The
       // possible-types list names every concrete entry type the fragment applies to; a node whose
       // typename is absent from it gets none of the fragment's selections.
-      nodeFields = ListFactory.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build(), (new CompiledFragment.Builder("HistoryEntry", ListFactory.listOf(new String[]{"AdjustmentEntry", "AgentCommissionPayoutEntry", "AgentCommissionReinvestEntry", "AgentFloatRefundEntry", "AgentParentCommissionPayoutEntry", "AgentRecurringChargeEntry", "AgentTransactionEntry", "AirtimePurchaseEntry", "B2BPaymentEntry", "B2BRemotePaymentReceivedEntry", "B2BRemotePaymentSentEntry", "B2BScanPaymentReceivedEntry", "B2BScanPaymentSentEntry", "BillCollectedEntry", "BillPaymentEntry", "BusinessLoanDisbursementEntry", "BusinessLoanRepaymentEntry", "CreditEntry", "DeclinedPaymentCardTransferEntry", "InterestPaymentEntry", "InteropIncomingTransferEntry", "InteropOutgoingTransferEntry", "MerchantIncentiveEntry", "MerchantRefundEntry", "MerchantSaleEntry", "MerchantSubAccountFundingEntry", "MerchantSupervisorSettlementEntry", "MerchantSweepReceivedEntry", "MerchantSweepSentEntry", "MerchantSweepUserEntry", "TransferReceivedEntry", "TransferReceivedReversalEntry", "TransferSentEntry", "TransferSentReversalEntry", "OverdraftFeeEntry", "PaymentCardActivationFeeEntry", "PaymentCardTransferEntry", "PaymentRequestFulfillmentEntry", "PayoutTransferEntry", "PromoEntry", "PurchaseEntry", "ReferralPromoEntry", "RemittanceTransferReceivedEntry", "RemittanceTransferReversalEntry", "ReversalDisputeEntry", "SupportTransferEntry", "TransferFromInteropEntry", "TransferFromPaymentCardWalletEntry", "TransferFromSavingsEntry", "TransferToInteropEntry", "TransferToPaymentCardWalletEntry", "TransferToSavingsEntry", "UserLinkedAccountTransferB2WEntry", "UserLinkedAccountTransferB2WEntryReversal", "UserLinkedAccountTransferEntry", "UserLinkedAccountTransferW2BEntry", "UserLinkedAccountTransferW2BEntryReversal", "UserOverdraftChargeEntry", "UserOverdraftRepaymentEntry", "UserOverdraftUsageEntry"}))).selections(HistoryEntrySelections.entrySelections).build()});
+      nodeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build(), (new CompiledFragment.Builder("HistoryEntry", CollectionsKt.listOf(new String[]{"AdjustmentEntry", "AgentCommissionPayoutEntry", "AgentCommissionReinvestEntry", "AgentFloatRefundEntry", "AgentParentCommissionPayoutEntry", "AgentRecurringChargeEntry", "AgentTransactionEntry", "AirtimePurchaseEntry", "B2BPaymentEntry", "B2BRemotePaymentReceivedEntry", "B2BRemotePaymentSentEntry", "B2BScanPaymentReceivedEntry", "B2BScanPaymentSentEntry", "BillCollectedEntry", "BillPaymentEntry", "BusinessLoanDisbursementEntry", "BusinessLoanRepaymentEntry", "CreditEntry", "DeclinedPaymentCardTransferEntry", "InterestPaymentEntry", "InteropIncomingTransferEntry", "InteropOutgoingTransferEntry", "MerchantIncentiveEntry", "MerchantRefundEntry", "MerchantSaleEntry", "MerchantSubAccountFundingEntry", "MerchantSupervisorSettlementEntry", "MerchantSweepReceivedEntry", "MerchantSweepSentEntry", "MerchantSweepUserEntry", "TransferReceivedEntry", "TransferReceivedReversalEntry", "TransferSentEntry", "TransferSentReversalEntry", "OverdraftFeeEntry", "PaymentCardActivationFeeEntry", "PaymentCardTransferEntry", "PaymentRequestFulfillmentEntry", "PayoutTransferEntry", "PromoEntry", "PurchaseEntry", "ReferralPromoEntry", "RemittanceTransferReceivedEntry", "RemittanceTransferReversalEntry", "ReversalDisputeEntry", "SupportTransferEntry", "TransferFromInteropEntry", "TransferFromPaymentCardWalletEntry", "TransferFromSavingsEntry", "TransferToInteropEntry", "TransferToPaymentCardWalletEntry", "TransferToSavingsEntry", "UserLinkedAccountTransferB2WEntry", "UserLinkedAccountTransferB2WEntryReversal", "UserLinkedAccountTransferEntry", "UserLinkedAccountTransferW2BEntry", "UserLinkedAccountTransferW2BEntryReversal", "UserOverdraftChargeEntry", "UserOverdraftRepaymentEntry", "UserOverdraftUsageEntry"}))).selections(HistoryEntrySelections.entrySelections).build()});
       // The header has no _notNull wrapper, so an edge may come back with a null header, while
       // cursor and node are always required.
-      edgeFields = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("cursor", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("header", TrendsContributingTransactionHeaderType.type).selections(headerFields).build(), new CompiledField.Builder("node", CompiledGraphQL._notNull(HistoryEntryInterface.type)).selections(nodeFields).build()});
+      edgeFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("cursor", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("header", TrendsContributingTransactionHeaderType.type).selections(headerFields).build(), new CompiledField.Builder("node", new CompiledNotNullType(HistoryEntryInterface.type)).selections(nodeFields).build()});
       // pageInfo asks only for hasPreviousPage, which matches paging backwards with the before and
       // last arguments below.
-      connectionFields = ListFactory.listOf(new CompiledField[]{(new CompiledField.Builder("pageInfo", CompiledGraphQL._notNull(PageInfoType.type))).selections(pageInfoFields).build(), (new CompiledField.Builder("edges", Helpers.listOf(TrendsContributionTransactionEdgeType.type))).selections(edgeFields).build()});
+      connectionFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfoType.type))).selections(pageInfoFields).build(), (new CompiledField.Builder("edges", Helpers.listOf(TrendsContributionTransactionEdgeType.type))).selections(edgeFields).build()});
       // The five arguments are attached to contributingTransactions, and connectionFields becomes
       // its selection set. The argument names must match the schema argument definitions in
       // TrendsDefinitions.
-      contributingTransactionsFields = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("aggregation", new CompiledArgument.Builder(TrendsDefinitions.aggregationAltArg)), io.sentry.d_2.m("before", new CompiledArgument.Builder(TrendsDefinitions.beforeArg)), io.sentry.d_2.m("filterAggregationDate", new CompiledArgument.Builder(TrendsDefinitions.filterAggregationDateArg)), io.sentry.d_2.m("filterCategoryId", new CompiledArgument.Builder(TrendsDefinitions.filterCategoryIdArg)), io.sentry.d_2.m("last", new CompiledArgument.Builder(TrendsDefinitions.lastArg))}, new CompiledField.Builder("contributingTransactions", CompiledGraphQL._notNull(TrendsContributingTransactionsConnectionType.type)), connectionFields);
-      userTrendsFields = ListFactory.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(), (new CompiledField.Builder("trends", CompiledGraphQL._notNull(TrendsDefinitions.type))).selections(contributingTransactionsFields).build()});
-      sessionFields = ListFactory.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type))).build(), (new CompiledField.Builder("user", CompiledGraphQL._notNull(UserType.type))).selections(userTrendsFields).build()});
+      contributingTransactionsFields = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("aggregation", new CompiledArgument.Builder(TrendsDefinitions.aggregationAltArg)), io.sentry.d_2.m("before", new CompiledArgument.Builder(TrendsDefinitions.beforeArg)), io.sentry.d_2.m("filterAggregationDate", new CompiledArgument.Builder(TrendsDefinitions.filterAggregationDateArg)), io.sentry.d_2.m("filterCategoryId", new CompiledArgument.Builder(TrendsDefinitions.filterCategoryIdArg)), io.sentry.d_2.m("last", new CompiledArgument.Builder(TrendsDefinitions.lastArg))}, new CompiledField.Builder("contributingTransactions", new CompiledNotNullType(TrendsContributingTransactionsConnectionType.type)), connectionFields);
+      userTrendsFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledField.Builder("trends", new CompiledNotNullType(TrendsDefinitions.type))).selections(contributingTransactionsFields).build()});
+      sessionFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledField.Builder("user", new CompiledNotNullType(UserType.type))).selections(userTrendsFields).build()});
       // The tree is rooted at session, then user, then trends, then contributingTransactions. Each
       // object level also selects id.
-      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("session", CompiledGraphQL._notNull(SessionType.type)), sessionFields);
+      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionFields);
    }
 }

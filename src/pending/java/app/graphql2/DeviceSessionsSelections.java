@@ -3,14 +3,14 @@ package app.graphql2;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.UpdateDeviceSessionsType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import io.sentry.d_2;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Compiled selection sets for the updateDeviceSessions field. */
 public abstract class DeviceSessionsSelections {
@@ -19,8 +19,8 @@ public abstract class DeviceSessionsSelections {
 
     static {
         // The result exposes only the succeeded flag, a non-null Boolean.
-        CompiledField compiledFieldBuild = new CompiledField.Builder("succeeded", CompiledGraphQL._notNull(BooleanType.type)).build();
-        succeededFields = ComposeHelpers.singletonListOf(compiledFieldBuild);
+        CompiledField compiledFieldBuild = new CompiledField.Builder("succeeded", new CompiledNotNullType(BooleanType.type)).build();
+        succeededFields = CollectionsKt.listOf(compiledFieldBuild);
         // updateDeviceSessions is nullable even though succeeded inside it is not.
         CompiledField.Builder builder = new CompiledField.Builder("updateDeviceSessions", UpdateDeviceSessionsType.type);
         CompiledArgumentDefinition deviceIdArg1 = ArgumentDefinitions.deviceIdArg1;

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -14,8 +13,9 @@ import app.graphql.schema.GenerateSecurityQuestionFormType;
 import app.graphql.schema.SecurityQuestionFormType;
 import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
-import collections.Lists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for generating a security question form.
@@ -26,16 +26,16 @@ public abstract class GenerateSecurityQuestionFormSelections {
      * The form fields come from SecurityQuestionFormSelections and apply only when __typename is
      * SecurityQuestionForm.
      */
-    public static final List securityQuestionFormFragmentFields = Lists.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("SecurityQuestionForm", ListFactory.listOf("SecurityQuestionForm")).selections(SecurityQuestionFormSelections.securityQuestionFormFields).build()
+    public static final List securityQuestionFormFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledFragment.Builder("SecurityQuestionForm", CollectionsKt.listOf("SecurityQuestionForm")).selections(SecurityQuestionFormSelections.securityQuestionFormFields).build()
     });
 
     /**
      * questionForm is non-null inside a result that may itself be null.
      */
     public static final List questionFormFields = Helpers.fieldWithSelections(
-        new CompiledField.Builder("questionForm", CompiledGraphQL._notNull(SecurityQuestionFormType.type)),
+        new CompiledField.Builder("questionForm", new CompiledNotNullType(SecurityQuestionFormType.type)),
         GenerateSecurityQuestionFormSelections.securityQuestionFormFragmentFields
     );
 

@@ -3,12 +3,11 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import app.graphql.fragments.WalletFragmentSelections;
 import app.graphql.schema.ArgumentDefinitions;
@@ -18,8 +17,9 @@ import app.graphql.schema.InteropValdetraTransferType;
 import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import io.sentry.FieldHelpers;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled GraphQL selections for the initiateInteropValdetraTransfer mutation.
@@ -29,33 +29,33 @@ public abstract class InitiateInteropValdetraTransferSelections {
    * id and balance are selected directly as well as through the Wallet fragment; duplicate fields
    * merge, and the direct selections keep id and balance present even if walletFields changes.
    */
-  public static final List walletSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  public static final List walletSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
+      "__typename", new CompiledNotNullType(StringScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(
-      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+      "id", new CompiledNotNullType(IdScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(
-      "balance", CompiledGraphQL._notNull(MoneyScalar.INSTANCE)
+      "balance", new CompiledNotNullType(MoneyScalar.INSTANCE)
   ).build(),
       new CompiledFragment.Builder(
-      "Wallet", ComposeHelpers.singletonListOf("Wallet")
+      "Wallet", CollectionsKt.listOf("Wallet")
   ).selections(WalletFragmentSelections.walletFields
   ).build()});
 
   /**
    * id on the transfer lets the cache key it; senderWallet is non-null.
    */
-  public static final List senderWalletSelections = ListFactory.of(new CompiledField[]{new CompiledField.Builder(
-      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+  public static final List senderWalletSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
+      "id", new CompiledNotNullType(IdScalar.INSTANCE)
   ).build(),
       new CompiledField.Builder(
-      "senderWallet", CompiledGraphQL._notNull(WalletType2.INSTANCE)
+      "senderWallet", new CompiledNotNullType(WalletType2.INSTANCE)
   ).selections(walletSelections
   ).build()});
 
   public static final List initiatedTransferSelections = Helpers.fieldWithSelections(new CompiledField.Builder(
-      "initiatedTransfer", CompiledGraphQL._notNull(InteropValdetraTransferType.INSTANCE)
+      "initiatedTransfer", new CompiledNotNullType(InteropValdetraTransferType.INSTANCE)
   ),senderWalletSelections);
 
   public static final List initiateInteropValdetraTransferSelections;

@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -14,9 +13,10 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.LinkedAccountType;
 import app.graphql.schema.OtpValidateLinkedAccountType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import selections.FieldLists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection trees for the otpValidateLinkedAccount mutation.
@@ -27,17 +27,17 @@ public abstract class OtpValidateLinkedAccountSelections {
      * fragment fields from LinkingStateSelections.
      */
     public static final List<CompiledSelection> linkedAccountFragmentSelections =
-            ListFactory.listOf(new CompiledField.Builder("__typename",
-                            _notNull(StringScalar.type)).build(),
+            CollectionsKt.listOf(new CompiledField.Builder("__typename",
+                            new CompiledNotNullType(StringScalar.type)).build(),
                     new CompiledFragment.Builder("LinkedAccount",
-                            ComposeHelpers.singletonListOf("LinkedAccount")).
+                            CollectionsKt.listOf("LinkedAccount")).
                             selections(LinkingStateSelections.linkedAccountFields).build());
     /**
      * The account is declared non-null inside the result. A null account invalidates the enclosing
      * nullable result object.
      */
     public static final List<CompiledSelection> accountSelections = FieldLists.withSelections(new CompiledField.Builder(
-            "account", _notNull(LinkedAccountType.type)),linkedAccountFragmentSelections);
+            "account", new CompiledNotNullType(LinkedAccountType.type)),linkedAccountFragmentSelections);
     public static final List<CompiledSelection> otpValidateLinkedAccountSelections;
 
     static {

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -16,8 +15,9 @@ import app.graphql.schema.PaymentCardWalletType;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import app.graphql.util.ComposeHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for the current session's user with payment-card wallet and FX conversion data,
@@ -27,14 +27,14 @@ public abstract class PaymentCardSessionSelections {
     /**
      * The wallet id is nullable, while balance is always present whenever a wallet is returned.
      */
-    public static final List walletSelections = ListFactory.listOf(new CompiledField[]{
+    public static final List walletSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "id",
                     IdScalar.type
             ).build(),
             new CompiledField.Builder(
                     "balance",
-                    CompiledGraphQL._notNull(MoneyScalar.type)
+                    new CompiledNotNullType(MoneyScalar.type)
             ).build()
     });
 
@@ -42,14 +42,14 @@ public abstract class PaymentCardSessionSelections {
      * The FX conversion fields are read through a PaymentCardFxConversion fragment. __typename
      * lets the parser check that the type condition matches.
      */
-    public static final List fxConversionSelections = ListFactory.listOf(new CompiledSelection[]{
+    public static final List fxConversionSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                     "__typename",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledFragment.Builder(
                     "PaymentCardFxConversion",
-                    ComposeHelpers.singletonListOf("PaymentCardFxConversion")
+                    CollectionsKt.listOf("PaymentCardFxConversion")
             ).selections(
                     PaymentCardCurrencySelections.currencyQueryFields
             ).build()
@@ -59,10 +59,10 @@ public abstract class PaymentCardSessionSelections {
      * Both paymentCardWallet and paymentCardFxConversion are nullable, so a user without a card
      * yields nulls instead of an error.
      */
-    public static final List userSelections = ListFactory.listOf(new CompiledField[]{
+    public static final List userSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "id",
-                    CompiledGraphQL._notNull(IdScalar.type)
+                    new CompiledNotNullType(IdScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "paymentCardWallet",
@@ -78,14 +78,14 @@ public abstract class PaymentCardSessionSelections {
             ).build()
     });
 
-    public static final List sessionSelections = ListFactory.listOf(new CompiledField[]{
+    public static final List sessionSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "id",
-                    CompiledGraphQL._notNull(IdScalar.type)
+                    new CompiledNotNullType(IdScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "user",
-                    CompiledGraphQL._notNull(UserType.type)
+                    new CompiledNotNullType(UserType.type)
             ).selections(
                     userSelections
             ).build()
@@ -97,7 +97,7 @@ public abstract class PaymentCardSessionSelections {
     public static final List rootSelections = Helpers.listOfField(
             new CompiledField.Builder(
                     "session",
-                    CompiledGraphQL._notNull(SessionType.type)
+                    new CompiledNotNullType(SessionType.type)
             ), sessionSelections
     );
 }

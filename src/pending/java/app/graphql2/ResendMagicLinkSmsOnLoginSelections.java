@@ -2,14 +2,14 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.ResendMagicLinkTelvaRaSMSType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for the SMS resend mutation used during login, keyed by an SMS token id.
@@ -19,8 +19,8 @@ public abstract class ResendMagicLinkSmsOnLoginSelections {
     /**
      * Only the non-null success flag is read back, and no token data is returned.
      */
-    public static final List successFields = ListFactory.listOf(
-        new CompiledField.Builder("success", CompiledGraphQL._notNull(BooleanType.type)).build()
+    public static final List successFields = CollectionsKt.listOf(
+        new CompiledField.Builder("success", new CompiledNotNullType(BooleanType.type)).build()
     );
 
     /**

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -14,8 +13,9 @@ import app.graphql.schema.ResendSMSType;
 import app.graphql.schema.SMSTokenType;
 import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
-import collections.Lists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for resending an SMS token.
@@ -25,16 +25,16 @@ public abstract class ResendSmsSelections {
     /**
      * The token fields apply only when __typename is SMSToken.
      */
-    public static final List smsTokenFragmentFields = Lists.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("SMSToken", ListFactory.listOf("SMSToken")).selections(SMSTokenSelections.smsTokenFields).build()
+    public static final List smsTokenFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledFragment.Builder("SMSToken", CollectionsKt.listOf("SMSToken")).selections(SMSTokenSelections.smsTokenFields).build()
     });
 
     /**
      * The token is non-null, while the resendSMS result is not.
      */
     public static final List tokenFields = Helpers.fieldWithSelections(
-        new CompiledField.Builder("token", CompiledGraphQL._notNull(SMSTokenType.type)),
+        new CompiledField.Builder("token", new CompiledNotNullType(SMSTokenType.type)),
         ResendSmsSelections.smsTokenFragmentFields
     );
 

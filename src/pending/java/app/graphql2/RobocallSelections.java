@@ -2,16 +2,16 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import io.sentry.d_2;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.RequestRobocallType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /** Selections for the requestRobocall field. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -19,8 +19,8 @@ public abstract class RobocallSelections {
 
   // Only the required robocallId is read from the result.
   public static final List<CompiledSelection> robocallIdFields =
-      ComposeHelpers.singletonListOf(
-          new CompiledField.Builder("robocallId", CompiledGraphQL._notNull(IdScalar.type))
+      CollectionsKt.listOf(
+          new CompiledField.Builder("robocallId", new CompiledNotNullType(IdScalar.type))
               .build());
 
   // requestRobocall takes a single tokenId argument. Its result type is nullable, so the whole

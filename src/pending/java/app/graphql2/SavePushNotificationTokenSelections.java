@@ -2,15 +2,15 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
 import schema.SavePushNotificationTokenType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for the push-token save mutation; only the mutation's succeeded flag is read
@@ -21,9 +21,9 @@ public abstract class SavePushNotificationTokenSelections {
     /**
      * Non-null Boolean, so a response missing succeeded fails parsing rather than yielding null.
      */
-    public static final List<CompiledSelection> succeededField = ComposeHelpers.singletonListOf(
+    public static final List<CompiledSelection> succeededField = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "succeeded", CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    "succeeded", new CompiledNotNullType(BooleanType.INSTANCE)
                     ).build()
     );
 

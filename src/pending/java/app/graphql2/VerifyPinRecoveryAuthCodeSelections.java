@@ -2,14 +2,14 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
 import app.graphql.schema.VerifyPinRecoveryAuthCodeType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ArgumentDefinitions;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled selections for verifyPinRecoveryAuthCode, passing the autofilled flag, the code and the
@@ -23,8 +23,8 @@ public abstract class VerifyPinRecoveryAuthCodeSelections {
 
     static {
         // "ok" is non-null, although the enclosing field type itself is nullable.
-        okSelections = ComposeHelpers.singletonListOf(
-            new CompiledField.Builder("ok", CompiledGraphQL._notNull(BooleanType.type)).build()
+        okSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("ok", new CompiledNotNullType(BooleanType.type)).build()
         );
         // The top-level result is nullable.
         CompiledField.Builder builder = new CompiledField.Builder("verifyPinRecoveryAuthCode", VerifyPinRecoveryAuthCodeType.type);

@@ -42,16 +42,16 @@ import com.privolor.customer.transactions.search.TransactionSearchParams;
 
 import com.privolor.util.Country;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowOps;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.OperatorFlow;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import streams.ObservableState;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.MapUtils;
 
 import java.util.ArrayList;
@@ -162,7 +162,7 @@ public final class TransactionSearchViewModel extends EkycStateHolder implements
     // Starts with an empty query and every filter switched off.
     private static TransactionsUiState createInitialState() {
         ArrayList allFilters = BillOptionsNode.allFilters;
-        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(allFilters, 10));
+        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(allFilters, 10));
         // The capacity is never below 16.
         LinkedHashMap filters = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object filter : allFilters) {

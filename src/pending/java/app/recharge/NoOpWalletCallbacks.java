@@ -14,14 +14,14 @@ import com.privolor.util.UNIT;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import navigation.NavigationRequest;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.ContinuationImpl;
-import sr.j;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Callbacks that do nothing, used as the default before a real navigator is attached.
@@ -66,7 +66,7 @@ public final class NoOpWalletCallbacks implements WalletCallbacks, Navigator {
 
     @Override
     public final Object showNotice(String title, String message, ContinuationImpl continuation) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class NoOpWalletCallbacks implements WalletCallbacks, Navigator {
     }
 
     @Override
-    public final Object awaitReady(j lambda) {
-        return Unit.a;
+    public final Object awaitReady(SuspendLambda lambda) {
+        return Unit.INSTANCE;
     }
 }

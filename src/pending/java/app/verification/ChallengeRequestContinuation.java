@@ -1,6 +1,7 @@
 package app.verification;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DocumentUploader.saveDocumentInfo. Its fields keep the token and the
@@ -21,7 +22,7 @@ public final class ChallengeRequestContinuation extends ContinuationImpl {
         return DocumentUploader.saveDocumentInfo(null, null, null, null, null, this);
     }
 
-    public ChallengeRequestContinuation(qr.b_2 completion) {
+    public ChallengeRequestContinuation(Continuation completion) {
         super(completion);
     }
 }

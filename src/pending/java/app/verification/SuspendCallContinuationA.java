@@ -1,8 +1,9 @@
 package app.verification;
 
+import kotlin.coroutines.Continuation;
 import app.card.ui.VerificationStepRouter;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for VerificationStepRouter.invokeSuspend. The null first argument works because
@@ -13,7 +14,7 @@ public final class SuspendCallContinuationA extends ContinuationImpl {
     public final VerificationStepRouter router;
     public Object result;
 
-    public SuspendCallContinuationA(VerificationStepRouter router, qr.b_2 completion) {
+    public SuspendCallContinuationA(VerificationStepRouter router, Continuation completion) {
         super(completion);
         this.router = router;
     }

@@ -25,9 +25,9 @@ import app.core2.ViewBindings;
 import requests.FeeLimits;
 
 import qs.a1_2;
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import qs.p1_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import accounts.AccountTransferViewModel;
 import app.linkedaccounts.OtpCollectLambda;
@@ -236,7 +236,7 @@ public final class AccountTransferBinding extends ViewDataBinding implements Ite
                     listener = null;
                 }
                 if ((dirtyFlags & 25) != 0) {
-                    r1_2 textFlow;
+                    MutableStateFlow textFlow;
                     if (amountInput != null) {
                         textFlow = amountInput.text;
                     } else {
@@ -254,7 +254,7 @@ public final class AccountTransferBinding extends ViewDataBinding implements Ite
                     amountText = null;
                 }
                 if ((dirtyFlags & 26) != 0) {
-                    r1_2 selectionFlow = amountInput != null ? amountInput.selection : null;
+                    MutableStateFlow selectionFlow = amountInput != null ? amountInput.selection : null;
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, selectionFlow);
                     // A null flow or value becomes selection 0.
                     selection = safeUnbox(selectionFlow != null ? (Integer) selectionFlow.getValue() : null);
@@ -267,7 +267,7 @@ public final class AccountTransferBinding extends ViewDataBinding implements Ite
                 listener = null;
             }
             if ((dirtyFlags & 28) != 0) {
-                c1_2 clickableFlow = accountTransferViewModel != null ? accountTransferViewModel.sourceClickable : null;
+                StateFlow clickableFlow = accountTransferViewModel != null ? accountTransferViewModel.sourceClickable : null;
                 // Local field 2; its changes set bit 4, which refreshes only clickability.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, clickableFlow);
                 // A missing flag becomes false, which hides the container and makes the row

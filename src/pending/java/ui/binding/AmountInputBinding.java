@@ -1,5 +1,6 @@
 package ui.binding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
@@ -349,7 +350,7 @@ public final class AmountInputBinding extends ViewDataBinding implements ItemCli
             // Mask 0x15 covers bits 1, 4 and 16: an amount text change, a new view model or a full
             // rebind.
             if ((previousFlags & 0x15L) != 0L) {
-                qs.r1_2 textState;
+                MutableStateFlow textState;
                 if (inputState != null) {
                     textState = inputState.text;
                 } else {
@@ -369,7 +370,7 @@ public final class AmountInputBinding extends ViewDataBinding implements ItemCli
             // Mask 0x16 covers bits 2, 4 and 16: a selection change, a new view model or a full
             // rebind.
             if ((previousFlags & 0x16L) != 0L) {
-                qs.r1_2 selectionState;
+                MutableStateFlow selectionState;
                 if (inputState != null) {
                     selectionState = inputState.selection;
                 } else {

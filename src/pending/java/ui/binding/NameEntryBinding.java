@@ -24,7 +24,7 @@ import app.tasks2.ContinuationLambda;
 
 import com.privolor.personal.R;
 
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the enter-name screen. Bit 0x1 marks the view model and bit 0x2 the initial rebind.
@@ -146,7 +146,7 @@ public final class NameEntryBinding extends ViewDataBinding implements ItemClick
         if (enterNameViewModel != null && editable != null) {
             editable.toString();
             String inputText = editable.toString();
-            r1_2 mPin = enterNameViewModel.nameState;
+            MutableStateFlow mPin = enterNameViewModel.nameState;
             mPin.n(null, inputText);
         }
     }

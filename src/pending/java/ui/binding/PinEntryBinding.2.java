@@ -18,7 +18,7 @@ import com.privolor.personal.R;
 import app.audio.PinEntryViewModel;
 import app.binding2.RequestCallbackForwarder;
 
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import qs.p1_2;
 
 /**
@@ -51,7 +51,7 @@ public final class PinEntryBinding extends ViewDataBinding {
         // view model or rebind bits, and 0xc is the view model or rebind bits.
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                c1_2 stateFlow = null;
+                StateFlow stateFlow = null;
                 if (viewModel != null) {
                     stateFlow = viewModel.pinText;
                 }
@@ -73,7 +73,7 @@ public final class PinEntryBinding extends ViewDataBinding {
                 callbackForwarder.delegate = viewModel;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                c1_2 stateFlow = null;
+                StateFlow stateFlow = null;
                 if (viewModel != null) {
                     stateFlow = viewModel.pinLength;
                 }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
@@ -172,7 +173,7 @@ public final class ReceiptDetailBinding extends ViewDataBinding implements ItemC
                 statusText = null;
                 amountText = null;
             }
-            qs.c1_2 note;
+            StateFlow note;
             if (viewModel1 != null) {
                 note = viewModel1.note;
             } else {

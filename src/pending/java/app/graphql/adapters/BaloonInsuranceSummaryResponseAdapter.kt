@@ -2,12 +2,13 @@ package app.graphql.adapters
 
 import app.graphql.BaloonInsuranceSummaryResponse
 import app.graphql.InsuranceContractSummary
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object BaloonInsuranceSummaryResponseAdapter : Adapter<BaloonInsuranceSummaryResponse> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BaloonInsuranceSummaryResponse {
@@ -17,7 +18,7 @@ object BaloonInsuranceSummaryResponseAdapter : Adapter<BaloonInsuranceSummaryRes
             when (reader.selectName(FIELD_NAMES)) {
                 // The contract summary is parsed by PaymentDocumentsAdapter, so that adapter's
                 // output type must stay InsuranceContractSummary or this cast fails at runtime.
-                0 -> baloonAutoInsuranceContractSummary = Adapters._nullable(Adapters._obj(app.graphql.adapters.PaymentDocumentsAdapter)).fromJson(reader, customScalarAdapters) as InsuranceContractSummary?
+                0 -> baloonAutoInsuranceContractSummary = app.graphql.adapters.PaymentDocumentsAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as InsuranceContractSummary?
                 else ->
                     return BaloonInsuranceSummaryResponse(baloonAutoInsuranceContractSummary = baloonAutoInsuranceContractSummary)
             }
@@ -28,8 +29,8 @@ object BaloonInsuranceSummaryResponseAdapter : Adapter<BaloonInsuranceSummaryRes
         writer.name("baloonAutoInsuranceContractSummary")
         // The nullable wrapper writes a JSON null when there is no summary, keeping the key
         // present.
-        Adapters._nullable(Adapters._obj(app.graphql.adapters.PaymentDocumentsAdapter)).toJson(writer, customScalarAdapters, value.baloonAutoInsuranceContractSummary)
+        app.graphql.adapters.PaymentDocumentsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.baloonAutoInsuranceContractSummary)
     }
 
-    val FIELD_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("baloonAutoInsuranceContractSummary")
+    val FIELD_NAMES = listOf("baloonAutoInsuranceContractSummary")
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class CityAdapter implements Adapter {
   /**
    * Index order matters: 0 id, 1 name, 2 subcity, as used by the fromJson branches.
    */
-  public static final List RESPONSE_NAMES = ListFactory.listOf("id", "name", "subcity");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "name", "subcity");
 
   public static final CityAdapter INSTANCE = new CityAdapter();
 
@@ -35,13 +35,13 @@ public final class CityAdapter implements Adapter {
         name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 2) {
         if (id == null) {
-          throw Helpers.missingFieldException(reader, "id");
+          throw Helpers.missingField(reader, "id");
         }
 
         if (name != null) {
           return new Agent(id, name, subcity);
         }
-        throw Helpers.missingFieldException(reader, "name");
+        throw Helpers.missingField(reader, "name");
       } else {
         // Subcity is nullable, so a JSON null is kept as null and never fails the parse.
         subcity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);

@@ -3,12 +3,13 @@ package app.graphql.adapters
 import app.graphql.ContributingTransactions
 import app.graphql.TrendsData2
 import app.graphql.builders.Helpers
-import app.graphql.util.ComposeHelpers
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object ContributingTransactionsAdapter : Adapter<TrendsData2> {
@@ -23,7 +24,7 @@ object ContributingTransactionsAdapter : Adapter<TrendsData2> {
       // instead of yielding null.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          contributingTransactions = Adapters._obj(PageInfoEdgesAdapter).fromJson(reader, adapters)
+          contributingTransactions = PageInfoEdgesAdapter.obj().fromJson(reader, adapters)
         else -> break
       }
     }
@@ -31,7 +32,7 @@ object ContributingTransactionsAdapter : Adapter<TrendsData2> {
     // the field is required.
     return TrendsData2(
       contributingTransactions = contributingTransactions ?:
-          throw Helpers.missingField(reader, "contributingTransactions"))
+          throw missingField(reader, "contributingTransactions"))
   }
 
   override fun toJson(
@@ -41,12 +42,12 @@ object ContributingTransactionsAdapter : Adapter<TrendsData2> {
   ) {
     // No null handling is needed on output, since the field is non-null.
     writer.name("contributingTransactions")
-    Adapters._obj(PageInfoEdgesAdapter).toJson(writer, adapters,
+    PageInfoEdgesAdapter.obj().toJson(writer, adapters,
         value.contributingTransactions)
   }
 
   /**
    * Index 0 in fromJson refers to this entry.
    */
-  val RESPONSE_NAMES: List<String> = ComposeHelpers.singletonListOf("contributingTransactions")
+  val RESPONSE_NAMES: List<String> = listOf("contributingTransactions")
 }

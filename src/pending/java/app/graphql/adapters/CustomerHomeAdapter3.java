@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.CustomerHomeFragment;
 import com.privolor.backend.fragment.CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class CustomerHomeAdapter3 implements Adapter {
    * Index order matters: 0 to 3 map to the branches in fromJson, and anything else means the own
    * fields are done.
    */
-  public static final List RESPONSE_NAMES = ListFactory.listOf("__typename", "id", "opaqueId",
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename", "id", "opaqueId",
       "secretToken");
 
   public static final CustomerHomeAdapter3 INSTANCE = new CustomerHomeAdapter3();
@@ -47,18 +47,18 @@ public final class CustomerHomeAdapter3 implements Adapter {
         // ahead of a missing own field.
         CustomerHomeFragment customerHomeFragment = CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         if (typename == null) {
-          throw Helpers.missingFieldException(reader, "__typename");
+          throw Helpers.missingField(reader, "__typename");
         }
         if (id == null) {
-          throw Helpers.missingFieldException(reader, "id");
+          throw Helpers.missingField(reader, "id");
         }
         if (opaqueId == null) {
-          throw Helpers.missingFieldException(reader, "opaqueId");
+          throw Helpers.missingField(reader, "opaqueId");
         }
         if (secretToken != null) {
           return new SessionDetails(typename, id, opaqueId, secretToken, customerHomeFragment);
         }
-        throw Helpers.missingFieldException(reader, "secretToken");
+        throw Helpers.missingField(reader, "secretToken");
       } else {
         secretToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }

@@ -3,7 +3,7 @@ package app.graphql.adapters;
 import app.graphql.CursorEdge;
 import app.graphql.CustomerHistoryEdgeNode;
 import app.graphql.builders.Helpers;
-import app.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads a pagination edge with required cursor and node into CursorEdge.
@@ -18,7 +19,7 @@ import java.util.List;
 public final class EdgeAdapter3 implements Adapter {
 
     public static final EdgeAdapter3 INSTANCE = new EdgeAdapter3();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"cursor", "node"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"cursor", "node"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -40,7 +41,7 @@ public final class EdgeAdapter3 implements Adapter {
                 throw Helpers.missingField(jsonReader, "node");
             } else {
                 // The node object is delegated to NodeAdapter through _obj with buffering on.
-                node = (CustomerHistoryEdgeNode) Adapters._obj(NodeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                node = (CustomerHistoryEdgeNode) new ObjectAdapter<>(NodeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -54,6 +55,6 @@ public final class EdgeAdapter3 implements Adapter {
         jsonWriter.name("cursor");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((CursorEdge) obj).cursor);
         jsonWriter.name("node");
-        Adapters._obj(NodeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, ((CursorEdge) obj).node);
+        new ObjectAdapter<>(NodeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, ((CursorEdge) obj).node);
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.BillType;
 import app.graphql.builders.Helpers;
-import app.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -10,6 +10,8 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads an object with required id and favorites list into BillType; either key order is accepted.
@@ -17,7 +19,7 @@ import java.util.List;
 public final class FavoritesAdapter implements Adapter {
 
     public static final FavoritesAdapter INSTANCE = new FavoritesAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "favorites"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "favorites"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -40,7 +42,7 @@ public final class FavoritesAdapter implements Adapter {
             } else {
                 // Each favorite is parsed by BillFavoriteAdapter2; an empty array is a valid,
                 // non-null list.
-                favorites = Adapters._list(Adapters._obj(BillFavoriteAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                favorites = new ListAdapter<>(new ObjectAdapter<>(BillFavoriteAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -54,6 +56,6 @@ public final class FavoritesAdapter implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((BillType) obj).id);
         // Output order is fixed: id, then favorites.
         jsonWriter.name("favorites");
-        Adapters._list(Adapters._obj(BillFavoriteAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, ((BillType) obj).favorites);
+        new ListAdapter<>(new ObjectAdapter<>(BillFavoriteAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, ((BillType) obj).favorites);
     }
 }

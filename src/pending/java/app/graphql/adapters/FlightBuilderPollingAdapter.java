@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -9,9 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.FlightBuilderPolling;
 import app.graphql.FlightBuilderPollingData;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes FlightBuilderPollingData, which wraps a required "flightBuilderPolling" object.
@@ -31,7 +31,7 @@ public final class FlightBuilderPollingAdapter implements Adapter {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // FlightStepAdapter reads the buffered object; with no nullable wrapper, JSON null
                 // is not accepted here.
-                flightBuilderPolling = (FlightBuilderPolling) Adapters._obj(FlightStepAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                flightBuilderPolling = (FlightBuilderPolling) new ObjectAdapter<>(FlightStepAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
@@ -53,12 +53,12 @@ public final class FlightBuilderPollingAdapter implements Adapter {
         value2.getClass();
         writer.name("flightBuilderPolling");
         // Written with the same non-null object adapter as the one used for reading.
-        Adapters._obj(FlightStepAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.flightBuilderPolling);
+        new ObjectAdapter<>(FlightStepAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.flightBuilderPolling);
     }
 
     static {
         List list;
-        list = ResponseFieldFactory.singletonListOf("flightBuilderPolling");
+        list = CollectionsKt.listOf("flightBuilderPolling");
         RESPONSE_NAMES = list;
     }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class FormulaFieldAdapter implements Adapter {
      * selectName returns the index into this list, so the order here fixes the branch numbers in
      * fromJson.
      */
-    public static final List RESPONSE_NAMES = ListFactory.listOf("formula", "label", "initialValue");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("formula", "label", "initialValue");
 
     public static final FormulaFieldAdapter INSTANCE = new FormulaFieldAdapter();
 
@@ -45,14 +45,14 @@ public final class FormulaFieldAdapter implements Adapter {
             } else if (selectName == 2) {
                 initialValue = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (formula == null) {
-                throw Helpers.missingFieldException(reader, "formula");
+                throw Helpers.missingField(reader, "formula");
             } else if (label == null) {
-                throw Helpers.missingFieldException(reader, "label");
+                throw Helpers.missingField(reader, "label");
             } else {
                 if (initialValue != null) {
                     return new UserFee(formula, label, initialValue);
                 }
-                throw Helpers.missingFieldException(reader, "initialValue");
+                throw Helpers.missingField(reader, "initialValue");
             }
         }
     }

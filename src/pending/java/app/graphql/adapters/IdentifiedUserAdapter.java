@@ -9,16 +9,17 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.SessionWithUser3;
 import app.graphql.TransportUser;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes an object with a required "id" string and a required "user" object.
  */
 public final class IdentifiedUserAdapter implements Adapter<SessionWithUser3> {
     public static final IdentifiedUserAdapter INSTANCE = new IdentifiedUserAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "user"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "user"});
 
     @Override
     public SessionWithUser3 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -42,7 +43,7 @@ public final class IdentifiedUserAdapter implements Adapter<SessionWithUser3> {
                 }
                 // The user object is read by TransportTooltipsAdapter in buffered mode; a repeated
                 // key replaces the earlier value.
-                user = (TransportUser) Adapters._obj(TransportTooltipsAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                user = (TransportUser) new ObjectAdapter<>(TransportTooltipsAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else {
                 sessionId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -59,6 +60,6 @@ public final class IdentifiedUserAdapter implements Adapter<SessionWithUser3> {
         jsonWriter.name("user");
         // The same buffered TransportTooltipsAdapter writes the user, so output matches what
         // fromJson accepts.
-        Adapters._obj(TransportTooltipsAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, sessionWithUser3.user);
+        new ObjectAdapter<>(TransportTooltipsAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, sessionWithUser3.user);
     }
 }

@@ -9,9 +9,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.SessionUserRecord;
 import app.graphql.UserAirtimeBundles;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads a SessionUserRecord from a required id and a required user object parsed by
@@ -23,7 +24,7 @@ public final class IdentifiedUserAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "user"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "user"});
     }
 
     @Override // com.apollographql.apollo.api.Adapter
@@ -45,7 +46,7 @@ public final class IdentifiedUserAdapter2 implements Adapter {
                 }
                 // The user object is parsed in place by AirtimeBundlesBillTypesAdapter through
                 // _obj.
-                user = (UserAirtimeBundles) Adapters._obj(AirtimeBundlesBillTypesAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                user = (UserAirtimeBundles) new ObjectAdapter<>(AirtimeBundlesBillTypesAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else {
                 id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -74,7 +75,7 @@ public final class IdentifiedUserAdapter2 implements Adapter {
 
         jsonWriter.name("user");
 
-        Adapters._obj(AirtimeBundlesBillTypesAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, sessionUserRecord.user);
+        new ObjectAdapter<>(AirtimeBundlesBillTypesAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, sessionUserRecord.user);
     }
 
 }

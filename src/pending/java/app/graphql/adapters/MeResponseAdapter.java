@@ -1,16 +1,17 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.MeLinkedAccounts;
 import app.graphql.MeResponse;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes MeResponse, whose single "me" field may be null.
@@ -31,7 +32,7 @@ public final class MeResponseAdapter implements Adapter {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // The _nullable wrapper lets a JSON null through as null; _obj with true buffers
                 // the object before it is handed to LinkedAccountsAndApprovalAdapter.
-                meLinkedAccounts = (MeLinkedAccounts) Adapters._nullable(Adapters._obj(LinkedAccountsAndApprovalAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                meLinkedAccounts = (MeLinkedAccounts) new NullableAdapter<>(new ObjectAdapter<>(LinkedAccountsAndApprovalAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
@@ -47,12 +48,12 @@ public final class MeResponseAdapter implements Adapter {
         value2.getClass();
         writer.name("me");
         // A null "me" is written as JSON null through the same nullable wrapper.
-        Adapters._nullable(Adapters._obj(LinkedAccountsAndApprovalAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.me);
+        new NullableAdapter<>(new ObjectAdapter<>(LinkedAccountsAndApprovalAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.me);
     }
 
     static {
         List list;
-        list = ResponseFieldFactory.singletonListOf("me");
+        list = CollectionsKt.listOf("me");
         RESPONSE_NAMES = list;
     }
 }

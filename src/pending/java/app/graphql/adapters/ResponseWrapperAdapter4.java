@@ -10,7 +10,9 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads "__typename", which is required, and "response", which is optional, into
@@ -18,7 +20,7 @@ import util.ListFactory;
  */
 public final class ResponseWrapperAdapter4 implements Adapter {
     public static final ResponseWrapperAdapter4 INSTANCE = new ResponseWrapperAdapter4();
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "response"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "response"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -39,7 +41,7 @@ public final class ResponseWrapperAdapter4 implements Adapter {
                     return new GetBillTypeBalanceInfo(typename, response);
                 }
                 // An absent or null "response" stays null without error, unlike "__typename".
-                response = (Response3) Adapters._nullable(Adapters._obj(Response3Adapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                response = (Response3) new NullableAdapter<>(new ObjectAdapter<>(Response3Adapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 continue;
             }
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -56,7 +58,7 @@ public final class ResponseWrapperAdapter4 implements Adapter {
         Adapters.StringAdapter.toJson(writer, scalarAdapters, data.typename);
         writer.name("response");
         // The nullable object adapter writes a null response as JSON null, mirroring the read.
-        Adapter responseAdapter = Adapters._nullable(Adapters._obj(Response3Adapter.INSTANCE, true));
+        Adapter responseAdapter = new NullableAdapter<>(new ObjectAdapter<>(Response3Adapter.INSTANCE, true));
         responseAdapter.toJson(writer, scalarAdapters, data.response);
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -9,9 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.Session4;
 import app.graphql.SessionQueryData;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Maps a response object with one required "session" field to SessionQueryData; the nested object
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class SessionAdapter implements Adapter {
     public static final SessionAdapter INSTANCE = new SessionAdapter();
-    public static final List SESSION_FIELD = ComposeHelpers.singletonListOf("session");
+    public static final List SESSION_FIELD = CollectionsKt.listOf("session");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {
@@ -31,7 +31,7 @@ public final class SessionAdapter implements Adapter {
         // selectName returns 0 while the next key is "session"; any other key or the end of the
         // object ends the loop. A repeated key keeps the last value.
         while (jsonReader.selectName(SESSION_FIELD) == 0) {
-            session = (Session4) Adapters._obj(WalletCurrenciesAdapter.INSTANCE, true).fromJson(jsonReader, scalarAdapters);
+            session = (Session4) new ObjectAdapter<>(WalletCurrenciesAdapter.INSTANCE, true).fromJson(jsonReader, scalarAdapters);
         }
         // A missing or absent "session" key is an error, not a null result.
         if (session == null) {
@@ -48,6 +48,6 @@ public final class SessionAdapter implements Adapter {
         sessionQueryData.getClass();
         // Output always has exactly the one "session" key, mirroring what fromJson accepts.
         jsonWriter.name("session");
-        Adapters._obj(WalletCurrenciesAdapter.INSTANCE, true).toJson(jsonWriter, scalarAdapters, sessionQueryData.session);
+        new ObjectAdapter<>(WalletCurrenciesAdapter.INSTANCE, true).toJson(jsonWriter, scalarAdapters, sessionQueryData.session);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.PaymentSession;
 import app.graphql.SessionLookupData2;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /** @noinspection ALL*/
 public final class SessionAdapter3 implements Adapter {
@@ -20,7 +20,7 @@ public final class SessionAdapter3 implements Adapter {
      */
     public static final SessionAdapter3 INSTANCE = new SessionAdapter3();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("session");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("session");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -32,7 +32,7 @@ public final class SessionAdapter3 implements Adapter {
         // the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             SessionFieldsAdapter singletonadapter = SessionFieldsAdapter.INSTANCE;
-            session = (PaymentSession) Adapters._obj(singletonadapter, true).fromJson(reader, customScalarAdapters);
+            session = (PaymentSession) new ObjectAdapter<>(singletonadapter, true).fromJson(reader, customScalarAdapters);
         }
         // session is required: an absent key or a JSON null both throw.
         if (session == null) throw Helpers.missingField(reader, "session");
@@ -48,6 +48,6 @@ public final class SessionAdapter3 implements Adapter {
         writer.name("session");
         SessionFieldsAdapter singletonadapter2 = SessionFieldsAdapter.INSTANCE;
         // Non-nullable wrapper, so value.session must be present when writing.
-        Adapters._obj(singletonadapter2, true).toJson(writer, customScalarAdapters, value.session);
+        new ObjectAdapter<>(singletonadapter2, true).toJson(writer, customScalarAdapters, value.session);
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
-import lists.SingletonLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public abstract class TypenameAdapter  implements Adapter {
 
-    public static final List TYPENAME_NAMES = SingletonLists.singletonListOf("__typename");
+    public static final List TYPENAME_NAMES = CollectionsKt.listOf("__typename");
 
     /**
      * Reads only "__typename" and stops at the first other result, leaving the reader where the
@@ -30,7 +30,7 @@ public abstract class TypenameAdapter  implements Adapter {
         // The typename is required; an absent key throws rather than returning a success object
         // with a null type.
         if (typename == null) {
-            throw Helpers.missingFieldException(reader, "__typename");
+            throw Helpers.missingField(reader, "__typename");
         } else {
             return new OnLinkedAccountTransferSuccess(typename);
         }

@@ -2,12 +2,13 @@ package app.graphql.adapters
 
 import app.graphql.UserFee
 import app.graphql.UserFeeData
-import app.graphql.util.ComposeHelpers
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 object UserFeeAdapter : Adapter<UserFeeData> {
@@ -21,7 +22,7 @@ object UserFeeAdapter : Adapter<UserFeeData> {
     while (true) {
       // Only index 0 is handled. Other selectName results end the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> userFee = Adapters._nullable(Adapters._obj(FormulaFieldAdapter)).fromJson(reader,
+        0 -> userFee = FormulaFieldAdapter.obj().nullable().fromJson(reader,
             adapters)
         else -> break
       }
@@ -37,11 +38,11 @@ object UserFeeAdapter : Adapter<UserFeeData> {
   ) {
     // A null fee is written as JSON null.
     writer.name("userFee")
-    Adapters._nullable(Adapters._obj(FormulaFieldAdapter)).toJson(writer, adapters, value.userFee)
+    FormulaFieldAdapter.obj().nullable().toJson(writer, adapters, value.userFee)
   }
 
   /**
    * This single entry backs index 0 in fromJson.
    */
-  val RESPONSE_NAMES: List<String> = ComposeHelpers.singletonListOf("userFee")
+  val RESPONSE_NAMES: List<String> = listOf("userFee")
 }

@@ -1,30 +1,30 @@
 package app.graphql.adapters2;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.DateAdapter;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Maps an object holding one optional "dateOfBirth" into DataResponse.
  */
 public final class DateOfBirthAdapter implements Adapter {
    public static final DateOfBirthAdapter INSTANCE = new DateOfBirthAdapter();
-   public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("dateOfBirth");
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("dateOfBirth");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Date dateOfBirth;
       // The nullable adapter lets an explicit JSON null or an absent key both leave dateOfBirth as
       // null. No missing-field error is raised.
-      for(dateOfBirth = null; reader.selectName(DateOfBirthAdapter.RESPONSE_NAMES) == 0; dateOfBirth = (Date)Adapters._nullable(DateAdapter.INSTANCE).fromJson(reader, customScalarAdapters)) {
+      for(dateOfBirth = null; reader.selectName(DateOfBirthAdapter.RESPONSE_NAMES) == 0; dateOfBirth = (Date)new NullableAdapter<>(DateAdapter.INSTANCE).fromJson(reader, customScalarAdapters)) {
       }
 
       return new DataResponse(dateOfBirth);
@@ -35,6 +35,6 @@ public final class DateOfBirthAdapter implements Adapter {
       DataResponse value = (DataResponse) o;
       writer.name("dateOfBirth");
       // Writes JSON null when dateOfBirth is null, so the key is always present in the output.
-      Adapters._nullable(DateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.dateOfBirth);
+      new NullableAdapter<>(DateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.dateOfBirth);
    }
 }

@@ -6,16 +6,17 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes the deal selection with a detail object; the order in fieldNames fixes the
  * index each branch of read handles.
  */
 public abstract class DealAdapter implements Adapter {
-    public static final List fieldNames = ListFactory.listOf("dealId", "name", "shortDescription", "dealIconUrl", "detail");
+    public static final List fieldNames = CollectionsKt.listOf("dealId", "name", "shortDescription", "dealIconUrl", "detail");
 
     /**
      * Loops until selectName returns an index outside 0..4, which ends the object; dealId, name,
@@ -53,7 +54,7 @@ public abstract class DealAdapter implements Adapter {
                             } else {
                                 // Detail is read through the nested object adapter, which consumes
                                 // the whole sub-object.
-                                detail = (Detail2) Adapters._obj(DealDetailAdapter2.INSTANCE, true).fromJson(reader, adapters);
+                                detail = (Detail2) new ObjectAdapter<>(DealDetailAdapter2.INSTANCE, true).fromJson(reader, adapters);
                             }
                         } else {
                             dealIconUrl = Adapters.StringAdapter.fromJson(reader, adapters);
@@ -87,6 +88,6 @@ public abstract class DealAdapter implements Adapter {
         writer.name("dealIconUrl");
         Adapters.StringAdapter.toJson(writer, adapters, value.dealIconUrl);
         writer.name("detail");
-        Adapters._obj(DealDetailAdapter2.INSTANCE, true).toJson(writer, adapters, value.detail);
+        new ObjectAdapter<>(DealDetailAdapter2.INSTANCE, true).toJson(writer, adapters, value.detail);
     }
 }

@@ -1,18 +1,19 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.builders.Helpers
-import app.graphql.util.ResponseFieldFactory.ComposeHelpers
+import kotlin.collections.listOf
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads an object whose only required field is edges.
  */
 object EdgesAdapter2 : Adapter<Edges> {
-    val fieldNames: List<String> = ComposeHelpers.listOf("edges")
+    val fieldNames: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Edges {
         var edges: List<NodeHolder2?>? = null
@@ -20,13 +21,13 @@ object EdgesAdapter2 : Adapter<Edges> {
         // The loop stops at the first name that is not edges. A repeated edges key overwrites the
         // earlier value.
         while (reader.selectName(fieldNames) == 0) {
-            edges = Adapters._list(Adapters._obj(NodeHolderAdapter))
+            edges = NodeHolderAdapter.obj().list()
                 .fromJson(reader, adapters) as List<NodeHolder2?>?
         }
 
         // An empty object, or one without edges, throws here.
         if (edges == null) {
-            throw Helpers.missingField(reader, "edges")
+            throw missingField(reader, "edges")
         } else {
             return Edges(edges)
         }
@@ -34,7 +35,7 @@ object EdgesAdapter2 : Adapter<Edges> {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Edges) {
         writer.name("edges")
-        Adapters._list(Adapters._obj(NodeHolderAdapter))
+        NodeHolderAdapter.obj().list()
             .toJson(writer, adapters, value.edges)
     }
 }

@@ -6,16 +6,17 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
 
 /**
  * Reads and writes Instructions: an optional description and a required list of step strings.
  */
 public final class InstructionStepsAdapter implements Adapter {
     public static final InstructionStepsAdapter instance = new InstructionStepsAdapter();
-    public static final List responseNames = ListFactory.listOf(new String[]{"currentStepDescription", "instructionSteps"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"currentStepDescription", "instructionSteps"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -40,7 +41,7 @@ public final class InstructionStepsAdapter implements Adapter {
                 } else {
                     // Every element is read with the non-nullable string adapter, so a null entry
                     // in the list fails the read.
-                    instructionSteps = Adapters._list(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
+                    instructionSteps = new ListAdapter<>(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 // The nullable adapter accepts a JSON null for the description.
@@ -63,6 +64,6 @@ public final class InstructionStepsAdapter implements Adapter {
 
         jsonWriter.name("instructionSteps");
         List instructionSteps = instructions.instructionSteps;
-        Adapters._list(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, instructionSteps);
+        new ListAdapter<>(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, instructionSteps);
     }
 }

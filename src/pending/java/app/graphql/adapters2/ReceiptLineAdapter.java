@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.ReceiptTemplateSlot;
 import app.flight.graphql.ActionSourceAdapter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Maps a receipt line to BaseReceiptField. "label" and "value" are required, while "formatType",
@@ -18,7 +19,7 @@ import java.util.List;
  */
 public final class ReceiptLineAdapter implements Adapter {
     public static final ReceiptLineAdapter INSTANCE = new ReceiptLineAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"label", "value", "formatType", "internalValue", "templateSlot"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"label", "value", "formatType", "internalValue", "templateSlot"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -50,7 +51,7 @@ public final class ReceiptLineAdapter implements Adapter {
             } else {
                 // The enum is read through the slot adapter held in ActionSourceAdapter, wrapped
                 // as nullable.
-                receiptTemplateSlot = (ReceiptTemplateSlot) Adapters._nullable(ActionSourceAdapter.receiptTemplateSlotAdapter).fromJson(jsonReader, customScalarAdapters);
+                receiptTemplateSlot = (ReceiptTemplateSlot) new NullableAdapter<>(ActionSourceAdapter.receiptTemplateSlotAdapter).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -67,6 +68,6 @@ public final class ReceiptLineAdapter implements Adapter {
         jsonWriter.name("internalValue");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, baseReceiptField.internalValue);
         jsonWriter.name("templateSlot");
-        Adapters._nullable(ActionSourceAdapter.receiptTemplateSlotAdapter).toJson(jsonWriter, customScalarAdapters, baseReceiptField.templateSlot);
+        new NullableAdapter<>(ActionSourceAdapter.receiptTemplateSlotAdapter).toJson(jsonWriter, customScalarAdapters, baseReceiptField.templateSlot);
     }
 }

@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import graphics.ColorValue;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Static helpers for the savings wallet fields of OnTransferToSavingsEntry.
@@ -20,7 +21,7 @@ public abstract class SavingsWalletAdapter implements Adapter {
     /**
      * Position in this list is the case number used in the switch below.
      */
-    public static final List fieldNames = ListFactory.listOf("id", "savingsWalletIcon", "savingsWalletColor");
+    public static final List fieldNames = CollectionsKt.listOf("id", "savingsWalletIcon", "savingsWalletColor");
 
     /**
      * Only id is required; icon and color stay null when absent or JSON null.
@@ -41,14 +42,14 @@ public abstract class SavingsWalletAdapter implements Adapter {
                 case 2:
                     // The color goes through the nullable wrapper, so a JSON null yields a null
                     // ColorValue instead of an error.
-                    savingsWalletColor = (ColorValue) Adapters._nullable(ScalarAdapter.currencyAmountAdapter).fromJson(reader, customScalarAdapters);
+                    savingsWalletColor = (ColorValue) new NullableAdapter<>(ScalarAdapter.currencyAmountAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 // No listed name remains; without an id the entry cannot be built.
                 default:
                     if (id != null) {
                         return new OnTransferToSavingsEntry(id, savingsWalletIcon, savingsWalletColor);
                     }
-                    throw Helpers.missingFieldException(reader, "id");
+                    throw Helpers.missingField(reader, "id");
             }
         }
     }
@@ -62,6 +63,6 @@ public abstract class SavingsWalletAdapter implements Adapter {
         jsonWriter.name("savingsWalletIcon");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, onTransferToSavingsEntry.savingsWalletIcon);
         jsonWriter.name("savingsWalletColor");
-        Adapters._nullable(ScalarAdapter.currencyAmountAdapter).toJson(jsonWriter, customScalarAdapters, onTransferToSavingsEntry.savingsWalletColor);
+        new NullableAdapter<>(ScalarAdapter.currencyAmountAdapter).toJson(jsonWriter, customScalarAdapters, onTransferToSavingsEntry.savingsWalletColor);
     }
 }

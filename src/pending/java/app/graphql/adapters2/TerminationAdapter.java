@@ -7,17 +7,18 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import scalars.DateAdapter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Maps an object with "id" and an optional "whenTerminated" date to PrimaryWallet.
  */
 public final class TerminationAdapter implements Adapter {
     public static final TerminationAdapter INSTANCE = new TerminationAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"id", "whenTerminated"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "whenTerminated"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -34,7 +35,7 @@ public final class TerminationAdapter implements Adapter {
             } else {
                 // A JSON null for "whenTerminated" gives a null Date, and a missing key leaves it
                 // null as well. Either way it is written back as null.
-                date = (Date) Adapters._nullable(DateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                date = (Date) new NullableAdapter<>(DateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             }
         }
         if (id != null) {
@@ -49,6 +50,6 @@ public final class TerminationAdapter implements Adapter {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, primaryWallet.id);
         jsonWriter.name("whenTerminated");
-        Adapters._nullable(DateAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, primaryWallet.whenTerminated);
+        new NullableAdapter<>(DateAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, primaryWallet.whenTerminated);
     }
 }

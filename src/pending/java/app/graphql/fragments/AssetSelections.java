@@ -2,7 +2,6 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledVariable;
 
 import java.util.List;
@@ -11,8 +10,9 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.IconUrlArgument;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 public abstract class AssetSelections {
 
@@ -22,23 +22,23 @@ public abstract class AssetSelections {
      * that variable.
      */
     public static final List assetSelections =
-            ListFactory.of(new CompiledField[]{
+            CollectionsKt.listOf(new CompiledField[]{
                     new CompiledField.Builder(
                             "id",
-                            CompiledGraphQL._notNull(IdScalar.type))
+                            new CompiledNotNullType(IdScalar.type))
                             .build(),
                     new CompiledField.Builder(
                             "name",
-                            CompiledGraphQL._notNull(StringScalar.type))
+                            new CompiledNotNullType(StringScalar.type))
                             .build(),
                     new CompiledField.Builder(
                             "requiresRoundedAmount",
-                            CompiledGraphQL._notNull(BooleanType.type))
+                            new CompiledNotNullType(BooleanType.type))
                             .build(),
                     new CompiledField.Builder(
                             "iconUrl",
                             StringScalar.type)
-                            .arguments(ComposeHelpers.singletonListOf(
+                            .arguments(CollectionsKt.listOf(
                                     new CompiledArgument.Builder(IconUrlArgument.definition)
                                             .value(new CompiledVariable("devicePixelRatio"))
                                             .build()))

@@ -1,7 +1,6 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -9,7 +8,8 @@ import app.graphql.schema.DateTimeScalarType;
 import app.graphql.schema.BelteMexRequestType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * deviceFields must be declared before pendingDeviceFields, which nests it.
@@ -19,16 +19,16 @@ public abstract class DeviceSelections {
      * id here is typed as a String scalar, not the ID scalar used elsewhere. A cache key built
      * from it keeps that type.
      */
-    public static final List deviceFields = ListFactory.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("deviceModel", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("whenExpires", CompiledGraphQL._notNull(DateTimeScalarType.type)).build());
+    public static final List deviceFields = CollectionsKt.listOf(
+        new CompiledField.Builder("id", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("deviceModel", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("whenExpires", new CompiledNotNullType(DateTimeScalarType.type)).build());
 
     /**
      * pendingBelteMex is nullable; null means no approval request is pending.
      */
-    public static final List pendingDeviceFields = ListFactory.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+    public static final List pendingDeviceFields = CollectionsKt.listOf(
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("pendingBelteMex", BelteMexRequestType.type).selections(
             deviceFields).build());
 }

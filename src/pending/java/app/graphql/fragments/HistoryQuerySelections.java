@@ -3,7 +3,6 @@ package app.graphql.fragments;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -14,8 +13,9 @@ import app.graphql.schema.HistoryConnectionType;
 import app.graphql.schema.HistoryEdgeType;
 import app.graphql.schema.HistoryEntryInterface;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 public abstract class HistoryQuerySelections {
     public static final List walletSelections;
@@ -28,13 +28,13 @@ public abstract class HistoryQuerySelections {
         // The HistoryEntry fragment applies only when __typename is in this list. A schema type
         // left out of the list still parses, but gets only __typename and none of the fragment's
         // fields.
-        entrySelections = ListFactory.of(new CompiledSelection[]{
+        entrySelections = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField.Builder("__typename",
-                        CompiledGraphQL._notNull(StringScalar.type))
+                        new CompiledNotNullType(StringScalar.type))
                         .build(),
                 new CompiledFragment.Builder(
                         "HistoryEntry",
-                        ListFactory.of(new String[]{
+                        CollectionsKt.listOf(new String[]{
                                 "AdjustmentEntry",
                                 "AgentCommissionPayoutEntry",
                                 "AgentCommissionReinvestEntry",
@@ -105,7 +105,7 @@ public abstract class HistoryQuerySelections {
         // above. node is non-null, so an edge without one is a parse error.
         nodeSelections = Helpers.withSelections(new CompiledField.Builder(
                         "node",
-                        CompiledGraphQL._notNull(HistoryEntryInterface.type)),
+                        new CompiledNotNullType(HistoryEntryInterface.type)),
                 entrySelections);
     }
 
@@ -123,20 +123,20 @@ public abstract class HistoryQuerySelections {
         // Must stay last because it uses edgesSelections. The SavingsWallet fields apply only to
         // that typename. historyConnection is nullable and receives the literal 25 for its
         // argument.
-        walletSelections = ListFactory.of(new CompiledSelection[]{
+        walletSelections = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField.Builder(
                         "__typename",
-                        CompiledGraphQL._notNull(StringScalar.type))
+                        new CompiledNotNullType(StringScalar.type))
                         .build(),
                 new CompiledFragment.Builder(
                         "SavingsWallet",
-                        ComposeHelpers.singletonListOf("SavingsWallet"))
+                        CollectionsKt.listOf("SavingsWallet"))
                         .selections(SavingsWalletFields.fields)
                         .build(),
                 new CompiledField.Builder(
                         "historyConnection",
                         HistoryConnectionType.type)
-                        .arguments(ComposeHelpers.singletonListOf(
+                        .arguments(CollectionsKt.listOf(
                                 new CompiledArgument.Builder(
                                         HistoryConnectionArgument.definition)
                                         .value(25)

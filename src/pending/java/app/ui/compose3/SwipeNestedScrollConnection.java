@@ -1,15 +1,17 @@
 package app.ui.compose3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.graphql.util.SliderState;
 
 import app.tasks.AirtimeComposables;
 
 import app.tasks2.ResumableTask;
 
-import async.AwaitUtils;
-import async.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import nestedscroll.NestedScrollHandler;
 
@@ -43,13 +45,13 @@ public final class SwipeNestedScrollConnection implements NestedScrollHandler {
     }
 
     @Override // nestedscroll.NestedScrollHandler
-    public final Object onPostFling(long j, long j2, Continuation2 continuation2) {
+    public final Object onPostFling(long j, long j2, Continuation continuation2) {
         SliderState sliderState = this.$state;
         SwipeState swipeState = (SwipeState) sliderState.swipeState;
         // Projects the fling velocity onto the offset and clamps it between maxOffset and 0 before
         // animating there.
         float target = PermissionListKt.coerceIn(swipeState.offset.getFloat() + VelocityValue.getY(j2), swipeState.maxOffset.getFloat(), 0.0f);
-        AwaitUtils.launch((CoroutineScope) sliderState.scope, null, null, new ResumableTask(sliderState, target, null, 2), 3);
+        BuildersKt.launch((CoroutineScope) sliderState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(sliderState, target, null, 2));
         // Reports the whole vertical velocity as consumed.
         return new VelocityValue(AirtimeComposables.velocityOf(0.0f, VelocityValue.getY(j2)));
     }
@@ -71,7 +73,7 @@ public final class SwipeNestedScrollConnection implements NestedScrollHandler {
     }
 
     @Override // nestedscroll.NestedScrollHandler
-    public final Object onPreFling(long j, Continuation2 continuation2) {
+    public final Object onPreFling(long j, Continuation continuation2) {
         // Nothing is consumed before the child flings.
         return new VelocityValue(0L);
     }

@@ -1,5 +1,7 @@
 package app.ui.sheet;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.compose.SheetState;
 import app.ui.compose.SheetValue;
 import app.ui.compose.i0_2;
@@ -12,15 +14,15 @@ import e1.q2_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mr.ResultKt;
-import mr.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ns.CoroutineScope;
-import ns.h0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect keyed on $expanded: launches either the expand or the hide animation and attaches the
@@ -66,7 +68,7 @@ public final class DialogVisibilityEffect extends SuspendLambda implements Funct
         if (expanded) {
             // $onDismissed is attached as the completion handler of the block-16 job and is called
             // with its completion cause.
-            h0_2.r(scope, null, null, new i0_2(sheetState, null, 16), 3).invokeOnCompletion(this.$onDismissed);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i0_2(sheetState, null, 16)).invokeOnCompletion(this.$onDismissed);
         } else {
             if (expanded) {
                 s0_2.b();
@@ -79,7 +81,7 @@ public final class DialogVisibilityEffect extends SuspendLambda implements Funct
             // Only act when the sheet is not already hidden or about to be hidden
             if (currentValue != hidden || (SheetValue) ((f0_2) sheetState.e.k).getValue() != hidden) {
                 // $onOpened is used here as the completion handler for the block-17 job.
-                h0_2.r(scope, null, null, new i0_2(sheetState, null, 17), 3).invokeOnCompletion(this.$onOpened);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i0_2(sheetState, null, 17)).invokeOnCompletion(this.$onOpened);
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package com.privolor.backend.fragment
 
 import app.graphql.adapters2.AgentUser
 import adapters.AgentUserAdapter
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -10,7 +9,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import util.ListFactory
+import kotlin.collections.listOf
+import com.apollographql.apollo.api.missingField
 
 /**
  * JSON reader and writer for the confirmation fragment data.
@@ -22,7 +22,7 @@ object BankRebalanceConfirmationFragmentImpl_ResponseAdapter {
          * Field indexes returned by selectName follow this order, so the when branches below must
          * match it.
          */
-        val RESPONSE_NAMES: List<String> = ListFactory.of("id", "agentUser")
+        val RESPONSE_NAMES: List<String> = listOf("id", "agentUser")
 
         override fun fromJson(
             reader: JsonReader,
@@ -47,7 +47,7 @@ object BankRebalanceConfirmationFragmentImpl_ResponseAdapter {
 
             // A missing id throws here; a missing agentUser is left null.
             return com.privolor.backend.fragment.BankRebalanceConfirmationFragment(
-                id = id ?: throw Helpers.missingField(reader, "id"),
+                id = id ?: throw missingField(reader, "id"),
                 agentUser = agentUser
             )
 

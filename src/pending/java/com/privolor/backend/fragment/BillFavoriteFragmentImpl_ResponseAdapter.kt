@@ -3,7 +3,6 @@ package com.privolor.backend.fragment
 import app.graphql.adapters2.Balance
 import app.graphql.adapters2.BalanceTextAdapter
 import adapters.BillConfirmationObjectType
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -11,7 +10,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import util.ListFactory
+import kotlin.collections.listOf
+import com.apollographql.apollo.api.missingField
 
 /**
  * JSON reader and writer for bill favorite data.
@@ -22,7 +22,7 @@ object BillFavoriteFragmentImpl_ResponseAdapter {
     /**
      * Order fixes the selectName indexes: 0 id, 1 name, 2 fields, 3 balance.
      */
-    val RESPONSE_NAMES = ListFactory.of("id", "name", "fields", "balance")
+    val RESPONSE_NAMES = listOf("id", "name", "fields", "balance")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       com.privolor.backend.fragment.BillFavoriteFragment {
@@ -48,9 +48,9 @@ object BillFavoriteFragmentImpl_ResponseAdapter {
         // id, name and fields are required and throw a missing-field error if absent; an empty
         // fields list passes.
         return com.privolor.backend.fragment.BillFavoriteFragment(
-            id = id ?: throw Helpers.missingField(reader, "id"),
-            name = name ?: throw Helpers.missingField(reader, "name"),
-            fields = fields ?: throw Helpers.missingField(reader, "fields"),
+            id = id ?: throw missingField(reader, "id"),
+            name = name ?: throw missingField(reader, "name"),
+            fields = fields ?: throw missingField(reader, "fields"),
             balance = balance)
     }
 

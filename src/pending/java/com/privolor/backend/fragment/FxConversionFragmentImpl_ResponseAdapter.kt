@@ -3,14 +3,14 @@ package com.privolor.backend.fragment
 import app.graphql.adapters2.FxCurrencyAdapter
 import app.graphql.adapters2.FxCurrencyWrapper
 import app.graphql.adapters2.FxQuoteAdapter
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import util.ListFactory
+import kotlin.collections.listOf
+import com.apollographql.apollo.api.missingField
 
 object FxConversionFragmentImpl_ResponseAdapter {
 
@@ -18,7 +18,7 @@ object FxConversionFragmentImpl_ResponseAdapter {
    * Reads and writes the card currency and its rate list.
    */
   object FxConversionFragment : Adapter<com.privolor.backend.fragment.FxConversionFragment> {
-    val FIELD_NAMES: List<String> = ListFactory.create(
+    val FIELD_NAMES: List<String> = listOf(
             "cardCurrency",
             "rates"
     )
@@ -41,10 +41,10 @@ object FxConversionFragmentImpl_ResponseAdapter {
       }
       // Both fields are required. An empty rates list passes these checks.
       if (__cardCurrency == null) {
-        throw Helpers.missingField(reader, "cardCurrency")
+        throw missingField(reader, "cardCurrency")
       }
       if (__rates == null) {
-        throw Helpers.missingField(reader, "rates")
+        throw missingField(reader, "rates")
       }
       __rates as List<FxQuoteWrapper>
       return com.privolor.backend.fragment.FxConversionFragment(

@@ -103,8 +103,8 @@ import java.util.Set;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.atomic.AtomicLong;
 
-import core.Pair;
-import core.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import checks.Preconditions;
 
@@ -113,7 +113,7 @@ import util.ListUtils;
 import org.xmlpull.v1.XmlPullParserException;
 
 import stateflow.FlowKt;
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import detect.NotFoundException;
 import detect.ResultCallback;
@@ -1261,7 +1261,7 @@ public class MultiTypeHolder implements NavigationController, Resettable, Client
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
