@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity (androidx.activity, not served): an
 // android.app.Activity that is a LifecycleOwner (its callbacks drive a LifecycleRegistry), keeps a
-// ViewModelStore across configuration changes, dispatches back presses and runs result launchers.
+// ViewModelStore across configuration changes, dispatches back presses and runs result launchers; its
+// window's views find it as their ViewTreeLifecycleOwner.
 package androidx.activity;
 
 import android.app.Activity;
@@ -15,6 +16,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -94,7 +97,9 @@ public class ComponentActivity extends Activity
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        ProcessLifecycleOwner.attach(getApplication());
         super.onCreate(savedInstanceState);
+        ViewTreeLifecycleOwner.set(getWindow().getDecorView(), this);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 

@@ -52,14 +52,14 @@ public final class FavoriteSwipeCallback extends androidx.recyclerview.widget.i_
         View itemView = viewHolder.a;
         // The elevation was saved in this tag while the row was dragged; it is restored only when
         // a Float is present.
-        Object tag = itemView.getTag(R.id_2.item_touch_helper_previous_elevation);
+        Object tag = itemView.getTag(R.id.item_touch_helper_previous_elevation);
         if (tag instanceof Float) {
             float f = (float) tag;
             WeakHashMap w = v4.o0_2.a;
             v4.f0_2.k(itemView, f);
         }
         // The tag is cleared whether or not it was set, so a stale elevation is never reused.
-        itemView.setTag(R.id_2.item_touch_helper_previous_elevation, null);
+        itemView.setTag(R.id.item_touch_helper_previous_elevation, null);
         itemView.setTranslationX(0.0F);
         itemView.setTranslationY(0.0F);
     }

@@ -25,7 +25,7 @@ public final class LockManager implements LifecycleObserver {
     public static boolean locked, extendedTimeout, resumePending;
 
     // Follows the whole process going to background and foreground
-    static { ProcessLifecycleOwner.r0.f.a(INSTANCE); }
+    static { ProcessLifecycleOwner.get().getLifecycle().addObserver(INSTANCE); }
 
     /**
      * True once a foreground check has set locked, or whenever the flag holder's flag is set.

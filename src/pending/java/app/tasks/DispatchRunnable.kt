@@ -239,7 +239,7 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
                 val observer = payload as d0_2?;
                 if (observer != null) {
                     // A null observer means nothing was registered, so there is nothing to remove.
-                    ProcessLifecycleOwner.r0.f.c(observer);
+                    ProcessLifecycleOwner.get().lifecycle.removeObserver(observer);
                 }
             }
             17 -> {

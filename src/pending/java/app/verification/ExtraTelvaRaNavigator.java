@@ -2,6 +2,9 @@ package app.verification;
 
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.core2.AppBase;
 import app.core2.PinSupport;
 import app.currency.ComposeActivityBase;
@@ -26,13 +29,13 @@ public final class ExtraTelvaRaNavigator extends ComposeActivityBase implements 
 
     @Override
     public final void openCallSupport() {
-        p5.l0_2 fragmentManager = this.activity.w();
+        FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
         fragmentManager.getClass();
-        p5.a_2 transaction = new p5.a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The support fragment is added into fragment_container without a back-stack entry, then
         // committed.
-        transaction.h(R.id_2.fragment_container, new IncorrectAnswerCallSupportFragment(), null, 1);
-        transaction.e();
+        transaction.add(R.id.fragment_container, new IncorrectAnswerCallSupportFragment(), null);
+        transaction.commit();
     }
 
     @Override
@@ -58,6 +61,6 @@ public final class ExtraTelvaRaNavigator extends ComposeActivityBase implements 
         intent.putExtra("com.privolor.typeSafeExtras", params);
         // This launches through the activity's result launcher so the verification outcome comes
         // back to it.
-        activity.resultLauncher.a(intent);
+        activity.resultLauncher.launch(intent);
     }
 }

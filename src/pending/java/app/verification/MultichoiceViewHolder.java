@@ -27,18 +27,18 @@ public final class MultichoiceViewHolder extends androidx.recyclerview.widget.j0
         super(view);
         dispatcher.getClass();
         this.clickListener = dispatcher;
-        View nameView = view.findViewById(R.id_2.name);
+        View nameView = view.findViewById(R.id.name);
         // Each view has to be present in multichoice_bottomsheet_item. A missing id throws here,
         // at creation, and not later during bind.
         nameView.getClass();
         this.nameView = (TextView) nameView;
-        View priceView = view.findViewById(R.id_2.price);
+        View priceView = view.findViewById(R.id.price);
         priceView.getClass();
         this.priceView = (TextView) priceView;
-        View checkView = view.findViewById(R.id_2.check);
+        View checkView = view.findViewById(R.id.check);
         checkView.getClass();
         this.checkView = checkView;
-        View descriptionView = view.findViewById(R.id_2.description);
+        View descriptionView = view.findViewById(R.id.description);
         descriptionView.getClass();
         this.descriptionView = (TextView) descriptionView;
         // The colours are resolved once from the row's context. selectedPriceColor is black and is

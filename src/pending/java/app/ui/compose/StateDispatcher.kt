@@ -173,20 +173,12 @@ class StateDispatcher(
                 // non-empty. A set flag with an empty list does nothing.
                 if ((pair.second as List<*>).size > 0 && booleanValue) {
                     val securityQuestionFormFragment = SecurityQuestionFormFragment()
-                    val transaction = p5.a_2(activity.w())
-                    transaction.h(R.id.fragment_container, securityQuestionFormFragment, null, 2)
-                    // If the transaction refuses a back stack entry, the method returns before
-                    // committing, so the form is never shown.
-                    if (!transaction.h) {
-                        xg.h_2.o("This FragmentTransaction is not allowed to be added to the back stack.")
-                        return
-                    }
-                    transaction.g = true
-                    transaction.i = null
-                    transaction.e()
+                    activity.supportFragmentManager.beginTransaction()
+                        .replace(R.id.fragment_container, securityQuestionFormFragment)
+                        .addToBackStack(null)
+                        .commit()
                 } else if (!booleanValue) {
-                    val fragmentManager = activity.w()
-                    fragmentManager.x(p5.j0_2(fragmentManager, -1, 0), false)
+                    activity.supportFragmentManager.popBackStack()
                 }
             }
 
