@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e5.DataBindingBase;
-import e5.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import app.core2.Base64Codec;
 import kotlinx.coroutines.flow.Flow;
 import lannevik.UpdateCollector;
@@ -28,44 +28,44 @@ public class ItemAdapter extends RecyclerView.Adapter {
         this.owner = lifecycleOwner;
         // The collector updates this adapter when the flow emits.
         UpdateCollector updateCollector = new UpdateCollector(this, 2);
-        p(true);
+        setHasStableIds(true);
         Base64Codec.collectIn(flow, lifecycleOwner, updateCollector);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // An empty adapter until selected is set to true.
         return this.selected ? 1 : 0;
     }
 
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         // The view type serves as the stable ID, which is unique only because there is at most one
         // row.
         return this.viewType;
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return this.viewType;
     }
 
     @Override
-    public void i(androidx.recyclerview.widget.j0_2 holder, int i) {
-        bindItem((AnnouncementHoursCreator) holder);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        bindItem((BindingViewHolder) holder);
     }
 
     @Override
-    public final androidx.recyclerview.widget.j0_2 j(ViewGroup viewGroup, int i) {
-        DataBindingBase dataBindingBase = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), i, viewGroup);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ViewDataBinding dataBindingBase = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), i, viewGroup, false);
         dataBindingBase.setLifecycleOwner(this.owner);
-        return new AnnouncementHoursCreator(dataBindingBase, i);
+        return new BindingViewHolder(dataBindingBase, i);
     }
 
     /**
      * Subclasses override this to bind something other than the flow.
      */
-    public void bindItem(AnnouncementHoursCreator announcementHoursCreator) {
+    public void bindItem(BindingViewHolder announcementHoursCreator) {
         announcementHoursCreator.binding.setVariable(15, this.source);
     }
 }

@@ -1,5 +1,7 @@
 package app.audio;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.Flow;
@@ -21,19 +23,19 @@ public final class ItemAdapterWithPayload extends ItemAdapter {
     }
 
     @Override
-    public final long b(int i10) {
+    public final long getItemId(int i10) {
         // Type in the high word, payload hash in the low word, so the ID changes when the payload
         // changes.
         return (((long) this.typeId) << 32) + this.payload.hashCode();
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.j0_2 holder, int i10) {
-        bindItem((AnnouncementHoursCreator) holder);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i10) {
+        bindItem((BindingViewHolder) holder);
     }
 
     @Override
-    public final void bindItem(AnnouncementHoursCreator announcementHoursCreator) {
+    public final void bindItem(BindingViewHolder announcementHoursCreator) {
         announcementHoursCreator.binding.setVariable(15, this.payload);
     }
 }

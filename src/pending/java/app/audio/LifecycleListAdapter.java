@@ -1,12 +1,15 @@
 package app.audio;
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import e5.DataBindingBase;
-import e5.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import app.history2.PagedListUpdateHandler;
 import app.core2.Base64Codec;
 import app.core2.FunctionDelegateAdapter;
@@ -16,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
  * List adapter backed by a diff callback; contents are pushed from a flow scoped to
  * lifecycleOwner.
  */
-public class LifecycleListAdapter extends androidx.recyclerview.widget.m_2 {
+public class LifecycleListAdapter extends ListAdapter {
     public final LifecycleOwner lifecycleOwner;
     public final Object payload;
 
@@ -30,13 +33,13 @@ public class LifecycleListAdapter extends androidx.recyclerview.widget.m_2 {
         PagedListUpdateHandler updateHandler = new PagedListUpdateHandler(2, this, LifecycleListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 4, 3);
         FunctionDelegateAdapter delegateAdapter = new FunctionDelegateAdapter(updateHandler);
         // Stable IDs require that b always returns the same value for the same key.
-        p(true);
+        setHasStableIds(true);
         Base64Codec.collectIn(flow, lifecycleOwner2, delegateAdapter);
     }
 
     @Override
-    public final long b(int i10) {
-        Object item = d.f.get(i10);
+    public final long getItemId(int i10) {
+        Object item = getItem(i10);
         item.getClass();
         // The ID is the key's hash alone, so two keys with equal hashes collide even when their
         // view types differ.
@@ -44,17 +47,17 @@ public class LifecycleListAdapter extends androidx.recyclerview.widget.m_2 {
     }
 
     @Override
-    public final int c(int i10) {
-        Object item = d.f.get(i10);
+    public final int getItemViewType(int i10) {
+        Object item = getItem(i10);
         item.getClass();
         return ((FavoriteBillItem) item).viewType;
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.j0_2 holder, int i10) {
-        DataBindingBase dataBindingBase = ((AnnouncementHoursCreator) holder).binding;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i10) {
+        ViewDataBinding dataBindingBase = ((BindingViewHolder) holder).binding;
         // A null entry leaves the row unbound rather than failing.
-        FavoriteBillItem favoriteBillItem = (FavoriteBillItem) d.f.get(i10);
+        FavoriteBillItem favoriteBillItem = (FavoriteBillItem) getItem(i10);
         if (favoriteBillItem == null) {
             return;
         }
@@ -65,10 +68,10 @@ public class LifecycleListAdapter extends androidx.recyclerview.widget.m_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.j0_2 j(ViewGroup viewGroup, int i10) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         // The view type is used as the layout ID.
-        DataBindingBase dataBindingBase = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), i10, viewGroup);
+        ViewDataBinding dataBindingBase = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), i10, viewGroup, false);
         dataBindingBase.setLifecycleOwner(this.lifecycleOwner);
-        return new AnnouncementHoursCreator(dataBindingBase, i10);
+        return new BindingViewHolder(dataBindingBase, i10);
     }
 }

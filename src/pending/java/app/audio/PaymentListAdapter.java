@@ -1,13 +1,16 @@
 package app.audio;
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModel;
 
 import com.privolor.customer.PaymentListActivity;
-import e5.DataBindingBase;
-import e5.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import app.history2.PagedListUpdateHandler;
 import app.core2.Base64Codec;
 import app.core2.FunctionDelegateAdapter;
@@ -30,12 +33,12 @@ public final class PaymentListAdapter extends PagedAdapter {
         PagedListUpdateHandler updateHandler = new PagedListUpdateHandler(2, this, PaymentListAdapter.class, "submitList", "submitList(Landroidx/paging/PagedList;)V", 4, 2);
         FunctionDelegateAdapter delegateAdapter = new FunctionDelegateAdapter(updateHandler);
         // Declares stable IDs, which b must keep consistent for a given item.
-        p(true);
+        setHasStableIds(true);
         Base64Codec.collectIn(flow, paymentListActivity, delegateAdapter);
     }
 
     @Override
-    public final long b(int i10) {
+    public final long getItemId(int i10) {
         Object item = getItem(i10);
         item.getClass();
         FavoriteBillItem favoriteBillItem = (FavoriteBillItem) item;
@@ -45,16 +48,16 @@ public final class PaymentListAdapter extends PagedAdapter {
     }
 
     @Override
-    public final int c(int i10) {
+    public final int getItemViewType(int i10) {
         Object item = getItem(i10);
         item.getClass();
         return ((FavoriteBillItem) item).viewType;
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.j0_2 holder, int i10) {
-        // The holder must be an AnnouncementHoursCreator, the type that j creates.
-        DataBindingBase dataBindingBase = ((AnnouncementHoursCreator) holder).binding;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i10) {
+        // The holder must be an BindingViewHolder, the type that j creates.
+        ViewDataBinding dataBindingBase = ((BindingViewHolder) holder).binding;
         FavoriteBillItem favoriteBillItem = (FavoriteBillItem) getItem(i10);
         // Paged placeholders can be null; such a row is left unbound.
         if (favoriteBillItem == null) {
@@ -67,10 +70,10 @@ public final class PaymentListAdapter extends PagedAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.j0_2 j(ViewGroup viewGroup, int i10) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         // The view type doubles as the layout resource ID that gets inflated.
-        DataBindingBase dataBindingBase = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), i10, viewGroup);
+        ViewDataBinding dataBindingBase = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), i10, viewGroup, false);
         dataBindingBase.setLifecycleOwner(this.activity);
-        return new AnnouncementHoursCreator(dataBindingBase, i10);
+        return new BindingViewHolder(dataBindingBase, i10);
     }
 }

@@ -1,5 +1,7 @@
 package app.billpay;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +32,9 @@ public final class FavoriteSwipeCallback extends androidx.recyclerview.widget.i_
      * Returns null unless the holder is a BindingViewHolder whose binding is a
      * FavoriteItemBinding.
      */
-    public static FavoriteItemBinding favoriteHolderOf(androidx.recyclerview.widget.j0_2 holder) {
+    public static FavoriteItemBinding favoriteHolderOf(RecyclerView.ViewHolder holder) {
         BindingViewHolder bindingHolder = holder instanceof BindingViewHolder ? (BindingViewHolder) holder : null;
-        e5.h_2 binding = bindingHolder != null ? bindingHolder.binding : null;
+        ViewDataBinding binding = bindingHolder != null ? bindingHolder.binding : null;
         return binding instanceof FavoriteItemBinding ? (FavoriteItemBinding) binding : null;
     }
 
@@ -40,7 +42,7 @@ public final class FavoriteSwipeCallback extends androidx.recyclerview.widget.i_
      * Clears the view after a swipe: the swipe layer offset, the saved elevation and the item's
      * translation, so recycled rows start from rest.
      */
-    public final void d(SimpleRecyclerView recyclerView, androidx.recyclerview.widget.j0_2 viewHolder) {
+    public final void d(SimpleRecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         FavoriteItemBinding binding = favoriteHolderOf(viewHolder);
         if (binding != null) {
             View swipeView = binding.swipeView;
@@ -49,7 +51,7 @@ public final class FavoriteSwipeCallback extends androidx.recyclerview.widget.i_
             }
         }
 
-        View itemView = viewHolder.a;
+        View itemView = viewHolder.itemView;
         // The elevation was saved in this tag while the row was dragged; it is restored only when
         // a Float is present.
         Object tag = itemView.getTag(R.id.item_touch_helper_previous_elevation);
@@ -64,7 +66,7 @@ public final class FavoriteSwipeCallback extends androidx.recyclerview.widget.i_
         itemView.setTranslationY(0.0F);
     }
 
-    public final int f(RecyclerView recyclerView, androidx.recyclerview.widget.j0_2 viewHolder) {
+    public final int f(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Only favorite rows can be swiped (left); the flags go into both the idle and the swipe byte
         int swipeFlags;
         if (viewHolder.f == R.layout.pay_bill_select_favorite_item) {

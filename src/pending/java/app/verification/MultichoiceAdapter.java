@@ -1,5 +1,8 @@
 package app.verification;
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import java.util.Objects;
 /**
  * A list adapter for multichoice bottom-sheet rows. Diffing uses the shared PhotoDiffCallback.
  */
-public final class MultichoiceAdapter extends androidx.recyclerview.widget.m_2 {
+public final class MultichoiceAdapter extends ListAdapter {
     public static final PhotoDiffCallback DIFF_CALLBACK = new PhotoDiffCallback();
     public final ActionDispatcher clickAction;
 
@@ -25,9 +28,9 @@ public final class MultichoiceAdapter extends androidx.recyclerview.widget.m_2 {
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.j0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MultichoiceViewHolder viewHolder = (MultichoiceViewHolder) holder;
-        Object item = this.d.f.get(position);
+        Object item = getItem(position);
         item.getClass();
         Choice choice = (Choice) item;
 
@@ -93,11 +96,11 @@ public final class MultichoiceAdapter extends androidx.recyclerview.widget.m_2 {
 
         // The listener is set again on every bind so that it captures the current choice and never
         // a recycled one.
-        viewHolder.a.setOnClickListener(new com.skydoves.balloon.c_2(4, viewHolder, choice));
+        viewHolder.itemView.setOnClickListener(new com.skydoves.balloon.c_2(4, viewHolder, choice));
     }
 
     @Override
-    public final androidx.recyclerview.widget.j0_2 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutId = R.layout.multichoice_bottomsheet_item;
         View itemView = inflater.inflate(layoutId, parent, false);

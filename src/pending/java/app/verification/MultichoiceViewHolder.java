@@ -1,5 +1,7 @@
 package app.verification;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Caches the row views and resolves the colours once, so binding does no lookups.
  */
-public final class MultichoiceViewHolder extends androidx.recyclerview.widget.j0_2 {
+public final class MultichoiceViewHolder extends RecyclerView.ViewHolder {
     public final Function1 clickListener;
     public final TextView nameView;
     public final TextView priceView;

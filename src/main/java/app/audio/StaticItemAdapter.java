@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e5.DataBindingBase;
-import e5.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Always exactly one row, bound to the given item.
@@ -23,35 +23,35 @@ public final class StaticItemAdapter extends RecyclerView.Adapter {
         this.viewType = i10;
         this.item = obj;
         this.owner = lifecycleOwner;
-        p(true);
+        setHasStableIds(true);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return 1;
     }
 
     @Override
-    public final long b(int i10) {
+    public final long getItemId(int i10) {
         // A single row makes the view type unique as an ID.
         return this.viewType;
     }
 
     @Override
-    public final int c(int i10) {
+    public final int getItemViewType(int i10) {
         return this.viewType;
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.j0_2 holder, int i10) {
-        ((AnnouncementHoursCreator) holder).binding.setVariable(15, this.item);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i10) {
+        ((BindingViewHolder) holder).binding.setVariable(15, this.item);
     }
 
     @Override
-    public final androidx.recyclerview.widget.j0_2 j(ViewGroup viewGroup, int i10) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         // The view type is used as the layout ID.
-        DataBindingBase dataBindingBase = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), i10, viewGroup);
+        ViewDataBinding dataBindingBase = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), i10, viewGroup, false);
         dataBindingBase.setLifecycleOwner(this.owner);
-        return new AnnouncementHoursCreator(dataBindingBase, i10);
+        return new BindingViewHolder(dataBindingBase, i10);
     }
 }
