@@ -55,7 +55,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
         if ((flags & 16L) != 0L) {
             // The same "pay" string goes to both parent setters, so the parent's button text and
             // toolbar title match.
-            String pay = this.d.getResources().getString(R.string.pay);
+            String pay = getRoot().getResources().getString(R.string.pay);
             this.parent.setSubtitle(pay);
             this.parent.setTitle(pay);
         }

@@ -16,7 +16,6 @@ import app.billpay.PayBillViewModel3;
 import app.core2.ViewBindings;
 
 
-import app.graphql.util.y_2;
 
 import qs.a1_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -26,7 +25,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
     * Describes one included layout, pay_bill_dialog_base, bound into view index 1 as
     * billContainer.
     */
-   public static final y_2 sIncludes = new y_2(2);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
    public long dirtyFlags;
 
    static {
@@ -134,8 +133,8 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
       }
 
       if ((dirty & 16L) != 0L) {
-         this.billContainer.setSubtitle(this.d.getResources().getString(R.string.pay));
-         this.billContainer.setTitle(this.d.getResources().getString(R.string.next));
+         this.billContainer.setSubtitle(getRoot().getResources().getString(R.string.pay));
+         this.billContainer.setTitle(getRoot().getResources().getString(R.string.next));
       }
 
       if (adapterDirty != 0L) {

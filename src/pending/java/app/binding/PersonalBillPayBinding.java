@@ -59,7 +59,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         // child of this binding so its rebinds follow this one.
         this.hintBinding = (SummaryTextBinding) bindings[7];
         if (hintBinding != null) {
-            hintBinding.i = this;
+            setContainedBinding(this.hintBinding);
         }
         this.actionButton.setTag(null);
         this.headerDivider.setTag(null);
@@ -143,7 +143,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         }
         // The included hint binding is always flushed last, so it sees the hint element set above
         // in the same pass.
-        this.hintBinding.g();
+        executeBindingsOn(this.hintBinding);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
-        if (this.hintBinding.i()) return true;
+        if (this.hintBinding.hasPendingBindings()) return true;
         return false;
     }
 
@@ -161,7 +161,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
             // Assigning 16 replaces any partial bits, because a full rebind covers them all.
             this.dirtyFlags = 16L;
         }
-        this.hintBinding.j();
+        this.hintBinding.invalidateAll();
         this.o();
     }
 
@@ -173,7 +173,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
     @Override
     public void r(LifecycleOwner lifecycleOwner) {
         super.r(lifecycleOwner);
-        this.hintBinding.r(lifecycleOwner);
+        this.hintBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

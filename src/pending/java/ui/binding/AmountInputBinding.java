@@ -140,7 +140,7 @@ public final class AmountInputBinding extends ViewDataBinding implements ItemCli
         this.hasBillLayout.setTag(null);
         this.divider = (ProposedBillBinding) mapped[30];
         if (this.divider != null) {
-            this.divider.i = this;
+            setContainedBinding(this.divider);
         }
         this.limitLabelText = (TextView) mapped[21];
         this.limitLabelText.setTag(null);
@@ -460,7 +460,7 @@ public final class AmountInputBinding extends ViewDataBinding implements ItemCli
             this.keypad.setInputEditText(this.amountInput);
             this.confirmButton.setOnClickListener(clickListener1);
         }
-        divider.g();
+        executeBindingsOn(this.divider);
     }
 
     @Override
@@ -470,7 +470,7 @@ public final class AmountInputBinding extends ViewDataBinding implements ItemCli
                 return true;
             }
         }
-        if (divider.i()) {
+        if (divider.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -481,7 +481,7 @@ public final class AmountInputBinding extends ViewDataBinding implements ItemCli
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        divider.j();
+        divider.invalidateAll();
         requestRebind();
     }
 
@@ -504,7 +504,7 @@ public final class AmountInputBinding extends ViewDataBinding implements ItemCli
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        divider.r(owner);
+        divider.setLifecycleOwner(owner);
     }
 
     @Override

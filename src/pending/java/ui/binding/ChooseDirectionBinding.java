@@ -12,7 +12,6 @@ import com.privolor.personal.R;
 import app.signup.FlowSuspendLambda;
 
 import personalhome.LinkedAccountTransferViewModel;
-import app.graphql.util.y_2;
 import app.core2.DialogHolder;
 import app.remit.listeners.ItemClickCallback;
 import app.remit.listeners.ClickDispatcher;
@@ -24,7 +23,7 @@ import jobs.SuspendTask;
  * initial bind.
  */
 public final class ChooseDirectionBinding extends ViewDataBinding implements ItemClickCallback {
-    public static final y_2 sIncludes = new y_2(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     public final DirectionItemBinding addBankOption;
     public final ClickDispatcher addBankCallback;
     public DialogHolder presenter;
@@ -51,16 +50,16 @@ public final class ChooseDirectionBinding extends ViewDataBinding implements Ite
         this.walletOption = (DirectionItemBinding) os[1];
         // Sets the parent of each included binding so its changes reach this one.
         if (this.walletOption != null) {
-            this.walletOption.i = this;
+            setContainedBinding(this.walletOption);
         }
         ((LinearLayout) os[0]).setTag((Object) null);
         this.bankOption = (DirectionItemBinding) os[2];
         if (this.bankOption != null) {
-            this.bankOption.i = this;
+            setContainedBinding(this.bankOption);
         }
         this.addBankOption = (DirectionItemBinding) os[3];
         if (this.addBankOption != null) {
-            this.addBankOption.i = this;
+            setContainedBinding(this.addBankOption);
         }
         setRootTag(view);
         // Click ids: 1 to wallet, 2 from wallet, 3 add bank.
@@ -124,19 +123,19 @@ public final class ChooseDirectionBinding extends ViewDataBinding implements Ite
         if (rebindAll != 0) {
             this.walletOption.setIconRes(R.drawable.ic_wave_penguin);
             this.walletOption.setClickListener(this.walletCallback);
-            this.walletOption.setLabel(this.d.getResources().getString(R.string.linked_account_transfer_choose_direction_wave));
+            this.walletOption.setLabel(getRoot().getResources().getString(R.string.linked_account_transfer_choose_direction_wave));
             this.bankOption.setIconRes(R.drawable.ic_bank_simple);
             this.bankOption.setClickListener(this.bankCallback);
-            this.bankOption.setLabel(this.d.getResources().getString(R.string.linked_account_transfer_choose_direction_bank));
+            this.bankOption.setLabel(getRoot().getResources().getString(R.string.linked_account_transfer_choose_direction_bank));
             this.addBankOption.setIconRes(R.drawable.ic_add);
             this.addBankOption.setClickListener(this.addBankCallback);
-            this.addBankOption.setLabel(this.d.getResources().getString(R.string.linked_account_transfer_bottom_sheet_add_bank));
+            this.addBankOption.setLabel(getRoot().getResources().getString(R.string.linked_account_transfer_bottom_sheet_add_bank));
         }
         // Children are always run after this binding so their own dirty bits are flushed, whatever
         // changed here.
-        this.walletOption.g();
-        this.bankOption.g();
-        this.addBankOption.g();
+        executeBindingsOn(this.walletOption);
+        executeBindingsOn(this.bankOption);
+        executeBindingsOn(this.addBankOption);
     }
 
     @Override
@@ -147,13 +146,13 @@ public final class ChooseDirectionBinding extends ViewDataBinding implements Ite
             }
         }
         // The screen has pending work if it or any included row does.
-        if (this.walletOption.i()) {
+        if (this.walletOption.hasPendingBindings()) {
             return true;
         }
-        if (this.bankOption.i()) {
+        if (this.bankOption.hasPendingBindings()) {
             return true;
         }
-        if (!this.addBankOption.i()) {
+        if (!this.addBankOption.hasPendingBindings()) {
             return false;
         }
         return true;
@@ -165,9 +164,9 @@ public final class ChooseDirectionBinding extends ViewDataBinding implements Ite
             this.pendingFlags = 4;
         }
         // A reset cascades to the children so all rows rebind with this screen.
-        this.walletOption.j();
-        this.bankOption.j();
-        this.addBankOption.j();
+        this.walletOption.invalidateAll();
+        this.bankOption.invalidateAll();
+        this.addBankOption.invalidateAll();
         requestRebind();
     }
 
@@ -180,9 +179,9 @@ public final class ChooseDirectionBinding extends ViewDataBinding implements Ite
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each included row needs the same lifecycle owner to observe changes.
         super.setLifecycleOwner(lifecycleOwner);
-        this.walletOption.r(lifecycleOwner);
-        this.bankOption.r(lifecycleOwner);
-        this.addBankOption.r(lifecycleOwner);
+        this.walletOption.setLifecycleOwner(lifecycleOwner);
+        this.bankOption.setLifecycleOwner(lifecycleOwner);
+        this.addBankOption.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

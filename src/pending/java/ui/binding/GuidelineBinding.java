@@ -62,7 +62,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
         this.closeButton.setTag(null);
         if (this.qrCodeInclude != null) {
             // Makes this binding the parent of the include.
-            this.qrCodeInclude.i = this;
+            setContainedBinding(this.qrCodeInclude);
         }
         this.rootLayout.setTag(null);
 
@@ -97,7 +97,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
             dirtyFlags = 0x8L;
         }
         // Resets the include together with this binding.
-        qrCodeInclude.j();
+        qrCodeInclude.invalidateAll();
         o();
     }
 
@@ -108,7 +108,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
                 return true;
             }
         }
-        if (qrCodeInclude.i()) {
+        if (qrCodeInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +139,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
     @Override
     public final void r(LifecycleOwner lifecycleOwner) {
         super.r(lifecycleOwner);
-        qrCodeInclude.r(lifecycleOwner);
+        qrCodeInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
             this.qrCodeInclude.setQrContent(ticketUrl);
         }
         // Flushes the include on every pass, whatever bits are set here.
-        this.qrCodeInclude.g();
+        executeBindingsOn(this.qrCodeInclude);
     }
 
     public final ClickDispatcher clickListener;

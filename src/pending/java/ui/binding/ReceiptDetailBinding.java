@@ -76,7 +76,7 @@ public final class ReceiptDetailBinding extends ViewDataBinding implements ItemC
         // The include can be absent from the mapped array, so the parent link is set only when it
         // is present.
         if (divider != null) {
-            divider.i = this;
+            setContainedBinding(this.divider);
         }
         currency = (TextView) mapped[10];
         currency.setTag(null);
@@ -209,7 +209,7 @@ public final class ReceiptDetailBinding extends ViewDataBinding implements ItemC
         // Presenter-only changes (bit 2) skip this block, since the presenter is read only at
         // click time.
         if ((previousFlags & 0xcL) != 0L) {
-            ViewBindings.bindVisibility(divider.d, detailsVisibility);
+            ViewBindings.bindVisibility(divider.getRoot(), detailsVisibility);
             ViewBindings.bindText(amountRoot, title);
             ViewBindings.bindText(advice, subtitle);
             ViewBindings.bindVisibility(amount, detailsVisibility);
@@ -224,7 +224,7 @@ public final class ReceiptDetailBinding extends ViewDataBinding implements ItemC
             TextViewBindingAdapter.setText(currency, noteText);
             ViewBindings.setVisibleOrGone(currency, showNote);
         }
-        divider.g();
+        executeBindingsOn(this.divider);
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class ReceiptDetailBinding extends ViewDataBinding implements ItemC
                 return true;
             }
         }
-        if (divider.i()) {
+        if (divider.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -245,7 +245,7 @@ public final class ReceiptDetailBinding extends ViewDataBinding implements ItemC
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        divider.j();
+        divider.invalidateAll();
         requestRebind();
     }
 
@@ -265,7 +265,7 @@ public final class ReceiptDetailBinding extends ViewDataBinding implements ItemC
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        divider.r(owner);
+        divider.setLifecycleOwner(owner);
     }
 
     @Override

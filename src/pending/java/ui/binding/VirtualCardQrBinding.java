@@ -73,7 +73,7 @@ public final class VirtualCardQrBinding extends ViewDataBinding implements ItemC
         rootLayout.setTag(null);
         if (this.qrCodeInclude != null) {
             // Links the include back to this binding as its parent.
-            this.qrCodeInclude.i = this;
+            setContainedBinding(this.qrCodeInclude);
         }
 
         setRootTag(root);
@@ -107,7 +107,7 @@ public final class VirtualCardQrBinding extends ViewDataBinding implements ItemC
             dirtyFlags = 0x8L;
         }
         // Invalidating the parent also resets the include, so both rebind together.
-        qrCodeInclude.j();
+        qrCodeInclude.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public final class VirtualCardQrBinding extends ViewDataBinding implements ItemC
             }
         }
         // Pending work in the include counts as pending for this binding.
-        if (qrCodeInclude.i()) {
+        if (qrCodeInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,7 +148,7 @@ public final class VirtualCardQrBinding extends ViewDataBinding implements ItemC
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        qrCodeInclude.r(lifecycleOwner);
+        qrCodeInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class VirtualCardQrBinding extends ViewDataBinding implements ItemC
         }
         // Runs on every pass so the include's own pending changes are applied even when no bits
         // here are set.
-        this.qrCodeInclude.g();
+        executeBindingsOn(this.qrCodeInclude);
     }
 
     public final ClickDispatcher clickListener;
