@@ -26,7 +26,7 @@ class CardFullScreenActivity : BaseActivity() {
         val qrScanOrCardParams = intent.getParcelableExtra<QrScanOrCardParams>("com.privolor.typeSafeExtras")
             ?: throw Exception("${CardFullScreenActivity::class.java.name} invoked with no params")
         // Without an account store the view model cannot be built, so setup stops here.
-        val bearerAccountStore = accountStore() ?: return
+        val bearerAccountStore = getAccountStore() ?: return
         this.vm = ViewModelProvider(
             this,
             CardFullScreenViewModelFactory(this, bearerAccountStore, qrScanOrCardParams)

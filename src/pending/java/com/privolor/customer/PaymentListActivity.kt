@@ -42,7 +42,7 @@ class PaymentListActivity : BaseActivity() {
     enableEdgeToEdge(statusBarStyle = SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT))
     super.onCreate(savedInstanceState)
     // Without a user store the activity stops here and neither view model is created.
-    val userStore = userStore() ?: return
+    val userStore = getAccountStore() ?: return
     val viewModelFactory = PaymentListViewModelFactory(this, userStore)
     val viewModelProvider = ViewModelProvider(this, viewModelFactory)
     this.vm = viewModelProvider[PaymentListViewModel::class]

@@ -17,7 +17,7 @@ class RedeemScratchCardActivity : BaseActivity() {
     super.onCreate(savedInstanceState)
     // With no account session the activity stops setting up and shows nothing; it does not finish
     // itself here.
-    val session = accountStore() ?: return
+    val session = getAccountStore() ?: return
     // The extra must hold a RedeemScratchCardParams; a missing or mistyped extra crashes launch
     // with the class name in the message.
     val params =

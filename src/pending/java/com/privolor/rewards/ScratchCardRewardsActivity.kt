@@ -21,7 +21,7 @@ class ScratchCardRewardsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // With no account store the activity returns early and sets no content.
-        val store = accountStore() ?: return
+        val store = getAccountStore() ?: return
         // A missing extra is a hard failure, but an extra of any other Parcelable type is accepted
         // and yields all defaults.
         val extra: Parcelable = intent.getParcelableExtra("com.privolor.typeSafeExtras")

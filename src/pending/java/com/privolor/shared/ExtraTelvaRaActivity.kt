@@ -26,7 +26,7 @@ open class ExtraTelvaRaActivity : BaseActivity() {
         WindowUtils.setStatusBarColorWhite(window, false)
 
         // Create view model
-        val accountStore = gson() ?: return
+        val accountStore = getAccountStore() ?: return
         val country = accountStore.country
         val session = accountStore.session
         // ViewModelProvider returns the same instance across configuration changes, so state

@@ -59,7 +59,7 @@ class SendMoneyDialogActivity : BaseActivity() {
         controller.isAppearanceLightNavigationBars = true
         // With no current account this returns right after super.onCreate, leaving vm,
         // walletViewModel and binding uninitialised; any later access to them throws.
-        val account = currentAccount() ?: return
+        val account = getAccountStore() ?: return
         val user = account.session
         val country = account.country
         val contactRepo = ContactRepository(

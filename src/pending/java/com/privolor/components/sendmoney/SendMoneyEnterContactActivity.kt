@@ -36,7 +36,7 @@ class SendMoneyEnterContactActivity : BaseActivity() {
 
         // Without an account this returns with vm and binding unset, so later access to them
         // throws.
-        val account = currentAccount() ?: return
+        val account = getAccountStore() ?: return
         vm = ViewModelProvider(
             this,
             AsyncPendingAdapter2(account, this, params)

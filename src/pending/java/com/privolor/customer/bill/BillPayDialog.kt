@@ -47,7 +47,7 @@ class BillPayDialog : BaseActivity() {
 
         // With no account store the screen stops here and no view model, monitor or content is
         // created.
-        val store = accountStore() ?: return
+        val store = getAccountStore() ?: return
 
         billPayViewModel = ViewModelProvider(this, BillPayViewModelFactory(
             param, this, store.session

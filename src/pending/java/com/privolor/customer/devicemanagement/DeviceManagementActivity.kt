@@ -19,7 +19,7 @@ class DeviceManagementActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // With no account store the activity stops setting up here and shows nothing.
-        val accountStore = accountStore() ?: return
+        val accountStore = getAccountStore() ?: return
 
         // A missing extra throws instead of opening a screen with no parameters.
         val parcelableExtra = intent.getParcelableExtra<Parcelable>("com.privolor.typeSafeExtras")

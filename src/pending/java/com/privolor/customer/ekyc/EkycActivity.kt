@@ -38,7 +38,7 @@ class EkycActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // With no account store the view model, back callback and content are never set up.
-        val accountStore = accountStore() ?: return
+        val accountStore = getAccountStore() ?: return
 
         viewModel =
             ViewModelProvider(

@@ -22,7 +22,7 @@ class FlightsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // With no account store the activity stops setting up here and shows nothing.
-        val accountStore = accountStore() ?: return
+        val accountStore = getAccountStore() ?: return
 
         val viewModelFactory = FlightsViewModelFactory(
             background = Background(

@@ -15,7 +15,7 @@ class LocationSelectorActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // With no account store the activity stops setting up here and shows nothing.
-        val accountStore = accountStore() ?: return
+        val accountStore = getAccountStore() ?: return
 
         // A missing extra throws instead of showing a selector with no parameters.
         val parcelableExtra = intent.getParcelableExtra<Parcelable>("com.privolor.typeSafeExtras")
