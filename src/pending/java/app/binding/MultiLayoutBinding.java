@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -54,7 +56,6 @@ import app.dispatch4.SendMoneyDetailsViewModel;
 import app.dispatch4.SendMoneySelectAction;
 import app.dispatch4.SendMoneySelectViewModel;
 
-import app.tasks.AirtimeComposables;
 
 import kotlin.collections.CollectionsKt;
 import util.ListUtils;
@@ -83,7 +84,6 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import databinding.DataBindingBase;
 import databinding.StateFlowBindings;
 
 /**
@@ -92,7 +92,7 @@ import databinding.StateFlowBindings;
  * for the layoutId that stored them, and the constructor, setVariable, executeBindings and
  * onItemAction must agree on what each slot holds.
  */
-public final class MultiLayoutBinding extends DataBindingBase implements OnClickCallback, ItemActionCallback {
+public final class MultiLayoutBinding extends ViewDataBinding implements OnClickCallback, ItemActionCallback {
 
     public final int layoutId;
     public Object boundViewOne;
@@ -118,7 +118,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
         // onItemAction expect.
         switch (i) {
             case 1:
-                Object[] binds = DataBindingBase.mapBindings(root, 3, null, null);
+                Object[] binds = mapBindings(null, root, 3, null, null);
                 View boundView = (FrameLayout) binds[0];
                 // Marks everything dirty until invalidateAll below replaces it with this layout's
                 // single full-rebind bit.
@@ -137,7 +137,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
                 break;
 
             case 2:
-                binds = DataBindingBase.mapBindings(root, 3, null, null);
+                binds = mapBindings(null, root, 3, null, null);
                 View addonSelector = (EditText) binds[2];
                 boundViewOne = addonSelector;
                 dirtyFlags = -1L;
@@ -155,7 +155,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
                 break;
 
             case 3:
-                binds = DataBindingBase.mapBindings(root, 3, null, null);
+                binds = mapBindings(null, root, 3, null, null);
                 hintLayout = (TextInputLayout) binds[1];
                 boundView = (ConstraintLayout) binds[0];
                 boundViewTwo = hintLayout;
@@ -173,7 +173,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
 
             case 4:
                 // Five tagged views: the root plus four TextViews. updateLayout4 reads all four.
-                binds = DataBindingBase.mapBindings(root, 5, null, null);
+                binds = mapBindings(null, root, 5, null, null);
                 View currencyDisplay = (TextView) binds[1];
                 addonSelector = (TextView) binds[2];
                 View amountDisplay = (TextView) binds[4];
@@ -196,7 +196,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
             case 5:
                 // The root and four children. The ProgressBar, container, message and button
                 // occupy all four slots, so this layout has no room for a variable.
-                binds = DataBindingBase.mapBindings(root, 5, null, null);
+                binds = mapBindings(null, root, 5, null, null);
                 View progressSpinner = (ProgressBar) binds[1];
                 boundViewOne = progressSpinner;
                 dirtyFlags = -1L;
@@ -217,7 +217,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
                 break;
 
             case 6:
-                binds = DataBindingBase.mapBindings(root, 3, null, null);
+                binds = mapBindings(null, root, 3, null, null);
                 hintLayout = (LinearLayout) binds[1];
                 View contentCard = (TextView) binds[2];
                 boundViewOne = hintLayout;
@@ -232,7 +232,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
                 break;
 
             case 7:
-                binds = DataBindingBase.mapBindings(root, 3, null, null);
+                binds = mapBindings(null, root, 3, null, null);
                 View submitButton = (Button) binds[2];
                 boundViewOne = submitButton;
                 dirtyFlags = -1L;
@@ -250,7 +250,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
                 break;
 
             default:
-                binds = DataBindingBase.mapBindings(root, 3, null, null);
+                binds = mapBindings(null, root, 3, null, null);
                 View amountBox = (EditText) binds[2];
                 boundViewOne = amountBox;
                 dirtyFlags = -1L;
@@ -604,7 +604,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
 
 
     @Override // DataBindingBase
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Layouts 1 and 4, and anything above 6, register no fields, so changes there never
         // request a rebind.
         switch (this.layoutId) {
@@ -828,7 +828,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
             ViewBindings.setViewId(targetId, (EditText) this.boundViewOne);
         }
         if (summaryMask != 0L) {
-            AirtimeComposables.setText((EditText) this.boundViewOne, summaryDisplay);
+            TextViewBindingAdapter.setText((EditText) this.boundViewOne, summaryDisplay);
         }
         // Only a full rebind (0x4) attaches the listener. The dispatcher never changes after
         // construction.
@@ -869,7 +869,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
         if (maskCheck != 0L) {
             ((TextInputLayout) this.boundViewTwo).setHint(fieldHint);
             ((EditText) this.boundViewOne).setOnClickListener(adapterClickListener);
-            AirtimeComposables.setText((EditText) this.boundViewOne, displayText);
+            TextViewBindingAdapter.setText((EditText) this.boundViewOne, displayText);
             ViewBindings.setViewId(fieldViewId, (EditText) this.boundViewOne);
         }
     }
@@ -909,7 +909,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
             ViewBindings.setViewId(viewId, (EditText) this.boundViewOne);
         }
         if (selectionMask != 0L) {
-            AirtimeComposables.setText((EditText) this.boundViewOne, selectedValue);
+            TextViewBindingAdapter.setText((EditText) this.boundViewOne, selectedValue);
         }
         if ((flags & 4L) != 0L) {
             ((EditText) this.boundViewOne).setOnClickListener((ClickDispatcher) this.boundViewFour);
@@ -970,7 +970,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
                 }
                 StateFlowBindings.updateRegistration(this, 1, typeState);
                 // A missing holder or null value unboxes to 0.
-                inputType = DataBindingBase.unboxInt(typeState != null ? (Integer) typeState.delegate.getValue() : null);
+                inputType = safeUnbox(typeState != null ? (Integer) typeState.delegate.getValue() : null);
             }
 
             if ((flags & 0x1CL) != 0L) {
@@ -979,7 +979,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
                     cursorState = textFieldState.formatter;
                 }
                 StateFlowBindings.updateRegistration(this, 2, cursorState);
-                cursorPosition = DataBindingBase.unboxInt(cursorState != null ? (Integer) cursorState.getValue() : null);
+                cursorPosition = safeUnbox(cursorState != null ? (Integer) cursorState.getValue() : null);
             }
         }
         if ((flags & 0x18L) != 0L) {
@@ -989,7 +989,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
             ViewBindings.setViewId(textViewId, (RequesterEditText) this.boundViewThree);
         }
         if ((flags & 0x19L) != 0L) {
-            AirtimeComposables.setText((RequesterEditText) this.boundViewThree, fieldContent);
+            TextViewBindingAdapter.setText((RequesterEditText) this.boundViewThree, fieldContent);
         }
         // The cursor is applied after the text. Both masks share 0x18, so a full pass sets the
         // text first and the selection second.
@@ -1012,10 +1012,10 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
         }
         // Either bit clears all four TextViews. No model values are read.
         if ((flags & 0x3L) != 0L) {
-            AirtimeComposables.setText((TextView) this.boundViewOne, null);
-            AirtimeComposables.setText((TextView) this.boundViewThree, null);
-            AirtimeComposables.setText((TextView) this.boundViewTwo, null);
-            AirtimeComposables.setText((TextView) this.boundViewFour, null);
+            TextViewBindingAdapter.setText((TextView) this.boundViewOne, null);
+            TextViewBindingAdapter.setText((TextView) this.boundViewThree, null);
+            TextViewBindingAdapter.setText((TextView) this.boundViewTwo, null);
+            TextViewBindingAdapter.setText((TextView) this.boundViewFour, null);
         }
     }
 
@@ -1078,13 +1078,13 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
             StateFlowBindings.updateRegistration(this, 0, visibilityState);
             Boolean stateVal = visibilityState != null ? (Boolean) visibilityState.delegate.getValue() : null;
             // A missing model or flow unboxes to false, so the error container is gone.
-            errorVisible = DataBindingBase.unboxBoolean(stateVal);
+            errorVisible = safeUnbox(stateVal);
         }
         if (errorFlags != 0L) {
             ViewBindings.setVisibleOrGone((LinearLayout) this.boundViewOne, errorVisible);
         }
         if (headerMask != 0L) {
-            AirtimeComposables.setText((TextView) this.boundViewThree, headerId);
+            TextViewBindingAdapter.setText((TextView) this.boundViewThree, headerId);
         }
     }
 
@@ -1102,7 +1102,7 @@ public final class MultiLayoutBinding extends DataBindingBase implements OnClick
             title = detailsViewModel.title;
         }
         if ((flags & 3L) != 0L) {
-            AirtimeComposables.setText((TextView) this.boundViewTwo, title);
+            TextViewBindingAdapter.setText((TextView) this.boundViewTwo, title);
         }
         // Only a full rebind reattaches the dispatcher.
         if ((flags & 2L) != 0L) {

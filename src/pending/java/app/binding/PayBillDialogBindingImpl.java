@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,9 +15,7 @@ import app.billpay.PayBillViewModel3;
 
 import app.core2.ViewBindings;
 
-import e5.b_2;
 
-import app.graphql.util.y_2;
 
 import qs.a1_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -25,7 +25,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
     * Describes one included layout, pay_bill_dialog_base, bound into view index 1 as
     * billContainer.
     */
-   public static final y_2 sIncludes = new y_2(2);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
    public long dirtyFlags;
 
    static {
@@ -35,7 +35,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
       sIncludes.u(0, indexes, layouts, layoutIds);
    }
 
-   public PayBillDialogBindingImpl(b_2 bindingComponent, View root, AbstractListBinding billContainer, ConstraintLayout rootLayout) {
+   public PayBillDialogBindingImpl(DataBindingComponent bindingComponent, View root, AbstractListBinding billContainer, ConstraintLayout rootLayout) {
       super(bindingComponent, root, billContainer, rootLayout);
    }
 
@@ -119,7 +119,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
          }
 
          // observe the selected index flow as local field 0
-         e5.j.e(this, 0, selectedIndex);
+         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selectedIndex);
          if (selectedIndex != null) {
             Integer value = (Integer)selectedIndex.getValue();
          }
@@ -133,8 +133,8 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
       }
 
       if ((dirty & 16L) != 0L) {
-         this.billContainer.setSubtitle(this.d.getResources().getString(R.string.pay));
-         this.billContainer.setTitle(this.d.getResources().getString(R.string.next));
+         this.billContainer.setSubtitle(getRoot().getResources().getString(R.string.pay));
+         this.billContainer.setTitle(getRoot().getResources().getString(R.string.next));
       }
 
       if (adapterDirty != 0L) {

@@ -1,6 +1,7 @@
 package app.binding;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -37,7 +38,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
     public final ClickDispatcher clickCallbackOne;
     public final ClickDispatcher clickCallbackTwo;
     public final SummaryTextBinding hintBinding;
-    public static final q7.y_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
 
     /**
@@ -58,7 +59,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         // child of this binding so its rebinds follow this one.
         this.hintBinding = (SummaryTextBinding) bindings[7];
         if (hintBinding != null) {
-            hintBinding.i = this;
+            setContainedBinding(this.hintBinding);
         }
         this.actionButton.setTag(null);
         this.headerDivider.setTag(null);
@@ -135,14 +136,14 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
             this.toolbar.setOnClickListener(this.clickCallbackOne);
         }
         if (subtitleFlags != 0L) {
-            ac.m_2.Z(this.actionButton, subtitle);
+            TextViewBindingAdapter.setText(this.actionButton, subtitle);
         }
         if (titleFlags != 0L) {
             this.toolbar.setTitle(title);
         }
         // The included hint binding is always flushed last, so it sees the hint element set above
         // in the same pass.
-        this.hintBinding.g();
+        executeBindingsOn(this.hintBinding);
     }
 
     @Override
@@ -150,7 +151,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
-        if (this.hintBinding.i()) return true;
+        if (this.hintBinding.hasPendingBindings()) return true;
         return false;
     }
 
@@ -160,7 +161,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
             // Assigning 16 replaces any partial bits, because a full rebind covers them all.
             this.dirtyFlags = 16L;
         }
-        this.hintBinding.j();
+        this.hintBinding.invalidateAll();
         this.o();
     }
 
@@ -172,7 +173,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
     @Override
     public void r(LifecycleOwner lifecycleOwner) {
         super.r(lifecycleOwner);
-        this.hintBinding.r(lifecycleOwner);
+        this.hintBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -233,9 +234,9 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
     }
 
     static {
-        includes = new q7.y_2(10);
+        includes = new ViewDataBinding.IncludedLayouts(10);
         // Slot 5 includes the hint layout, whose binding lands in slot 7.
-        includes.u(5, new int[]{7}, new String[]{"personal_bill_pay_hint_text"}, new int[]{R.layout.personal_bill_pay_hint_text});
+        includes.setIncludes(5, new String[]{"personal_bill_pay_hint_text"}, new int[]{7}, new int[]{R.layout.personal_bill_pay_hint_text});
         viewIdMap = new SparseIntArray();
         // These ids get slots 8 and 9 without being tagged.
         viewIdMap.put(R.id.overdraft_banner, 8);

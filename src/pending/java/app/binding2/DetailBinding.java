@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import app.ui.compose.CoroutineTask;
 
 import android.util.SparseIntArray;
@@ -26,22 +28,20 @@ import app.core2.ViewBindings;
 import app.graphql.BackendErrorsKt;
 import app.graphql.util.SliderState;
 import app.remit.listeners.ClickDispatcher;
-import app.tasks.AirtimeComposables;
-import binding.DataBindingBase;
 import callbacks.ClickHandler;
 
 /**
  * Announcement detail screen. One view model drives the text, the image, two optional buttons and
  * the included audio player.
  */
-public final class DetailBinding extends DataBindingBase implements ClickHandler {
+public final class DetailBinding extends ViewDataBinding implements ClickHandler {
 
     public static final SliderState includes;
 
     static {
         includes = new SliderState(12);
         // The include sits under the root at index 0 and fills slot 7 of the 12 slots.
-        includes.setIncludes(0, new int[]{7}, new String[]{"announcement_audio_player"}, new int[]{R.layout.announcement_audio_player});
+        includes.setIncludes(0, new String[]{"announcement_audio_player"}, new int[]{7}, new int[]{R.layout.announcement_audio_player});
     }
 
     public static final SparseIntArray viewIds;
@@ -70,7 +70,7 @@ public final class DetailBinding extends DataBindingBase implements ClickHandler
 
     public DetailBinding(View view) {
         super((Object) null, view, 1);
-        final Object[] os = DataBindingBase.mapBindings(view, 12, includes, DetailBinding.viewIds);
+        final Object[] os = mapBindings(null, view, 12, includes, DetailBinding.viewIds);
         AudioPlayerBinding audioPlayerBinding = (AudioPlayerBinding) os[7];
         Button primaryButton = (Button) os[5];
         Button secondaryButton = (Button) os[6];
@@ -195,13 +195,13 @@ public final class DetailBinding extends DataBindingBase implements ClickHandler
             this.audioPlayer.setViewModel(player);
             this.audioPlayer.setAudioUrl(audioUrl);
             this.audioPlayer.setVoiceLabel(voiceLabel);
-            AirtimeComposables.setTextValue(this.primaryButton, primaryLabel);
+            TextViewBindingAdapter.setText(this.primaryButton, primaryLabel);
             ViewBindings.setVisibleOrGone(this.primaryButton, primaryVisible);
-            AirtimeComposables.setTextValue(this.secondaryButton, secondaryLabel);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryLabel);
             ViewBindings.setVisibleOrGone(this.secondaryButton, secondaryVisible);
-            AirtimeComposables.setTextValue(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             ViewBindings.loadImage(this.iconView, imageUrl);
-            AirtimeComposables.setTextValue(this.subtitleView, body);
+            TextViewBindingAdapter.setText(this.subtitleView, body);
         }
         if ((dirtyFlags & 0x4L) != 0x0L) {
             this.primaryButton.setOnClickListener(primaryClickListener);
@@ -234,7 +234,7 @@ public final class DetailBinding extends DataBindingBase implements ClickHandler
         // The child is marked for a full rebind along with the parent, because its inputs come
         // from this binding.
         this.audioPlayer.requestRebind();
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
@@ -276,6 +276,6 @@ public final class DetailBinding extends DataBindingBase implements ClickHandler
         }
 
         this.notifyPropertyChanged(29);
-        this.scheduleRebind();
+        this.requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
@@ -39,7 +40,7 @@ import kotlin.coroutines.Continuation;
 
 import r7.g_2;
 
-import app.coroutine3.SuspendLambda;
+
 
 import v1.q_2;
 
@@ -48,7 +49,7 @@ import v1.q_2;
  * ProfileAction, 1 LinkedAccountTypeSelectViewModel, 2 AudioDeviceHolder, 3 q_2, 4 Context, and
  * any other value PersonalHomeViewModel.
  */
-public final class SetEnabledCoroutine extends SuspendLambda implements Function2 {
+public final class SetEnabledCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public boolean enabled;
     public final Object target;
@@ -217,7 +218,7 @@ public final class SetEnabledCoroutine extends SuspendLambda implements Function
                         }
                     }
                     AccountSwitchTracker tracker = viewModel.accountSwitchTracker;
-                    ArrayList countryCodes = new ArrayList(nr.n_2.f0(accounts, 10));
+                    ArrayList countryCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                     for(Object account: accounts) {
                         // Locale.ROOT keeps the lowercase country codes independent of the device
                         // language.

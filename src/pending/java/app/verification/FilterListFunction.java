@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 
@@ -14,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Three suspend combiners with no actual suspension points, chosen by kind. kind 0 takes (Boolean,
  * List), while kinds 1 and 2 take (List, Boolean).
  */
-public final class FilterListFunction extends SuspendLambda implements Function3 {
+public final class FilterListFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean selected;
     public List items;
     public final int kind;
@@ -58,23 +61,23 @@ public final class FilterListFunction extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                mr.a_2.g(result);
+                ResultKt.throwOnFailure(result);
                 // kind 0 pairs the two inputs, with the flag first and the list second.
                 return new Pair(this.selected, this.items);
             case 1:
-                mr.a_2.g(result);
+                ResultKt.throwOnFailure(result);
                 List items2 = this.items;
                 // kind 1 gives nr.l_2.u0 of the list only when selected is true and the list is
                 // non-empty. Otherwise it gives null, for example false with [a] or true with [].
                 return this.selected && !items2.isEmpty() ? 
-                    nr.l_2.u0(items2) : 
+                    CollectionsKt.first(items2) : 
                     null;
             default:
-                mr.a_2.g(result);
+                ResultKt.throwOnFailure(result);
                 List items3 = this.items;
                 // kind 2 gives nr.t_2.a when not selected, and the list unchanged when selected.
                 return !this.selected ? 
-                    nr.t_2.a : 
+                    EmptyList.INSTANCE : 
                     items3;
         }
     }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,14 +30,12 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
     /**
      * 7 binding slots, with the include at slot 3 under the layout root at slot 1.
      */
-    public static final q7.y_2 sIncludes2 = new q7.y_2(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes2 = new ViewDataBinding.IncludedLayouts(7);
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes2.u(1,
-                new int[]{3},
-                new String[]{"virtual_card_qr_code"},
+        sIncludes2.setIncludes(1, new String[]{"virtual_card_qr_code"}, new int[]{3},
                 new int[]{R.layout.virtual_card_qr_code});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guideline_left, 4);
@@ -48,7 +47,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
     public long dirtyFlags = -1L;
 
     public GuidelineBinding(View root) {
-        this(root, e5.h_2.l(root, 7, GuidelineBinding.sIncludes2, GuidelineBinding.sViewsWithIds));
+        this(root, mapBindings(null, root, 7, GuidelineBinding.sIncludes2, GuidelineBinding.sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base constructor.
@@ -63,7 +62,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
         this.closeButton.setTag(null);
         if (this.qrCodeInclude != null) {
             // Makes this binding the parent of the include.
-            this.qrCodeInclude.i = this;
+            setContainedBinding(this.qrCodeInclude);
         }
         this.rootLayout.setTag(null);
 
@@ -98,7 +97,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
             dirtyFlags = 0x8L;
         }
         // Resets the include together with this binding.
-        qrCodeInclude.j();
+        qrCodeInclude.invalidateAll();
         o();
     }
 
@@ -109,7 +108,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
                 return true;
             }
         }
-        if (qrCodeInclude.i()) {
+        if (qrCodeInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,7 +139,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
     @Override
     public final void r(LifecycleOwner lifecycleOwner) {
         super.r(lifecycleOwner);
-        qrCodeInclude.r(lifecycleOwner);
+        qrCodeInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -191,7 +190,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
                     present1 = (StateFlow) present0.uiState;
                 }
                 // Observes uiState in slot 1; a null drops the earlier registration.
-                e5.j.e(this, 1, present1);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, present1);
 
 
                 if (present1 != null) {
@@ -206,7 +205,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
             this.qrCodeInclude.setQrContent(ticketUrl);
         }
         // Flushes the include on every pass, whatever bits are set here.
-        this.qrCodeInclude.g();
+        executeBindingsOn(this.qrCodeInclude);
     }
 
     public final ClickDispatcher clickListener;

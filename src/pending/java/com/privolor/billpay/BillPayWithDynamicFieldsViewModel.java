@@ -1,5 +1,7 @@
 package com.privolor.billpay;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import com.apollographql.apollo.api.Optional;
@@ -53,7 +55,7 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
 
         // Initial state starts with every field list empty and the nullable parts unset, so
         // combineFields yields an empty list before any fields load.
-        this.stateHolder = StateFlowKt.MutableStateFlow(new PayBillWithDynamicFieldsUiState(null, null, null, nr.t_2.a, nr.t_2.a, null, nr.t_2.a));
+        this.stateHolder = StateFlowKt.MutableStateFlow(new PayBillWithDynamicFieldsUiState(null, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, EmptyList.INSTANCE));
         this.stateFlow2 = FlowKt.asStateFlow(stateHolder);
 
         submitAction = new ActionsObserver(NoOpHostHolder.stubNavigator);
@@ -74,7 +76,7 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
         // included.
         Iterable billFields = ((PayBillWithDynamicFieldsUiState) stateFlow.a.getValue()).billFields;
         // Presized from the field count, falling back to 10 when the size is unknown.
-        int capacity = nr.n_2.f0(billFields, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(billFields, 10);
         ArrayList billFieldsCopy = new ArrayList<>(capacity);
 
         for (BillField field : (Iterable<BillField>) billFields) {
@@ -103,12 +105,12 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
             // An unselected choice, or one without nested fields, contributes nothing, so no
             // nested inputs are sent.
             if (choice == null || (fields = choice.billFields) == null) {
-                fields = nr.t_2.a;
+                fields = EmptyList.INSTANCE;
             }
             nr.r_2.j0(nestedFields, fields);
         }
 
-        int nestedCapacity = nr.n_2.f0(nestedFields, 10);
+        int nestedCapacity = CollectionsKt.collectionSizeOrDefault(nestedFields, 10);
         ArrayList optionalFieldsInputs = new ArrayList<>(nestedCapacity);
         for (BillField field : (ArrayList<BillField>) nestedFields) {
             String billFieldId = field.getId();
@@ -119,7 +121,7 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
         }
 
         Iterable proposedFields = ((PayBillWithDynamicFieldsUiState) stateFlow.a.getValue()).confirmedFields;
-        int proposedCapacity = nr.n_2.f0(proposedFields, 10);
+        int proposedCapacity = CollectionsKt.collectionSizeOrDefault(proposedFields, 10);
         ArrayList proposedFieldsInputs = new ArrayList<>(proposedCapacity);
         for (ProposedBillField field : (Iterable<ProposedBillField>) proposedFields) {
             String name = field.name;
@@ -131,6 +133,6 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
 
         // Resulting order is confirmed proposed fields, then top-level fields, then nested choice
         // fields. Duplicate ids are kept, not merged.
-        return nr.l_2.K0(nr.l_2.K0(proposedFieldsInputs, billFieldsCopy), optionalFieldsInputs);
+        return CollectionsKt.plus(nr.l_2.K0(proposedFieldsInputs, billFieldsCopy), optionalFieldsInputs);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
 import app.core2.ActivityHelpers
-import app.core2.BaseActivity
+import core.BaseActivity
 import app.history.ActivityUtils
 import app.provider.ParcelAndUiHelpers
 import app.rewards.scratchcard.RedeemScratchCardViewModelFactory
@@ -17,7 +17,7 @@ class RedeemScratchCardActivity : BaseActivity() {
     super.onCreate(savedInstanceState)
     // With no account session the activity stops setting up and shows nothing; it does not finish
     // itself here.
-    val session = accountStore() ?: return
+    val session = getAccountStore() ?: return
     // The extra must hold a RedeemScratchCardParams; a missing or mistyped extra crashes launch
     // with the class name in the message.
     val params =

@@ -14,7 +14,7 @@ import app.billpay3.BillPayUi
 import app.billpay3.BillPayViewModelFactory
 import app.billpay3.PaymentConfirmationHandler
 import app.core2.ActivityHelpers
-import common.BaseActivity
+import core.BaseActivity
 import insets.InsetsListener
 import io.sentry.android.core.internal.util.a_2
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,7 +47,7 @@ class BillPayDialog : BaseActivity() {
 
         // With no account store the screen stops here and no view model, monitor or content is
         // created.
-        val store = accountStore() ?: return
+        val store = getAccountStore() ?: return
 
         billPayViewModel = ViewModelProvider(this, BillPayViewModelFactory(
             param, this, store.session

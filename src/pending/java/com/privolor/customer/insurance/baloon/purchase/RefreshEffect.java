@@ -1,5 +1,6 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine effect that triggers a refresh only when the flag is set.
  */
-public final class RefreshEffect extends SuspendLambda implements Function2 {
+public final class RefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final v1.q_2 refreshState;
     public final boolean shouldRefresh;
 
@@ -36,7 +37,7 @@ public final class RefreshEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result is a failure.
-        mr.a_2.g(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.shouldRefresh) {
             v1.q_2.b(this.refreshState);
         }
