@@ -14,7 +14,7 @@ import java.io.IOException;
  * Custom scalar adapter for dates written as year-month-day. Locale.US keeps the digits ASCII on
  * devices with other locales.
  */
-public final class DateAdapter2 implements Adapter {
+public final class DateAdapter2 implements Adapter<Date> {
     /**
      * One formatter is shared by every call through this class.
      */
@@ -41,7 +41,7 @@ public final class DateAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Date value) throws IOException {
         this.writeDate(writer, customScalarAdapters, (Date) value);
     }
 

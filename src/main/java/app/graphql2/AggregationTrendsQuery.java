@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 
@@ -38,7 +40,7 @@ public abstract class AggregationTrendsQuery {
 
    public static final List userFields;
 
-   public static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    static {
       categoryFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("categoryId", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("displayName", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("color", new CompiledNotNullType(ColorScalar.type)).build(), new CompiledField.Builder("iconUrl", new CompiledNotNullType(StringScalar.type)).build()});

@@ -24,7 +24,7 @@ import com.apollographql.apollo.api.CompiledListType;
  */
 public abstract class BillOptionsPollingQuery {
 
-  public static final List billOptionSelections;
+  public static final List<CompiledSelection> billOptionSelections;
   public static final List optionsSelections;
   public static final List asyncPendingSelections;
   public static final List billOptionsListSelections;

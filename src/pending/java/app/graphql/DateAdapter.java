@@ -11,7 +11,7 @@ import datetime.IsoDateFormat;
 import java.io.IOException;
 import java.util.Date;
 
-public final class DateAdapter implements Adapter {
+public final class DateAdapter implements Adapter<Date> {
     public static final DateAdapter instance = new DateAdapter();
     public static final IsoDateFormat parser;
     public static final IsoDateFormat formatter;
@@ -51,7 +51,7 @@ public final class DateAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Date obj) throws IOException {
         // obj must be a Date, or the cast throws ClassCastException.
         writeDate(jsonWriter, customScalarAdapters, (Date) obj);
     }

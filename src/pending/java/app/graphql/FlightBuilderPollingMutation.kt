@@ -66,7 +66,7 @@ class FlightBuilderPollingMutation(
     }
 
     override fun adapter(): Adapter<FlightBuilderPollingData> = 
-        FlightBuilderPollingAdapter.INSTANCE.obj)
+        FlightBuilderPollingAdapter.INSTANCE.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(

@@ -41,7 +41,7 @@ data class MerchantQuery(
   /**
    * An adapter that knows how to parse the data.
    */
-  override fun adapter(): Adapter<MerchantQueryData> = MerchantAdapter.INSTANCE.obj)
+  override fun adapter(): Adapter<MerchantQueryData> = MerchantAdapter.INSTANCE.obj()
 
   /**
    * Writes both variables in declaration order; withDefaultValues is not consulted, so nothing is

@@ -33,7 +33,7 @@ class PaymentCardsQuery : Query<Query.Data> {
 
 	override fun name() = "PaymentCardsQuery"
 
-	override fun adapter() = SessionAdapter2.INSTANCE.obj)
+	override fun adapter() = SessionAdapter2.INSTANCE.obj()
 
 	override fun rootField(): CompiledField {
 

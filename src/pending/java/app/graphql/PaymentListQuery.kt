@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.obj
  */
 class PaymentListQuery : Query<Nothing> {
 
-    override fun adapter(): Adapter<Nothing> = SessionAdapter3.INSTANCE.obj)
+    override fun adapter(): Adapter<Nothing> = SessionAdapter3.INSTANCE.obj()
 
     /**
      * Capability lists are hard-coded in the text, so adding a capability changes the document and

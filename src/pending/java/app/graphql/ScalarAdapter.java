@@ -23,7 +23,7 @@ import java.io.IOException;
  * One adapter class for four custom scalars, chosen by kind: 0 color, 1 currency amount, 2
  * BigDecimal, and anything else formula.
  */
-public final class ScalarAdapter implements Adapter {
+public final class ScalarAdapter implements Adapter<ColorValue> {
   public final int kind;
 
   public ScalarAdapter(int kind) {
@@ -47,7 +47,7 @@ public final class ScalarAdapter implements Adapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public final ColorValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Any unknown kind falls through to formula parsing, so new kinds must be added before the
     // default case.
     switch (this.kind) {
@@ -71,7 +71,7 @@ public final class ScalarAdapter implements Adapter {
   }
 
   @Override // com.apollographql.apollo.api.Adapter
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ColorValue obj) throws IOException {
     // The cases must stay aligned with fromJson so each kind writes the form it reads back.
     switch (this.kind) {
       case 0:

@@ -35,7 +35,7 @@ public class SettingsQuery : Query<Query.Data> {
   ) {
   }
 
-  public override fun adapter(): Adapter<Query.Data> = SessionResultAdapter4.INSTANCE.obj)
+  public override fun adapter(): Adapter<Query.Data> = SessionResultAdapter4.INSTANCE.obj()
 
   override fun rootField(): CompiledField {
     // The selection set is built against the query root type, not the mutation root type used by

@@ -44,7 +44,7 @@ data class SupportCallTypeQuery(
 
   @Suppress("UNCHECKED_CAST")
   override fun adapter(): Adapter<Query.Data> =
-    SupportCallInputAdapter.INSTANCE.obj) as Adapter<Query.Data>
+    SupportCallInputAdapter.INSTANCE.obj() as Adapter<Query.Data>
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -28,7 +28,7 @@ data class SupportQuery(
     override fun document(): String = "query SupportQuery(\$countryIso2: String, \$mobile: String) { support(countryIso2: \$countryIso2, mobile: \$mobile) { __typename supportNumber supportNumberIsFree ...SupportChannelsFragment ...SupportHoursFragment } }  fragment SupportChannelsFragment on Support { supportChannels { id description subText iconUrl deepLink message { forgotPin accountAccess accountClosure settings smsCodeHelp reverseTransaction unlockVault } supportAppOriginTokenEnabled supportAppOriginTokenTimeout } }  fragment SupportHoursFragment on Support { supportHours { monday { openingTime closingTime } tuesday { openingTime closingTime } wednesday { openingTime closingTime } thursday { openingTime closingTime } friday { openingTime closingTime } saturday { openingTime closingTime } sunday { openingTime closingTime } } }"
     override fun name(): String = "SupportQuery"
     override fun id(): String = "f09ed5b298e3b7cff25ac3eae1c2e5d8cabd0490462162dd94208fb01227d112"
-    override fun adapter(): Adapter<SupportData> = SupportResultAdapter.INSTANCE.obj)
+    override fun adapter(): Adapter<SupportData> = SupportResultAdapter.INSTANCE.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Only Present values are written, so an explicit null is still sent while Absent is left

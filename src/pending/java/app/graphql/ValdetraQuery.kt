@@ -11,7 +11,7 @@ import app.graphql2.SessionSummaryQuerySelections
 import app.graphql.schema.SecurityArguments
 
 class ValdetraQuery : Query<SessionWrapper> {
-    override fun adapter(): Adapter<SessionWrapper> = SessionWrapperAdapter2.INSTANCE.obj)
+    override fun adapter(): Adapter<SessionWrapper> = SessionWrapperAdapter2.INSTANCE.obj()
     override fun document(): String = "query ValdetraQuery { session { __typename ...ValdetraFragment } }  fragment ValdetraFragment on Session { id wallet { id currency interopValdetraIban interopValdetraProps { outgoingFeeDescription participants { code countryIso2 name type } } } }"
     /**
      * The query has no variables, so any two instances are equal; comparing classes keeps

@@ -23,7 +23,7 @@ class WalletCurrenciesQuery : Query<WalletCurrenciesData> {
     override fun document(): String = "query WalletCurrenciesQuery { session { __typename ...WalletCurrenciesFragment } }  fragment WalletCurrenciesFragment on Session { id wallet { id balance } secondaryCurrencyWallet { id currency } }"
     override fun name(): String = "WalletCurrenciesQuery"
     override fun id(): String = "4e36c0e68ad41fad6ee110656400e5307e4d6c41f3d27a1ec2431719eee7ba32"
-    override fun adapter(): Adapter<WalletCurrenciesData> = SessionAdapter.INSTANCE.obj)
+    override fun adapter(): Adapter<WalletCurrenciesData> = SessionAdapter.INSTANCE.obj()
 
     /**
      * No variables are declared, so nothing is written.

@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 
@@ -17,7 +19,7 @@ import com.apollographql.apollo.api.CompiledNotNullType;
  */
 public abstract class AutoInsuranceStartDateQuery {
    public static final List rangeFields;
-   public static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    static {
       // min and max are both non-null strings, so both ends of the range are always present once

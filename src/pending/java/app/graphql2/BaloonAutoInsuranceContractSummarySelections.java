@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.privolor.backend.type.CurrencyType;
@@ -61,7 +63,7 @@ public abstract class BaloonAutoInsuranceContractSummarySelections {
      * There are three arguments, taken from SecurityArguments rather than ArgumentDefinitions: the
      * contract id, the contract version id and the receipt id.
      */
-    public static final List baloonAutoInsuranceContractSummaryFields = CollectionsKt.listOf((new CompiledField.Builder("baloonAutoInsuranceContractSummary", BaloonContractSummaryType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+    public static final List<CompiledSelection> baloonAutoInsuranceContractSummaryFields = CollectionsKt.listOf((new CompiledField.Builder("baloonAutoInsuranceContractSummary", BaloonContractSummaryType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{
             (new CompiledArgument.Builder(SecurityArguments.contractIdArg)).value(new CompiledVariable("contractId")).build(),
             (new CompiledArgument.Builder(SecurityArguments.contractVersionIdArg)).value(new CompiledVariable("contractVersionId")).build(),
             (new CompiledArgument.Builder(SecurityArguments.receiptIdArg)).value(new CompiledVariable("receiptId")).build()

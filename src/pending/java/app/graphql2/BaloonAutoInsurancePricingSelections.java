@@ -175,7 +175,7 @@ public abstract class BaloonAutoInsurancePricingSelections {
      * The pricing query is keyed by simulationId; the argument definition comes from
      * SecurityArguments, not from ArgumentDefinitions.
      */
-    public static final List baloonAutoInsurancePricingField = CollectionsKt.listOf((new CompiledField.Builder(
+    public static final List<CompiledSelection> baloonAutoInsurancePricingField = CollectionsKt.listOf((new CompiledField.Builder(
                     "baloonAutoInsurancePricing",
                     BaloonAutoInsurancePricingType.type
             )).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(

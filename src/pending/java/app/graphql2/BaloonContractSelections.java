@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 
@@ -18,7 +20,7 @@ import com.apollographql.apollo.api.CompiledVariable;
 public abstract class BaloonContractSelections {
     public static final List contractIdSelections;
 
-    public static final List createBaloonContractField;
+    public static final List<CompiledSelection> createBaloonContractField;
 
 
     static {

@@ -34,7 +34,7 @@ public abstract class BaloonDocumentSelections {
 
   public static final List rootSelections;
 
-  public static final List mutationFields;
+  public static final List<CompiledSelection> mutationFields;
 
   static {
     successFields = listOf(new CompiledField[]{new CompiledField.Builder("documentId", new CompiledNotNullType(IntScalar.type)).build(),

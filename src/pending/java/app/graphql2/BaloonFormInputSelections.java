@@ -25,7 +25,7 @@ public abstract class BaloonFormInputSelections {
     public static final List baloonInputItemFields;
     public static final List baloonInputItemSelections;
     public static final List inputItemFields;
-    public static final List updateBaloonFields;
+    public static final List<CompiledSelection> updateBaloonFields;
 
     static {
         // baloonInputItemFields and baloonInputItemSelections are built from identical content.

@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import app.graphql.schema.DateTimeScalarType;
 import app.graphql.schema.BelteMexRequestStatusType;
 import app.graphql.schema.SecurityArguments;
@@ -17,7 +19,7 @@ import com.apollographql.apollo.api.CompiledVariable;
 
 /** Compiled selection sets for the belteMexRequestStatus field. */
 public abstract class BelteMexSelections {
-    public static final List belteMexFields;
+    public static final List<CompiledSelection> belteMexFields;
     public static final List belteMexRequestFields;
 
     static {

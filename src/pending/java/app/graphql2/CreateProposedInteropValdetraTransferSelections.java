@@ -104,6 +104,6 @@ public abstract class CreateProposedInteropValdetraTransferSelections {
      * This attaches the "input" argument and the union result selections to the mutation field.
      * The field type itself has no non-null wrapper, so the result may be null.
      */
-    public static final List createProposedTransferFields = CollectionsKt.listOf((new CompiledField.Builder("createProposedInteropValdetraTransfer", CreateProposedInteropValdetraTransferUnion.type)).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(ArgumentDefinitions.transferInputArg)).value(new CompiledVariable("input")).build())).selections(transferResultSelections).build());
+    public static final List<CompiledSelection> createProposedTransferFields = CollectionsKt.listOf((new CompiledField.Builder("createProposedInteropValdetraTransfer", CreateProposedInteropValdetraTransferUnion.type)).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(ArgumentDefinitions.transferInputArg)).value(new CompiledVariable("input")).build())).selections(transferResultSelections).build());
 
 }

@@ -124,7 +124,7 @@ public abstract class HistoryEntrySelections2 {
   /**
    * me is nullable, so every nested level may be absent.
    */
-  public static final List meQuerySelections = Helpers.selectionList(new CompiledField.Builder(
+  public static final List<CompiledSelection> meQuerySelections = Helpers.selectionList(new CompiledField.Builder(
       "me", UserType.type
   ),paymentCardWalletSelections);
 }

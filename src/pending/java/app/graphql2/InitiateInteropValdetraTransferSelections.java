@@ -58,7 +58,7 @@ public abstract class InitiateInteropValdetraTransferSelections {
       "initiatedTransfer", new CompiledNotNullType(InteropValdetraTransferType.type)
   ),senderWalletSelections);
 
-  public static final List initiateInteropValdetraTransferSelections;
+  public static final List<CompiledSelection> initiateInteropValdetraTransferSelections;
 
   static {
     CompiledField.Builder builder = new CompiledField.Builder(

@@ -25,7 +25,7 @@ public abstract class LinkedAccountBalanceQuery {
    public static final List clientIdFields;
    public static final List responseSelections;
    public static final List responseFields;
-   public static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    static {
       // Unlike promotionText in the bill query, balanceText is non-null. Once the actual info

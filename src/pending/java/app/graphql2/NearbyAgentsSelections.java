@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import app.graphql.builders.Helpers;
 import app.graphql.schema.AgentType;
 import app.graphql.schema.FloatScalar;
@@ -19,7 +21,7 @@ import com.apollographql.apollo.api.CompiledListType;
 
 /** Compiled selection sets for the nearbyAgents field. */
 public abstract class NearbyAgentsSelections {
-    public static final List agentFields;
+    public static final List<CompiledSelection> agentFields;
     public static final List nearbyAgentFields;
     public static final List userCoordsFields;
 

@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 
@@ -22,7 +24,7 @@ public abstract class PayBaloonInsuranceSelections {
 
     public static final List insurancePolicySelections;
 
-    public static final List payBaloonContractField;
+    public static final List<CompiledSelection> payBaloonContractField;
 
 
     static {

@@ -27,7 +27,7 @@ public abstract class PaymentCardSessionSelections {
     /**
      * The wallet id is nullable, while balance is always present whenever a wallet is returned.
      */
-    public static final List walletSelections = CollectionsKt.listOf(new CompiledField[]{
+    public static final List<CompiledSelection> walletSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "id",
                     IdScalar.type

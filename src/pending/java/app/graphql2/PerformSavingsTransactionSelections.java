@@ -93,7 +93,7 @@ public abstract class PerformSavingsTransactionSelections {
   ).selections(primaryWalletSelections
   ).build()});
 
-  public static final List performSavingsTransactionSelections;
+  public static final List<CompiledSelection> performSavingsTransactionSelections;
 
   static {
     CompiledField.Builder builder = new CompiledField.Builder(

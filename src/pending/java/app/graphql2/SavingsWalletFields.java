@@ -27,7 +27,7 @@ public abstract class SavingsWalletFields {
 
    public static final List rootFields;
 
-   public static final List customizeSavingsWalletFields;
+   public static final List<CompiledSelection> customizeSavingsWalletFields;
 
    static {
       // __typename must be selected so the UserSavings fragment can be matched. The fragment

@@ -22,7 +22,7 @@ import com.apollographql.apollo.api.CompiledVariable;
 public abstract class SavingsWalletSelections2 {
     public static final List userSavingsFragment;
     public static final List userSavingsFields;
-    public static final List deleteSavingsWalletFields;
+    public static final List<CompiledSelection> deleteSavingsWalletFields;
 
     static {
         CompiledNotNullType compiledNotNullType = new CompiledNotNullType(StringScalar.type);

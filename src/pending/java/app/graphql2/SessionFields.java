@@ -22,7 +22,7 @@ import com.apollographql.apollo.api.CompiledNotNullType;
 public abstract class SessionFields {
    public static final List sessionFields;
 
-   public static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    static {
       // __typename is needed for the Session fragment to match, and id is selected alongside it so

@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.CompiledNotNullType;
  */
 public abstract class SessionIdSelections {
 
-  public static final List sessionFieldSelections;
+  public static final List<CompiledSelection> sessionFieldSelections;
   public static final List sessionSelections;
 
   static {

@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import static kotlin.collections.CollectionsKt.listOf;
 import static io.sentry.CompiledFieldHelpers.fieldListWithArgument;
 
@@ -20,7 +22,7 @@ public abstract class SetPinSelections {
 
   public static final List successFields;
 
-  public static final List setPinFields;
+  public static final List<CompiledSelection> setPinFields;
 
   static {
     // The non-null success flag is the only field read from the result.

@@ -52,7 +52,7 @@ public abstract class UnpausePaymentCardSelections {
       "response", PaymentCardResponseUnion.INSTANCE
   ),paymentCardPendingSelections);
 
-  public static final List unpausePaymentCardSelections;
+  public static final List<CompiledSelection> unpausePaymentCardSelections;
 
   static {
     CompiledField.Builder builder = new CompiledField.Builder(

@@ -44,7 +44,7 @@ public abstract class UserSavingsSelections {
      * This is the two-argument form. Both the icon and the name are attached to
      * createSavingsWallet.
      */
-    public static final List createSavingsWalletFields =  CollectionsKt.listOf((new CompiledField.Builder("createSavingsWallet", CreateSavingsWalletType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+    public static final List<CompiledSelection> createSavingsWalletFields =  CollectionsKt.listOf((new CompiledField.Builder("createSavingsWallet", CreateSavingsWalletType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{
             (new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletIconArg)).value(new CompiledVariable("icon")).build(),
             (new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletNameArg)).value(new CompiledVariable("name")).build()
         })).selections(userSavingsFields).build());

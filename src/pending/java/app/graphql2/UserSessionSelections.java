@@ -42,7 +42,7 @@ public abstract class UserSessionSelections {
      * This is the same shape as SessionUserSelections.sessionFields, but the user fields come from
      * RecipientWithdrawalTaxSelections instead.
      */
-    public static final List sessionFields = Helpers.selectionList(
+    public static final List<CompiledSelection> sessionFields = Helpers.selectionList(
         new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)),
         UserSessionSelections.sessionUserFields
     );

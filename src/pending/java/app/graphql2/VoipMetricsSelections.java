@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 
@@ -17,7 +19,7 @@ import com.apollographql.apollo.api.CompiledVariable;
 public abstract class VoipMetricsSelections {
     public static final List successSelections;
 
-    public static final List reportVoipMetricsField;
+    public static final List<CompiledSelection> reportVoipMetricsField;
 
     static {
         // "success" is declared with a nullable boolean type, so readers must handle a missing

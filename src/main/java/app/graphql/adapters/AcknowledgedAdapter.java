@@ -15,13 +15,13 @@ import java.io.IOException;
 /**
  * Maps a single required boolean field, acknowledged, to and from RespondOstrichEasterEggs.
  */
-public final class AcknowledgedAdapter implements Adapter {
+public final class AcknowledgedAdapter implements Adapter<RespondOstrichEasterEggs> {
     public static final AcknowledgedAdapter INSTANCE = new AcknowledgedAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("acknowledged");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final RespondOstrichEasterEggs fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean acknowledged = null;
         // selectName returns 0 only for "acknowledged"; any other name or the end of the object
         // stops the loop.
@@ -39,7 +39,7 @@ public final class AcknowledgedAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondOstrichEasterEggs obj) throws IOException {
         RespondOstrichEasterEggs value = (RespondOstrichEasterEggs) obj;
         writer.name("acknowledged");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.acknowledged);

@@ -17,13 +17,13 @@ import java.io.IOException;
  * Reads required id and balance into PrimaryWallet5; note that the constructor takes balance
  * before id.
  */
-public final class BalanceAdapter implements Adapter {
+public final class BalanceAdapter implements Adapter<PrimaryWallet5> {
 
     public static final BalanceAdapter INSTANCE = new BalanceAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "balance"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public PrimaryWallet5 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -49,7 +49,7 @@ public final class BalanceAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PrimaryWallet5 obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((PrimaryWallet5) obj).getClass();

@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads the required "success" boolean into a ResendMagicLinkResult.
  */
-public final class BooleanResultAdapter implements Adapter {
+public final class BooleanResultAdapter implements Adapter<ResendMagicLinkResult> {
 	public static final BooleanResultAdapter INSTANCE = new BooleanResultAdapter();
 	public static final List FIELD_NAMES = CollectionsKt.listOf("success");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+	public final ResendMagicLinkResult fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		Boolean bool = null;
@@ -38,7 +38,7 @@ public final class BooleanResultAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, ResendMagicLinkResult obj) throws IOException {
 		ResendMagicLinkResult value = (ResendMagicLinkResult) obj;
 		writer.getClass();
 		adapters.getClass();

@@ -19,7 +19,7 @@ import java.io.IOException;
  * Reads and writes the code and message of a LegacyUserFacingError; both fields are required on
  * read.
  */
-public final class ErrorAdapter implements Adapter {
+public final class ErrorAdapter implements Adapter<LegacyUserFacingError> {
     public static final ErrorAdapter INSTANCE = new ErrorAdapter();
 
     /**
@@ -29,7 +29,7 @@ public final class ErrorAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"code", "message"});
 
     @Override
-    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final LegacyUserFacingError fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         String code = null;
         String message = null;
         while (true) {
@@ -58,7 +58,7 @@ public final class ErrorAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, LegacyUserFacingError o) throws IOException {
         LegacyUserFacingError value = (LegacyUserFacingError) o;
         
         jsonWriter.name("code");

@@ -12,12 +12,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import java.io.IOException;
 
-public final class ErrorSamplingAdapter implements Adapter {
+public final class ErrorSamplingAdapter implements Adapter<SentrySamplingRateConfig> {
     public static final ErrorSamplingAdapter INSTANCE = new ErrorSamplingAdapter();
     public static final List errorSamplingFieldNames = CollectionsKt.listOf(new String[]{"errorMessageRegex", "samplingRate"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SentrySamplingRateConfig fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String errorMessageRegex = null;
@@ -46,7 +46,7 @@ public final class ErrorSamplingAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SentrySamplingRateConfig value) throws IOException {
         SentrySamplingRateConfig value2 = (SentrySamplingRateConfig) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Adapter for ResetPinState with a single required boolean, hadPinBefore.
  */
-public final class HadPinBeforeAdapter implements Adapter {
+public final class HadPinBeforeAdapter implements Adapter<ResetPinState> {
     public static final HadPinBeforeAdapter INSTANCE = new HadPinBeforeAdapter();
     public static final List<String> RESPONSE_NAMES;
 
@@ -25,7 +25,7 @@ public final class HadPinBeforeAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final ResetPinState fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean hadPinBefore = null;
         // The loop runs while the selected name is hadPinBefore. A repeated field keeps its last
         // value.
@@ -44,7 +44,7 @@ public final class HadPinBeforeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ResetPinState value) throws IOException {
         ResetPinState state = (ResetPinState) value;
         // The value is written as a bare field; the enclosing object is opened by the caller.
         writer.name("hadPinBefore");

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class KeyValueAdapter implements Adapter {
+public final class KeyValueAdapter implements Adapter<LabeledField> {
     public static final KeyValueAdapter instance = new KeyValueAdapter();
     public static final List selectNames;
     static {
@@ -21,7 +21,7 @@ public final class KeyValueAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException{
+    public final LabeledField fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException{
         reader.getClass();
         adapters.getClass();
         String label = null;
@@ -46,7 +46,7 @@ public final class KeyValueAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, LabeledField value) throws IOException {
         LabeledField labeledField = (LabeledField) value;
         writer.getClass();
         adapters.getClass();

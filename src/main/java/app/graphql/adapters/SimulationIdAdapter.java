@@ -15,13 +15,13 @@ import java.io.IOException;
 /**
  * Maps a single required integer field, simulationId, to and from SimulationMetadata.
  */
-public final class SimulationIdAdapter implements Adapter {
+public final class SimulationIdAdapter implements Adapter<SimulationMetadata> {
     public static final SimulationIdAdapter INSTANCE = new SimulationIdAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("simulationId");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SimulationMetadata fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer simulationId = null;
         // Index 0 is the only match for "simulationId"; if the key repeats, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -37,7 +37,7 @@ public final class SimulationIdAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SimulationMetadata obj) throws IOException {
         SimulationMetadata value = (SimulationMetadata) obj;
         writer.name("simulationId");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.simulationId);

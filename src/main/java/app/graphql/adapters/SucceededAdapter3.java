@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Maps an object holding only the required boolean "succeeded" to a DeviceSessionsUpdate.
  */
-public final class SucceededAdapter3 implements Adapter {
+public final class SucceededAdapter3 implements Adapter<DeviceSessionsUpdate> {
     public static final SucceededAdapter3 INSTANCE = new SucceededAdapter3();
 
     public static final List RESPONSE_NAMES;
@@ -26,7 +26,7 @@ public final class SucceededAdapter3 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final DeviceSessionsUpdate fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
 
@@ -43,7 +43,7 @@ public final class SucceededAdapter3 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DeviceSessionsUpdate obj) throws IOException {
         DeviceSessionsUpdate deviceSessionsUpdate = (DeviceSessionsUpdate) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

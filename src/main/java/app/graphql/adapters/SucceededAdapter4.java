@@ -17,12 +17,12 @@ import java.io.IOException;
  * Reads and writes the single "succeeded" field of a ClientInfoReport; one shared instance is
  * exposed as INSTANCE.
  */
-public final class SucceededAdapter4 implements Adapter {
+public final class SucceededAdapter4 implements Adapter<ClientInfoReport> {
     public static final SucceededAdapter4 INSTANCE = new SucceededAdapter4();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("succeeded");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final ClientInfoReport fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // getClass() on each argument throws NullPointerException early when a caller passes null.
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -41,7 +41,7 @@ public final class SucceededAdapter4 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ClientInfoReport obj) throws IOException {
         ClientInfoReport clientInfoReport = (ClientInfoReport) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Adapter for MagicLinkChallengeResult, made of a single required boolean "success".
  */
-public final class SuccessResultAdapter implements Adapter {
+public final class SuccessResultAdapter implements Adapter<MagicLinkChallengeResult> {
     public static final SuccessResultAdapter INSTANCE = new SuccessResultAdapter();
     public static final List<String> FIELD_NAMES;
 
@@ -25,7 +25,7 @@ public final class SuccessResultAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final MagicLinkChallengeResult fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean success = null;
         // The loop runs only while the selected name is "success". The last value wins if the
         // field repeats.
@@ -42,7 +42,7 @@ public final class SuccessResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MagicLinkChallengeResult value) throws IOException {
         MagicLinkChallengeResult result = (MagicLinkChallengeResult) value;
         // Writes the field without opening an object; the caller wraps it.
         writer.name("success");

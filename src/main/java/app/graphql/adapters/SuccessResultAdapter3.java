@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads the required "success" flag of an SMS token check into a VerifySmsTokenResult2.
  */
-public final class SuccessResultAdapter3 implements Adapter {
+public final class SuccessResultAdapter3 implements Adapter<VerifySmsTokenResult2> {
 	public static final SuccessResultAdapter3 INSTANCE = new SuccessResultAdapter3();
 	public static final List FIELD_NAMES = CollectionsKt.listOf("success");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+	public final VerifySmsTokenResult2 fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		Boolean bool = null;
@@ -38,7 +38,7 @@ public final class SuccessResultAdapter3 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, VerifySmsTokenResult2 obj) throws IOException {
 		VerifySmsTokenResult2 value = (VerifySmsTokenResult2) obj;
 		writer.getClass();
 		adapters.getClass();

@@ -15,13 +15,13 @@ import java.io.IOException;
 /**
  * Maps a single required token string to SupportAppOriginToken.
  */
-public final class TokenAdapter2 implements Adapter {
+public final class TokenAdapter2 implements Adapter<SupportAppOriginToken> {
 
     public static final TokenAdapter2 INSTANCE = new TokenAdapter2();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("token");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public SupportAppOriginToken fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String token = null;
@@ -39,7 +39,7 @@ public final class TokenAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SupportAppOriginToken obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((SupportAppOriginToken) obj).getClass();

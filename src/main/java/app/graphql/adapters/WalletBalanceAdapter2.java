@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class WalletBalanceAdapter2 implements Adapter {
+public final class WalletBalanceAdapter2 implements Adapter<PrimaryWalletBalance> {
   /**
    * selectName returns 0 for "id" and 1 for "balance"; the branches rely on this order.
    */
@@ -23,7 +23,7 @@ public final class WalletBalanceAdapter2 implements Adapter {
   public static final WalletBalanceAdapter2 INSTANCE = new WalletBalanceAdapter2();
 
   @Override
-  public Object fromJson(JsonReader reader,
+  public PrimaryWalletBalance fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     CurrencyAmount balance = null;
@@ -54,7 +54,7 @@ public final class WalletBalanceAdapter2 implements Adapter {
 
   @Override
   public void toJson(JsonWriter writer,
-      CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+      CustomScalarAdapters customScalarAdapters, PrimaryWalletBalance o) throws IOException {
     PrimaryWalletBalance value = (PrimaryWalletBalance) o;
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);

@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Reads and writes a Wallet7 from an id and a balance; both are required.
  */
-public final class AccountBalanceAdapter implements Adapter {
+public final class AccountBalanceAdapter implements Adapter<Wallet7> {
 
     public static final AccountBalanceAdapter instance = new AccountBalanceAdapter();
 
@@ -26,7 +26,7 @@ public final class AccountBalanceAdapter implements Adapter {
     });
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
+    public final Wallet7 fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
 
@@ -60,7 +60,7 @@ public final class AccountBalanceAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Wallet7 value) throws IOException {
         Wallet7 data = (Wallet7) value;
 
         writer.getClass();

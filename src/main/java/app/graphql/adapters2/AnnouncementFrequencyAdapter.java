@@ -17,12 +17,12 @@ import java.io.IOException;
  * Apollo response adapter for an announcement frequency object with a required unit and a required
  * integer interval.
  */
-public final class AnnouncementFrequencyAdapter implements Adapter {
+public final class AnnouncementFrequencyAdapter implements Adapter<AnnouncementFrequency> {
     public static final AnnouncementFrequencyAdapter INSTANCE = new AnnouncementFrequencyAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"unit", "interval"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final AnnouncementFrequency fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         AnnouncementFrequencyUnit unit = null;
@@ -76,7 +76,7 @@ public final class AnnouncementFrequencyAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AnnouncementFrequency value) throws IOException {
         AnnouncementFrequency it = (AnnouncementFrequency) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -14,12 +14,12 @@ import java.io.IOException;
 /**
  * Reads and writes a Favorite as an object with a single required "id".
  */
-public final class IdAdapter implements Adapter {
+public final class IdAdapter implements Adapter<Favorite> {
     public static final IdAdapter INSTANCE = new IdAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public Favorite fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String strFromJson = null;
@@ -37,7 +37,7 @@ public final class IdAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Favorite value) throws IOException {
         Favorite value2 = (Favorite) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -12,12 +12,12 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class KeyValueAdapter implements Adapter {
+public final class KeyValueAdapter implements Adapter<PrefilledField> {
 	public static final KeyValueAdapter INSTANCE = new KeyValueAdapter();
 	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"fieldName", "fieldValue"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+	public final PrefilledField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		// Fails fast on a null reader.
 		reader.getClass();
 		String fieldName = null;
@@ -42,7 +42,7 @@ public final class KeyValueAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PrefilledField obj) throws IOException {
 		PrefilledField prefilledField = (PrefilledField) obj;
 		writer.name("fieldName");
 		Adapter<String> adapter = Adapters.StringAdapter;

@@ -11,12 +11,12 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class LabeledValueAdapter implements Adapter {
+public final class LabeledValueAdapter implements Adapter<Choice> {
     public static final LabeledValueAdapter INSTANCE = new LabeledValueAdapter();
     public static final List responseNames = CollectionsKt.listOf(new String[]{"value", "displayName"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final Choice fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String value = null;
@@ -44,7 +44,7 @@ public final class LabeledValueAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Choice o) throws IOException {
         Choice choice = (Choice) o;
         writer.getClass();
         adapters.getClass();

@@ -14,13 +14,13 @@ import java.io.IOException;
 /**
  * Reads and writes an object with required "text" and "actionUri" strings as a Button2.
  */
-public final class MessageAdapter2 implements Adapter {
+public final class MessageAdapter2 implements Adapter<Button2> {
     public static final MessageAdapter2 instance = new MessageAdapter2();
 
     public static final List names = CollectionsKt.listOf(new String[]{"text", "actionUri"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public Button2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String text = null;
@@ -50,7 +50,7 @@ public final class MessageAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Button2 value) throws IOException {
         Button2 button2 = (Button2) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

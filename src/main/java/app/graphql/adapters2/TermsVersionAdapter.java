@@ -14,12 +14,12 @@ import java.io.IOException;
 /**
  * Reads and writes ScratchCardTerms with required "version" and "termsUrl".
  */
-public final class TermsVersionAdapter implements Adapter {
+public final class TermsVersionAdapter implements Adapter<ScratchCardTerms> {
     public static final TermsVersionAdapter INSTANCE = new TermsVersionAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "termsUrl"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ScratchCardTerms fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -48,7 +48,7 @@ public final class TermsVersionAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ScratchCardTerms value) throws IOException {
         // A non-ScratchCardTerms value fails the cast, and null values fail the getClass checks.
         ScratchCardTerms value2 = (ScratchCardTerms) value;
         writer.getClass();

@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Reads a required title and text into Message2.
  */
-public final class TitleTextAdapter2 implements Adapter {
+public final class TitleTextAdapter2 implements Adapter<Message2> {
     public static final TitleTextAdapter2 INSTANCE = new TitleTextAdapter2();
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"title", "text"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Message2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -48,7 +48,7 @@ public final class TitleTextAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Message2 obj) throws IOException {
         Message2 value = (Message2) obj;
         writer.getClass();
         customScalarAdapters.getClass();

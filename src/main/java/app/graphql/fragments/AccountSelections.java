@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledField;
 
 import java.util.List;
@@ -15,7 +17,7 @@ public abstract class AccountSelections {
      * Both fields are declared non-null, so a response missing either fails to parse instead of
      * yielding null.
      */
-    public static final List accountSelections =
+    public static final List<CompiledSelection> accountSelections =
             CollectionsKt.listOf(new CompiledField[]{
                     new CompiledField.Builder("id",
                             new CompiledNotNullType(IdScalar.type))

@@ -34,7 +34,7 @@ public abstract class AnnouncementFields {
     public static final List gradientFields;
     public static final List headerButtonFields;
     public static final List headerFields;
-    public static final List nonTimelyAnnouncementField;
+    public static final List<CompiledSelection> nonTimelyAnnouncementField;
     public static final List nonTimelyFields;
     public static final List solidColorFields;
     public static final List styleFields;

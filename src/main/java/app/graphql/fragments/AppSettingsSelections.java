@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledField;
 
 import java.util.List;
@@ -12,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
 
 public abstract class AppSettingsSelections {
-    public static final List settingsSelections;
+    public static final List<CompiledSelection> settingsSelections;
     public static final List lockscreenSelections;
 
     // Lockscreen fields, then the top-level fields (id, appProps block)

@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledField;
 
 import java.util.List;
@@ -27,7 +29,7 @@ public abstract class DeviceSelections {
     /**
      * pendingBelteMex is nullable; null means no approval request is pending.
      */
-    public static final List pendingDeviceFields = CollectionsKt.listOf(
+    public static final List<CompiledSelection> pendingDeviceFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("pendingBelteMex", BelteMexRequestType.type).selections(
             deviceFields).build());

@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledField;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public abstract class FavoriteRecipientsFields {
      * favoriteRecipients.
      */
     public static final List recipientFields;
-    public static final List favoriteListFields;
+    public static final List<CompiledSelection> favoriteListFields;
 
     static {
         CompiledField nameField = new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build();

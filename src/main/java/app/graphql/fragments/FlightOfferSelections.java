@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledField;
 
 import java.util.List;
@@ -22,7 +24,7 @@ import com.apollographql.apollo.api.CompiledListType;
  */
 public abstract class FlightOfferSelections {
     public static final List airlineFields;
-    public static final List offerFields;
+    public static final List<CompiledSelection> offerFields;
     public static final List segmentFields;
 
     static {

@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledField;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public abstract class TravelFareFields {
     public static final List travelerFareFields;
     public static final List amenityDescriptionFields;
     public static final List amenityGroupFields;
-    public static final List fareOptionFields;
+    public static final List<CompiledSelection> fareOptionFields;
 
     static {
         // The three lower-level lists are built first because fareOptionFields nests them:

@@ -19,12 +19,12 @@ import java.io.IOException;
 /**
  * Reads an object with a required "id" and an optional "primaryWallet" into a Me.
  */
-public final class AccountAdapter2 implements Adapter {
+public final class AccountAdapter2 implements Adapter<Me> {
 	public static final AccountAdapter2 INSTANCE = new AccountAdapter2();
 	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "primaryWallet"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+	public final Me fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String str = null;
@@ -50,7 +50,7 @@ public final class AccountAdapter2 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Me obj) throws IOException {
 		Me value = (Me) obj;
 		writer.getClass();
 		adapters.getClass();

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class AccountBalanceAdapter2 implements Adapter {
+public final class AccountBalanceAdapter2 implements Adapter<PrimaryWallet7> {
   /**
    * Order matters: selectName returns 0 for "id" and 1 for "balance", and fromJson branches on
    * those indexes.
@@ -24,7 +24,7 @@ public final class AccountBalanceAdapter2 implements Adapter {
   public static final AccountBalanceAdapter2 INSTANCE = new AccountBalanceAdapter2();
 
   @Override
-  public Object fromJson(JsonReader reader,
+  public PrimaryWallet7 fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     CurrencyAmount balance = null;
@@ -53,7 +53,7 @@ public final class AccountBalanceAdapter2 implements Adapter {
 
   @Override
   public void toJson(JsonWriter writer,
-      CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+      CustomScalarAdapters customScalarAdapters, PrimaryWallet7 o) throws IOException {
     PrimaryWallet7 value = (PrimaryWallet7) o;
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);

@@ -19,13 +19,13 @@ import java.io.IOException;
 /**
  * Maps an object with an optional id and a required balance to PaymentCardWallet4.
  */
-public final class AccountBalanceAdapter3 implements Adapter {
+public final class AccountBalanceAdapter3 implements Adapter<PaymentCardWallet4> {
     public static final AccountBalanceAdapter3 INSTANCE = new AccountBalanceAdapter3();
 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "balance"});
 
     @Override
-    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final PaymentCardWallet4 fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         CurrencyAmount balance = null;
         while (true) {
@@ -51,7 +51,7 @@ public final class AccountBalanceAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PaymentCardWallet4 o) throws IOException {
         PaymentCardWallet4 value = (PaymentCardWallet4) o;
         
         jsonWriter.name("id");

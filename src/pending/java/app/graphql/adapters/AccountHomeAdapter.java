@@ -26,7 +26,7 @@ import com.privolor.backend.fragment.UserAppPropsFragmentImpl_ResponseAdapter$Us
 import java.util.List;
 import java.io.IOException;
 
-public final class AccountHomeAdapter implements Adapter {
+public final class AccountHomeAdapter implements Adapter<UserProfile> {
     public static final AccountHomeAdapter instance = new AccountHomeAdapter();
     public static final List selectNames;
     static {
@@ -35,7 +35,7 @@ public final class AccountHomeAdapter implements Adapter {
         selectNames = CollectionsKt.listOf(new String[]{"__typename", "id", "needsNewPin"});
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final UserProfile fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Boolean needsNewPin = null;
@@ -95,7 +95,7 @@ public final class AccountHomeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, UserProfile value) throws IOException {
         UserProfile userProfile = (UserProfile) value;
         writer.getClass();
         adapters.getClass();

@@ -22,7 +22,7 @@ object AcknowledgePricePromoBottomSheetAdapter : Adapter<AcknowledgePricePromoBo
             when (reader.selectName(selectionNames)) {
                 // The element type is PricePromoSheet, but parsing goes through
                 // UserWrapperAdapter. Both sides of this pairing must stay in step.
-                0 -> acknowledgePricePromoBottomSheet = UserWrapperAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                0 -> acknowledgePricePromoBottomSheet = UserWrapperAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ object AcknowledgePricePromoBottomSheetAdapter : Adapter<AcknowledgePricePromoBo
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcknowledgePricePromoBottomSheetData) {
         writer.name("acknowledgePricePromoBottomSheet")
-        UserWrapperAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.acknowledgePricePromoBottomSheet)
+        UserWrapperAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.acknowledgePricePromoBottomSheet)
     }
 }

@@ -23,7 +23,7 @@ object AcknowledgePushNotificationMutationAdapter:
 		loop@while(true) {
 			when(reader.selectName(RESPONSE_NAMES)) {
 				// A JSON null is accepted here and stored as null.
-				0 -> acknowledgePushNotification = SucceededAdapter2.INSTANCE.obj).nullable(
+				0 -> acknowledgePushNotification = SucceededAdapter2.INSTANCE.obj().nullable(
 						).fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
@@ -37,7 +37,7 @@ object AcknowledgePushNotificationMutationAdapter:
 						value: AcknowledgePushNotificationMutation) {
 		writer.name("acknowledgePushNotification")
 		// Uses the same nullable adapter as the read path, so null round-trips.
-		SucceededAdapter2.INSTANCE.obj).nullable(
+		SucceededAdapter2.INSTANCE.obj().nullable(
 				).toJson(writer, customScalarAdapters,
 			value.acknowledgePushNotification)
 	}

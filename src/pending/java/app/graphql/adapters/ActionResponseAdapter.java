@@ -18,12 +18,12 @@ import java.io.IOException;
  * Parses a response object holding one required "action" field into a DecodeWaveQrAction, and
  * writes it back out under the same name.
  */
-public final class ActionResponseAdapter implements Adapter {
+public final class ActionResponseAdapter implements Adapter<DecodeWaveQrAction> {
 	public static final ActionResponseAdapter INSTANCE = new ActionResponseAdapter();
 	public static final List FIELD_NAMES = CollectionsKt.listOf("action");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+	public final DecodeWaveQrAction fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		ActionItem actionItem = null;
@@ -41,7 +41,7 @@ public final class ActionResponseAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, DecodeWaveQrAction obj) throws IOException {
 		DecodeWaveQrAction value = (DecodeWaveQrAction) obj;
 		writer.getClass();
 		adapters.getClass();

@@ -18,13 +18,13 @@ import java.io.IOException;
  * Wraps an AirtimeBundlesBillTypesFragment together with the object's __typename in
  * UserAirtimeBundles.
  */
-public final class AirtimeBundlesBillTypesAdapter implements Adapter {
+public final class AirtimeBundlesBillTypesAdapter implements Adapter<UserAirtimeBundles> {
 
     public static final AirtimeBundlesBillTypesAdapter INSTANCE = new AirtimeBundlesBillTypesAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UserAirtimeBundles fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -45,7 +45,7 @@ public final class AirtimeBundlesBillTypesAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserAirtimeBundles obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((UserAirtimeBundles) obj).getClass();

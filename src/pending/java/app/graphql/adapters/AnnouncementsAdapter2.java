@@ -18,7 +18,7 @@ import java.util.List;
 import java.io.IOException;
 
 /** @noinspection ALL*/
-public final class AnnouncementsAdapter2 implements Adapter {
+public final class AnnouncementsAdapter2 implements Adapter<CustomerAnnouncements3> {
     /**
      * Stateless adapter, so one shared instance serves every read and write.
      */
@@ -27,7 +27,7 @@ public final class AnnouncementsAdapter2 implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final CustomerAnnouncements3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -50,7 +50,7 @@ public final class AnnouncementsAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomerAnnouncements3 o) throws IOException {
         CustomerAnnouncements3 value = (CustomerAnnouncements3) o;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -34,7 +34,7 @@ object AppConfigAdapter: Adapter<AppProps> {
                 2 -> _appReportApolloInternalErrors = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // obj().list() is not wrapped in nullable, so a JSON null here is not accepted as
                 // a list; an empty list is valid.
-                3 -> _appSentrySamplingRateConfig = ErrorSamplingAdapter.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
+                3 -> _appSentrySamplingRateConfig = ErrorSamplingAdapter.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
                 4 -> _windowSizeBytes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -58,7 +58,7 @@ object AppConfigAdapter: Adapter<AppProps> {
         writer.name("appReportApolloInternalErrors")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.appReportApolloInternalErrors)
         writer.name("appSentrySamplingRateConfig")
-        ErrorSamplingAdapter.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.appSentrySamplingRateConfig)
+        ErrorSamplingAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.appSentrySamplingRateConfig)
         writer.name("windowSizeBytes")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.windowSizeBytes)
     }

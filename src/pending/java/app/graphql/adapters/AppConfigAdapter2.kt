@@ -38,9 +38,7 @@ object AppConfigAdapter2 : Adapter<UserWithAppProps> {
     }
 
     // Either key being absent throws, so callers always get both values set.
-    return UserWithAppProps(
-id = t0 ?: throw missingField(reader, "id"),
-appProps = t1 ?: throw missingField(reader, "appProps"))
+    return UserWithAppProps(t0 ?: throw missingField(reader, "id"), t1 ?: throw missingField(reader, "appProps"))
     }
   
 

@@ -21,7 +21,7 @@ object AppPropsAdapter : Adapter<AppPropsQueryData> {
 		var appProps: AppProps3? = null
 		loop@ while (true) {
 		  when (reader.selectName(RESPONSE_NAMES)) {
-		    0 -> appProps = MagicLinkAudioAdapter.INSTANCE.obj).fromJson(reader, adapters)
+		    0 -> appProps = MagicLinkAudioAdapter.INSTANCE.obj().fromJson(reader, adapters)
 		    else -> break@loop
 		  }
 		}
@@ -29,14 +29,12 @@ object AppPropsAdapter : Adapter<AppPropsQueryData> {
 		// producing an empty result.
 		if (appProps === null) throw missingField(reader, "appProps")
 
-		return AppPropsQueryData(
-			appProps = appProps
-		)
+		return AppPropsQueryData(appProps)
 	}
 
 	override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: AppPropsQueryData) {
 		writer.name("appProps")
 		
-		MagicLinkAudioAdapter.INSTANCE.obj).toJson(writer, adapters, value.appProps)
+		MagicLinkAudioAdapter.INSTANCE.obj().toJson(writer, adapters, value.appProps)
 	}
 }

@@ -30,9 +30,7 @@ object AppPropsAdapter3 : Adapter<AppPropsResult> {
     }
 
     // A missing appProps key throws, naming the field.
-    return AppPropsResult(
-      appProps = _appProps ?: throw missingField(reader, "appProps")
-    )
+    return AppPropsResult(_appProps ?: throw missingField(reader, "appProps"))
   }
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppPropsResult) {
     writer.name("appProps")

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class AppReviewAdapter implements Adapter {
+public final class AppReviewAdapter implements Adapter<AppProps5> {
   /**
    * One name, so selectName returns 0 only for "promptForAppReview".
    */
@@ -22,7 +22,7 @@ public final class AppReviewAdapter implements Adapter {
   public static final AppReviewAdapter INSTANCE = new AppReviewAdapter();
 
   @Override
-  public Object fromJson(JsonReader reader,
+  public AppProps5 fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     Boolean promptForAppReview = null;
     // Uses the non-null Boolean adapter, unlike the nullable flags elsewhere; a missing field
@@ -39,7 +39,7 @@ public final class AppReviewAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AppProps5 o) throws IOException {
     AppProps5 value = (AppProps5) o;
     writer.name("promptForAppReview");
     Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.promptForAppReview);

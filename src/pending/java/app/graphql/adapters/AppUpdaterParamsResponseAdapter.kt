@@ -18,7 +18,7 @@ object AppUpdaterParamsResponseAdapter : Adapter<ActivePolicy> {
             when (reader.selectName(FIELD_NAMES)) {
                 // appUpdaterParams is required: a null is rejected by the adapter, and absence
                 // throws below.
-                0 -> appUpdaterParams = app.graphql.adapters.UpdateIntervalAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters) as AppUpdaterParams
+                0 -> appUpdaterParams = app.graphql.adapters.UpdateIntervalAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters) as AppUpdaterParams
                 else ->
                     return ActivePolicy(appUpdaterParams = appUpdaterParams ?: throw missingField(reader, "appUpdaterParams"))
             }
@@ -29,7 +29,7 @@ object AppUpdaterParamsResponseAdapter : Adapter<ActivePolicy> {
         writer.name("appUpdaterParams")
         // Written through the same UpdateIntervalAdapter used for reading, keeping the shape
         // symmetric.
-        app.graphql.adapters.UpdateIntervalAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.appUpdaterParams)
+        app.graphql.adapters.UpdateIntervalAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.appUpdaterParams)
     }
 
     val FIELD_NAMES = listOf("appUpdaterParams")

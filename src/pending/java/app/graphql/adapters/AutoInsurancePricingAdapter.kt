@@ -31,7 +31,7 @@ object AutoInsurancePricingAdapter : Adapter<AutoInsurancePricing> {
     while (true) {
       when (reader.selectName(responseNames)) {
         0 -> periods = PeriodAdapter.obj().list().fromJson(reader, customScalarAdapters)
-        1 -> formulas = FormulaAdapter.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
+        1 -> formulas = FormulaAdapter.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
         2 -> pricingOptions = PricingOptionAdapter.obj().list().fromJson(reader, customScalarAdapters)
         // The currency arrives as a raw string. The !! throws if the JSON value is null, before
         // tryValueOf is reached.
@@ -57,7 +57,7 @@ object AutoInsurancePricingAdapter : Adapter<AutoInsurancePricing> {
     writer.name("periods")
     PeriodAdapter.obj().list().toJson(writer, customScalarAdapters, value.periods)
     writer.name("formulas")
-    FormulaAdapter.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.formulas)
+    FormulaAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.formulas)
     writer.name("pricingOptions")
     PricingOptionAdapter.obj().list().toJson(writer, customScalarAdapters, value.pricingOptions)
     writer.name("currency")

@@ -36,11 +36,11 @@ object BaloonAutoInsuranceDataAdapter : Adapter<User4> {
             // keeps its last value.
             when (reader.selectName(selectionNames)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> baloonAutoInsurancePolicies = PoliciesAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                1 -> baloonAutoInsurancePolicies = PoliciesAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 // The only nullable field here: a JSON null is stored as null and passes through
                 // to User4 unchanged.
                 2 -> baloonAutoInsuranceCustomerPortal = CustomerPortalAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                3 -> baloonAutoInsuranceContactInfo = PhoneNumberAdapter2.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                3 -> baloonAutoInsuranceContactInfo = PhoneNumberAdapter2.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 4 -> appProps = BaloonAutoInsurancePropsAdapter2.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -65,13 +65,13 @@ object BaloonAutoInsuranceDataAdapter : Adapter<User4> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("baloonAutoInsurancePolicies")
-        PoliciesAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.baloonAutoInsurancePolicies)
+        PoliciesAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.baloonAutoInsurancePolicies)
 
         writer.name("baloonAutoInsuranceCustomerPortal")
         CustomerPortalAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.baloonAutoInsuranceCustomerPortal)
 
         writer.name("baloonAutoInsuranceContactInfo")
-        PhoneNumberAdapter2.INSTANCE.obj).toJson(writer, customScalarAdapters, value.baloonAutoInsuranceContactInfo)
+        PhoneNumberAdapter2.INSTANCE.obj().toJson(writer, customScalarAdapters, value.baloonAutoInsuranceContactInfo)
 
         writer.name("appProps")
         BaloonAutoInsurancePropsAdapter2.obj().toJson(writer, customScalarAdapters, value.appProps)

@@ -20,7 +20,7 @@ object BaloonAutoInsurancePropsAdapter : Adapter<BaloonAutoInsurancePropsData> {
         var baloonAutoInsuranceProps: AutoInsuranceProps2? = null
         while (true) {
             when (reader.selectName(selectionNames)) {
-                0 -> baloonAutoInsuranceProps = RenewalSettingsAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                0 -> baloonAutoInsuranceProps = RenewalSettingsAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,6 +29,6 @@ object BaloonAutoInsurancePropsAdapter : Adapter<BaloonAutoInsurancePropsData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BaloonAutoInsurancePropsData) {
         writer.name("baloonAutoInsuranceProps")
-        RenewalSettingsAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.baloonAutoInsuranceProps)
+        RenewalSettingsAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.baloonAutoInsuranceProps)
     }
 }

@@ -21,13 +21,13 @@ import java.io.IOException;
  * Reads and writes CreateBaloonCustomerDocument, a union over success, awaiting-upload and failed
  * results chosen by "__typename".
  */
-public final class BaloonCustomerDocumentAdapter implements Adapter {
+public final class BaloonCustomerDocumentAdapter implements Adapter<CreateBaloonCustomerDocument> {
     public static final BaloonCustomerDocumentAdapter INSTANCE = new BaloonCustomerDocumentAdapter();
 
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final CreateBaloonCustomerDocument fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         CustomerDocumentFailed customerDocumentFailed = null;
@@ -78,7 +78,7 @@ public final class BaloonCustomerDocumentAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateBaloonCustomerDocument value) throws IOException {
         CreateBaloonCustomerDocument value2 = (CreateBaloonCustomerDocument) value;
         writer.getClass();
         customScalarAdapters.getClass();

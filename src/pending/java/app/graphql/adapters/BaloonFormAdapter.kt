@@ -27,7 +27,7 @@ object BaloonFormAdapter : Adapter<FormSchema> {
 		    // The "__typename" key is matched like any other key, so its position in the JSON
 		    // object does not matter.
 		    0 -> __typename = StringAdapter.fromJson(reader, adapters)
-		    1 -> metadata = SimulationIdAdapter.INSTANCE.obj).fromJson(reader, adapters)
+		    1 -> metadata = SimulationIdAdapter.INSTANCE.obj().fromJson(reader, adapters)
 		    else -> break@loop
 		  }
 		}
@@ -54,7 +54,7 @@ object BaloonFormAdapter : Adapter<FormSchema> {
 		writer.name("__typename")
 		StringAdapter.toJson(writer, adapters, value.__typename)
 		writer.name("metadata")
-		SimulationIdAdapter.INSTANCE.obj).toJson(writer, adapters, value.metadata)
+		SimulationIdAdapter.INSTANCE.obj().toJson(writer, adapters, value.metadata)
 				
 		// The fragment writes its own fields into the same object, so any keys it shares with this
 		// one are written again.

@@ -14,12 +14,12 @@ import com.privolor.backend.fragment.BaloonFormFragmentImpl_ResponseAdapter$Balo
 import java.util.List;
 import java.io.IOException;
 
-public final class BaloonFormAdapter2 implements Adapter {
+public final class BaloonFormAdapter2 implements Adapter<NextFormSchema> {
     public static final BaloonFormAdapter2 INSTANCE = new BaloonFormAdapter2();
     public static final List baloonFormFieldNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final NextFormSchema fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String __typename = null;
@@ -40,7 +40,7 @@ public final class BaloonFormAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NextFormSchema value) throws IOException {
         NextFormSchema value2 = (NextFormSchema) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -18,12 +18,12 @@ import java.io.IOException;
 /**
  * Reads a BaloonFormNode: the __typename plus a fragment read from the same object after a rewind.
  */
-public final class BaloonFormAdapter3 implements Adapter {
+public final class BaloonFormAdapter3 implements Adapter<BaloonFormNode> {
     public static final BaloonFormAdapter3 INSTANCE = new BaloonFormAdapter3();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public BaloonFormNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -48,7 +48,7 @@ public final class BaloonFormAdapter3 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BaloonFormNode obj) throws IOException {
         BaloonFormNode value = (BaloonFormNode) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -19,7 +19,7 @@ import java.io.IOException;
  * Adapter for an AdditionalOptionNode: reads __typename, then reads the whole object again as a
  * BaloonFormInputItemFragment.
  */
-public final class BaloonFormInputItemAdapter implements Adapter {
+public final class BaloonFormInputItemAdapter implements Adapter<AdditionalOptionNode> {
     public static final BaloonFormInputItemAdapter INSTANCE = new BaloonFormInputItemAdapter();
     public static final List<String> RESPONSE_NAMES;
 
@@ -29,7 +29,7 @@ public final class BaloonFormInputItemAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final AdditionalOptionNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // The loop keeps going only while the next selected name is __typename. Any other result
         // stops it, and a repeated __typename keeps the last value.
@@ -50,7 +50,7 @@ public final class BaloonFormInputItemAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdditionalOptionNode value) throws IOException {
         AdditionalOptionNode additionalOption = (AdditionalOptionNode) value;
         // The fragment's fields are written into this same object, after __typename.
         writer.name("__typename");

@@ -19,7 +19,7 @@ import java.io.IOException;
 /**
  * Reads and writes a BelteMexRequestStatus; all three fields are required.
  */
-public final class BelteMexAdapter implements Adapter {
+public final class BelteMexAdapter implements Adapter<BelteMexRequestStatus> {
     public static final BelteMexAdapter INSTANCE = new BelteMexAdapter();
 
     public static final List RESPONSE_NAMES;
@@ -29,7 +29,7 @@ public final class BelteMexAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final BelteMexRequestStatus fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
 
@@ -94,7 +94,7 @@ public final class BelteMexAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BelteMexRequestStatus obj) throws IOException {
         BelteMexRequestStatus belteMexRequestStatus = (BelteMexRequestStatus) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

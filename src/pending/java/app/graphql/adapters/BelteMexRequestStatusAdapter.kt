@@ -22,7 +22,7 @@ internal object BelteMexRequestStatusAdapter : Adapter<BelteMexRequestStatus> {
             // selectName returns 0 only for "belteMexRequestStatus". Any other result exits
             // the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> belteMexRequestStatus = BelteMexAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                0 -> belteMexRequestStatus = BelteMexAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,6 +36,6 @@ internal object BelteMexRequestStatusAdapter : Adapter<BelteMexRequestStatus> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BelteMexRequestStatus) {
         writer.name("belteMexRequestStatus")
-        BelteMexAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.belteMexRequestStatus)
+        BelteMexAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.belteMexRequestStatus)
     }
 }

@@ -51,7 +51,7 @@ object BillAdapter : Adapter<Payment2> {
         // writeDate from the same instance.
         4 -> t4 = DateAdapter.instance.fromJson(reader, customScalarAdapters)
         // updatedScratchCards is optional, and an absent key leaves it null without an error.
-        5 -> t5 = UserAdapter2.INSTANCE.objfalse).nullable().fromJson(reader, customScalarAdapters)
+        5 -> t5 = UserAdapter2.INSTANCE.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -85,7 +85,7 @@ updatedScratchCards = t5)
     DateAdapter.instance.writeDate(writer, customScalarAdapters, value.whenCreated)
                 
     writer.name("updatedScratchCards")
-    UserAdapter2.INSTANCE.objfalse).nullable().toJson(writer, customScalarAdapters, value.updatedScratchCards)
+    UserAdapter2.INSTANCE.obj(false).nullable().toJson(writer, customScalarAdapters, value.updatedScratchCards)
                 
   }
 }

@@ -14,7 +14,7 @@ import com.privolor.backend.fragment.BillFieldsFragmentImpl_ResponseAdapter$Bill
 import java.util.List;
 import java.io.IOException;
 
-public final class BillAdapter2 implements Adapter {
+public final class BillAdapter2 implements Adapter<TravelerField> {
     public static final BillAdapter2 instance = new BillAdapter2();
     public static final List selectNames;
     static {
@@ -22,7 +22,7 @@ public final class BillAdapter2 implements Adapter {
         selectNames = CollectionsKt.listOf("__typename");
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final TravelerField fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String typename = null;
@@ -47,7 +47,7 @@ public final class BillAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, TravelerField value) throws IOException {
         TravelerField travelerField = (TravelerField) value;
         writer.getClass();
         adapters.getClass();

@@ -17,13 +17,13 @@ import java.io.IOException;
 /**
  * Wraps the bill favorite fragment together with __typename, both read from the same JSON object.
  */
-public final class BillFavoriteAdapter implements Adapter {
+public final class BillFavoriteAdapter implements Adapter<Favorite> {
     public static final BillFavoriteAdapter INSTANCE = new BillFavoriteAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Favorite fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -44,7 +44,7 @@ public final class BillFavoriteAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Favorite obj) throws IOException {
         Favorite value = (Favorite) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -19,12 +19,12 @@ import java.io.IOException;
  * Reads a FavoriteBillFragment: __typename plus the BillFavoriteFragment parsed from the same
  * object.
  */
-public final class BillFavoriteAdapter2 implements Adapter {
+public final class BillFavoriteAdapter2 implements Adapter<FavoriteBillFragment> {
     public static final BillFavoriteAdapter2 INSTANCE = new BillFavoriteAdapter2();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public FavoriteBillFragment fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -47,7 +47,7 @@ public final class BillFavoriteAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FavoriteBillFragment obj) throws IOException {
         FavoriteBillFragment value = (FavoriteBillFragment) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -20,12 +20,12 @@ import java.io.IOException;
  * Reads a polymorphic field: the __typename decides whether the OptionalChoiceField inline fields
  * are read, and the bill fields fragment is always read.
  */
-public final class BillFieldsAdapter implements Adapter {
+public final class BillFieldsAdapter implements Adapter<DynamicField> {
     public static final BillFieldsAdapter INSTANCE = new BillFieldsAdapter();
     public static final List TYPENAME_FIELD = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
+    public final DynamicField fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         OptionalChoiceField optionalChoiceField = null;
@@ -57,7 +57,7 @@ public final class BillFieldsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, DynamicField value) throws IOException {
         DynamicField dynamicField = (DynamicField) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

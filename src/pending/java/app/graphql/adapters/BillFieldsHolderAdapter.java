@@ -18,12 +18,12 @@ import java.io.IOException;
  * Reads "__typename" and then the same object again as BillFieldsFragment, so both views come from
  * one JSON object.
  */
-public final class BillFieldsHolderAdapter implements Adapter {
+public final class BillFieldsHolderAdapter implements Adapter<BillFieldHolder> {
     public static final BillFieldsHolderAdapter INSTANCE = new BillFieldsHolderAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final BillFieldHolder fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -49,7 +49,7 @@ public final class BillFieldsHolderAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, BillFieldHolder value) throws IOException {
         BillFieldHolder data = (BillFieldHolder) value;
         writer.getClass();
         scalarAdapters.getClass();

@@ -20,13 +20,13 @@ import java.io.IOException;
  * Polymorphic result: depending on __typename, the AsyncPending part, the BillInvoiceListActual
  * fragment, both or neither are filled.
  */
-public final class BillInvoiceListAdapter implements Adapter {
+public final class BillInvoiceListAdapter implements Adapter<BillInvoiceListPolling> {
     public static final BillInvoiceListAdapter INSTANCE = new BillInvoiceListAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final BillInvoiceListPolling fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         BillInvoiceListFragment billInvoiceListFragment;
         String __typename = (String) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -64,7 +64,7 @@ public final class BillInvoiceListAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BillInvoiceListPolling obj) throws IOException {
         BillInvoiceListPolling value = (BillInvoiceListPolling) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -18,13 +18,13 @@ import java.io.IOException;
  * Reads and writes BillInvoiceListPollingData, which wraps a required "billInvoiceListPolling"
  * object.
  */
-public final class BillInvoiceListPollingAdapter implements Adapter {
+public final class BillInvoiceListPollingAdapter implements Adapter<BillInvoiceListPollingData> {
     public static final BillInvoiceListPollingAdapter INSTANCE = new BillInvoiceListPollingAdapter();
 
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final BillInvoiceListPollingData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         BillInvoiceListPolling billInvoiceListPolling = null;
@@ -48,7 +48,7 @@ public final class BillInvoiceListPollingAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BillInvoiceListPollingData value) throws IOException {
         BillInvoiceListPollingData value2 = (BillInvoiceListPollingData) value;
         writer.getClass();
         customScalarAdapters.getClass();

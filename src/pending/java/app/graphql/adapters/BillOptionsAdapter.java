@@ -15,12 +15,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import java.io.IOException;
 
-public final class BillOptionsAdapter implements Adapter {
+public final class BillOptionsAdapter implements Adapter<BillOptionsListPolling> {
     public static final BillOptionsAdapter INSTANCE = new BillOptionsAdapter();
     public static final List billOptionsFieldNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final BillOptionsListPolling fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         AsyncPendingData asyncPendingData = null;
@@ -54,7 +54,7 @@ public final class BillOptionsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BillOptionsListPolling value) throws IOException {
         BillOptionsListPolling value2 = (BillOptionsListPolling) value;
         writer.getClass();
         customScalarAdapters.getClass();

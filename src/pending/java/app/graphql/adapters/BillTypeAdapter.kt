@@ -22,7 +22,7 @@ object BillTypeAdapter : Adapter<DeleteBillFavorite> {
 		  when (reader.selectName(RESPONSE_NAMES)) {
 		    // billType is not wrapped in nullable(), so a JSON null is read as an object and will
 		    // not parse as one.
-		    0 -> billType = IdFavoritesAdapter.INSTANCE.obj).fromJson(reader, adapters)
+		    0 -> billType = IdFavoritesAdapter.INSTANCE.obj().fromJson(reader, adapters)
 		    else -> break@loop
 		  }
 		}
@@ -30,14 +30,12 @@ object BillTypeAdapter : Adapter<DeleteBillFavorite> {
 		// may itself be null.
 		if (billType === null) throw missingField(reader, "billType")
 
-		return DeleteBillFavorite(
-			billType = billType
-		)
+		return DeleteBillFavorite(billType)
 	}
 
 	override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: DeleteBillFavorite) {
 		writer.name("billType")
 		
-		IdFavoritesAdapter.INSTANCE.obj).toJson(writer, adapters, value.billType)
+		IdFavoritesAdapter.INSTANCE.obj().toJson(writer, adapters, value.billType)
 	}
 }

@@ -19,7 +19,7 @@ object BillTypeBalanceInfoAdapter : Adapter<BillTypeBalanceInfoResponse> {
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // The nullable wrapper keeps a JSON null from reaching the object adapter.
-                0 -> _getBillTypeBalanceInfo = ResponseWrapperAdapter4.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                0 -> _getBillTypeBalanceInfo = ResponseWrapperAdapter4.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,6 +35,6 @@ object BillTypeBalanceInfoAdapter : Adapter<BillTypeBalanceInfoResponse> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillTypeBalanceInfoResponse) {
         writer.name("getBillTypeBalanceInfo")
-        ResponseWrapperAdapter4.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.getBillTypeBalanceInfo)
+        ResponseWrapperAdapter4.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.getBillTypeBalanceInfo)
     }
 }

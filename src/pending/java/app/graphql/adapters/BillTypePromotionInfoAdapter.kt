@@ -26,7 +26,7 @@ object BillTypePromotionInfoAdapter : Adapter<BillTypePromotionInfoData> {
         // Stops at the first key that is not at index 0; a duplicate key replaces the earlier
         // value.
         while(reader.selectName(selectionNames)==0){
-            getBillTypePromotionInfo = ResponseWrapperAdapter.INSTANCE.obj)
+            getBillTypePromotionInfo = ResponseWrapperAdapter.INSTANCE.obj()
                 .nullable().fromJson(reader, customScalarAdapters)
 
         }
@@ -42,7 +42,7 @@ object BillTypePromotionInfoAdapter : Adapter<BillTypePromotionInfoData> {
     ) {
         // The key is always emitted, with null when no info is present.
         writer.name("getBillTypePromotionInfo")
-        ResponseWrapperAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.getBillTypePromotionInfo)
+        ResponseWrapperAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.getBillTypePromotionInfo)
     }
 
 }

@@ -23,7 +23,7 @@ import java.io.IOException;
  */
 
 @SuppressWarnings("ALL")
-public final class CategoryAdapter implements Adapter {
+public final class CategoryAdapter implements Adapter<Category> {
     /**
      * The index of each name here is what selectName returns; the branches below use 0 to 3 in
      * this order.
@@ -33,7 +33,7 @@ public final class CategoryAdapter implements Adapter {
     public static final CategoryAdapter INSTANCE = new CategoryAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public Category fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String categoryId = null;
         String displayName = null;
         ColorValue color = null;
@@ -69,7 +69,7 @@ public final class CategoryAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Category o) throws IOException {
         Category value = (Category) o;
         writer.name("categoryId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.categoryId);

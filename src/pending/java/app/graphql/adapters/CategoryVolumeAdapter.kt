@@ -27,7 +27,7 @@ object CategoryVolumeAdapter : Adapter<CategoryTrend> {
 
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> t0 = CategoryAdapter.INSTANCE.objfalse).fromJson(reader, customScalarAdapters)
+        0 -> t0 = CategoryAdapter.INSTANCE.obj(false).fromJson(reader, customScalarAdapters)
         // volume is read by Helpers.currencyAmount into a CurrencyAmount.
         1 -> t1 = Helpers.currencyAmount(reader)
         else -> break
@@ -35,16 +35,14 @@ object CategoryVolumeAdapter : Adapter<CategoryTrend> {
     }
 
     // If either key is absent, the parse throws through Helpers.missingField.
-    return CategoryTrend(
-category = t0 ?: throw missingField(reader, "category"),
-volume = t1 ?: throw missingField(reader, "volume"))
+    return CategoryTrend(t0 ?: throw missingField(reader, "category"), t1 ?: throw missingField(reader, "volume"))
     }
   
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoryTrend) {
     
     writer.name("category")
-    CategoryAdapter.INSTANCE.objfalse).toJson(writer, customScalarAdapters, value.category)
+    CategoryAdapter.INSTANCE.obj(false).toJson(writer, customScalarAdapters, value.category)
                 
     writer.name("volume")
     // On output, volume is written as a plain JSON number taken from asDouble(), not through a

@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads and writes the single boolean "checkPin" field of CheckPinData.
  */
-public final class CheckPinAdapter implements Adapter {
+public final class CheckPinAdapter implements Adapter<CheckPinData> {
     public static final CheckPinAdapter INSTANCE = new CheckPinAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("checkPin");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final CheckPinData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean checkPin = null;
@@ -38,7 +38,7 @@ public final class CheckPinAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CheckPinData obj) throws IOException {
         CheckPinData checkPinData = (CheckPinData) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -14,7 +14,7 @@ import java.util.List;
 import java.io.IOException;
 
 @SuppressWarnings("ALL")
-public final class CityAdapter implements Adapter {
+public final class CityAdapter implements Adapter<Agent> {
   /**
    * Index order matters: 0 id, 1 name, 2 subcity, as used by the fromJson branches.
    */
@@ -23,7 +23,7 @@ public final class CityAdapter implements Adapter {
   public static final CityAdapter INSTANCE = new CityAdapter();
 
   @Override
-  public Object fromJson(JsonReader reader,
+  public Agent fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     String name = null;
@@ -51,7 +51,7 @@ public final class CityAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Agent o) throws IOException {
     Agent value = (Agent) o;
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);

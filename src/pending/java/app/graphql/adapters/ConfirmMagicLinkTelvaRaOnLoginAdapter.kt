@@ -25,7 +25,7 @@ object ConfirmMagicLinkTelvaRaOnLoginAdapter : Adapter<ConfirmMagicLinkTelvaRaOn
 		  when (reader.selectName(RESPONSE_NAMES)) {
 		    // The field is nullable, so a JSON null or an absent key both leave it null and no
 		    // missingField is thrown.
-		    0 -> confirmMagicLinkTelvaRaOnLogin = SuccessResultAdapter.INSTANCE.obj).nullable().fromJson(reader, adapters)
+		    0 -> confirmMagicLinkTelvaRaOnLogin = SuccessResultAdapter.INSTANCE.obj().nullable().fromJson(reader, adapters)
 		    else -> break@loop
 		  }
 		}
@@ -38,6 +38,6 @@ object ConfirmMagicLinkTelvaRaOnLoginAdapter : Adapter<ConfirmMagicLinkTelvaRaOn
 	override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ConfirmMagicLinkTelvaRaOnLoginMutation) {
 		writer.name("confirmMagicLinkTelvaRaOnLogin")
 		
-		SuccessResultAdapter.INSTANCE.obj).nullable().toJson(writer, adapters, value.confirmMagicLinkTelvaRaOnLogin)
+		SuccessResultAdapter.INSTANCE.obj().nullable().toJson(writer, adapters, value.confirmMagicLinkTelvaRaOnLogin)
 	}
 }

@@ -30,8 +30,7 @@ object ContributingTransactionsAdapter : Adapter<TrendsData2> {
     }
     // An absent key leaves the variable null, which throws through Helpers.missingField because
     // the field is required.
-    return TrendsData2(
-      contributingTransactions = contributingTransactions ?:
+    return TrendsData2(contributingTransactions ?:
           throw missingField(reader, "contributingTransactions"))
   }
 

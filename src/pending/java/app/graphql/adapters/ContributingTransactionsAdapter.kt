@@ -24,11 +24,11 @@ object PageInfoEdgesAdapter: Adapter<ContributingTransactions> {
 		
 		loop@while(true) {
 			when(reader.selectName(RESPONSE_NAMES)) {
-				0 -> pageInfo = PreviousPageFlagAdapter.INSTANCE.obj
+				0 -> pageInfo = PreviousPageFlagAdapter.INSTANCE.obj(
 						).fromJson(reader, customScalarAdapters)
 				// The list is not nullable, so a null list fails; each element must be a non-null
 				// edge.
-				1 -> edges = EdgeAdapter2.INSTANCE.obj).list(
+				1 -> edges = EdgeAdapter2.INSTANCE.obj().list(
 				).fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
@@ -41,11 +41,11 @@ object PageInfoEdgesAdapter: Adapter<ContributingTransactions> {
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
 						value: ContributingTransactions) {
 		writer.name("pageInfo")
-		PreviousPageFlagAdapter.INSTANCE.obj
+		PreviousPageFlagAdapter.INSTANCE.obj(
 				).toJson(writer, customScalarAdapters, value.pageInfo)
 		writer.name("edges")
 		// Writes edges as a JSON array in the same order as the list.
-		EdgeAdapter2.INSTANCE.obj).list(
+		EdgeAdapter2.INSTANCE.obj().list(
 			).toJson(writer, customScalarAdapters, value.edges)
 	}
 }

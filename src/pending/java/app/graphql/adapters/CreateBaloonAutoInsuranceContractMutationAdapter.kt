@@ -23,7 +23,7 @@ object CreateBaloonAutoInsuranceContractMutationAdapter:
 		loop@while(true) {
 			when(reader.selectName(RESPONSE_NAMES)) {
 				// Wrapped in nullable so a JSON null maps to a null contract instead of failing.
-				0 -> createBaloonAutoInsuranceContract = ContractReceiptAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+				0 -> createBaloonAutoInsuranceContract = ContractReceiptAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
 		}
@@ -36,7 +36,7 @@ object CreateBaloonAutoInsuranceContractMutationAdapter:
 						value: CreateBaloonAutoInsuranceContractMutation) {
 		writer.name("createBaloonAutoInsuranceContract")
 		// The same nullable wrapper as the read path, so null values round-trip.
-		ContractReceiptAdapter.INSTANCE.obj).nullable(
+		ContractReceiptAdapter.INSTANCE.obj().nullable(
 				).toJson(writer, customScalarAdapters,
 			value.createBaloonAutoInsuranceContract)
 	}

@@ -26,7 +26,7 @@ object CreateLinkedAccountActivationKeyAdapter : Adapter<CreateLinkedAccountActi
       when(reader.selectName(RESPONSE_NAMES)) {
         // An absent key or a JSON null both leave the field null. The name list has one entry, so
         // only index 0 is handled.
-        0 -> t0 = KeyAdapter.INSTANCE.objfalse).nullable().fromJson(reader, customScalarAdapters)
+        0 -> t0 = KeyAdapter.INSTANCE.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,7 +40,7 @@ createLinkedAccountActivationKey = t0)
     
     writer.name("createLinkedAccountActivationKey")
     // toJson uses the same nullable wrapper as fromJson, so a null value writes JSON null.
-    KeyAdapter.INSTANCE.objfalse).nullable().toJson(writer, customScalarAdapters, value.createLinkedAccountActivationKey)
+    KeyAdapter.INSTANCE.obj(false).nullable().toJson(writer, customScalarAdapters, value.createLinkedAccountActivationKey)
                 
   }
 }

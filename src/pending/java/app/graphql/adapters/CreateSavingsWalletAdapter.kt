@@ -22,7 +22,7 @@ object CreateSavingsWalletAdapter : Adapter<CreateSavingsWalletData> {
 		  when (reader.selectName(RESPONSE_NAMES)) {
 		    // The field is optional: a JSON null or a missing key leaves createSavingsWallet null
 		    // without throwing.
-		    0 -> createSavingsWallet = UserSavingsAdapter.INSTANCE.obj).nullable().fromJson(reader, adapters)
+		    0 -> createSavingsWallet = UserSavingsAdapter.INSTANCE.obj().nullable().fromJson(reader, adapters)
 		    else -> break@loop
 		  }
 		}
@@ -35,6 +35,6 @@ object CreateSavingsWalletAdapter : Adapter<CreateSavingsWalletData> {
 	override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: CreateSavingsWalletData) {
 		writer.name("createSavingsWallet")
 		
-		UserSavingsAdapter.INSTANCE.obj).nullable().toJson(writer, adapters, value.createSavingsWallet)
+		UserSavingsAdapter.INSTANCE.obj().nullable().toJson(writer, adapters, value.createSavingsWallet)
 	}
 }

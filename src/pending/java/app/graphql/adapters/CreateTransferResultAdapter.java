@@ -19,12 +19,12 @@ import java.io.IOException;
  * Reads a union-like result: "__typename" chooses which inline fragments are parsed from the same
  * object.
  */
-public final class CreateTransferResultAdapter implements Adapter {
+public final class CreateTransferResultAdapter implements Adapter<CreateProposedInteropValdetraTransfer> {
     public static final CreateTransferResultAdapter INSTANCE = new CreateTransferResultAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final CreateProposedInteropValdetraTransfer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String __typename = null;
@@ -61,7 +61,7 @@ public final class CreateTransferResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, CreateProposedInteropValdetraTransfer value) throws IOException {
         CreateProposedInteropValdetraTransfer data = (CreateProposedInteropValdetraTransfer) value;
         writer.getClass();
         scalarAdapters.getClass();

@@ -18,12 +18,12 @@ import java.io.IOException;
 /**
  * Maps {id, currency} to CurrencyAmount2; both fields are required.
  */
-public final class CurrencyAmountAdapter implements Adapter {
+public final class CurrencyAmountAdapter implements Adapter<CurrencyAmount2> {
     public static final CurrencyAmountAdapter INSTANCE = new CurrencyAmountAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "currency"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final CurrencyAmount2 fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String id = null;
@@ -57,7 +57,7 @@ public final class CurrencyAmountAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, CurrencyAmount2 o) throws IOException {
         CurrencyAmount2 currencyAmount2 = (CurrencyAmount2) o;
         writer.getClass();
         adapters.getClass();

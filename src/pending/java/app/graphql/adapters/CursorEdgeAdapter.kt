@@ -32,7 +32,7 @@ object CursorEdgeAdapter : Adapter<Edge2> {
                 // NullableStringAdapter accepts an explicit JSON null; leaving the key out gives
                 // the same null.
                 1 -> sectionTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> node = IataLocationAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                2 -> node = IataLocationAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -55,6 +55,6 @@ object CursorEdgeAdapter : Adapter<Edge2> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionTitle)
 
         writer.name("node")
-        IataLocationAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.node)
+        IataLocationAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.node)
     }
 }

@@ -19,7 +19,7 @@ import java.io.IOException;
  * Adapter for UserCustomerAnnouncements2: reads __typename, then reads the same object as a
  * CustomerAnnouncementsFragment.
  */
-public final class CustomerAnnouncementsAdapter implements Adapter {
+public final class CustomerAnnouncementsAdapter implements Adapter<UserCustomerAnnouncements2> {
 
     public static final CustomerAnnouncementsAdapter INSTANCE = new CustomerAnnouncementsAdapter();
     public static final List<String> RESPONSE_NAMES;
@@ -30,7 +30,7 @@ public final class CustomerAnnouncementsAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final UserCustomerAnnouncements2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String type = null;
         // Only __typename is collected. Any other selectName result ends the scan.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -50,7 +50,7 @@ public final class CustomerAnnouncementsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserCustomerAnnouncements2 value) throws IOException {
         UserCustomerAnnouncements2 customerAnnouncements2 = (UserCustomerAnnouncements2) value;
         // __typename is written first, then the fragment's fields go into the same object.
         writer.name("__typename");

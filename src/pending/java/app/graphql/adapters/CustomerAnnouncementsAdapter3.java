@@ -16,7 +16,7 @@ import java.util.List;
 import java.io.IOException;
 
 /** @noinspection ALL*/
-public final class CustomerAnnouncementsAdapter3 implements Adapter {
+public final class CustomerAnnouncementsAdapter3 implements Adapter<AnnouncementsUser> {
     /**
      * Stateless adapter, so one shared instance serves every read and write.
      */
@@ -25,7 +25,7 @@ public final class CustomerAnnouncementsAdapter3 implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final AnnouncementsUser fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -47,7 +47,7 @@ public final class CustomerAnnouncementsAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AnnouncementsUser o) throws IOException {
         AnnouncementsUser value = (AnnouncementsUser) o;
         writer.getClass();
         customScalarAdapters.getClass();

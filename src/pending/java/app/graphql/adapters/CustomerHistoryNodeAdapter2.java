@@ -19,7 +19,7 @@ import java.io.IOException;
  * Reads and writes a CustomerHistoryNode2 as its __typename plus a CustomerHistoryNodeFragment
  * read from the same object.
  */
-public final class CustomerHistoryNodeAdapter2 implements Adapter {
+public final class CustomerHistoryNodeAdapter2 implements Adapter<CustomerHistoryNode2> {
     public static final CustomerHistoryNodeAdapter2 INSTANCE = new CustomerHistoryNodeAdapter2();
 
     public static final List RESPONSE_NAMES;
@@ -29,7 +29,7 @@ public final class CustomerHistoryNodeAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final CustomerHistoryNode2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // These calls throw NullPointerException on a null reader or adapters before the stream is
         // touched.
         jsonReader.getClass();
@@ -55,7 +55,7 @@ public final class CustomerHistoryNodeAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CustomerHistoryNode2 obj) throws IOException {
         CustomerHistoryNode2 customerHistoryNode2 = (CustomerHistoryNode2) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

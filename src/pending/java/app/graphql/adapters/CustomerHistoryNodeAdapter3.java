@@ -19,12 +19,12 @@ import java.io.IOException;
  * Maps a CustomerHistoryEntry: __typename plus the CustomerHistoryNodeFragment read from the same
  * object.
  */
-public final class CustomerHistoryNodeAdapter3 implements Adapter {
+public final class CustomerHistoryNodeAdapter3 implements Adapter<CustomerHistoryEntry> {
     public static final CustomerHistoryNodeAdapter3 INSTANCE = new CustomerHistoryNodeAdapter3();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final CustomerHistoryEntry fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -47,7 +47,7 @@ public final class CustomerHistoryNodeAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CustomerHistoryEntry obj) throws IOException {
         CustomerHistoryEntry customerHistoryEntry = (CustomerHistoryEntry) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

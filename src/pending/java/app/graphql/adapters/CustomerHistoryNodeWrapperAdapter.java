@@ -19,7 +19,7 @@ import java.io.IOException;
  * Reads a CustomerHistoryNode from __typename plus a CustomerHistoryNodeFragment read from the
  * same object.
  */
-public final class CustomerHistoryNodeWrapperAdapter implements Adapter {
+public final class CustomerHistoryNodeWrapperAdapter implements Adapter<CustomerHistoryNode> {
     public static final CustomerHistoryNodeWrapperAdapter INSTANCE = new CustomerHistoryNodeWrapperAdapter();
 
     public static final List RESPONSE_NAMES;
@@ -29,7 +29,7 @@ public final class CustomerHistoryNodeWrapperAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final CustomerHistoryNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -51,7 +51,7 @@ public final class CustomerHistoryNodeWrapperAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CustomerHistoryNode obj) throws IOException {
         CustomerHistoryNode customerHistoryNode = (CustomerHistoryNode) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -19,12 +19,12 @@ import java.io.IOException;
  * Maps a Session2: four required strings plus the CustomerHomeFragment fields from the same
  * object.
  */
-public final class CustomerHomeAdapter2 implements Adapter {
+public final class CustomerHomeAdapter2 implements Adapter<Session2> {
     public static final CustomerHomeAdapter2 INSTANCE = new CustomerHomeAdapter2();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "secretToken", "opaqueId"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Session2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -68,7 +68,7 @@ public final class CustomerHomeAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Session2 obj) throws IOException {
         Session2 session2 = (Session2) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class CustomerHomeAdapter3 implements Adapter {
+public final class CustomerHomeAdapter3 implements Adapter<SessionDetails> {
   /**
    * Index order matters: 0 to 3 map to the branches in fromJson, and anything else means the own
    * fields are done.
@@ -26,7 +26,7 @@ public final class CustomerHomeAdapter3 implements Adapter {
   public static final CustomerHomeAdapter3 INSTANCE = new CustomerHomeAdapter3();
 
   @Override
-  public Object fromJson(JsonReader reader,
+  public SessionDetails fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     String id = null;
@@ -68,7 +68,7 @@ public final class CustomerHomeAdapter3 implements Adapter {
 
   @Override
   public void toJson(JsonWriter writer,
-      CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+      CustomScalarAdapters customScalarAdapters, SessionDetails o) throws IOException {
     SessionDetails value = (SessionDetails) o;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -83,20 +83,7 @@ object DashboardDataAdapter : Adapter<SessionDetails2> {
                 paymentCardsFragment = PaymentCardsFragmentImpl_ResponseAdapter.PaymentCardsFragment.readFragment(reader, customScalarAdapters)
                 // Required fields are checked only after all fragments are read, so a missing
                 // field is reported even when the fragments parsed.
-                SessionDetails2(
-                        typename = __typename ?: throw missingField(reader, "__typename"),
-                        sessionId = id ?: throw missingField(reader, "id"),
-                        opaqueId = opaqueId ?: throw missingField(reader, "opaqueId"),
-                        user = user ?: throw missingField(reader, "user"),
-                        wallet = wallet ?: throw missingField(reader, "wallet"),
-                        support = support ?: throw missingField(reader, "support"),
-                        walletSecondayFragment = walletSecondayFragment,
-                        settingsFragment = settingsFragment,
-                        qrScanOrCardFragment = qrScanOrCardFragment,
-                        buyAirtimeSelectFragment = buyAirtimeSelectFragment,
-                        savingsFragment = savingsFragment,
-                        paymentCardsFragment = paymentCardsFragment
-                )
+                SessionDetails2(__typename ?: throw missingField(reader, "__typename"), id ?: throw missingField(reader, "id"), opaqueId ?: throw missingField(reader, "opaqueId"), user ?: throw missingField(reader, "user"), wallet ?: throw missingField(reader, "wallet"), support ?: throw missingField(reader, "support"), walletSecondayFragment, settingsFragment, qrScanOrCardFragment, buyAirtimeSelectFragment, savingsFragment, paymentCardsFragment)
             }
 
     /**

@@ -18,13 +18,13 @@ import java.io.IOException;
  * Reads and writes a Detail whose only own field is __typename; every other field is handled by
  * the deal detail fragment adapter over the same JSON object.
  */
-public final class DealDetailAdapter implements Adapter {
+public final class DealDetailAdapter implements Adapter<Detail> {
     public static final DealDetailAdapter INSTANCE = new DealDetailAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Detail fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -45,7 +45,7 @@ public final class DealDetailAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Detail obj) throws IOException {
         Detail value = (Detail) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -23,7 +23,7 @@ object DecodeQrDataAdapter : Adapter<DecodeQrData> {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // A null in the JSON gives a null decodeQr; an absent key also leaves it
                         // null, so no missing-field error is raised.
-                        0 -> decodeQr = ActionResponseAdapter.INSTANCE.objfalse).nullable().fromJson(reader, customScalarAdapters)
+                        0 -> decodeQr = ActionResponseAdapter.INSTANCE.obj(false).nullable().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -36,6 +36,6 @@ object DecodeQrDataAdapter : Adapter<DecodeQrData> {
         // The key must stay "decodeWaveQr" to match RESPONSE_NAMES, or a written value would not
         // read back.
         writer.name("decodeWaveQr")
-        ActionResponseAdapter.INSTANCE.objfalse).nullable().toJson(writer, customScalarAdapters, value.decodeQr)
+        ActionResponseAdapter.INSTANCE.obj(false).nullable().toJson(writer, customScalarAdapters, value.decodeQr)
     }
 }

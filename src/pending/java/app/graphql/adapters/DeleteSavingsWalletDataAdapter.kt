@@ -20,7 +20,7 @@ object DeleteSavingsWalletDataAdapter : Adapter<DeleteSavingsWalletData> {
             // selectName returns the index into RESPONSE_NAMES, or -1 for an unknown name or the
             // end of the object, which ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _deleteSavingsWallet = UserSavingsAdapter3.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                0 -> _deleteSavingsWallet = UserSavingsAdapter3.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,7 +30,7 @@ object DeleteSavingsWalletDataAdapter : Adapter<DeleteSavingsWalletData> {
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSavingsWalletData) {
         writer.name("deleteSavingsWallet")
-        UserSavingsAdapter3.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.deleteSavingsWallet)
+        UserSavingsAdapter3.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.deleteSavingsWallet)
     }
     /**
      * Order matters: index 0 here is the branch that fills deleteSavingsWallet.

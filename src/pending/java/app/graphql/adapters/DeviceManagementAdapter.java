@@ -19,12 +19,12 @@ import java.io.IOException;
  * Maps UserDevices: the __typename and id fields plus the DeviceManagementDevicesFragment fields
  * taken from the same object.
  */
-public final class DeviceManagementAdapter implements Adapter {
+public final class DeviceManagementAdapter implements Adapter<UserDevices> {
     public static final DeviceManagementAdapter INSTANCE = new DeviceManagementAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final UserDevices fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -57,7 +57,7 @@ public final class DeviceManagementAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserDevices obj) throws IOException {
         UserDevices userDevices = (UserDevices) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class DeviceManagementAdapter2 implements Adapter {
+public final class DeviceManagementAdapter2 implements Adapter<UserDeviceManagement> {
   /**
    * Only the typename is read here; the remaining fields belong to the fragment.
    */
@@ -24,7 +24,7 @@ public final class DeviceManagementAdapter2 implements Adapter {
   public static final DeviceManagementAdapter2 INSTANCE = new DeviceManagementAdapter2();
 
   @Override
-  public Object fromJson(JsonReader reader,
+  public UserDeviceManagement fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -42,7 +42,7 @@ public final class DeviceManagementAdapter2 implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserDeviceManagement o) throws IOException {
     UserDeviceManagement value = (UserDeviceManagement) o;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

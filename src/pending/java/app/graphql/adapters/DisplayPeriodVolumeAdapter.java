@@ -15,7 +15,7 @@ import java.util.List;
 import java.io.IOException;
 
 /** @noinspection ALL*/
-public final class DisplayPeriodVolumeAdapter implements Adapter {
+public final class DisplayPeriodVolumeAdapter implements Adapter<DisplayPeriodVolumeData> {
     /**
      * Stateless adapter, so one shared instance serves every read and write.
      */
@@ -27,7 +27,7 @@ public final class DisplayPeriodVolumeAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"displayPeriod", "volume"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final DisplayPeriodVolumeData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -54,7 +54,7 @@ public final class DisplayPeriodVolumeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisplayPeriodVolumeData o) throws IOException {
         DisplayPeriodVolumeData value = (DisplayPeriodVolumeData) o;
         writer.getClass();
         customScalarAdapters.getClass();

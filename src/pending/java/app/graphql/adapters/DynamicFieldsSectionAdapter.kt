@@ -40,11 +40,11 @@ abstract class DynamicFieldsSectionAdapter : Adapter<OnBillConfirmationActual?> 
                 // assigned by index in any order.
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> displayFields = DisplayFieldAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                    1 -> confirmedFields = NameValuePairAdapter.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
+                    1 -> confirmedFields = NameValuePairAdapter.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
                     2 -> dynamicFieldsTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Both the list and its elements may be null. Each object is buffered (true)
                     // before BillFieldsAdapter reads it.
-                    3 -> dynamicFields = BillFieldsAdapter.INSTANCE.objtrue).list().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> dynamicFields = BillFieldsAdapter.INSTANCE.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -67,7 +67,7 @@ abstract class DynamicFieldsSectionAdapter : Adapter<OnBillConfirmationActual?> 
             DisplayFieldAdapter.obj().list().toJson(writer, customScalarAdapters, value!!.displayFields)
 
             writer.name("confirmedFields")
-            NameValuePairAdapter.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.confirmedFields)
+            NameValuePairAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.confirmedFields)
 
             writer.name("dynamicFieldsTitle")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.dynamicFieldsTitle)
@@ -75,7 +75,7 @@ abstract class DynamicFieldsSectionAdapter : Adapter<OnBillConfirmationActual?> 
             // The same buffering flag as readFields is kept so the written shape matches what is
             // read back.
             writer.name("dynamicFields")
-            BillFieldsAdapter.INSTANCE.objtrue).list().nullable().toJson(writer, customScalarAdapters, value.dynamicFields)
+            BillFieldsAdapter.INSTANCE.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.dynamicFields)
         }
     }
 }

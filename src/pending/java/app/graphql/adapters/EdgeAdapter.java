@@ -14,12 +14,12 @@ import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 
-public final class EdgeAdapter implements Adapter {
+public final class EdgeAdapter implements Adapter<HistoryEdge> {
     public static final EdgeAdapter INSTANCE = new EdgeAdapter();
     public static final List edgeFieldNames = CollectionsKt.listOf(new String[]{"cursor", "node"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final HistoryEdge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String cursor = null;
@@ -50,7 +50,7 @@ public final class EdgeAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HistoryEdge value) throws IOException {
         HistoryEdge value2 = (HistoryEdge) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -28,10 +28,10 @@ internal object EdgeAdapter2 : Adapter<Edge2> {
                 0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Header is nullable, so a JSON null or a missing key leaves it null without an
                 // error.
-                1 -> header = DisplayPeriodVolumeAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                1 -> header = DisplayPeriodVolumeAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 // The node adapter is built with obj(true), unlike the other fields here, which
                 // use obj().
-                2 -> node = CustomerHistoryNodeAdapter2.INSTANCE.objtrue).fromJson(reader, customScalarAdapters)
+                2 -> node = CustomerHistoryNodeAdapter2.INSTANCE.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,9 +49,9 @@ internal object EdgeAdapter2 : Adapter<Edge2> {
         writer.name("cursor")
         StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         writer.name("header")
-        DisplayPeriodVolumeAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.header)
+        DisplayPeriodVolumeAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.header)
         writer.name("node")
         // toJson writes the fields in the same order as RESPONSE_NAMES: cursor, header, node.
-        CustomerHistoryNodeAdapter2.INSTANCE.objtrue).toJson(writer, customScalarAdapters, value.node)
+        CustomerHistoryNodeAdapter2.INSTANCE.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
 }

@@ -17,13 +17,13 @@ import java.io.IOException;
 /**
  * Reads a pagination edge with required cursor and node into CursorEdge.
  */
-public final class EdgeAdapter3 implements Adapter {
+public final class EdgeAdapter3 implements Adapter<CursorEdge> {
 
     public static final EdgeAdapter3 INSTANCE = new EdgeAdapter3();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"cursor", "node"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CursorEdge fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String cursor = null;
@@ -48,7 +48,7 @@ public final class EdgeAdapter3 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CursorEdge obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((CursorEdge) obj).getClass();

@@ -22,7 +22,7 @@ object EditLockedUntilDataAdapter : Adapter<EditLockedUntilDateData> {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // A JSON null or an absent key leaves editLockedUntilDate null; only a
                         // present object goes through SavingsWalletAdapter2.
-                        0 -> editLockedUntilDate = SavingsWalletAdapter2.INSTANCE.objfalse).nullable().fromJson(reader, customScalarAdapters)
+                        0 -> editLockedUntilDate = SavingsWalletAdapter2.INSTANCE.obj(false).nullable().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -34,6 +34,6 @@ object EditLockedUntilDataAdapter : Adapter<EditLockedUntilDateData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditLockedUntilDateData) {
         // The key and adapter match fromJson, so a written null reads back as null.
         writer.name("editLockedUntilDate")
-        SavingsWalletAdapter2.INSTANCE.objfalse).nullable().toJson(writer, customScalarAdapters, value.editLockedUntilDate)
+        SavingsWalletAdapter2.INSTANCE.obj(false).nullable().toJson(writer, customScalarAdapters, value.editLockedUntilDate)
     }
 }

@@ -16,12 +16,12 @@ import java.io.IOException;
  * Maps the optional "isEkycEnabled" flag onto AppPropsField; absent and JSON null both give a null
  * Boolean.
  */
-public final class EkycSettingsAdapter implements Adapter {
+public final class EkycSettingsAdapter implements Adapter<AppPropsField> {
 	public static final EkycSettingsAdapter INSTANCE = new EkycSettingsAdapter();
 	public static final List FIELD_NAMES = CollectionsKt.listOf("isEkycEnabled");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+	public final AppPropsField fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		Boolean bool = null;
@@ -33,7 +33,7 @@ public final class EkycSettingsAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, AppPropsField obj) throws IOException {
 		AppPropsField value = (AppPropsField) obj;
 		writer.getClass();
 		adapters.getClass();

@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Adapter read EKYC Status.
  */
-public final class EkycStatusAdapter implements Adapter {
+public final class EkycStatusAdapter implements Adapter<AppProps6> {
 
     /**
      * The index of each name in this list is what selectName returns, so the fromJson branches
@@ -26,7 +26,7 @@ public final class EkycStatusAdapter implements Adapter {
     public static final EkycStatusAdapter INSTANCE = new EkycStatusAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public AppProps6 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean isEkycEnabled = null;
         while (true) {
             // Any index other than 0, including the end of the object, stops the loop; a missing
@@ -42,7 +42,7 @@ public final class EkycStatusAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AppProps6 o) throws IOException {
         AppProps6 value = (AppProps6) o;
         writer.name("isEkycEnabled");
         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEkycEnabled);

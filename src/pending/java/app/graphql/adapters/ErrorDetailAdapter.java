@@ -17,13 +17,13 @@ import java.io.IOException;
 /**
  * Reads and writes RedeemPromoCodeData, whose single "detail" field may be null.
  */
-public final class ErrorDetailAdapter implements Adapter {
+public final class ErrorDetailAdapter implements Adapter<RedeemPromoCodeData> {
     public static final ErrorDetailAdapter INSTANCE = new ErrorDetailAdapter();
 
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final RedeemPromoCodeData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Detail detail = null;
@@ -42,7 +42,7 @@ public final class ErrorDetailAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RedeemPromoCodeData value) throws IOException {
         RedeemPromoCodeData value2 = (RedeemPromoCodeData) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -20,7 +20,7 @@ internal object FavoriteAdapter : Adapter<Favorite> {
         while(true) {
             // selectName gives 0 for "favorite". Any other result leaves the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> favorite = IdNameAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                0 -> favorite = IdNameAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +33,6 @@ internal object FavoriteAdapter : Adapter<Favorite> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Favorite) {
         writer.name("favorite")
-        IdNameAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.favorite)
+        IdNameAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.favorite)
     }
 }

@@ -23,9 +23,9 @@ object FavoriteBillTypeAdapter : Adapter<CreateBillFavorite> {
                 0 -> favorite = app.graphql.adapters.FavoriteAdapter2.obj().fromJson(reader, customScalarAdapters) as FavoriteId
                 // billType is parsed by FavoritesAdapter, so the cast holds only while that
                 // adapter yields BillType.
-                1 -> billType = app.graphql.adapters.FavoritesAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters) as BillType
+                1 -> billType = app.graphql.adapters.FavoritesAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters) as BillType
                 else ->
-                    return CreateBillFavorite(favorite = favorite ?: throw missingField(reader, "favorite"), billType = billType ?: throw missingField(reader, "billType"))
+                    return CreateBillFavorite(favorite ?: throw missingField(reader, "favorite"), billType ?: throw missingField(reader, "billType"))
             }
         }
     }
@@ -35,7 +35,7 @@ object FavoriteBillTypeAdapter : Adapter<CreateBillFavorite> {
         app.graphql.adapters.FavoriteAdapter2.obj().toJson(writer, customScalarAdapters, value.favorite)
         writer.name("billType")
         // Field order in the output is favorite then billType, matching FIELD_NAMES.
-        app.graphql.adapters.FavoritesAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.billType)
+        app.graphql.adapters.FavoritesAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.billType)
     }
 
     val FIELD_NAMES = listOf("favorite", "billType")

@@ -14,7 +14,7 @@ import com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragmentImpl_Re
 import java.util.List;
 import java.io.IOException;
 
-public final class FavoriteRecipientAdapter implements Adapter {
+public final class FavoriteRecipientAdapter implements Adapter<PrimaryWallet> {
     public static final FavoriteRecipientAdapter instance = new FavoriteRecipientAdapter();
     public static final List selectNames;
     static {
@@ -23,7 +23,7 @@ public final class FavoriteRecipientAdapter implements Adapter {
         selectNames = CollectionsKt.listOf(new String[]{"__typename", "id"});
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final PrimaryWallet fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String typename = null;
@@ -53,7 +53,7 @@ public final class FavoriteRecipientAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, PrimaryWallet value) throws IOException {
         PrimaryWallet primaryWallet = (PrimaryWallet) value;
         writer.getClass();
         adapters.getClass();

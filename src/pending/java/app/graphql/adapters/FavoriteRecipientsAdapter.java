@@ -18,12 +18,12 @@ import java.io.IOException;
 /**
  * Reads __typename and the favorite recipients fragment into PrimaryWallet3.
  */
-public final class FavoriteRecipientsAdapter implements Adapter {
+public final class FavoriteRecipientsAdapter implements Adapter<PrimaryWallet3> {
     public static final FavoriteRecipientsAdapter INSTANCE = new FavoriteRecipientsAdapter();
     public static final List TYPENAME_FIELD = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
+    public final PrimaryWallet3 fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         String str = null;
         jsonReader.getClass();
         scalarAdapters.getClass();
@@ -45,7 +45,7 @@ public final class FavoriteRecipientsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, PrimaryWallet3 value) throws IOException {
         PrimaryWallet3 primaryWallet3 = (PrimaryWallet3) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

@@ -17,13 +17,13 @@ import java.io.IOException;
 /**
  * Reads an object with required id and favorites list into BillType; either key order is accepted.
  */
-public final class FavoritesAdapter implements Adapter {
+public final class FavoritesAdapter implements Adapter<BillType> {
 
     public static final FavoritesAdapter INSTANCE = new FavoritesAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "favorites"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public BillType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -49,7 +49,7 @@ public final class FavoritesAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BillType obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((BillType) obj).getClass();

@@ -17,13 +17,13 @@ import java.io.IOException;
 /**
  * Reads and writes FlightBuilderPollingData, which wraps a required "flightBuilderPolling" object.
  */
-public final class FlightBuilderPollingAdapter implements Adapter {
+public final class FlightBuilderPollingAdapter implements Adapter<FlightBuilderPollingData> {
     public static final FlightBuilderPollingAdapter INSTANCE = new FlightBuilderPollingAdapter();
 
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final FlightBuilderPollingData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         FlightBuilderPolling flightBuilderPolling = null;
@@ -47,7 +47,7 @@ public final class FlightBuilderPollingAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FlightBuilderPollingData value) throws IOException {
         FlightBuilderPollingData value2 = (FlightBuilderPollingData) value;
         writer.getClass();
         customScalarAdapters.getClass();

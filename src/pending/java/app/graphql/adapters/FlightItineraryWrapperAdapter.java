@@ -19,13 +19,13 @@ import java.io.IOException;
  * Reads and writes an AvailableItinerary: the "__typename" field plus the fields of the flight
  * itinerary fragment, which sit flat in the same JSON object.
  */
-public final class FlightItineraryWrapperAdapter implements Adapter {
+public final class FlightItineraryWrapperAdapter implements Adapter<AvailableItinerary> {
     public static final FlightItineraryWrapperAdapter INSTANCE = new FlightItineraryWrapperAdapter();
 
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final AvailableItinerary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // getClass() on each argument throws NullPointerException early when the argument is null.
         reader.getClass();
         customScalarAdapters.getClass();
@@ -55,7 +55,7 @@ public final class FlightItineraryWrapperAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailableItinerary value) throws IOException {
         AvailableItinerary value2 = (AvailableItinerary) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -28,10 +28,8 @@ object FlightLocationSearchAdapter : Adapter<FlightLocationSearchData> {
         }
 
         // Nulls are rejected here because the adapter used above is not wrapped in nullable.
-        return FlightLocationSearchData(
-            flightIataLocationSearch = flightIataLocationSearch
-                ?: throw missingField(reader, "flightIataLocationSearch")
-        )
+        return FlightLocationSearchData(flightIataLocationSearch
+                ?: throw missingField(reader, "flightIataLocationSearch"))
     }
 
     override fun toJson(

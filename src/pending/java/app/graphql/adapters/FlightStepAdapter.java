@@ -17,7 +17,7 @@ import java.util.List;
 import java.io.IOException;
 
 /** @noinspection ALL*/
-public final class FlightStepAdapter implements Adapter {
+public final class FlightStepAdapter implements Adapter<FlightBuilderPolling> {
     /**
      * Stateless adapter, so one shared instance serves every read and write.
      */
@@ -26,7 +26,7 @@ public final class FlightStepAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final FlightBuilderPolling fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ClientIdData onAsyncPending = null;
         OnFlightBuilderStage onFlightBuilderStage = null;
 
@@ -59,7 +59,7 @@ public final class FlightStepAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FlightBuilderPolling o) throws IOException {
         FlightBuilderPolling value = (FlightBuilderPolling) o;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -17,13 +17,13 @@ import java.io.IOException;
 /**
  * Reads and writes StartBaloonAutoInsuranceApplication, which needs a non-null "formSchema".
  */
-public final class FormSchemaAdapter implements Adapter {
+public final class FormSchemaAdapter implements Adapter<StartBaloonAutoInsuranceApplication> {
     public static final FormSchemaAdapter INSTANCE = new FormSchemaAdapter();
 
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final StartBaloonAutoInsuranceApplication fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         FormSchema formSchema = null;
@@ -48,7 +48,7 @@ public final class FormSchemaAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StartBaloonAutoInsuranceApplication value) throws IOException {
         StartBaloonAutoInsuranceApplication value2 = (StartBaloonAutoInsuranceApplication) value;
         writer.getClass();
         customScalarAdapters.getClass();

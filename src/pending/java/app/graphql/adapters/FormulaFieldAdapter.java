@@ -18,7 +18,7 @@ import java.io.IOException;
 /**
  * Adapter for UserFee: formula, label and initial value.
  */
-public final class FormulaFieldAdapter implements Adapter {
+public final class FormulaFieldAdapter implements Adapter<UserFee> {
 
     /**
      * selectName returns the index into this list, so the order here fixes the branch numbers in
@@ -29,7 +29,7 @@ public final class FormulaFieldAdapter implements Adapter {
     public static final FormulaFieldAdapter INSTANCE = new FormulaFieldAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UserFee fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Formula formula = null;
         String label = null;
         String initialValue = null;
@@ -59,7 +59,7 @@ public final class FormulaFieldAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserFee o) throws IOException {
         UserFee value = (UserFee) o;
         writer.name("formula");
         // Only the expression text is written, not the parsed form, to match what fromJson reads.

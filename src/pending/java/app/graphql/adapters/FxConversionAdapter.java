@@ -18,12 +18,12 @@ import java.io.IOException;
 /**
  * Pairs the "__typename" with the FX conversion fragment read from the same object.
  */
-public final class FxConversionAdapter implements Adapter {
+public final class FxConversionAdapter implements Adapter<PaymentCardFxConversion> {
 	public static final FxConversionAdapter INSTANCE = new FxConversionAdapter();
 	public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+	public final PaymentCardFxConversion fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String typename = null;
@@ -41,7 +41,7 @@ public final class FxConversionAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, PaymentCardFxConversion obj) throws IOException {
 		PaymentCardFxConversion value = (PaymentCardFxConversion) obj;
 		writer.getClass();
 		adapters.getClass();

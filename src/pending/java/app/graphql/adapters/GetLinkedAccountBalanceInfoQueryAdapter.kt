@@ -25,7 +25,7 @@ object GetLinkedAccountBalanceInfoQueryAdapter:
 			when(reader.selectName(RESPONSE_NAMES)) {
 				// The nullable wrapper accepts a JSON null; unknown names end the loop at the else
 				// branch.
-				0 -> getLinkedAccountBalanceInfo = ResponseWrapperAdapter2.INSTANCE.obj).nullable(
+				0 -> getLinkedAccountBalanceInfo = ResponseWrapperAdapter2.INSTANCE.obj().nullable(
 						).fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
@@ -39,7 +39,7 @@ object GetLinkedAccountBalanceInfoQueryAdapter:
 						value: GetLinkedAccountBalanceInfoQuery) {
 		writer.name("getLinkedAccountBalanceInfo")
 		// Writing mirrors reading, so a null value is written as JSON null.
-		ResponseWrapperAdapter2.INSTANCE.obj).nullable(
+		ResponseWrapperAdapter2.INSTANCE.obj().nullable(
 				).toJson(writer, customScalarAdapters, value.getLinkedAccountBalanceInfo)
 	}
 }

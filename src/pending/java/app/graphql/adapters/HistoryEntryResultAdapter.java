@@ -18,13 +18,13 @@ import java.io.IOException;
 /**
  * Reads and writes PaymentCardWallet2, built from an optional "id" and an optional "historyEntry".
  */
-public final class HistoryEntryResultAdapter implements Adapter {
+public final class HistoryEntryResultAdapter implements Adapter<PaymentCardWallet2> {
     public static final HistoryEntryResultAdapter INSTANCE = new HistoryEntryResultAdapter();
 
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final PaymentCardWallet2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -52,7 +52,7 @@ public final class HistoryEntryResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentCardWallet2 value) throws IOException {
         PaymentCardWallet2 value2 = (PaymentCardWallet2) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -17,12 +17,12 @@ import java.io.IOException;
  * Maps an object with one required string "id" to ProposedTransfer2, stored in its transferId
  * field.
  */
-public final class IdAdapter implements Adapter {
+public final class IdAdapter implements Adapter<ProposedTransfer2> {
     public static final IdAdapter INSTANCE = new IdAdapter();
     public static final List ID_FIELD = CollectionsKt.listOf("id");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final ProposedTransfer2 fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         String id = null;
         reader.getClass();
         adapters.getClass();
@@ -38,7 +38,7 @@ public final class IdAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, ProposedTransfer2 o) throws IOException {
         ProposedTransfer2 proposedTransfer2 = (ProposedTransfer2) o;
         writer.getClass();
         adapters.getClass();

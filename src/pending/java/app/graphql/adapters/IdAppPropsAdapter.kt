@@ -30,7 +30,7 @@ object IdAppPropsAdapter : Adapter<MeWithAppProps> {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // appProps has no nullable wrapper, so a JSON null here is not accepted by the
                 // object adapter.
-                1 -> appProps = AppReviewAdapter.INSTANCE.obj).fromJson(
+                1 -> appProps = AppReviewAdapter.INSTANCE.obj().fromJson(
                     reader,
                     customScalarAdapters
                 ) as AppProps5?
@@ -62,7 +62,7 @@ object IdAppPropsAdapter : Adapter<MeWithAppProps> {
         )
         writer.name("appProps")
         // Written in the same field order as RESPONSE_NAMES lists them.
-        AppReviewAdapter.INSTANCE.obj).toJson(
+        AppReviewAdapter.INSTANCE.obj().toJson(
             writer,
             customScalarAdapters,
             value.appProps

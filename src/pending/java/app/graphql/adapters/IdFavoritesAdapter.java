@@ -18,7 +18,7 @@ import java.io.IOException;
 /**
  * Adapter for BillType2: a required id and a required list of favorites.
  */
-public final class IdFavoritesAdapter implements Adapter {
+public final class IdFavoritesAdapter implements Adapter<BillType2> {
     public static final IdFavoritesAdapter INSTANCE = new IdFavoritesAdapter();
     public static final List<String> RESPONSE_NAMES;
 
@@ -28,7 +28,7 @@ public final class IdFavoritesAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final BillType2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         List favorites = null;
         while (true) {
@@ -57,7 +57,7 @@ public final class IdFavoritesAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BillType2 value) throws IOException {
         BillType2 billType = (BillType2) value;
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, billType.id);

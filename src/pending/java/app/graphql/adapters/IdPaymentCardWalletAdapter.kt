@@ -30,7 +30,7 @@ object IdPaymentCardWalletAdapter: Adapter<MeWalletDetails>{
 				0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 				// The wallet object may be null; it is read by HistoryEntryResultAdapter despite
 				// the type name.
-				1 -> paymentCardWallet = HistoryEntryResultAdapter.INSTANCE.obj).nullable(
+				1 -> paymentCardWallet = HistoryEntryResultAdapter.INSTANCE.obj().nullable(
 					).fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
@@ -45,7 +45,7 @@ object IdPaymentCardWalletAdapter: Adapter<MeWalletDetails>{
 		writer.name("id")
 		StringAdapter.toJson(writer, customScalarAdapters, value.id)
 		writer.name("paymentCardWallet")
-		HistoryEntryResultAdapter.INSTANCE.obj).nullable(
+		HistoryEntryResultAdapter.INSTANCE.obj().nullable(
 			).toJson(writer, customScalarAdapters,
 			value.paymentCardWallet)
 	}

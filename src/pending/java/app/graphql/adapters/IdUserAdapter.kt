@@ -34,10 +34,7 @@ object IdUserAdapter : Adapter<SessionRecord> {
 		if (id === null) throw missingField(reader, "id")
 		if (user === null) throw missingField(reader, "user")
 
-		return SessionRecord(
-			id = id,
-			user = user
-		)
+		return SessionRecord(id, user)
 	}
 
 	override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: SessionRecord) {

@@ -34,10 +34,7 @@ object IdUserAdapter3 : Adapter<SessionUser> {
     }
 
     // Only the first missing field is reported, with id checked before user.
-    return SessionUser(
-      id = _id ?: throw missingField(reader, "id"),
-      user = _user ?: throw missingField(reader, "user")
-    )
+    return SessionUser(_id ?: throw missingField(reader, "id"), _user ?: throw missingField(reader, "user"))
   }
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionUser) {
     writer.name("id")

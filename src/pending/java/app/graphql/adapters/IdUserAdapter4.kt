@@ -30,10 +30,7 @@ object IdUserAdapter4 : Adapter<SessionUserEntry> {
 
         // The required checks run after the whole object is read, so key order in the input does
         // not matter.
-        return SessionUserEntry(
-      id = id ?: throw missingField(reader, "id"),
-      user = user ?: throw missingField(reader, "user")
-        )
+        return SessionUserEntry(id ?: throw missingField(reader, "id"), user ?: throw missingField(reader, "user"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionUserEntry) {

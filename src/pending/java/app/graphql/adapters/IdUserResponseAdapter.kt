@@ -24,7 +24,7 @@ object IdUserResponseAdapter : Adapter<UserSession> {
                 // ends.
                 1 -> user = app.graphql.adapters.TrendsAdapter.obj().fromJson(reader, customScalarAdapters) as UserTrends2
                 else ->
-                    return UserSession(id = id ?: throw missingField(reader, "id"), user = user ?: throw missingField(reader, "user"))
+                    return UserSession(id ?: throw missingField(reader, "id"), user ?: throw missingField(reader, "user"))
             }
         }
     }

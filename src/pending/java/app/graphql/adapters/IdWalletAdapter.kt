@@ -20,7 +20,7 @@ object IdWalletAdapter : Adapter<UserPrimaryWallet> {
             // Index 0 is id and 1 is primaryWallet, matching the order in FIELD_NAMES.
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, adapters)
-                1 -> primaryWallet = WalletBalanceAdapter2.INSTANCE.obj).nullable().fromJson(reader, adapters) as PrimaryWalletBalance?
+                1 -> primaryWallet = WalletBalanceAdapter2.INSTANCE.obj().nullable().fromJson(reader, adapters) as PrimaryWalletBalance?
                 else -> break
             }
         }
@@ -38,7 +38,7 @@ object IdWalletAdapter : Adapter<UserPrimaryWallet> {
 
         writer.name("primaryWallet")
         // primaryWallet is written as JSON null when absent, mirroring the nullable read.
-        WalletBalanceAdapter2.INSTANCE.obj).nullable().toJson(writer, adapters, value.primaryWallet)
+        WalletBalanceAdapter2.INSTANCE.obj().nullable().toJson(writer, adapters, value.primaryWallet)
     }
 
     private val FIELD_NAMES = listOf("id", "primaryWallet")

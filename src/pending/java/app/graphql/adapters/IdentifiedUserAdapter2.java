@@ -19,7 +19,7 @@ import java.io.IOException;
  * Reads a SessionUserRecord from a required id and a required user object parsed by
  * AirtimeBundlesBillTypesAdapter.
  */
-public final class IdentifiedUserAdapter2 implements Adapter {
+public final class IdentifiedUserAdapter2 implements Adapter<SessionUserRecord> {
     public static final IdentifiedUserAdapter2 INSTANCE = new IdentifiedUserAdapter2();
 
     public static final List RESPONSE_NAMES;
@@ -29,7 +29,7 @@ public final class IdentifiedUserAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SessionUserRecord fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
 
@@ -66,7 +66,7 @@ public final class IdentifiedUserAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SessionUserRecord obj) throws IOException {
         SessionUserRecord sessionUserRecord = (SessionUserRecord) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -16,13 +16,13 @@ import java.io.IOException;
 /**
  * Reads and writes SecondaryCurrencyWallet3, a wrapper around a single required "id".
  */
-public final class IdentifierAdapter implements Adapter {
+public final class IdentifierAdapter implements Adapter<SecondaryCurrencyWallet3> {
     public static final IdentifierAdapter INSTANCE = new IdentifierAdapter();
 
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SecondaryCurrencyWallet3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -44,7 +44,7 @@ public final class IdentifierAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SecondaryCurrencyWallet3 value) throws IOException {
         SecondaryCurrencyWallet3 value2 = (SecondaryCurrencyWallet3) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -19,7 +19,7 @@ import java.io.IOException;
  * Maps a form input description to UpdateBaloonAutoInsuranceInput. type, inputName, options and
  * additionalOptions are required; min, max, required, visible and defaultValue may be null.
  */
-public final class InputFieldAdapter2 implements Adapter {
+public final class InputFieldAdapter2 implements Adapter<UpdateBaloonAutoInsuranceInput> {
 
     public static final InputFieldAdapter2 INSTANCE = new InputFieldAdapter2();
 
@@ -32,7 +32,7 @@ public final class InputFieldAdapter2 implements Adapter {
 
     @Override
 
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final UpdateBaloonAutoInsuranceInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String type = null;
 
         String inputName = null;
@@ -102,7 +102,7 @@ public final class InputFieldAdapter2 implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateBaloonAutoInsuranceInput obj) throws IOException {
         UpdateBaloonAutoInsuranceInput value = (UpdateBaloonAutoInsuranceInput) obj;
         writer.name("type");
         // The same adapter instances are reused for fields of the same type; nullable fields go

@@ -18,12 +18,12 @@ import java.io.IOException;
 /**
  * Maps a PaymentSummary whose eleven fields are all required.
  */
-public final class InsurancePlanAdapter implements Adapter {
+public final class InsurancePlanAdapter implements Adapter<PaymentSummary> {
     public static final InsurancePlanAdapter INSTANCE = new InsurancePlanAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"designation", "currency", "currencyLabel", "coverStartDate", "coverEndDate", "customerPrice", "statusCode", "periodicityCode", "periodicityLabel", "formulaCode", "formulaLabel"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final PaymentSummary fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Double customerPrice = null;
@@ -118,7 +118,7 @@ public final class InsurancePlanAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PaymentSummary obj) throws IOException {
         PaymentSummary paymentSummary = (PaymentSummary) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -21,7 +21,7 @@ internal object InsurancePolicyAdapter : Adapter<InsurancePolicy> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // selectName returns the field's index in RESPONSE_NAMES. Any other result,
                 // including the end of the object, exits the loop.
-                0 -> insurancePolicy = IdAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                0 -> insurancePolicy = IdAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,6 +35,6 @@ internal object InsurancePolicyAdapter : Adapter<InsurancePolicy> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsurancePolicy) {
         writer.name("insurancePolicy")
-        IdAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.insurancePolicy)
+        IdAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.insurancePolicy)
     }
 }

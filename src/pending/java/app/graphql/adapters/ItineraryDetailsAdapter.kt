@@ -35,9 +35,9 @@ public fun readItineraryDetails(reader: JsonReader, customScalarAdapters: Custom
             // selectedFare is the only optional field; a null or absent fare passes through as
             // null.
             1 -> selectedFare = app.graphql.adapters.SelectedFareAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as SelectedFare1?
-            2 -> travelerDetails = app.graphql.adapters.TravelerDescriptionAdapter.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
+            2 -> travelerDetails = app.graphql.adapters.TravelerDescriptionAdapter.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
             // displayFields is required; an empty array is allowed and yields an empty list.
-            3 -> displayFields = app.graphql.adapters.LabelValueAdapter2.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
+            3 -> displayFields = app.graphql.adapters.LabelValueAdapter2.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
             else ->
                 return OnFlightConfirmBooking(selectedItineraries = selectedItineraries ?: throw missingField(reader, "selectedItineraries"), selectedFare = selectedFare, travelerDetails = travelerDetails ?: throw missingField(reader, "travelerDetails"), displayFields = displayFields ?: throw missingField(reader, "displayFields"))
         }
@@ -56,7 +56,7 @@ public fun writeItineraryDetails(
     // An absent fare is written as an explicit null.
     app.graphql.adapters.SelectedFareAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.selectedFare)
     writer.name("travelerDetails")
-    app.graphql.adapters.TravelerDescriptionAdapter.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.travelerDetails)
+    app.graphql.adapters.TravelerDescriptionAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.travelerDetails)
     writer.name("displayFields")
-    app.graphql.adapters.LabelValueAdapter2.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.displayFields)
+    app.graphql.adapters.LabelValueAdapter2.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.displayFields)
 }

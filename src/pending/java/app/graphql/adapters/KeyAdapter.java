@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Adapter for LinkedAccountActivationKey
  */
-public final class KeyAdapter implements Adapter {
+public final class KeyAdapter implements Adapter<LinkedAccountActivationKey> {
 
     /**
      * One name, so selectName returns 0 only for "key".
@@ -26,7 +26,7 @@ public final class KeyAdapter implements Adapter {
     public static final KeyAdapter INSTANCE = new KeyAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public LinkedAccountActivationKey fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String key = null;
         // Repeats while the key is seen; a later duplicate overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -41,7 +41,7 @@ public final class KeyAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LinkedAccountActivationKey o) throws IOException {
         LinkedAccountActivationKey value = (LinkedAccountActivationKey) o;
         writer.name("key");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key);

@@ -18,12 +18,12 @@ import java.io.IOException;
 /**
  * Reads __typename plus the KYC limit fragment into KycLimitHolder.
  */
-public final class KycLimitAdapter implements Adapter {
+public final class KycLimitAdapter implements Adapter<KycLimitHolder> {
     public static final KycLimitAdapter INSTANCE = new KycLimitAdapter();
     public static final List TYPENAME_FIELD = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
+    public final KycLimitHolder fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         String str = null;
@@ -46,7 +46,7 @@ public final class KycLimitAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, KycLimitHolder value) throws IOException {
         KycLimitHolder kycLimitHolder = (KycLimitHolder) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

@@ -42,7 +42,7 @@ object KycStatusAdapter : Adapter<KycInfo> {
                 // rawValue string, so both must agree on the format.
                 0 -> kycTier = ActionSourceAdapter.read(reader, customScalarAdapters)
                 // An empty array is accepted; only a missing or null list triggers missingField.
-                1 -> limits = SectionLimitsAdapter.INSTANCE.obj).list()
+                1 -> limits = SectionLimitsAdapter.INSTANCE.obj().list()
                     .fromJson(reader, customScalarAdapters)
                 2 -> idStatus = IdStatusAdapter.obj(true).fromJson(reader, customScalarAdapters)
 
@@ -51,12 +51,7 @@ object KycStatusAdapter : Adapter<KycInfo> {
             }
         }
 
-        return KycInfo(
-            kycTier = kycTier ?: throw missingField(reader, "kycTier"),
-            limits = limits ?: throw missingField(reader, "limits2"),
-            idStatus = idStatus ?: throw missingField(reader, "idStatus")
-
-        )
+        return KycInfo(kycTier ?: throw missingField(reader, "kycTier"), limits ?: throw missingField(reader, "limits2"), idStatus ?: throw missingField(reader, "idStatus"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: KycInfo) {
@@ -65,7 +60,7 @@ object KycStatusAdapter : Adapter<KycInfo> {
         writer.value(value.kycTier.rawValue)
 
         writer.name("limits2")
-        SectionLimitsAdapter.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.limits)
+        SectionLimitsAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.limits)
 
         writer.name("idStatus")
         IdStatusAdapter.obj(true).toJson(writer, customScalarAdapters, value.idStatus)

@@ -30,7 +30,7 @@ object KycWalletAdapter : Adapter<UserProfile2> {
         0 -> id = StringAdapter.fromJson(reader, adapters)
         1 -> kycInfo = LimitsAndIdStatusAdapter.obj().fromJson(reader, adapters)
         // primaryWallet is the only nullable field here and may be absent or null.
-        2 -> primaryWallet = BalanceAdapter.INSTANCE.obj).nullable().fromJson(reader,
+        2 -> primaryWallet = BalanceAdapter.INSTANCE.obj().nullable().fromJson(reader,
             adapters)
         else -> break
       }
@@ -53,7 +53,7 @@ object KycWalletAdapter : Adapter<UserProfile2> {
     LimitsAndIdStatusAdapter.obj().toJson(writer, adapters, value.kycInfo)
     // A null wallet is written as JSON null rather than omitted.
     writer.name("primaryWallet")
-    BalanceAdapter.INSTANCE.obj).nullable().toJson(writer, adapters, value.primaryWallet)
+    BalanceAdapter.INSTANCE.obj().nullable().toJson(writer, adapters, value.primaryWallet)
   }
 
   /**

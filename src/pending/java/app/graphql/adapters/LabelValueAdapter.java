@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Adapter for TotalLabelValue, where both label and value are required strings.
  */
-public final class LabelValueAdapter implements Adapter {
+public final class LabelValueAdapter implements Adapter<TotalLabelValue> {
     public static final LabelValueAdapter INSTANCE = new LabelValueAdapter();
     public static final List<String> RESPONSE_NAMES;
 
@@ -26,7 +26,7 @@ public final class LabelValueAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final TotalLabelValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String label = null;
         String value = null;
         while (true) {
@@ -50,7 +50,7 @@ public final class LabelValueAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TotalLabelValue value) throws IOException {
         // Both strings are written unconditionally, in the same order as RESPONSE_NAMES.
         TotalLabelValue labelValue = (TotalLabelValue) value;
         writer.name("label");

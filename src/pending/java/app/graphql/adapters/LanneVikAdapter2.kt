@@ -38,29 +38,24 @@ object LanneVikAdapter2: Adapter<LanneVikStart> {
                 // An empty list of required photos is accepted; only an absent field throws.
                 2 -> _requiredPhotos = SelfiePhotoAdapter.list().fromJson(reader, customScalarAdapters)
                 // retryConfig uses obj() without nullable, so a JSON null is not taken as a value.
-                3 -> _retryConfig = RetryPolicyAdapter2.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                3 -> _retryConfig = RetryPolicyAdapter2.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Missing fields are reported in the order id, flow, photos, retry config.
-        return LanneVikStart(
-            lanneVikId = _lanneVikId ?: throw missingField(
+        return LanneVikStart(_lanneVikId ?: throw missingField(
                 reader,
                 "lanneVikId"
-            ),
-            postVerificationAppFlow = _postVerificationAppFlow ?: throw missingField(
+            ), _postVerificationAppFlow ?: throw missingField(
                 reader,
                 "postVerificationAppFlow"
-            ),
-            requiredPhotos = _requiredPhotos ?: throw missingField(
+            ), _requiredPhotos ?: throw missingField(
                 reader,
                 "requiredPhotos"
-            ),
-            retryConfig = _retryConfig ?: throw missingField(
+            ), _retryConfig ?: throw missingField(
                 reader,
                 "retryConfig"
-            )
-        )
+            ))
     }
 
     override fun toJson(
@@ -77,7 +72,7 @@ object LanneVikAdapter2: Adapter<LanneVikStart> {
         writer.name("requiredPhotos")
         SelfiePhotoAdapter.list().toJson(writer, customScalarAdapters, value.requiredPhotos)
         writer.name("retryConfig")
-        RetryPolicyAdapter2.INSTANCE.obj).toJson(writer, customScalarAdapters, value.retryConfig)
+        RetryPolicyAdapter2.INSTANCE.obj().toJson(writer, customScalarAdapters, value.retryConfig)
     }
 
     private val RESPONSE_NAMES = listOf(

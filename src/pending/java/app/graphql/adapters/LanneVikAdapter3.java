@@ -11,12 +11,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import java.io.IOException;
 
-public final class LanneVikAdapter3 implements Adapter {
+public final class LanneVikAdapter3 implements Adapter<LanneVikData2> {
     public static final LanneVikAdapter3 INSTANCE = new LanneVikAdapter3();
     public static final List lanneVikNames = CollectionsKt.listOf("lanneVikEnabled");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final LanneVikData2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // getClass calls throw NullPointerException early on a null reader or adapter set.
         reader.getClass();
         customScalarAdapters.getClass();
@@ -30,7 +30,7 @@ public final class LanneVikAdapter3 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LanneVikData2 value) throws IOException {
         LanneVikData2 value2 = (LanneVikData2) value;
         writer.getClass();
         customScalarAdapters.getClass();

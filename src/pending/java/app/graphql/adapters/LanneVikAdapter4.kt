@@ -32,10 +32,8 @@ object LanneVikAdapter4 : Adapter<VerifySelfieMutationData> {
     }
 
     // The missing-field error is raised only after the reader leaves the loop.
-    return VerifySelfieMutationData(
-      lanneVikVerify = _lanneVikVerify ?: throw missingField(reader,
-          "lanneVikVerify")
-    )
+    return VerifySelfieMutationData(_lanneVikVerify ?: throw missingField(reader,
+          "lanneVikVerify"))
   }
   override fun toJson(
     writer: JsonWriter,

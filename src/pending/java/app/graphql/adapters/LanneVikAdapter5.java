@@ -15,13 +15,13 @@ import java.io.IOException;
 /**
  * Maps one required lanneVikId string into LanneVik.
  */
-public final class LanneVikAdapter5 implements Adapter {
+public final class LanneVikAdapter5 implements Adapter<LanneVik> {
 
     public static final LanneVikAdapter5 INSTANCE = new LanneVikAdapter5();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("lanneVikId");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public LanneVik fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String lanneVikId = null;
@@ -38,7 +38,7 @@ public final class LanneVikAdapter5 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LanneVik obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((LanneVik) obj).getClass();

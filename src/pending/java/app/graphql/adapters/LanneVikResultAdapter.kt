@@ -46,7 +46,7 @@ object LanneVikResultAdapter : Adapter<LanneVikResult> {
 		    }
 		    // requiredPhotos is a non-null list, but an empty JSON array is accepted.
 		    1 -> requiredPhotos = SelfiePhotoAdapter.adapter.list().fromJson(reader, adapters)
-		    2 -> retryConfig = RetryPolicyAdapter.INSTANCE.obj).fromJson(reader, adapters)
+		    2 -> retryConfig = RetryPolicyAdapter.INSTANCE.obj().fromJson(reader, adapters)
 		    3 -> finished = BooleanAdapter.fromJson(reader, adapters)
 		    4 -> success = BooleanAdapter.fromJson(reader, adapters)
 		    5 -> errorMessage = StringAdapter.fromJson(reader, adapters)
@@ -62,14 +62,7 @@ object LanneVikResultAdapter : Adapter<LanneVikResult> {
 		if (success === null) throw missingField(reader, "success")
 		if (errorMessage === null) throw missingField(reader, "errorMessage")
 
-		return LanneVikResult(
-			postVerificationAppFlow = postVerificationAppFlow,
-			requiredPhotos = requiredPhotos,
-			retryConfig = retryConfig,
-			finished = finished,
-			success = success,
-			errorMessage = errorMessage
-		)
+		return LanneVikResult(postVerificationAppFlow, requiredPhotos, retryConfig, finished, success, errorMessage)
 	}
 
 	override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LanneVikResult) {
@@ -79,7 +72,7 @@ object LanneVikResultAdapter : Adapter<LanneVikResult> {
 		writer.name("requiredPhotos")
 		SelfiePhotoAdapter.adapter.list().toJson(writer, adapters, value.requiredPhotos)
 		writer.name("retryConfig")
-		RetryPolicyAdapter.INSTANCE.obj).toJson(writer, adapters, value.retryConfig)
+		RetryPolicyAdapter.INSTANCE.obj().toJson(writer, adapters, value.retryConfig)
 		writer.name("finished")
 		BooleanAdapter.toJson(writer, adapters, value.finished)
 		writer.name("success")

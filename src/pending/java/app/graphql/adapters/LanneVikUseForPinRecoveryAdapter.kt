@@ -22,7 +22,7 @@ internal object LanneVikUseForPinRecoveryAdapter : Adapter<LanneVikUseForPinReco
             // Index 0 is the only name in RESPONSE_NAMES. Any other selectName result ends the
             // read loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> lanneVikUseForPinRecovery = TokenAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                0 -> lanneVikUseForPinRecovery = TokenAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,6 +38,6 @@ internal object LanneVikUseForPinRecoveryAdapter : Adapter<LanneVikUseForPinReco
         writer.name("lanneVikUseForPinRecovery")
         // The field name is always written before its value, because JsonWriter needs the name
         // first inside an object.
-        TokenAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.lanneVikUseForPinRecovery)
+        TokenAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.lanneVikUseForPinRecovery)
     }
 }

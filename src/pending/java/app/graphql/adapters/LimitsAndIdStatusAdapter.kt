@@ -25,10 +25,10 @@ internal object LimitsAndIdStatusAdapter : Adapter<LimitsAndIdStatus> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Each element of the limits2 array is parsed by SectionLimitsAdapter2. An empty
                 // array is valid.
-                0 -> limits2 = SectionLimitsAdapter2.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
+                0 -> limits2 = SectionLimitsAdapter2.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
                 // The idStatus adapter is built with obj(true), while the limits elements use
                 // obj().
-                1 -> idStatus = IdPhotoStatusAdapter.INSTANCE.objtrue).fromJson(reader, customScalarAdapters)
+                1 -> idStatus = IdPhotoStatusAdapter.INSTANCE.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,10 +43,10 @@ internal object LimitsAndIdStatusAdapter : Adapter<LimitsAndIdStatus> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LimitsAndIdStatus) {
         writer.name("limits2")
-        SectionLimitsAdapter2.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.limits2)
+        SectionLimitsAdapter2.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.limits2)
         writer.name("idStatus")
         // The same obj(true) form is used for writing as for reading, keeping both directions
         // symmetric.
-        IdPhotoStatusAdapter.INSTANCE.objtrue).toJson(writer, customScalarAdapters, value.idStatus)
+        IdPhotoStatusAdapter.INSTANCE.obj(true).toJson(writer, customScalarAdapters, value.idStatus)
     }
 }

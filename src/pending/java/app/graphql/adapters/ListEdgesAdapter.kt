@@ -23,7 +23,7 @@ internal object ListEdgesAdapter : Adapter<ListEdges> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // list() reads a JSON array and applies EdgeAdapter to each element. An empty
                 // array yields an empty list, not null.
-                0 -> edges = EdgeAdapter.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
+                0 -> edges = EdgeAdapter.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,6 +36,6 @@ internal object ListEdgesAdapter : Adapter<ListEdges> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListEdges) {
         writer.name("edges")
-        EdgeAdapter.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.edges)
+        EdgeAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
 }

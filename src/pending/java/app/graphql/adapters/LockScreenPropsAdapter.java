@@ -18,7 +18,7 @@ import java.io.IOException;
 /**
  * Reads a UserNode from __typename, id and a LockScreenPropsFragment taken from the same object.
  */
-public final class LockScreenPropsAdapter implements Adapter {
+public final class LockScreenPropsAdapter implements Adapter<UserNode> {
     public static final LockScreenPropsAdapter INSTANCE = new LockScreenPropsAdapter();
 
     public static final List RESPONSE_NAMES;
@@ -28,7 +28,7 @@ public final class LockScreenPropsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final UserNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -63,7 +63,7 @@ public final class LockScreenPropsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserNode obj) throws IOException {
         UserNode userNode = (UserNode) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

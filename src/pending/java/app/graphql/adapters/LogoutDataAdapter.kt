@@ -21,7 +21,7 @@ object LogoutDataAdapter : Adapter<LogoutResult> {
         var logout: LogoutResult2? = null
         // A repeated key overwrites the earlier value, so the last occurrence wins.
         while (reader.selectName(selectionNames) == 0) {
-            logout = SucceededAdapter.INSTANCE.obj)
+            logout = SucceededAdapter.INSTANCE.obj()
                 .nullable().fromJson(reader, customScalarAdapters)
         }
         return LogoutResult(logout = logout)
@@ -30,7 +30,7 @@ object LogoutDataAdapter : Adapter<LogoutResult> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LogoutResult) {
         // The key is written even when logout is null, so null is emitted explicitly.
         writer.name("logout")
-        SucceededAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, (value.logout))
+        SucceededAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, (value.logout))
     }
 
 

@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Adapter for AppProps3 with a single required magicLinkDescriptionAudioUrl string.
  */
-public final class MagicLinkAudioAdapter implements Adapter {
+public final class MagicLinkAudioAdapter implements Adapter<AppProps3> {
     public static final MagicLinkAudioAdapter INSTANCE = new MagicLinkAudioAdapter();
     public static final List<String> RESPONSE_NAMES;
 
@@ -25,7 +25,7 @@ public final class MagicLinkAudioAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final AppProps3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String audioUrl = null;
         // Only index 0 is collected, and a repeated field keeps its last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -41,7 +41,7 @@ public final class MagicLinkAudioAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AppProps3 value) throws IOException {
         AppProps3 props = (AppProps3) value;
         writer.name("magicLinkDescriptionAudioUrl");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, props.magicLinkDescriptionAudioUrl);

@@ -17,13 +17,13 @@ import java.io.IOException;
 /**
  * Reads and writes MeData, whose "me" field holds linked account types and may be null.
  */
-public final class MeDataAdapter2 implements Adapter {
+public final class MeDataAdapter2 implements Adapter<MeData> {
     public static final MeDataAdapter2 INSTANCE = new MeDataAdapter2();
 
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final MeData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         MeLinkedAccountTypes meLinkedAccountTypes = null;
@@ -42,7 +42,7 @@ public final class MeDataAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeData value) throws IOException {
         MeData value2 = (MeData) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -17,13 +17,13 @@ import java.io.IOException;
 /**
  * Reads and writes MeResponse, whose single "me" field may be null.
  */
-public final class MeResponseAdapter implements Adapter {
+public final class MeResponseAdapter implements Adapter<MeResponse> {
     public static final MeResponseAdapter INSTANCE = new MeResponseAdapter();
 
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final MeResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         MeLinkedAccounts meLinkedAccounts = null;
@@ -42,7 +42,7 @@ public final class MeResponseAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeResponse value) throws IOException {
         MeResponse value2 = (MeResponse) value;
         writer.getClass();
         customScalarAdapters.getClass();

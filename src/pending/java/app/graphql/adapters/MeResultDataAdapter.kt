@@ -23,7 +23,7 @@ object MeResultDataAdapter : Adapter<MeResult> {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // The nullable wrapper lets a JSON null pass through as null instead of
                         // failing inside AccountAdapter2.
-                        0 -> me = AccountAdapter2.INSTANCE.objfalse).nullable().fromJson(reader, customScalarAdapters)
+                        0 -> me = AccountAdapter2.INSTANCE.obj(false).nullable().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -35,6 +35,6 @@ object MeResultDataAdapter : Adapter<MeResult> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeResult) {
         writer.name("me")
         // Writes the same key and adapter as fromJson so output parses back to an equal MeResult.
-        AccountAdapter2.INSTANCE.objfalse).nullable().toJson(writer, customScalarAdapters, value.me)
+        AccountAdapter2.INSTANCE.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
     }
 }

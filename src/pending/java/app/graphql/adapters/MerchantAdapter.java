@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Adapter for MerchantData, where merchant is optional and may be null.
  */
-public final class MerchantAdapter implements Adapter {
+public final class MerchantAdapter implements Adapter<MerchantData> {
     public static final MerchantAdapter INSTANCE = new MerchantAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("merchant");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public MerchantData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         MerchantPaymentInfoNode merchantPaymentInfoNode = null;
@@ -37,7 +37,7 @@ public final class MerchantAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MerchantData obj) throws IOException {
         MerchantData value = (MerchantData) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads a required "name" and "value" string pair into a ConfirmedField.
  */
-public final class NameValuePairAdapter implements Adapter {
+public final class NameValuePairAdapter implements Adapter<ConfirmedField> {
 	public static final NameValuePairAdapter INSTANCE = new NameValuePairAdapter();
 	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"name", "value"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+	public final ConfirmedField fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String str = null;
@@ -52,7 +52,7 @@ public final class NameValuePairAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, ConfirmedField obj) throws IOException {
 		ConfirmedField value = (ConfirmedField) obj;
 		writer.getClass();
 		adapters.getClass();

@@ -30,7 +30,7 @@ object NearbyAgentAdapter : Adapter<NearbyAgent> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The agent object is read through CityAdapter and cast to app.graphql.Agent.
-                0 -> agent = CityAdapter.INSTANCE.obj).fromJson(
+                0 -> agent = CityAdapter.INSTANCE.obj().fromJson(
                     reader,
                     customScalarAdapters
                 ) as app.graphql.Agent?
@@ -58,7 +58,7 @@ object NearbyAgentAdapter : Adapter<NearbyAgent> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NearbyAgent) {
         writer.name("agent")
-        CityAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.agent)
+        CityAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.agent)
         writer.name("distanceKm")
         // Written as a double, so 3.0 may serialise as 3.0 rather than 3.
         DoubleAdapter.toJson(writer, customScalarAdapters, value.distanceKm)

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 
 /** @noinspection ALL*/
-public final class NextFormSchemaAdapter implements Adapter {
+public final class NextFormSchemaAdapter implements Adapter<FormMutationData> {
     /**
      * Stateless adapter, so one shared instance serves every read and write.
      */
@@ -24,7 +24,7 @@ public final class NextFormSchemaAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nextFormSchema");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final FormMutationData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -39,7 +39,7 @@ public final class NextFormSchemaAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FormMutationData o) throws IOException {
         FormMutationData value = (FormMutationData) o;
         writer.getClass();
         customScalarAdapters.getClass();

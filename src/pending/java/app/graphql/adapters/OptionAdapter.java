@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 
-public final class OptionAdapter implements Adapter {
+public final class OptionAdapter implements Adapter<FormulaDetail> {
   /**
    * Index order fixes the branches in fromJson: 0 code, 1 label, 2 recommended, 3 guarantees, 4
    * position.
@@ -26,7 +26,7 @@ public final class OptionAdapter implements Adapter {
   public static final OptionAdapter INSTANCE = new OptionAdapter();
 
   @Override
-  public Object fromJson(JsonReader reader,
+  public FormulaDetail fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     String code = null;
     String label = null;
@@ -72,7 +72,7 @@ public final class OptionAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FormulaDetail o) throws IOException {
     FormulaDetail value = (FormulaDetail) o;
     writer.name("code");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code);

@@ -21,13 +21,13 @@ import java.io.IOException;
  * Reads a UserAccountSummary from __typename, id and customerAnnouncements, then an
  * OverdraftFragment parsed from the same object.
  */
-public final class OverdraftAdapter2 implements Adapter {
+public final class OverdraftAdapter2 implements Adapter<UserAccountSummary> {
     public static final OverdraftAdapter2 INSTANCE = new OverdraftAdapter2();
     public static final List RESPONSE_NAMES =
             CollectionsKt.listOf(new String[] {"__typename", "id", "customerAnnouncements"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UserAccountSummary fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -73,7 +73,7 @@ public final class OverdraftAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserAccountSummary obj) throws IOException {
         UserAccountSummary value = (UserAccountSummary) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -25,16 +25,13 @@ object PageConnectionAdapter : Adapter<LocationSearchResult> {
                 // Each element goes through CursorEdgeAdapter. An empty array gives an empty list,
                 // which passes the notNull check.
                 0 -> edges = CursorEdgeAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                1 -> pageInfo = PageInfoAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = PageInfoAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // A response missing either edges or pageInfo fails here rather than producing a partial
         // page.
-        return LocationSearchResult(
-                edges = Helpers.notNull(edges, "edges"),
-                pageInfo = Helpers.notNull(pageInfo, "pageInfo")
-        )
+        return LocationSearchResult(Helpers.notNull(edges, "edges"), Helpers.notNull(pageInfo, "pageInfo"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationSearchResult) {
@@ -42,6 +39,6 @@ object PageConnectionAdapter : Adapter<LocationSearchResult> {
         CursorEdgeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
 
         writer.name("pageInfo")
-        PageInfoAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.pageInfo)
+        PageInfoAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.pageInfo)
     }
 }

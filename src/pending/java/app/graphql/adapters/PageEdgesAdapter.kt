@@ -23,7 +23,7 @@ internal object PageEdgesAdapter : Adapter<PageEdges> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Each array element is parsed by EdgeAdapter3. An empty array gives an empty
                 // list.
-                0 -> edges = EdgeAdapter3.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
+                0 -> edges = EdgeAdapter3.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,6 +36,6 @@ internal object PageEdgesAdapter : Adapter<PageEdges> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageEdges) {
         writer.name("edges")
-        EdgeAdapter3.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.edges)
+        EdgeAdapter3.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
 }

@@ -22,7 +22,7 @@ internal object PayBill2Adapter : Adapter<PayBill2Data> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() turns a JSON null into Kotlin null instead of passing it to
                 // SubmissionResponseAdapter.
-                0 -> payBill2 = SubmissionResponseAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                0 -> payBill2 = SubmissionResponseAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,6 +35,6 @@ internal object PayBill2Adapter : Adapter<PayBill2Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PayBill2Data) {
         writer.name("payBill2")
-        SubmissionResponseAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.payBill2)
+        SubmissionResponseAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.payBill2)
     }
 }

@@ -19,7 +19,7 @@ import java.io.IOException;
  * Adapter for WalletPayBill: reads __typename, then reads the same object as a
  * PayBillDialogFragment.
  */
-public final class PayBillDialogAdapter implements Adapter {
+public final class PayBillDialogAdapter implements Adapter<WalletPayBill> {
     public static final PayBillDialogAdapter INSTANCE = new PayBillDialogAdapter();
     public static final List<String> RESPONSE_NAMES;
 
@@ -29,7 +29,7 @@ public final class PayBillDialogAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final WalletPayBill fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // The scan stops at the first name that is not __typename.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -49,7 +49,7 @@ public final class PayBillDialogAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WalletPayBill value) throws IOException {
         WalletPayBill wallet = (WalletPayBill) value;
         // The fragment's fields follow __typename in the same JSON object.
         writer.name("__typename");

@@ -19,12 +19,12 @@ import java.io.IOException;
  * Reads a PayableWallet by taking __typename from the object and then reading the same object
  * again through the fragment adapter.
  */
-public final class PayableWalletAdapter implements Adapter {
+public final class PayableWalletAdapter implements Adapter<PayableWallet> {
     public static final PayableWalletAdapter INSTANCE = new PayableWalletAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public PayableWallet fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -49,7 +49,7 @@ public final class PayableWalletAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PayableWallet obj) throws IOException {
         PayableWallet value = (PayableWallet) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

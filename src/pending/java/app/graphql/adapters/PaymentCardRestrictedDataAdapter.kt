@@ -26,7 +26,7 @@ object PaymentCardRestrictedDataAdapter : Adapter<PaymentCardRestrictedDataActua
             // fields, which ends the loop. Unlisted fields are skipped by the reader.
             when (reader.selectName(selectionNames)) {
                 0 -> paymentCardRestrictedData =
-                    ResponseHolderAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                    ResponseHolderAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,7 +40,7 @@ object PaymentCardRestrictedDataAdapter : Adapter<PaymentCardRestrictedDataActua
     ) {
         writer.name("getPaymentCardRestrictedData")
         // Writes an explicit JSON null when the value is null, so the key is always present.
-        ResponseHolderAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.paymentCardRestrictedData)
+        ResponseHolderAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.paymentCardRestrictedData)
     }
 
 }

@@ -20,13 +20,13 @@ import java.io.IOException;
  * Reads and writes a PaymentCardRestrictedDataResponse, a union chosen by "__typename": the
  * pending branch holds an idempotency key, the data branch holds card data.
  */
-public final class PaymentCardRestrictedDataAdapter2 implements Adapter {
+public final class PaymentCardRestrictedDataAdapter2 implements Adapter<PaymentCardRestrictedDataResponse> {
     public static final PaymentCardRestrictedDataAdapter2 INSTANCE = new PaymentCardRestrictedDataAdapter2();
 
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final PaymentCardRestrictedDataResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         OnPaymentCardRestrictedData onPaymentCardRestrictedData = null;
@@ -69,7 +69,7 @@ public final class PaymentCardRestrictedDataAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentCardRestrictedDataResponse value) throws IOException {
         PaymentCardRestrictedDataResponse value2 = (PaymentCardRestrictedDataResponse) value;
         writer.getClass();
         customScalarAdapters.getClass();

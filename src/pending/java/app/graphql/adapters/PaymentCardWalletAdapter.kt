@@ -35,11 +35,11 @@ object PaymentCardWalletAdapter : Adapter<UserPaymentCards> {
         loop@ while (true) {
             when (reader.selectName(selectionNames)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> paymentCardWallet = AccountBalanceAdapter3.INSTANCE.obj)
+                1 -> paymentCardWallet = AccountBalanceAdapter3.INSTANCE.obj()
                     .nullable().fromJson(reader, customScalarAdapters)
                 // obj(true) is used on both the read and write side here; keep the two calls
                 // matching when editing either one.
-                2 -> paymentCardFxConversion = FxConversionAdapter.INSTANCE.objtrue)
+                2 -> paymentCardFxConversion = FxConversionAdapter.INSTANCE.obj(true)
                     .nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -62,13 +62,13 @@ object PaymentCardWalletAdapter : Adapter<UserPaymentCards> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("paymentCardWallet")
-        AccountBalanceAdapter3.INSTANCE.obj
+        AccountBalanceAdapter3.INSTANCE.obj(
         ).nullable().toJson(writer, customScalarAdapters, value.paymentCardWallet)
 
         // Both nullable fields are written even when null, so the output always has all three
         // keys.
         writer.name("paymentCardFxConversion")
-        FxConversionAdapter.INSTANCE.objtrue).nullable().toJson(writer, customScalarAdapters, value.paymentCardFxConversion)
+        FxConversionAdapter.INSTANCE.obj(true).nullable().toJson(writer, customScalarAdapters, value.paymentCardFxConversion)
     }
 
 

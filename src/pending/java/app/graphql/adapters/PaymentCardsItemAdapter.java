@@ -14,12 +14,12 @@ import com.privolor.backend.fragment.PaymentCardsFragmentImpl_ResponseAdapter$Pa
 import java.util.List;
 import java.io.IOException;
 
-public final class PaymentCardsItemAdapter implements Adapter {
+public final class PaymentCardsItemAdapter implements Adapter<SessionPaymentCards> {
     public static final PaymentCardsItemAdapter INSTANCE = new PaymentCardsItemAdapter();
     public static final List paymentCardsFieldNames = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SessionPaymentCards fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String __typename = null;
@@ -54,7 +54,7 @@ public final class PaymentCardsItemAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SessionPaymentCards value) throws IOException {
         SessionPaymentCards value2 = (SessionPaymentCards) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -34,10 +34,7 @@ object PaymentDocumentsAdapter : Adapter<InsuranceContractSummary> {
     }
 
     // The checks run in order, so a response missing both fields reports paymentSummary.
-    return InsuranceContractSummary(
-      paymentSummary = _paymentSummary ?: throw missingField(reader, "paymentSummary"),
-      documents = _documents ?: throw missingField(reader, "documents")
-    )
+    return InsuranceContractSummary(_paymentSummary ?: throw missingField(reader, "paymentSummary"), _documents ?: throw missingField(reader, "documents"))
   }
   /**
    * Writes the fields in the same order they appear in RESPONSE_NAMES.

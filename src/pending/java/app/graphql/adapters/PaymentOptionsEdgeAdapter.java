@@ -15,13 +15,13 @@ import java.io.IOException;
 /**
  * Pairs __typename with a PaymentOptionsEdgeFragment in PaymentOptionsEdge.
  */
-public final class PaymentOptionsEdgeAdapter implements Adapter {
+public final class PaymentOptionsEdgeAdapter implements Adapter<PaymentOptionsEdge> {
 
     public static final PaymentOptionsEdgeAdapter INSTANCE = new PaymentOptionsEdgeAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public PaymentOptionsEdge fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -42,7 +42,7 @@ public final class PaymentOptionsEdgeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PaymentOptionsEdge obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((PaymentOptionsEdge) obj).getClass();

@@ -26,7 +26,7 @@ public fun readPaymentResult(reader: JsonReader, customScalarAdapters: CustomSca
             // All three fields are nullable, so a result may hold a payment, an error, both or
             // neither.
             0 -> payment = app.graphql.adapters.PaymentAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as Payment?
-            1 -> userFacingError = app.graphql.adapters.ErrorAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters) as LegacyUserFacingError?
+            1 -> userFacingError = app.graphql.adapters.ErrorAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters) as LegacyUserFacingError?
             2 -> sourceWallet = app.graphql.adapters.SourceWalletAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters) as SourceWallet2?
             else ->
                 return OnPayBill1Result(payment = payment, userFacingError = userFacingError, sourceWallet = sourceWallet)
@@ -41,7 +41,7 @@ public fun writePaymentResult(writer: JsonWriter, customScalarAdapters: CustomSc
     writer.name("payment")
     app.graphql.adapters.PaymentAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.payment)
     writer.name("userFacingError")
-    app.graphql.adapters.ErrorAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.userFacingError)
+    app.graphql.adapters.ErrorAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.userFacingError)
     writer.name("sourceWallet")
     app.graphql.adapters.SourceWalletAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.sourceWallet)
 }

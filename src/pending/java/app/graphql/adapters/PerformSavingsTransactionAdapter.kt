@@ -22,7 +22,7 @@ object PerformSavingsTransactionAdapter : Adapter<PerformSavingsTransactionMutat
 		  when (reader.selectName(RESPONSE_NAMES)) {
 		    // The field is optional: a JSON null or an absent key both leave
 		    // performSavingsTransaction null, and no missingField check follows.
-		    0 -> performSavingsTransaction = WalletSummaryAdapter.INSTANCE.obj).nullable().fromJson(reader, adapters)
+		    0 -> performSavingsTransaction = WalletSummaryAdapter.INSTANCE.obj().nullable().fromJson(reader, adapters)
 		    else -> break@loop
 		  }
 		}
@@ -35,6 +35,6 @@ object PerformSavingsTransactionAdapter : Adapter<PerformSavingsTransactionMutat
 	override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: PerformSavingsTransactionMutation) {
 		writer.name("performSavingsTransaction")
 		
-		WalletSummaryAdapter.INSTANCE.obj).nullable().toJson(writer, adapters, value.performSavingsTransaction)
+		WalletSummaryAdapter.INSTANCE.obj().nullable().toJson(writer, adapters, value.performSavingsTransaction)
 	}
 }

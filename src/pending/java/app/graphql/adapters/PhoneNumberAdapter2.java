@@ -16,12 +16,12 @@ import java.io.IOException;
  * Maps a JSON object holding a single "phoneNumber" string to PhoneNumberInfo and back; the field
  * is required.
  */
-public final class PhoneNumberAdapter2 implements Adapter {
+public final class PhoneNumberAdapter2 implements Adapter<PhoneNumberInfo> {
     public static final PhoneNumberAdapter2 INSTANCE = new PhoneNumberAdapter2();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("phoneNumber");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final PhoneNumberInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String phoneNumber = null;
@@ -41,7 +41,7 @@ public final class PhoneNumberAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, PhoneNumberInfo value) throws IOException {
         PhoneNumberInfo data = (PhoneNumberInfo) value;
         writer.getClass();
         scalarAdapters.getClass();

@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Reads two required policy lists into InsurancePolicies.
  */
-public final class PoliciesAdapter implements Adapter {
+public final class PoliciesAdapter implements Adapter<InsurancePolicies> {
 	public static final PoliciesAdapter INSTANCE = new PoliciesAdapter();
 	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"activePolicies", "futurePolicies"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+	public final InsurancePolicies fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		List list = null;
@@ -52,7 +52,7 @@ public final class PoliciesAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, InsurancePolicies obj) throws IOException {
 		InsurancePolicies value = (InsurancePolicies) obj;
 		writer.getClass();
 		adapters.getClass();

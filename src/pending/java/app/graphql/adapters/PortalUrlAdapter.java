@@ -15,13 +15,13 @@ import java.io.IOException;
 /**
  * Maps a single required string field, portalUrl, to and from CustomerPortal2.
  */
-public final class PortalUrlAdapter implements Adapter {
+public final class PortalUrlAdapter implements Adapter<CustomerPortal2> {
     public static final PortalUrlAdapter INSTANCE = new PortalUrlAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("portalUrl");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final CustomerPortal2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String portalUrl = null;
         // The loop stops at the first name other than "portalUrl"; a repeated key keeps the last
         // value.
@@ -39,7 +39,7 @@ public final class PortalUrlAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomerPortal2 obj) throws IOException {
         CustomerPortal2 value = (CustomerPortal2) obj;
         writer.name("portalUrl");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.portalUrl);

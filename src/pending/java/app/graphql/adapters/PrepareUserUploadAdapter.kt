@@ -32,8 +32,7 @@ object PrepareUserUploadAdapter : Adapter<PrepareUserUploadData2> {
     }
 
     // An absent prepareUserUpload throws through Helpers.missingField instead of returning null.
-    return PrepareUserUploadData2(
-prepareUserUpload = t0 ?: throw missingField(reader, "prepareUserUpload"))
+    return PrepareUserUploadData2(t0 ?: throw missingField(reader, "prepareUserUpload"))
     }
   
 

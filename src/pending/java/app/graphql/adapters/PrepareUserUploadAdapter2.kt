@@ -20,20 +20,18 @@ object PrepareUserUploadAdapter2 : Adapter<PrepareUserUploadData> {
             when (reader.selectName(FIELD_NAMES)) {
                 // No nullable wrapper, so a JSON null here fails inside the object adapter instead
                 // of reaching the missing-field check.
-                0 -> _prepareUserUpload = UploadConfigAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                0 -> _prepareUserUpload = UploadConfigAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // An absent key leaves the variable null and throws a missing-field error naming
         // prepareUserUpload.
-        return PrepareUserUploadData(
-      prepareUserUpload = _prepareUserUpload ?: throw missingField(reader, "prepareUserUpload")
-        )
+        return PrepareUserUploadData(_prepareUserUpload ?: throw missingField(reader, "prepareUserUpload"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PrepareUserUploadData) {
         writer.name("prepareUserUpload")
-        UploadConfigAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.prepareUserUpload)
+        UploadConfigAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.prepareUserUpload)
     }
 }

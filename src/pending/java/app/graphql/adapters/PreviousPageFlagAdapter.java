@@ -15,13 +15,13 @@ import java.io.IOException;
 /**
  * Maps the single boolean hasPreviousPage into PageInfo2; the field is required.
  */
-public final class PreviousPageFlagAdapter implements Adapter {
+public final class PreviousPageFlagAdapter implements Adapter<PageInfo2> {
 
     public static final PreviousPageFlagAdapter INSTANCE = new PreviousPageFlagAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("hasPreviousPage");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public PageInfo2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         // Boxed Boolean so that "absent" (null) can be told apart from a false value read from the
@@ -38,7 +38,7 @@ public final class PreviousPageFlagAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PageInfo2 obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((PageInfo2) obj).getClass();

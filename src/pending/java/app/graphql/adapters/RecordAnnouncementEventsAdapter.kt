@@ -24,7 +24,7 @@ object RecordAnnouncementEventsAdapter : Adapter<RecordAnnouncementEventsData> {
          var recordAnnouncementEvents : RecordAnnouncementEvents? = null
          // Reads while the key is index 0; a repeated key keeps the last value.
          while(reader.selectName(selectionNames)==0){
-             recordAnnouncementEvents = SucceededUserAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+             recordAnnouncementEvents = SucceededUserAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
          }
 
 
@@ -41,6 +41,6 @@ object RecordAnnouncementEventsAdapter : Adapter<RecordAnnouncementEventsData> {
 
         // Always writes the key, with null when there is no value.
         writer.name("recordAnnouncementEvents")
-        SucceededUserAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.recordAnnouncementEvents)
+        SucceededUserAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.recordAnnouncementEvents)
     }
 }

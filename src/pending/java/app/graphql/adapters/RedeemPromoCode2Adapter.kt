@@ -22,7 +22,7 @@ object RedeemPromoCode2Adapter : Adapter<RedeemPromoCode2Wrapper> {
 		  when (reader.selectName(RESPONSE_NAMES)) {
 		    // The value is nullable, so a JSON null or a missing key both leave redeemPromoCode2
 		    // null without an error.
-		    0 -> redeemPromoCode2 = ErrorDetailAdapter.INSTANCE.obj).nullable().fromJson(reader, adapters)
+		    0 -> redeemPromoCode2 = ErrorDetailAdapter.INSTANCE.obj().nullable().fromJson(reader, adapters)
 		    else -> break@loop
 		  }
 		}
@@ -35,6 +35,6 @@ object RedeemPromoCode2Adapter : Adapter<RedeemPromoCode2Wrapper> {
 	override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: RedeemPromoCode2Wrapper) {
 		writer.name("redeemPromoCode2")
 		
-		ErrorDetailAdapter.INSTANCE.obj).nullable().toJson(writer, adapters, value.redeemPromoCode2)
+		ErrorDetailAdapter.INSTANCE.obj().nullable().toJson(writer, adapters, value.redeemPromoCode2)
 	}
 }

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class RenewalSettingsAdapter2 implements Adapter {
+public final class RenewalSettingsAdapter2 implements Adapter<AutoInsuranceProps> {
     public static final RenewalSettingsAdapter2 instance = new RenewalSettingsAdapter2();
     public static final List selectNames;
     static {
@@ -21,7 +21,7 @@ public final class RenewalSettingsAdapter2 implements Adapter {
         selectNames = CollectionsKt.listOf(new String[]{"renewalEnabled", "expirationMessageDaysBefore"});
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final AutoInsuranceProps fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Boolean renewalEnabled= null;
@@ -50,7 +50,7 @@ public final class RenewalSettingsAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, AutoInsuranceProps value) throws IOException {
         AutoInsuranceProps autoInsuranceProps = (AutoInsuranceProps)value;
         writer.getClass();
         adapters.getClass();

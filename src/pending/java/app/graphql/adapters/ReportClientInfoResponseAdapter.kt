@@ -18,7 +18,7 @@ object ReportClientInfoResponseAdapter : Adapter<ReportClientInfoResponse> {
             when (reader.selectName(FIELD_NAMES)) {
                 // The result is nullable; a missing field and an explicit null both give
                 // reportClientInfo = null.
-                0 -> reportClientInfo = app.graphql.adapters.SucceededAdapter4.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters) as ClientInfoReport?
+                0 -> reportClientInfo = app.graphql.adapters.SucceededAdapter4.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters) as ClientInfoReport?
                 else ->
                     return ReportClientInfoResponse(reportClientInfo = reportClientInfo)
             }
@@ -28,7 +28,7 @@ object ReportClientInfoResponseAdapter : Adapter<ReportClientInfoResponse> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportClientInfoResponse) {
         writer.name("reportClientInfo")
         // Writes the key with null when absent, so the output always contains "reportClientInfo".
-        app.graphql.adapters.SucceededAdapter4.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.reportClientInfo)
+        app.graphql.adapters.SucceededAdapter4.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.reportClientInfo)
     }
 
     val FIELD_NAMES = listOf("reportClientInfo")

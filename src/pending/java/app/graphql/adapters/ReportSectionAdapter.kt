@@ -26,29 +26,25 @@ object ReportSectionAdapter : Adapter<ConfirmationDialog> {
                 0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each list element goes through the object adapter. An empty array gives an empty
                 // list, which passes the missing-field check.
-                1 -> fields = KeyValueAdapter.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
+                1 -> fields = KeyValueAdapter.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
                 // A JSON null for total fails here, since only a missing key reaches the check
                 // below.
-                2 -> total = LabelValueAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                2 -> total = LabelValueAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // The missing-field errors are thrown in the order title, fields, total, so the first
         // absent one is reported.
-        return ConfirmationDialog(
-      title = title ?: throw missingField(reader, "title"),
-      fields = fields ?: throw missingField(reader, "fields"),
-      total = total ?: throw missingField(reader, "total")
-        )
+        return ConfirmationDialog(title ?: throw missingField(reader, "title"), fields ?: throw missingField(reader, "fields"), total ?: throw missingField(reader, "total"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfirmationDialog) {
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("fields")
-        KeyValueAdapter.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.fields)
+        KeyValueAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.fields)
         writer.name("total")
-        LabelValueAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.total)
+        LabelValueAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.total)
     }
 }

@@ -20,7 +20,7 @@ object ResendMagicLinkSmsChallengeAdapter : Adapter<ResendMagicLinkSmsChallengeR
             when (reader.selectName(FIELD_NAMES)) {
                 // The nullable wrapper turns a JSON null into null instead of passing it to the
                 // success-data adapter.
-                0 -> _resendMagicLinkTelvaRaSMS = SuccessDataAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                0 -> _resendMagicLinkTelvaRaSMS = SuccessDataAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ object ResendMagicLinkSmsChallengeAdapter : Adapter<ResendMagicLinkSmsChallengeR
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResendMagicLinkSmsChallengeResponse) {
         writer.name("resendMagicLinkTelvaRaSMS")
-        SuccessDataAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.resendMagicLinkTelvaRaSMS)
+        SuccessDataAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.resendMagicLinkTelvaRaSMS)
     }
 }

@@ -26,7 +26,7 @@ object ResendMagicLinkSmsDataAdapter : Adapter<ResendMagicLinkSmsResult> {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // The nullable wrapper accepts a JSON null; a non-null value is parsed by
                         // BooleanResultAdapter.
-                        0 -> resendMagicLinkTelvaRaSMSOnLogin = BooleanResultAdapter.INSTANCE.objfalse).nullable().fromJson(reader, customScalarAdapters)
+                        0 -> resendMagicLinkTelvaRaSMSOnLogin = BooleanResultAdapter.INSTANCE.obj(false).nullable().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -39,6 +39,6 @@ object ResendMagicLinkSmsDataAdapter : Adapter<ResendMagicLinkSmsResult> {
         // This key must equal the entry in RESPONSE_NAMES, or a written value would not parse
         // back.
         writer.name("resendMagicLinkTelvaRaSMSOnLogin")
-        BooleanResultAdapter.INSTANCE.objfalse).nullable().toJson(writer, customScalarAdapters, value.resendMagicLinkTelvaRaSMSOnLogin)
+        BooleanResultAdapter.INSTANCE.obj(false).nullable().toJson(writer, customScalarAdapters, value.resendMagicLinkTelvaRaSMSOnLogin)
     }
 }

@@ -22,7 +22,7 @@ object ResetPinAdapter : Adapter<ResetPinData> {
             // Index 0 matches "resetPin". Any other result, including end of object, breaks the
             // loop.
             when (reader.selectName(selectionNames)) {
-                0 -> resetPin = HadPinBeforeAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                0 -> resetPin = HadPinBeforeAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ object ResetPinAdapter : Adapter<ResetPinData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResetPinData) {
         writer.name("resetPin")
-        HadPinBeforeAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.resetPin)
+        HadPinBeforeAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.resetPin)
     }
 }

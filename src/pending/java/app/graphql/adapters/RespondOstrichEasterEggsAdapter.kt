@@ -22,7 +22,7 @@ object RespondOstrichEasterEggsAdapter : Adapter<RespondOstrichEasterEggsMutatio
 		  when (reader.selectName(RESPONSE_NAMES)) {
 		    // The value is read through nullable(), so a JSON null becomes a null field instead of
 		    // an error.
-		    0 -> respondOstrichEasterEggs = AcknowledgedAdapter.INSTANCE.obj).nullable().fromJson(reader, adapters)
+		    0 -> respondOstrichEasterEggs = AcknowledgedAdapter.INSTANCE.obj().nullable().fromJson(reader, adapters)
 		    else -> break@loop
 		  }
 		}
@@ -38,6 +38,6 @@ object RespondOstrichEasterEggsAdapter : Adapter<RespondOstrichEasterEggsMutatio
 	override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: RespondOstrichEasterEggsMutation) {
 		writer.name("respondOstrichEasterEggs")
 		
-		AcknowledgedAdapter.INSTANCE.obj).nullable().toJson(writer, adapters, value.respondOstrichEasterEggs)
+		AcknowledgedAdapter.INSTANCE.obj().nullable().toJson(writer, adapters, value.respondOstrichEasterEggs)
 	}
 }

@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Adapter for Header2, whose only field, "response", may be absent or null.
  */
-public final class ResponseHolderAdapter implements Adapter {
+public final class ResponseHolderAdapter implements Adapter<Header2> {
     public static final ResponseHolderAdapter INSTANCE = new ResponseHolderAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("response");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Header2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         PaymentCardRestrictedDataResponse response = null;
         // _nullable lets a JSON null through as null. The inner object is buffered for
         // PaymentCardRestrictedDataAdapter2.
@@ -35,7 +35,7 @@ public final class ResponseHolderAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Header2 value) throws IOException {
         Header2 header = (Header2) value;
         writer.name("response");
         // A null response is written as JSON null, with the field name still present.

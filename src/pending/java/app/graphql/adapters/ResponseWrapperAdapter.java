@@ -19,12 +19,12 @@ import java.io.IOException;
 /**
  * Maps {__typename, response} to GetBillTypePromotionInfo; "response" may be null.
  */
-public final class ResponseWrapperAdapter implements Adapter {
+public final class ResponseWrapperAdapter implements Adapter<GetBillTypePromotionInfo> {
     public static final ResponseWrapperAdapter INSTANCE = new ResponseWrapperAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "response"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
+    public final GetBillTypePromotionInfo fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         Meta meta = null;
@@ -50,7 +50,7 @@ public final class ResponseWrapperAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, GetBillTypePromotionInfo value) throws IOException {
         GetBillTypePromotionInfo getBillTypePromotionInfo = (GetBillTypePromotionInfo) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

@@ -19,12 +19,12 @@ import java.io.IOException;
  * Reads "__typename", which is required, and "response", which is optional, into
  * GetBillTypeBalanceInfo.
  */
-public final class ResponseWrapperAdapter4 implements Adapter {
+public final class ResponseWrapperAdapter4 implements Adapter<GetBillTypeBalanceInfo> {
     public static final ResponseWrapperAdapter4 INSTANCE = new ResponseWrapperAdapter4();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "response"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final GetBillTypeBalanceInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -50,7 +50,7 @@ public final class ResponseWrapperAdapter4 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, GetBillTypeBalanceInfo value) throws IOException {
         GetBillTypeBalanceInfo data = (GetBillTypeBalanceInfo) value;
         writer.getClass();
         scalarAdapters.getClass();

@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Maps an object with an optional "response" field to ResponseDataWrapper.
  */
-public final class ResponseWrapperOnlyAdapter implements Adapter {
+public final class ResponseWrapperOnlyAdapter implements Adapter<ResponseDataWrapper> {
     public static final ResponseWrapperOnlyAdapter INSTANCE = new ResponseWrapperOnlyAdapter();
     public static final List RESPONSE_FIELD = CollectionsKt.listOf("response");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
+    public final ResponseDataWrapper fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         PaymentCardPendingResponse paymentCardPendingResponse = null;
@@ -35,7 +35,7 @@ public final class ResponseWrapperOnlyAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, ResponseDataWrapper value) throws IOException {
         ResponseDataWrapper responseDataWrapper = (ResponseDataWrapper) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

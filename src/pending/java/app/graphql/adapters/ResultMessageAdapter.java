@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class ResultMessageAdapter implements Adapter {
+public final class ResultMessageAdapter implements Adapter<CompleteApiCheckout> {
     public static final ResultMessageAdapter instance = new ResultMessageAdapter();
     public static final List selectNames;
     static {
@@ -21,7 +21,7 @@ public final class ResultMessageAdapter implements Adapter {
         selectNames = CollectionsKt.listOf(new String[]{"resultCode", "redirectUrl", "visualResponseType", "headerText", "bodyText", "actionText"});
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final CompleteApiCheckout fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         // getClass() on each argument fails fast with a NullPointerException when a caller passes
         // null.
         reader.getClass();
@@ -71,7 +71,7 @@ public final class ResultMessageAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, CompleteApiCheckout value) throws IOException {
         // The cast runs before the null checks, so a value of the wrong type fails with
         // ClassCastException first.
         CompleteApiCheckout completeApiCheckout = (CompleteApiCheckout) value;

@@ -16,13 +16,13 @@ import java.io.IOException;
 /**
  * Reads and writes RetryConfig2; all four retry fields are required.
  */
-public final class RetryPolicyAdapter2 implements Adapter {
+public final class RetryPolicyAdapter2 implements Adapter<RetryConfig2> {
     public static final RetryPolicyAdapter2 INSTANCE = new RetryPolicyAdapter2();
 
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final RetryConfig2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer maxAttempts = null;
@@ -78,7 +78,7 @@ public final class RetryPolicyAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RetryConfig2 value) throws IOException {
         RetryConfig2 value2 = (RetryConfig2) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -18,12 +18,12 @@ import java.io.IOException;
 /**
  * Reads __typename plus the savings fragment into SavingsSessionData.
  */
-public final class SavingsAdapter implements Adapter {
+public final class SavingsAdapter implements Adapter<SavingsSessionData> {
     public static final SavingsAdapter INSTANCE = new SavingsAdapter();
     public static final List TYPENAME_FIELD = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
+    public final SavingsSessionData fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         String str = null;
@@ -46,7 +46,7 @@ public final class SavingsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, SavingsSessionData value) throws IOException {
         SavingsSessionData savingsSessionData = (SavingsSessionData) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

@@ -17,13 +17,13 @@ import java.io.IOException;
 /**
  * Wraps the savings wallet fragment together with __typename, both read from the same JSON object.
  */
-public final class SavingsWalletAdapter implements Adapter {
+public final class SavingsWalletAdapter implements Adapter<SavingsWalletRef> {
     public static final SavingsWalletAdapter INSTANCE = new SavingsWalletAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SavingsWalletRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -44,7 +44,7 @@ public final class SavingsWalletAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SavingsWalletRef obj) throws IOException {
         SavingsWalletRef value = (SavingsWalletRef) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

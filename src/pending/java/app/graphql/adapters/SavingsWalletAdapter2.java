@@ -19,13 +19,13 @@ import java.io.IOException;
 /**
  * Wraps a single required savingsWallet object into a SavingsWalletEditLock.
  */
-public final class SavingsWalletAdapter2 implements Adapter {
+public final class SavingsWalletAdapter2 implements Adapter<SavingsWalletEditLock> {
     public static final SavingsWalletAdapter2 INSTANCE = new SavingsWalletAdapter2();
 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("savingsWallet");
 
     @Override
-    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SavingsWalletEditLock fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         SavingsWalletNode savingsWallet = null;
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
@@ -47,7 +47,7 @@ public final class SavingsWalletAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, SavingsWalletEditLock o) throws IOException {
         SavingsWalletEditLock value = (SavingsWalletEditLock) o;
         
         jsonWriter.name("savingsWallet");

@@ -28,8 +28,8 @@ object ScratchCardWalletAdapter: Adapter<SafewhaleData> {
                 0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // obj(true) passes true into the object adapter for sourceWallet; toJson passes
                 // the same flag so both directions stay symmetric.
-                1 -> _Safewhale = WalletBalanceAdapter.INSTANCE.objtrue).nullable().fromJson(reader, customScalarAdapters)
-                2 -> _scratchCards = UserAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                1 -> _Safewhale = WalletBalanceAdapter.INSTANCE.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                2 -> _scratchCards = UserAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 3 -> _profile = ProfileAction.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -52,11 +52,11 @@ object ScratchCardWalletAdapter: Adapter<SafewhaleData> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("sourceWallet")
-        WalletBalanceAdapter.INSTANCE.objtrue).nullable().toJson(writer, customScalarAdapters, value.sourceWallet)
+        WalletBalanceAdapter.INSTANCE.obj(true).nullable().toJson(writer, customScalarAdapters, value.sourceWallet)
         // The JSON name written here must match RESPONSE_NAMES, not the property name, or a round
         // trip would lose the field.
         writer.name("updatedScratchCards")
-        UserAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.scratchCards)
+        UserAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.scratchCards)
         writer.name("user")
         ProfileAction.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
     }

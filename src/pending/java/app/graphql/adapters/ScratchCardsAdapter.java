@@ -19,7 +19,7 @@ import java.io.IOException;
  * Reads a UserScratchCards from __typename, id and a ScratchCardsFragment read over the same
  * object.
  */
-public final class ScratchCardsAdapter implements Adapter {
+public final class ScratchCardsAdapter implements Adapter<UserScratchCards> {
     public static final ScratchCardsAdapter INSTANCE = new ScratchCardsAdapter();
 
     public static final List RESPONSE_NAMES;
@@ -29,7 +29,7 @@ public final class ScratchCardsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final UserScratchCards fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -64,7 +64,7 @@ public final class ScratchCardsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserScratchCards obj) throws IOException {
         UserScratchCards userScratchCards = (UserScratchCards) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -18,12 +18,12 @@ import java.io.IOException;
 /**
  * Reads "__typename" and "id" and then the scratch-cards fragment from the same JSON object.
  */
-public final class ScratchCardsAdapter2 implements Adapter {
+public final class ScratchCardsAdapter2 implements Adapter<UserWithScratchCards> {
 	public static final ScratchCardsAdapter2 INSTANCE = new ScratchCardsAdapter2();
 	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+	public final UserWithScratchCards fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String typename = null;
@@ -55,7 +55,7 @@ public final class ScratchCardsAdapter2 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, UserWithScratchCards obj) throws IOException {
 		UserWithScratchCards value = (UserWithScratchCards) obj;
 		writer.getClass();
 		adapters.getClass();

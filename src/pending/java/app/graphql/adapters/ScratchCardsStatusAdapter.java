@@ -16,13 +16,13 @@ import java.io.IOException;
 /**
  * Adapter for User, where id is required and hasUnseenScratchCards may be absent or null.
  */
-public final class ScratchCardsStatusAdapter implements Adapter {
+public final class ScratchCardsStatusAdapter implements Adapter<User> {
     public static final ScratchCardsStatusAdapter INSTANCE = new ScratchCardsStatusAdapter();
     public static final List RESPONSE_NAMES =
             CollectionsKt.listOf(new String[] {"id", "hasUnseenScratchCards"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public User fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -49,7 +49,7 @@ public final class ScratchCardsStatusAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, User obj) throws IOException {
         User value = (User) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -18,7 +18,7 @@ import java.io.IOException;
 /**
  * Adapter for LimitSection: a required section name and a required list of limits.
  */
-public final class SectionLimitsAdapter implements Adapter {
+public final class SectionLimitsAdapter implements Adapter<LimitSection> {
     public static final SectionLimitsAdapter INSTANCE = new SectionLimitsAdapter();
     public static final List<String> RESPONSE_NAMES;
 
@@ -28,7 +28,7 @@ public final class SectionLimitsAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final LimitSection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String sectionName = null;
         List limits = null;
         while (true) {
@@ -58,7 +58,7 @@ public final class SectionLimitsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LimitSection value) throws IOException {
         LimitSection limitSection = (LimitSection) value;
         writer.name("sectionName");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, limitSection.sectionName);

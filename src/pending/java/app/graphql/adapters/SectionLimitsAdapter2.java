@@ -18,7 +18,7 @@ import java.io.IOException;
 /**
  * Reads a SectionLimits from a required sectionName and a required list of limit items.
  */
-public final class SectionLimitsAdapter2 implements Adapter {
+public final class SectionLimitsAdapter2 implements Adapter<SectionLimits> {
     public static final SectionLimitsAdapter2 INSTANCE = new SectionLimitsAdapter2();
 
     public static final List RESPONSE_NAMES;
@@ -28,7 +28,7 @@ public final class SectionLimitsAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SectionLimits fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -57,7 +57,7 @@ public final class SectionLimitsAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SectionLimits obj) throws IOException {
         SectionLimits sectionLimits = (SectionLimits) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

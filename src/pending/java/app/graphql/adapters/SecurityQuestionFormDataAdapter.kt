@@ -19,7 +19,7 @@ object SecurityQuestionFormDataAdapter: Adapter<GenerateSecurityQuestionFormData
             when (reader.selectName(RESPONSE_NAMES)) {
                 // QuestionFormAdapter reads the nested object; nullable lets a JSON null through
                 // as null.
-                0 -> _generateSecurityQuestionForm = QuestionFormAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                0 -> _generateSecurityQuestionForm = QuestionFormAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,7 +30,7 @@ object SecurityQuestionFormDataAdapter: Adapter<GenerateSecurityQuestionFormData
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GenerateSecurityQuestionFormData) {
         writer.name("generateSecurityQuestionForm")
-        QuestionFormAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.generateSecurityQuestionForm)
+        QuestionFormAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.generateSecurityQuestionForm)
     }
 
     /**

@@ -16,7 +16,7 @@ import java.util.List;
 import java.io.IOException;
 
 /** @noinspection ALL*/
-public final class SendMoneySelectAdapter implements Adapter {
+public final class SendMoneySelectAdapter implements Adapter<BillSummary> {
     /**
      * Stateless adapter, so one shared instance serves every read and write.
      */
@@ -25,7 +25,7 @@ public final class SendMoneySelectAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final BillSummary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -47,7 +47,7 @@ public final class SendMoneySelectAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BillSummary o) throws IOException {
         BillSummary value = (BillSummary) o;
         writer.getClass();
         customScalarAdapters.getClass();

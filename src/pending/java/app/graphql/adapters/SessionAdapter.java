@@ -18,12 +18,12 @@ import java.io.IOException;
  * Maps a response object with one required "session" field to SessionQueryData; the nested object
  * is handled by WalletCurrenciesAdapter.
  */
-public final class SessionAdapter implements Adapter {
+public final class SessionAdapter implements Adapter<SessionQueryData> {
     public static final SessionAdapter INSTANCE = new SessionAdapter();
     public static final List SESSION_FIELD = CollectionsKt.listOf("session");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
+    public final SessionQueryData fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         // getClass() is used only as a null check, so a null reader or adapters fails here with a
         // NullPointerException.
         jsonReader.getClass();
@@ -42,7 +42,7 @@ public final class SessionAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, SessionQueryData value) throws IOException {
         SessionQueryData sessionQueryData = (SessionQueryData) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

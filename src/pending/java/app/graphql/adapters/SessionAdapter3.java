@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 
 /** @noinspection ALL*/
-public final class SessionAdapter3 implements Adapter {
+public final class SessionAdapter3 implements Adapter<SessionLookupData2> {
     /**
      * Stateless adapter, so one shared instance serves every read and write.
      */
@@ -24,7 +24,7 @@ public final class SessionAdapter3 implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("session");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SessionLookupData2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -41,7 +41,7 @@ public final class SessionAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SessionLookupData2 o) throws IOException {
         SessionLookupData2 value = (SessionLookupData2) o;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -32,10 +32,7 @@ object SessionAdapter6 : Adapter<SessionInfo4> {
       }
     }
     // Both fields are required. A missing one throws, with the missing field named in the error.
-    return SessionInfo4(
-      id = id ?: throw missingField(reader, "id"),
-      user = user ?: throw missingField(reader, "user")
-    )
+    return SessionInfo4(id ?: throw missingField(reader, "id"), user ?: throw missingField(reader, "user"))
   }
 
   override fun toJson(

@@ -24,7 +24,7 @@ internal object SessionAndAppPropsAdapter : Adapter<SessionAndAppProps> {
             // Index 0 maps to session and index 1 to appProps, following RESPONSE_NAMES.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> session = SessionInfoAdapter.obj().fromJson(reader, customScalarAdapters)
-                1 -> appProps = LanneVikAdapter3.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                1 -> appProps = LanneVikAdapter3.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,6 +44,6 @@ internal object SessionAndAppPropsAdapter : Adapter<SessionAndAppProps> {
         writer.name("session")
         SessionInfoAdapter.obj().toJson(writer, customScalarAdapters, value.session)
         writer.name("appProps")
-        LanneVikAdapter3.INSTANCE.obj).toJson(writer, customScalarAdapters, value.appProps)
+        LanneVikAdapter3.INSTANCE.obj().toJson(writer, customScalarAdapters, value.appProps)
     }
 }

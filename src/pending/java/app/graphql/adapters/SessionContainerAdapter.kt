@@ -20,7 +20,7 @@ internal object SessionContainerAdapter : Adapter<SessionContainer> {
         while(true) {
             // Index 0 is the only name handled. Any other selectName result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> session = IdentifiedUserAdapter2.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                0 -> session = IdentifiedUserAdapter2.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +33,6 @@ internal object SessionContainerAdapter : Adapter<SessionContainer> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionContainer) {
         writer.name("session")
-        IdentifiedUserAdapter2.INSTANCE.obj).toJson(writer, customScalarAdapters, value.session)
+        IdentifiedUserAdapter2.INSTANCE.obj().toJson(writer, customScalarAdapters, value.session)
     }
 }

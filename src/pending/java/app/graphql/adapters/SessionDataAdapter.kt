@@ -17,20 +17,20 @@ object SessionDataAdapter : Adapter<SessionStateData> {
             // Reading stops at the first name not in FIELD_NAMES, so the loop ends on an unknown
             // field or the object's end.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> session = UserDataAdapter.INSTANCE.obj).fromJson(reader, adapters) as SessionInfo
+                0 -> session = UserDataAdapter.INSTANCE.obj().fromJson(reader, adapters) as SessionInfo
                 else -> break
             }
         }
 
         // A response without session fails with a missing-field error instead of yielding a null
         // session.
-        return SessionStateData(session = session ?: throw missingField(reader, "session"))
+        return SessionStateData(session ?: throw missingField(reader, "session"))
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: SessionStateData) {
         writer.name("session")
         // The session is written non-null, matching the required check in fromJson.
-        UserDataAdapter.INSTANCE.obj).toJson(writer, adapters, value.session)
+        UserDataAdapter.INSTANCE.obj().toJson(writer, adapters, value.session)
     }
 
     private val FIELD_NAMES = listOf("session")

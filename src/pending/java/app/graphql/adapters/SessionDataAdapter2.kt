@@ -25,14 +25,12 @@ object SessionDataAdapter2 : Adapter<SessionSubscriptionData> {
         // Repeated session keys overwrite one another; reading stops at the first key not at index
         // 0.
         while(reader.selectName(selectionNames)==0){
-            session = WalletAdapter.INSTANCE.obj)
+            session = WalletAdapter.INSTANCE.obj()
                 .fromJson(reader, customScalarAdapters)
         }
 
-        return SessionSubscriptionData(
-            session = session
-                ?: throw missingField(reader, "session")
-        )
+        return SessionSubscriptionData(session
+                ?: throw missingField(reader, "session"))
     }
 
     override fun toJson(
@@ -42,7 +40,7 @@ object SessionDataAdapter2 : Adapter<SessionSubscriptionData> {
     ) {
         // Writes the member only; the enclosing object is handled by the caller.
         writer.name("session")
-        WalletAdapter.INSTANCE.obj
+        WalletAdapter.INSTANCE.obj(
         ).toJson(writer, customScalarAdapters, value.session)
     }
 }

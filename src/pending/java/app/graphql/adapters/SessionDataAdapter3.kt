@@ -24,9 +24,7 @@ object SessionDataAdapter3 : Adapter<ViewerSessionQueryData> {
             }
         }
         // Throws with "session" in the message when the field is missing.
-        return ViewerSessionQueryData(
-                session = Helpers.notNull(session, "session")
-        )
+        return ViewerSessionQueryData(Helpers.notNull(session, "session"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerSessionQueryData) {

@@ -22,9 +22,7 @@ object SessionDataAdapter4: Adapter<SessionQueryDataB> {
                 else -> break
             }
         }
-        return SessionQueryDataB(
-            session = _session ?: throw missingField(reader, "session")
-        )
+        return SessionQueryDataB(_session ?: throw missingField(reader, "session"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionQueryDataB) {

@@ -29,9 +29,7 @@ object SessionDataAdapter5 : Adapter<SessionHolderData> {
     }
 
     // A missing session throws, naming "session", instead of building a partial result.
-    return SessionHolderData(
-      session = _session ?: throw missingField(reader, "session")
-    )
+    return SessionHolderData(_session ?: throw missingField(reader, "session"))
   }
   override fun toJson(
     writer: JsonWriter,

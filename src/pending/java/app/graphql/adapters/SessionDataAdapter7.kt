@@ -27,9 +27,7 @@ object SessionDataAdapter7 : Adapter<SessionQueryData7> {
                     }
                 }
                 // Construction fails with a missing-field error if the loop never reached index 0.
-                SessionQueryData7(
-                        session = session ?: throw missingField(reader, "session")
-                )
+                SessionQueryData7(session ?: throw missingField(reader, "session"))
             }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionQueryData7) {

@@ -20,7 +20,7 @@ object SessionDataResponseAdapter : Adapter<SessionMutationData> {
                 // object is not nullable.
                 0 -> session = app.graphql.adapters.WalletAdapter5.obj().fromJson(reader, customScalarAdapters) as SessionWalletB
                 else ->
-                    return SessionMutationData(session = session ?: throw missingField(reader, "session"))
+                    return SessionMutationData(session ?: throw missingField(reader, "session"))
             }
         }
     }

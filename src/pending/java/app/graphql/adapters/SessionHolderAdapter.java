@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Adapter for HomeQueryData, whose only field is a required "session" object.
  */
-public final class SessionHolderAdapter implements Adapter {
+public final class SessionHolderAdapter implements Adapter<HomeQueryData> {
     public static final SessionHolderAdapter INSTANCE = new SessionHolderAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("session");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final HomeQueryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         HomeSession session = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // _obj with true passes the nested object through CustomerHomeAdapter as a buffered
@@ -37,7 +37,7 @@ public final class SessionHolderAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HomeQueryData value) throws IOException {
         HomeQueryData data = (HomeQueryData) value;
         writer.name("session");
         new ObjectAdapter<>(CustomerHomeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, data.session);

@@ -31,9 +31,7 @@ object SessionHolderAdapter3 : Adapter<SessionFetchData> {
     }
 
     // A missing session key fails after the loop, not when the key is skipped.
-    return SessionFetchData(
-        session = _session ?: throw missingField(reader, "session")
-    )
+    return SessionFetchData(_session ?: throw missingField(reader, "session"))
   }
   override fun toJson(
     writer: JsonWriter,

@@ -31,8 +31,7 @@ object SessionPayloadAdapter : Adapter<SessionData> {
     }
 
     // An absent session key throws instead of producing a SessionData without a session.
-    return SessionData(
-session = t0 ?: throw missingField(reader, "session"))
+    return SessionData(t0 ?: throw missingField(reader, "session"))
     }
   
 

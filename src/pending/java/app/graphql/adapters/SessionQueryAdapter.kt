@@ -29,7 +29,7 @@ object SessionQueryAdapter : Adapter<AltSessionQueryData> {
 
 
 
-        return AltSessionQueryData(session = session
+        return AltSessionQueryData(session
             ?: throw missingField(reader, "session"))
     }
 

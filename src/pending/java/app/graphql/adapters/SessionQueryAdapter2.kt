@@ -24,7 +24,7 @@ object SessionQueryAdapter2: Adapter<SessionQueryData4> {
 		while (true) {
 			when (reader.selectName(RESPONSE_NAMES)) {
 				0 -> session =
-					IdUserAdapter2.INSTANCE.obj).fromJson(
+					IdUserAdapter2.INSTANCE.obj().fromJson(
 						reader, customScalarAdapters
 					)
 				
@@ -39,6 +39,6 @@ object SessionQueryAdapter2: Adapter<SessionQueryData4> {
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
 						value: SessionQueryData4) {
 		writer.name("session")
-		IdUserAdapter2.INSTANCE.obj).toJson(writer, customScalarAdapters, value.session)
+		IdUserAdapter2.INSTANCE.obj().toJson(writer, customScalarAdapters, value.session)
 	}
 }

@@ -20,7 +20,7 @@ object SessionResponseAdapter : Adapter<SessionLookupData> {
                 // than reaching the missing-field check.
                 0 -> session = app.graphql.adapters.SessionAdapter5.obj().fromJson(reader, customScalarAdapters) as SessionSummary
                 else ->
-                    return SessionLookupData(session = session ?: throw missingField(reader, "session"))
+                    return SessionLookupData(session ?: throw missingField(reader, "session"))
             }
         }
     }

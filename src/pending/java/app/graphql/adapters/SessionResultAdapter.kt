@@ -19,18 +19,16 @@ object SessionResultAdapter : Adapter<SessionStatusData> {
         var session: SessionWithUser3? = null
         while (true) {
             when (reader.selectName(selectionNames)) {
-                0 -> session = IdentifiedUserAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                0 -> session = IdentifiedUserAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Fails naming "session" when the field never appeared in the object.
-        return SessionStatusData(
-                session = Helpers.notNull(session, "session")
-        )
+        return SessionStatusData(Helpers.notNull(session, "session"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionStatusData) {
         writer.name("session")
-        IdentifiedUserAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.session)
+        IdentifiedUserAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.session)
     }
 }

@@ -28,9 +28,7 @@ public object SessionResultAdapter2 : Adapter<SessionQueryData8> {
       }
     }
     // The session field is required here. A missing one throws instead of yielding empty data.
-    return SessionQueryData8(
-      session = session ?: throw missingField(reader, "session")
-    )
+    return SessionQueryData8(session ?: throw missingField(reader, "session"))
   }
 
   public override fun toJson(

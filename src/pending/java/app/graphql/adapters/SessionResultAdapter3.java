@@ -18,12 +18,12 @@ import java.io.IOException;
  * Reads the required "session" object into SessionQueryData3; the nested object is parsed by
  * AppProps2.
  */
-public final class SessionResultAdapter3 implements Adapter {
+public final class SessionResultAdapter3 implements Adapter<SessionQueryData3> {
     public static final SessionResultAdapter3 INSTANCE = new SessionResultAdapter3();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("session");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SessionQueryData3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         TxHistorySession session = null;
@@ -42,7 +42,7 @@ public final class SessionResultAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, SessionQueryData3 value) throws IOException {
         SessionQueryData3 data = (SessionQueryData3) value;
         writer.getClass();
         scalarAdapters.getClass();

@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Wraps the required "session" object in a SessionQueryResult.
  */
-public final class SessionResultAdapter4 implements Adapter {
+public final class SessionResultAdapter4 implements Adapter<SessionQueryResult> {
 	public static final SessionResultAdapter4 INSTANCE = new SessionResultAdapter4();
 	public static final List FIELD_NAMES = CollectionsKt.listOf("session");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+	public final SessionQueryResult fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		SessionWithSettings sessionWithSettings = null;
@@ -40,7 +40,7 @@ public final class SessionResultAdapter4 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, SessionQueryResult obj) throws IOException {
 		SessionQueryResult value = (SessionQueryResult) obj;
 		writer.getClass();
 		adapters.getClass();

@@ -27,11 +27,11 @@ object SessionWalletQueryAdapter:Adapter<SessionWalletData>{
 		
 		loop@while(true) {
 			when(reader.selectName(RESPONSE_NAMES)) {
-				0 -> session = UserIdentityAdapter2.INSTANCE.obj
+				0 -> session = UserIdentityAdapter2.INSTANCE.obj(
 				).fromJson(reader, customScalarAdapters)
 				// obj(true) is passed the same way on the write path, so reading and writing stay
 				// in step.
-				1 -> wallet = SendMoneySelectAdapter.INSTANCE.objtrue).nullable().fromJson(reader, customScalarAdapters)
+				1 -> wallet = SendMoneySelectAdapter.INSTANCE.obj(true).nullable().fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
 		}
@@ -42,9 +42,9 @@ object SessionWalletQueryAdapter:Adapter<SessionWalletData>{
 	
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionWalletData) {
 		writer.name("session")
-		UserIdentityAdapter2.INSTANCE.obj).toJson(writer, customScalarAdapters, value.session)
+		UserIdentityAdapter2.INSTANCE.obj().toJson(writer, customScalarAdapters, value.session)
 		writer.name("wallet")
-		SendMoneySelectAdapter.INSTANCE.objtrue).nullable().toJson(writer, customScalarAdapters, value.wallet)
+		SendMoneySelectAdapter.INSTANCE.obj(true).nullable().toJson(writer, customScalarAdapters, value.wallet)
 	}
 	
 }

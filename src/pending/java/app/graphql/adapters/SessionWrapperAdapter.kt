@@ -23,7 +23,7 @@ object SessionWrapperAdapter : Adapter<SessionQueryData2> {
 
         // session is required; its absence throws a missing-field error rather than producing
         // null.
-        return SessionQueryData2(session = session ?: throw missingField(reader, "session"))
+        return SessionQueryData2(session ?: throw missingField(reader, "session"))
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: SessionQueryData2) {

@@ -17,7 +17,7 @@ import java.io.IOException;
 /**
  * Wraps a required ValdetraSession read by ValdetraFragmentAdapter under the "session" key.
  */
-public final class SessionWrapperAdapter2 implements Adapter {
+public final class SessionWrapperAdapter2 implements Adapter<SessionWrapper> {
     public static final SessionWrapperAdapter2 INSTANCE = new SessionWrapperAdapter2();
 
     public static final List RESPONSE_NAMES;
@@ -27,7 +27,7 @@ public final class SessionWrapperAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SessionWrapper fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ValdetraSession valdetraSession = null;
@@ -44,7 +44,7 @@ public final class SessionWrapperAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SessionWrapper obj) throws IOException {
         SessionWrapper sessionWrapper = (SessionWrapper) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -32,8 +32,7 @@ object SessionWrapperAdapter4 : Adapter<SessionQueryData9> {
 
     // If the session key is absent, construction fails with a missing-field error instead of
     // producing null.
-    return SessionQueryData9(
-session = t0 ?: throw missingField(reader, "session"))
+    return SessionQueryData9(t0 ?: throw missingField(reader, "session"))
     }
   
 

@@ -20,13 +20,13 @@ import java.io.IOException;
 /**
  * Reads __typename and id, then the SettingsFragment fields from the same object.
  */
-public final class SettingsNodeAdapter implements Adapter {
+public final class SettingsNodeAdapter implements Adapter<SessionWithSettings> {
     public static final SettingsNodeAdapter INSTANCE = new SettingsNodeAdapter();
 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override
-    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SessionWithSettings fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String id = null;
 
@@ -61,7 +61,7 @@ public final class SettingsNodeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, SessionWithSettings o) throws IOException {
         SessionWithSettings value = (SessionWithSettings) o;
         
         jsonWriter.name("__typename");

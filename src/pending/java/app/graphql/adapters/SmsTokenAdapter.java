@@ -18,12 +18,12 @@ import java.io.IOException;
 /**
  * Reads __typename plus the SMS token fragment into SmsTokenRef.
  */
-public final class SmsTokenAdapter implements Adapter {
+public final class SmsTokenAdapter implements Adapter<SmsTokenRef> {
     public static final SmsTokenAdapter INSTANCE = new SmsTokenAdapter();
     public static final List TYPENAME_FIELD = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
+    public final SmsTokenRef fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         String str = null;
@@ -43,7 +43,7 @@ public final class SmsTokenAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, SmsTokenRef value) throws IOException {
         SmsTokenRef smsTokenRef = (SmsTokenRef) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

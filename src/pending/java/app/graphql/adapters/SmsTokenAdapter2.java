@@ -19,7 +19,7 @@ import java.io.IOException;
  * Reads and writes a Token as its __typename plus the fields of an SmsTokenFragment taken from the
  * same JSON object.
  */
-public final class SmsTokenAdapter2 implements Adapter {
+public final class SmsTokenAdapter2 implements Adapter<Token> {
     public static final SmsTokenAdapter2 INSTANCE = new SmsTokenAdapter2();
 
     public static final List RESPONSE_NAMES;
@@ -29,7 +29,7 @@ public final class SmsTokenAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Token fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // These calls only force a NullPointerException on a null argument before any reading
         // starts.
         jsonReader.getClass();
@@ -57,7 +57,7 @@ public final class SmsTokenAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Token obj) throws IOException {
         Token token = (Token) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

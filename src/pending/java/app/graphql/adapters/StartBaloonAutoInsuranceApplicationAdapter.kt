@@ -21,7 +21,7 @@ object StartBaloonAutoInsuranceApplicationAdapter : Adapter<StartBaloonAutoInsur
         while (true) {
             when (reader.selectName(selectionNames)) {
                 // A JSON null short-circuits before FormSchemaAdapter is called.
-                0 -> startBaloonAutoInsuranceApplication = FormSchemaAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                0 -> startBaloonAutoInsuranceApplication = FormSchemaAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,6 +30,6 @@ object StartBaloonAutoInsuranceApplicationAdapter : Adapter<StartBaloonAutoInsur
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartBaloonAutoInsuranceApplicationData) {
         writer.name("startBaloonAutoInsuranceApplication")
-        FormSchemaAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.startBaloonAutoInsuranceApplication)
+        FormSchemaAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.startBaloonAutoInsuranceApplication)
     }
 }

@@ -20,13 +20,13 @@ import java.io.IOException;
 /**
  * Reads PayBill2 with a required __typename and response and an optional responses list.
  */
-public final class SubmissionResponseAdapter implements Adapter {
+public final class SubmissionResponseAdapter implements Adapter<PayBill2> {
     public static final SubmissionResponseAdapter INSTANCE = new SubmissionResponseAdapter();
     public static final List RESPONSE_NAMES =
             CollectionsKt.listOf(new String[] {"__typename", "response", "responses"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public PayBill2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -65,7 +65,7 @@ public final class SubmissionResponseAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PayBill2 obj) throws IOException {
         PayBill2 value = (PayBill2) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

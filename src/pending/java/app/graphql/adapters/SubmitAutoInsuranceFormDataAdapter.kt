@@ -19,7 +19,7 @@ object SubmitAutoInsuranceFormDataAdapter: Adapter<SubmitAutoInsuranceFormData> 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A null or absent result leaves the property null; no missingField check applies.
-                0 -> _submitBaloonAutoInsuranceForm = NextFormSchemaAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                0 -> _submitBaloonAutoInsuranceForm = NextFormSchemaAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,7 +30,7 @@ object SubmitAutoInsuranceFormDataAdapter: Adapter<SubmitAutoInsuranceFormData> 
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitAutoInsuranceFormData) {
         writer.name("submitBaloonAutoInsuranceForm")
-        NextFormSchemaAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.submitBaloonAutoInsuranceForm)
+        NextFormSchemaAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.submitBaloonAutoInsuranceForm)
     }
 
     /**

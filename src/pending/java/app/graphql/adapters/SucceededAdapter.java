@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Maps an object with one required boolean "succeeded" to LogoutResult2.
  */
-public final class SucceededAdapter implements Adapter {
+public final class SucceededAdapter implements Adapter<LogoutResult2> {
     public static final SucceededAdapter INSTANCE = new SucceededAdapter();
     public static final List SUCCEEDED_FIELD = CollectionsKt.listOf("succeeded");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
+    public final LogoutResult2 fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         Boolean bool = null;
@@ -38,7 +38,7 @@ public final class SucceededAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, LogoutResult2 value) throws IOException {
         LogoutResult2 logoutResult2 = (LogoutResult2) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

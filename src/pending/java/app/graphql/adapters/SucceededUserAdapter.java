@@ -18,12 +18,12 @@ import java.io.IOException;
 /**
  * Maps {succeeded, user} to RecordAnnouncementEvents; both are required.
  */
-public final class SucceededUserAdapter implements Adapter {
+public final class SucceededUserAdapter implements Adapter<RecordAnnouncementEvents> {
     public static final SucceededUserAdapter INSTANCE = new SucceededUserAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"succeeded", "user"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
+    public final RecordAnnouncementEvents fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         Boolean bool = null;
@@ -54,7 +54,7 @@ public final class SucceededUserAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, RecordAnnouncementEvents value) throws IOException {
         RecordAnnouncementEvents recordAnnouncementEvents = (RecordAnnouncementEvents) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Reads the required boolean "success" into ResendMagicLinkSmsChallengeData.
  */
-public final class SuccessDataAdapter implements Adapter {
+public final class SuccessDataAdapter implements Adapter<ResendMagicLinkSmsChallengeData> {
     public static final SuccessDataAdapter INSTANCE = new SuccessDataAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("success");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final ResendMagicLinkSmsChallengeData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         // A boxed Boolean is used so that null can mean "not seen"; an explicit false still passes
@@ -41,7 +41,7 @@ public final class SuccessDataAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, ResendMagicLinkSmsChallengeData value) throws IOException {
         ResendMagicLinkSmsChallengeData data = (ResendMagicLinkSmsChallengeData) value;
         writer.getClass();
         scalarAdapters.getClass();

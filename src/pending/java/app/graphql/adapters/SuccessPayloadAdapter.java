@@ -16,12 +16,12 @@ import java.io.IOException;
  * Reads the required boolean "success" into RefundVerification; the code is the same as
  * SuccessDataAdapter except for the result type.
  */
-public final class SuccessPayloadAdapter implements Adapter {
+public final class SuccessPayloadAdapter implements Adapter<RefundVerification> {
     public static final SuccessPayloadAdapter INSTANCE = new SuccessPayloadAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("success");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final RefundVerification fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Boolean success = null;
@@ -40,7 +40,7 @@ public final class SuccessPayloadAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, RefundVerification value) throws IOException {
         RefundVerification data = (RefundVerification) value;
         writer.getClass();
         scalarAdapters.getClass();

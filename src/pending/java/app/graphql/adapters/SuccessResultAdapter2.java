@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class SuccessResultAdapter2 implements Adapter {
+public final class SuccessResultAdapter2 implements Adapter<SuccessResult> {
   /**
    * Single entry, so selectName returns 0 only for "success".
    */
@@ -21,7 +21,7 @@ public final class SuccessResultAdapter2 implements Adapter {
   public static final SuccessResultAdapter2 INSTANCE = new SuccessResultAdapter2();
 
   @Override
-  public Object fromJson(JsonReader reader,
+  public SuccessResult fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     Boolean success = null;
     // The loop ends on any other index; "success" is nullable, so a missing field yields a result
@@ -33,7 +33,7 @@ public final class SuccessResultAdapter2 implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SuccessResult o) throws IOException {
     SuccessResult value = (SuccessResult) o;
     writer.name("success");
     Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success);

@@ -16,13 +16,13 @@ import java.io.IOException;
 /**
  * Wraps one required supportCallType, parsed as a nested object, in SupportCallInputRecord.
  */
-public final class SupportCallInputAdapter implements Adapter {
+public final class SupportCallInputAdapter implements Adapter<SupportCallInputRecord> {
 
     public static final SupportCallInputAdapter INSTANCE = new SupportCallInputAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("supportCallType");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public SupportCallInputRecord fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         SupportCallType supportCallType = null;
@@ -40,7 +40,7 @@ public final class SupportCallInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SupportCallInputRecord obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((SupportCallInputRecord) obj).getClass();

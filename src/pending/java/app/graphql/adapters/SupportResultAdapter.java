@@ -18,12 +18,12 @@ import java.io.IOException;
  * Reads the required "support" object into SupportQueryData, using Support2Adapter for the nested
  * fields.
  */
-public final class SupportResultAdapter implements Adapter {
+public final class SupportResultAdapter implements Adapter<SupportQueryData> {
     public static final SupportResultAdapter INSTANCE = new SupportResultAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("support");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SupportQueryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Support2 support2 = null;
@@ -42,7 +42,7 @@ public final class SupportResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, SupportQueryData value) throws IOException {
         SupportQueryData data = (SupportQueryData) value;
         writer.getClass();
         scalarAdapters.getClass();

@@ -16,13 +16,13 @@ import java.io.IOException;
 /**
  * Wraps an optional "telvaRa" object that is read with TwoFactorMethodAdapter.
  */
-public final class TelvaRaResultAdapter implements Adapter {
+public final class TelvaRaResultAdapter implements Adapter<TelvaRaResult2> {
     public static final TelvaRaResultAdapter INSTANCE = new TelvaRaResultAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("telvaRa");
 
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final TelvaRaResult2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         TelvaRa telvaRa = null;
@@ -39,7 +39,7 @@ public final class TelvaRaResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, TelvaRaResult2 value) throws IOException {
         TelvaRaResult2 data = (TelvaRaResult2) value;
         writer.getClass();
         scalarAdapters.getClass();

@@ -18,13 +18,13 @@ import java.io.IOException;
 /**
  * Reads the terms record; latestVersion, askUserToReaccept and terms are all required.
  */
-public final class TermsAdapter implements Adapter {
+public final class TermsAdapter implements Adapter<TermsAndConditions2> {
     public static final TermsAdapter INSTANCE = new TermsAdapter();
 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"latestVersion", "askUserToReaccept", "terms"});
 
     @Override
-    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final TermsAndConditions2 fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer latestVersion = null;
         Boolean askUserToReaccept = null;
         String terms = null;
@@ -67,7 +67,7 @@ public final class TermsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, TermsAndConditions2 o) throws IOException {
         TermsAndConditions2 value = (TermsAndConditions2) o;
         
         // Only the first name is written here; the remaining names come from the helpers, so

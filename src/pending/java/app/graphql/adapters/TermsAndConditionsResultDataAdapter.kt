@@ -23,19 +23,17 @@ object TermsAndConditionsResultDataAdapter : Adapter<AcceptUserOverdraftTerms> {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // There is no nullable wrapper here, so a JSON null is not accepted as a
                         // value for this field.
-                        0 -> termsAndConditions = TermsVersionAdapter.INSTANCE.objfalse).fromJson(reader, customScalarAdapters)
+                        0 -> termsAndConditions = TermsVersionAdapter.INSTANCE.obj(false).fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
                 // A response that lacks the key makes missingField throw rather than yield a
                 // partial object.
-                AcceptUserOverdraftTerms(
-                        termsAndConditions = termsAndConditions ?: throw missingField(reader, "termsAndConditions")
-                )
+                AcceptUserOverdraftTerms(termsAndConditions ?: throw missingField(reader, "termsAndConditions"))
             }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptUserOverdraftTerms) {
         writer.name("termsAndConditions")
-        TermsVersionAdapter.INSTANCE.objfalse).toJson(writer, customScalarAdapters, value.termsAndConditions)
+        TermsVersionAdapter.INSTANCE.obj(false).toJson(writer, customScalarAdapters, value.termsAndConditions)
     }
 }

@@ -23,19 +23,17 @@ object TermsAndConditionsWrapperDataAdapter : Adapter<TermsAndConditionsQueryDat
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // The field is not nullable, so a JSON null is not accepted as a value for
                         // it.
-                        0 -> termsAndConditions = TermsAdapter.INSTANCE.objfalse).fromJson(reader, customScalarAdapters)
+                        0 -> termsAndConditions = TermsAdapter.INSTANCE.obj(false).fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
                 // If the key never appears, missingField throws instead of building the data with
                 // no terms.
-                TermsAndConditionsQueryData(
-                        termsAndConditions = termsAndConditions ?: throw missingField(reader, "termsAndConditions")
-                )
+                TermsAndConditionsQueryData(termsAndConditions ?: throw missingField(reader, "termsAndConditions"))
             }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TermsAndConditionsQueryData) {
         writer.name("termsAndConditions")
-        TermsAdapter.INSTANCE.objfalse).toJson(writer, customScalarAdapters, value.termsAndConditions)
+        TermsAdapter.INSTANCE.obj(false).toJson(writer, customScalarAdapters, value.termsAndConditions)
     }
 }

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class TermsVersionAdapter implements Adapter {
+public final class TermsVersionAdapter implements Adapter<TermsAndConditions> {
     public static final TermsVersionAdapter instance = new TermsVersionAdapter();
     public static final List selectNames;
     static {
@@ -20,7 +20,7 @@ public final class TermsVersionAdapter implements Adapter {
         selectNames = CollectionsKt.listOf(new String[]{"id", "acceptedVersion", "latestVersion", "url"});
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final TermsAndConditions fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String id = null;
@@ -55,7 +55,7 @@ public final class TermsVersionAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, TermsAndConditions value) throws IOException {
         TermsAndConditions termsAndConditions = (TermsAndConditions) value;
         writer.getClass();
         adapters.getClass();

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 
 /** @noinspection ALL */
-public final class TokenAdapter implements Adapter {
+public final class TokenAdapter implements Adapter<LanneVikPinRecovery> {
     /**
      * Stateless adapter, so one shared instance serves every read and write.
      */
@@ -24,7 +24,7 @@ public final class TokenAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("token");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final LanneVikPinRecovery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -41,7 +41,7 @@ public final class TokenAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LanneVikPinRecovery o) throws IOException {
         LanneVikPinRecovery value = (LanneVikPinRecovery) o;
         writer.getClass();
         customScalarAdapters.getClass();

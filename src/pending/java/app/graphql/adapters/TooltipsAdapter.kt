@@ -25,7 +25,7 @@ object TooltipsAdapter: Adapter<UserAppProps> {
                 // __typename is read as a plain string and is required below.
                 0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _appProps = QrScanSettingsAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                2 -> _appProps = QrScanSettingsAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,12 +36,7 @@ object TooltipsAdapter: Adapter<UserAppProps> {
         val _tooltipsFragment = TooltipsFragmentImpl_ResponseAdapter.TooltipsFragment.readFragment(reader, customScalarAdapters)
         // Required-field checks run after the fragment is read, so a missing id still fails even
         // if the fragment parsed.
-        return UserAppProps(
-            typename = _typename ?: throw missingField(reader, "__typename"),
-            id = _id ?: throw missingField(reader, "id"),
-            appProps = _appProps ?: throw missingField(reader, "appProps"),
-            tooltipsFragment = _tooltipsFragment
-        )
+        return UserAppProps(_typename ?: throw missingField(reader, "__typename"), _id ?: throw missingField(reader, "id"), _appProps ?: throw missingField(reader, "appProps"), _tooltipsFragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserAppProps) {
@@ -50,7 +45,7 @@ object TooltipsAdapter: Adapter<UserAppProps> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("appProps")
-        QrScanSettingsAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.appProps)
+        QrScanSettingsAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.appProps)
         (TooltipsFragmentImpl_ResponseAdapter.TooltipsFragment).writeFragment(writer, customScalarAdapters, value.tooltipsFragment)
     }
 

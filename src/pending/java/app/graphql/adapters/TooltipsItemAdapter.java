@@ -19,7 +19,7 @@ import java.io.IOException;
  * Adapter for a UserTooltips object: reads its __typename and id, then reads the same JSON object
  * a second time as a TooltipsFragment.
  */
-public final class TooltipsItemAdapter implements Adapter {
+public final class TooltipsItemAdapter implements Adapter<UserTooltips> {
     public static final TooltipsItemAdapter INSTANCE = new TooltipsItemAdapter();
     public static final List<String> RESPONSE_NAMES;
 
@@ -30,7 +30,7 @@ public final class TooltipsItemAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final UserTooltips fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String id = null;
         while (true) {
@@ -61,7 +61,7 @@ public final class TooltipsItemAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserTooltips value) throws IOException {
         UserTooltips userTooltips = (UserTooltips) value;
         // Output order is __typename, id, then the fragment's own fields, all in the same object.
         writer.name("__typename");

@@ -20,12 +20,12 @@ import java.io.IOException;
 /**
  * Maps a Transfer in which only id is required; sourceWallet and user may be null.
  */
-public final class TransferAdapter2 implements Adapter {
+public final class TransferAdapter2 implements Adapter<Transfer> {
     public static final TransferAdapter2 INSTANCE = new TransferAdapter2();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "sourceWallet", "user"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Transfer fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -55,7 +55,7 @@ public final class TransferAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Transfer obj) throws IOException {
         Transfer transfer = (Transfer) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

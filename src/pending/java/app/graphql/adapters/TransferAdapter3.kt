@@ -31,8 +31,7 @@ object TransferAdapter3 : Adapter<SendLinkedAccountTransfer> {
     }
 
     // If the loop ends without a transfer key, construction throws a missing-field error.
-    return SendLinkedAccountTransfer(
-transfer = t0 ?: throw missingField(reader, "transfer"))
+    return SendLinkedAccountTransfer(t0 ?: throw missingField(reader, "transfer"))
     }
   
 

@@ -34,17 +34,14 @@ abstract class TransferConfirmationAdapter : Adapter<OnCreateProposedInteropVald
         // name.
         loop@ while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> proposedTransfer = IdAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                0 -> proposedTransfer = IdAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 1 -> confirmationDialog = ReportSectionAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // A field absent from the response stays null here and raises missingField naming the JSON
         // key.
-        return OnCreateProposedInteropValdetraTransferSuccess(
-           proposedTransfer = proposedTransfer ?: throw missingField(reader,"proposedTransfer"),
-           confirmationDialog = confirmationDialog ?: throw missingField(reader,"confirmationDialog")
-        )
+        return OnCreateProposedInteropValdetraTransferSuccess(proposedTransfer ?: throw missingField(reader,"proposedTransfer"), confirmationDialog ?: throw missingField(reader,"confirmationDialog"))
     }
 
     override fun toJson(
@@ -54,7 +51,7 @@ abstract class TransferConfirmationAdapter : Adapter<OnCreateProposedInteropVald
     ) {
         // Writes only the members, not the surrounding object; the caller opens and closes it.
         writer.name("proposedTransfer")
-        IdAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.proposedTransfer)
+        IdAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.proposedTransfer)
         writer.name("confirmationDialog")
         ReportSectionAdapter.obj().toJson(writer, customScalarAdapters, value.confirmationDialog)
     }

@@ -20,7 +20,7 @@ object TransferResponseAdapter : Adapter<TransferResponse> {
             when (reader.selectName(FIELD_NAMES)) {
                 // A JSON null or absent field leaves transfer null, which TransferResponse
                 // accepts.
-                0 -> transfer = app.graphql.adapters.TransferAdapter2.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters) as Transfer?
+                0 -> transfer = app.graphql.adapters.TransferAdapter2.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters) as Transfer?
                 else ->
                     return TransferResponse(transfer = transfer)
             }
@@ -32,7 +32,7 @@ object TransferResponseAdapter : Adapter<TransferResponse> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TransferResponse) {
         writer.name("transfer")
-        app.graphql.adapters.TransferAdapter2.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.transfer)
+        app.graphql.adapters.TransferAdapter2.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.transfer)
     }
 
     val FIELD_NAMES = listOf("transfer")

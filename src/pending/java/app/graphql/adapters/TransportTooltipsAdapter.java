@@ -19,13 +19,13 @@ import java.io.IOException;
 /**
  * Combines two fragments read from the same JSON object together with its __typename.
  */
-public final class TransportTooltipsAdapter implements Adapter {
+public final class TransportTooltipsAdapter implements Adapter<TransportUser> {
     public static final TransportTooltipsAdapter INSTANCE = new TransportTooltipsAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final TransportUser fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -49,7 +49,7 @@ public final class TransportTooltipsAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TransportUser obj) throws IOException {
         TransportUser value = (TransportUser) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -23,9 +23,9 @@ public fun readTravelerDataRequests(reader: JsonReader, customScalarAdapters: Cu
         when (reader.selectName(FIELD_NAMES)) {
             // The list and its elements are non-nullable; an empty array is accepted and yields an
             // empty list.
-            0 -> travelerDataRequests = TravelerInfoAdapter.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
+            0 -> travelerDataRequests = TravelerInfoAdapter.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
             else ->
-                return FlightTravelerDetails(travelerDataRequests = travelerDataRequests ?: throw missingField(reader, "travelerDataRequests"))
+                return FlightTravelerDetails(travelerDataRequests ?: throw missingField(reader, "travelerDataRequests"))
         }
     }
 }
@@ -40,5 +40,5 @@ public fun writeTravelerDataRequests(
     value: FlightTravelerDetails,
 ) {
     writer.name("travelerDataRequests")
-    TravelerInfoAdapter.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.travelerDataRequests)
+    TravelerInfoAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.travelerDataRequests)
 }

@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads the single required "travelerDescription" string into a TravelerDetail.
  */
-public final class TravelerDescriptionAdapter implements Adapter {
+public final class TravelerDescriptionAdapter implements Adapter<TravelerDetail> {
 	public static final TravelerDescriptionAdapter INSTANCE = new TravelerDescriptionAdapter();
 	public static final List FIELD_NAMES = CollectionsKt.listOf("travelerDescription");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+	public final TravelerDetail fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String str = null;
@@ -39,7 +39,7 @@ public final class TravelerDescriptionAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, TravelerDetail obj) throws IOException {
 		TravelerDetail value = (TravelerDetail) obj;
 		writer.getClass();
 		adapters.getClass();

@@ -18,7 +18,7 @@ import java.io.IOException;
  * All three traveler fields are required; travelerFields is a non-null list of objects read with
  * BillAdapter2.
  */
-public final class TravelerInfoAdapter implements Adapter {
+public final class TravelerInfoAdapter implements Adapter<TravelerDataRequest> {
     public static final TravelerInfoAdapter INSTANCE = new TravelerInfoAdapter();
     /**
      * The position of each name gives its case number in fromJson.
@@ -26,7 +26,7 @@ public final class TravelerInfoAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"travelerId", "title", "travelerFields"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final TravelerDataRequest fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String travelerId = null;
@@ -64,7 +64,7 @@ public final class TravelerInfoAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, TravelerDataRequest value) throws IOException {
         TravelerDataRequest data = (TravelerDataRequest) value;
         writer.getClass();
         scalarAdapters.getClass();

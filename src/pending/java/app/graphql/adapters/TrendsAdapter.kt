@@ -32,9 +32,7 @@ object TrendsAdapter : Adapter<UserTrends2> {
       }
     }
     // Both fields are required. An absent key throws through Helpers.missingField.
-    return UserTrends2(
-        id = id ?: throw missingField(reader, "id"),
-        trends = trends ?: throw missingField(reader, "trends"))
+    return UserTrends2(id ?: throw missingField(reader, "id"), trends ?: throw missingField(reader, "trends"))
   }
 
   override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: UserTrends2) {

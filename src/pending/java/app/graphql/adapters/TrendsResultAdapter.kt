@@ -29,10 +29,7 @@ object TrendsResultAdapter : Adapter<UserTrends> {
         }
 
         // The checks run after the loop, so field order in the input does not matter.
-        return UserTrends(
-      id = id ?: throw missingField(reader, "id"),
-      trends = trends ?: throw missingField(reader, "trends")
-        )
+        return UserTrends(id ?: throw missingField(reader, "id"), trends ?: throw missingField(reader, "trends"))
     }
 
     /**

@@ -22,13 +22,13 @@ import java.io.IOException;
  * Reads a polymorphic security challenge: __typename picks which inline fragments are parsed from
  * the same object.
  */
-public final class TwoFactorMethodAdapter implements Adapter {
+public final class TwoFactorMethodAdapter implements Adapter<TelvaRa> {
     public static final TwoFactorMethodAdapter INSTANCE = new TwoFactorMethodAdapter();
 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final TelvaRa fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         OnSecurityQuestionForm onSecurityQuestionForm = null;
         OnSmsToken onSMSToken = null;
@@ -63,7 +63,7 @@ public final class TwoFactorMethodAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, TelvaRa o) throws IOException {
         TelvaRa value = (TelvaRa) o;
         
         jsonWriter.name("__typename");

@@ -22,13 +22,13 @@ import java.io.IOException;
  * Reads __typename, id and balance, then the recent transaction history fragment from the same
  * object.
  */
-public final class TxHistoryAccountAdapter implements Adapter {
+public final class TxHistoryAccountAdapter implements Adapter<SourceWallet4> {
     public static final TxHistoryAccountAdapter INSTANCE = new TxHistoryAccountAdapter();
 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "balance"});
 
     @Override
-    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SourceWallet4 fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String id = null;
         CurrencyAmount balance = null;
@@ -70,7 +70,7 @@ public final class TxHistoryAccountAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, SourceWallet4 o) throws IOException {
         SourceWallet4 value = (SourceWallet4) o;
         
         jsonWriter.name("__typename");

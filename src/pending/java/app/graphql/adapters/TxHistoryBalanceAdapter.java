@@ -19,13 +19,13 @@ import java.io.IOException;
 /**
  * Reads a WalletSummary from three listed fields plus a fragment parsed from the same JSON object.
  */
-public final class TxHistoryBalanceAdapter implements Adapter {
+public final class TxHistoryBalanceAdapter implements Adapter<WalletSummary> {
     public static final TxHistoryBalanceAdapter INSTANCE = new TxHistoryBalanceAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(
             new String[] {"__typename", "id", "balance"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public WalletSummary fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -71,7 +71,7 @@ public final class TxHistoryBalanceAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletSummary obj) throws IOException {
         WalletSummary value = (WalletSummary) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -20,7 +20,7 @@ object UnpausePaymentCardAdapter : Adapter<UnpausePaymentCardData> {
         var unpausePaymentCard: ResponseDataWrapper? = null
         // Reading ends at the first name not in NAMES.
         while (reader.selectName(NAMES) == 0) {
-            unpausePaymentCard = ResponseWrapperOnlyAdapter.INSTANCE.obj).nullable().fromJson(
+            unpausePaymentCard = ResponseWrapperOnlyAdapter.INSTANCE.obj().nullable().fromJson(
                 reader,
                 customScalarAdapters
             )
@@ -36,7 +36,7 @@ object UnpausePaymentCardAdapter : Adapter<UnpausePaymentCardData> {
     ) {
         // The key is always written, so a null value is serialized as JSON null.
         writer.name("unpausePaymentCard")
-        ResponseWrapperOnlyAdapter.INSTANCE.obj).nullable().toJson(
+        ResponseWrapperOnlyAdapter.INSTANCE.obj().nullable().toJson(
             writer,
             customScalarAdapters,
             value.unpausePaymentCard

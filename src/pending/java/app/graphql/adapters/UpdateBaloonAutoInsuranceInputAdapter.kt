@@ -23,7 +23,7 @@ object UpdateBaloonAutoInsuranceInputAdapter : Adapter<UpdateBaloonAutoInsurance
             when (reader.selectName(selectionNames)) {
                 // Only the list as a whole may be null. Its elements are not wrapped in _nullable,
                 // so a null element is not accepted.
-                0 -> updateBaloonAutoInsuranceInput = InputFieldAdapter2.INSTANCE.obj).list().nullable().fromJson(reader, customScalarAdapters)
+                0 -> updateBaloonAutoInsuranceInput = InputFieldAdapter2.INSTANCE.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +32,6 @@ object UpdateBaloonAutoInsuranceInputAdapter : Adapter<UpdateBaloonAutoInsurance
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateBaloonAutoInsuranceInputData) {
         writer.name("updateBaloonAutoInsuranceInput")
-        InputFieldAdapter2.INSTANCE.obj).list().nullable().toJson(writer, customScalarAdapters, value.updateBaloonAutoInsuranceInput)
+        InputFieldAdapter2.INSTANCE.obj().list().nullable().toJson(writer, customScalarAdapters, value.updateBaloonAutoInsuranceInput)
     }
 }

@@ -22,7 +22,7 @@ internal object UpdateDeviceSessionsAdapter : Adapter<UpdateDeviceSessionsData> 
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() accepts JSON null, so the result can be null without raising an
                 // error.
-                0 -> updateDeviceSessions = SucceededAdapter3.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                0 -> updateDeviceSessions = SucceededAdapter3.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,6 +38,6 @@ internal object UpdateDeviceSessionsAdapter : Adapter<UpdateDeviceSessionsData> 
         writer.name("updateDeviceSessions")
         // Writing mirrors reading: the name comes first, then the value or null through the
         // nullable wrapper.
-        SucceededAdapter3.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.updateDeviceSessions)
+        SucceededAdapter3.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.updateDeviceSessions)
     }
 }

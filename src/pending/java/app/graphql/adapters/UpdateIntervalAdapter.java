@@ -17,13 +17,13 @@ import java.io.IOException;
  * Apollo response adapter for AppUpdaterParams; both fields are required integers and a missing
  * one fails the read.
  */
-public final class UpdateIntervalAdapter implements Adapter {
+public final class UpdateIntervalAdapter implements Adapter<AppUpdaterParams> {
     public static final UpdateIntervalAdapter INSTANCE = new UpdateIntervalAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(
             new String[] {"minDaysBetweenUpdateAttempts", "minDaysBetweenUpdateRequests"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public AppUpdaterParams fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer minDaysBetweenUpdateAttempts = null;
@@ -56,7 +56,7 @@ public final class UpdateIntervalAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AppUpdaterParams obj) throws IOException {
         AppUpdaterParams value = (AppUpdaterParams) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

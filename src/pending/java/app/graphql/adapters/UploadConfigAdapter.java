@@ -17,7 +17,7 @@ import java.io.IOException;
  * Reads the upload settings: "id" is required, while both byte sizes may be absent or null and
  * stay null.
  */
-public final class UploadConfigAdapter implements Adapter {
+public final class UploadConfigAdapter implements Adapter<PrepareUserUpload2> {
     public static final UploadConfigAdapter INSTANCE = new UploadConfigAdapter();
     /**
      * The order of these names fixes the case numbers in fromJson; reordering them would swap
@@ -27,7 +27,7 @@ public final class UploadConfigAdapter implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final PrepareUserUpload2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -59,7 +59,7 @@ public final class UploadConfigAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, PrepareUserUpload2 value) throws IOException {
         PrepareUserUpload2 data = (PrepareUserUpload2) value;
         writer.getClass();
         scalarAdapters.getClass();

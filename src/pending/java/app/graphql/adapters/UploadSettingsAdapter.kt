@@ -52,12 +52,7 @@ object UploadSettingsAdapter : Adapter<InsuranceStartScreenInfo> {
 
     // Any field that never appeared makes the parse throw here. A partial InsuranceStartScreenInfo
     // is never returned.
-    return InsuranceStartScreenInfo(
-valuePropositions = t0 ?: throw missingField(reader, "valuePropositions"),
-userUploadTimeoutSeconds = t1 ?: throw missingField(reader, "userUploadTimeoutSeconds"),
-termsAndConditionsUrl = t2 ?: throw missingField(reader, "termsAndConditionsUrl"),
-title = t3 ?: throw missingField(reader, "title"),
-subtitle = t4 ?: throw missingField(reader, "subtitle"))
+    return InsuranceStartScreenInfo(t0 ?: throw missingField(reader, "valuePropositions"), t1 ?: throw missingField(reader, "userUploadTimeoutSeconds"), t2 ?: throw missingField(reader, "termsAndConditionsUrl"), t3 ?: throw missingField(reader, "title"), t4 ?: throw missingField(reader, "subtitle"))
     }
   
 

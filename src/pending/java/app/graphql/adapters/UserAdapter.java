@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 
 /** @noinspection ALL */
-public final class UserAdapter implements Adapter {
+public final class UserAdapter implements Adapter<PaymentUpdatedScratchCards> {
     /**
      * Stateless adapter, so one shared instance serves every read and write.
      */
@@ -24,7 +24,7 @@ public final class UserAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final PaymentUpdatedScratchCards fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -39,7 +39,7 @@ public final class UserAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentUpdatedScratchCards o) throws IOException {
         PaymentUpdatedScratchCards value = (PaymentUpdatedScratchCards) o;
         writer.getClass();
         customScalarAdapters.getClass();

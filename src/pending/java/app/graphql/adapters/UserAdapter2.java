@@ -17,12 +17,12 @@ import java.io.IOException;
  * Wraps an optional "user" object into UpdatedScratchCards, reading the user with
  * ScratchCardsAdapter2.
  */
-public final class UserAdapter2 implements Adapter {
+public final class UserAdapter2 implements Adapter<UpdatedScratchCards> {
     public static final UserAdapter2 INSTANCE = new UserAdapter2();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("user");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final UpdatedScratchCards fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         UserWithScratchCards user = null;
@@ -39,7 +39,7 @@ public final class UserAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, UpdatedScratchCards value) throws IOException {
         UpdatedScratchCards data = (UpdatedScratchCards) value;
         writer.getClass();
         scalarAdapters.getClass();

@@ -33,10 +33,7 @@ object UserDataAdapter : Adapter<SessionInfo> {
             }
         }
         // Either field missing throws missingField with its JSON key, not the property name.
-        return SessionInfo(
-            sessionId = id ?: throw missingField(reader, "id"),
-            user = user ?: throw missingField(reader, "user")
-        )
+        return SessionInfo(id ?: throw missingField(reader, "id"), user ?: throw missingField(reader, "user"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionInfo) {

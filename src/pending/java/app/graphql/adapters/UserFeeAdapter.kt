@@ -22,7 +22,7 @@ object UserFeeAdapter : Adapter<UserFeeData> {
     while (true) {
       // Only index 0 is handled. Other selectName results end the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> userFee = FormulaFieldAdapter.INSTANCE.obj).nullable().fromJson(reader,
+        0 -> userFee = FormulaFieldAdapter.INSTANCE.obj().nullable().fromJson(reader,
             adapters)
         else -> break
       }
@@ -38,7 +38,7 @@ object UserFeeAdapter : Adapter<UserFeeData> {
   ) {
     // A null fee is written as JSON null.
     writer.name("userFee")
-    FormulaFieldAdapter.INSTANCE.obj).nullable().toJson(writer, adapters, value.userFee)
+    FormulaFieldAdapter.INSTANCE.obj().nullable().toJson(writer, adapters, value.userFee)
   }
 
   /**

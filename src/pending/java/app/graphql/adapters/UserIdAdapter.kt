@@ -32,9 +32,7 @@ object UserIdAdapter : Adapter<SessionUserB> {
       }
     }
     // id and user are required. Either one missing throws through Helpers.missingField.
-    return SessionUserB(
-      id = id ?: throw missingField(reader, "id"),
-      user = user ?: throw missingField(reader, "user"))
+    return SessionUserB(id ?: throw missingField(reader, "id"), user ?: throw missingField(reader, "user"))
   }
 
   override fun toJson(

@@ -18,13 +18,13 @@ import java.io.IOException;
 /**
  * Reads and writes SessionUser2; both "id" and "user" are required.
  */
-public final class UserIdentityAdapter2 implements Adapter {
+public final class UserIdentityAdapter2 implements Adapter<SessionUser2> {
     public static final UserIdentityAdapter2 INSTANCE = new UserIdentityAdapter2();
 
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SessionUser2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -60,7 +60,7 @@ public final class UserIdentityAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SessionUser2 value) throws IOException {
         SessionUser2 value2 = (SessionUser2) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -17,13 +17,13 @@ import java.io.IOException;
 /**
  * Reads an object with required id and user into SessionUserPair; keys may come in either order.
  */
-public final class UserRecordAdapter implements Adapter {
+public final class UserRecordAdapter implements Adapter<SessionUserPair> {
 
     public static final UserRecordAdapter INSTANCE = new UserRecordAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "user"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public SessionUserPair fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -49,7 +49,7 @@ public final class UserRecordAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SessionUserPair obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((SessionUserPair) obj).getClass();

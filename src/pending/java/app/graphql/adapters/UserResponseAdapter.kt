@@ -18,7 +18,7 @@ object UserResponseAdapter : Adapter<ScratchCardsAcknowledgement> {
             when (reader.selectName(FIELD_NAMES)) {
                 // A missing or null "user" yields an acknowledgement with user = null; nothing
                 // throws.
-                0 -> user = app.graphql.adapters.ScratchCardsStatusAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters) as User?
+                0 -> user = app.graphql.adapters.ScratchCardsStatusAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters) as User?
                 else ->
                     return ScratchCardsAcknowledgement(user = user)
             }
@@ -28,7 +28,7 @@ object UserResponseAdapter : Adapter<ScratchCardsAcknowledgement> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScratchCardsAcknowledgement) {
         writer.name("user")
         // The write uses the same ScratchCardsStatusAdapter as the read.
-        app.graphql.adapters.ScratchCardsStatusAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.user)
+        app.graphql.adapters.ScratchCardsStatusAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
 
     val FIELD_NAMES = listOf("user")

@@ -17,13 +17,13 @@ import java.io.IOException;
 /**
  * Wraps the user savings fragment together with __typename, both read from the same JSON object.
  */
-public final class UserSavingsAdapter2 implements Adapter {
+public final class UserSavingsAdapter2 implements Adapter<UserSavingsData> {
     public static final UserSavingsAdapter2 INSTANCE = new UserSavingsAdapter2();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final UserSavingsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -44,7 +44,7 @@ public final class UserSavingsAdapter2 implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserSavingsData obj) throws IOException {
         UserSavingsData value = (UserSavingsData) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -14,12 +14,12 @@ import com.privolor.backend.fragment.UserSavingsFragmentImpl_ResponseAdapter$Use
 import java.util.List;
 import java.io.IOException;
 
-public final class UserSavingsAdapter4 implements Adapter {
+public final class UserSavingsAdapter4 implements Adapter<UserSavingsNode> {
     public static final UserSavingsAdapter4 INSTANCE = new UserSavingsAdapter4();
     public static final List userSavingsFieldNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final UserSavingsNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String __typename = null;
@@ -42,7 +42,7 @@ public final class UserSavingsAdapter4 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserSavingsNode value) throws IOException {
         UserSavingsNode value2 = (UserSavingsNode) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -16,13 +16,13 @@ import java.io.IOException;
  * Reads an object whose only direct field is __typename, then hands the same object to the
  * fragment adapter so the fragment's fields land in a separate value.
  */
-public final class UserSavingsFragmentAdapter implements Adapter {
+public final class UserSavingsFragmentAdapter implements Adapter<UserSavingsNode2> {
 
     public static final UserSavingsFragmentAdapter INSTANCE = new UserSavingsFragmentAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UserSavingsNode2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -43,7 +43,7 @@ public final class UserSavingsFragmentAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserSavingsNode2 obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((UserSavingsNode2) obj).getClass();

@@ -29,7 +29,7 @@ object UserWalletAdapter : Adapter<Me3> {
             when (reader.selectName(selectionNames)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> primaryWallet =
-                    CurrencyAmountAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                    CurrencyAmountAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -46,7 +46,7 @@ object UserWalletAdapter : Adapter<Me3> {
 
         // Written even when null, so the output always carries both keys.
         writer.name("primaryWallet")
-        CurrencyAmountAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.primaryWallet)
+        CurrencyAmountAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.primaryWallet)
     }
 
 }

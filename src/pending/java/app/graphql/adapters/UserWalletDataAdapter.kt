@@ -26,17 +26,13 @@ object UserWalletDataAdapter : Adapter<SessionUserWallet> {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The true argument to _obj buffers the object before it is read by
                 // OverdraftAdapter. toJson passes the same flag so both directions match.
-                1 -> user = OverdraftAdapter.INSTANCE.objtrue).fromJson(reader, customScalarAdapters)
-                2 -> wallet = AccountBalanceAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                1 -> user = OverdraftAdapter.INSTANCE.obj(true).fromJson(reader, customScalarAdapters)
+                2 -> wallet = AccountBalanceAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // A missing id, user or wallet fails here with the field's name.
-        return SessionUserWallet(
-                id = Helpers.notNull(id, "id"),
-                user = Helpers.notNull(user, "user"),
-                wallet = Helpers.notNull(wallet, "wallet")
-        )
+        return SessionUserWallet(Helpers.notNull(id, "id"), Helpers.notNull(user, "user"), Helpers.notNull(wallet, "wallet"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionUserWallet) {
@@ -44,9 +40,9 @@ object UserWalletDataAdapter : Adapter<SessionUserWallet> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("user")
-        OverdraftAdapter.INSTANCE.objtrue).toJson(writer, customScalarAdapters, value.user)
+        OverdraftAdapter.INSTANCE.obj(true).toJson(writer, customScalarAdapters, value.user)
 
         writer.name("wallet")
-        AccountBalanceAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.wallet)
+        AccountBalanceAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.wallet)
     }
 }

@@ -27,7 +27,7 @@ object UserWalletFragmentDataAdapter: Adapter<PrimaryWallet6> {
 		loop@while(true) {
 			when(reader.selectName(RESPONSE_NAMES)) {
 				0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-				1 -> user = CustomerAnnouncementsAdapter2.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+				1 -> user = CustomerAnnouncementsAdapter2.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
 		}
@@ -45,7 +45,7 @@ object UserWalletFragmentDataAdapter: Adapter<PrimaryWallet6> {
 		writer.name("__typename")
 		StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 		writer.name("user")
-		CustomerAnnouncementsAdapter2.INSTANCE.obj).nullable().toJson(writer,
+		CustomerAnnouncementsAdapter2.INSTANCE.obj().nullable().toJson(writer,
 			customScalarAdapters, value.user)
 		// The fragment writes its fields into the same object, with no name written first.
 		WalletFragmentImpl_ResponseAdapter.WalletFragment.writeFragment(writer, customScalarAdapters,

@@ -29,7 +29,7 @@ object UserWithKycAdapter : Adapter<User7> {
 		    // appending a name and adding a branch with that index.
 		    0 -> id = StringAdapter.fromJson(reader, adapters)
 		    1 -> kycInfo = KycStatusAdapter.obj().fromJson(reader, adapters)
-		    2 -> appProps = EkycSettingsAdapter.INSTANCE.obj).fromJson(reader, adapters)
+		    2 -> appProps = EkycSettingsAdapter.INSTANCE.obj().fromJson(reader, adapters)
 		    else -> break@loop
 		  }
 		}
@@ -39,11 +39,7 @@ object UserWithKycAdapter : Adapter<User7> {
 		if (kycInfo === null) throw missingField(reader, "kycInfo")
 		if (appProps === null) throw missingField(reader, "appProps")
 
-		return User7(
-			id = id,
-			kycInfo = kycInfo,
-			appProps = appProps
-		)
+		return User7(id, kycInfo, appProps)
 	}
 
 	override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: User7) {
@@ -54,6 +50,6 @@ object UserWithKycAdapter : Adapter<User7> {
 		KycStatusAdapter.obj().toJson(writer, adapters, value.kycInfo)
 		
 		writer.name("appProps")
-		EkycSettingsAdapter.INSTANCE.obj).toJson(writer, adapters, value.appProps)
+		EkycSettingsAdapter.INSTANCE.obj().toJson(writer, adapters, value.appProps)
 	}
 }

@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Maps an object with an optional "user" field to PricePromoSheet.
  */
-public final class UserWrapperAdapter implements Adapter {
+public final class UserWrapperAdapter implements Adapter<PricePromoSheet> {
     public static final UserWrapperAdapter INSTANCE = new UserWrapperAdapter();
     public static final List USER_FIELD = CollectionsKt.listOf("user");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
+    public final PricePromoSheet fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         UserProps userProps = null;
@@ -35,7 +35,7 @@ public final class UserWrapperAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, PricePromoSheet value) throws IOException {
         PricePromoSheet pricePromoSheet = (PricePromoSheet) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

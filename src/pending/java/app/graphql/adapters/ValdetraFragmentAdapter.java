@@ -16,13 +16,13 @@ import java.io.IOException;
  * Same typename-plus-fragment shape as the other fragment adapters: __typename is kept separately
  * and the whole object is also parsed as a ValdetraFragment.
  */
-public final class ValdetraFragmentAdapter implements Adapter {
+public final class ValdetraFragmentAdapter implements Adapter<ValdetraSession> {
 
     public static final ValdetraFragmentAdapter INSTANCE = new ValdetraFragmentAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ValdetraSession fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -42,7 +42,7 @@ public final class ValdetraFragmentAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ValdetraSession obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((ValdetraSession) obj).getClass();

@@ -24,7 +24,7 @@ public object VerifyCorrectBackfillAdapter : Adapter<VerifyCorrectBackfillData> 
     while (true) {
       when (reader.selectName(responseNames)) {
         // nullable() allows a JSON null result without failing in the inner adapter.
-        0 -> verifyCorrectBackfill = SuccessResultAdapter2.INSTANCE.obj).nullable().fromJson(reader,
+        0 -> verifyCorrectBackfill = SuccessResultAdapter2.INSTANCE.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -42,6 +42,6 @@ public object VerifyCorrectBackfillAdapter : Adapter<VerifyCorrectBackfillData> 
   ) {
     writer.name("verifyCorrectBackfill")
     // A null value is written as JSON null.
-    SuccessResultAdapter2.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.verifyCorrectBackfill)
+    SuccessResultAdapter2.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.verifyCorrectBackfill)
   }
 }

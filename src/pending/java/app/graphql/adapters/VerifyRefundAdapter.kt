@@ -20,7 +20,7 @@ object VerifyRefundAdapter : Adapter<ResponseStatus> {
             when (reader.selectName(FIELD_NAMES)) {
                 // A JSON null here is not accepted, because the object adapter has no nullable
                 // wrapper.
-                0 -> _verifyRefund = SuccessPayloadAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                0 -> _verifyRefund = SuccessPayloadAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +33,6 @@ object VerifyRefundAdapter : Adapter<ResponseStatus> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResponseStatus) {
         writer.name("verifyRefund")
-        SuccessPayloadAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.verifyRefund)
+        SuccessPayloadAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.verifyRefund)
     }
 }

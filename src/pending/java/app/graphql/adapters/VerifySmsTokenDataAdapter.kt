@@ -22,7 +22,7 @@ object VerifySmsTokenDataAdapter : Adapter<VerifySmsTokenResult> {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // A null or absent result yields a null verifySMSToken; nothing here
                         // throws for a missing field.
-                        0 -> verifySMSToken = SuccessResultAdapter3.INSTANCE.objfalse).nullable().fromJson(reader, customScalarAdapters)
+                        0 -> verifySMSToken = SuccessResultAdapter3.INSTANCE.obj(false).nullable().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -35,6 +35,6 @@ object VerifySmsTokenDataAdapter : Adapter<VerifySmsTokenResult> {
         // The write path mirrors the read path, with the same key and nullable adapter, so the
         // value round-trips.
         writer.name("verifySMSToken")
-        SuccessResultAdapter3.INSTANCE.objfalse).nullable().toJson(writer, customScalarAdapters, value.verifySMSToken)
+        SuccessResultAdapter3.INSTANCE.obj(false).nullable().toJson(writer, customScalarAdapters, value.verifySMSToken)
     }
 }

@@ -18,12 +18,12 @@ import java.io.IOException;
 /**
  * Maps {id, wallet} to SessionWallet; both are required.
  */
-public final class WalletAdapter implements Adapter {
+public final class WalletAdapter implements Adapter<SessionWallet> {
     public static final WalletAdapter INSTANCE = new WalletAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "wallet"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
+    public final SessionWallet fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         WalletPayBill walletPayBill = null;
@@ -53,7 +53,7 @@ public final class WalletAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, SessionWallet value) throws IOException {
         SessionWallet sessionWallet = (SessionWallet) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

@@ -16,12 +16,12 @@ import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 
-public final class WalletAdapter2 implements Adapter {
+public final class WalletAdapter2 implements Adapter<User6> {
     public static final WalletAdapter2 INSTANCE = new WalletAdapter2();
     public static final List walletFieldNames = CollectionsKt.listOf(new String[]{"id", "savingsWallet", "paymentCardWallet"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final User6 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -59,7 +59,7 @@ public final class WalletAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, User6 value) throws IOException {
         User6 value2 = (User6) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -16,7 +16,7 @@ import java.util.List;
 import java.io.IOException;
 
 /** @noinspection ALL*/
-public final class WalletAdapter3 implements Adapter {
+public final class WalletAdapter3 implements Adapter<Wallet2> {
     /**
      * Stateless adapter, so one shared instance serves every read and write.
      */
@@ -25,7 +25,7 @@ public final class WalletAdapter3 implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Wallet2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -46,7 +46,7 @@ public final class WalletAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Wallet2 o) throws IOException {
         Wallet2 value = (Wallet2) o;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -20,12 +20,12 @@ import java.io.IOException;
 /**
  * Maps a Session5 with a required id, a required wallet and an optional secondaryCurrencyWallet.
  */
-public final class WalletAdapter4 implements Adapter {
+public final class WalletAdapter4 implements Adapter<Session5> {
     public static final WalletAdapter4 INSTANCE = new WalletAdapter4();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "wallet", "secondaryCurrencyWallet"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Session5 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -60,7 +60,7 @@ public final class WalletAdapter4 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Session5 obj) throws IOException {
         Session5 session5 = (Session5) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -32,10 +32,7 @@ object WalletAdapter5 : Adapter<SessionWalletB> {
       }
     }
     // Both fields are required; an absent one throws rather than producing a partial value.
-    return SessionWalletB(
-      id = id ?: throw missingField(reader, "id"),
-      wallet = wallet ?: throw missingField(reader, "wallet")
-    )
+    return SessionWalletB(id ?: throw missingField(reader, "id"), wallet ?: throw missingField(reader, "wallet"))
   }
 
   override fun toJson(

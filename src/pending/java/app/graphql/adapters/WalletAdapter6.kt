@@ -42,7 +42,7 @@ object WalletAdapter6 : Adapter<UserKycWallet> {
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 ->
                     primaryWallet =
-                        AccountBalanceAdapter2.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters) as PrimaryWallet7?
+                        AccountBalanceAdapter2.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters) as PrimaryWallet7?
                 else -> {
                     // the fragment adapter reads the same object again from the start
                     reader.rewind()
@@ -85,7 +85,7 @@ object WalletAdapter6 : Adapter<UserKycWallet> {
             value.id
         )
         writer.name("primaryWallet")
-        AccountBalanceAdapter2.INSTANCE.obj).nullable().toJson(
+        AccountBalanceAdapter2.INSTANCE.obj().nullable().toJson(
             writer,
             customScalarAdapters,
             value.primaryWallet

@@ -15,12 +15,12 @@ import com.privolor.models.CurrencyAmount;
 import java.util.List;
 import java.io.IOException;
 
-public final class WalletBalanceAdapter implements Adapter {
+public final class WalletBalanceAdapter implements Adapter<SourceWallet5> {
     public static final WalletBalanceAdapter INSTANCE = new WalletBalanceAdapter();
     public static final List walletFieldNames = CollectionsKt.listOf(new String[]{"__typename", "id", "balance"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SourceWallet5 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String __typename = null;
@@ -66,7 +66,7 @@ public final class WalletBalanceAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SourceWallet5 value) throws IOException {
         SourceWallet5 value2 = (SourceWallet5) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -19,7 +19,7 @@ import java.io.IOException;
  * Adapter for Session4: reads __typename, then reads the same object as a
  * WalletCurrenciesFragment.
  */
-public final class WalletCurrenciesAdapter implements Adapter {
+public final class WalletCurrenciesAdapter implements Adapter<Session4> {
     public static final WalletCurrenciesAdapter INSTANCE = new WalletCurrenciesAdapter();
     public static final List<String> RESPONSE_NAMES;
 
@@ -28,7 +28,7 @@ public final class WalletCurrenciesAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Session4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Only index 0 (__typename) is stored. Any other result from selectName ends the scan.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -47,7 +47,7 @@ public final class WalletCurrenciesAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Session4 value) throws IOException {
         Session4 session = (Session4) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, session.typename);

@@ -27,9 +27,9 @@ object WalletDetailsAdapter2: Adapter<Session6> {
                 0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // obj(true) is passed the same flag in toJson, keeping reading and writing
                 // aligned.
-                1 -> _wallet = WalletAdapter3.INSTANCE.objtrue).fromJson(reader, customScalarAdapters)
-                2 -> _secondaryCurrencyWallet = IdentifierAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
-                3 -> _user = WalletAdapter2.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                1 -> _wallet = WalletAdapter3.INSTANCE.obj(true).fromJson(reader, customScalarAdapters)
+                2 -> _secondaryCurrencyWallet = IdentifierAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> _user = WalletAdapter2.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,12 +46,12 @@ object WalletDetailsAdapter2: Adapter<Session6> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("wallet")
-        WalletAdapter3.INSTANCE.objtrue).toJson(writer, customScalarAdapters, value.wallet)
+        WalletAdapter3.INSTANCE.obj(true).toJson(writer, customScalarAdapters, value.wallet)
         writer.name("secondaryCurrencyWallet")
         // Writes null explicitly when there is no secondary wallet, rather than skipping the name.
-        IdentifierAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.secondaryCurrencyWallet)
+        IdentifierAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.secondaryCurrencyWallet)
         writer.name("user")
-        WalletAdapter2.INSTANCE.obj).toJson(writer, customScalarAdapters, value.user)
+        WalletAdapter2.INSTANCE.obj().toJson(writer, customScalarAdapters, value.user)
     }
 
     /**

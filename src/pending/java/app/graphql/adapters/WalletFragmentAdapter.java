@@ -19,12 +19,12 @@ import java.io.IOException;
  * Builds PrimaryWalletFragment from "__typename" and a WalletFragment parsed from the same JSON
  * object.
  */
-public final class WalletFragmentAdapter implements Adapter {
+public final class WalletFragmentAdapter implements Adapter<PrimaryWalletFragment> {
 	public static final WalletFragmentAdapter INSTANCE = new WalletFragmentAdapter();
 	public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+	public final PrimaryWalletFragment fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String typename = null;
@@ -43,7 +43,7 @@ public final class WalletFragmentAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, PrimaryWalletFragment obj) throws IOException {
 		PrimaryWalletFragment value = (PrimaryWalletFragment) obj;
 		writer.getClass();
 		adapters.getClass();

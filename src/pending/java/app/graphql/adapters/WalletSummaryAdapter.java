@@ -19,14 +19,14 @@ import java.io.IOException;
  * Reads three required fields in any order; the loop ends on the first index outside 0 to 2, which
  * covers an unknown name or the end of the object.
  */
-public final class WalletSummaryAdapter implements Adapter {
+public final class WalletSummaryAdapter implements Adapter<SavingsTransaction> {
     public static final WalletSummaryAdapter INSTANCE = new WalletSummaryAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "userSavings",
             "primaryWallet"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SavingsTransaction fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         UserSavingsNode userSavings = null;
         PrimaryWallet6 primaryWallet = null;
@@ -65,7 +65,7 @@ public final class WalletSummaryAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SavingsTransaction obj) throws IOException {
         // Writes fields in the same order as RESPONSE_NAMES; the reader does not depend on this
         // order, but keeping it matches the declared selection.
         SavingsTransaction value = (SavingsTransaction) obj;

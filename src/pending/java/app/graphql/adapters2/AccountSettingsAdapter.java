@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class AccountSettingsAdapter implements Adapter {
+public final class AccountSettingsAdapter implements Adapter<Message> {
     public static final AccountSettingsAdapter INSTANCE = new AccountSettingsAdapter();
     /**
      * The position in this list is the switch index in fromJson. Reordering entries without
@@ -21,7 +21,7 @@ public final class AccountSettingsAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf(new String[]{"forgotPin", "accountAccess", "accountClosure", "settings", "smsCodeHelp", "reverseTransaction", "unlockVault"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final Message fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String forgotPin = null;
@@ -77,7 +77,7 @@ public final class AccountSettingsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Message o) throws IOException {
         Message message = (Message) o;
         writer.getClass();
         adapters.getClass();

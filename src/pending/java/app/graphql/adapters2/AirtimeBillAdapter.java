@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads and writes a User2 as an object with "id" and "airtimeBillType". Only "id" is required.
  */
-public final class AirtimeBillAdapter implements Adapter {
+public final class AirtimeBillAdapter implements Adapter<User2> {
     public static final AirtimeBillAdapter INSTANCE = new AirtimeBillAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "airtimeBillType"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         AirtimeBillType airtimeBillType1 = null;
         while (true) {
@@ -46,7 +46,7 @@ public final class AirtimeBillAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, User2 value) throws IOException {
         // The getClass calls throw NullPointerException early if the writer, the adapters or the
         // value is null.
         User2 value2 = (User2) value;

@@ -16,7 +16,7 @@ import java.io.IOException;
  * Adapter for a polymorphic node: it always reads __typename, and reads the AirtimeDisableDetails
  * fields only when the typename matches that type.
  */
-public final class AirtimeDisableNodeAdapter implements Adapter {
+public final class AirtimeDisableNodeAdapter implements Adapter<DisableDetails> {
     public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
@@ -42,7 +42,7 @@ public final class AirtimeDisableNodeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, DisableDetails o) throws IOException {
         DisableDetails value = (DisableDetails) o;
         OnAirtimeDisableDetails it;
         writer.name("__typename");

@@ -15,12 +15,12 @@ import java.util.List;
 /**
  * Response adapter for {@link PriceChoice}
  */
-public final class AmountChoiceAdapter implements Adapter {
+public final class AmountChoiceAdapter implements Adapter<PriceChoice> {
 
     public static final AmountChoiceAdapter INSTANCE = new AmountChoiceAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public PriceChoice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String choiceValue = null;
         String choiceDisplayName = null;
         CurrencyAmount choicePrice = null;
@@ -58,7 +58,7 @@ public final class AmountChoiceAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PriceChoice o) throws IOException {
         PriceChoice value = (PriceChoice) o;
         writer.name("value");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value);

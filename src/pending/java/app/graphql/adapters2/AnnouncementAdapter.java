@@ -14,12 +14,12 @@ import java.io.IOException;
 /**
  * Reads a polymorphic announcement whose member set depends on __typename.
  */
-public final class AnnouncementAdapter implements Adapter {
+public final class AnnouncementAdapter implements Adapter<Announcement4> {
     public static final AnnouncementAdapter INSTANCE = new AnnouncementAdapter();
     public static final List typenameList = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Announcement4 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         BalanceHeader balanceHeader = null;
         String typename = null;
         // Finds __typename before deciding which sub-reader to run.
@@ -53,7 +53,7 @@ public final class AnnouncementAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Announcement4 obj) throws IOException {
         Announcement4 announcement4 = (Announcement4) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, announcement4.typename);

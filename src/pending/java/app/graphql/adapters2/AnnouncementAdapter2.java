@@ -13,12 +13,12 @@ import logging.Logger;
 import java.util.List;
 import java.io.IOException;
 
-public final class AnnouncementAdapter2 implements Adapter {
+public final class AnnouncementAdapter2 implements Adapter<Announcement> {
     public static final AnnouncementAdapter2 INSTANCE = new AnnouncementAdapter2();
     public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final Announcement fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         TwoColorGradient gradient = null;
@@ -50,7 +50,7 @@ public final class AnnouncementAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Announcement o) throws IOException {
         Announcement announcement = (Announcement) o;
         writer.getClass();
         adapters.getClass();

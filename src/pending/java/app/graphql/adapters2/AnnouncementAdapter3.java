@@ -17,7 +17,7 @@ import java.io.IOException;
  * Reads an AnnouncementWrapper as its __typename plus the AnnouncementFragment fields from the
  * same JSON object.
  */
-public final class AnnouncementAdapter3 implements Adapter {
+public final class AnnouncementAdapter3 implements Adapter<AnnouncementWrapper> {
     public final static AnnouncementAdapter3 INSTANCE;
     public final static List RESPONSE_NAMES;
 
@@ -28,7 +28,7 @@ public final class AnnouncementAdapter3 implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final AnnouncementWrapper fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // Only __typename is consumed, and the loop exits at the first other field.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -50,7 +50,7 @@ public final class AnnouncementAdapter3 implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AnnouncementWrapper obj) throws IOException {
         AnnouncementWrapper announcementWrapper = (AnnouncementWrapper) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, announcementWrapper.__typename);

@@ -18,12 +18,12 @@ import java.io.IOException;
  * Reads the __typename and then the announcement fragment from the same JSON object into a
  * SplashAnnouncement.
  */
-public final class AnnouncementFragmentAdapter implements Adapter {
+public final class AnnouncementFragmentAdapter implements Adapter<SplashAnnouncement> {
    public static final AnnouncementFragmentAdapter INSTANCE;
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final SplashAnnouncement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
 
@@ -47,7 +47,7 @@ public final class AnnouncementFragmentAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SplashAnnouncement value) throws IOException {
       SplashAnnouncement announcement = (SplashAnnouncement)value;
       writer.getClass();
       customScalarAdapters.getClass();

@@ -20,7 +20,7 @@ import java.io.IOException;
  * Handles an announcement with optional expiry by time or by view count; id and announcement are
  * required.
  */
-public final class AnnouncementWithExpiryAdapter implements Adapter {
+public final class AnnouncementWithExpiryAdapter implements Adapter<NonTimelyAnnouncement> {
     public static final AnnouncementWithExpiryAdapter INSTANCE = new AnnouncementWithExpiryAdapter();
     /**
      * Indices 0–3 here select the branches in fromJson, so the list order and the branches must
@@ -29,7 +29,7 @@ public final class AnnouncementWithExpiryAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"id", "announcement", "expireOnDatetime", "expireOnTimesSeen"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final NonTimelyAnnouncement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -67,7 +67,7 @@ public final class AnnouncementWithExpiryAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NonTimelyAnnouncement obj) throws IOException {
         NonTimelyAnnouncement value = (NonTimelyAnnouncement) obj;
         writer.getClass();
         customScalarAdapters.getClass();

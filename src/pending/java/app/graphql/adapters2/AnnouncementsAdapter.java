@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads an object whose only field is a required list of announcements.
  */
-public final class AnnouncementsAdapter implements Adapter {
+public final class AnnouncementsAdapter implements Adapter<AnnouncementsV3> {
    public static final AnnouncementsAdapter INSTANCE = new AnnouncementsAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("announcements");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final AnnouncementsV3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       List announcements;
       announcements = null;
 
@@ -40,7 +40,7 @@ public final class AnnouncementsAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AnnouncementsV3 obj) throws IOException {
       AnnouncementsV3 value = (AnnouncementsV3)obj;
       writer.name("announcements");
       new ListAdapter<>(new ObjectAdapter<>(Announcement.INSTANCE, true)).toJson(writer, customScalarAdapters, value.announcements);

@@ -14,12 +14,12 @@ import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 
-public final class AnnouncementsAdapter2 implements Adapter {
+public final class AnnouncementsAdapter2 implements Adapter<Announcements> {
 	public static final AnnouncementsAdapter2 INSTANCE = new AnnouncementsAdapter2();
 	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"announcements", "splashAnnouncement"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+	public final Announcements fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		// Fails fast on a null reader.
 		reader.getClass();
 		List list = null;
@@ -45,7 +45,7 @@ public final class AnnouncementsAdapter2 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Announcements obj) throws IOException {
 		Announcements announcements = (Announcements) obj;
 		writer.name("announcements");
 		new ListAdapter<>(new ObjectAdapter<>(AnnouncementAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, announcements.announcements);

@@ -20,12 +20,12 @@ import java.io.IOException;
 /**
  * Reads an object holding __typename plus three fragments, all drawn from the same JSON object.
  */
-public final class AnnouncementsAdapter3 implements Adapter {
+public final class AnnouncementsAdapter3 implements Adapter<CustomerAnnouncements> {
     public static final AnnouncementsAdapter3 instance = new AnnouncementsAdapter3();
     public static final List typenameNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final CustomerAnnouncements fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
 
@@ -67,7 +67,7 @@ public final class AnnouncementsAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CustomerAnnouncements obj) throws IOException {
         CustomerAnnouncements customerAnnouncements = (CustomerAnnouncements) obj;
 
         jsonWriter.getClass();

@@ -42,7 +42,7 @@ object AppEntryAdapter : Adapter<User> {
                     if (appProps == null) {
                         throw missingField(reader, "appProps")
                     }
-                    return User(id = id, appProps = appProps)
+                    return User(id, appProps)
                 }
             }
         }

@@ -15,12 +15,12 @@ import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 
-public final class AwardAdapter implements Adapter {
+public final class AwardAdapter implements Adapter<RewardNode> {
     public static final AwardAdapter INSTANCE = new AwardAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "whenExpires", "iconUrl", "awardText", "awardSubtext", "details"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public RewardNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -56,7 +56,7 @@ public final class AwardAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RewardNode obj) throws IOException {
         RewardNode rewardNode = (RewardNode) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Reads and writes the total and remaining amounts, both required, into a MonthLimit.
  */
-public final class BalanceAdapter implements Adapter {
+public final class BalanceAdapter implements Adapter<MonthLimit> {
    public static final BalanceAdapter INSTANCE;
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final MonthLimit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       CurrencyAmount total = null;
@@ -53,7 +53,7 @@ public final class BalanceAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MonthLimit value) throws IOException {
       MonthLimit it = (MonthLimit)value;
       writer.getClass();
       customScalarAdapters.getClass();

@@ -43,7 +43,7 @@ abstract class BalanceHeaderAdapter : Adapter<BalanceHeader> {
                         customScalarAdapters)
                     // The background is read with obj(true), and the same setting is used on write
                     // so both sides match.
-                    5 -> background = AnnouncementAdapter2.INSTANCE.objtrue).fromJson(reader,
+                    5 -> background = AnnouncementAdapter2.INSTANCE.obj(true).fromJson(reader,
                         customScalarAdapters)
                     6 -> balanceTextColor = readHexColor(reader.nextString()!!)
                     else -> break
@@ -76,7 +76,7 @@ abstract class BalanceHeaderAdapter : Adapter<BalanceHeader> {
             writer.name("button")
             ActionAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.button)
             writer.name("background")
-            AnnouncementAdapter2.INSTANCE.objtrue).toJson(writer, customScalarAdapters, value.background)
+            AnnouncementAdapter2.INSTANCE.obj(true).toJson(writer, customScalarAdapters, value.background)
             writer.name("balanceTextColor")
             ScalarAdapter.writeHexLong(writer, customScalarAdapters, value.balanceTextColor)
         }

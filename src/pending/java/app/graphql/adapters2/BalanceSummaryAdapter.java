@@ -15,12 +15,12 @@ import java.io.IOException;
  * Reads and writes a balance summary with two currency amounts, keyed by the response names
  * "total" and "remaining".
  */
-public final class BalanceSummaryAdapter implements Adapter {
+public final class BalanceSummaryAdapter implements Adapter<BalanceSummary> {
     public static final BalanceSummaryAdapter instance = new BalanceSummaryAdapter();
     public static final List responseNames = CollectionsKt.listOf(new String[]{"total", "remaining"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final BalanceSummary fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CurrencyAmount totalAmount = null;
         CurrencyAmount remainingAmount = null;
 
@@ -53,7 +53,7 @@ public final class BalanceSummaryAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BalanceSummary obj) throws IOException {
         BalanceSummary balanceSummary = (BalanceSummary) obj;
 
         jsonWriter.getClass();

@@ -15,12 +15,12 @@ import java.io.IOException;
  * Reads and writes a single-field object into Balance. Field order in FIELD_NAMES fixes the
  * indexes that selectName returns.
  */
-public final class BalanceTextAdapter implements Adapter {
+public final class BalanceTextAdapter implements Adapter<Balance> {
     public static final BalanceTextAdapter INSTANCE = new BalanceTextAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("balanceText");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public Balance fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String balanceText = null;
@@ -39,7 +39,7 @@ public final class BalanceTextAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Balance obj) throws IOException {
         Balance balance = (Balance) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

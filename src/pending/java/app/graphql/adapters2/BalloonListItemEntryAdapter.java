@@ -18,12 +18,12 @@ import java.io.IOException;
  * Reads a balloon list item's __typename, then rewinds so the fragment adapter can parse the whole
  * object.
  */
-public final class BalloonListItemEntryAdapter implements Adapter {
+public final class BalloonListItemEntryAdapter implements Adapter<BalloonListItemEntry> {
    public static final BalloonListItemEntryAdapter INSTANCE = new BalloonListItemEntryAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final BalloonListItemEntry fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       typename = null;
 
@@ -48,7 +48,7 @@ public final class BalloonListItemEntryAdapter implements Adapter {
     * Writes __typename, followed by the fragment's fields inline in the same object.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BalloonListItemEntry obj) throws IOException {
       BalloonListItemEntry value = (BalloonListItemEntry)obj;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

@@ -15,12 +15,12 @@ import com.apollographql.apollo.api.ObjectAdapter;
 /**
  * Response adapter for {@link Banner}
  */
-public final class BannerAdapter implements Adapter {
+public final class BannerAdapter implements Adapter<Banner> {
 
     public static final BannerAdapter INSTANCE = new BannerAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public Banner fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String actionText = null;
         String body = null;
         String title = null;
@@ -61,7 +61,7 @@ public final class BannerAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Banner o) throws IOException {
         Banner value = (Banner) o;
         writer.name("bannerActionText");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bannerActionText);

@@ -17,12 +17,12 @@ import java.io.IOException;
  * Maps a banner object with text, two colours and an icon URL to Banner. All four fields are
  * required.
  */
-public final class BannerAdapter2 implements Adapter {
+public final class BannerAdapter2 implements Adapter<Banner> {
     public static final BannerAdapter2 INSTANCE = new BannerAdapter2();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"text", "backgroundColor", "textColor", "iconUrl"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Banner fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ColorValue backgroundColor = null;
         ColorValue textColor = null;
         String text = null;
@@ -66,7 +66,7 @@ public final class BannerAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Banner value) throws IOException {
         Banner banner = (Banner) value;
         jsonWriter.name("text");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, banner.text);

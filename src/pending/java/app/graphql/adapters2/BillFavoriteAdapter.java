@@ -17,12 +17,12 @@ import java.io.IOException;
  * Reads a Favorite2 from "__typename" plus the fields of BillFavoriteFragment found in the same
  * JSON object.
  */
-public final class BillFavoriteAdapter implements Adapter {
+public final class BillFavoriteAdapter implements Adapter<Favorite2> {
     public static final BillFavoriteAdapter INSTANCE = new BillFavoriteAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public Favorite2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String strFromJson = null;
@@ -42,7 +42,7 @@ public final class BillFavoriteAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Favorite2 value) throws IOException {
         Favorite2 value2 = (Favorite2) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Reads __typename, then rewinds so the bill fields fragment can read the whole object.
  */
-public final class BillFieldsAdapter implements Adapter {
+public final class BillFieldsAdapter implements Adapter<BillField2> {
     public static final BillFieldsAdapter instance = new BillFieldsAdapter();
     public static final List<String> fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public BillField2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while (true) {
             reader.getClass();
@@ -46,7 +46,7 @@ public final class BillFieldsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BillField2 o) throws IOException {
         BillField2 value = (BillField2) o;
         writer.getClass();
         customScalarAdapters.getClass();

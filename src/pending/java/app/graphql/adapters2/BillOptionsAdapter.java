@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Reads __typename, then rewinds and hands the whole object to the bill options fragment adapter.
  */
-public final class BillOptionsAdapter implements Adapter {
+public final class BillOptionsAdapter implements Adapter<BillOptionsNode> {
     public static final BillOptionsAdapter instance = new BillOptionsAdapter();
     public static final List<String> fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public BillOptionsNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while (true) {
             reader.getClass();
@@ -46,7 +46,7 @@ public final class BillOptionsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BillOptionsNode o) throws IOException {
         BillOptionsNode node = (BillOptionsNode) o;
         writer.getClass();
         customScalarAdapters.getClass();

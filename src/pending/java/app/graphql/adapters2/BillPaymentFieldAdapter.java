@@ -19,7 +19,7 @@ import java.io.IOException;
  * fieldNames is the index selectName returns, so reordering the list changes which field each
  * branch reads.
  */
-public final class BillPaymentFieldAdapter implements Adapter {
+public final class BillPaymentFieldAdapter implements Adapter<BillOptionsConfiguration> {
     public static final BillPaymentFieldAdapter instance;
     public static final List fieldNames;
 
@@ -30,7 +30,7 @@ public final class BillPaymentFieldAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final BillOptionsConfiguration fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String _tmp_confirmButtonLabel = null;
@@ -75,7 +75,7 @@ public final class BillPaymentFieldAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BillOptionsConfiguration obj) throws IOException {
         BillOptionsConfiguration value = (BillOptionsConfiguration) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -27,7 +27,7 @@ object BillSummaryAdapter : Adapter<OverdraftWallet> {
         while (true) {
             when (reader.selectName(fieldNames)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> dueDateInfo = DueDateInfoAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                1 -> dueDateInfo = DueDateInfoAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 2 -> historyConnection = EdgesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -49,7 +49,7 @@ object BillSummaryAdapter : Adapter<OverdraftWallet> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("dueDateInfo")
-        DueDateInfoAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters,
+        DueDateInfoAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters,
             value.dueDateInfo)
         writer.name("historyConnection")
         EdgesAdapter.obj().nullable().toJson(writer,

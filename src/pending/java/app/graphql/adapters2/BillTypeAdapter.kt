@@ -30,7 +30,7 @@ object BillTypeAdapter : Adapter<BillType> {
                 0 -> _typename = StringAdapter.fromJson(reader, adapters)
                 1 -> billOptionsConfiguration =
                     BillPaymentFieldAdapter.obj().nullable().fromJson(reader, adapters)
-                2 -> favorites = IdAdapter.INSTANCE.obj).list().fromJson(reader, adapters)
+                2 -> favorites = IdAdapter.INSTANCE.obj().list().fromJson(reader, adapters)
                 else -> {
                     // The fragment is read from the start of the same object
                     reader.rewind()
@@ -57,7 +57,7 @@ object BillTypeAdapter : Adapter<BillType> {
             value.billOptionsConfiguration
         )
         writer.name("favorites")
-        IdAdapter.INSTANCE.obj).list().toJson(writer, adapters, value.favorites)
+        IdAdapter.INSTANCE.obj().list().toJson(writer, adapters, value.favorites)
         // The fragment writes its fields into the same object after favorites, mirroring how it
         // was read.
         BillTypeFragmentImpl_ResponseAdapter.BillTypeFragment.writeFragment(

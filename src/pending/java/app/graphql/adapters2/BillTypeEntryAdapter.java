@@ -18,12 +18,12 @@ import java.io.IOException;
  * Reads a bill type's __typename, then rewinds so the fragment adapter can read the same object
  * from its start.
  */
-public final class BillTypeEntryAdapter implements Adapter {
+public final class BillTypeEntryAdapter implements Adapter<AirtimeBillType> {
    public static final BillTypeEntryAdapter INSTANCE = new BillTypeEntryAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final AirtimeBillType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       typename = null;
 
@@ -48,7 +48,7 @@ public final class BillTypeEntryAdapter implements Adapter {
     * Writes __typename, then the fragment's fields into the same object.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AirtimeBillType obj) throws IOException {
       AirtimeBillType value = (AirtimeBillType)obj;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

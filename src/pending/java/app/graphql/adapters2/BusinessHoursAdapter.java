@@ -14,12 +14,12 @@ import java.io.IOException;
 /**
  * Singleton adapter for opening and closing times, both required strings.
  */
-public final class BusinessHoursAdapter implements Adapter {
+public final class BusinessHoursAdapter implements Adapter<ErrorHandler> {
     public static final BusinessHoursAdapter INSTANCE = new BusinessHoursAdapter();
     public static final List fieldNames = CollectionsKt.listOf("openingTime", "closingTime");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final ErrorHandler fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String closingTime = null;
@@ -45,7 +45,7 @@ public final class BusinessHoursAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, ErrorHandler obj) throws IOException {
         // The cast throws if obj is not the type fromJson returns.
         ErrorHandler businessHours = (ErrorHandler) obj;
         writer.getClass();

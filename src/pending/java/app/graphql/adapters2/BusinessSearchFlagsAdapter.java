@@ -14,12 +14,12 @@ import java.io.IOException;
 /**
  * Reads and writes the two required business-search flags as a BusinessSearchProps.
  */
-public final class BusinessSearchFlagsAdapter implements Adapter {
+public final class BusinessSearchFlagsAdapter implements Adapter<BusinessSearchProps> {
     public static final BusinessSearchFlagsAdapter instance = new BusinessSearchFlagsAdapter();
     public static final List names = CollectionsKt.listOf(new String[]{"showBusinessSearchDealFilter", "showBusinessSearch"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public BusinessSearchProps fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean showBusinessSearchDealFilter = null;
@@ -56,7 +56,7 @@ public final class BusinessSearchFlagsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BusinessSearchProps value) throws IOException {
         BusinessSearchProps value2 = (BusinessSearchProps)value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

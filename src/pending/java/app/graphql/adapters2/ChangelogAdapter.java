@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Maps a changelog object to Changelog. All five fields are required and none may be JSON null.
  */
-public final class ChangelogAdapter implements Adapter {
+public final class ChangelogAdapter implements Adapter<Changelog> {
    public static final ChangelogAdapter INSTANCE = new ChangelogAdapter();
    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"version", "title", "body", "lottieAnimationUrl", "showScanButton"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final Changelog fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String version;
       String title;
       String body;
@@ -77,7 +77,7 @@ public final class ChangelogAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Changelog o) throws IOException {
       Changelog value = (Changelog) o;
       writer.name("version");
       // One StringAdapter reference is shared by the four string fields.

@@ -41,7 +41,7 @@ abstract class CheckoutAdapter : Adapter<OnMerchantPaymentAction> {
                 val selectName = reader.selectName(fieldNames)
 
                 if (selectName == 0) {
-                    `$merchant` = MerchantAdapter.INSTANCE.obj).fromJson(reader, adapters)
+                    `$merchant` = MerchantAdapter.INSTANCE.obj().fromJson(reader, adapters)
                 } else if (selectName != 1) {
                     if (selectName != 2) {
                         // All three fields are required. The first null one, checked in the order
@@ -71,7 +71,7 @@ abstract class CheckoutAdapter : Adapter<OnMerchantPaymentAction> {
                     }
 
                     `$prefilledFields` =
-                        KeyValueAdapter.INSTANCE.obj).list()
+                        KeyValueAdapter.INSTANCE.obj().list()
                             .fromJson(reader, adapters)
                 } else {
                     // The true flag passed to _obj must match the one used in writeCheckout so
@@ -89,7 +89,7 @@ abstract class CheckoutAdapter : Adapter<OnMerchantPaymentAction> {
             value: OnMerchantPaymentAction
         ) {
             writer.name("merchant")
-            MerchantAdapter.INSTANCE.obj).toJson(
+            MerchantAdapter.INSTANCE.obj().toJson(
                 writer,
                 adapters,
                 value.merchant
@@ -99,7 +99,7 @@ abstract class CheckoutAdapter : Adapter<OnMerchantPaymentAction> {
             PayableWalletAdapter2.obj(true)
                 .toJson(writer, adapters, value.payableBusiness)
             writer.name("prefilledFields")
-            KeyValueAdapter.INSTANCE.obj).list()
+            KeyValueAdapter.INSTANCE.obj().list()
                 .toJson(writer, adapters, value.prefilledFields)
         }
     }

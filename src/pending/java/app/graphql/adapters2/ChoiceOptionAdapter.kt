@@ -41,7 +41,7 @@ object ChoiceOptionAdapter : Adapter<PaymentChoice> {
                 // The group object is parsed with NamedEntityAdapter, and it may be null or
                 // missing.
                 3 -> group =
-                    NamedEntityAdapter.INSTANCE.obj).nullable().fromJson(
+                    NamedEntityAdapter.INSTANCE.obj().nullable().fromJson(
                         reader,
                         customScalarAdapters,
                     )
@@ -81,6 +81,6 @@ object ChoiceOptionAdapter : Adapter<PaymentChoice> {
         writer.name("description")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("group")
-        NamedEntityAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.group)
+        NamedEntityAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.group)
     }
 }

@@ -15,7 +15,7 @@ import java.io.IOException;
  * Reads IncompatibleChoice from two required strings whose list positions 0 and 1 select the
  * branches.
  */
-public final class ChoicePairAdapter implements Adapter {
+public final class ChoicePairAdapter implements Adapter<IncompatibleChoice> {
     public static final ChoicePairAdapter instance;
     public static final List fieldNames;
 
@@ -26,7 +26,7 @@ public final class ChoicePairAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final IncompatibleChoice fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String _tmp_choiceValue1 = null;
@@ -54,7 +54,7 @@ public final class ChoicePairAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IncompatibleChoice obj) throws IOException {
         IncompatibleChoice value = (IncompatibleChoice) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

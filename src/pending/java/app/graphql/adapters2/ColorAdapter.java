@@ -17,13 +17,13 @@ import java.io.IOException;
 /**
  * Reads and writes a single required "color" string as a Background.
  */
-public final class ColorAdapter implements Adapter {
+public final class ColorAdapter implements Adapter<Background> {
     public static final ColorAdapter instance = new ColorAdapter();
 
     public static final List names = CollectionsKt.listOf("color");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public Background fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ColorValue color = null;
@@ -53,7 +53,7 @@ public final class ColorAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Background value) throws IOException {
         Background value2 = (Background) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Maps three hex colour strings to a Style of three long values. All three colours are required.
  */
-public final class ColorSchemeAdapter implements Adapter {
+public final class ColorSchemeAdapter implements Adapter<Style> {
     public static final ColorSchemeAdapter INSTANCE = new ColorSchemeAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"color", "colorPressed", "textColor"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Style fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ColorValue color = null;
         ColorValue colorPressed = null;
         ColorValue textColor = null;
@@ -68,7 +68,7 @@ public final class ColorSchemeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Style o) throws IOException {
         Style value = (Style) o;
         writer.name("color");
         // Colours are written back as hex strings through writeHexLong, which mirrors the hex

@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Reads three colours sent as strings and stores them as raw long values in a ColorSet.
  */
-public final class ColorSetAdapter implements Adapter {
+public final class ColorSetAdapter implements Adapter<ColorSet> {
     public static final ColorSetAdapter INSTANCE = new ColorSetAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"color", "colorPressed", "textColor"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final ColorSet fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ColorValue colorValue = null;
         ColorValue colorValue2 = null;
         ColorValue colorValue3 = null;
@@ -66,7 +66,7 @@ public final class ColorSetAdapter implements Adapter {
      * Writing uses ScalarAdapter.writeHexLong, which takes the long colour values directly.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ColorSet obj) throws IOException {
         ColorSet colorSet = (ColorSet) obj;
         jsonWriter.name("color");
         ScalarAdapter.writeHexLong(jsonWriter, customScalarAdapters, colorSet.color);

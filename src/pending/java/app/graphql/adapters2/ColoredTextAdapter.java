@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads and writes text with two colors, each color given as a string and parsed to a long.
  */
-public final class ColoredTextAdapter implements Adapter {
+public final class ColoredTextAdapter implements Adapter<HistoryEntryButtonInfo> {
     public static final ColoredTextAdapter instance = new ColoredTextAdapter();
     public static final List responseNames = CollectionsKt.listOf(new String[]{"text", "color", "colorPressed"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final HistoryEntryButtonInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String text = null;
         ColorValue color = null;
         ColorValue colorPressed = null;
@@ -78,7 +78,7 @@ public final class ColoredTextAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, HistoryEntryButtonInfo obj) throws IOException {
         HistoryEntryButtonInfo historyEntryButtonInfo = (HistoryEntryButtonInfo) obj;
 
         jsonWriter.getClass();

@@ -18,12 +18,12 @@ import java.io.IOException;
  * Maps the object with "confirmationLabel" and "confirmationFormula" to and from P2pTaxProps. Both
  * fields are required.
  */
-public final class ConfirmationAdapter implements Adapter {
+public final class ConfirmationAdapter implements Adapter<P2pTaxProps> {
    public static final ConfirmationAdapter INSTANCE = new ConfirmationAdapter();
    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"confirmationLabel", "confirmationFormula"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final P2pTaxProps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String confirmationLabel = null;
       ConfirmationFormula confirmationFormula = null;
       while (true) {
@@ -55,7 +55,7 @@ public final class ConfirmationAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, P2pTaxProps o) throws IOException {
       P2pTaxProps value = (P2pTaxProps) o;
       writer.name("confirmationLabel");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.confirmationLabel);

@@ -12,12 +12,12 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class ContactAdapter2 implements Adapter {
+public final class ContactAdapter2 implements Adapter<Contact2> {
 	public static final ContactAdapter2 INSTANCE = new ContactAdapter2();
 	public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "mobile"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+	public final Contact2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		// Throws a NullPointerException right away when reader is null, before any field is read.
 		reader.getClass();
 		String name = null;
@@ -43,7 +43,7 @@ public final class ContactAdapter2 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Contact2 obj) throws IOException {
 		Contact2 contact2 = (Contact2) obj;
 		writer.name("name");
 		Adapter<String> adapter = Adapters.StringAdapter;

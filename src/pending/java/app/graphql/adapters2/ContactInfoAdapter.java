@@ -15,12 +15,12 @@ import java.io.IOException;
  * Apollo response adapter for a contact object with three required fields: name, mobile and
  * isSelf.
  */
-public final class ContactInfoAdapter implements Adapter {
+public final class ContactInfoAdapter implements Adapter<ContactInfo> {
     public static final ContactInfoAdapter INSTANCE = new ContactInfoAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"name", "mobile", "isSelf"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final ContactInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         Boolean bool = null;
@@ -60,7 +60,7 @@ public final class ContactInfoAdapter implements Adapter {
      * StringAdapter or BooleanAdapter.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ContactInfo obj) throws IOException {
         ContactInfo contactInfo = (ContactInfo) obj;
         jsonWriter.name("name");
         Adapter adapter = Adapters.StringAdapter;

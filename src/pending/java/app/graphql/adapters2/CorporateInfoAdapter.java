@@ -13,12 +13,12 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class CorporateInfoAdapter implements Adapter {
+public final class CorporateInfoAdapter implements Adapter<CorporateSupportInfo> {
 	public static final CorporateInfoAdapter INSTANCE = new CorporateInfoAdapter();
 	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"infoMessage", "corporateNumber", "corporateNumberType"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+	public final CorporateSupportInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		// Fails fast on a null reader.
 		reader.getClass();
 		String infoMessage = null;
@@ -60,7 +60,7 @@ public final class CorporateInfoAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CorporateSupportInfo obj) throws IOException {
 		CorporateSupportInfo corporateSupportInfo = (CorporateSupportInfo) obj;
 		writer.name("infoMessage");
 		Adapter<String> adapter = Adapters.StringAdapter;

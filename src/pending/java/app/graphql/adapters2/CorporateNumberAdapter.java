@@ -16,7 +16,7 @@ import java.io.IOException;
  * Reads a CorporateNumber with three required fields. The index of each name in RESPONSE_NAMES
  * selects the branch below, so their order matters.
  */
-public final class CorporateNumberAdapter implements Adapter {
+public final class CorporateNumberAdapter implements Adapter<CorporateNumber> {
     public final static CorporateNumberAdapter INSTANCE;
     public final static List RESPONSE_NAMES;
 
@@ -27,7 +27,7 @@ public final class CorporateNumberAdapter implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final CorporateNumber fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String strNextString;
         String str = null;
         String str2 = null;
@@ -77,7 +77,7 @@ public final class CorporateNumberAdapter implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CorporateNumber obj) throws IOException {
         CorporateNumber corporateNumber = (CorporateNumber) obj;
         jsonWriter.name("infoMessage");
         Adapter<String> adapter = Adapters.StringAdapter;

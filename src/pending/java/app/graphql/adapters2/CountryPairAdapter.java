@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Maps two required country code strings into TravelerCorridorNotification.
  */
-public final class CountryPairAdapter implements Adapter {
+public final class CountryPairAdapter implements Adapter<TravelerCorridorNotification> {
     public static final CountryPairAdapter INSTANCE = new CountryPairAdapter();
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"customerCountryIso2", "traveledToCountryIso2"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final TravelerCorridorNotification fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -48,7 +48,7 @@ public final class CountryPairAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TravelerCorridorNotification obj) throws IOException {
         TravelerCorridorNotification value = (TravelerCorridorNotification) obj;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -20,7 +20,7 @@ import java.io.IOException;
 /**
  * Reads Wallet2: __typename, country, and three fragments that all parse the same JSON object.
  */
-public final class CountrySelectAdapter implements Adapter {
+public final class CountrySelectAdapter implements Adapter<Wallet2> {
     public static final CountrySelectAdapter instance;
     public static final List fieldNames;
 
@@ -31,7 +31,7 @@ public final class CountrySelectAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Wallet2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String _tmp_typename = null;
@@ -73,7 +73,7 @@ public final class CountrySelectAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Wallet2 obj) throws IOException {
         Wallet2 value = (Wallet2) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

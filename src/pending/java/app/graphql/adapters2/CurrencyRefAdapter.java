@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Reads and writes a wallet id together with its currency into a SecondaryCurrencyWallet.
  */
-public final class CurrencyRefAdapter implements Adapter {
+public final class CurrencyRefAdapter implements Adapter<SecondaryCurrencyWallet> {
    public static final CurrencyRefAdapter INSTANCE;
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final SecondaryCurrencyWallet fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       String id = null;
@@ -59,7 +59,7 @@ public final class CurrencyRefAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SecondaryCurrencyWallet value) throws IOException {
       SecondaryCurrencyWallet it = (SecondaryCurrencyWallet)value;
       writer.getClass();
       customScalarAdapters.getClass();

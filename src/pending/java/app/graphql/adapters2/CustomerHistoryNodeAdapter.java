@@ -13,12 +13,12 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class CustomerHistoryNodeAdapter implements Adapter {
+public final class CustomerHistoryNodeAdapter implements Adapter<CustomerHistoryNode> {
     public static final CustomerHistoryNodeAdapter INSTANCE = new CustomerHistoryNodeAdapter();
     public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final CustomerHistoryNode fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String typename = null;
@@ -41,7 +41,7 @@ public final class CustomerHistoryNodeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, CustomerHistoryNode value) throws IOException {
         CustomerHistoryNode node = (CustomerHistoryNode) value;
         writer.getClass();
         adapters.getClass();

@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Reads the __typename and then the fragment fields from the same JSON object.
  */
-public final class CustomerHistoryNodeAdapter2 implements Adapter {
+public final class CustomerHistoryNodeAdapter2 implements Adapter<CustomerHistoryNode2> {
     public static final CustomerHistoryNodeAdapter2 INSTANCE = new CustomerHistoryNodeAdapter2();
     public static final List fieldNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final CustomerHistoryNode2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -44,7 +44,7 @@ public final class CustomerHistoryNodeAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomerHistoryNode2 obj) throws IOException {
         CustomerHistoryNode2 value = (CustomerHistoryNode2) obj;
         writer.getClass();
         customScalarAdapters.getClass();

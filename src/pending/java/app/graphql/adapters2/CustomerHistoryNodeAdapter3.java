@@ -17,7 +17,7 @@ import java.io.IOException;
  * Reads a Node as its __typename plus the CustomerHistoryNodeFragment fields taken from the same
  * JSON object.
  */
-public final class CustomerHistoryNodeAdapter3 implements Adapter {
+public final class CustomerHistoryNodeAdapter3 implements Adapter<Node> {
     public final static CustomerHistoryNodeAdapter3 INSTANCE;
     public final static List RESPONSE_NAMES;
 
@@ -28,7 +28,7 @@ public final class CustomerHistoryNodeAdapter3 implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // Only __typename is selected here. The loop stops at the first other field, and the
         // fragment reads the rest after the rewind.
@@ -52,7 +52,7 @@ public final class CustomerHistoryNodeAdapter3 implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Node obj) throws IOException {
         Node node = (Node) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, node.__typename);

@@ -18,14 +18,14 @@ import java.io.IOException;
  * Reads and writes a Node2 as its __typename plus the fields of the customer history node
  * fragment, which share one JSON object.
  */
-public final class CustomerHistoryNodeAdapter4 implements Adapter {
+public final class CustomerHistoryNodeAdapter4 implements Adapter<Node2> {
 
     public static final CustomerHistoryNodeAdapter4 instance = new CustomerHistoryNodeAdapter4();
 
     public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
+    public final Node2 fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
         String typename = null;
@@ -52,7 +52,7 @@ public final class CustomerHistoryNodeAdapter4 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Node2 value) throws IOException {
         Node2 node = (Node2) value;
         writer.getClass();
         adapters.getClass();

@@ -17,7 +17,7 @@ import java.io.IOException;
  * Reads a CustomerSavingsWallet as its __typename plus the CustomerSavingsWalletFragment fields
  * from the same JSON object.
  */
-public final class CustomerSavingsWalletAdapter implements Adapter {
+public final class CustomerSavingsWalletAdapter implements Adapter<CustomerSavingsWallet> {
     public final static CustomerSavingsWalletAdapter INSTANCE;
     public final static List RESPONSE_NAMES;
 
@@ -28,7 +28,7 @@ public final class CustomerSavingsWalletAdapter implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final CustomerSavingsWallet fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // Only __typename is read here. The loop stops at the first other field, and the fragment
         // picks up the rest after the rewind.
@@ -53,7 +53,7 @@ public final class CustomerSavingsWalletAdapter implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CustomerSavingsWallet obj) throws IOException {
         CustomerSavingsWallet customerSavingsWallet = (CustomerSavingsWallet) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerSavingsWallet.__typename);

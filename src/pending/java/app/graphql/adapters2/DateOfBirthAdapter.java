@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Maps an object holding one optional "dateOfBirth" into DataResponse.
  */
-public final class DateOfBirthAdapter implements Adapter {
+public final class DateOfBirthAdapter implements Adapter<DataResponse> {
    public static final DateOfBirthAdapter INSTANCE = new DateOfBirthAdapter();
    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("dateOfBirth");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final DataResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Date dateOfBirth;
       // The nullable adapter lets an explicit JSON null or an absent key both leave dateOfBirth as
       // null. No missing-field error is raised.
@@ -32,7 +32,7 @@ public final class DateOfBirthAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DataResponse o) throws IOException {
       DataResponse value = (DataResponse) o;
       writer.name("dateOfBirth");
       // Writes JSON null when dateOfBirth is null, so the key is always present in the output.

@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Reads the typename first, then rewinds so the deal detail fragment sees the whole object.
  */
-public final class DealDetailAdapter implements Adapter {
+public final class DealDetailAdapter implements Adapter<Detail> {
     public static final DealDetailAdapter INSTANCE = new DealDetailAdapter();
     public static final List fieldNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Detail fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -45,7 +45,7 @@ public final class DealDetailAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Detail obj) throws IOException {
         Detail value = (Detail) obj;
         writer.getClass();
         customScalarAdapters.getClass();

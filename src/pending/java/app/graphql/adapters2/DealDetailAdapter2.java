@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads Detail2 as __typename plus a DealDetailFragment over the same JSON object.
  */
-public final class DealDetailAdapter2 implements Adapter {
+public final class DealDetailAdapter2 implements Adapter<Detail2> {
     public static final DealDetailAdapter2 INSTANCE = new DealDetailAdapter2();
     public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Detail2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // Only __typename is taken in this pass. The fragment needs the full object afterwards.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
@@ -41,7 +41,7 @@ public final class DealDetailAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Detail2 obj) throws IOException {
         Detail2 detail2 = (Detail2) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, detail2.typename);

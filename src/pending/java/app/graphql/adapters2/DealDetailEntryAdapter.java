@@ -18,12 +18,12 @@ import java.io.IOException;
  * Reads an object that carries a __typename plus a fragment's fields. The fragment adapter parses
  * the whole object, so this adapter only picks out __typename first.
  */
-public final class DealDetailEntryAdapter implements Adapter {
+public final class DealDetailEntryAdapter implements Adapter<Detail3> {
    public static final DealDetailEntryAdapter INSTANCE = new DealDetailEntryAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final Detail3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       typename = null;
 
@@ -50,7 +50,7 @@ public final class DealDetailEntryAdapter implements Adapter {
     * Writes __typename first, then the fragment's fields into the same object.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Detail3 obj) throws IOException {
       Detail3 value = (Detail3)obj;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

@@ -14,12 +14,12 @@ import java.io.IOException;
 /**
  * Reads and writes Amenity. Only description is required.
  */
-public final class DescriptionAdapter implements Adapter {
+public final class DescriptionAdapter implements Adapter<Amenity> {
     public static final DescriptionAdapter INSTANCE = new DescriptionAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"description", "iconUrl"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Amenity fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -43,7 +43,7 @@ public final class DescriptionAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Amenity obj) throws IOException {
         Amenity amenity = (Amenity) obj;
         jsonWriter.name("description");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, amenity.description);

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class DeviceManagementRestrictionAdapter implements Adapter {
+public final class DeviceManagementRestrictionAdapter implements Adapter<AppProps3> {
     public static final List responseNames = CollectionsKt.listOf("deviceManagementRestrictionEnabled");
 
     /**
@@ -33,7 +33,7 @@ public final class DeviceManagementRestrictionAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, AppProps3 o) throws IOException {
         AppProps3 value = (AppProps3) o;
         writer.name("deviceManagementRestrictionEnabled");
         Adapters.BooleanAdapter.toJson(writer, adapters, value.deviceManagementRestrictionEnabled);

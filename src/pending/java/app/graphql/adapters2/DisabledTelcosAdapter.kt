@@ -28,10 +28,8 @@ abstract class DisabledTelcosAdapter : Adapter<OnAirtimeDisableDetails> {
           else -> break
         }
       }
-      return OnAirtimeDisableDetails(
-        disabledTelcos = disabledTelcos ?: throw missingField(reader,
-            "disabledTelcos")
-      )
+      return OnAirtimeDisableDetails(disabledTelcos ?: throw missingField(reader,
+            "disabledTelcos"))
     }
 
     fun write(

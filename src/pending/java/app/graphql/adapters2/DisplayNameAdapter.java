@@ -16,7 +16,7 @@ import java.io.IOException;
  * Reads and writes a CategoryStartHeader from an object whose only field is a required
  * displayName.
  */
-public final class DisplayNameAdapter implements Adapter {
+public final class DisplayNameAdapter implements Adapter<CategoryStartHeader> {
 
     public static final DisplayNameAdapter instance = new DisplayNameAdapter();
 
@@ -24,7 +24,7 @@ public final class DisplayNameAdapter implements Adapter {
             CollectionsKt.listOf("displayName");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
+    public final CategoryStartHeader fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
 
@@ -46,7 +46,7 @@ public final class DisplayNameAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, CategoryStartHeader value) throws IOException {
         CategoryStartHeader data = (CategoryStartHeader) value;
         writer.getClass();
         adapters.getClass();

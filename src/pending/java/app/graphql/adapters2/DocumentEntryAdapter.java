@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Reads __typename, then rewinds and parses the same object as a document entry fragment.
  */
-public final class DocumentEntryAdapter implements Adapter {
+public final class DocumentEntryAdapter implements Adapter<RequestedDocument> {
     public static final DocumentEntryAdapter instance = new DocumentEntryAdapter();
     public static final List<String> fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public RequestedDocument fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while (true) {
             reader.getClass();
@@ -46,7 +46,7 @@ public final class DocumentEntryAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestedDocument o) throws IOException {
         RequestedDocument value = (RequestedDocument) o;
         writer.getClass();
         customScalarAdapters.getClass();

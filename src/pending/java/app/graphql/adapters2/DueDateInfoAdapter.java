@@ -16,13 +16,13 @@ import java.io.IOException;
 /**
  * Adapter for DueDateInfo; all four fields are required.
  */
-public final class DueDateInfoAdapter implements Adapter {
+public final class DueDateInfoAdapter implements Adapter<DueDateInfo> {
     public static final DueDateInfoAdapter INSTANCE = new DueDateInfoAdapter();
 
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"icon", "title", "text", "homeTitle"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final DueDateInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         UserOverdraftDueDateInfoIcon userOverdraftDueDateInfoIcon = null;
@@ -80,7 +80,7 @@ public final class DueDateInfoAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DueDateInfo obj) throws IOException {
         DueDateInfo dueDateInfo = (DueDateInfo) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

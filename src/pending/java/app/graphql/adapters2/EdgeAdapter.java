@@ -14,12 +14,12 @@ import java.io.IOException;
 /**
  * Reads one edge whose required node is a CustomerHistoryNode2.
  */
-public final class EdgeAdapter implements Adapter {
+public final class EdgeAdapter implements Adapter<Edge7> {
     public static final EdgeAdapter INSTANCE = new EdgeAdapter();
     public static final List nodeList = CollectionsKt.listOf("node");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Edge7 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CustomerHistoryNode2 customerHistoryNode2 = null;
         // A repeated "node" keeps the last value read.
         while (jsonReader.selectName(nodeList) == 0) {
@@ -33,7 +33,7 @@ public final class EdgeAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Edge7 obj) throws IOException {
         Edge7 edge7 = (Edge7) obj;
         jsonWriter.name("node");
         new ObjectAdapter<>(CustomerHistoryNodeAdapter2.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, edge7.node);

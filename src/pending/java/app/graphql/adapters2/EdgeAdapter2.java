@@ -13,12 +13,12 @@ import java.util.List;
 import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 
-public final class EdgeAdapter2 implements Adapter {
+public final class EdgeAdapter2 implements Adapter<Edge5> {
 	public static final EdgeAdapter2 INSTANCE = new EdgeAdapter2();
 	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"cursor", "node"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+	public final Edge5 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		// Fails fast on a null reader.
 		reader.getClass();
 		String cursor = null;
@@ -45,7 +45,7 @@ public final class EdgeAdapter2 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Edge5 obj) throws IOException {
 		Edge5 edge5 = (Edge5) obj;
 		writer.name("cursor");
 		Adapters.StringAdapter.toJson(writer, customScalarAdapters, edge5.cursor);

@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads and writes a cursor and HistoryNode pair into an Edge6.
  */
-public final class EdgeAdapter3 implements Adapter {
+public final class EdgeAdapter3 implements Adapter<Edge6> {
    public static final EdgeAdapter3 INSTANCE;
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final Edge6 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       String cursor = null;
@@ -54,7 +54,7 @@ public final class EdgeAdapter3 implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Edge6 value) throws IOException {
       Edge6 it = (Edge6)value;
       writer.getClass();
       customScalarAdapters.getClass();

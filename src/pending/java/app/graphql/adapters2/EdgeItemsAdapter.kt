@@ -24,9 +24,7 @@ object EdgeItemsAdapter : Adapter<PastMilestones> {
       }
     }
     // A missing edges key throws, while an empty list is still valid.
-    return PastMilestones(
-      edges = edges ?: throw missingField(reader, "edges")
-    )
+    return PastMilestones(edges ?: throw missingField(reader, "edges"))
   }
 
   override fun toJson(

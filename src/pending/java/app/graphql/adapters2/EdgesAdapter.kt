@@ -20,7 +20,7 @@ object EdgesAdapter : Adapter<HistoryConnection3> {
         // The label is needed because a bare break inside when would not exit this loop.
         loop@ while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> edges = EdgeAdapter.INSTANCE.obj).list().fromJson(reader, adapters)
+                0 -> edges = EdgeAdapter.INSTANCE.obj().list().fromJson(reader, adapters)
                 else -> break@loop
             }
         }
@@ -33,6 +33,6 @@ object EdgesAdapter : Adapter<HistoryConnection3> {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: HistoryConnection3) {
         writer.name("edges")
-        EdgeAdapter.INSTANCE.obj).list().toJson(writer, adapters, value.edges)
+        EdgeAdapter.INSTANCE.obj().list().toJson(writer, adapters, value.edges)
     }
 }

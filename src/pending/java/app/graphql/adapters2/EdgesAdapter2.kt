@@ -21,7 +21,7 @@ object EdgesAdapter2 : Adapter<Edges> {
         // The loop stops at the first name that is not edges. A repeated edges key overwrites the
         // earlier value.
         while (reader.selectName(fieldNames) == 0) {
-            edges = NodeHolderAdapter.INSTANCE.obj).list()
+            edges = NodeHolderAdapter.INSTANCE.obj().list()
                 .fromJson(reader, adapters) as List<NodeHolder2?>?
         }
 
@@ -35,7 +35,7 @@ object EdgesAdapter2 : Adapter<Edges> {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Edges) {
         writer.name("edges")
-        NodeHolderAdapter.INSTANCE.obj).list()
+        NodeHolderAdapter.INSTANCE.obj().list()
             .toJson(writer, adapters, value.edges)
     }
 }

@@ -24,9 +24,7 @@ object EdgesContainerAdapter : Adapter<CustomerHistoryConnection> {
         else -> break
       }
     }
-    return CustomerHistoryConnection(
-      edges = edges ?: throw missingField(reader, "edges")
-    )
+    return CustomerHistoryConnection(edges ?: throw missingField(reader, "edges"))
   }
 
   override fun toJson(

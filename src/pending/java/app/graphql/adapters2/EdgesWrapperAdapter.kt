@@ -19,7 +19,7 @@ object EdgesWrapperAdapter : Adapter<PageEdges> {
         // The loop stops at the first key that is not "edges"; if the key repeats, the last list
         // read wins.
         while (reader.selectName(EDGE_NAMES) == 0) {
-            edges = EdgeAdapter.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
+            edges = EdgeAdapter.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
         }
         // An absent edges key throws, while an empty list is accepted.
         return PageEdges(edges ?: throw missingField(reader, "edges"))
@@ -27,7 +27,7 @@ object EdgesWrapperAdapter : Adapter<PageEdges> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageEdges) {
         writer.name("edges").let {
-            EdgeAdapter.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.edges)
+            EdgeAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.edges)
         }
     }
 }

@@ -20,12 +20,12 @@ import java.io.IOException;
  * Response adapter for an object with a __typename and id plus two fragments that are read from
  * the same JSON object.
  */
-public final class FavoriteRecipientsAdapter implements Adapter {
+public final class FavoriteRecipientsAdapter implements Adapter<BuyAirtimeSelectWallet> {
     public static final FavoriteRecipientsAdapter instance = new FavoriteRecipientsAdapter();
     public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public BuyAirtimeSelectWallet fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String id = null;
         while (true) {
@@ -61,7 +61,7 @@ public final class FavoriteRecipientsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BuyAirtimeSelectWallet o) throws IOException {
         BuyAirtimeSelectWallet value = (BuyAirtimeSelectWallet) o;
         writer.getClass();
         customScalarAdapters.getClass();

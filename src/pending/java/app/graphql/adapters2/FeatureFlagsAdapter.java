@@ -17,12 +17,12 @@ import java.io.IOException;
  * Reads and writes AppFlags. The first three flags are required; isQa and showKycLimitsScreen may
  * be null.
  */
-public final class FeatureFlagsAdapter implements Adapter {
+public final class FeatureFlagsAdapter implements Adapter<AppFlags> {
    public static final FeatureFlagsAdapter INSTANCE;
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final AppFlags fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       Boolean nearbyAgentsInAppEnabled = null;
@@ -76,7 +76,7 @@ public final class FeatureFlagsAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AppFlags obj) throws IOException {
       AppFlags appFlags = (AppFlags) obj;
       jsonWriter.getClass();
       customScalarAdapters.getClass();

@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Wraps one required list of strings under "feeNotice".
  */
-public final class FeeNoticeAdapter implements Adapter {
+public final class FeeNoticeAdapter implements Adapter<HomeConfirmationScreen> {
     public static final FeeNoticeAdapter INSTANCE = new FeeNoticeAdapter();
     public static final List fieldNames = CollectionsKt.listOf("feeNotice");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final HomeConfirmationScreen fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         List list = null;
@@ -37,7 +37,7 @@ public final class FeeNoticeAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HomeConfirmationScreen obj) throws IOException {
         HomeConfirmationScreen value = (HomeConfirmationScreen) obj;
         writer.getClass();
         customScalarAdapters.getClass();

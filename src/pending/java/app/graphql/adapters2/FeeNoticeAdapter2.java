@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Wraps the string list under "feeNotice" into FeeNotice.
  */
-public final class FeeNoticeAdapter2 implements Adapter {
+public final class FeeNoticeAdapter2 implements Adapter<FeeNotice> {
     public static final FeeNoticeAdapter2 INSTANCE = new FeeNoticeAdapter2();
     public static final List FIELD_NAMES = CollectionsKt.listOf("feeNotice");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final FeeNotice fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List<String> list = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // An empty JSON array passes, because the check below tests only for null. A repeated
@@ -35,7 +35,7 @@ public final class FeeNoticeAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FeeNotice value) throws IOException {
         FeeNotice feeNotice = (FeeNotice) value;
         jsonWriter.name("feeNotice");
         new ListAdapter<>(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, feeNotice.feeNotice);

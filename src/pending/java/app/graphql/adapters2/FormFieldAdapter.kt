@@ -87,7 +87,7 @@ object FormFieldAdapter : Adapter<Input> {
                 6 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 7 -> multiple = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 8 -> hasDependencies = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                9 -> dependencies = InputNameAdapter.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
+                9 -> dependencies = InputNameAdapter.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
                 10 -> visible = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 11 -> tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
                 // The only string read here that may be null in the JSON, and it is never checked
@@ -105,10 +105,10 @@ object FormFieldAdapter : Adapter<Input> {
                 // null in the result.
                 15 ->
                     options =
-                        BalloonListItemEntryAdapter.INSTANCE.objtrue, ).list().nullable().fromJson(reader, customScalarAdapters)
+                        BalloonListItemEntryAdapter.INSTANCE.obj(true, ).list().nullable().fromJson(reader, customScalarAdapters)
                 16 ->
                     additionalOptions =
-                        ListItemWrapperAdapter.INSTANCE.objtrue, ).list().nullable().fromJson(reader, customScalarAdapters)
+                        ListItemWrapperAdapter.INSTANCE.obj(true, ).list().nullable().fromJson(reader, customScalarAdapters)
                 17 -> min = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 18 -> max = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
@@ -221,7 +221,7 @@ object FormFieldAdapter : Adapter<Input> {
             "dependencies",
         )
         // The "dependencies" name was already written by the previous helper call.
-        InputNameAdapter.INSTANCE.obj).list() .toJson(writer, customScalarAdapters, value.dependencies)
+        InputNameAdapter.INSTANCE.obj().list() .toJson(writer, customScalarAdapters, value.dependencies)
         // This one key is named explicitly even though the preceding call also ends by writing a
         // name.
         writer.name("visible")
@@ -242,9 +242,9 @@ object FormFieldAdapter : Adapter<Input> {
         NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.values)
         writer.name("options")
         // A null value here is written as JSON null rather than leaving the key out.
-        BalloonListItemEntryAdapter.INSTANCE.objtrue, ).list().nullable().toJson(writer, customScalarAdapters, value.options)
+        BalloonListItemEntryAdapter.INSTANCE.obj(true, ).list().nullable().toJson(writer, customScalarAdapters, value.options)
         writer.name("additionalOptions")
-        ListItemWrapperAdapter.INSTANCE.objtrue, ).list().nullable().toJson(writer, customScalarAdapters, value.additionalOptions)
+        ListItemWrapperAdapter.INSTANCE.obj(true, ).list().nullable().toJson(writer, customScalarAdapters, value.additionalOptions)
         writer.name("min")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.min)
         writer.name("max")

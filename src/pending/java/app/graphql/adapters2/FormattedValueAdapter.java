@@ -16,7 +16,7 @@ import java.io.IOException;
  * Reads and writes the object with a required "label" and "value" and an optional "formatType";
  * one shared instance serves every caller.
  */
-public final class FormattedValueAdapter implements Adapter {
+public final class FormattedValueAdapter implements Adapter<FormattedValue> {
     public static final FormattedValueAdapter INSTANCE = new FormattedValueAdapter();
     /**
      * The order matters: selectName returns the index into this list, so reordering it remaps the
@@ -25,7 +25,7 @@ public final class FormattedValueAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"label", "value", "formatType"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final FormattedValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -56,7 +56,7 @@ public final class FormattedValueAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FormattedValue obj) throws IOException {
         FormattedValue value = (FormattedValue) obj;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -16,12 +16,12 @@ import java.util.List;
 /**
  * Response adapter for {@link CreatePaymentCardAdapter}
  */
-public final class FormulaAdapter implements Adapter {
+public final class FormulaAdapter implements Adapter<CreatePaymentCardAdapter> {
 
     public static final FormulaAdapter INSTANCE = new FormulaAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CreatePaymentCardAdapter fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Formula formula = null;
         String label = null;
         String initialValue = null;
@@ -57,7 +57,7 @@ public final class FormulaAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreatePaymentCardAdapter o) throws IOException {
         CreatePaymentCardAdapter value = (CreatePaymentCardAdapter) o;
         writer.name("formula");
         // The parsed formula is turned back into text, so the output is what Expressions.toText

@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Adapter for an object with a formula, a label and an initial value; all three are required.
  */
-public final class FormulaFieldAdapter implements Adapter {
+public final class FormulaFieldAdapter implements Adapter<ToWalletExtraCharge> {
     public static final FormulaFieldAdapter instance = new FormulaFieldAdapter();
     public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"formula", "label", "initialValue"});
 
     @Override // Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ToWalletExtraCharge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Formula formula = null;
         String label = null;
         String initialValue = null;
@@ -61,7 +61,7 @@ public final class FormulaFieldAdapter implements Adapter {
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ToWalletExtraCharge o) throws IOException {
         ToWalletExtraCharge value = (ToWalletExtraCharge) o;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -17,12 +17,12 @@ import java.io.IOException;
  * Apollo response adapter for a formula field. Reads and writes the keys in RESPONSE_NAMES;
  * "formula", "label" and "initialValue" are required, "subtotalLabel" may be null.
  */
-public final class FormulaFieldAdapter2 implements Adapter {
+public final class FormulaFieldAdapter2 implements Adapter<FormulaField> {
   public static final List<String> RESPONSE_NAMES;
   public static final FormulaFieldAdapter2 INSTANCE;
   
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public FormulaField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Formula formula = null;
     String label = null;
     String initialValue = null;
@@ -64,7 +64,7 @@ public final class FormulaFieldAdapter2 implements Adapter {
   }
   
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FormulaField o) throws IOException {
     FormulaField value = (FormulaField) o;
     writer.name("formula");
     // The formula is written back from its parts through ParcelAndUiHelpers, not as the original

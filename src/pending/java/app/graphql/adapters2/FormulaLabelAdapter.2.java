@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Reads and writes a BillTypePromotionResponse from a formula string and a label.
  */
-public final class FormulaLabelAdapter implements Adapter {
+public final class FormulaLabelAdapter implements Adapter<BillTypePromotionResponse> {
     public static final FormulaLabelAdapter INSTANCE = new FormulaLabelAdapter();
     /**
      * Index 0 is "formula" and index 1 is "label", matching the checks below.
@@ -24,7 +24,7 @@ public final class FormulaLabelAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("formula", "label");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final BillTypePromotionResponse fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         Formula formula = null;
         String label = null;
         while (true) {
@@ -53,7 +53,7 @@ public final class FormulaLabelAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, BillTypePromotionResponse value) throws IOException {
         BillTypePromotionResponse item = (BillTypePromotionResponse) value;
         writer.name("formula");
         // Writes the formula's expression back as a string value, the shape the reader parses.

@@ -17,13 +17,13 @@ import java.io.IOException;
 /**
  * Adapter for WalletFee; formula and label are both required.
  */
-public final class FormulaLabelAdapter implements Adapter {
+public final class FormulaLabelAdapter implements Adapter<WalletFee> {
     public static final FormulaLabelAdapter INSTANCE = new FormulaLabelAdapter();
 
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"formula", "label"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final WalletFee fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Formula formula = null;
@@ -55,7 +55,7 @@ public final class FormulaLabelAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletFee obj) throws IOException {
         WalletFee walletFee = (WalletFee) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

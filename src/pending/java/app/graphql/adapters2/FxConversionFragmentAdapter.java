@@ -16,12 +16,12 @@ import java.util.List;
 /**
  * Response adapter for {@link PaymentCardFxConversion}
  */
-public final class FxConversionFragmentAdapter implements Adapter {
+public final class FxConversionFragmentAdapter implements Adapter<PaymentCardFxConversion> {
 
     public static final FxConversionFragmentAdapter INSTANCE = new FxConversionFragmentAdapter();
 
     @Override
-    public Object fromJson(
+    public PaymentCardFxConversion fromJson(
             JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         // Read __typename, then rewind so the fragment adapter reads the same object
@@ -42,7 +42,7 @@ public final class FxConversionFragmentAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentCardFxConversion o) throws IOException {
         PaymentCardFxConversion value = (PaymentCardFxConversion) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

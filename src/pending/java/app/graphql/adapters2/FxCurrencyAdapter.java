@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads an object with __typename plus a currency fragment taken from the same JSON object.
  */
-public final class FxCurrencyAdapter implements Adapter {
+public final class FxCurrencyAdapter implements Adapter<FxCurrencyWrapper> {
     public static final FxCurrencyAdapter instance = new FxCurrencyAdapter();
     public static final List typenameNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final FxCurrencyWrapper fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
 
@@ -49,7 +49,7 @@ public final class FxCurrencyAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FxCurrencyWrapper obj) throws IOException {
         FxCurrencyWrapper fxCurrencyWrapper = (FxCurrencyWrapper) obj;
 
         jsonWriter.getClass();

@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads a Source made of __typename plus an FxCurrencyFragment read from the same JSON object.
  */
-public final class FxCurrencyAdapter2 implements Adapter {
+public final class FxCurrencyAdapter2 implements Adapter<Source> {
     public static final FxCurrencyAdapter2 INSTANCE = new FxCurrencyAdapter2();
     public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Source fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // The first pass picks up only __typename. Other names are left for the fragment reader.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
@@ -41,7 +41,7 @@ public final class FxCurrencyAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Source obj) throws IOException {
         Source source = (Source) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, source.typename);

@@ -15,13 +15,13 @@ import java.io.IOException;
  * Reads and writes three optional strings as a ConfirmationDialog; any of them may be null or
  * absent.
  */
-public final class FxFeeInfoAdapter implements Adapter {
+public final class FxFeeInfoAdapter implements Adapter<ConfirmationDialog> {
     public static final FxFeeInfoAdapter instance = new FxFeeInfoAdapter();
 
     public static final List names = CollectionsKt.listOf(new String[]{"fxRateLabel", "fxRateDescription", "feeLabel"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ConfirmationDialog fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String fxRateLabel = null;
@@ -56,7 +56,7 @@ public final class FxFeeInfoAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConfirmationDialog value) throws IOException {
         ConfirmationDialog fxFeeInfo = (ConfirmationDialog) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

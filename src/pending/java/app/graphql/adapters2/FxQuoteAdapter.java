@@ -22,7 +22,7 @@ import java.io.IOException;
  * Reads and writes a Rate. source, both formulas and description are required; subtitle and
  * whenFetched may be null.
  */
-public final class FxQuoteAdapter implements Adapter {
+public final class FxQuoteAdapter implements Adapter<Rate> {
 
     public static final FxQuoteAdapter instance = new FxQuoteAdapter();
 
@@ -40,7 +40,7 @@ public final class FxQuoteAdapter implements Adapter {
     });
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
+    public final Rate fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
 
@@ -109,7 +109,7 @@ public final class FxQuoteAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Rate value) throws IOException {
         Rate data = (Rate) value;
         writer.getClass();
         adapters.getClass();

@@ -16,12 +16,12 @@ import graphics.ColorValue;
 import java.util.List;
 import java.io.IOException;
 
-public final class GradientStopAdapter implements Adapter {
+public final class GradientStopAdapter implements Adapter<ColorStop> {
 	public static final GradientStopAdapter INSTANCE = new GradientStopAdapter();
 	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"color", "stop"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+	public final ColorStop fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		reader.getClass();
 		ColorValue colorValue = null;
 		Double stopValue = null;
@@ -52,7 +52,7 @@ public final class GradientStopAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ColorStop obj) throws IOException {
 		ColorStop colorStop = (ColorStop) obj;
 		writer.name("color");
 		// The int is masked to its unsigned 32 bits so negative ARGB values still print as eight

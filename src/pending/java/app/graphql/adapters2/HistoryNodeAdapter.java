@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads a HistoryNode as __typename plus a HistoryNodeFragment over the same object.
  */
-public final class HistoryNodeAdapter implements Adapter {
+public final class HistoryNodeAdapter implements Adapter<HistoryNode> {
     public static final HistoryNodeAdapter INSTANCE = new HistoryNodeAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final HistoryNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // This pass only records __typename. Other fields are skipped here and read after the
         // rewind.
@@ -41,7 +41,7 @@ public final class HistoryNodeAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, HistoryNode obj) throws IOException {
         HistoryNode historyNode = (HistoryNode) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, historyNode.typename);

@@ -14,14 +14,14 @@ import java.io.IOException;
 /**
  * Reads and writes a HomeMenuFlag whose single flag may be absent.
  */
-public final class HomeMenuFlagAdapter implements Adapter {
+public final class HomeMenuFlagAdapter implements Adapter<HomeMenuFlag> {
 
     public static final HomeMenuFlagAdapter instance = new HomeMenuFlagAdapter();
 
     public static final List responseNames = CollectionsKt.listOf("useNewHomeMenu");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
+    public final HomeMenuFlag fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
 
@@ -43,7 +43,7 @@ public final class HomeMenuFlagAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, HomeMenuFlag value) throws IOException {
         HomeMenuFlag flag = (HomeMenuFlag) value;
         writer.getClass();
         adapters.getClass();

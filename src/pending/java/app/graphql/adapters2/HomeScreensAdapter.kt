@@ -22,7 +22,7 @@ object HomeScreensAdapter : Adapter<HomeScreens> {
             // selectName returns the index of the key in SCREEN_NAMES; any other result, including
             // end of object, stops the loop.
             when (reader.selectName(SCREEN_NAMES)) {
-                0 -> homeConfirmationScreen = FeeNoticeAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+                0 -> homeConfirmationScreen = FeeNoticeAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 1 -> sendMoneyScreen = SendMoneyScreenAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -37,7 +37,7 @@ object HomeScreensAdapter : Adapter<HomeScreens> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeScreens) {
         writer.name("homeConfirmationScreen").let {
-            FeeNoticeAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.homeConfirmationScreen)
+            FeeNoticeAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.homeConfirmationScreen)
         }
         writer.name("sendMoneyScreen").let {
             SendMoneyScreenAdapter.obj().toJson(writer, customScalarAdapters, value.sendMoneyScreen)

@@ -14,12 +14,12 @@ import java.io.IOException;
 /**
  * Reads and writes a Term: an optional icon URL and a required term string.
  */
-public final class IconTermAdapter implements Adapter {
+public final class IconTermAdapter implements Adapter<Term> {
     public static final IconTermAdapter instance = new IconTermAdapter();
     public static final List responseNames = CollectionsKt.listOf(new String[]{"iconUrl", "term"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Term fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String iconUrl = null;
         String term = null;
 
@@ -49,7 +49,7 @@ public final class IconTermAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Term obj) throws IOException {
         Term term = (Term) obj;
 
         jsonWriter.getClass();

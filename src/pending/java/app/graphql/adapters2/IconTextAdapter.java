@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Reads and writes a TermsSummary object with two required string fields, "icon" and "text".
  */
-public final class IconTextAdapter implements Adapter {
+public final class IconTextAdapter implements Adapter<TermsSummary> {
     public final static IconTextAdapter INSTANCE = new IconTextAdapter();
     public final static List RESPONSE_NAMES;
 
@@ -24,7 +24,7 @@ public final class IconTextAdapter implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final TermsSummary fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -54,7 +54,7 @@ public final class IconTextAdapter implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TermsSummary obj) throws IOException {
         TermsSummary termsSummary = (TermsSummary) obj;
         jsonWriter.name("icon");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, termsSummary.icon);

@@ -14,12 +14,12 @@ import java.io.IOException;
 /**
  * Reads and writes an icon and text pair as an IntroScreen, both fields required.
  */
-public final class IconTextAdapter2 implements Adapter {
+public final class IconTextAdapter2 implements Adapter<IntroScreen> {
     public static final IconTextAdapter2 instance = new IconTextAdapter2();
     public static final List responseNames = CollectionsKt.listOf(new String[]{"icon", "text"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final IntroScreen fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String icon = null;
         String text = null;
 
@@ -51,7 +51,7 @@ public final class IconTextAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IntroScreen obj) throws IOException {
         IntroScreen introScreen = (IntroScreen) obj;
 
         jsonWriter.getClass();

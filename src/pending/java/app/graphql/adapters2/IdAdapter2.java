@@ -14,14 +14,14 @@ import java.io.IOException;
 /**
  * Reads and writes a FloatWallet as a JSON object with a single "id" string.
  */
-public final class IdAdapter2 implements Adapter {
+public final class IdAdapter2 implements Adapter<FloatWallet> {
 
     public static final IdAdapter2 INSTANCE = new IdAdapter2();
 
     public static final List idSelection = CollectionsKt.listOf("id");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final FloatWallet fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -37,7 +37,7 @@ public final class IdAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FloatWallet obj) throws IOException {
         FloatWallet floatWallet = (FloatWallet) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

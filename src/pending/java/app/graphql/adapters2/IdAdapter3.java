@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Reads and writes an Id object with one required string field, "id".
  */
-public final class IdAdapter3 implements Adapter {
+public final class IdAdapter3 implements Adapter<Id> {
     public final static IdAdapter3 INSTANCE;
     public final static List RESPONSE_NAMES;
 
@@ -25,7 +25,7 @@ public final class IdAdapter3 implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Id fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // Any name other than "id" ends the loop. There is no rewind here, because this adapter
         // reads no fragment.
@@ -41,7 +41,7 @@ public final class IdAdapter3 implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Id obj) throws IOException {
         Id id = (Id) obj;
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, id.id);

@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads an object carrying __typename plus the fields of IdPhotoStatusFragment.
  */
-public final class IdPhotoStatusAdapter implements Adapter {
+public final class IdPhotoStatusAdapter implements Adapter<IdStatus> {
     public static final IdPhotoStatusAdapter INSTANCE = new IdPhotoStatusAdapter();
     public static final List typenameList = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final IdStatus fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Scans the whole object for __typename first, since it may appear after the fragment's
         // fields.
@@ -42,7 +42,7 @@ public final class IdPhotoStatusAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IdStatus obj) throws IOException {
         IdStatus idStatus = (IdStatus) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, idStatus.typename);

@@ -14,12 +14,12 @@ import java.io.IOException;
 /**
  * Reads and writes a Terms object with required "id" and "url".
  */
-public final class IdUrlAdapter implements Adapter {
+public final class IdUrlAdapter implements Adapter<Terms> {
     public static final IdUrlAdapter INSTANCE = new IdUrlAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "url"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public Terms fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -46,7 +46,7 @@ public final class IdUrlAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Terms value) throws IOException {
         // The cast throws ClassCastException for anything other than Terms. The getClass calls
         // below reject nulls.
         Terms value2 = (Terms) value;

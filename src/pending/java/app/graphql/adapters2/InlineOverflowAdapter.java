@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Reads and writes HomescreenMenuConfig. Both lists are required, but either may be empty.
  */
-public final class InlineOverflowAdapter implements Adapter {
+public final class InlineOverflowAdapter implements Adapter<HomescreenMenuConfig> {
     public static final InlineOverflowAdapter INSTANCE = new InlineOverflowAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"inline", "overflow"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final HomescreenMenuConfig fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List list = null;
         List list2 = null;
         while (true) {
@@ -46,7 +46,7 @@ public final class InlineOverflowAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, HomescreenMenuConfig obj) throws IOException {
         HomescreenMenuConfig homescreenMenuConfig = (HomescreenMenuConfig) obj;
         jsonWriter.name("inline");
         // One element adapter serves both lists, and each list is wrapped with _list.

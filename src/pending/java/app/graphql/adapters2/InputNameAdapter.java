@@ -14,12 +14,12 @@ import java.util.List;
 /**
  * Response adapter for {@link Dependency}
  */
-public final class InputNameAdapter implements Adapter {
+public final class InputNameAdapter implements Adapter<Dependency> {
 
     public static final InputNameAdapter INSTANCE = new InputNameAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public Dependency fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String inputName = null;
         // The only exit is the default branch, which either returns a Dependency or throws.
         while (true) {
@@ -39,7 +39,7 @@ public final class InputNameAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Dependency o) throws IOException {
         Dependency value = (Dependency) o;
         writer.name("inputName");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.inputName);

@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Reads and writes Instructions: an optional description and a required list of step strings.
  */
-public final class InstructionStepsAdapter implements Adapter {
+public final class InstructionStepsAdapter implements Adapter<Instructions> {
     public static final InstructionStepsAdapter instance = new InstructionStepsAdapter();
     public static final List responseNames = CollectionsKt.listOf(new String[]{"currentStepDescription", "instructionSteps"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Instructions fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String currentStepDescription = null;
         List instructionSteps = null;
 
@@ -52,7 +52,7 @@ public final class InstructionStepsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Instructions obj) throws IOException {
         Instructions instructions = (Instructions) obj;
 
         jsonWriter.getClass();

@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads a __typename plus the fields of KycLimitFragment taken from the same JSON object.
  */
-public final class KycLimitAdapter implements Adapter {
+public final class KycLimitAdapter implements Adapter<KycLimitWrapper> {
     public static final KycLimitAdapter INSTANCE = new KycLimitAdapter();
     public static final List TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public KycLimitWrapper fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // The loop keeps the last __typename value if the key repeats.
         while (jsonReader.selectName(TYPENAME_FIELDS) == 0)
@@ -41,7 +41,7 @@ public final class KycLimitAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, KycLimitWrapper obj) throws IOException {
         KycLimitWrapper kycLimitWrapper = (KycLimitWrapper) obj;
         // __typename is written first, then the fragment's own fields into the same object.
         jsonWriter.name("__typename");

@@ -17,14 +17,14 @@ import java.io.IOException;
  * Reads a KycLimit: the "__typename" field plus the KycLimitFragment fields taken from the same
  * JSON object.
  */
-public final class KycLimitFragmentAdapter implements Adapter {
+public final class KycLimitFragmentAdapter implements Adapter<KycLimit> {
 
     public static final KycLimitFragmentAdapter INSTANCE = new KycLimitFragmentAdapter();
 
     public static final List typenameSelection = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final KycLimit fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -48,7 +48,7 @@ public final class KycLimitFragmentAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, KycLimit obj) throws IOException {
         KycLimit kycLimit = (KycLimit) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -12,12 +12,12 @@ import app.flight.graphql.ActionSourceAdapter;
 import java.util.List;
 import java.io.IOException;
 
-public final class KycTierAdapter implements Adapter {
+public final class KycTierAdapter implements Adapter<KycTierInfo> {
     public static final KycTierAdapter INSTANCE = new KycTierAdapter();
     public static final List responseNames = CollectionsKt.listOf("kycTier");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final KycTierInfo fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         KycFineGrainTier tier = null;
@@ -34,7 +34,7 @@ public final class KycTierAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, KycTierInfo value) throws IOException {
         KycTierInfo info = (KycTierInfo) value;
         writer.getClass();
         adapters.getClass();

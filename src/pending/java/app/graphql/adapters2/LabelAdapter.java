@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Maps a bill-option chip with label, label colour, background colour and an optional icon.
  */
-public final class LabelAdapter implements Adapter {
+public final class LabelAdapter implements Adapter<BillOptionChip> {
     public static final LabelAdapter INSTANCE = new LabelAdapter();
     /**
      * Colours stay as raw strings here, unlike BannerAdapter2, which parses them.
@@ -22,7 +22,7 @@ public final class LabelAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"label", "labelColor", "backgroundColor", "icon"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final BillOptionChip fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String label = null;
         String labelColor = null;
         String backgroundColor = null;
@@ -58,7 +58,7 @@ public final class LabelAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BillOptionChip value) throws IOException {
         BillOptionChip billOptionChip = (BillOptionChip) value;
         jsonWriter.name("label");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, billOptionChip.label);

@@ -11,12 +11,12 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class LabelValueAdapter implements Adapter {
+public final class LabelValueAdapter implements Adapter<DisplayField> {
     public static final LabelValueAdapter INSTANCE = new LabelValueAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"label", "value", "formatType"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public DisplayField fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String label = null;
@@ -46,7 +46,7 @@ public final class LabelValueAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DisplayField obj) throws IOException {
         DisplayField displayField = (DisplayField) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Adapter for a limit section: a required name plus a required list of KYC limit objects.
  */
-public final class LimitSectionAdapter implements Adapter {
+public final class LimitSectionAdapter implements Adapter<LimitSection> {
   public static final List<String> RESPONSE_NAMES;
   public static final LimitSectionAdapter INSTANCE;
   
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public LimitSection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String sectionName = null;
     List limits = null;
     while (true) {
@@ -47,7 +47,7 @@ public final class LimitSectionAdapter implements Adapter {
   }
   
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LimitSection o) throws IOException {
     LimitSection value = (LimitSection) o;
     writer.name("sectionName");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sectionName);

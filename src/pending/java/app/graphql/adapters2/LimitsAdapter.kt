@@ -23,26 +23,23 @@ object LimitsAdapter : Adapter<KycLimitsInfo> {
             // selectName returns the index into KEYS, or -1 once no known name remains, which ends
             // the loop.
             when (reader.selectName(KEYS)) {
-                0 -> limits = LimitSectionAdapter.INSTANCE.obj).list().fromJson(reader, adapters)
+                0 -> limits = LimitSectionAdapter.INSTANCE.obj().list().fromJson(reader, adapters)
                 // The status object is read with obj(true), unlike the list adapter; toJson must
                 // pass the same flag.
-                1 -> idStatus = IdPhotoStatusAdapter.INSTANCE.objtrue).fromJson(reader, adapters)
+                1 -> idStatus = IdPhotoStatusAdapter.INSTANCE.obj(true).fromJson(reader, adapters)
                 else -> break
             }
         }
 
         // Missing fields throw only after the loop, so field order in the JSON does not matter.
-        return KycLimitsInfo(
-            limits = limits ?: throw missingField(reader, "limits2"),
-            idStatus = idStatus ?: throw missingField(reader, "idStatus")
-        )
+        return KycLimitsInfo(limits ?: throw missingField(reader, "limits2"), idStatus ?: throw missingField(reader, "idStatus"))
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: KycLimitsInfo) {
         writer.name("limits2")
-        LimitSectionAdapter.INSTANCE.obj).list().toJson(writer, adapters, value.limits)
+        LimitSectionAdapter.INSTANCE.obj().list().toJson(writer, adapters, value.limits)
         writer.name("idStatus")
-        IdPhotoStatusAdapter.INSTANCE.objtrue).toJson(writer, adapters, value.idStatus)
+        IdPhotoStatusAdapter.INSTANCE.obj(true).toJson(writer, adapters, value.idStatus)
     }
 
 }

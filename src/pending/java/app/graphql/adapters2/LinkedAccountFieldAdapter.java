@@ -16,7 +16,7 @@ import java.io.IOException;
  * Reads a LinkField whose body is the __typename plus the fields of LinkedAccountFieldFragment,
  * which is read from the same JSON object.
  */
-public final class LinkedAccountFieldAdapter implements Adapter {
+public final class LinkedAccountFieldAdapter implements Adapter<LinkField> {
     public static final LinkedAccountFieldAdapter instance;
     public static final List fieldNames;
 
@@ -27,7 +27,7 @@ public final class LinkedAccountFieldAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final LinkField fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String _tmp_typename = null;
@@ -53,7 +53,7 @@ public final class LinkedAccountFieldAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkField obj) throws IOException {
         LinkField value = (LinkField) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

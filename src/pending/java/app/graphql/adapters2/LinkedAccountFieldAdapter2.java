@@ -13,12 +13,12 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class LinkedAccountFieldAdapter2 implements Adapter {
+public final class LinkedAccountFieldAdapter2 implements Adapter<TransferField> {
     public static final LinkedAccountFieldAdapter2 INSTANCE = new LinkedAccountFieldAdapter2();
     public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final TransferField fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String typename = null;
@@ -39,7 +39,7 @@ public final class LinkedAccountFieldAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, TransferField o) throws IOException {
         TransferField transferField = (TransferField) o;
         writer.getClass();
         adapters.getClass();

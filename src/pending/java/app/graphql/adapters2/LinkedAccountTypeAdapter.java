@@ -17,14 +17,14 @@ import java.io.IOException;
  * Reads an AccountType from one JSON object: the "__typename" value plus the
  * LinkedAccountTypeFragment fields in that same object.
  */
-public final class LinkedAccountTypeAdapter implements Adapter {
+public final class LinkedAccountTypeAdapter implements Adapter<AccountType> {
 
     public static final LinkedAccountTypeAdapter INSTANCE = new LinkedAccountTypeAdapter();
 
     public static final List typenameSelection = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final AccountType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -48,7 +48,7 @@ public final class LinkedAccountTypeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AccountType obj) throws IOException {
         AccountType accountType = (AccountType) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -17,13 +17,13 @@ import java.io.IOException;
  * Reads and writes a linked-account object as its __typename plus the fields of
  * LinkedAccountTypeFragment, which are read from the same JSON object.
  */
-public final class LinkedAccountWrapperAdapter implements Adapter {
+public final class LinkedAccountWrapperAdapter implements Adapter<LinkedAccountType> {
     public static final LinkedAccountWrapperAdapter instance = new LinkedAccountWrapperAdapter();
 
     public static final List names = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public LinkedAccountType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -55,7 +55,7 @@ public final class LinkedAccountWrapperAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkedAccountType value) throws IOException {
         LinkedAccountType linkedAccountType = (LinkedAccountType) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

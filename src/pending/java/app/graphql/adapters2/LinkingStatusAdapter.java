@@ -16,12 +16,12 @@ import java.io.IOException;
  * Reads a polymorphic linking state: each type condition that matches __typename gets its own
  * sub-object, the others stay null.
  */
-public final class LinkingStatusAdapter implements Adapter {
+public final class LinkingStatusAdapter implements Adapter<LinkingState> {
     public static final LinkingStatusAdapter INSTANCE = new LinkingStatusAdapter();
     public static final List TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public LinkingState fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         LinkingState linkingStatus;
 
         String __typename = null;
@@ -93,7 +93,7 @@ public final class LinkingStatusAdapter implements Adapter {
     }
 
     @Override
-    public  void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public  void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkingState obj) throws IOException {
         LinkingState linkingStatus = (LinkingState) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, linkingStatus.typename);

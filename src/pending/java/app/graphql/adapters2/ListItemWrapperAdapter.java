@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads __typename, then rewinds so the fragment adapter reads the same object from its start.
  */
-public final class ListItemWrapperAdapter implements Adapter {
+public final class ListItemWrapperAdapter implements Adapter<AdditionalOption> {
     public static final ListItemWrapperAdapter INSTANCE = new ListItemWrapperAdapter();
     public static final List fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final AdditionalOption fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String __typename = null;
@@ -43,7 +43,7 @@ public final class ListItemWrapperAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, AdditionalOption obj) throws IOException {
         AdditionalOption additionalOption = (AdditionalOption) obj;
         writer.getClass();
         adapters.getClass();

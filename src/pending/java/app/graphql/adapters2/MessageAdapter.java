@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Adapter for DisableInfo, whose only field is the required string "message".
  */
-public final class MessageAdapter implements Adapter {
+public final class MessageAdapter implements Adapter<DisableInfo> {
     public static final MessageAdapter instance;
     public static final List fieldNames;
 
@@ -25,7 +25,7 @@ public final class MessageAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final DisableInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String _tmp_message = null;
@@ -46,7 +46,7 @@ public final class MessageAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DisableInfo obj) throws IOException {
         DisableInfo value = (DisableInfo) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -11,12 +11,12 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class NameDisplayNameAdapter implements Adapter {
+public final class NameDisplayNameAdapter implements Adapter<SearchCategory> {
     public static final NameDisplayNameAdapter INSTANCE = new NameDisplayNameAdapter();
     public static final List responseNames = CollectionsKt.listOf(new String[]{"name", "displayName"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public final SearchCategory fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String name = null;
@@ -44,7 +44,7 @@ public final class NameDisplayNameAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, SearchCategory o) throws IOException {
         SearchCategory searchCategory = (SearchCategory) o;
         writer.getClass();
         adapters.getClass();

@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * All three fields, name, displayName and icon, are required strings mapped into Category.
  */
-public final class NameIconAdapter implements Adapter {
+public final class NameIconAdapter implements Adapter<Category> {
     public static final NameIconAdapter INSTANCE = new NameIconAdapter();
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"name", "displayName", "icon"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Category fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -54,7 +54,7 @@ public final class NameIconAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Category obj) throws IOException {
         Category value = (Category) obj;
         writer.getClass();
         customScalarAdapters.getClass();

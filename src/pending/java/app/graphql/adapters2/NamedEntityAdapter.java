@@ -15,12 +15,12 @@ import java.io.IOException;
 /**
  * Reads an object with a required id and displayName, both strings.
  */
-public final class NamedEntityAdapter implements Adapter {
+public final class NamedEntityAdapter implements Adapter<ChoiceGroup> {
    public static final NamedEntityAdapter INSTANCE = new NamedEntityAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "displayName"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final ChoiceGroup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String id;
       String displayName;
       id = null;
@@ -56,7 +56,7 @@ public final class NamedEntityAdapter implements Adapter {
     * Writes id, then displayName.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChoiceGroup obj) throws IOException {
       ChoiceGroup value = (ChoiceGroup)obj;
       writer.name("id");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

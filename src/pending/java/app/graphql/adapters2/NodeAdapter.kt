@@ -29,11 +29,9 @@ object NodeAdapter :
         }
         // The node field is required; absence throws through Helpers.missingField rather than
         // yielding an Edge with no node.
-        return Edge(
-            node = node ?: throw app.graphql.builders.missingField(
+        return Edge(node ?: throw app.graphql.builders.missingField(
                 reader, "node"
-            )
-        )
+            ))
     }
 
     override fun toJson(

@@ -14,12 +14,12 @@ import java.io.IOException;
 /**
  * Reads and writes an object whose only field is "node", mapping it to and from Edge4.
  */
-public final class NodeHolderAdapter implements Adapter {
+public final class NodeHolderAdapter implements Adapter<Edge4> {
     public static final NodeHolderAdapter INSTANCE = new NodeHolderAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("node");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Edge4 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Node node = null;
         // selectName returns -1 once no listed name is left, which ends the loop. A repeated
         // "node" key overwrites the earlier value.
@@ -35,7 +35,7 @@ public final class NodeHolderAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Edge4 value) throws IOException {
         Edge4 edge4 = (Edge4) value;
         jsonWriter.name("node");
         new ObjectAdapter<>(CustomerHistoryNodeAdapter3.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, edge4.node);

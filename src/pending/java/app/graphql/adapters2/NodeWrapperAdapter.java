@@ -15,13 +15,13 @@ import java.io.IOException;
 /**
  * Adapter for an edge holding one node; the node is required.
  */
-public final class NodeWrapperAdapter implements Adapter {
+public final class NodeWrapperAdapter implements Adapter<Edge2> {
     public static final NodeWrapperAdapter INSTANCE = new NodeWrapperAdapter();
 
     public static final List fieldNames = CollectionsKt.listOf("node");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Edge2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         CustomerHistoryNode customerHistoryNode = null;
@@ -39,7 +39,7 @@ public final class NodeWrapperAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Edge2 obj) throws IOException {
         Edge2 edge = (Edge2) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -50,7 +50,7 @@ object NotificationAdapter : Adapter<ContactListItem> {
                 2 -> subText = NullableStringAdapter.fromJson(reader, adapters)
                 3 -> iconUrl = StringAdapter.fromJson(reader, adapters)
                 4 -> deepLink = StringAdapter.fromJson(reader, adapters)
-                5 -> message = AccountSettingsAdapter.INSTANCE.obj).fromJson(reader, adapters)
+                5 -> message = AccountSettingsAdapter.INSTANCE.obj().fromJson(reader, adapters)
                 // A null or absent flag stays null and is passed through, not defaulted to false.
                 6 -> supportAppOriginTokenEnabled = NullableBooleanAdapter.fromJson(reader, adapters)
                 // The timeout may be null and is passed on as is; its unit is not fixed here.
@@ -89,7 +89,7 @@ object NotificationAdapter : Adapter<ContactListItem> {
         writer.name("deepLink")
         StringAdapter.toJson(writer, adapters, value.deepLink)
         writer.name("message")
-        AccountSettingsAdapter.INSTANCE.obj).toJson(writer, adapters, value.message)
+        AccountSettingsAdapter.INSTANCE.obj().toJson(writer, adapters, value.message)
         writer.name("supportAppOriginTokenEnabled")
         NullableBooleanAdapter.toJson(writer, adapters, value.supportAppOriginTokenEnabled)
         writer.name("supportAppOriginTokenTimeout")

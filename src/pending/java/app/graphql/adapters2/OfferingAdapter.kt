@@ -58,14 +58,14 @@ object OfferingAdapter : Adapter<Offering> {
     var termsTitle: String? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> termsAndConditions = TermsVersionAdapter2.INSTANCE.obj).fromJson(reader, adapters)
+        0 -> termsAndConditions = TermsVersionAdapter2.INSTANCE.obj().fromJson(reader, adapters)
         1 -> maxLimit = Helpers.readCurrencyAmount(reader)
         2 -> usedLimit = Helpers.readCurrencyAmount(reader)
         // The "!!" throws if the formula string is JSON null instead of reporting a missing field.
         3 -> chargesFormula = Formula.fromString(reader.nextString()!!)
         4 -> setupFee = SetupFeeAdapter.obj().fromJson(reader, adapters)
         5 -> lateFee = OverdraftChargeAdapter2.obj().fromJson(reader, adapters)
-        6 -> interest = OverdraftChargeAdapter.INSTANCE.obj).fromJson(reader, adapters)
+        6 -> interest = OverdraftChargeAdapter.INSTANCE.obj().fromJson(reader, adapters)
         7 -> availableLimitMessage = NullableStringAdapter.fromJson(reader, adapters)
         8 -> acceptancePendingMessage = NullableStringAdapter.fromJson(reader, adapters)
         9 -> feesMessage = StringAdapter.fromJson(reader, adapters)
@@ -141,7 +141,7 @@ object OfferingAdapter : Adapter<Offering> {
 
   override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Offering) {
     writer.name("termsAndConditions")
-    TermsVersionAdapter2.INSTANCE.obj).toJson(writer, adapters, value.termsAndConditions)
+    TermsVersionAdapter2.INSTANCE.obj().toJson(writer, adapters, value.termsAndConditions)
     writer.name("maxLimit")
     // The limits are written with the long scalar adapter, even though they were read with
     // Helpers.readCurrencyAmount.
@@ -156,7 +156,7 @@ object OfferingAdapter : Adapter<Offering> {
     writer.name("lateFee")
     OverdraftChargeAdapter2.obj().toJson(writer, adapters, value.lateFee)
     writer.name("interest")
-    OverdraftChargeAdapter.INSTANCE.obj).toJson(writer, adapters, value.interest)
+    OverdraftChargeAdapter.INSTANCE.obj().toJson(writer, adapters, value.interest)
     writer.name("availableLimitMessage")
     NullableStringAdapter.toJson(writer, adapters, value.availableLimitMessage)
     writer.name("acceptancePendingMessage")

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Response adapter for {@link OpeningHours}
  */
-public final class OpeningHoursAdapter implements Adapter {
+public final class OpeningHoursAdapter implements Adapter<OpeningHours> {
 
     /**
      * Stateless, so one shared instance serves every read and write.
@@ -22,7 +22,7 @@ public final class OpeningHoursAdapter implements Adapter {
     public static final OpeningHoursAdapter INSTANCE = new OpeningHoursAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public OpeningHours fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String openingTime = null;
         String closingTime = null;
         boolean done = false;
@@ -52,7 +52,7 @@ public final class OpeningHoursAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OpeningHours o) throws IOException {
         OpeningHours value = (OpeningHours) o;
         writer.name("openingTime");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.openingTime);

@@ -16,12 +16,12 @@ import java.io.IOException;
  * Reads openingTime and closingTime. Both are required strings, and they are kept as raw text
  * without parsing.
  */
-public final class OpeningHoursAdapter2 implements Adapter {
+public final class OpeningHoursAdapter2 implements Adapter<DayHours2> {
    public static final OpeningHoursAdapter2 INSTANCE = new OpeningHoursAdapter2();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"openingTime", "closingTime"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final DayHours2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String openingTime;
       String closingTime;
       openingTime = null;
@@ -55,7 +55,7 @@ public final class OpeningHoursAdapter2 implements Adapter {
     * Writes both times in the same order they are read.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DayHours2 obj) throws IOException {
       DayHours2 value = (DayHours2)obj;
       writer.name("openingTime");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Reads WednesdayHours from two required strings, openingTime and closingTime.
  */
-public final class OpeningHoursAdapter3 implements Adapter {
+public final class OpeningHoursAdapter3 implements Adapter<WednesdayHours> {
     public static final OpeningHoursAdapter3 instance;
     public static final List fieldNames;
 
@@ -25,7 +25,7 @@ public final class OpeningHoursAdapter3 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final WednesdayHours fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String _tmp_openingTime = null;
@@ -53,7 +53,7 @@ public final class OpeningHoursAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WednesdayHours obj) throws IOException {
         WednesdayHours value = (WednesdayHours) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

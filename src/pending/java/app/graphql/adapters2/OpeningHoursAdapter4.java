@@ -15,12 +15,12 @@ import java.io.IOException;
  * Reads and writes OpeningHours. Both times are required strings and are not parsed or validated
  * here.
  */
-public final class OpeningHoursAdapter4 implements Adapter {
+public final class OpeningHoursAdapter4 implements Adapter<OpeningHours> {
     public static final OpeningHoursAdapter4 INSTANCE = new OpeningHoursAdapter4();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"openingTime", "closingTime"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final OpeningHours fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -45,7 +45,7 @@ public final class OpeningHoursAdapter4 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OpeningHours obj) throws IOException {
         OpeningHours openingHours = (OpeningHours) obj;
         jsonWriter.name("openingTime");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, openingHours.openingTime);

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class OpeningHoursAdapter5 implements Adapter {
+public final class OpeningHoursAdapter5 implements Adapter<DayHours> {
     public static final List responseNames = CollectionsKt.listOf(new String[]{"openingTime", "closingTime"});
 
     @Override
@@ -39,7 +39,7 @@ public final class OpeningHoursAdapter5 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, DayHours o) throws IOException {
         DayHours value = (DayHours) o;
         writer.name("openingTime");
         Adapters.StringAdapter.toJson(writer, adapters, value.openingTime);

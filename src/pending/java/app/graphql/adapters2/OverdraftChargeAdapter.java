@@ -20,14 +20,14 @@ import java.io.IOException;
  * selection indexes 0, 1 and 2 follow that list order, so the list and the branches must change
  * together.
  */
-public final class OverdraftChargeAdapter implements Adapter {
+public final class OverdraftChargeAdapter implements Adapter<LinkedAccountUnknownType> {
 
     public static final OverdraftChargeAdapter INSTANCE = new OverdraftChargeAdapter();
 
     public static final List overdraftSelection = CollectionsKt.listOf(new String[]{"type", "frequency", "percentage"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final LinkedAccountUnknownType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         UserOverdraftChargeType type = null;
@@ -106,7 +106,7 @@ public final class OverdraftChargeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkedAccountUnknownType obj) throws IOException {
         LinkedAccountUnknownType overdraftCharge = (LinkedAccountUnknownType) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -16,13 +16,13 @@ import java.io.IOException;
 /**
  * Reads and writes an overdraft charge's type and frequency as a LinkedAccountRevokedType.
  */
-public final class OverdraftChargeAdapter2 implements Adapter {
+public final class OverdraftChargeAdapter2 implements Adapter<LinkedAccountRevokedType> {
     public static final OverdraftChargeAdapter2 instance = new OverdraftChargeAdapter2();
 
     public static final List names = CollectionsKt.listOf(new String[]{"type", "frequency"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public LinkedAccountRevokedType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         UserOverdraftChargeType type = null;
@@ -75,7 +75,7 @@ public final class OverdraftChargeAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkedAccountRevokedType value) throws IOException {
         LinkedAccountRevokedType overdraftCharge = (LinkedAccountRevokedType) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

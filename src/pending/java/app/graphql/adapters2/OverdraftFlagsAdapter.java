@@ -15,12 +15,12 @@ import java.io.IOException;
  * Adapter for the overdraft flags; each of the six fields is nullable, so missing or null entries
  * stay null.
  */
-public final class OverdraftFlagsAdapter implements Adapter {
+public final class OverdraftFlagsAdapter implements Adapter<OverdraftAppProps> {
     public static final OverdraftFlagsAdapter instance = new OverdraftFlagsAdapter();
     public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"isOverdraftFeatureEnabled", "canUseOverdraft", "isOverdraftEnabledForAirtime", "isOverdraftEnabledForBillPay", "isOverdraftWithCheckoutApiEnabled", "canOverdraftPolicyBeEnabledAndDisabled"});
 
     @Override // Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public OverdraftAppProps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean isOverdraftFeatureEnabled = null;
         Boolean canUseOverdraft = null;
         Boolean isOverdraftEnabledForAirtime = null;
@@ -59,7 +59,7 @@ public final class OverdraftFlagsAdapter implements Adapter {
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OverdraftAppProps o) throws IOException {
         OverdraftAppProps value = (OverdraftAppProps) o;
         writer.getClass();
         customScalarAdapters.getClass();

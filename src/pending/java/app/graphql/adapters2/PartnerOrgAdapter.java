@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Singleton adapter for a required id and an optional partner org.
  */
-public final class PartnerOrgAdapter implements Adapter {
+public final class PartnerOrgAdapter implements Adapter<Wallet6> {
     public static final PartnerOrgAdapter INSTANCE = new PartnerOrgAdapter();
     public static final List fieldNames = CollectionsKt.listOf("id", "partnerOrg");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Wallet6 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -46,7 +46,7 @@ public final class PartnerOrgAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Wallet6 obj) throws IOException {
         Wallet6 wallet = (Wallet6) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -25,7 +25,7 @@ import java.io.IOException;
  * Reads and writes PartnerOrgInfo: four own fields, then three fragments that each read the same
  * object from its start.
  */
-public final class PartnerOrgInfoAdapter implements Adapter {
+public final class PartnerOrgInfoAdapter implements Adapter<PartnerOrgInfo> {
     public static final PartnerOrgInfoAdapter INSTANCE = new PartnerOrgInfoAdapter();
     /**
      * The index of each name is the value selectName returns, so reordering this list changes
@@ -34,7 +34,7 @@ public final class PartnerOrgInfoAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"__typename", "partnerOrg", "aimedPartnerOrg", "shouldBlockUntilPartnerOrgMigrated"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final PartnerOrgInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean bool = null;
@@ -97,7 +97,7 @@ public final class PartnerOrgInfoAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PartnerOrgInfo obj) throws IOException {
         PartnerOrgInfo partnerOrgInfo = (PartnerOrgInfo) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

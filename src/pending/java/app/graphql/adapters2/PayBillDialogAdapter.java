@@ -17,12 +17,12 @@ import java.io.IOException;
  * Reads "__typename" and "id", then lets the pay-bill-dialog fragment adapter read the same
  * object's fields into Wallet3.
  */
-public final class PayBillDialogAdapter implements Adapter {
+public final class PayBillDialogAdapter implements Adapter<Wallet3> {
     public static final PayBillDialogAdapter INSTANCE = new PayBillDialogAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Wallet3 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String walletId = null;
         while (true) {
@@ -56,7 +56,7 @@ public final class PayBillDialogAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Wallet3 value) throws IOException {
         Wallet3 wallet3 = (Wallet3) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, wallet3.typename);

@@ -17,7 +17,7 @@ import java.io.IOException;
  * Reads a PayableBusiness as its __typename plus the PayableWalletFragment fields from the same
  * JSON object.
  */
-public final class PayableWalletAdapter2 implements Adapter {
+public final class PayableWalletAdapter2 implements Adapter<PayableBusiness> {
     public final static PayableWalletAdapter2 INSTANCE;
     public final static List RESPONSE_NAMES;
 
@@ -28,7 +28,7 @@ public final class PayableWalletAdapter2 implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final PayableBusiness fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Only __typename is selected, and the first other field ends the loop.
@@ -50,7 +50,7 @@ public final class PayableWalletAdapter2 implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PayableBusiness obj) throws IOException {
         PayableBusiness payableBusiness = (PayableBusiness) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, payableBusiness.__typename);

@@ -18,14 +18,14 @@ import java.io.IOException;
  * Reads and writes a TransportPartner made of a __typename plus the payable wallet fragment's
  * fields.
  */
-public final class PayableWalletAdapter3 implements Adapter {
+public final class PayableWalletAdapter3 implements Adapter<TransportPartner> {
 
     public static final PayableWalletAdapter3 instance = new PayableWalletAdapter3();
 
     public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
+    public final TransportPartner fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
 
@@ -54,7 +54,7 @@ public final class PayableWalletAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, TransportPartner value) throws IOException {
         TransportPartner data = (TransportPartner) value;
         writer.getClass();
         adapters.getClass();

@@ -62,11 +62,11 @@ object PaymentCardsAdapter :
                 4 -> paymentCardActivationFee =
                     readCurrencyAmount(reader)
                 5 -> paymentCardActivationMessage =
-                    TitleTextAdapter.INSTANCE.obj).fromJson(reader, adapters)
+                    TitleTextAdapter.INSTANCE.obj().fromJson(reader, adapters)
                 6 -> paymentCardTermsUrl = StringAdapter.fromJson(reader, adapters)
                 7 -> paymentCardBankPartnerIcon = NullableStringAdapter.fromJson(reader, adapters)
                 8 -> paymentCardFxConversion =
-                    FxConversionFragmentAdapter.INSTANCE.objtrue).nullable()
+                    FxConversionFragmentAdapter.INSTANCE.obj(true).nullable()
                         .fromJson(reader, adapters)
                 else -> {
                     // The fragment is read from the start of the same object
@@ -118,13 +118,13 @@ object PaymentCardsAdapter :
         writer.name("paymentCardActivationFee")
         // Writes the amount followed by the name of the next field
         writeCurrencyAmount(value.paymentCardActivationFee, writer, "paymentCardActivationMessage")
-        TitleTextAdapter.INSTANCE.obj).toJson(writer, adapters, value.paymentCardActivationMessage)
+        TitleTextAdapter.INSTANCE.obj().toJson(writer, adapters, value.paymentCardActivationMessage)
         writer.name("paymentCardTermsUrl")
         StringAdapter.toJson(writer, adapters, value.paymentCardTermsUrl)
         writer.name("paymentCardBankPartnerIcon")
         NullableStringAdapter.toJson(writer, adapters, value.paymentCardBankPartnerIcon)
         writer.name("paymentCardFxConversion")
-        FxConversionFragmentAdapter.INSTANCE.objtrue).nullable()
+        FxConversionFragmentAdapter.INSTANCE.obj(true).nullable()
             .toJson(writer, adapters, value.paymentCardFxConversion)
         // Tooltip fields are written last into the same object, after all card fields.
         TooltipsFragmentImpl_ResponseAdapter.TooltipsFragment.writeFragment(

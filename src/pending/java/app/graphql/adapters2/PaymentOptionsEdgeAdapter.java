@@ -13,12 +13,12 @@ import com.privolor.backend.fragment.PaymentOptionsEdgeFragmentImpl_ResponseAdap
 import java.util.List;
 import java.io.IOException;
 
-public final class PaymentOptionsEdgeAdapter implements Adapter {
+public final class PaymentOptionsEdgeAdapter implements Adapter<PaymentOptionsEdge> {
     public static final PaymentOptionsEdgeAdapter INSTANCE = new PaymentOptionsEdgeAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public PaymentOptionsEdge fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -38,7 +38,7 @@ public final class PaymentOptionsEdgeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PaymentOptionsEdge obj) throws IOException {
         PaymentOptionsEdge paymentOptionsEdge = (PaymentOptionsEdge) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -85,7 +85,7 @@ object PaymentScreenAdapter : Adapter<UserRecord> {
                             .fromJson(reader, adapters)
                 } else {
                     `$categories` =
-                        NameIconAdapter.INSTANCE.obj).list()
+                        NameIconAdapter.INSTANCE.obj().list()
                             .fromJson(reader, adapters)
                 }
             } else {
@@ -109,7 +109,7 @@ object PaymentScreenAdapter : Adapter<UserRecord> {
         PaymentOptionsAdapter.obj()
             .toJson(writer, adapters, value.paymentOptions)
         writer.name("categories")
-        NameIconAdapter.INSTANCE.obj).list().toJson(
+        NameIconAdapter.INSTANCE.obj().list().toJson(
             writer,
             adapters,
             value.categories

@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.List;
 import java.io.IOException;
 
-public final class PrincipalBreakdownAdapter implements Adapter {
+public final class PrincipalBreakdownAdapter implements Adapter<UnpaidOverdraftUsage> {
 	public static final PrincipalBreakdownAdapter INSTANCE = new PrincipalBreakdownAdapter();
 	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{
 			"principalTotalAmount", 
@@ -25,7 +25,7 @@ public final class PrincipalBreakdownAdapter implements Adapter {
 			"interestMessage"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+	public final UnpaidOverdraftUsage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		// Fails fast on a null reader.
 		reader.getClass();
 		CurrencyAmount principalTotalAmount = null;
@@ -66,7 +66,7 @@ public final class PrincipalBreakdownAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnpaidOverdraftUsage obj) throws IOException {
 		UnpaidOverdraftUsage unpaidOverdraftUsage = (UnpaidOverdraftUsage) obj;
 		writer.name("principalTotalAmount");
 		// Each call writes the amount, then the name of the following field

@@ -63,7 +63,7 @@ object ProfileAdapter : Adapter<User5> {
         6 -> 
           nearbyAgentsMapUrl = NullableStringAdapter.fromJson(reader, adapters)
         7 -> 
-        appProps = FeatureFlagsAdapter.INSTANCE.obj).fromJson(reader, adapters)
+        appProps = FeatureFlagsAdapter.INSTANCE.obj().fromJson(reader, adapters)
         else -> break
       }
     }
@@ -113,7 +113,7 @@ object ProfileAdapter : Adapter<User5> {
     writer.name("nearbyAgentsMapUrl")
     NullableStringAdapter.toJson(writer, adapters, value.nearbyAgentsMapUrl)
     writer.name("appProps")
-    FeatureFlagsAdapter.INSTANCE.obj).toJson(writer, adapters, value.appProps)
+    FeatureFlagsAdapter.INSTANCE.obj().toJson(writer, adapters, value.appProps)
     KycInfoFragmentImpl_ResponseAdapter.KycInfoFragment.write(writer, adapters, value.kycInfoFragment)
     SupportCallingFragmentImpl_ResponseAdapter.SupportCallingFragment.write(writer, adapters, value.supportCallingFragment)
   }

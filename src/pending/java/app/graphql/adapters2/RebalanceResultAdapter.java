@@ -17,7 +17,7 @@ import java.io.IOException;
  * Reads RebalanceDetails, where every field is nullable, so there is no missing-field check and
  * absent names stay null.
  */
-public final class RebalanceResultAdapter implements Adapter {
+public final class RebalanceResultAdapter implements Adapter<RebalanceDetails> {
     public static final RebalanceResultAdapter instance;
     public static final List fieldNames;
 
@@ -28,7 +28,7 @@ public final class RebalanceResultAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final RebalanceDetails fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer _tmp_numberOfRebalances = null;
@@ -56,7 +56,7 @@ public final class RebalanceResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RebalanceDetails obj) throws IOException {
         RebalanceDetails value = (RebalanceDetails) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -18,12 +18,12 @@ import java.io.IOException;
  * Maps a receipt line to BaseReceiptField. "label" and "value" are required, while "formatType",
  * "internalValue" and "templateSlot" may be null.
  */
-public final class ReceiptLineAdapter implements Adapter {
+public final class ReceiptLineAdapter implements Adapter<BaseReceiptField> {
     public static final ReceiptLineAdapter INSTANCE = new ReceiptLineAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"label", "value", "formatType", "internalValue", "templateSlot"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final BaseReceiptField fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The slot stays null when "templateSlot" is absent. A JSON null gives the same result
         // through the nullable adapter.
         ReceiptTemplateSlot receiptTemplateSlot = null;
@@ -58,7 +58,7 @@ public final class ReceiptLineAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BaseReceiptField value) throws IOException {
         BaseReceiptField baseReceiptField = (BaseReceiptField) value;
         jsonWriter.name("label");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, baseReceiptField.label);

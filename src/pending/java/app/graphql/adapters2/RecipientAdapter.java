@@ -17,7 +17,7 @@ import java.io.IOException;
  * Reads a recipient object. id, ufid and name are required. contactMobile, city and subcity may be
  * null.
  */
-public final class RecipientAdapter implements Adapter {
+public final class RecipientAdapter implements Adapter<AdditionalOptionAdapter> {
    public static final RecipientAdapter INSTANCE = new RecipientAdapter();
    /**
     * Order matters: the selectName indexes in the switch below map to these positions.
@@ -25,7 +25,7 @@ public final class RecipientAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "ufid", "name", "contactMobile", "city", "subcity"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final AdditionalOptionAdapter fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String id;
       String ufid;
       String name;
@@ -84,7 +84,7 @@ public final class RecipientAdapter implements Adapter {
     * when absent.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdditionalOptionAdapter obj) throws IOException {
       AdditionalOptionAdapter value = (AdditionalOptionAdapter)obj;
       writer.name("id");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

@@ -18,14 +18,14 @@ import java.io.IOException;
  * Reads and writes an InviteInfo as its __typename plus the referral fragment's fields from the
  * same object.
  */
-public final class ReferralFragmentAdapter implements Adapter {
+public final class ReferralFragmentAdapter implements Adapter<InviteInfo> {
 
     public static final ReferralFragmentAdapter instance = new ReferralFragmentAdapter();
 
     public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
+    public final InviteInfo fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
 
@@ -56,7 +56,7 @@ public final class ReferralFragmentAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, InviteInfo value) throws IOException {
         InviteInfo data = (InviteInfo) value;
 
         writer.getClass();

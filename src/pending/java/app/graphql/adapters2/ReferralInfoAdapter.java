@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads a Referral as __typename plus a ReferralFragment over one JSON object.
  */
-public final class ReferralInfoAdapter implements Adapter {
+public final class ReferralInfoAdapter implements Adapter<Referral> {
     public static final ReferralInfoAdapter INSTANCE = new ReferralInfoAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Referral fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // The first pass collects only __typename and leaves all other fields for the fragment.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
@@ -40,7 +40,7 @@ public final class ReferralInfoAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Referral obj) throws IOException {
         Referral referral = (Referral) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, referral.typename);

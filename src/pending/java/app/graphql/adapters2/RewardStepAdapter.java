@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Reads and writes an object with a required integer step and a required reward.
  */
-public final class RewardStepAdapter implements Adapter {
+public final class RewardStepAdapter implements Adapter<SupportCallTypeAdapter> {
     public static final RewardStepAdapter INSTANCE = new RewardStepAdapter();
     /**
      * Index 0 is step and index 1 is reward; any other index ends the read loop.
@@ -23,7 +23,7 @@ public final class RewardStepAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("step", "reward");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final SupportCallTypeAdapter fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer step = null;
         Reward reward = null;
         while (true) {
@@ -51,7 +51,7 @@ public final class RewardStepAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SupportCallTypeAdapter obj) throws IOException {
         SupportCallTypeAdapter supportCallTypeAdapter = (SupportCallTypeAdapter) obj;
         jsonWriter.name("step");
         // The helper writes the step and then the "reward" name, so the next call fills in that

@@ -18,12 +18,12 @@ import java.io.IOException;
  * Reads a reward entry's __typename, then rewinds so the fragment adapter can parse the same
  * object in full.
  */
-public final class RewardsPathRewardEntryAdapter implements Adapter {
+public final class RewardsPathRewardEntryAdapter implements Adapter<RewardEntry> {
    public static final RewardsPathRewardEntryAdapter INSTANCE = new RewardsPathRewardEntryAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final RewardEntry fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       typename = null;
 
@@ -49,7 +49,7 @@ public final class RewardsPathRewardEntryAdapter implements Adapter {
     * Writes __typename, then the fragment's own fields into the same object.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RewardEntry obj) throws IOException {
       RewardEntry value = (RewardEntry)obj;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

@@ -23,12 +23,12 @@ import java.io.IOException;
  * Reads and writes a ScratchCard. Only id and unlockInstructions are required; the other four
  * fields may be null.
  */
-public final class ScratchCardAdapter implements Adapter {
+public final class ScratchCardAdapter implements Adapter<ScratchCard> {
    public static final ScratchCardAdapter INSTANCE;
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final ScratchCard fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       String id = null;
@@ -80,7 +80,7 @@ public final class ScratchCardAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ScratchCard value) throws IOException {
       ScratchCard it = (ScratchCard)value;
       writer.getClass();
       customScalarAdapters.getClass();

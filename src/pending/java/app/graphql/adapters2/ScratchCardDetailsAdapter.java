@@ -17,13 +17,13 @@ import java.io.IOException;
  * Same pattern as the props adapter: the typename comes first, then the reader rewinds and the
  * scratch-card details fragment reads the whole object.
  */
-public final class ScratchCardDetailsAdapter implements Adapter {
+public final class ScratchCardDetailsAdapter implements Adapter<AwardDetails> {
   public static final ScratchCardDetailsAdapter INSTANCE = new ScratchCardDetailsAdapter();
   
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
   
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public AwardDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename;
     for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters));
     // Without the rewind, the fragment reader would start after "__typename" and miss any field
@@ -38,7 +38,7 @@ public final class ScratchCardDetailsAdapter implements Adapter {
   }
   
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AwardDetails o) throws IOException {
     AwardDetails value = (AwardDetails) o;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -17,7 +17,7 @@ import java.io.IOException;
  * Reads a ScratchCardDetails as its __typename plus the ScratchCardDetailsFragment fields found in
  * the same JSON object.
  */
-public final class ScratchCardDetailsAdapter2 implements Adapter {
+public final class ScratchCardDetailsAdapter2 implements Adapter<ScratchCardDetails> {
     public final static ScratchCardDetailsAdapter2 INSTANCE;
     public final static List RESPONSE_NAMES;
 
@@ -28,7 +28,7 @@ public final class ScratchCardDetailsAdapter2 implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final ScratchCardDetails fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // This loop consumes only __typename and stops at any other name, leaving those fields for
         // the fragment.
@@ -51,7 +51,7 @@ public final class ScratchCardDetailsAdapter2 implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScratchCardDetails obj) throws IOException {
         ScratchCardDetails scratchCardDetails = (ScratchCardDetails) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, scratchCardDetails.__typename);

@@ -17,13 +17,13 @@ import java.io.IOException;
  * Adapter for ScratchCardPromoLink; it reads only __typename itself and hands the
  * referral-strategy fields to ShareInstructionsAdapter.
  */
-public final class ScratchCardPromoLinkAdapter implements Adapter {
+public final class ScratchCardPromoLinkAdapter implements Adapter<ScratchCardPromoLink> {
     public static final ScratchCardPromoLinkAdapter INSTANCE = new ScratchCardPromoLinkAdapter();
 
     public static final List fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final ScratchCardPromoLink fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // These getClass calls act as null checks, so a null reader or scalar adapter set fails
         // here with a NullPointerException.
         reader.getClass();
@@ -59,7 +59,7 @@ public final class ScratchCardPromoLinkAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScratchCardPromoLink obj) throws IOException {
         ScratchCardPromoLink scratchCardPromoLink = (ScratchCardPromoLink) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads a typename together with a scratch-card props fragment that shares the same JSON object.
  */
-public final class ScratchCardPropsAdapter implements Adapter {
+public final class ScratchCardPropsAdapter implements Adapter<ScratchCardsEntry> {
   public static final List<String> RESPONSE_NAMES;
   public static final ScratchCardPropsAdapter INSTANCE;
   
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public ScratchCardsEntry fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename;
     // Collects "__typename" while it is the next matched key. The loop stops at the first key not
     // in RESPONSE_NAMES.
@@ -39,7 +39,7 @@ public final class ScratchCardPropsAdapter implements Adapter {
   }
   
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ScratchCardsEntry o) throws IOException {
     ScratchCardsEntry value = (ScratchCardsEntry) o;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -23,7 +23,7 @@ object SectionAdapter : Adapter<Section> {
                 0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The fields list is not nullable, so a JSON null in place of the list is not
                 // accepted.
-                1 -> fields = LabelValueAdapter.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
+                1 -> fields = LabelValueAdapter.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,6 +40,6 @@ object SectionAdapter : Adapter<Section> {
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("fields")
-        LabelValueAdapter.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.fields)
+        LabelValueAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.fields)
     }
 }

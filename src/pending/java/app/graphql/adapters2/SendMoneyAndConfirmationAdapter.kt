@@ -25,7 +25,7 @@ object SendMoneyAndConfirmationAdapter :
         loop@ while (true) {
             when (reader.selectName(SELECT_NAMES)) {
                 0 -> sendMoneyScreen =
-                    FeeNoticeAdapter2.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                    FeeNoticeAdapter2.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                 1 -> confirmationDialog =
                     FxFeeInfoAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
@@ -33,12 +33,9 @@ object SendMoneyAndConfirmationAdapter :
         }
         // Both fields are required; the first missing one, checked in this order, throws, so
         // sendMoneyScreen is reported before confirmationDialog.
-        return TransferDescription2(
-            sendMoneyScreen = sendMoneyScreen
-                ?: throw app.graphql.builders.missingField(reader, "sendMoneyScreen"),
-            confirmationDialog = confirmationDialog
-                ?: throw app.graphql.builders.missingField(reader, "confirmationDialog")
-        )
+        return TransferDescription2(sendMoneyScreen
+                ?: throw app.graphql.builders.missingField(reader, "sendMoneyScreen"), confirmationDialog
+                ?: throw app.graphql.builders.missingField(reader, "confirmationDialog"))
     }
 
     override fun toJson(
@@ -48,7 +45,7 @@ object SendMoneyAndConfirmationAdapter :
     ) {
         // Writes fields in SELECT_NAMES order, each paired with the same adapter fromJson uses.
         writer.name("sendMoneyScreen")
-        FeeNoticeAdapter2.INSTANCE.obj).toJson(writer, customScalarAdapters, value.sendMoneyScreen)
+        FeeNoticeAdapter2.INSTANCE.obj().toJson(writer, customScalarAdapters, value.sendMoneyScreen)
         writer.name("confirmationDialog")
         FxFeeInfoAdapter.obj().toJson(writer, customScalarAdapters, value.confirmationDialog)
     }

@@ -30,10 +30,8 @@ object SendMoneyScreenAdapter2 :
         }
         // A missing or null sendMoneyScreen fails the whole parse through Helpers.missingField
         // instead of producing a partial TransferDescription.
-        return TransferDescription(
-            sendMoneyScreen = sendMoneyScreen
-                ?: throw app.graphql.builders.missingField(reader, "sendMoneyScreen")
-        )
+        return TransferDescription(sendMoneyScreen
+                ?: throw app.graphql.builders.missingField(reader, "sendMoneyScreen"))
     }
 
     override fun toJson(

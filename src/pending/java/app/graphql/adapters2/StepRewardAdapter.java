@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Reads and writes a StepReward; both step and reward are required.
  */
-public final class StepRewardAdapter implements Adapter {
+public final class StepRewardAdapter implements Adapter<StepReward> {
 
     public static final StepRewardAdapter instance = new StepRewardAdapter();
 
@@ -26,7 +26,7 @@ public final class StepRewardAdapter implements Adapter {
     });
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
+    public final StepReward fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
 
@@ -58,7 +58,7 @@ public final class StepRewardAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, StepReward value) throws IOException {
         StepReward data = (StepReward) value;
         writer.getClass();
         adapters.getClass();

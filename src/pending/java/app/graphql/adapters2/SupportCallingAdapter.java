@@ -18,12 +18,12 @@ import java.io.IOException;
  * Reads a "__typename" field plus the fields of SupportCallingFragment from the same JSON object
  * and builds a User4.
  */
-public final class SupportCallingAdapter implements Adapter {
+public final class SupportCallingAdapter implements Adapter<User4> {
    public static final SupportCallingAdapter INSTANCE = new SupportCallingAdapter();
    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final User4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       // Keeps reading while the next key is "__typename". The first other key stops the loop. A
       // repeated key overwrites the earlier value.
@@ -43,7 +43,7 @@ public final class SupportCallingAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, User4 o) throws IOException {
       User4 value = (User4) o;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -18,12 +18,12 @@ import java.io.IOException;
  * Reads transaction-history sync settings into TxHistorySyncProps. The two page sizes are
  * required, while the resync date and log-sharing flag may be null.
  */
-public final class SyncConfigAdapter implements Adapter {
+public final class SyncConfigAdapter implements Adapter<TxHistorySyncProps> {
     public static final SyncConfigAdapter INSTANCE = new SyncConfigAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"firstPageSize", "subsequentPagesSize", "whenShouldDoFullResync", "shouldShareLogsOfTxHistorySyncFailure"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final TxHistorySyncProps fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer firstPageSize = null;
         Integer subsequentPagesSize = null;
         Date date = null;
@@ -57,7 +57,7 @@ public final class SyncConfigAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TxHistorySyncProps value) throws IOException {
         TxHistorySyncProps txHistorySyncProps = (TxHistorySyncProps) value;
         jsonWriter.name("firstPageSize");
         // writeIntAndName writes this field's value and then the next field's name. The following

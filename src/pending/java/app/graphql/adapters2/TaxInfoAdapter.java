@@ -19,7 +19,7 @@ import java.io.IOException;
  * Reads tax info. countryIso2, taxFormula, labelForToggleToIncludeTax and
  * taxReminderPlaceholderText are required. Both reminder texts may be null.
  */
-public final class TaxInfoAdapter implements Adapter {
+public final class TaxInfoAdapter implements Adapter<RecipientWithdrawalTaxInfo> {
    public static final TaxInfoAdapter INSTANCE = new TaxInfoAdapter();
    /**
     * The switch indexes depend on this order. For example, index 1 is taxFormula and index 5 is
@@ -28,7 +28,7 @@ public final class TaxInfoAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"countryIso2", "taxFormula", "labelForToggleToIncludeTax", "taxAmountReminderText", "taxReminderPlaceholderText", "taxAmountReminderTextWhenZero"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final RecipientWithdrawalTaxInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String countryIso2;
       Formula taxFormula;
       String labelForToggleToIncludeTax;
@@ -90,7 +90,7 @@ public final class TaxInfoAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RecipientWithdrawalTaxInfo obj) throws IOException {
       RecipientWithdrawalTaxInfo value = (RecipientWithdrawalTaxInfo)obj;
       writer.name("countryIso2");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

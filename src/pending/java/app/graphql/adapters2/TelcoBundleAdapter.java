@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Apollo response adapter for AirtimeBundleConfiguration, shared through INSTANCE.
  */
-public final class TelcoBundleAdapter implements Adapter {
+public final class TelcoBundleAdapter implements Adapter<AirtimeBundleConfiguration> {
     public static final TelcoBundleAdapter INSTANCE = new TelcoBundleAdapter();
     /**
      * The order matters: selectName returns the index into this list, and fromJson branches on 0
@@ -23,7 +23,7 @@ public final class TelcoBundleAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"bundleLabel", "telcoName", "numberFormatRe", "showNewBadge"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final AirtimeBundleConfiguration fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -62,7 +62,7 @@ public final class TelcoBundleAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AirtimeBundleConfiguration obj) throws IOException {
         AirtimeBundleConfiguration airtimeBundleConfiguration = (AirtimeBundleConfiguration) obj;
         jsonWriter.name("bundleLabel");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, airtimeBundleConfiguration.bundleLabel);

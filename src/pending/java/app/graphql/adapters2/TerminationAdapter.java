@@ -17,12 +17,12 @@ import java.io.IOException;
 /**
  * Maps an object with "id" and an optional "whenTerminated" date to PrimaryWallet.
  */
-public final class TerminationAdapter implements Adapter {
+public final class TerminationAdapter implements Adapter<PrimaryWallet> {
     public static final TerminationAdapter INSTANCE = new TerminationAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "whenTerminated"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final PrimaryWallet fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         Date date = null;
         while (true) {
@@ -46,7 +46,7 @@ public final class TerminationAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PrimaryWallet value) throws IOException {
         PrimaryWallet primaryWallet = (PrimaryWallet) value;
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, primaryWallet.id);

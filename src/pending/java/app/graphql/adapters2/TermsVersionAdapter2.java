@@ -15,12 +15,12 @@ import java.io.IOException;
  * Reads terms-and-conditions data; id, latestVersion and url are required, while acceptedVersion
  * may be null.
  */
-public final class TermsVersionAdapter2 implements Adapter {
+public final class TermsVersionAdapter2 implements Adapter<TermsAndConditions> {
     public static final TermsVersionAdapter2 INSTANCE = new TermsVersionAdapter2();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "acceptedVersion", "latestVersion", "url"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public TermsAndConditions fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String acceptedVersion = null;
         String latestVersion = null;
@@ -61,7 +61,7 @@ public final class TermsVersionAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TermsAndConditions obj) throws IOException {
         TermsAndConditions termsAndConditions = (TermsAndConditions) obj;
         jsonWriter.name("id");
         Adapter adapter = Adapters.StringAdapter;

@@ -25,17 +25,13 @@ internal object TextActionAdapter : Adapter<ActionButton> {
             when (reader.selectName(KEYS)) {
                 0 -> text = StringAdapter.fromJson(reader, adapters)
                 // style is a nested object, so it goes through obj() rather than a scalar adapter.
-                1 -> style = ColorSetAdapter.INSTANCE.obj).fromJson(reader, adapters)
+                1 -> style = ColorSetAdapter.INSTANCE.obj().fromJson(reader, adapters)
                 2 -> actionUri = StringAdapter.fromJson(reader, adapters)
                 else -> break@loop
             }
         }
 
-        return ActionButton(
-            text = text ?: throw missingField(reader, "text"),
-            style = style ?: throw missingField(reader, "style"),
-            actionUri = actionUri ?: throw missingField(reader, "actionUri")
-        )
+        return ActionButton(text ?: throw missingField(reader, "text"), style ?: throw missingField(reader, "style"), actionUri ?: throw missingField(reader, "actionUri"))
     }
 
     /**
@@ -45,7 +41,7 @@ internal object TextActionAdapter : Adapter<ActionButton> {
         writer.name("text")
         StringAdapter.toJson(writer, adapters, value.text)
         writer.name("style")
-        ColorSetAdapter.INSTANCE.obj).toJson(writer, adapters, value.style)
+        ColorSetAdapter.INSTANCE.obj().toJson(writer, adapters, value.style)
         writer.name("actionUri")
         StringAdapter.toJson(writer, adapters, value.actionUri)
     }

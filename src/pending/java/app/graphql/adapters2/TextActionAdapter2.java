@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Reads and writes an ActionButton2; both text and actionUri are required strings.
  */
-public final class TextActionAdapter2 implements Adapter {
+public final class TextActionAdapter2 implements Adapter<ActionButton2> {
 
     public static final TextActionAdapter2 instance = new TextActionAdapter2();
 
@@ -25,7 +25,7 @@ public final class TextActionAdapter2 implements Adapter {
     });
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
+    public final ActionButton2 fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
 
@@ -54,7 +54,7 @@ public final class TextActionAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, ActionButton2 value) throws IOException {
         ActionButton2 data = (ActionButton2) value;
         writer.getClass();
         adapters.getClass();

@@ -17,12 +17,12 @@ import java.io.IOException;
  * Reads and writes a TimelyAnnouncement as its __typename field plus the fields of
  * TimelyAnnouncementFragment, all at the same JSON object level.
  */
-public final class TimelyAnnouncementAdapter implements Adapter {
+public final class TimelyAnnouncementAdapter implements Adapter<TimelyAnnouncement> {
     public static final TimelyAnnouncementAdapter INSTANCE = new TimelyAnnouncementAdapter();
     public static final List selectionNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final TimelyAnnouncement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -44,7 +44,7 @@ public final class TimelyAnnouncementAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimelyAnnouncement obj) throws IOException {
         TimelyAnnouncement timelyAnnouncement = (TimelyAnnouncement) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -14,14 +14,14 @@ import java.io.IOException;
 /**
  * Reads and writes a Title as a JSON object holding only a "title" string field.
  */
-public final class TitleAdapter implements Adapter {
+public final class TitleAdapter implements Adapter<Title> {
 
     public static final TitleAdapter INSTANCE = new TitleAdapter();
 
     public static final List titleSelection = CollectionsKt.listOf("title");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Title fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String title = null;
@@ -38,7 +38,7 @@ public final class TitleAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Title obj) throws IOException {
         Title title = (Title) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -14,12 +14,12 @@ import java.io.IOException;
 /**
  * Singleton adapter for a title and text pair, both required.
  */
-public final class TitleTextAdapter implements Adapter {
+public final class TitleTextAdapter implements Adapter<PaymentCardActivationMessage> {
     public static final TitleTextAdapter INSTANCE = new TitleTextAdapter();
     public static final List fieldNames = CollectionsKt.listOf("title", "text");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final PaymentCardActivationMessage fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String title = null;
@@ -45,7 +45,7 @@ public final class TitleTextAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PaymentCardActivationMessage obj) throws IOException {
         // The cast throws if obj is not the type fromJson returns.
         PaymentCardActivationMessage titleText = (PaymentCardActivationMessage) obj;
         jsonWriter.getClass();

@@ -11,12 +11,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import java.io.IOException;
 
-public final class ToggleAdapter implements Adapter {
+public final class ToggleAdapter implements Adapter<Toggle> {
     public static final ToggleAdapter INSTANCE = new ToggleAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("enabled");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public Toggle fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean enabled = null;
@@ -33,7 +33,7 @@ public final class ToggleAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Toggle obj) throws IOException {
         Toggle toggle = (Toggle) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

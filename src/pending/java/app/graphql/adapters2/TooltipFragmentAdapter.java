@@ -16,13 +16,13 @@ import java.util.List;
 /**
  * Response adapter for {@link Tooltip}
  */
-public final class TooltipFragmentAdapter implements Adapter {
+public final class TooltipFragmentAdapter implements Adapter<Tooltip> {
 
     public static final TooltipFragmentAdapter INSTANCE =
             new TooltipFragmentAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public Tooltip fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         // Read __typename, then rewind so the fragment adapter reads the same object
         while (reader.selectName(FIELD_NAMES) == 0) { // __typename
@@ -41,7 +41,7 @@ public final class TooltipFragmentAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Tooltip o) throws IOException {
         Tooltip value = (Tooltip) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

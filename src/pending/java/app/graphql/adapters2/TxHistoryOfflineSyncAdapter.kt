@@ -23,10 +23,8 @@ object TxHistoryOfflineSyncAdapter : Adapter<AppProps4> {
       }
     }
     // The props object is required, so a missing key throws after the loop ends.
-    return AppProps4(
-      txHistoryOfflineSyncProps = txHistoryOfflineSyncProps ?:
-          throw missingField(reader, "txHistoryOfflineSyncProps")
-    )
+    return AppProps4(txHistoryOfflineSyncProps ?:
+          throw missingField(reader, "txHistoryOfflineSyncProps"))
   }
 
   override fun toJson(

@@ -14,13 +14,13 @@ import java.io.IOException;
 /**
  * Reads and writes the two required day intervals as AppUpdaterParams.
  */
-public final class UpdateIntervalAdapter implements Adapter {
+public final class UpdateIntervalAdapter implements Adapter<AppUpdaterParams> {
     public static final UpdateIntervalAdapter instance = new UpdateIntervalAdapter();
 
     public static final List names = CollectionsKt.listOf(new String[]{"minDaysBetweenUpdateAttempts", "minDaysBetweenUpdateRequests"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public AppUpdaterParams fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer minDaysBetweenUpdateAttempts = null;
@@ -60,7 +60,7 @@ public final class UpdateIntervalAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AppUpdaterParams value) throws IOException {
         AppUpdaterParams value2 = (AppUpdaterParams)value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

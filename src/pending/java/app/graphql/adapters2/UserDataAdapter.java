@@ -25,12 +25,12 @@ import java.io.IOException;
  * Maps a user object to AddressInfo. __typename, id and needsNewPin are required. verifiedMobile,
  * mobile and hasUnseenScratchCards may be null. Four fragments are read from the same object.
  */
-public final class UserDataAdapter implements Adapter {
+public final class UserDataAdapter implements Adapter<AddressInfo> {
    public static final UserDataAdapter INSTANCE = new UserDataAdapter();
    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "verifiedMobile", "mobile", "needsNewPin", "hasUnseenScratchCards"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final AddressInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       String id;
       String verifiedMobile;
@@ -108,7 +108,7 @@ public final class UserDataAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddressInfo o) throws IOException {
       AddressInfo value = (AddressInfo) o;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

@@ -16,12 +16,12 @@ import java.io.IOException;
 /**
  * Reads a __typename plus the fields of UserSavingsFragment taken from the same JSON object.
  */
-public final class UserSavingsAdapter implements Adapter {
+public final class UserSavingsAdapter implements Adapter<UserSavings> {
     public static final UserSavingsAdapter INSTANCE = new UserSavingsAdapter();
     public static final List TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UserSavings fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         while (jsonReader.selectName(TYPENAME_FIELDS) == 0) {
             str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -41,7 +41,7 @@ public final class UserSavingsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserSavings obj) throws IOException {
         UserSavings userSavings = (UserSavings) obj;
         // __typename is written before the fragment fields, matching the order used when reading.
         jsonWriter.name("__typename");

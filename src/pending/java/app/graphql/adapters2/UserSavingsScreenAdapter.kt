@@ -83,12 +83,12 @@ object UserSavingsScreenAdapter : Adapter<User3> {
                     }
 
                     `$appProps` =
-                        UserAppPropsAdapter.INSTANCE.obj)
+                        UserAppPropsAdapter.INSTANCE.obj()
                             .fromJson(reader, adapters)
                 } else {
                     // The true flag passed to _obj is mirrored in toJson.
                     `$userSavings` =
-                        UserSavingsAdapter.INSTANCE.objtrue)
+                        UserSavingsAdapter.INSTANCE.obj(true)
                             .fromJson(reader, adapters)
                 }
             } else {
@@ -104,13 +104,13 @@ object UserSavingsScreenAdapter : Adapter<User3> {
         writer.name("id")
         stringAdapter.toJson(writer, adapters, value.id)
         writer.name("userSavings")
-        UserSavingsAdapter.INSTANCE.objtrue).toJson(
+        UserSavingsAdapter.INSTANCE.obj(true).toJson(
             writer,
             adapters,
             value.userSavings
         )
         writer.name("appProps")
-        UserAppPropsAdapter.INSTANCE.obj)
+        UserAppPropsAdapter.INSTANCE.obj()
             .toJson(writer, adapters, value.appProps)
         // The fragment writes its fields into the same object, after appProps, without adding a
         // nested name.

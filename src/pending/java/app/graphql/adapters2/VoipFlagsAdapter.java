@@ -15,13 +15,13 @@ import java.io.IOException;
 /**
  * Adapter for VoipAppProps; all three flags are required and none of them may be JSON null.
  */
-public final class VoipFlagsAdapter implements Adapter {
+public final class VoipFlagsAdapter implements Adapter<VoipAppProps> {
     public static final VoipFlagsAdapter INSTANCE = new VoipFlagsAdapter();
 
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"askBackendHowToCallSupport", "reportVoipCallAppMetrics", "voipCallsFromLockscreen"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final VoipAppProps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Boolean bool = null;
@@ -57,7 +57,7 @@ public final class VoipFlagsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VoipAppProps obj) throws IOException {
         VoipAppProps voipAppProps = (VoipAppProps) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Reads a Wallet5 as its __typename plus the WalletFragment fields from the same JSON object.
  */
-public final class WalletFragmentAdapter implements Adapter {
+public final class WalletFragmentAdapter implements Adapter<Wallet5> {
     public final static WalletFragmentAdapter INSTANCE;
     public final static List RESPONSE_NAMES;
 
@@ -27,7 +27,7 @@ public final class WalletFragmentAdapter implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Wallet5 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // Only __typename is matched here. Reading stops at the first other field, and the
         // fragment reads everything after the rewind.
@@ -49,7 +49,7 @@ public final class WalletFragmentAdapter implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Wallet5 obj) throws IOException {
         Wallet5 wallet5 = (Wallet5) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, wallet5.__typename);

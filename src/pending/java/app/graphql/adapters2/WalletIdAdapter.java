@@ -14,13 +14,13 @@ import java.io.IOException;
 /**
  * Reads an object with a single required "id" and produces AppPropsDetails.
  */
-public final class WalletIdAdapter implements Adapter {
+public final class WalletIdAdapter implements Adapter<AppPropsDetails> {
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
   
   public static final WalletIdAdapter INSTANCE = new WalletIdAdapter();
   
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public AppPropsDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String id;
     // Each match overwrites id, so the last occurrence wins. Unknown keys end the loop; there is
     // no rewind here.
@@ -31,7 +31,7 @@ public final class WalletIdAdapter implements Adapter {
   }
   
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AppPropsDetails o) throws IOException {
     AppPropsDetails value = (AppPropsDetails) o;
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);

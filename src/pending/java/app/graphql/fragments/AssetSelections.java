@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledVariable;
@@ -21,7 +23,7 @@ public abstract class AssetSelections {
      * to the variable devicePixelRatio, so every operation using these selections must declare
      * that variable.
      */
-    public static final List assetSelections =
+    public static final List<CompiledSelection> assetSelections =
             CollectionsKt.listOf(new CompiledField[]{
                     new CompiledField.Builder(
                             "id",

@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledListType;
 
 public abstract class HistoryQuerySelections {
-    public static final List walletSelections;
+    public static final List<CompiledSelection> walletSelections;
     public static final List entrySelections;
     public static final List nodeSelections;
     public static final List edgesSelections;

@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 
@@ -66,7 +68,7 @@ public abstract class NodeFieldSelections {
      * categoryStartHeader is nullable, so edges without a header still parse. The other edge
      * fields are non-null and must be present.
      */
-    public static final List dealEdgeFields = CollectionsKt.listOf(
+    public static final List<CompiledSelection> dealEdgeFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("node", new CompiledNotNullType(PaymentOptionNodeUnion.type)).selections(
             dealWithDetailFields).build(),

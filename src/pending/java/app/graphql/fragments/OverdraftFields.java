@@ -49,7 +49,7 @@ public abstract class OverdraftFields {
     public static final List interestFields;
     public static final List lateFeeFields;
     public static final List overdraftFeatureFields;
-    public static final List overdraftFields;
+    public static final List<CompiledSelection> overdraftFields;
     public static final List overdraftPolicyFields;
     public static final List owedFields;
     public static final List pendingInfoFields;

@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 
@@ -20,7 +22,7 @@ import com.apollographql.apollo.api.CompiledListType;
  * Selections for payment card currency data and its exchange rates.
  */
 public abstract class PaymentCardCurrencySelections {
-    public static final List currencyFragmentFields;
+    public static final List<CompiledSelection> currencyFragmentFields;
     public static final List currencyQueryFields;
     public static final List currencyRatesFields;
     public static final List currencyTypenameFields;

@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 
@@ -24,7 +26,7 @@ public abstract class SavingsWalletSelections {
      * The SavingsWallet fragment reuses the wallet selections from HistoryQuerySelections, so
      * changes there also change this query.
      */
-    public static final List savingsWalletSelections = CollectionsKt.listOf(
+    public static final List<CompiledSelection> savingsWalletSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder(
                     "SavingsWallet",

@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 import com.privolor.backend.type.ScratchCardBackgroundHolder;
@@ -27,7 +29,7 @@ public abstract class ScratchCardRewardSelections {
      * Only the ScratchCardRewardPathReward type receives background. Other types return just their
      * __typename.
      */
-    public static final List rewardPathSelections = CollectionsKt.listOf(
+    public static final List<CompiledSelection> rewardPathSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder(
                     "ScratchCardRewardPathReward",

@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledField;
 import com.privolor.backend.type.TooltipTargetType;
 
@@ -17,7 +19,7 @@ import com.apollographql.apollo.api.CompiledNotNullType;
  * showCount fails parsing.
  */
 public abstract class TooltipFieldSelections {
-    public static final List tooltipFields = CollectionsKt.listOf(
+    public static final List<CompiledSelection> tooltipFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("target", new CompiledNotNullType(TooltipTargetType.type)).build(),
         new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type)).build(),

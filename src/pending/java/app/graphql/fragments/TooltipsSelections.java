@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 
@@ -18,7 +20,7 @@ import com.apollographql.apollo.api.CompiledNotNullType;
  * initialized before tooltipsFields.
  */
 public abstract class TooltipsSelections {
-    public static final List tooltipRootFields = CollectionsKt.listOf(
+    public static final List<CompiledSelection> tooltipRootFields = CollectionsKt.listOf(
         new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledFragment.Builder("Tooltip", CollectionsKt.listOf("Tooltip")).selections(
             TooltipFieldSelections.tooltipFields).build());

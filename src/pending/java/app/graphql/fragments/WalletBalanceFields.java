@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledField;
 import com.privolor.backend.type.Currency;
 import com.privolor.backend.type.CurrencyType;
@@ -15,7 +17,7 @@ import com.apollographql.apollo.api.CompiledNotNullType;
  * Selection set for a wallet's id, balance and currency, all non-null.
  */
 public abstract class WalletBalanceFields {
-    public static final List fields;
+    public static final List<CompiledSelection> fields;
 
     static {
         CompiledField idField = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build();

@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledField;
 import com.privolor.backend.type.CurrencyType;
 import com.privolor.backend.type.ValdetraParticipantEnumType;
@@ -43,7 +45,7 @@ public abstract class WalletSelections2 {
         new CompiledField.Builder("interopValdetraIban", StringScalar.type).build(),
         new CompiledField.Builder("interopValdetraProps", InteropValdetraPropsType.type).selections(bankParticipantFields).build());
 
-    public static final List walletPayloadFields = CollectionsKt.listOf(
+    public static final List<CompiledSelection> walletPayloadFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("wallet", new CompiledNotNullType(WalletType2.type)).selections(walletFields).build());
 }

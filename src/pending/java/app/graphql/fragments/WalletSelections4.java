@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledField;
 import com.privolor.backend.type.Currency;
 import com.privolor.backend.type.CurrencyType;
@@ -19,7 +21,7 @@ import com.apollographql.apollo.api.CompiledNotNullType;
 public abstract class WalletSelections4 {
     public static final List walletBalance;
     public static final List walletCurrency;
-    public static final List walletPair;
+    public static final List<CompiledSelection> walletPair;
 
     static {
         // Reused as the required wallet's sub-selection in walletPair.

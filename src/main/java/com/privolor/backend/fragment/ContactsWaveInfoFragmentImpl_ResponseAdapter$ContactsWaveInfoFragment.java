@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Singleton with no instance state; maps the two-field fragment to and from JSON.
  */
-public final class ContactsWaveInfoFragmentImpl_ResponseAdapter$ContactsWaveInfoFragment implements Adapter {
+public final class ContactsWaveInfoFragmentImpl_ResponseAdapter$ContactsWaveInfoFragment implements Adapter<ContactsWaveInfoFragment> {
     public static final ContactsWaveInfoFragmentImpl_ResponseAdapter$ContactsWaveInfoFragment INSTANCE = new ContactsWaveInfoFragmentImpl_ResponseAdapter$ContactsWaveInfoFragment();
     /**
      * selectName returns an index into this list, and cases 0 and 1 depend on that order.
@@ -24,7 +24,7 @@ public final class ContactsWaveInfoFragmentImpl_ResponseAdapter$ContactsWaveInfo
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "hasWaveAccount"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final ContactsWaveInfoFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         Boolean hasWaveAccount = null;
 
@@ -53,7 +53,7 @@ public final class ContactsWaveInfoFragmentImpl_ResponseAdapter$ContactsWaveInfo
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContactsWaveInfoFragment o) throws IOException {
         ContactsWaveInfoFragment value = (ContactsWaveInfoFragment) o;
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());

@@ -14,14 +14,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
-public final class AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment implements Adapter {
+public final class AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment implements Adapter<AgentHistoryFragment> {
 
   public static final AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment INSTANCE = new AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment();
 
   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "balance"});
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public final AgentHistoryFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     String id = null;
@@ -50,7 +50,7 @@ public final class AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AgentHistoryFragment value) throws IOException {
     AgentHistoryFragment fragment = (AgentHistoryFragment) value;
     writer.getClass();
     customScalarAdapters.getClass();

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 
-public final class AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment implements Adapter {
+public final class AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment implements Adapter<AirtimeBundlesBillTypesFragment> {
 
   public static final AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment INSTANCE = new AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment();
 
@@ -62,12 +62,12 @@ public final class AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBu
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public final AirtimeBundlesBillTypesFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AirtimeBundlesBillTypesFragment value) throws IOException {
     writeFragment(writer, customScalarAdapters, (AirtimeBundlesBillTypesFragment) value);
   }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
-public final class BaloonAutoInsurancePolicyFragmentImpl_ResponseAdapter$BaloonAutoInsurancePolicyFragment implements Adapter {
+public final class BaloonAutoInsurancePolicyFragmentImpl_ResponseAdapter$BaloonAutoInsurancePolicyFragment implements Adapter<BaloonAutoInsurancePolicyFragment> {
 
   public static final BaloonAutoInsurancePolicyFragmentImpl_ResponseAdapter$BaloonAutoInsurancePolicyFragment INSTANCE = new BaloonAutoInsurancePolicyFragmentImpl_ResponseAdapter$BaloonAutoInsurancePolicyFragment();
 
@@ -99,12 +99,12 @@ public final class BaloonAutoInsurancePolicyFragmentImpl_ResponseAdapter$BaloonA
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public final BaloonAutoInsurancePolicyFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BaloonAutoInsurancePolicyFragment value) throws IOException {
     writeFragment(writer, customScalarAdapters, (BaloonAutoInsurancePolicyFragment) value);
   }
 }

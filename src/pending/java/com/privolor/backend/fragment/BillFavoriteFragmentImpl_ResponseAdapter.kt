@@ -40,7 +40,7 @@ object BillFavoriteFragmentImpl_ResponseAdapter {
                 2 -> fields =
                         BillConfirmationObjectType.obj().list().fromJson(reader, customScalarAdapters)
                 // Only balance accepts a JSON null.
-                3 -> balance = BalanceTextAdapter.INSTANCE.obj).nullable().fromJson(reader,
+                3 -> balance = BalanceTextAdapter.INSTANCE.obj().nullable().fromJson(reader,
                         customScalarAdapters)
                 else -> break
             }
@@ -67,7 +67,7 @@ object BillFavoriteFragmentImpl_ResponseAdapter {
         // Writes each item in order with the same object adapter used for reading.
         BillConfirmationObjectType.obj().list().toJson(writer, customScalarAdapters, value.fields)
         writer.name("balance")
-        BalanceTextAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters,
+        BalanceTextAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters,
                 value.balance)
     }
 }

@@ -77,7 +77,7 @@ object BillOptionsFragmentImpl_ResponseAdapter {
           10 -> confirmButtonPressedColor = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           // Index 11 is decoded with LabelAdapter into a BillOptionChip.
-          11 -> billOptionChip = LabelAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+          11 -> billOptionChip = LabelAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -134,7 +134,7 @@ object BillOptionsFragmentImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.confirmButtonPressedColor)
       writer.name("billOptionChip")
-      LabelAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.billOptionChip)
+      LabelAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.billOptionChip)
     }
   }
 }

@@ -30,20 +30,16 @@ object BuyAirtimeSelectFragmentImpl_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _user = AirtimeBillAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
+                    1 -> _user = AirtimeBillAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                     // The wallet adapter is wrapped with obj(true), unlike the user adapter, so
                     // the two nested objects are not read the same way.
-                    2 -> _wallet = FavoriteRecipientsAdapter.INSTANCE.objtrue).fromJson(reader, customScalarAdapters)
+                    2 -> _wallet = FavoriteRecipientsAdapter.INSTANCE.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // All three fields are required: a key absent or null in the JSON throws the
             // missingField error naming that key, rather than building a partial object.
-            return com.privolor.backend.fragment.BuyAirtimeSelectFragment(
-                    id = _id ?: throw missingField(reader, "id"),
-                    user = _user ?: throw missingField(reader, "user"),
-                    wallet = _wallet ?: throw missingField(reader, "wallet")
-            )
+            return com.privolor.backend.fragment.BuyAirtimeSelectFragment(_id ?: throw missingField(reader, "id"), _user ?: throw missingField(reader, "user"), _wallet ?: throw missingField(reader, "wallet"))
         }
 
         /**
@@ -55,9 +51,9 @@ object BuyAirtimeSelectFragmentImpl_ResponseAdapter {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("user")
-            AirtimeBillAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.user)
+            AirtimeBillAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.user)
             writer.name("wallet")
-            FavoriteRecipientsAdapter.INSTANCE.objtrue).toJson(writer, customScalarAdapters, value.wallet)
+            FavoriteRecipientsAdapter.INSTANCE.obj(true).toJson(writer, customScalarAdapters, value.wallet)
         }
     }
 }

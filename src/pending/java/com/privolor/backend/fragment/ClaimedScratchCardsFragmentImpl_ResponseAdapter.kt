@@ -38,10 +38,7 @@ object ClaimedScratchCardsFragmentImpl_ResponseAdapter {
             }
             // Either field missing or null throws the missingField error, so pageInfo and edges
             // are never null afterwards.
-            return com.privolor.backend.fragment.ClaimedScratchCardsFragment(
-                    pageInfo = _pageInfo ?: throw missingField(reader, "pageInfo"),
-                    edges = _edges ?: throw missingField(reader, "edges")
-            )
+            return com.privolor.backend.fragment.ClaimedScratchCardsFragment(_pageInfo ?: throw missingField(reader, "pageInfo"), _edges ?: throw missingField(reader, "edges"))
         }
 
         /**

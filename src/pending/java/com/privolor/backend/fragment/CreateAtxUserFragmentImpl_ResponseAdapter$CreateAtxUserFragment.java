@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
-public final class CreateAtxUserFragmentImpl_ResponseAdapter$CreateAtxUserFragment implements Adapter {
+public final class CreateAtxUserFragmentImpl_ResponseAdapter$CreateAtxUserFragment implements Adapter<CreateAtxUserFragment> {
     public static final CreateAtxUserFragmentImpl_ResponseAdapter$CreateAtxUserFragment INSTANCE = new CreateAtxUserFragmentImpl_ResponseAdapter$CreateAtxUserFragment();
     /**
      * The nested fragment's fields are not listed here; they are read separately after the rewind.
@@ -22,7 +22,7 @@ public final class CreateAtxUserFragmentImpl_ResponseAdapter$CreateAtxUserFragme
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "contactMobile"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final CreateAtxUserFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         String id = null;
         String contactMobile = null;
@@ -63,7 +63,7 @@ public final class CreateAtxUserFragmentImpl_ResponseAdapter$CreateAtxUserFragme
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateAtxUserFragment o) throws IOException {
         CreateAtxUserFragment value = (CreateAtxUserFragment) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

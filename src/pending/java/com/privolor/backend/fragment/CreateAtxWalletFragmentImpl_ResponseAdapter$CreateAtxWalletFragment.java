@@ -23,7 +23,7 @@ import java.io.IOException;
  * Reads and writes the wallet fragment. Only id, balance and isTellenixRecipient are required; the
  * five tax-related fields may stay null.
  */
-public final class CreateAtxWalletFragmentImpl_ResponseAdapter$CreateAtxWalletFragment implements Adapter {
+public final class CreateAtxWalletFragmentImpl_ResponseAdapter$CreateAtxWalletFragment implements Adapter<CreateAtxWalletFragment> {
     public static final CreateAtxWalletFragmentImpl_ResponseAdapter$CreateAtxWalletFragment INSTANCE = new CreateAtxWalletFragmentImpl_ResponseAdapter$CreateAtxWalletFragment();
     /**
      * Positions must line up with switch cases 0 to 7. Inserting a name shifts every later case.
@@ -31,7 +31,7 @@ public final class CreateAtxWalletFragmentImpl_ResponseAdapter$CreateAtxWalletFr
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "balance", "isTellenixRecipient", "atxWithdrawalTaxFormula", "atxWithdrawalTaxReminderText", "atxWithdrawalTaxReminderPlaceholderText", "atxWithdrawalTaxOverBalanceText", "atxWithdrawalTaxOverBalancePlaceholderText"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final CreateAtxWalletFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         CurrencyAmount balance = null;
         Boolean isTellenixRecipient = null;
@@ -88,7 +88,7 @@ public final class CreateAtxWalletFragmentImpl_ResponseAdapter$CreateAtxWalletFr
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateAtxWalletFragment o) throws IOException {
         CreateAtxWalletFragment value = (CreateAtxWalletFragment) o;
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());

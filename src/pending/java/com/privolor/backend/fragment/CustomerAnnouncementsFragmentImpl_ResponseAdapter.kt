@@ -30,7 +30,7 @@ object CustomerAnnouncementsFragmentImpl_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _announcementsV3 = AnnouncementsAdapter2.INSTANCE.obj).fromJson(reader,
+                    1 -> _announcementsV3 = AnnouncementsAdapter2.INSTANCE.obj().fromJson(reader,
                             customScalarAdapters)
                     // The customerAnnouncements adapter is wrapped with obj(true), while
                     // announcementsV3 uses plain obj(); the two nested objects are read
@@ -42,12 +42,8 @@ object CustomerAnnouncementsFragmentImpl_ResponseAdapter {
             }
             // All three fields are required, and a missing or null one throws missingField with
             // that key's name.
-            return com.privolor.backend.fragment.CustomerAnnouncementsFragment(
-                    id = _id ?: throw missingField(reader, "id"),
-                    announcementsV3 = _announcementsV3 ?: throw missingField(reader, "announcementsV3"),
-                    customerAnnouncements = _customerAnnouncements
-                            ?: throw missingField(reader, "customerAnnouncements")
-            )
+            return com.privolor.backend.fragment.CustomerAnnouncementsFragment(_id ?: throw missingField(reader, "id"), _announcementsV3 ?: throw missingField(reader, "announcementsV3"), _customerAnnouncements
+                            ?: throw missingField(reader, "customerAnnouncements"))
         }
 
         /**
@@ -62,7 +58,7 @@ object CustomerAnnouncementsFragmentImpl_ResponseAdapter {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("announcementsV3")
-            AnnouncementsAdapter2.INSTANCE.obj).toJson(writer, customScalarAdapters,
+            AnnouncementsAdapter2.INSTANCE.obj().toJson(writer, customScalarAdapters,
                     value.announcementsV3)
             writer.name("customerAnnouncements")
             AnnouncementsAdapter3.obj(true).toJson(writer, customScalarAdapters, value.customerAnnouncements)

@@ -28,7 +28,7 @@ public object FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter {
 	              Adapters. StringAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> favoriteBuyAirtimeRecipients =
-	              ContactInfoAdapter.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
+	              ContactInfoAdapter.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -54,7 +54,7 @@ public object FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter {
 	      Adapters. StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("favoriteBuyAirtimeRecipients")
-	      ContactInfoAdapter.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.favoriteBuyAirtimeRecipients)
+	      ContactInfoAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.favoriteBuyAirtimeRecipients)
     }
   }
 }

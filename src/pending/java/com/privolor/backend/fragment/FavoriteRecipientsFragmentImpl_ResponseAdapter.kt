@@ -27,7 +27,7 @@ public object FavoriteRecipientsFragmentImpl_ResponseAdapter {
 	              Adapters. StringAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> favoriteRecipients =
-	              ContactAdapter2.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
+	              ContactAdapter2.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -49,7 +49,7 @@ public object FavoriteRecipientsFragmentImpl_ResponseAdapter {
 	      Adapters. StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("favoriteRecipients")
-	      ContactAdapter2.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.favoriteRecipients)
+	      ContactAdapter2.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.favoriteRecipients)
     }
   }
 }

@@ -20,7 +20,7 @@ import java.io.IOException;
  * Reads and writes FxCurrencyFragment as a JSON object; the fields are written in the same order
  * as RESPONSE_NAMES.
  */
-public final class FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment implements Adapter {
+public final class FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment implements Adapter<FxCurrencyFragment> {
     public static final FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment INSTANCE = new FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment();
     /**
      * The position of each name here is the index that selectName returns, so the branches in read
@@ -93,12 +93,12 @@ public final class FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment imp
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final FxCurrencyFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return read(reader, customScalarAdapters);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FxCurrencyFragment o) throws IOException {
         write(jsonWriter, customScalarAdapters, (FxCurrencyFragment) o);
     }
 }

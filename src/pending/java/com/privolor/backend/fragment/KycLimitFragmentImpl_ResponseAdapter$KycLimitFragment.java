@@ -18,7 +18,7 @@ import java.io.IOException;
  * JSON adapter for KycLimitFragment. value is carried as a scalar string and is not written as a
  * nested object.
  */
-public final class KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment implements Adapter {
+public final class KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment implements Adapter<KycLimitFragment> {
     public static final KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment INSTANCE = new KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment();
     /**
      * Index 0 is description and index 1 is value. The branches in read depend on this order.
@@ -57,12 +57,12 @@ public final class KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment impleme
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final KycLimitFragment fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return read(jsonReader, customScalarAdapters);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, KycLimitFragment o) throws IOException {
         write(jsonWriter, customScalarAdapters, (KycLimitFragment) o);
     }
 }

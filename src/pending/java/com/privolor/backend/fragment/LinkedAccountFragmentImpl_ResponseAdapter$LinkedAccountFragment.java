@@ -23,7 +23,7 @@ import java.io.IOException;
  * Adapter for LinkedAccountFragment. Every field is required, and the missing-field error names
  * the first absent field in RESPONSE_NAMES order.
  */
-public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragment implements Adapter {
+public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragment implements Adapter<LinkedAccountFragment> {
     public static final LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragment INSTANCE = new LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragment();
     /**
      * selectName returns the index of a field in this list, and read maps indices 0 to 4 to id,
@@ -87,12 +87,12 @@ public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragme
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final LinkedAccountFragment fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return read(jsonReader, customScalarAdapters);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkedAccountFragment o) throws IOException {
         write(jsonWriter, customScalarAdapters, (LinkedAccountFragment) o);
     }
 }

@@ -17,18 +17,18 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 
-public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountTypesFragment implements Adapter {
+public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountTypesFragment implements Adapter<LinkedAccountTypesFragment> {
   public static final LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountTypesFragment INSTANCE;
 
   public static final List responseNames;
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LinkedAccountTypesFragment value) throws IOException {
     writeFragment(writer, customScalarAdapters, (LinkedAccountTypesFragment) value);
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public final LinkedAccountTypesFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 

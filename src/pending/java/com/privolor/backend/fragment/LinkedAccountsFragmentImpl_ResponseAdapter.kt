@@ -52,11 +52,7 @@ object LinkedAccountsFragmentImpl_ResponseAdapter {
       if (_linkedAccounts == null) {
         throw missingField(reader, "linkedAccounts")
       }
-      return com.privolor.backend.fragment.LinkedAccountsFragment(
-        id = _id,
-        linkedAccountTransferCounts = _linkedAccountTransferCounts,
-        linkedAccounts = _linkedAccounts
-      )
+      return com.privolor.backend.fragment.LinkedAccountsFragment(_id, _linkedAccountTransferCounts, _linkedAccounts)
     }
 
     override fun toJson(

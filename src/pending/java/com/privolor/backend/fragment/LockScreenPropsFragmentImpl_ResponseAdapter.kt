@@ -42,10 +42,7 @@ object LockScreenPropsFragmentImpl_ResponseAdapter {
       if (_appProps == null) {
         throw missingField(reader, "appProps")
       }
-      return com.privolor.backend.fragment.LockScreenPropsFragment(
-        id = _id,
-        appProps = _appProps
-      )
+      return com.privolor.backend.fragment.LockScreenPropsFragment(_id, _appProps)
     }
 
     override fun toJson(

@@ -13,18 +13,18 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
-public final class MerchantPaymentInfoFragmentImpl_ResponseAdapter$MerchantPaymentInfoFragment implements Adapter {
+public final class MerchantPaymentInfoFragmentImpl_ResponseAdapter$MerchantPaymentInfoFragment implements Adapter<MerchantPaymentInfoFragment> {
   public static final MerchantPaymentInfoFragmentImpl_ResponseAdapter$MerchantPaymentInfoFragment INSTANCE;
 
   public static final List responseNames;
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MerchantPaymentInfoFragment value) throws IOException {
     writeFragment(writer, customScalarAdapters, (MerchantPaymentInfoFragment) value);
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public final MerchantPaymentInfoFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 

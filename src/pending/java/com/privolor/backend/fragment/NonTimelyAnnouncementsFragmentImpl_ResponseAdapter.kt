@@ -25,7 +25,7 @@ object NonTimelyAnnouncementsFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nullable() accepts a JSON null; an absent key also leaves the field null.
           0 -> _nonTimelyAnnouncement =
-              AnnouncementWithExpiryAdapter.INSTANCE.obj).nullable().fromJson(reader,
+              AnnouncementWithExpiryAdapter.INSTANCE.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -43,7 +43,7 @@ object NonTimelyAnnouncementsFragmentImpl_ResponseAdapter {
     ) {
       // A null announcement is written as an explicit JSON null.
       writer.name("nonTimelyAnnouncement")
-      AnnouncementWithExpiryAdapter.INSTANCE.obj).nullable().toJson(writer,
+      AnnouncementWithExpiryAdapter.INSTANCE.obj().nullable().toJson(writer,
           customScalarAdapters, value.nonTimelyAnnouncement)
     }
   }

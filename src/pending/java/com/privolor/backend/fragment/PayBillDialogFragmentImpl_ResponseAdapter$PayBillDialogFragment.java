@@ -15,18 +15,18 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
-public final class PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment implements Adapter {
+public final class PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment implements Adapter<PayBillDialogFragment> {
   public static final PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment INSTANCE;
 
   public static final List responseNames;
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayBillDialogFragment value) throws IOException {
     writeFragment(writer, customScalarAdapters, (PayBillDialogFragment) value);
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public final PayBillDialogFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 

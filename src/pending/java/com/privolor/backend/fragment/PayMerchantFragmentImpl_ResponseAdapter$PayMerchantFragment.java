@@ -16,18 +16,18 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
-public final class PayMerchantFragmentImpl_ResponseAdapter$PayMerchantFragment implements Adapter {
+public final class PayMerchantFragmentImpl_ResponseAdapter$PayMerchantFragment implements Adapter<PayMerchantFragment> {
   public static final PayMerchantFragmentImpl_ResponseAdapter$PayMerchantFragment INSTANCE;
 
   public static final List responseNames;
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayMerchantFragment value) throws IOException {
     writeFragment(writer, customScalarAdapters, (PayMerchantFragment) value);
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public final PayMerchantFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 

@@ -19,18 +19,18 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 
-public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment implements Adapter {
+public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment implements Adapter<PaymentCardsFragment> {
   public static final PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment INSTANCE;
 
   public static final List responseNames;
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentCardsFragment value) throws IOException {
     writeFragment(writer, customScalarAdapters, (PaymentCardsFragment) value);
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public final PaymentCardsFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 

@@ -31,7 +31,7 @@ object SavingsFragmentImpl_ResponseAdapter {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Buffered with true so that nested fields can be matched out of order.
                     1 -> user = UserSavingsScreenAdapter.obj(true).fromJson(reader, customScalarAdapters)
-                    2 -> wallet = WalletFragmentAdapter.INSTANCE.objtrue).fromJson(reader, customScalarAdapters)
+                    2 -> wallet = WalletFragmentAdapter.INSTANCE.obj(true).fromJson(reader, customScalarAdapters)
                     // Not nullable, so an explicit JSON null is rejected here by the adapter
                     // instead of at the missing-field check.
                     3 -> support = SavingsSupportResponseAdapter.instance.obj().fromJson(reader, customScalarAdapters)
@@ -59,7 +59,7 @@ object SavingsFragmentImpl_ResponseAdapter {
             writer.name("user")
             UserSavingsScreenAdapter.obj(true).toJson(writer, customScalarAdapters, value.user)
             writer.name("wallet")
-            WalletFragmentAdapter.INSTANCE.objtrue).toJson(writer, customScalarAdapters, value.wallet)
+            WalletFragmentAdapter.INSTANCE.obj(true).toJson(writer, customScalarAdapters, value.wallet)
             writer.name("support")
             SavingsSupportResponseAdapter.instance.obj().toJson(writer, customScalarAdapters, value.support)
         }

@@ -27,7 +27,7 @@ object TestUserIdFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null is accepted here, so primaryWallet stays null instead of failing.
-          1 -> primaryWallet = IdAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
+          1 -> primaryWallet = IdAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,7 +50,7 @@ object TestUserIdFragmentImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("primaryWallet")
       // A null primaryWallet goes through nullable(), so a null value can be written.
-      IdAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.primaryWallet)
+      IdAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.primaryWallet)
     }
   }
 }

@@ -20,7 +20,7 @@ import java.io.IOException;
  * Apollo response adapter for TooltipFragment; a single shared INSTANCE is used because the
  * adapter holds no state.
  */
-public final class TooltipFragmentImpl_ResponseAdapter$TooltipFragment implements Adapter {
+public final class TooltipFragmentImpl_ResponseAdapter$TooltipFragment implements Adapter<TooltipFragment> {
     public static final TooltipFragmentImpl_ResponseAdapter$TooltipFragment INSTANCE = new TooltipFragmentImpl_ResponseAdapter$TooltipFragment();
     /**
      * Order matters: selectName returns the index into this list, and readFragment dispatches on
@@ -107,12 +107,12 @@ public final class TooltipFragmentImpl_ResponseAdapter$TooltipFragment implement
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final TooltipFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TooltipFragment value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (TooltipFragment) value);
     }
 }

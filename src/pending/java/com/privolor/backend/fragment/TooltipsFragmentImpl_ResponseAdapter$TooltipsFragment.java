@@ -21,7 +21,7 @@ import java.io.IOException;
 /**
  * Response adapter for TooltipsFragment, which holds only an id and a tooltips list.
  */
-public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment implements Adapter {
+public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment implements Adapter<TooltipsFragment> {
     public static final TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment INSTANCE = new TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment();
     public static final List RESPONSE_NAMES;
 
@@ -69,12 +69,12 @@ public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment impleme
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final TooltipsFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TooltipsFragment value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (TooltipsFragment) value);
     }
 }

@@ -21,7 +21,7 @@ import java.io.IOException;
 /**
  * Response adapter for TransportFragment, with fields id and transportPartners.
  */
-public final class TransportFragmentImpl_ResponseAdapter$TransportFragment implements Adapter {
+public final class TransportFragmentImpl_ResponseAdapter$TransportFragment implements Adapter<TransportFragment> {
     public static final TransportFragmentImpl_ResponseAdapter$TransportFragment INSTANCE = new TransportFragmentImpl_ResponseAdapter$TransportFragment();
     public static final List RESPONSE_NAMES;
 
@@ -68,12 +68,12 @@ public final class TransportFragmentImpl_ResponseAdapter$TransportFragment imple
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final TransportFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransportFragment value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (TransportFragment) value);
     }
 }

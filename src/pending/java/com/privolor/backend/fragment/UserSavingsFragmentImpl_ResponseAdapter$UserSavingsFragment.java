@@ -21,7 +21,7 @@ import java.io.IOException;
 /**
  * Response adapter for UserSavingsFragment.
  */
-public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment implements Adapter {
+public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment implements Adapter<UserSavingsFragment> {
     public static final UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment INSTANCE = new UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment();
     public static final List RESPONSE_NAMES;
 
@@ -110,12 +110,12 @@ public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment i
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final UserSavingsFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserSavingsFragment value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (UserSavingsFragment) value);
     }
 }

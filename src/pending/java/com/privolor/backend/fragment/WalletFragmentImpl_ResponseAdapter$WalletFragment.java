@@ -19,7 +19,7 @@ import java.io.IOException;
 /**
  * Response adapter for WalletFragment, with fields id, balance and currency.
  */
-public final class WalletFragmentImpl_ResponseAdapter$WalletFragment implements Adapter {
+public final class WalletFragmentImpl_ResponseAdapter$WalletFragment implements Adapter<WalletFragment> {
     public static final WalletFragmentImpl_ResponseAdapter$WalletFragment INSTANCE = new WalletFragmentImpl_ResponseAdapter$WalletFragment();
     public static final List RESPONSE_NAMES;
 
@@ -84,12 +84,12 @@ public final class WalletFragmentImpl_ResponseAdapter$WalletFragment implements 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final WalletFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletFragment value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (WalletFragment) value);
     }
 }

@@ -21,7 +21,7 @@ import java.io.IOException;
 /**
  * Response adapter for WalletSecondayFragment.
  */
-public final class WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFragment implements Adapter {
+public final class WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFragment implements Adapter<WalletSecondayFragment> {
     public static final WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFragment INSTANCE = new WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFragment();
     public static final List RESPONSE_NAMES;
 
@@ -70,12 +70,12 @@ public final class WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFrag
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final WalletSecondayFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletSecondayFragment value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (WalletSecondayFragment) value);
     }
 }

@@ -17,7 +17,7 @@ import java.io.IOException;
  * Response adapter for WebTokenFragment; the read and write logic is inline in fromJson and
  * toJson.
  */
-public final class WebTokenFragmentImpl_ResponseAdapter$WebTokenFragment implements Adapter {
+public final class WebTokenFragmentImpl_ResponseAdapter$WebTokenFragment implements Adapter<WebTokenFragment> {
     public static final WebTokenFragmentImpl_ResponseAdapter$WebTokenFragment INSTANCE = new WebTokenFragmentImpl_ResponseAdapter$WebTokenFragment();
     public static final List RESPONSE_NAMES;
 
@@ -28,7 +28,7 @@ public final class WebTokenFragmentImpl_ResponseAdapter$WebTokenFragment impleme
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final WebTokenFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String strFromJson = null;
@@ -56,7 +56,7 @@ public final class WebTokenFragmentImpl_ResponseAdapter$WebTokenFragment impleme
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WebTokenFragment value) throws IOException {
         // The cast comes before the null checks, so a value of the wrong type fails with
         // ClassCastException.
         WebTokenFragment webTokenFragment = (WebTokenFragment) value;

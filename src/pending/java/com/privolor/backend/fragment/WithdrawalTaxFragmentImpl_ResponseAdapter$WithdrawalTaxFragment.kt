@@ -30,8 +30,7 @@ object WithdrawalTaxFragmentImpl_ResponseAdapter {
         }
       }
       // Both id and appProps are required; missingField throws with the absent field's name.
-      return com.privolor.backend.fragment.WithdrawalTaxFragment(id = _id ?: missingField(reader, "id"),
-          appProps = _appProps ?: missingField(reader, "appProps"))
+      return com.privolor.backend.fragment.WithdrawalTaxFragment(_id ?: missingField(reader, "id"), _appProps ?: missingField(reader, "appProps"))
     }
 
     /**
