@@ -40,7 +40,7 @@ import app.work.utils.ContinuationPersister
 import app.work.utils.EnqueueValidator
 import app.work.jobs.JobSchedulerAccess
 import app.work.jobs.JobSchedulerHelper
-import app.diagnostics.Diagnostics
+import app.graphql.Diagnostics
 import app.query.RoomQueryHelper
 import app.requests.RequestSpec
 import app.requests.execution.RequestRunner

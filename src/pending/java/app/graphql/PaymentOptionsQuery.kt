@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapters.SessionWrapperAdapter3
 import app.graphql.schema.SecurityArguments
-import app.graphql2.PaymentOptionsSelections
+import app.graphql.fragments.PaymentOptionsSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters

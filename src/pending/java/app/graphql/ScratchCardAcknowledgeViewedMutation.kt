@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapters.AcknowledgeScratchCardsAdapter
 import app.graphql.schema.ArgumentDefinitions
-import app.graphql2.ScratchCardSelections
+import app.graphql.fragments.ScratchCardSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapters.UpdateBaloonAutoInsuranceInputAdapter
-import app.graphql.inputs.BaloonFormInputValue
+import app.graphql.schema.BaloonFormInputValue
 import app.graphql.inputs.BaloonFormInputValueAdapter
 import app.graphql.schema.ArgumentDefinitions
 import app.graphql2.BaloonFormInputSelections

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.graphql.fragments.SecurityQuestionFormSelections;
+import app.graphql2.SecurityQuestionFormSelections;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.GenerateSecurityQuestionFormType;
 import app.graphql.schema.SecurityQuestionFormType;

@@ -11,7 +11,7 @@ import com.privolor.backend.fragment.TimelyAnnouncementsFragment;
 import com.privolor.backend.fragment.TimelyAnnouncementsFragmentImpl_ResponseAdapter;
 
 import app.graphql.builders.Helpers;
-import app.graphql.Announcements;
+import app.graphql.adapters2.Announcements;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

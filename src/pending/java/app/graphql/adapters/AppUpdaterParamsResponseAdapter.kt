@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.ActivePolicy
-import app.graphql.AppUpdaterParams
+import app.graphql.adapters2.AppUpdaterParams
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -10,7 +10,7 @@ import com.privolor.backend.type.Currency
 import graphql.AutoInsurancePricing
 import graphql.Formula
 import graphql.Period
-import graphql.PricingOption
+import app.graphql.PricingOption
 import com.apollographql.apollo.api.missingField
 
 /**

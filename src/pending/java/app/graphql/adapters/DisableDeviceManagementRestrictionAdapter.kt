@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import graphql.DisableDeviceManagementRestrictionData
+import app.graphql.DisableDeviceManagementRestrictionData
 import app.graphql.DisableRestrictionUser
 
 /**

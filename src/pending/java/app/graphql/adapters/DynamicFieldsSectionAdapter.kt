@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.BillFields
+import app.graphql.fragments.BillFields
 import app.graphql.DisplayField
 import app.graphql.NameValuePair
 import app.graphql.OnBillConfirmationActual

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import graphql.SaveDocumentInfo
+import app.graphql.SaveDocumentInfo
 import graphql.SaveDocumentInfoData
 
 /**

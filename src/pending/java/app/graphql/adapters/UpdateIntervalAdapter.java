@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
-import app.graphql.AppUpdaterParams;
+import app.graphql.adapters2.AppUpdaterParams;
 import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;

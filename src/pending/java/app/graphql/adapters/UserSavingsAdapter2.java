@@ -9,8 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.UserSavingsFragment;
 import com.privolor.backend.fragment.UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment;
-import graphql.UserSavingsData;
-
+import app.graphql.UserSavingsData;
 import java.util.List;
 import java.io.IOException;
 

@@ -9,7 +9,7 @@ import com.privolor.backend.type.ScratchCardBackground;
 import com.privolor.backend.type.ScratchCardIcon;
 
 import app.flight.graphql.ActionSourceAdapter;
-import graphql.DateAdapter;
+import app.graphql.DateAdapter;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import scalars.DateAdapter;
+import app.graphql.DateAdapter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Date;

@@ -12,10 +12,10 @@ import history.OnReversalDisputeEntry
 import history.OnTransferFromSavingsEntry
 import app.graphql.adapters2.OnTransferReceivedEntry
 import history.OnTransferReceivedReversalEntry
-import history.OnTransferSentEntry
+import app.graphql.adapters2.OnTransferSentEntry
 import history.OnTransferSentReversalEntry
 import app.graphql.adapters2.OnTransferToSavingsEntry
-import history.OnUserLinkedAccountTransferB2WEntry
+import app.graphql.adapters2.OnUserLinkedAccountTransferB2WEntry
 import history.OnUserLinkedAccountTransferW2BEntry
 import com.privolor.backend.type.ReceiptBannerType
 import com.privolor.models.CurrencyAmount

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import jk.KycInfoAdapter
-import kk.KycInfoSelections
+import app.graphql.fragments.KycInfoSelections
 import mk.KycInfoFragmentDefs
 
 public class KycInfoFragment2Impl : Fragment<KycInfoFragment2> {

@@ -1,6 +1,6 @@
 package com.privolor.backend.fragment
 
-import app.graphql.adapters2.AppProps2
+import app.graphql.AppProps2
 import adapters.AppProps2Adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package com.privolor.backend.fragment
 
-import adapters.Announcement
-import adapters.MessageAdapter
+import app.graphql.Announcement
+import app.graphql.adapters2.MessageAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -2,8 +2,7 @@ package com.privolor.backend.fragment;
 
 import com.apollographql.apollo.api.Fragment;
 
-import app.graphql.adapters2.AppProps2;
-
+import app.graphql.AppProps2;
 /**
  * Holder for id and appProps; hashCode and equals dereference both fields, so neither may be null.
  */

@@ -1,0 +1,5 @@
+package app.graphql
+
+data class ReportClientInfoResponse(
+    val reportClientInfo: ClientInfoReport?,
+)
