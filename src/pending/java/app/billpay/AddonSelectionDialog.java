@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -24,14 +25,14 @@ import java.util.List;
 import java.util.Set;
 
 public final class AddonSelectionDialog extends BillFieldViewModel {
-   public final qs.a1_2 valueState;
-   public final qs.a1_2 fieldState;
+   public final MutableStateFlow valueState;
+   public final MutableStateFlow fieldState;
    public final ArrayList selectedCodes;
    public final MutableStateFlow summaryState;
    public final MutableStateFlow checkedState;
    public final boolean[] checkedFlags;
 
-   public AddonSelectionDialog(ViewModel model, BillFieldsFragment fragment, OnAddOnsField field, qs.a1_2 valueFlow, MutableStateFlow stateFlow, ActionsObserver observer) {
+   public AddonSelectionDialog(ViewModel model, BillFieldsFragment fragment, OnAddOnsField field, MutableStateFlow valueFlow, MutableStateFlow stateFlow, ActionsObserver observer) {
       super(model, R.layout.personal_bill_addons_field, fragment, field);
       field.getClass();
       stateFlow.getClass();

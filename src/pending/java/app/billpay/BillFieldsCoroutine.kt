@@ -1,5 +1,6 @@
 package app.billpay
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.actions.BillPayCallback
@@ -57,7 +58,7 @@ internal class BillFieldsCoroutine(
         // An initial value is taken from the field's default, then from a prefilled value, and
         // otherwise is empty.
         MutableStateFlow(field.defaultValue ?: prefilled ?: "")
-      } as qs.a1_2
+      } as MutableStateFlow
       val selectField = field.onSelectField
       val textField = field.onTextField
 

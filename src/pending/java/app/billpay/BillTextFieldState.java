@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -22,7 +23,7 @@ import com.privolor.personal.R;
  * picks the keyboard from the schema type.
  */
 public final class BillTextFieldState extends BillFieldViewModel {
-    public final qs.a1_2 amountState;
+    public final MutableStateFlow amountState;
     public final TextNormalizer normalizer;
     public final MutableStateFlow text;
     public final MutableStateFlow textLength;
@@ -30,7 +31,7 @@ public final class BillTextFieldState extends BillFieldViewModel {
     public final StateFlow keyboard;
     public final MappedFlow field;
 
-    public BillTextFieldState(ViewModel model, BillFieldsFragment fragment, FieldSchema schema, qs.a1_2 amountState,
+    public BillTextFieldState(ViewModel model, BillFieldsFragment fragment, FieldSchema schema, MutableStateFlow amountState,
             MutableStateFlow visibilityFlow) {
         // A null schema or visibility flow fails here, before the superclass is built.
         schema.getClass();

@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -24,7 +25,7 @@ public final class FixedValueFieldViewModel extends BillFieldViewModel {
     public FixedValueFieldViewModel(
             ViewModel context,
             BillFieldsFragment fragment,
-            qs.a1_2 field) {
+            MutableStateFlow field) {
 
         super(
                 context,

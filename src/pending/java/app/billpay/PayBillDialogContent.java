@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -38,7 +39,7 @@ public final class PayBillDialogContent implements Function2 {
             Object uiState = this.viewModel.overdraft().uiState;
             // Collects the state flow tied to the activity's lifecycle.
             MutableState state = FlowExtKt.c(
-                    (qs.p1_2) uiState,
+                    (StateFlow) uiState,
                     this.activity,
                     composer,
                     6

@@ -1,6 +1,7 @@
 package app.binding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 import android.view.View;
@@ -100,7 +101,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
                 }
             }
         } else {
-            object = (qs.a1_2) object;
+            object = (MutableStateFlow) object;
             return this.onChangeField(fieldId);
         }
         return false;

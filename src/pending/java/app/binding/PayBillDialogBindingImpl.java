@@ -19,7 +19,7 @@ import DataBindingComponent;
 
 import app.graphql.util.y_2;
 
-import qs.a1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
@@ -167,7 +167,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
          return false;
       }
 
-      a1_2 flow = (a1_2)delegate;
+      MutableStateFlow flow = (MutableStateFlow)delegate;
       return this.onChangeBillTotal(fieldId);
    }
 

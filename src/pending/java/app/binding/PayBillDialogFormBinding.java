@@ -1,5 +1,7 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.DataBindingComponent;
@@ -113,11 +115,11 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
                     }
                 }
             } else {
-                object = (qs.a1_2) object;
+                object = (MutableStateFlow) object;
                 return this.onChangeAmount(fieldId);
             }
         } else {
-            object = (qs.p1_2) object;
+            object = (StateFlow) object;
             return this.onChangeStatus(fieldId);
         }
         return false;

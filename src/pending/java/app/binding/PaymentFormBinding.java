@@ -34,7 +34,7 @@ import app.remit.listeners.FocusStateCallback;
 import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.FocusChangeDispatcher;
 import app.fetch.FetchStateHolder;
-import qs.a1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
@@ -168,7 +168,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
      */
     private final boolean onChangeData0(Object obj, int i, int i2) {
         if (i == 0) {
-            a1_2 amountField = (a1_2) obj;
+            MutableStateFlow amountField = (MutableStateFlow) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -186,7 +186,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
     private final boolean onChangeData1(Object obj, int i, int i2) {
         if (i != 0) {
             if (i == 1) {
-                a1_2 amountField = (a1_2) obj;
+                MutableStateFlow amountField = (MutableStateFlow) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -196,7 +196,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
             }
             return false;
         }
-        a1_2 amountField2 = (a1_2) obj;
+        MutableStateFlow amountField2 = (MutableStateFlow) obj;
         return onChangeField0(i2);
     }
 
@@ -432,7 +432,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
                 str = null;
                 list = null;
             }
-            a1_2 session;
+            MutableStateFlow session;
             if (viewModel != null) {
                 session = viewModel.session;
             } else {
@@ -799,7 +799,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
                 // onChangeField1, which marks the selection bit.
                 if (i != 0) {
                     if (i == 1) {
-                        a1_2 amountField = (a1_2) obj;
+                        MutableStateFlow amountField = (MutableStateFlow) obj;
                         if (i2 == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 2;
@@ -809,7 +809,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
                     }
                     return false;
                 }
-                a1_2 amountField2 = (a1_2) obj;
+                MutableStateFlow amountField2 = (MutableStateFlow) obj;
                 return onChangeField1(i2);
         }
     }

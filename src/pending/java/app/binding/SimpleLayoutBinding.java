@@ -52,7 +52,7 @@ import app.coroutines2.SuspendStateMachine;
 
 import app.text.DisplayText;
 
-import qs.a1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.WeakHashMap;
@@ -712,7 +712,7 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ClickC
                 return false;
             case 4:
                 if (pageCount21 == 0) {
-                    a1_2 object7 = (a1_2) localizedMessage;
+                    MutableStateFlow object7 = (MutableStateFlow) localizedMessage;
                     if (scheduler7 == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 1L;

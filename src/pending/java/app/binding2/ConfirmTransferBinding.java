@@ -16,7 +16,7 @@ import com.privolor.util.CurrencyAmountView;
 import app.core2.ViewBindings;
 
 import kotlinx.coroutines.flow.StateFlow;
-import qs.p1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.call.FlowWrapper;
 import app.sendmoney.continuations.SendMoneyViewModel;
 
@@ -284,28 +284,28 @@ public final class ConfirmTransferBinding extends ViewDataBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                p1_2 observable = (p1_2) object;
+                StateFlow observable = (StateFlow) object;
                 // Despite its name, this sets bit 0x1, which is the bit read for
                 // receiveDetailVisibility.
                 return onChangeViewModelTotal(fieldId);
             }
             case 1 : {
-                p1_2 observable = (p1_2) object;
+                StateFlow observable = (StateFlow) object;
                 // Sets bit 0x2, which is autoSwitchChecked.
                 return onChangeViewModelSend(fieldId);
             }
             case 2 : {
-                p1_2 observable = (p1_2) object;
+                StateFlow observable = (StateFlow) object;
                 // Sets bit 0x4, which is noteRowVisible.
                 return onChangeViewModelReceive(fieldId);
             }
             case 3 : {
-                p1_2 observable = (p1_2) object;
+                StateFlow observable = (StateFlow) object;
                 // Sets bit 0x8, which is dividerVisible.
                 return onChangeViewModelFee(fieldId);
             }
             case 4 : {
-                p1_2 observable = (p1_2) object;
+                StateFlow observable = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;

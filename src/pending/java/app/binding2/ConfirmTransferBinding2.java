@@ -27,7 +27,7 @@ import app.sendmoney.continuations.SendMoneyViewModel;
 import app.tasks.AirtimeComposables;
 import app.viewstate.BoundValue;
 import kotlinx.coroutines.flow.StateFlow;
-import qs.p1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ConfirmTransferBinding2 extends ViewDataBinding implements ClickHandler {
 	public static final SparseIntArray VIEW_IDS;
@@ -430,39 +430,39 @@ public final class ConfirmTransferBinding2 extends ViewDataBinding implements Cl
 	public final boolean onFieldChange(int fieldId, Object ref, int flagIndex) {
 		switch (fieldId) {
 			case 0: {
-				p1_2 flow = (p1_2) ref;
+				StateFlow flow = (StateFlow) ref;
 				return onChangeSendAmount(flagIndex);
 			}
 			case 1: {
-				p1_2 flow = (p1_2) ref;
+				StateFlow flow = (StateFlow) ref;
 				return onChangeSendLabel(flagIndex);
 			}
 			case 2: {
-				p1_2 flow = (p1_2) ref;
+				StateFlow flow = (StateFlow) ref;
 				return onChangeReceiveLabel(flagIndex);
 			}
 			case 3: {
-				p1_2 flow = (p1_2) ref;
+				StateFlow flow = (StateFlow) ref;
 				return onChangeRate(flagIndex);
 			}
 			case 4: {
-				p1_2 flow = (p1_2) ref;
+				StateFlow flow = (StateFlow) ref;
 				return onChangeTotal(flagIndex);
 			}
 			case 5: {
-				p1_2 flow = (p1_2) ref;
+				StateFlow flow = (StateFlow) ref;
 				return onChangeFeeRate(flagIndex);
 			}
 			case 6: {
-				p1_2 flow = (p1_2) ref;
+				StateFlow flow = (StateFlow) ref;
 				return onChangeNote(flagIndex);
 			}
 			case 7: {
-				p1_2 flow = (p1_2) ref;
+				StateFlow flow = (StateFlow) ref;
 				return onChangeStatus(flagIndex);
 			}
 			case 8: {
-				p1_2 flow = (p1_2) ref;
+				StateFlow flow = (StateFlow) ref;
 				// Slot 8 is handled inline but follows the same rule as the helpers, setting bit
 				// 256 for the statement flow.
 				if (flagIndex != 0) return false;

@@ -1,5 +1,6 @@
 package app.core2
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
@@ -61,7 +62,7 @@ abstract class AppBase : y5.b_2(), x7.s_2 {
     private val emptyTags: io.sentry.hints.j = ContactRepository.hints
 
     abstract fun getEventLogger(): AnalyticsSink
-    abstract suspend fun fetchRemoteData(user: ActionsObserver, account: qs.a1_2): Any?
+    abstract suspend fun fetchRemoteData(user: ActionsObserver, account: MutableStateFlow): Any?
     abstract fun createApolloDi(t: String?, pid: String?, country: Country): ApolloDi
     abstract fun onSessionUpdate(exeCtx: AppPropsData?)
     abstract suspend fun uploadFile(
@@ -72,7 +73,7 @@ abstract class AppBase : y5.b_2(), x7.s_2 {
     ): Any?
 
     abstract fun createUploader(
-        genClient: qs.a1_2,
+        genClient: MutableStateFlow,
         reqVariables: PrefKey,
         bgScope: CoroutineScope
     ): CallLifecycleObserver2

@@ -1,6 +1,7 @@
 package app.core2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.drawable.Drawable;
 
 import app.graphql.adapters2.BillFieldsModel;
@@ -52,7 +53,7 @@ public final class FlowOperator implements Flow {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((MutableStateFlow) (qs.a1_2) this.source).collect(new TransformingCollector(flowCollector, (BillFieldsModel) this.first, (BillFieldsFragment) this.second, 4), continuation);
+                ((MutableStateFlow) (MutableStateFlow) this.source).collect(new TransformingCollector(flowCollector, (BillFieldsModel) this.first, (BillFieldsFragment) this.second, 4), continuation);
                 // This branch always reports suspended, whatever collect returned.
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             default: {

@@ -3,7 +3,7 @@ package app.core2
 import app.lifecycle.ActionsObserver
 import auth.ActivityAuthDelegate
 import com.privolor.util.LockScreenActivity
-import qs.a1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Lock state lives in the activity; the other calls go through AppServices looked up from it.
@@ -20,7 +20,7 @@ class LockScreenController(
 
     override suspend fun authenticate(
         observer: ActionsObserver,
-        state: a1_2<*>,
+        state: MutableStateFlow<*>,
     ) = AppServices.from(activity).fetchRemoteData(observer, state)
 
     override suspend fun signIn(

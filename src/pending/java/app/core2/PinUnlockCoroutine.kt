@@ -1,5 +1,6 @@
 package app.core2
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.lifecycle.Navigator
 import app.monitoring.CrashLogger
 import app.tasks.ScopedBlockLambda
@@ -9,7 +10,7 @@ import com.privolor.personal.R
 import java.util.Collections
 
 @Suppress("unchecked_cast")
-private suspend fun unlockWithPin(host: Pipeline, enteredPin: String, pinSource: qs.a1_2) {
+private suspend fun unlockWithPin(host: Pipeline, enteredPin: String, pinSource: MutableStateFlow) {
     // Read before verification, so zero marks the first attempt for this lock.
     var attempts = host.lockScreenPrefs.getUsedAttempts()
     val pair = ns.f0_2.d(

@@ -1,5 +1,6 @@
 package app.signup;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
 import com.privolor.personal.R;
@@ -35,7 +36,7 @@ public final class PinStepProvider implements Router {
     }
 
     @Override
-    public final ns.f2_2 resolve(String str, qs.a1_2 state) {
+    public final ns.f2_2 resolve(String str, MutableStateFlow state) {
         int i = this.$r8$classId;
         ViewModel viewModel = this.owner;
         switch (i) {

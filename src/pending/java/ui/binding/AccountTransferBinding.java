@@ -23,9 +23,9 @@ import app.core2.ViewBindings;
 
 import requests.FeeLimits;
 
-import qs.a1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import qs.p1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import accounts.AccountTransferViewModel;
@@ -350,7 +350,7 @@ public final class AccountTransferBinding extends ViewDataBinding implements Ite
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
-                    p1_2 clickableFlow = (p1_2) object;
+                    StateFlow clickableFlow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.pendingFlags |= 4;
@@ -360,10 +360,10 @@ public final class AccountTransferBinding extends ViewDataBinding implements Ite
                 }
                 return false;
             }
-            a1_2 selectionFlow = (a1_2) object;
+            MutableStateFlow selectionFlow = (MutableStateFlow) object;
             return onChangeAmountSelection(fieldId);
         }
-        a1_2 textFlow = (a1_2) object;
+        MutableStateFlow textFlow = (MutableStateFlow) object;
         return onChangeAmountText(fieldId);
     }
 

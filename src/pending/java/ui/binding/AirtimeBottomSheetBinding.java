@@ -28,7 +28,7 @@ import com.privolor.components.SimpleRecyclerView;
 import com.privolor.personal.R;
 
 import kotlinx.coroutines.flow.StateFlow;
-import qs.p1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -109,7 +109,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
     public final boolean m(Object localFieldObj, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
-                p1_2 state = (p1_2) localFieldObj;
+                StateFlow state = (StateFlow) localFieldObj;
                 return onState(fieldId);
         }
         return false;

@@ -28,7 +28,7 @@ import com.privolor.components.KeypadView;
 import com.privolor.personal.R;
 
 import kotlinx.coroutines.flow.StateFlow;
-import qs.p1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the OTP code entry. Bit 0x1 marks the length flow, bit 0x2 the view model, and bit 0x4 the
@@ -151,7 +151,7 @@ public final class CodeEntryBinding extends ViewDataBinding implements ItemClick
             default:
                 return false;
             case 0: {
-                p1_2 lengthFlow = (p1_2) object;
+                StateFlow lengthFlow = (StateFlow) object;
                 switch (pad) {
                     default:
                         return false;

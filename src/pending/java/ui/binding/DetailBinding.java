@@ -26,7 +26,7 @@ import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.ItemClickCallback;
 
 import kotlinx.coroutines.flow.StateFlow;
-import qs.p1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import strings.StringValue;
 
@@ -108,7 +108,7 @@ public final class DetailBinding extends ViewDataBinding implements ItemClickCal
      * Only field id 0 marks the sectionVisible flow dirty; other ids are ignored so they cause no
      * rebind.
      */
-    private boolean onChangeViewModelGetVisible(p1_2 observableSource, int i) {
+    private boolean onChangeViewModelGetVisible(StateFlow observableSource, int i) {
         if (i != 0) {
             return false;
         }
@@ -235,7 +235,7 @@ public final class DetailBinding extends ViewDataBinding implements ItemClickCal
         if (i != 0) {
             return false;
         }
-        return onChangeViewModelGetVisible((p1_2) obj, i2);
+        return onChangeViewModelGetVisible((StateFlow) obj, i2);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.verification.IdVerificationViewModel;
 import com.privolor.personal.R;
 
 import kotlinx.coroutines.flow.StateFlow;
-import qs.p1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Card image binding with an included QR code. It has the same flag layout as
@@ -149,7 +149,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
                 QrCodeBinding include = (QrCodeBinding) field;
                 return onQrStateChanged(fieldId);
             case 1:
-                p1_2 cardUrl = (p1_2) field;
+                StateFlow cardUrl = (StateFlow) field;
                 return onCardUrlChanged(fieldId);
         }
         return false;

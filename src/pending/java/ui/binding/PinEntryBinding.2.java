@@ -19,7 +19,7 @@ import app.audio.PinEntryViewModel;
 import app.binding2.RequestCallbackForwarder;
 
 import kotlinx.coroutines.flow.StateFlow;
-import qs.p1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Data binding for the PIN entry screen. The dirty bits are 0x1 for the PIN text flow, 0x2 for the
@@ -133,12 +133,12 @@ public final class PinEntryBinding extends ViewDataBinding {
             default:
                 return false;
             case 0: {
-                p1_2 pinFlow = (p1_2) object;
+                StateFlow pinFlow = (StateFlow) object;
                 // Only change id 0 marks the text dirty; other ids are ignored.
                 return onChangePinValue(pad);
             }
             case 1: {
-                p1_2 lengthFlow = (p1_2) object;
+                StateFlow lengthFlow = (StateFlow) object;
                 switch (pad) {
                     default:
                         return false;

@@ -21,7 +21,7 @@ import app.verification.IdVerificationViewModel;
 import com.privolor.personal.R;
 
 import kotlinx.coroutines.flow.StateFlow;
-import qs.p1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the QR layout and one included QR code layout. Local slot 0 is the include and slot 1 is
@@ -158,7 +158,7 @@ public final class VirtualCardQrBinding extends ViewDataBinding implements ItemC
                 QrCodeBinding include = (QrCodeBinding) field;
                 return onQrStateChanged(fieldId);
             case 1:
-                p1_2 cardUrl = (p1_2) field;
+                StateFlow cardUrl = (StateFlow) field;
                 return onCardUrlChanged(fieldId);
         }
         return false;
