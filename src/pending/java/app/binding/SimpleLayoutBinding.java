@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.Pair;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
@@ -46,7 +47,6 @@ import app.settings.ActionContinuation;
 
 import app.flights.state.CoroutineRoom;
 
-import app.tasks.AirtimeComposables;
 
 import app.coroutines2.SuspendStateMachine;
 
@@ -481,7 +481,7 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ClickC
         }
         if (changed != 0L) {
             ((TextInputLayout) this.primaryView).setHint(hint);
-            AirtimeComposables.setText((EditText) this.handler, value);
+            TextViewBindingAdapter.setText((EditText) this.handler, value);
             ViewBindings.setViewId(viewId, (EditText) this.handler);
         }
     }
@@ -541,7 +541,7 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ClickC
             appCompatImageView.setImageResource(iconId);
         }
         if (textChanged != 0L) {
-            AirtimeComposables.setText((TextView) this.secondaryView, str);
+            TextViewBindingAdapter.setText((TextView) this.secondaryView, str);
         }
     }
 
