@@ -11,7 +11,7 @@ import app.observers.StateObserver
 import app.plugins.LoadedPlugin
 import app.serial.SealedClassSerializer
 import app.serial.StructureBase
-import app.serial.builtins.nullable
+import kotlinx.serialization.builtins.nullable
 import app.serial.internal.ArrayListSerializer
 import app.serial.internal.LinkedHashMapSerializer
 import app.serial.internal.StringSerializer

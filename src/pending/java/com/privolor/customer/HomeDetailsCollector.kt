@@ -1,7 +1,7 @@
 package com.privolor.customer
 
 import home.PersonalHomeState
-import mk.emitAll
+import kotlinx.coroutines.flow.emitAll
 
 class HomeDetailsCollector {
     suspend fun collectWith(
