@@ -1,5 +1,6 @@
 package analytics2;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.SpreadBuilder;
 
 import android.os.Bundle;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-import mr.o_2;
+import kotlin.Lazy;
 
 import nr.l_2;
 
@@ -37,7 +38,7 @@ import nr.l_2;
 public final class EventTracker implements AnalyticsEvents {
     public static final AppComponent firebaseParamsFormatter = new AppComponent(5);
     public static final AppComponent customParamsFormatter = new AppComponent(6);
-    public final o_2 backend;
+    public final Lazy backend;
 
     // 0 sends events to Firebase Analytics, any other value to the custom analytics backend
     public final int kind;
@@ -51,10 +52,10 @@ public final class EventTracker implements AnalyticsEvents {
         this.kind = i;
         switch (i) {
             case 1:
-                this.backend = new o_2(new AppFactoryLambda(appContext, 4));
+                this.backend = LazyKt.lazy(new AppFactoryLambda(appContext, 4));
                 break;
             default:
-                this.backend = new o_2(new AppFactoryLambda(appContext, 3));
+                this.backend = LazyKt.lazy(new AppFactoryLambda(appContext, 3));
                 break;
         }
     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import mapping.MappedFlow
 import navigation.Navigator
-import ns.f2_2
+import kotlinx.coroutines.Job
 import qs.u_2
 import requests.BillInfoRequest
 import retry.withRetry
@@ -253,5 +253,5 @@ abstract class BillPayFragment(
         return emptyList()
     }
 
-    abstract fun startAction(): f2_2
+    abstract fun startAction(): Job
 }

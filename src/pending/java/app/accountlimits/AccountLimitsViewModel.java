@@ -29,7 +29,7 @@ import analytics.AnalyticsSink;
 
 import kotlin.collections.EmptyList;
 
-import ns.f2_2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class AccountLimitsViewModel extends ViewModel {
 
     public final ActionsObserver taskRunner = new ActionsObserver(new CacheEntry());
-    public f2_2 refreshJob;
+    public Job refreshJob;
     public final MutableStateFlow isLoadingState;
     public final StateFlow isLoading;
     public final MutableStateFlow stateFlow;

@@ -1,5 +1,7 @@
 package app.core2;
 
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -15,14 +17,14 @@ public abstract class ViewModelFlows {
      * Keeps upstream active for 5000 ms after the last subscriber leaves; replay expiry is
      * unlimited.
      */
-    public static final qs.o1_2 DEFAULT_STOP_TIMEOUT = new qs.o1_2(5000L, Long.MAX_VALUE);
+    public static final SharingStarted DEFAULT_STOP_TIMEOUT = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
 
     // Bit 4 of the mask asks for the default sharing strategy
     public static StateFlow shareIn(
             ViewModel viewModel,
             Flow flow,
             int defaultsMask) {
-        qs.k1_2 strategy;
+        SharingStarted strategy;
         // Without bit 4 the alternate strategy is used.
         if ((defaultsMask & 4) != 0) {
             strategy = DEFAULT_STOP_TIMEOUT;
@@ -41,7 +43,7 @@ public abstract class ViewModelFlows {
             SubViewModel viewModel,
             Flow flow,
             Object initialValue,
-            qs.k1_2 strategy) {
+            SharingStarted strategy) {
         return qs.p_2.E(
                 flow,
                 ViewModelKt.a(viewModel.a),
@@ -53,7 +55,7 @@ public abstract class ViewModelFlows {
             ViewModel viewModel,
             Flow flow,
             Object initialValue,
-            qs.k1_2 strategy) {
+            SharingStarted strategy) {
         return qs.p_2.E(
                 flow,
                 ViewModelKt.a(viewModel),

@@ -1,5 +1,6 @@
 package app.signup;
 
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -68,7 +69,7 @@ public final class PaymentListViewModel extends ViewModel {
         this.loading = StateFlowKt.MutableStateFlow(initial);
         this.searching = StateFlowKt.MutableStateFlow(initial);
         rs.k_2 emptyFlow = FlowKt.transformLatest(this.searching, new SuspendedTaskLambda(null, this, 0));
-        qs.o1_2 started = ViewModelFlows.DEFAULT_STOP_TIMEOUT;
+        SharingStarted started = ViewModelFlows.DEFAULT_STOP_TIMEOUT;
         // isEmpty starts false, so an empty list is not reported before the first emission.
         this.isEmpty = ViewModelFlows.stateInWith(this, emptyFlow, initial, started);
         FlowStepAdapter paymentSteps = new FlowStepAdapter(this.payments, 4);

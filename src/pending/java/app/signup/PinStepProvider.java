@@ -1,5 +1,6 @@
 package app.signup;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
@@ -36,7 +37,7 @@ public final class PinStepProvider implements Router {
     }
 
     @Override
-    public final ns.f2_2 resolve(String str, MutableStateFlow state) {
+    public final Job resolve(String str, MutableStateFlow state) {
         int i = this.$r8$classId;
         ViewModel viewModel = this.owner;
         switch (i) {

@@ -1,5 +1,7 @@
 package app.tasks2;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.ui.compose.ea_2;
@@ -66,14 +68,14 @@ public final class LambdaAdapter implements Function1, Callback {
 
     @Override
     public void c(Call call, Response response) {
-        ((ns.m_2) this.second).resumeWith(response);
+        ((CancellableContinuation) this.second).resumeWith(response);
     }
 
     @Override
     public void d(Call call, IOException e) {
         // When call.L() is true the continuation is left alone and the failure is not delivered.
         if (!call.L()) {
-            ((ns.m_2) this.second).resumeWith(new mr.l_2(e));
+            ((CancellableContinuation) this.second).resumeWith(ResultKt.createFailure(e));
         }
     }
 
@@ -127,7 +129,7 @@ public final class LambdaAdapter implements Function1, Callback {
             }
             case 5: {
                 final b8.a_2 holder = (b8.a_2) this.first;
-                final ns.m_2 completer = (ns.m_2) this.second;
+                final CancellableContinuation completer = (CancellableContinuation) this.second;
                 // Removal happens under holder.b so it cannot interleave with other access guarded
                 // by that lock. Only the first matching completer is removed.
                 synchronized (holder.b) {

@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlinx.coroutines.CancellableContinuation;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -107,7 +108,7 @@ public final class EmojiInitObserver implements DefaultLifecycleObserver {
                 owner.getClass();
                 break;
             default:
-                ((ns.m_2) this.target).resumeWith(Unit.INSTANCE);
+                ((CancellableContinuation) this.target).resumeWith(Unit.INSTANCE);
                 break;
         }
     }

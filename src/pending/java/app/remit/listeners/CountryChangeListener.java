@@ -1,5 +1,6 @@
 package app.remit.listeners;
 
+import kotlin.Lazy;
 import app.core2.CountryFormats;
 import app.graphql.BackendErrorsKt;
 import app.signup.SignupViewModel;
@@ -26,7 +27,7 @@ public final class CountryChangeListener implements CountryPhoneInputView.Countr
         SignupViewModel vm = screen.viewModel;
         // Nothing happens when the binding has no view model yet.
         if (vm != null) {
-            mr.o_2 defaults = Country.defaults;
+            Lazy defaults = Country.defaults;
             Country country = CountryFormats.findCountryByIso2(code);
             // An ISO-2 code that matches no known country is ignored, so the selected country is
             // left unchanged.

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +11,7 @@ import app.ui.compose.jb;
 public final class ProfileAction {
     public final x.w0_2 mutex;
     public final v.l0_2 visibility;
-    public ns.m_2 job;
+    public CancellableContinuation job;
 
     public ProfileAction(x.w0_2 mutex) {
         this.mutex = mutex;

@@ -1,5 +1,7 @@
 package com.privolor.customer.beltemex;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.os.Bundle;
 
 import approval.DeviceApprovalViewModel;
@@ -22,7 +24,7 @@ import wave.vault.SwitchTask;
  */
 public final class BelteMexRequiredActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
-    public final mr.o_2 viewModel$delegate = new mr.o_2(new SwitchTask(this, 1));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new SwitchTask(this, 1));
 
     public BelteMexRequiredActivity() {
     }
