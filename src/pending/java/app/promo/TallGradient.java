@@ -2,7 +2,7 @@ package app.promo;
 
 import m3.Dp;
 
-import mr.v_2;
+
 
 import t4.StringBuilders;
 
@@ -32,7 +32,7 @@ public final class TallGradient implements HeightSpec {
             return false;
         }
         TallGradient tallGradient = (TallGradient) obj;
-        if (!v_2.a(this.startColor, tallGradient.startColor) || !v_2.a(this.endColor, tallGradient.endColor) || !Dp.a(this.height, tallGradient.height)) {
+        if (!(this.startColor == tallGradient.startColor) || !(this.endColor == tallGradient.endColor) || !Dp.a(this.height, tallGradient.height)) {
             return false;
         }
         return true;
@@ -42,7 +42,7 @@ public final class TallGradient implements HeightSpec {
     public int hashCode() {
         // Combines the start color hash times 31 with the end color, then adds the height bits, so
         // all three fields that equality checks feed the hash.
-        return Float.floatToIntBits(this.height) + StringBuilders.hashWithLong(v_2.b(this.startColor) * 31, this.endColor, 31);
+        return Float.floatToIntBits(this.height) + StringBuilders.hashWithLong(Long.hashCode(this.startColor) * 31, this.endColor, 31);
     }
 
     @Override

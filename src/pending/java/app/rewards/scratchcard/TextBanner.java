@@ -30,14 +30,14 @@ public final class TextBanner implements BannerItem {
         }
         TextBanner other = (TextBanner) obj;
         // Text and iconUrl are compared with equals, so a null in this instance throws here.
-        return this.text.equals(other.text) && this.iconUrl.equals(other.iconUrl) && mr.v_2.a(this.backgroundColor, other.backgroundColor) && mr.v_2.a(this.textColor, other.textColor);
+        return this.text.equals(other.text) && this.iconUrl.equals(other.iconUrl) && (this.backgroundColor == other.backgroundColor) && (this.textColor == other.textColor);
     }
 
     @Override
     public final int hashCode() {
         int iHashCode = t4.c_2.i(this.text.hashCode() * 31, 31, this.iconUrl);
         int colorHash = t4.c_2.j(iHashCode, this.backgroundColor, 31);
-        return mr.v_2.b(this.textColor) + colorHash;
+        return Long.hashCode(this.textColor) + colorHash;
     }
 
     @Override

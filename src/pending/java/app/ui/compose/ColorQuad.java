@@ -27,7 +27,7 @@ public final class ColorQuad {
         ColorQuad colorQuad = (ColorQuad) obj;
         int l = x1.q_2.l;
         // Each corner is compared with mr.v_2.a rather than ==.
-        return mr.v_2.a(this.topLeft, colorQuad.topLeft) && mr.v_2.a(this.topRight, colorQuad.topRight) && mr.v_2.a(this.bottomRight, colorQuad.bottomRight) && mr.v_2.a(this.bottomLeft, colorQuad.bottomLeft);
+        return (this.topLeft == colorQuad.topLeft) && (this.topRight == colorQuad.topRight) && (this.bottomRight == colorQuad.bottomRight) && (this.bottomLeft == colorQuad.bottomLeft);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ColorQuad {
         int l = x1.q_2.l;
         // Folds the first three corners with a multiplier of 31 at each step, then adds the
         // fourth.
-        int j = t4.c_2.j(t4.c_2.j(mr.v_2.b(this.topLeft) * 31, this.topRight, 31), this.bottomRight, 31);
-        return mr.v_2.b(this.bottomLeft) + j;
+        int j = t4.c_2.j(t4.c_2.j(Long.hashCode(this.topLeft) * 31, this.topRight, 31), this.bottomRight, 31);
+        return Long.hashCode(this.bottomLeft) + j;
     }
 }

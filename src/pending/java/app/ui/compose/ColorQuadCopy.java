@@ -46,13 +46,13 @@ public final class ColorQuadCopy {
         }
         ColorQuadCopy colorQuadCopy = (ColorQuadCopy) obj;
         int l = x1.q_2.l;
-        return mr.v_2.a(this.topLeft, colorQuadCopy.topLeft) && mr.v_2.a(this.topRight, colorQuadCopy.topRight) && mr.v_2.a(this.bottomRight, colorQuadCopy.bottomRight) && mr.v_2.a(this.bottomLeft, colorQuadCopy.bottomLeft);
+        return (this.topLeft == colorQuadCopy.topLeft) && (this.topRight == colorQuadCopy.topRight) && (this.bottomRight == colorQuadCopy.bottomRight) && (this.bottomLeft == colorQuadCopy.bottomLeft);
     }
 
     @Override
     public final int hashCode() {
         int l = x1.q_2.l;
-        int j = t4.c_2.j(t4.c_2.j(mr.v_2.b(this.topLeft) * 31, this.topRight, 31), this.bottomRight, 31);
-        return mr.v_2.b(this.bottomLeft) + j;
+        int j = t4.c_2.j(t4.c_2.j(Long.hashCode(this.topLeft) * 31, this.topRight, 31), this.bottomRight, 31);
+        return Long.hashCode(this.bottomLeft) + j;
     }
 }

@@ -92,7 +92,7 @@ public abstract class IconWithLabel {
             runtime.EmptySlot empty = runtime.ComposerCompanion.EMPTY;
             if (colorChanged || tint == empty) {
                 // An UNSPECIFIED color yields a null filter, so no tint is applied.
-                if (mr.v_2.a(colorFilter, graphics.ColorValue.UNSPECIFIED)) {
+                if ((colorFilter == graphics.ColorValue.UNSPECIFIED)) {
                     tint = null;
                 } else {
                     tint = new graphics.BlendColorFilter(colorFilter, 5);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.trends.TrendsParcelCreator;
 
-import mr.v_2;
+
 
 import text.StringFormatter;
 
@@ -35,7 +35,7 @@ public final class ParcelableColor implements Parcelable {
     @Override
     public final int hashCode() {
         long bits = this.value;
-        return v_2.b(bits);
+        return Long.hashCode(bits);
     }
 
     @Override
