@@ -14,6 +14,7 @@ import com.privolor.backend.fragment.CustomerMostRecentTxHistoryFragmentImpl_Res
 import com.privolor.models.CurrencyAmount;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a WalletSummary from three listed fields plus a fragment parsed from the same JSON object.
@@ -24,7 +25,7 @@ public final class TxHistoryBalanceAdapter implements Adapter {
             new String[] {"__typename", "id", "balance"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -70,7 +71,7 @@ public final class TxHistoryBalanceAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WalletSummary value = (WalletSummary) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -82,7 +83,7 @@ public final class TxHistoryBalanceAdapter implements Adapter {
         adapter.toJson(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.name("balance");
         // balance must be non-null here; read never builds a WalletSummary without one.
-        jsonWriter.value(value.balance.toJsonValue());
+        jsonWriter.value(value.balance.toApiString());
         CustomerMostRecentTxHistoryFragmentImpl_ResponseAdapter$CustomerMostRecentTxHistoryFragment customerMostRecentTxHistoryFragmentImpl_ResponseAdapter$CustomerMostRecentTxHistoryFragment =
                 CustomerMostRecentTxHistoryFragmentImpl_ResponseAdapter$CustomerMostRecentTxHistoryFragment.instance;
         // The fragment's fields are written into the same object after the listed fields,
