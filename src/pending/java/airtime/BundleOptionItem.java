@@ -14,7 +14,7 @@ import modifier.ModifierCompanion;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import styling.ItemShapes;
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Date;
 import java.util.List;
@@ -68,7 +68,7 @@ public final class BundleOptionItem implements Function4 {
             String str = bundleOption.confirmButtonColor;
             String str2 = this.$defaultBundleTitle;
             if (str != null) {
-                if (StringUtils.isBlank(str)) {
+                if (StringsKt.isBlank(str)) {
                     str = str2;
                 }
                 if (str == null) {

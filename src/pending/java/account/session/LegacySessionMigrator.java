@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.account.PreferenceClearer;
 
@@ -121,7 +121,7 @@ public final class LegacySessionMigrator {
         }
         String loggedInMobiles = this.preferences.getString("logged_in_mobiles");
         // An empty or blank list is removed so later reads see no key at all.
-        if (loggedInMobiles == null || StringUtils.isBlank(loggedInMobiles)) {
+        if (loggedInMobiles == null || StringsKt.isBlank(loggedInMobiles)) {
             this.preferences.edit().remove("logged_in_mobiles").commit();
         }
     }

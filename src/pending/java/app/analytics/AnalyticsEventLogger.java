@@ -7,7 +7,7 @@ import analytics.AnalyticsSink;
 
 import app.button.ButtonSpec;
 
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.android.gms.internal.measurement.j1_2;
@@ -118,8 +118,8 @@ public final class AnalyticsEventLogger implements AnalyticsSink {
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.delegate;
                 // Firebase limits user property names to 24 and values to 36 characters; longer
                 // input is cut rather than rejected.
-                String name = StringUtils.truncate(24, str);
-                String value = StringUtils.truncate(36, str2);
+                String name = StringsKt.take(str, 24);
+                String value = StringsKt.take(str2, 36);
                 j1_2 measurement = firebaseAnalytics.a;
                 measurement.getClass();
                 measurement.c(new x0_2(measurement, (String) null, name, value, false));
@@ -185,7 +185,7 @@ public final class AnalyticsEventLogger implements AnalyticsSink {
                     }
                 }
                 // The event name is sanitised the same way, then cut to 40 characters.
-                String truncate = StringUtils.truncate(40, Pattern.compile("\\W").matcher(str).replaceAll("_"));
+                String truncate = StringsKt.take(Pattern.compile("\\W").matcher(str).replaceAll("_"), 40);
                 j1_2 measurement = ((FirebaseAnalytics) this.delegate).a;
                 measurement.getClass();
                 measurement.c(new x0_2(measurement, (String) null, truncate, bundle, false));

@@ -4,7 +4,7 @@ import app.common.TextStyle;
 
 import app.ui.compose.BottomSheetKt;
 
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.typography.TrendsTheme;
 import app.typography.Typography;
@@ -60,7 +60,7 @@ public final class AnnouncementTextContent implements Function2 {
                 String message = this.state.message;
                 if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
-                } else if (StringUtils.startsWith(message, "\u2022", false)) {
+                } else if (StringsKt.startsWith(message, "\u2022", false)) {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.W((int) 837382559);
                     StringResources.renderBody(message, composer, 0);

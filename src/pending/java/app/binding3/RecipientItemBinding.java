@@ -20,7 +20,7 @@ import airtime.BuyAirtimeViewModel;
 import airtime.ContactSelectedHandler;
 import airtime.HandleContactSelectedAction;
 
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.core2.ViewBindings;
 
@@ -141,10 +141,10 @@ public final class RecipientItemBinding extends ViewDataBinding implements ItemA
             String displayName = contact.getDisplayName();
             // A blank display name falls back to the formatted mobile as the title. When that
             // happens the subtitle becomes empty, so the number is not shown twice.
-            title = StringUtils.isBlank(displayName) ? contact.getFormattedMobile() : displayName;
+            title = StringsKt.isBlank(displayName) ? contact.getFormattedMobile() : displayName;
             imageResBoxed = item.imageRes;
             Contact itemContact = item.contact;
-            subtitle = StringUtils.isBlank(itemContact.getDisplayName()) ? "" : itemContact.getFormattedMobile();
+            subtitle = StringsKt.isBlank(itemContact.getDisplayName()) ? "" : itemContact.getFormattedMobile();
             disabled = item.disabled;
          } else {
             title = null;

@@ -11,7 +11,7 @@ import app.billpay.StringConcat;
 
 import app.core2.AppBase;
 
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -122,10 +122,10 @@ public final class CronetCallback extends UrlRequest.Callback {
 
         // Checked before h2 so that h3 and QUIC names, case-insensitively, map to QUIC; the h2
         // check is case-sensitive; anything else is treated as HTTP/1.1.
-        if (StringUtils.startsWith(negotiatedProtocol, "h3", true) ||
-                StringUtils.startsWith(negotiatedProtocol, "quic", true)) {
+        if (StringsKt.startsWith(negotiatedProtocol, "h3", true) ||
+                StringsKt.startsWith(negotiatedProtocol, "quic", true)) {
             builder.protocol = Protocol.QUIC;
-        } else if (StringUtils.startsWith(negotiatedProtocol, "h2", false)) {
+        } else if (StringsKt.startsWith(negotiatedProtocol, "h2", false)) {
             builder.protocol = Protocol.HTTP_2;
         } else {
             builder.protocol = Protocol.HTTP_1_1;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.core2.PrefScope;
 
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.flights.state.CoroutineRoom;
 
@@ -44,7 +44,7 @@ public final class CurrencySettingsViewModel extends EkycStateHolder {
         if (walletCurrencies != null) {
             // Splits the comma list as stored, with no trimming, and each part is parsed through
             // CurrencyType.fromString.
-            Iterable parts = StringUtils.split(walletCurrencies, new String[]{","}, 0, 6);
+            Iterable parts = StringsKt.split(walletCurrencies, new String[]{","}, false, 0);
             ArrayList currencies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             supportedCurrencies = currencies;
             for (String part : (Iterable<String>) parts) {

@@ -1,6 +1,6 @@
 package app.decimalfield;
 
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.graphql.builders.OffsetMapper;
 
@@ -35,7 +35,7 @@ public final class DecimalFormatter extends CachedResolver {
         String pre = this.prefix;
         // When padding is on and the input has a decimal separator, the prefix is followed by "0";
         // otherwise the prefix is returned as is and may be null.
-        if (this.padZeros && StringUtils.contains(input, this.symbols.decimalSeparator)) return (pre != null ? pre : "").concat("0");
+        if (this.padZeros && StringsKt.contains(input, this.symbols.decimalSeparator, false)) return (pre != null ? pre : "").concat("0");
         return pre;
     }
 
@@ -53,7 +53,7 @@ public final class DecimalFormatter extends CachedResolver {
         // Indices are cleared on every call, so they describe only the most recent formatted
         // string.
         groupIndices.clear();
-        List parts = StringUtils.split(string, new char[]{symbols.decimalSeparator}, 6);
+        List parts = StringsKt.split(string, new char[]{symbols.decimalSeparator}, false, 0);
         String intPart = (String) parts.get(0);
         String decFrag = (String) CollectionsKt.getOrNull(parts, 1);
         int i = intPart.length() - 1;
@@ -80,7 +80,7 @@ public final class DecimalFormatter extends CachedResolver {
 
         // Prefix and suffix are added only when the result is not blank, so empty input stays
         // empty.
-        if (!StringUtils.isBlank(b)) {
+        if (!StringsKt.isBlank(b)) {
             if (zero != null) b.insert(0, zero);
             String suff = this.suffix;
             if (suff != null) b.append(suff);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.runtime.Runtime;
 
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.binding2.MultiTypeHolder;
 
@@ -33,7 +33,7 @@ public final class LocationForwarder {
     public final void forwardEvent(String str, Bundle bundle) {
         // Only event names starting with "gps" go through, and only when sampling chose this
         // process.
-        if (gpsEnabled && StringUtils.startsWith(str, "gps", false)) {
+        if (gpsEnabled && StringsKt.startsWith(str, "gps", false)) {
             MultiTypeHolder holder = this.client;
             holder.getClass();
             ExecutorHolder executorHolder = ExecutorHolder.INSTANCE;

@@ -49,7 +49,7 @@ import app.compose.saveable.SaveableLambda;
 import app.core2.ActivityResultForwarder;
 import app.core2.CountryFormats;
 import app.core2.PaymentFormatter;
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 import app.dynamite.DynamiteLoader;
 import app.dynamite.ModuleVersionLookup;
 import app.dynamite.VersionInfo;
@@ -125,10 +125,10 @@ public class ValueFactory implements Factory, DynamiteLoader, io.sentry.cache.ta
         if (str == null) {
             return null;
         }
-        Iterable parts = StringUtils.split(str, new String[]{","}, 0, 6);
+        Iterable parts = StringsKt.split(str, new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (Object obj : parts) {
-            if (!StringUtils.isBlank((String) obj)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
         }
@@ -159,7 +159,7 @@ public class ValueFactory implements Factory, DynamiteLoader, io.sentry.cache.ta
         StringBuilder sb = new StringBuilder();
         sb.append(CollectionsKt.joinToString(list, ",", "", "", -1, "...", new SaveableLambda(12)));
         String string = sb.toString();
-        if (StringUtils.isBlank(string)) {
+        if (StringsKt.isBlank(string)) {
             return null;
         }
         return string;
@@ -228,7 +228,7 @@ public class ValueFactory implements Factory, DynamiteLoader, io.sentry.cache.ta
         }
         Contact contact2 = getOrCacheContact(parsedNumber, isSelf);
         // A name starting with '+' looks like a phone number and is not kept as serverName.
-        if (!StringUtils.startsWith(name, '+')) {
+        if (!StringsKt.startsWith(name, '+', false)) {
             contact2.serverName = name;
         }
         // On a cached contact isSelf is only ever raised to true, never cleared.

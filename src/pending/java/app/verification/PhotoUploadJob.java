@@ -33,7 +33,7 @@ import h7.WorkInputData;
 import i7.UploadSessionStore;
 import i7.WorkEnqueuer;
 
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.core2.AppBase;
 
@@ -144,9 +144,9 @@ public final class PhotoUploadJob {
         name.getClass();
         // The extension is the text after the last dot, or empty when the name has none, e.g.
         // "id.JPG" gives "JPG".
-        String substringAfterLast = StringUtils.substringAfterLast('.', name, "");
+        String substringAfterLast = StringsKt.substringAfterLast(name, '.', "");
         String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(substringAfterLast);
-        if (mimeTypeFromExtension == null || StringUtils.isBlank(mimeTypeFromExtension)) {
+        if (mimeTypeFromExtension == null || StringsKt.isBlank(mimeTypeFromExtension)) {
             // webp is checked by hand because the platform map may return nothing for it.
             if (substringAfterLast.equals("webp")) {
                 mimeTypeFromExtension = "image/webp";

@@ -6,7 +6,7 @@ import app.core2.CountryConfig;
 import app.core2.CountryFlags;
 import app.core2.CountryFormats;
 
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.insurance.ui.InsuranceComposables;
 
@@ -106,7 +106,7 @@ public abstract class PhoneFieldPreviews {
             TextStyle textStyle2 = textStyle;
             // A blank phone shows in the style's placeholder colour taken from
             // textFieldStyle.color instead of the given text colour.
-            if (StringUtils.isBlank(phone)) {
+            if (StringsKt.isBlank(phone)) {
                 textStyle2 = TextStyle.copy(textStyle, textFieldStyle.color, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
             }
             // Countries without flag resources give a null icon id, which the leading content

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.color.ColorConverter;
 import app.color.ColorValue;
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 import app.graphql.Category;
 import app.graphql.builders.Helpers;
 import kotlin.UnsignedKt;
@@ -80,7 +80,7 @@ public final class CategoryAdapter implements Adapter {
         h4_2.i(16);
         // The ARGB int is masked to its unsigned 32-bit value and printed in hex, padded to eight
         // digits; for example 0xFF00FF00 is written as "#ff00ff00" and 0x0000FF00 as "#0000ff00".
-        writer.value("#" + StringUtils.padStart(UnsignedKt.ulongToString(argb & 4294967295L, 16), 8, '0'));
+        writer.value("#" + StringsKt.padStart(UnsignedKt.ulongToString(argb & 4294967295L, 16), 8, '0'));
         writer.name("iconUrl");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iconUrl);
     }

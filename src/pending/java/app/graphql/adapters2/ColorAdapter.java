@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
@@ -64,7 +64,7 @@ public final class ColorAdapter implements Adapter {
         v = ColorConverter.toArgb(value2.color);
         com.google.android.gms.internal.measurement.h4_2.i(16 /* 0x10 */);
         // Unsigned ARGB as eight hex digits, e.g. #FF112233
-        String hexString =  "#" + StringUtils.padStart(RadixStrings.format(16 /* 0x10 */, ((long) v) & 0xffffffffL), 8, '0');
+        String hexString =  "#" + StringsKt.padStart(RadixStrings.format(16 /* 0x10 */, ((long) v) & 0xffffffffL), 8, '0');
         jsonWriter.value(hexString);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
@@ -49,7 +49,7 @@ public abstract class ColorAdapter2 implements Adapter {
         String hex = UnsignedStrings.ulongToString(16, ((long) argb) & 4294967295L);
         // Padding to 8 digits keeps leading zero channels. For example, 0x00FF0000 gives
         // "#00ff0000" rather than "#ff0000".
-        sb.append(StringUtils.padStart(hex, 8, '0'));
+        sb.append(StringsKt.padStart(hex, 8, '0'));
         jsonWriter.value(sb.toString());
     }
 }

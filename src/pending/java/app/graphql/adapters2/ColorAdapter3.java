@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.google.android.gms.internal.measurement.h4_2;
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 import app.graphics.ColorConverter;
 import app.graphics.ColorValue;
 import app.graphql.builders.Helpers;
@@ -46,7 +46,7 @@ public abstract class ColorAdapter3 implements Adapter {
         // negative hex value.
         String unsignedString = LongStrings.toUnsignedString(16, 4294967295L & i);
         // Pads to 8 hex digits. For example, 0xFF becomes "#000000ff".
-        sb.append(StringUtils.padStart(unsignedString, 8, '0'));
+        sb.append(StringsKt.padStart(unsignedString, 8, '0'));
         jsonWriter.value(sb.toString());
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import numbers.UnsignedFormat;
 import graphics.ColorConverter;
@@ -60,7 +60,7 @@ public final class GradientStopAdapter implements Adapter {
 		int argb = ColorConverter.toArgb(colorStop.color);
 		com.google.android.gms.internal.measurement.h4_2.i(16);
 		// "#" followed by the color as eight zero-padded hex digits
-		writer.value("#" + StringUtils.padStart(UnsignedFormat.toUnsignedString(16, ((long) argb) & 4294967295L), 8, '0'));
+		writer.value("#" + StringsKt.padStart(UnsignedFormat.toUnsignedString(16, ((long) argb) & 4294967295L), 8, '0'));
 		writer.name("stop");
 		Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, colorStop.stop);
 	}

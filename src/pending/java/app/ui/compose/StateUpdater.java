@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import java.util.List;
 
 import app.receipt.CountdownTickTimer;
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.wrappers.LayoutBounds;
 import app.ui.compose3.TextSource;
 
@@ -39,7 +39,7 @@ public final class StateUpdater implements Function1 {
             case 0: {
                 semantics.LayoutDelegate sink = (semantics.LayoutDelegate) input;
                 // A blank value leaves the sink untouched.
-                if (!StringUtils.isBlank((CharSequence) s.getValue())) {
+                if (!StringsKt.isBlank((CharSequence) s.getValue())) {
                     String value = (String) s.getValue();
                     specs.ScreenSectionSpec[] defaults = semantics.LayoutDefaults.specs;
                     semantics.LayoutKey key = semantics.LayoutKeys.VALUE_KEY;
