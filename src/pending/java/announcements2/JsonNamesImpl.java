@@ -3,7 +3,7 @@ package announcements2;
 import java.util.Arrays;
 
 import kotlinx.serialization.json.JsonNames;
-import text.StringFormatter;
+
 
 public final class JsonNamesImpl implements JsonNames {
     public final int kind;
@@ -89,9 +89,9 @@ public final class JsonNamesImpl implements JsonNames {
     public final String toString() {
         switch (kind) {
             case 0:
-                return StringFormatter.concat("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.nameList), ")");
+                return ("@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(this.nameList) + ")");
             default:
-                return StringFormatter.concat("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.nameList), ")");
+                return ("@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(this.nameList) + ")");
         }
     }
 }

@@ -1,6 +1,6 @@
 package balloon;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Value holder for the support portal link and phone number; equals and hashCode dereference both
@@ -35,6 +35,6 @@ public final class BalloonSupportInfo {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("BaloonSupportInfo(portalUrl=", this.portalUrl, ", phoneNumber=", this.phoneNumber, ")");
+        return ("BaloonSupportInfo(portalUrl=" + this.portalUrl + ", phoneNumber=" + this.phoneNumber + ")");
     }
 }

@@ -2,7 +2,7 @@ package balloon;
 
 import app.button.WaveButtonColors;
 
-import builders.StringBuilders;
+import java.util.Objects;
 
 import graphics.ColorValue;
 
@@ -46,7 +46,7 @@ public final class InsuranceCardStyle {
     public final int hashCode() {
         // Fields are folded in declaration order with factor 31, so reordering the calls changes
         // every hash even though equality is unchanged.
-        return this.buttonColors.hashCode() + StringBuilders.hashCombine(StringBuilders.hashCombine(StringBuilders.hashCombine(LongUtils.hash(this.cardBackground) * 31, this.textColor, 31), this.badgeBackground, 31), this.badgeTextColor, 31);
+        return this.buttonColors.hashCode() + ((((((LongUtils.hash(this.cardBackground) * 31 + Objects.hashCode(this.textColor)) * 31) + Objects.hashCode(this.badgeBackground)) * 31) + Objects.hashCode(this.badgeTextColor)) * 31);
     }
 
     public final String toString() {
@@ -55,7 +55,7 @@ public final class InsuranceCardStyle {
         String n3 = ColorValue.asString(this.badgeBackground);
         String n4 = ColorValue.asString(this.badgeTextColor);
         // The builder already holds the first two colours; the rest are appended in field order.
-        StringBuilder m = StringBuilders.builderOf("InsuranceCardStyle(cardBackground=", n, ", textColor=", n2, ", badgeBackground=");
+        StringBuilder m = new StringBuilder("InsuranceCardStyle(cardBackground=").append(n).append(", textColor=").append(n2).append(", badgeBackground=");
         m.append(n3);
         m.append(", badgeTextColor=");
         m.append(n4);

@@ -7,7 +7,7 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.Map;
 
-import app.billpay.StringConcat;
+
 import errors.ErrorHelper;
 import or.e_2;
 
@@ -27,7 +27,7 @@ public final class SerializedMap implements Externalizable {
         // pairs.
         byte readByte = objectInput.readByte();
         if (readByte != 0) {
-            throw new InvalidObjectException(StringConcat.concat(readByte, "Unsupported flags value: "));
+            throw new InvalidObjectException((readByte + "Unsupported flags value: "));
         }
         int readInt = objectInput.readInt();
         // A negative size is rejected. Zero yields an empty map.

@@ -6,7 +6,7 @@ import com.privolor.models.CurrencyAmount;
 
 import java.util.Date;
 
-import strings.StringBuilders;
+import java.util.Objects;
 
 public final class OverdraftUsage {
     public final CurrencyAmount amountDue;
@@ -38,7 +38,7 @@ public final class OverdraftUsage {
     public final int hashCode() {
         // Hash in the usual data-class style: 1231 or 1237 for the boolean, then each field folded
         // in with 31.
-        return this.interestMessage.hashCode() + StringBuilders.combine(this.repaymentDate, Helpers.combine(this.amountDue, (this.isFirst ? 1231 : 1237) * 31, 31), 31);
+        return this.interestMessage.hashCode() + ((Helpers.combine(this.amountDue, (this.isFirst ? 1231 : 1237) * 31, 31) + Objects.hashCode(this.repaymentDate)) * 31);
     }
 
     public final String toString() {

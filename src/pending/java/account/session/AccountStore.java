@@ -17,7 +17,7 @@ import lang.FormatOptions;
 
 import errors.ErrorReporter;
 
-import text.StringFormatter;
+
 
 import cache.CacheKey;
 
@@ -51,7 +51,7 @@ public final class AccountStore {
         FormatOptions registry = Country.registry;
         Country countryByPrefix = CountryFormats.findCountryByPrefix(countryCode);
         if (countryByPrefix == null) {
-            ErrorReporter.reportError(StringFormatter.concat("Account.country: null country from \"", countryCode, "\""));
+            ErrorReporter.reportError(("Account.country: null country from \"" + countryCode + "\""));
             // Throwing null raises a NullPointerException here.
             throw null;
         }

@@ -3,7 +3,7 @@ package account.session;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import textutil.StringBuilderUtils;
+
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import app.core2.PinSupport;
 import app.core2.PrefScope;
 import app.core2.SessionScope;
 
-import app.billpay.StringConcat;
+
 
 import lang.FormatOptions;
 import kotlin.Pair;
@@ -84,7 +84,7 @@ public final class LegacySessionMigrator {
                 }
             }
             for (PrefScope prefScope : scopedPrefs) {
-                new File(sharedPrefsDir, StringConcat.concat(prefScope.fileName, ".xml")).renameTo(new File(sharedPrefsDir, StringBuilderUtils.join(prefScope.fileName, "_", mobileKey, ".xml")));
+                new File(sharedPrefsDir, (prefScope.fileName + ".xml")).renameTo(new File(sharedPrefsDir, (prefScope.fileName + "_" + mobileKey + ".xml")));
             }
             // commit() writes synchronously so the "already migrated" marker is stored before the
             // database rename.

@@ -1,6 +1,6 @@
 package app.baloon;
 
-import util.Strings;
+
 
 /**
  * Submission result carrying the created document's id.
@@ -31,6 +31,6 @@ public final class Success extends SubmitResult {
 
     @Override
     public final String toString() {
-        return Strings.concat("Success(documentId=", this.documentId, ")");
+        return ("Success(documentId=" + this.documentId + ")");
     }
 }

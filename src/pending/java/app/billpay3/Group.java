@@ -1,6 +1,6 @@
 package app.billpay3;
 
-import common.Strings;
+
 
 /**
  * Value type: two groups are equal when both id and title match.
@@ -37,6 +37,6 @@ public final class Group {
 
     @Override
     public final String toString() {
-        return Strings.concat("Group(id=", id, ", title=", title, ")");
+        return ("Group(id=" + id + ", title=" + title + ")");
     }
 }

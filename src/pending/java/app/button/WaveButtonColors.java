@@ -4,7 +4,7 @@ import graphics.ColorValue;
 
 import core.LongUtils;
 
-import strings.StringBuilders;
+import java.util.Objects;
 
 /**
  * Three packed colour values for a button's enabled, disabled and pressed states; compared and
@@ -40,13 +40,13 @@ public final class WaveButtonColors {
         int stable = ColorValue.stable;
         // Combines the three hashes in the order enabled, disabled, pressed, so objects that are
         // equal always hash alike.
-        return LongUtils.hash(pressed) + StringBuilders.mixHash(LongUtils.hash(enabled) * 31, disabled, 31);
+        return LongUtils.hash(pressed) + ((LongUtils.hash(enabled) * 31 + Objects.hashCode(disabled)) * 31);
     }
 
     @Override
     public String toString() {
         String enabledText = ColorValue.format(enabled);
         String disabledText = ColorValue.format(disabled);
-        return StringBuilders.finish(StringBuilders.startBuilder("WaveButtonColors(enabled=", enabledText, ", disabled=", disabledText, ", pressed="), ColorValue.format(pressed), ")");
+        return new StringBuilder("WaveButtonColors(enabled=").append(enabledText).append(", disabled=").append(disabledText).append(", pressed=").append(ColorValue.format(pressed)).append(")").toString();
     }
 }

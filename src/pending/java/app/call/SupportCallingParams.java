@@ -1,6 +1,6 @@
 package app.call;
 
-import t4.StringBuilders;
+import java.util.Objects;
 
 /**
  * Value object: equality and hash cover all four fields; both strings are dereferenced, so null
@@ -41,7 +41,7 @@ public final class SupportCallingParams {
    public final int hashCode() {
       // Follows the Boolean.hashCode constants 1231 and 1237 for true and false, combined with
       // multiplier 31 in field order.
-      int hash = StringBuilders.mixHash(((this.askBackendHowToCallSupport ? 1231 : 1237) * 31 + (this.reportVoipCallAppMetrics ? 1231 : 1237)) * 31, 31, this.supportNumber);
+      int hash = ((((this.askBackendHowToCallSupport ? 1231 : 1237) * 31 + (this.reportVoipCallAppMetrics ? 1231 : 1237)) * 31 + Objects.hashCode(this.supportNumber)) * 31);
       return this.userContactMobile.hashCode() + hash;
    }
 

@@ -1,6 +1,6 @@
 package app.common;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Equality and hash depend only on value, which must be non-null because both dereference it.
@@ -26,6 +26,6 @@ public final class StringAnnotation implements AccountItem {
 
     @Override
     public final String toString() {
-        return StringConcat.join(')', "StringAnnotation(value=", this.value);
+        return ("StringAnnotation(value=" + this.value + ')');
     }
 }

@@ -10,7 +10,7 @@ import com.privolor.models.CurrencyAmount;
 import com.privolor.personal.R;
 import com.privolor.util.Country;
 import lang.LazyValue;
-import strutil.StringConcat;
+
 import text.Strings;
 import kotlin.collections.CollectionsKt;
 
@@ -209,7 +209,7 @@ public abstract class CountryFormats {
             return flagResources;
         }
         String str = country.iso2;
-        String strN = StringConcat.concat("Country '", str, "' is missing flags");
+        String strN = ("Country '" + str + "' is missing flags");
         io.sentry.android.core.k0_2.l(strN);
         return null;
     }

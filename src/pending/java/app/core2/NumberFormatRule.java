@@ -1,6 +1,6 @@
 package app.core2;
 
-import support.StringBuilders;
+import java.util.Objects;
 import text.CompiledRegex;
 
 /**
@@ -40,13 +40,13 @@ public final class NumberFormatRule {
     public final int hashCode() {
         // Same 31-multiplier scheme over pattern, leadingDigits and format, which keeps hashing
         // consistent with equals.
-        return this.format.hashCode() + StringBuilders.hashWith(this.pattern.hashCode() * 31, 31, this.leadingDigits);
+        return this.format.hashCode() + ((this.pattern.hashCode() * 31 + Objects.hashCode(this.leadingDigits)) * 31);
     }
 
     @Override
     public final String toString() {
         String str = this.pattern;
         String str2 = this.leadingDigits;
-        return StringBuilders.appendAll(StringBuilders.builderOf("NumberFormat(pattern=", str, ", leadingDigits=", str2, ", format="), this.format, ")");
+        return new StringBuilder("NumberFormat(pattern=").append(str).append(", leadingDigits=").append(str2).append(", format=").append(this.format).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.core2;
 
-import support.StringBuilders;
+import java.util.Objects;
 
 /**
  * logo and grayLogo are resource ids.
@@ -33,7 +33,7 @@ public final class PartnerOrgInfo {
     @Override
     public final int hashCode() {
         // Combines logo, displayName and grayLogo in the same order that equals compares them.
-        return StringBuilders.hashWith(this.logo * 31, 31, this.displayName) + this.grayLogo;
+        return ((this.logo * 31 + Objects.hashCode(this.displayName)) * 31) + this.grayLogo;
     }
 
     @Override

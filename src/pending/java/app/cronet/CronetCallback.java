@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Map;
 
-import app.billpay.StringConcat;
+
 
 import app.core2.AppBase;
 
@@ -29,7 +29,7 @@ import app.http.ResponseCallback;
 
 import app.io.ResponseBuffer;
 
-import app.strings.StringFormatter;
+
 
 public final class CronetCallback extends UrlRequest.Callback {
     public final Request request;
@@ -141,7 +141,7 @@ public final class CronetCallback extends UrlRequest.Callback {
     @Override
     public final void onCanceled(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo) {
         // Cancellation reaches the caller as an ordinary IOException naming the operation.
-        IOException iOException = new IOException(StringFormatter.concat("Request cancelled for operation \"", operationName, "\""));
+        IOException iOException = new IOException(("Request cancelled for operation \"" + operationName + "\""));
         callback.onFailure(call, iOException);
     }
 
@@ -150,7 +150,7 @@ public final class CronetCallback extends UrlRequest.Callback {
      */
     @Override
     public final void onFailed(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo, CronetException error) {
-        String message = StringFormatter.concat("Cronet failed without an exception for operation \"", operationName, "\"");
+        String message = ("Cronet failed without an exception for operation \"" + operationName + "\"");
 
         IOException iOException;
         // Cronet may report failure without an exception; a generic IOException keeps onFailure
@@ -178,7 +178,7 @@ public final class CronetCallback extends UrlRequest.Callback {
             urlRequest.followRedirect();
             return;
         }
-        throw new ProtocolException(StringConcat.withPrefix(redirectCount, "Too many redirect requests: "));
+        throw new ProtocolException(("Too many redirect requests: " + redirectCount));
     }
 
     /**

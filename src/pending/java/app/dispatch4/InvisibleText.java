@@ -1,7 +1,7 @@
 package app.dispatch4;
 
 import view.Visibility;
-import z.StringFormatter;
+
 
 /**
  * Visibility 4 matches Android's View.INVISIBLE, so the view keeps its space and holds the text.
@@ -38,6 +38,6 @@ public final class InvisibleText extends Visibility {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("Invisible(text=", this.text, ")");
+        return ("Invisible(text=" + this.text + ")");
     }
 }

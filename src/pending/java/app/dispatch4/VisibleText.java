@@ -1,7 +1,7 @@
 package app.dispatch4;
 
 import view.Visibility;
-import z.StringFormatter;
+
 
 public final class VisibleText extends Visibility {
     public final String text;
@@ -36,6 +36,6 @@ public final class VisibleText extends Visibility {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("Visible(text=", this.text, ")");
+        return ("Visible(text=" + this.text + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import strings.StringFormatter;
+
 
 /**
  * Wraps one id string; equals and hashCode throw if id is null.
@@ -28,6 +28,6 @@ public final class AcceptTermsId {
     @Override
     public final String toString() {
         // The printed label is AcceptLinkedAccountTerms, not the class name.
-        return StringFormatter.concat("AcceptLinkedAccountTerms(id=", id, ")");
+        return ("AcceptLinkedAccountTerms(id=" + id + ")");
     }
 }

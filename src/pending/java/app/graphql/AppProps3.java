@@ -1,6 +1,6 @@
 package app.graphql;
 
-import strings.StringFormatter;
+
 
 /**
  * Holds one audio URL; equality and hash read it directly, so it must not be null.
@@ -28,6 +28,6 @@ public final class AppProps3 {
 
     public String toString() {
         // Printed as AppProps, not AppProps3.
-        return StringFormatter.wrap("AppProps(magicLinkDescriptionAudioUrl=", this.magicLinkDescriptionAudioUrl, ")");
+        return ("AppProps(magicLinkDescriptionAudioUrl=" + this.magicLinkDescriptionAudioUrl + ")");
     }
 }

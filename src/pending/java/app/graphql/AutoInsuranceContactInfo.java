@@ -1,6 +1,6 @@
 package app.graphql;
 
-import strings.StringFormatter;
+
 
 /**
  * Only a phone number; equality and hash read it directly, so it must be non-null.
@@ -28,6 +28,6 @@ public final class AutoInsuranceContactInfo {
 
     public String toString() {
         // The printed label differs from the class name.
-        return StringFormatter.wrap("BaloonAutoInsuranceContactInfo(phoneNumber=", this.phoneNumber, ")");
+        return ("BaloonAutoInsuranceContactInfo(phoneNumber=" + this.phoneNumber + ")");
     }
 }

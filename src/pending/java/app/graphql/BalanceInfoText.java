@@ -1,6 +1,6 @@
 package app.graphql;
 
-import text.StringFormatter;
+
 
 /**
  * Holds one balance text; equality and hash come from that string alone, which must be non-null.
@@ -27,6 +27,6 @@ public final class BalanceInfoText {
 
   @Override
   public String toString() {
-    return StringFormatter.concat("OnBillTypeBalanceInfoActual(balanceText=", this.balanceText, ")");
+    return ("OnBillTypeBalanceInfoActual(balanceText=" + this.balanceText + ")");
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.billpay.StringConcat;
+
 import com.apollographql.apollo.api.a_2;
 
 /**
@@ -46,8 +46,7 @@ public final class BaloonAutoInsuranceContractIds {
     public final String toString() {
         // Printing uses the creation result name, so logs read "CreateBaloonAutoInsuranceContract"
         // rather than this class name.
-        return a_2.r(StringConcat.builderWithTwoInts(this.contractId, this.contractVersionId,
-                "CreateBaloonAutoInsuranceContract(contractId=", ", contractVersionId=", ", receiptId="),
+        return a_2.r(new StringBuilder("CreateBaloonAutoInsuranceContract(contractId=").append(this.contractId).append(", contractVersionId=").append(this.contractVersionId).append(", receiptId="),
                 this.receiptId, ")");
     }
 }

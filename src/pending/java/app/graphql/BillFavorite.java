@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.billpay.StringConcat;
+
 
 /**
  * A saved bill favorite, identified by its id and its display name.
@@ -34,6 +34,6 @@ public final class BillFavorite {
 
     @Override
     public String toString() {
-        return StringConcat.concat("Favorite(id=", id, ", name=", name, ")");
+        return ("Favorite(id=" + id + ", name=" + name + ")");
     }
 }

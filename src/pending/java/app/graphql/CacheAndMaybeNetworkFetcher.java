@@ -3,7 +3,7 @@ package app.graphql;
 import com.privolor.backend.Repository$Fetcher;
 import app.apollo.flow.ApolloFetcher;
 import app.clock.DurationCompanion;
-import app.text.StringFormatter;
+
 
 /**
  * Fetcher that always uses the CacheAndNetwork mode, with a caller-supplied cache age.
@@ -39,6 +39,6 @@ public final class CacheAndMaybeNetworkFetcher extends Repository$Fetcher {
 
     @Override
     public final String toString() {
-        return StringFormatter.n("CacheAndMaybeNetwork(refreshOnCacheAge=", DurationCompanion.m(this.refreshOnCacheAge), ")");
+        return ("CacheAndMaybeNetwork(refreshOnCacheAge=" + DurationCompanion.m(this.refreshOnCacheAge) + ")");
     }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 import com.privolor.backend.Repository$Fetcher;
 import app.apollo.flow.ApolloFetcher;
 import app.clock.DurationCompanion;
-import app.text.StringFormatter;
+
 
 /**
  * Fetcher fixed to CacheAndNetwork mode with the default duration from DurationCompanion.b.
@@ -43,6 +43,6 @@ public final class CacheAndNetworkFetcher extends Repository$Fetcher {
 
     @Override
     public final String toString() {
-        return StringFormatter.n("CacheAndNetwork(maxCacheAge=", DurationCompanion.m(this.maxCacheAge), ")");
+        return ("CacheAndNetwork(maxCacheAge=" + DurationCompanion.m(this.maxCacheAge) + ")");
     }
 }

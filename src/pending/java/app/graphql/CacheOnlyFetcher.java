@@ -3,7 +3,7 @@ package app.graphql;
 import app.apollo.flow.ApolloFetcher;
 import app.clock.DurationCompanion;
 import com.privolor.backend.Repository$Fetcher;
-import text.StringFormatter;
+
 
 /**
  * Fetcher that reads only the cache. Its maximum age is always INFINITE, so cached entries never
@@ -35,7 +35,7 @@ public final class CacheOnlyFetcher extends Repository$Fetcher {
 
     @Override
     public String toString() {
-        return StringFormatter.concat("CacheOnly(maxCacheAge=", DurationCompanion.format(maxCacheAge), ")");
+        return ("CacheOnly(maxCacheAge=" + DurationCompanion.format(maxCacheAge) + ")");
     }
 
     /**

@@ -2,7 +2,7 @@ package app.graphql;
 
 import graphics.ColorValue;
 import runtime.LongUtils;
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * Category with id, name, packed long color and icon URL; the strings must be non-null.
@@ -44,7 +44,7 @@ public final class Category {
         int i = ColorValue.stable;
         // Adds the color's long hash into the running value with a 31 multiplier, then adds the
         // icon URL hash last.
-        return StringBuilders.addLongHash(h, this.color, 31) + this.iconUrl.hashCode();
+        return ((h + Objects.hashCode(this.color)) * 31) + this.iconUrl.hashCode();
     }
 
     @Override

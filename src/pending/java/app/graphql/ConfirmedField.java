@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.billpay.StringConcat;
+
 
 public final class ConfirmedField {
     public final String name;
@@ -12,7 +12,7 @@ public final class ConfirmedField {
     }
 
     public final String toString() {
-        return StringConcat.concatFields("ConfirmedField(name=", this.name, ", value=", this.value, ")");
+        return ("ConfirmedField(name=" + this.name + ", value=" + this.value + ")");
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import strings.StringFormatter;
+
 
 /**
  * Same shape as PhoneNumberInfo, with equality on phoneNumber alone, which must be non-null.
@@ -28,6 +28,6 @@ public final class ContactInfoDetails {
     @Override
     public final String toString() {
         // The printed label is BaloonAutoInsuranceContactInfo, not the class name.
-        return StringFormatter.concat("BaloonAutoInsuranceContactInfo(phoneNumber=", phoneNumber, ")");
+        return ("BaloonAutoInsuranceContactInfo(phoneNumber=" + phoneNumber + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Upload still pending; carries the seconds to wait before retrying.
@@ -25,6 +25,6 @@ public final class CustomerDocumentAwaitingUpload{
     }
 
     public String toString() {
-        return StringConcat.wrapInt(this.retryAfterSeconds, "OnBaloonCustomerDocumentAwaitingUpload(retryAfterSeconds=", ")");
+        return ("OnBaloonCustomerDocumentAwaitingUpload(retryAfterSeconds=" + this.retryAfterSeconds + ")");
     }
 }

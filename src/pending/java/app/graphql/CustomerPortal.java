@@ -1,6 +1,6 @@
 package app.graphql;
 
-import strings.StringFormatter;
+
 
 /**
  * Wraps a portal URL string; equals and hashCode throw if it is null.
@@ -28,6 +28,6 @@ public final class CustomerPortal {
     @Override
     public final String toString() {
         // The printed label is BaloonAutoInsuranceCustomerPortal, not the class name.
-        return StringFormatter.concat("BaloonAutoInsuranceCustomerPortal(portalUrl=", portalUrl, ")");
+        return ("BaloonAutoInsuranceCustomerPortal(portalUrl=" + portalUrl + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import text.StringFormatter;
+
 
 public final class CustomerPortal2 {
     public final String portalUrl;
@@ -11,7 +11,7 @@ public final class CustomerPortal2 {
 
     public final String toString() {
         // The printed name differs from the class name, which matters when searching logs.
-        return StringFormatter.format("BaloonAutoInsuranceCustomerPortal(portalUrl=", this.portalUrl, ")");
+        return ("BaloonAutoInsuranceCustomerPortal(portalUrl=" + this.portalUrl + ")");
     }
 
     public final boolean equals(Object obj) {

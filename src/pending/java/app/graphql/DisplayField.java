@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.builders.Helpers;
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * Label and value pair for display. The flag controls whether the pair is shown after the other
@@ -39,12 +39,12 @@ public final class DisplayField {
     public int hashCode() {
         // The label and value hashes are combined with 31. The flag adds 1231 when true and 1237
         // when false, the same values as Boolean.hashCode.
-        return StringBuilders.combineHash(this.label.hashCode() * 31, 31, this.value) + (this.isDisplayedAfterOtherFields ? 1231 : 1237);
+        return ((this.label.hashCode() * 31 + Objects.hashCode(this.value)) * 31) + (this.isDisplayedAfterOtherFields ? 1231 : 1237);
     }
 
     @Override
     public String toString() {
         // Builds the display text as label, value, then the flag, closed with a paren.
-        return Helpers.appendLast(StringBuilders.newBuilder("DisplayField(label=", label, ", value=", value, ", isDisplayedAfterOtherFields="), isDisplayedAfterOtherFields, ")");
+        return Helpers.appendLast(new StringBuilder("DisplayField(label=").append(label).append(", value=").append(value).append(", isDisplayedAfterOtherFields="), isDisplayedAfterOtherFields, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.billpay.StringConcat;
+
 
 /**
  * A named document with its URL. Both strings must be non-null for equality and hashing.
@@ -38,6 +38,6 @@ public final class Document {
     @Override
     public final String toString() {
         // The URL is printed as "downloadUrl", not under the field name.
-        return StringConcat.concatFive("Document(name=", this.name, ", downloadUrl=", this.url, ")");
+        return ("Document(name=" + this.name + ", downloadUrl=" + this.url + ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.a_2;
-import formatting.StringBuilders;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -38,11 +38,11 @@ public final class FormulaDetail {
     public int hashCode() {
         // Chains with 31 in field order: code, label, recommended as 1231 or 1237, guarantees,
         // then position added last.
-        return a_2.k(this.guarantees, (StringBuilders.hashWith(this.code.hashCode() * 31, 31, this.label) + (this.recommended ? 1231 : 1237)) * 31, 31) + this.position;
+        return a_2.k(this.guarantees, (((this.code.hashCode() * 31 + Objects.hashCode(this.label)) * 31) + (this.recommended ? 1231 : 1237)) * 31, 31) + this.position;
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.builderOf("Formula(code=", this.code, ", label=", this.label, ", recommended=");
+        StringBuilder builder = new StringBuilder("Formula(code=").append(this.code).append(", label=").append(this.label).append(", recommended=");
         builder.append(this.recommended);
         builder.append(", guarantees=");
         builder.append(this.guarantees);

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.billpay.StringConcat;
+
 
 public final class HttpStatusException extends ApiException {
     public final Throwable cause2;
@@ -9,7 +9,7 @@ public final class HttpStatusException extends ApiException {
     public HttpStatusException(int statusCode, Throwable cause) {
         // Message text is built from the status code, so the message always carries the numeric
         // status.
-        super(StringConcat.concatInt(statusCode, "HTTP status "), cause);
+        super(("HTTP status " + statusCode), cause);
         this.statusCode = statusCode;
         this.cause2 = cause;
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import text.StringFormatter;
+
 
 /**
  * Holds one key string; equality and hash come from that string alone, which must be non-null.
@@ -28,6 +28,6 @@ public final class LinkedAccountActivationKey {
   @Override
   public String toString() {
     // The printed label is CreateLinkedAccountActivationKey, not the class name.
-    return StringFormatter.concat("CreateLinkedAccountActivationKey(key=", this.key, ")");
+    return ("CreateLinkedAccountActivationKey(key=" + this.key + ")");
   }
 }

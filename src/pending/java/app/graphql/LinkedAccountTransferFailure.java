@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.billpay.StringConcat;
+
 
 public final class LinkedAccountTransferFailure {
     public final String ufeCode;
@@ -12,7 +12,7 @@ public final class LinkedAccountTransferFailure {
     }
 
     public final String toString() {
-        return StringConcat.concatFields("OnLinkedAccountTransferFailure(ufeCode=", this.ufeCode, ", ufeMessage=", this.ufeMessage, ")");
+        return ("OnLinkedAccountTransferFailure(ufeCode=" + this.ufeCode + ", ufeMessage=" + this.ufeMessage + ")");
     }
 
     public final boolean equals(Object obj) {

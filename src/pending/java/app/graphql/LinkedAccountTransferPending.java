@@ -1,6 +1,6 @@
 package app.graphql;
 
-import text.StringFormatter;
+
 
 /**
  * A pending transfer carries no data beyond its __typename.
@@ -13,7 +13,7 @@ public final class LinkedAccountTransferPending {
     }
 
     public final String toString() {
-        return StringFormatter.format("OnLinkedAccountTransferPending(__typename=", this.typename, ")");
+        return ("OnLinkedAccountTransferPending(__typename=" + this.typename + ")");
     }
 
     public final boolean equals(Object obj) {

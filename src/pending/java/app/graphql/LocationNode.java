@@ -2,8 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.a_2;
 import com.privolor.backend.type.IataLocationType;
-import strings.StringBuilderUtils;
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * Airport or city location node. All six fields are dereferenced by equals and hashCode, so none
@@ -53,7 +52,7 @@ public final class LocationNode {
         int result = this.iataCode.hashCode() * 31;
         // Each combineHash step multiplies the running value by 31 and adds the next string's
         // hash. The fields follow the order equals compares them in.
-        int combined = StringBuilders.combineHash(StringBuilders.combineHash(StringBuilders.combineHash((this.iataLocationType.hashCode() + result) * 31, 31, this.locationDescription), 31, this.locationName), 31, this.city);
+        int combined = (((((((this.iataLocationType.hashCode() + result) * 31 + Objects.hashCode(this.locationDescription)) * 31) + Objects.hashCode(this.locationName)) * 31) + Objects.hashCode(this.city)) * 31);
         // The country hash is added last without a further multiply, completing the h*31+x chain.
         return this.country.hashCode() + combined;
     }
@@ -67,7 +66,7 @@ public final class LocationNode {
         builder.append(", iataLocationType=");
         builder.append(iataLocationType);
         builder.append(", locationDescription=");
-        StringBuilderUtils.appendAll(builder, locationDescription, ", locationName=", locationName, ", city=");
+        builder.append(locationDescription).append(", locationName=").append(locationName).append(", city=");
         return a_2.t(builder, city, ", country=", country, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import formatting.StringFormatter;
+
 
 /**
  * Pending outcome of creating a proposed transfer. It is identified solely by its idempotency key,
@@ -37,6 +37,6 @@ public final class OnCreateProposedInteropValdetraTransferPending {
 
     @Override
     public final String toString() {
-        return StringFormatter.wrap("OnCreateProposedInteropValdetraTransferPending(idempotencyKey=", this.idempotencyKey, ")");
+        return ("OnCreateProposedInteropValdetraTransferPending(idempotencyKey=" + this.idempotencyKey + ")");
     }
 }

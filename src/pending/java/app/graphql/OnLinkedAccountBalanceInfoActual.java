@@ -1,6 +1,6 @@
 package app.graphql;
 
-import formatting.StringFormatter;
+
 
 /**
  * Balance display for a linked account whose real balance is known, held as preformatted text
@@ -38,6 +38,6 @@ public final class OnLinkedAccountBalanceInfoActual {
 
     @Override
     public final String toString() {
-        return StringFormatter.wrap("OnLinkedAccountBalanceInfoActual(balanceText=", this.balanceText, ")");
+        return ("OnLinkedAccountBalanceInfoActual(balanceText=" + this.balanceText + ")");
     }
 }

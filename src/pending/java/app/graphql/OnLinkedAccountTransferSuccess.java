@@ -1,6 +1,6 @@
 package app.graphql;
 
-import format.StringFormatter;
+
 
 /**
  * Holds only the GraphQL __typename. Two instances are equal exactly when their typenames match.
@@ -13,7 +13,7 @@ public final class OnLinkedAccountTransferSuccess {
     }
 
     public String toString() {
-        return StringFormatter.concat("OnLinkedAccountTransferSuccess(__typename=", this.__typename, ")");
+        return ("OnLinkedAccountTransferSuccess(__typename=" + this.__typename + ")");
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * Holds three strings that all take part in equality; any null field makes equals and hashCode
@@ -29,14 +29,14 @@ public final class OnPaymentCardRestrictedData {
     public final int hashCode() {
         // Combines pan, then cvv, then iv with the 31 multiplier, so the field order fixes the
         // resulting hash value.
-        return iv.hashCode() + StringBuilders.mixHash(encryptedPan.hashCode() * 31, 31, encryptedCvv);
+        return iv.hashCode() + ((encryptedPan.hashCode() * 31 + Objects.hashCode(encryptedCvv)) * 31);
     }
 
     @Override
     public final String toString() {
         // toString prints every field verbatim, so logging this object writes all three values
         // out.
-        StringBuilder sb = StringBuilders.startBuilder("OnPaymentCardRestrictedData(encryptedPan=", encryptedPan, ", encryptedCvv=", encryptedCvv, ", iv=");
-        return StringBuilders.finish(sb, iv, ")");
+        StringBuilder sb = new StringBuilder("OnPaymentCardRestrictedData(encryptedPan=").append(encryptedPan).append(", encryptedCvv=").append(encryptedCvv).append(", iv=");
+        return sb.append(iv).append(")").toString();
     }
 }

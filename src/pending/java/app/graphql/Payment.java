@@ -4,7 +4,7 @@ import com.privolor.models.CurrencyAmount;
 
 import format.Appenders;
 import app.graphql.builders.Helpers;
-import text.StringBuilders;
+import java.util.Objects;
 
 import java.util.Date;
 
@@ -52,8 +52,8 @@ public final class Payment {
         // whenCreated, is added without a further multiply.
         int result = this.paymentId.hashCode() * 31;
         result = Helpers.hashInto(this.sendAmount, result, 31);
-        result = StringBuilders.mixHash(result, 31, this.clientId);
-        result = StringBuilders.mixHash(result, 31, this.billType);
+        result = ((result + Objects.hashCode(this.clientId)) * 31);
+        result = ((result + Objects.hashCode(this.billType)) * 31);
         return result + this.whenCreated.hashCode();
     }
 

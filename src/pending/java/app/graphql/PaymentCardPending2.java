@@ -1,6 +1,6 @@
 package app.graphql;
 
-import strings.StringFormatter;
+
 
 /**
  * Pending card payment keyed by its idempotency key; equality is key equality.
@@ -28,6 +28,6 @@ public final class PaymentCardPending2 {
     }
 
     public String toString() {
-        return StringFormatter.wrap("OnPaymentCardPending(idempotencyKey=", this.idempotencyKey, ")");
+        return ("OnPaymentCardPending(idempotencyKey=" + this.idempotencyKey + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import text.StringFormatter;
+
 
 public final class PaymentCardPending3 {
     public final String idempotencyKey;
@@ -10,7 +10,7 @@ public final class PaymentCardPending3 {
     }
 
     public final String toString() {
-        return StringFormatter.format("OnPaymentCardPending(idempotencyKey=", this.idempotencyKey, ")");
+        return ("OnPaymentCardPending(idempotencyKey=" + this.idempotencyKey + ")");
     }
 
     public final boolean equals(Object obj) {

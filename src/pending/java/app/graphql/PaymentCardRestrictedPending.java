@@ -1,6 +1,6 @@
 package app.graphql;
 
-import strings.StringFormatter;
+
 
 /**
  * Wraps an idempotency key; equality and hash depend only on that key, which must be non-null.
@@ -28,6 +28,6 @@ public final class PaymentCardRestrictedPending {
     @Override
     public final String toString() {
         // The printed label is OnPaymentCardRestrictedDataPending, not the class name.
-        return StringFormatter.concat("OnPaymentCardRestrictedDataPending(idempotencyKey=", idempotencyKey, ")");
+        return ("OnPaymentCardRestrictedDataPending(idempotencyKey=" + idempotencyKey + ")");
     }
 }

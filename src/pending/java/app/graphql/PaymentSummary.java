@@ -2,9 +2,9 @@ package app.graphql;
 
 import com.privolor.backend.type.Currency;
 
-import app.billpay.StringConcat;
+
 import format.Appenders;
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * Payment summary. Dates are kept as strings and the price as a double. Every reference field must
@@ -67,18 +67,18 @@ public final class PaymentSummary {
         int hash = this.designation.hashCode() * 31;
         hash += this.currency.hashCode();
         hash *= 31;
-        hash = StringBuilders.mixHash(hash, 31, this.currencyLabel);
-        hash = StringBuilders.mixHash(hash, 31, this.coverStartDate);
-        hash = StringBuilders.mixHash(hash, 31, this.coverEndDate);
+        hash = ((hash + Objects.hashCode(this.currencyLabel)) * 31);
+        hash = ((hash + Objects.hashCode(this.coverStartDate)) * 31);
+        hash = ((hash + Objects.hashCode(this.coverEndDate)) * 31);
         long l = Double.doubleToLongBits(this.customerPrice);
         // Price bits are folded to an int as Double.hashCode does, keeping the hash consistent
         // with Double.compare in equals.
         hash += (int) (l ^ (l >>> 32));
         hash *= 31;
-        hash = StringBuilders.mixHash(hash, 31, this.statusCode);
-        hash = StringBuilders.mixHash(hash, 31, this.periodicityCode);
-        hash = StringBuilders.mixHash(hash, 31, this.periodicityLabel);
-        hash = StringBuilders.mixHash(hash, 31, this.formulaCode);
+        hash = ((hash + Objects.hashCode(this.statusCode)) * 31);
+        hash = ((hash + Objects.hashCode(this.periodicityCode)) * 31);
+        hash = ((hash + Objects.hashCode(this.periodicityLabel)) * 31);
+        hash = ((hash + Objects.hashCode(this.formulaCode)) * 31);
         // The final field is added without a multiply, closing the chain.
         hash += this.formulaLabel.hashCode();
         return hash;
@@ -98,6 +98,6 @@ public final class PaymentSummary {
         sb.append(this.customerPrice);
         Appenders.appendAll(sb, ", statusCode=", this.statusCode, ", periodicityCode=", this.periodicityCode);
         Appenders.appendAll(sb, ", periodicityLabel=", this.periodicityLabel, ", formulaCode=", this.formulaCode);
-        return StringConcat.finishWith(sb, ", formulaLabel=", this.formulaLabel, ")");
+        return sb.append(", formulaLabel=").append(this.formulaLabel).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import strings.StringBuilders;
+import java.util.Objects;
 
 public final class PeriodOption {
     public final String code;
@@ -17,7 +17,7 @@ public final class PeriodOption {
     }
 
     public final String toString() {
-        return com.apollographql.apollo.api.a_2.r(StringBuilders.builderOf("Period(code=", this.code, ", label=", this.label, ", position="), this.position, ")");
+        return com.apollographql.apollo.api.a_2.r(new StringBuilder("Period(code=").append(this.code).append(", label=").append(this.label).append(", position="), this.position, ")");
     }
 
     public final boolean equals(Object obj) {
@@ -31,6 +31,6 @@ public final class PeriodOption {
     public final int hashCode() {
         // Position is added last without a multiplier, so positions 1 and 2 change the hash by
         // exactly 1.
-        return StringBuilders.combineHash(this.code.hashCode() * 31, 31, this.label) + this.position;
+        return ((this.code.hashCode() * 31 + Objects.hashCode(this.label)) * 31) + this.position;
     }
 }

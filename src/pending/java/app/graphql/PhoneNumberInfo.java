@@ -1,6 +1,6 @@
 package app.graphql;
 
-import strings.StringFormatter;
+
 
 /**
  * Value holder whose equality and hash rest on phoneNumber alone, which must be non-null or both
@@ -30,6 +30,6 @@ public final class PhoneNumberInfo {
     public final String toString() {
         // The printed label differs from the class name, so logs show
         // BaloonAutoInsuranceContactInfo.
-        return StringFormatter.concat("BaloonAutoInsuranceContactInfo(phoneNumber=", phoneNumber, ")");
+        return ("BaloonAutoInsuranceContactInfo(phoneNumber=" + phoneNumber + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import text.StringBuilders;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class PricingOption {
     }
 
     public int hashCode() {
-        int result = StringBuilders.combineHash((this.formulaCode.hashCode() * 31 + this.contractPricingId) * 31, 31, this.periodicityCode);
+        int result = (((this.formulaCode.hashCode() * 31 + this.contractPricingId) * 31 + Objects.hashCode(this.periodicityCode)) * 31);
         // Folding the 64 bits as bits^(bits>>>32) matches Double.hashCode. Equal prices under
         // Double.compare therefore hash equally.
         long priceBits = Double.doubleToLongBits(this.customerPrice);

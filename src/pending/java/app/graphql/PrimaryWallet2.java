@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.privolor.backend.fragment.CustomerMostRecentTxHistoryFragment;
 import com.privolor.models.CurrencyAmount;
-import stringutil.StringBuilders;
+import java.util.Objects;
 import app.graphql.builders.Helpers;
 
 /**
@@ -43,14 +43,14 @@ public final class PrimaryWallet2 {
     public final int hashCode() {
         // Fields are folded in the order typename, id, balance, fragment, each step multiplying
         // the running hash by 31 before adding the next field.
-        return this.txHistoryFragment.hashCode() + Helpers.hashWithObject(this.balance, StringBuilders.hashWithString(this.__typename.hashCode() * 31, 31, this.id), 31);
+        return this.txHistoryFragment.hashCode() + Helpers.hashWithObject(this.balance, ((this.__typename.hashCode() * 31 + Objects.hashCode(this.id)) * 31), 31);
     }
 
     @Override
     public final String toString() {
         // The label drops the numeric suffix, and the fragment is printed under its longer
         // original name.
-        return StringBuilders.startBuilder("PrimaryWallet(__typename=", this.__typename, ", id=", this.id, ", balance=").append(this.balance)
+        return new StringBuilder("PrimaryWallet(__typename=").append(this.__typename).append(", id=").append(this.id).append(", balance=").append(this.balance)
                 .append(", customerMostRecentTxHistoryFragment=").append(this.txHistoryFragment).append(")").toString();
     }
 }

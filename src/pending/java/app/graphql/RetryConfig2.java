@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Retry settings: an attempt limit, the first and maximum delays in milliseconds, and a growth
@@ -48,7 +48,7 @@ public final class RetryConfig2 {
     @Override
     public String toString() {
         // The helper starts the text with the first two int fields and their labels.
-        return StringConcat.builderOfInts(maxAttempts, initialDelayMillis, "RetryConfig(maxAttempts=", ", initialDelayMillis=", ", maxDelayMillis=").append(maxDelayMillis)
+        return new StringBuilder("RetryConfig(maxAttempts=").append(maxAttempts).append(", initialDelayMillis=").append(initialDelayMillis).append(", maxDelayMillis=").append(maxDelayMillis)
                 .append(", backoffMultiplier=").append(backoffMultiplier).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import text.StringFormatter;
+
 
 /**
  * Holds one robocall id; equals and hashCode dereference it, so it must not be null.
@@ -28,6 +28,6 @@ public final class RobocallRequest {
   @Override
   public String toString() {
     // The printed label is RequestRobocall, not the class name.
-    return StringFormatter.concat("RequestRobocall(robocallId=", this.robocallId, ")");
+    return ("RequestRobocall(robocallId=" + this.robocallId + ")");
   }
 }

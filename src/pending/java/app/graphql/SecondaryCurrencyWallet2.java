@@ -4,7 +4,7 @@ import com.privolor.backend.fragment.CustomerMostRecentTxHistoryFragment;
 import com.privolor.models.CurrencyAmount;
 
 import app.graphql.builders.Helpers;
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * Secondary wallet with balance and recent-history fragment. Every field must be non-null because
@@ -45,7 +45,7 @@ public final class SecondaryCurrencyWallet2 {
         // helper calls are assumed to apply the multiply after adding, which is why the final term
         // is added bare.
         int result = this.typename.hashCode() * 31;
-        result = StringBuilders.mixHash(result, 31, this.walletId);
+        result = ((result + Objects.hashCode(this.walletId)) * 31);
         result = Helpers.hashInto(this.balance, result, 31);
         return result + this.customerMostRecentTxHistoryFragment.hashCode();
     }
@@ -53,7 +53,7 @@ public final class SecondaryCurrencyWallet2 {
     public final String toString() {
         // The label uses "SecondaryCurrencyWallet" and "id=" rather than the class and field
         // names.
-        StringBuilder sb = StringBuilders.startBuilder("SecondaryCurrencyWallet(__typename=", this.typename, ", id=", this.walletId, ", balance=");
+        StringBuilder sb = new StringBuilder("SecondaryCurrencyWallet(__typename=").append(this.typename).append(", id=").append(this.walletId).append(", balance=");
         sb.append(this.balance);
         sb.append(", customerMostRecentTxHistoryFragment=");
         sb.append(this.customerMostRecentTxHistoryFragment);

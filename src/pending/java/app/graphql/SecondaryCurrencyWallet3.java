@@ -1,6 +1,6 @@
 package app.graphql;
 
-import strings.StringFormatter;
+
 
 /**
  * Wallet reference identified only by id; two instances are equal exactly when ids match.
@@ -28,6 +28,6 @@ public final class SecondaryCurrencyWallet3 {
     }
 
     public String toString() {
-        return StringFormatter.wrap("SecondaryCurrencyWallet(id=", this.id, ")");
+        return ("SecondaryCurrencyWallet(id=" + this.id + ")");
     }
 }

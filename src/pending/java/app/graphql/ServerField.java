@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.billpay.StringConcat;
+
 
 /**
  * A name and value pair sent by the server. Both strings take part in equality and must be
@@ -38,6 +38,6 @@ public final class ServerField {
 
     @Override
     public final String toString() {
-        return StringConcat.concatFive("ServerField(name=", this.name, ", value=", this.value, ")");
+        return ("ServerField(name=" + this.name + ", value=" + this.value + ")");
     }
 }

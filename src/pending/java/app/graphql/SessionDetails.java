@@ -3,7 +3,7 @@ package app.graphql;
 import com.privolor.backend.fragment.CustomerHomeFragment;
 
 import builderutils.StringBuilderUtils;
-import stringutil.StringBuilders;
+import java.util.Objects;
 
 /**
  * Session with its ids, secret token and home screen fragment. All five fields must be non-null
@@ -45,14 +45,14 @@ public final class SessionDetails {
     public final int hashCode() {
         // Fields are folded in the order typename, id, opaqueId, secretToken, then the fragment.
         // Each step is the running hash times 31 plus the next hash.
-        return this.customerHomeFragment.hashCode() + StringBuilders.hashWithString(StringBuilders.hashWithString(StringBuilders.hashWithString(this.__typename.hashCode() * 31, 31, this.id), 31, this.opaqueId), 31, this.secretToken);
+        return this.customerHomeFragment.hashCode() + ((((((this.__typename.hashCode() * 31 + Objects.hashCode(this.id)) * 31) + Objects.hashCode(this.opaqueId)) * 31) + Objects.hashCode(this.secretToken)) * 31);
     }
 
     @Override
     public final String toString() {
         // toString includes the secret token in plain text, so the string carries the token
         // wherever it ends up.
-        StringBuilder sb = StringBuilders.startBuilder("Session(__typename=", this.__typename, ", id=", this.id, ", opaqueId=");
+        StringBuilder sb = new StringBuilder("Session(__typename=").append(this.__typename).append(", id=").append(this.id).append(", opaqueId=");
         StringBuilderUtils.appendFourStrings(sb, this.opaqueId, ", secretToken=", this.secretToken, ", customerHomeFragment=");
         return sb.append(this.customerHomeFragment).append(")").toString();
     }

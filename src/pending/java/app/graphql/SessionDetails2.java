@@ -7,7 +7,7 @@ import com.privolor.backend.fragment.SavingsFragment;
 import com.privolor.backend.fragment.SettingsFragment;
 import com.privolor.backend.fragment.WalletSecondayFragment;
 
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * Full session snapshot with user, wallet, support and six fragments. Every field is required
@@ -76,8 +76,8 @@ public final class SessionDetails2 {
     public final int hashCode() {
         // Chained 31-multiplier hash over all twelve fields in declaration order.
         int hash = this.typename.hashCode() * 31;
-        hash = StringBuilders.mixHash(hash, 31, this.sessionId);
-        hash = StringBuilders.mixHash(hash, 31, this.opaqueId);
+        hash = ((hash + Objects.hashCode(this.sessionId)) * 31);
+        hash = ((hash + Objects.hashCode(this.opaqueId)) * 31);
         // Each step adds a field and then multiplies by 31, continuing the chain the string
         // helpers began.
         hash = (hash + this.user.hashCode()) * 31;
@@ -96,7 +96,7 @@ public final class SessionDetails2 {
 
     public final String toString() {
         // The label prints "Session" and "id=", not the class and field names.
-        StringBuilder sb = StringBuilders.startBuilder("Session(__typename=", this.typename, ", id=", this.sessionId, ", opaqueId=");
+        StringBuilder sb = new StringBuilder("Session(__typename=").append(this.typename).append(", id=").append(this.sessionId).append(", opaqueId=");
         sb.append(this.opaqueId);
         sb.append(", user=");
         sb.append(this.user);

@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.privolor.backend.fragment.PaymentCardsFragment;
 
-import strings.StringBuilders;
+import java.util.Objects;
 
 public final class SessionPaymentCards {
     public final String typename;
@@ -17,7 +17,7 @@ public final class SessionPaymentCards {
 
     public final String toString() {
         // Builder output is identical to plain concatenation of the labelled fields.
-        return StringBuilders.builderOf("Session(__typename=", this.typename, ", id=", this.id, ", paymentCardsFragment=").append(this.paymentCardsFragment).append(")").toString();
+        return new StringBuilder("Session(__typename=").append(this.typename).append(", id=").append(this.id).append(", paymentCardsFragment=").append(this.paymentCardsFragment).append(")").toString();
     }
 
     public final boolean equals(Object obj) {
@@ -31,6 +31,6 @@ public final class SessionPaymentCards {
     public final int hashCode() {
         // Hash folds typename, then id, then adds the fragment hash, the same 31-based scheme as a
         // generated data class.
-        return this.paymentCardsFragment.hashCode() + StringBuilders.combineHash(this.typename.hashCode() * 31, 31, this.id);
+        return this.paymentCardsFragment.hashCode() + ((this.typename.hashCode() * 31 + Objects.hashCode(this.id)) * 31);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import com.privolor.backend.fragment.SettingsFragment;
-import strings.StringBuilders;
+import java.util.Objects;
 
 /**
  * Session object carrying its __typename, id and settings fragment.
@@ -30,13 +30,13 @@ public final class SessionWithSettings {
     public int hashCode() {
         // The helper folds id's hash into typename's hash, which has already been multiplied by
         // 31.
-        int result = StringBuilders.addStringHash(typename.hashCode() * 31, 31, id);
+        int result = ((typename.hashCode() * 31 + Objects.hashCode(id)) * 31);
         // The fragment hash is added last, completing the 31-based combination.
         return settingsFragment.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return StringBuilders.builderOf("Session(__typename=", typename, ", id=", id, ", settingsFragment=").append(settingsFragment).append(")").toString();
+        return new StringBuilder("Session(__typename=").append(typename).append(", id=").append(id).append(", settingsFragment=").append(settingsFragment).append(")").toString();
     }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 import app.graphql.builders.Helpers;
 import com.privolor.backend.fragment.MostRecentTxHistoryFragment;
 import com.privolor.models.CurrencyAmount;
-import strings.StringBuilders;
+import java.util.Objects;
 
 /**
  * Source wallet object carrying its __typename, id, balance and most-recent transaction history
@@ -35,7 +35,7 @@ public final class SourceWallet5 {
     public int hashCode() {
         // The helper folds id's hash into typename's hash, which has already been multiplied by
         // 31.
-        int result = StringBuilders.addStringHash(typename.hashCode() * 31, 31, id);
+        int result = ((typename.hashCode() * 31 + Objects.hashCode(id)) * 31);
         // The shared helper adds balance in the same 31-based step.
         result = Helpers.hashStep(balance, result, 31);
         // The fragment hash is added last to complete the combination.
@@ -45,7 +45,7 @@ public final class SourceWallet5 {
     @Override
     public String toString() {
         // The label reads SourceWallet, without the trailing digit in the class name.
-        return StringBuilders.builderOf("SourceWallet(__typename=", typename, ", id=", id, ", balance=").append(balance)
+        return new StringBuilder("SourceWallet(__typename=").append(typename).append(", id=").append(id).append(", balance=").append(balance)
                 .append(", mostRecentTxHistoryFragment=").append(mostRecentTxHistoryFragment).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import strings.StringFormatter;
+
 
 /**
  * Wraps one support number; Session's hash relies on equality here resting on supportNumber alone.
@@ -27,6 +27,6 @@ public final class Support {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("Support(supportNumber=", supportNumber, ")");
+        return ("Support(supportNumber=" + supportNumber + ")");
     }
 }

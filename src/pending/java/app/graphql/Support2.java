@@ -3,7 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.a_2;
 import com.privolor.backend.fragment.SupportChannelsFragment;
 import com.privolor.backend.fragment.SupportHoursFragment;
-import stringutil.StringBuilders;
+import java.util.Objects;
 
 /**
  * Support contact details: the number, whether calling is free, the channels and the opening
@@ -46,13 +46,13 @@ public final class Support2 {
         // The hash takes only the channels list from the channels fragment, not the whole
         // fragment. Objects that compare equal still hash equally, because equal fragments have
         // equal channel lists.
-        return this.supportHoursFragment.hashCode() + a_2.k(this.supportChannelsFragment.channels, (Boolean.hashCode(this.supportNumberIsFree) + StringBuilders.hashWithString(this.__typename.hashCode() * 31, 31, this.supportNumber)) * 31, 31);
+        return this.supportHoursFragment.hashCode() + a_2.k(this.supportChannelsFragment.channels, (Boolean.hashCode(this.supportNumberIsFree) + ((this.__typename.hashCode() * 31 + Objects.hashCode(this.supportNumber)) * 31)) * 31, 31);
     }
 
     @Override
     public final String toString() {
         // Printed as "Support" without the numeric suffix, with the fields in declaration order.
-        return StringBuilders.startBuilder("Support(__typename=", this.__typename, ", supportNumber=", this.supportNumber, ", supportNumberIsFree=").append(this.supportNumberIsFree)
+        return new StringBuilder("Support(__typename=").append(this.__typename).append(", supportNumber=").append(this.supportNumber).append(", supportNumberIsFree=").append(this.supportNumberIsFree)
                 .append(", supportChannelsFragment=").append(this.supportChannelsFragment).append(", supportHoursFragment=").append(this.supportHoursFragment).append(")")
                 .toString();
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.text.StringFormatter;
+
 
 /**
  * Holds the support phone number string. It must be non-null because equals and hashCode call into
@@ -32,6 +32,6 @@ public final class SupportNumber2 {
 
     @Override
     public final String toString() {
-        return StringFormatter.n("Support(supportNumber=", this.supportNumber, ")");
+        return ("Support(supportNumber=" + this.supportNumber + ")");
     }
 }

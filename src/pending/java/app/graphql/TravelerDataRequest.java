@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.List;
 
 import io.sentry.d_2;
-import stringutil.StringBuilders;
+import java.util.Objects;
 
 /**
  * Asks for data about one traveler. The field list is compared element by element through
@@ -40,13 +40,13 @@ public final class TravelerDataRequest {
     @Override
     public final int hashCode() {
         // The list hash also depends on order, which keeps it consistent with equals.
-        return this.travelerFields.hashCode() + StringBuilders.hashWithString(this.travelerId.hashCode() * 31, 31, this.title);
+        return this.travelerFields.hashCode() + ((this.travelerId.hashCode() * 31 + Objects.hashCode(this.title)) * 31);
     }
 
     @Override
     public final String toString() {
         // Fields print in declaration order, with the list rendered by its own toString.
-        return d_2.r(StringBuilders.startBuilder("TravelerDataRequest(travelerId=", this.travelerId, ", title=", this.title, ", travelerFields="), this.travelerFields,
+        return d_2.r(new StringBuilder("TravelerDataRequest(travelerId=").append(this.travelerId).append(", title=").append(this.title).append(", travelerFields="), this.travelerFields,
                 ")");
     }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 import com.privolor.backend.fragment.CustomerAnnouncementsFragment;
 import com.privolor.backend.fragment.KycInfo2Fragment;
 
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * User payload with six fields; every one takes part in equality and must be non-null, or equals
@@ -39,14 +39,14 @@ public final class User2 {
         // Uses kycInfo.kycTier rather than kycInfo itself, so it stays consistent with equals only
         // while KycInfo3 equality covers that tier; the remaining fields fold in with 31 in
         // declaration order.
-        return kycInfo2Fragment.hashCode() + ((customerAnnouncementsFragment.hashCode() + ((appProps.hashCode() + ((kycInfo.kycTier.hashCode() + StringBuilders.mixHash(typename.hashCode() * 31, 31, id)) * 31)) * 31)) * 31);
+        return kycInfo2Fragment.hashCode() + ((customerAnnouncementsFragment.hashCode() + ((appProps.hashCode() + ((kycInfo.kycTier.hashCode() + ((typename.hashCode() * 31 + Objects.hashCode(id)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
     public final String toString() {
         // Printed label is User, not User2, and this builder carries the first two fields plus the
         // kycInfo key.
-        StringBuilder sb = StringBuilders.startBuilder("User(__typename=", typename, ", id=", id, ", kycInfo=");
+        StringBuilder sb = new StringBuilder("User(__typename=").append(typename).append(", id=").append(id).append(", kycInfo=");
         sb.append(kycInfo);
         sb.append(", appProps=");
         sb.append(appProps);

@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.privolor.backend.fragment.DeviceManagementDevicesFragment;
 
-import strings.StringBuilders;
+import java.util.Objects;
 
 public final class UserDevices {
     public final String id;
@@ -19,7 +19,7 @@ public final class UserDevices {
     }
 
     public final String toString() {
-        return StringBuilders.builderOf("User(__typename=", this.typename, ", id=", this.id, ", deviceManagementDevicesFragment=").append(this.deviceManagementDevicesFragment).append(")").toString();
+        return new StringBuilder("User(__typename=").append(this.typename).append(", id=").append(this.id).append(", deviceManagementDevicesFragment=").append(this.deviceManagementDevicesFragment).append(")").toString();
     }
 
     public final boolean equals(Object obj) {
@@ -32,6 +32,6 @@ public final class UserDevices {
 
     public final int hashCode() {
         // Same 31-based hash fold as equals' field order: typename, id, then fragment.
-        return this.deviceManagementDevicesFragment.hashCode() + StringBuilders.combineHash(this.typename.hashCode() * 31, 31, this.id);
+        return this.deviceManagementDevicesFragment.hashCode() + ((this.typename.hashCode() * 31 + Objects.hashCode(this.id)) * 31);
     }
 }

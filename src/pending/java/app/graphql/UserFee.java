@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.formula.Formula;
-import formatting.StringBuilders;
+import java.util.Objects;
 
 /**
  * Fee entry: formula, label and initial value; equality needs all three non-null.
@@ -31,7 +31,7 @@ public final class UserFee {
     public int hashCode() {
         // Chains hashes with 31: formula hash times 31, label folded in, then times 31, then
         // initialValue added last.
-        return this.initialValue.hashCode() + StringBuilders.hashWith(this.formula.hashCode() * 31, 31, this.label);
+        return this.initialValue.hashCode() + ((this.formula.hashCode() * 31 + Objects.hashCode(this.label)) * 31);
     }
 
     public String toString() {
@@ -41,6 +41,6 @@ public final class UserFee {
         builder.append(this.label);
         builder.append(", initialValue=");
         // The closing parenthesis is appended after initialValue.
-        return StringBuilders.appendAndClose(builder, this.initialValue, ")");
+        return builder.append(this.initialValue).append(")").toString();
     }
 }

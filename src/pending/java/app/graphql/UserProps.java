@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.privolor.backend.fragment.UserAppPropsFragment;
 
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * User record with its app-props fragment. All three fields are required non-null.
@@ -36,11 +36,11 @@ public final class UserProps {
         int hashCode = this.typename.hashCode() * 31;
         // Expands to (31 * typename hash then mixed with userId) + fragment hash. The fragment is
         // added last without a multiply.
-        return this.userAppPropsFragment.hashCode() + StringBuilders.mixHash(hashCode, 31, this.userId);
+        return this.userAppPropsFragment.hashCode() + ((hashCode + Objects.hashCode(this.userId)) * 31);
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.startBuilder("User(__typename=", this.typename, ", id=", this.userId, ", userAppPropsFragment=");
+        StringBuilder builder = new StringBuilder("User(__typename=").append(this.typename).append(", id=").append(this.userId).append(", userAppPropsFragment=");
         builder.append(this.userAppPropsFragment);
         builder.append(")");
         return builder.toString();

@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.privolor.backend.fragment.TooltipsFragment;
 
-import strings.StringBuilders;
+import java.util.Objects;
 
 public final class UserTooltips {
     public final String id;
@@ -16,7 +16,7 @@ public final class UserTooltips {
     }
 
     public final String toString() {
-        return StringBuilders.builderOf("User(__typename=", this.typename, ", id=", this.id, ", tooltipsFragment=").append(this.tooltipsFragment).append(")").toString();
+        return new StringBuilder("User(__typename=").append(this.typename).append(", id=").append(this.id).append(", tooltipsFragment=").append(this.tooltipsFragment).append(")").toString();
     }
 
     public final boolean equals(Object obj) {
@@ -30,6 +30,6 @@ public final class UserTooltips {
     public final int hashCode() {
         // Combines typename and id with the 31 multiplier before adding the fragment hash, so
         // field order changes the result.
-        return this.tooltipsFragment.hashCode() + StringBuilders.combineHash(this.typename.hashCode() * 31, 31, this.id);
+        return this.tooltipsFragment.hashCode() + ((this.typename.hashCode() * 31 + Objects.hashCode(this.id)) * 31);
     }
 }

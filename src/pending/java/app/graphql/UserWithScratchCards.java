@@ -1,7 +1,7 @@
 package app.graphql;
 
 import com.privolor.backend.fragment.ScratchCardsFragment;
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * User carrying a typename, an id and a scratch cards fragment, all non-null.
@@ -19,13 +19,13 @@ public final class UserWithScratchCards {
     }
 
     public String toString() {
-        return StringBuilders.newBuilder("User(__typename=", this.__typename, ", id=", this.id, ", scratchCardsFragment=").append(this.scratchCardsFragment).append(")").toString();
+        return new StringBuilder("User(__typename=").append(this.__typename).append(", id=").append(this.id).append(", scratchCardsFragment=").append(this.scratchCardsFragment).append(")").toString();
     }
 
     public int hashCode() {
         // combineHash takes typename*31, multiplies it by 31 and adds the id hash. The fragment
         // hash is added unweighted.
-        return StringBuilders.combineHash(this.__typename.hashCode() * 31, 31, this.id) + this.scratchCardsFragment.hashCode();
+        return ((this.__typename.hashCode() * 31 + Objects.hashCode(this.id)) * 31) + this.scratchCardsFragment.hashCode();
     }
 
     public boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.billpay.StringConcat;
+
 
 /**
  * An icon URL with its display text. Both are compared as plain strings.
@@ -34,6 +34,6 @@ public final class ValueProposition {
     }
 
     public final String toString() {
-        return StringConcat.join("ValueProposition(iconUrl=", this.iconUrl, ", text=", this.text, ")");
+        return ("ValueProposition(iconUrl=" + this.iconUrl + ", text=" + this.text + ")");
     }
 }

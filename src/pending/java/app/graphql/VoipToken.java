@@ -1,6 +1,6 @@
 package app.graphql;
 
-import text.StringFormatter;
+
 
 /**
  * Holds one token; equality and hash come from that string alone, which must be non-null.
@@ -27,6 +27,6 @@ public final class VoipToken {
 
   @Override
   public String toString() {
-    return StringFormatter.concat("OnVoip(token=", this.token, ")");
+    return ("OnVoip(token=" + this.token + ")");
   }
 }

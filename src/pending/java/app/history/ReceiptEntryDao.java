@@ -33,7 +33,7 @@ import sqlhelpers.Placeholders;
 import sqlite.SqliteConnection;
 import sqlite.SqliteStatement;
 
-import strings.StringBuilderUtils;
+
 
 import suspension.SuspendMarkers;
 
@@ -188,7 +188,7 @@ public final class ReceiptEntryDao {
             // At most 999 ids per statement, one bound parameter each, matching SQLite's
             // long-standing default limit on host parameters.
             if (fieldsByEntry.size <= 999) {
-                StringBuilder stringBuilder = StringBuilderUtils.startWith("SELECT `entry_id`,`label`,`value`,`format_type`,`internal_value`,`template_slot`,`id` FROM `receipt_fields` WHERE `entry_id` IN (");
+                StringBuilder stringBuilder = new StringBuilder("SELECT `entry_id`,`label`,`value`,`format_type`,`internal_value`,`template_slot`,`id` FROM `receipt_fields` WHERE `entry_id` IN (");
                 Placeholders.append(keyMap.size, stringBuilder);
                 SqliteStatement statement = connection.prepare(stringBuilder.append(")").toString());
                 Iterator iterator = keys.iterator();
@@ -260,7 +260,7 @@ public final class ReceiptEntryDao {
      * transaction run through CoroutineRoom.
      */
     public final Object deleteFields(final List list, ContinuationImpl continuation) {
-        StringBuilder stringBuilder = StringBuilderUtils.startWith("DELETE FROM receipt_fields where entry_id IN (");
+        StringBuilder stringBuilder = new StringBuilder("DELETE FROM receipt_fields where entry_id IN (");
         Placeholders.append(list.size(), stringBuilder);
         stringBuilder.append(")");
         String toString = stringBuilder.toString();

@@ -2,7 +2,7 @@ package app.history2;
 
 import android.database.sqlite.SQLiteQueryBuilder;
 
-import app.format.StringFormatter;
+
 import app.history.HistoryEntryOperations;
 import app.history.ReceiptEntryDao;
 import app.history.ReceiptPagingSource;
@@ -12,9 +12,9 @@ import app.billing.flows.NamedFunction;
 import app.room.SqlQuery;
 import app.signup.DispatchFunction1;
 import app.dispatch2.LongParsing;
-import app.textbuild.StringBuilders;
+
 import app.textjoin.TextJoin;
-import app.textutil.StringBuilderUtils;
+
 
 import com.privolor.backend.type.WalletType;
 
@@ -113,15 +113,15 @@ public final class HistoryQueryBuilder implements Function0 {
         String escaped = LongParsing.replace(LongParsing.replace(replaceAll9, "*", "[*]"), "?", "[?]").replace("'", "''");
         // Each of five columns is matched as a substring by wrapping the escaped text in '*' on
         // both sides.
-        StringBuilder builder = StringBuilders.builderOf("(lower(summary) GLOB '*' || '", escaped, "' || '*' OR lower(transaction_id) GLOB '*' || '", escaped, "' || '*' OR lower(identifier1) GLOB '*' || '");
-        StringBuilderUtils.appendAll(builder, escaped, "' || '*' OR lower(identifier2) GLOB '*' || '", escaped, "' || '*' OR lower(identifier3) GLOB '*' || '");
+        StringBuilder builder = new StringBuilder("(lower(summary) GLOB '*' || '").append(escaped).append("' || '*' OR lower(transaction_id) GLOB '*' || '").append(escaped).append("' || '*' OR lower(identifier1) GLOB '*' || '");
+        builder.append(escaped).append("' || '*' OR lower(identifier2) GLOB '*' || '").append(escaped).append("' || '*' OR lower(identifier3) GLOB '*' || '");
         String searchClause = com.apollographql.apollo.api.a_2.t(builder, escaped, "' || '*') AND id NOT IN (", joinIds, ")");
         String walletClause;
         // Personal wallets also filter on wallet_id; other wallet types filter on type alone.
         if (walletType.equals(WalletType.PERSONAL.INSTANCE)) {
             walletClause = TextJoin.join("wallet_type = '", walletType.getRawValue(), "' AND wallet_id = '", str2.replace("'", "''"), "'");
         } else {
-            walletClause = StringFormatter.concat("wallet_type = '", walletType.getRawValue(), "'");
+            walletClause = ("wallet_type = '" + walletType.getRawValue() + "'");
         }
         String filtered;
         // With the type filter on, rows of the ReceiptSchema.TYPES kinds are kept even if they
@@ -129,10 +129,10 @@ public final class HistoryQueryBuilder implements Function0 {
         if (this.hasTypeFilter) {
             filtered = searchClause + "AND ((" + walletClause + ") or type IN (" + HistoryEntryOperations.joinIds(ReceiptSchema.TYPES) + ")) ";
         } else {
-            filtered = StringBuilderUtils.concat(searchClause, "AND (", walletClause, ") ");
+            filtered = (searchClause + "AND (" + walletClause + ") ");
         }
         // The type restriction applies only when ids is not empty; an empty set means all types.
-        String selection = !set.isEmpty() ? StringBuilderUtils.concat(filtered, " AND type IN (", joinIds2, ")") : filtered;
+        String selection = !set.isEmpty() ? (filtered + " AND type IN (" + joinIds2 + ")") : filtered;
         SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
         sQLiteQueryBuilder.setTables("history_entries");
         String buildQuery = sQLiteQueryBuilder.buildQuery(null, selection, null, null, "when_entered DESC", null);

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import analytics.AnalyticsSink;
 
-import app.billpay.StringConcat;
+
 
 import app.call.MappedStateFlow;
 import app.call.WalletSession;
@@ -154,7 +154,7 @@ public final class TransactionSearchViewModel extends EkycStateHolder implements
             int i = errorCode.code;
             // Code 1 is reported as a network error and code 2 as a backend error. Any other code
             // becomes "unknown error " plus the number, for example "unknown error 7".
-            errorState = i == 1 ? "network error" : i == 2 ? "backend error" : StringConcat.concat(i, "unknown error ");
+            errorState = i == 1 ? "network error" : i == 2 ? "backend error" : (i + "unknown error ");
         }
         return MapsKt.mapOf(pair, pair2, new Pair("error state", errorState));
     }

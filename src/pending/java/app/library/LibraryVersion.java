@@ -2,7 +2,7 @@ package app.library;
 
 import app.common.ErrorReporter;
 
-import app.text.StringBuilders;
+
 
 /**
  * Immutable name/version pair; equality and hash use both fields, so instances can key sets and
@@ -52,6 +52,6 @@ public final class LibraryVersion {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return StringBuilders.appendToString(sb, this.version, "}");
+        return sb.append(this.version).append("}").toString();
     }
 }

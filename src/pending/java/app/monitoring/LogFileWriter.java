@@ -37,7 +37,7 @@ import logging.LogWriterBase;
 
 import personalhome.ActionContinuation;
 
-import strings.StringFormatter;
+
 
 import text.DispatchCharsets;
 
@@ -122,7 +122,7 @@ public final class LogFileWriter extends LogWriterBase {
             ioDispatcher.getClass();
             // For example log_2024_01_31_13_05_09.txt; two rotations in the same second produce
             // the same name.
-            String name = StringFormatter.concat("log_", format.format(Long.valueOf(System.currentTimeMillis())), ".txt");
+            String name = ("log_" + format.format(Long.valueOf(System.currentTimeMillis())) + ".txt");
             File file = currentFile = new File(logDir, name);
             // The previous writer is closed after the new file is chosen and before the new stream
             // opens.

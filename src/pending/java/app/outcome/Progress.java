@@ -1,6 +1,6 @@
 package app.outcome;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Download state carrying a percentage. equals and hashCode use only that value, so states with
@@ -28,6 +28,6 @@ public final class Progress extends DownloadState {
 
     @Override
     public final String toString() {
-        return StringConcat.wrap(this.progress, "Progress(progress=", ")");
+        return ("Progress(progress=" + this.progress + ")");
     }
 }

@@ -4,7 +4,7 @@ import m3.Dp;
 
 
 
-import t4.StringBuilders;
+import java.util.Objects;
 
 import x1.Color;
 
@@ -42,7 +42,7 @@ public final class TallGradient implements HeightSpec {
     public int hashCode() {
         // Combines the start color hash times 31 with the end color, then adds the height bits, so
         // all three fields that equality checks feed the hash.
-        return Float.floatToIntBits(this.height) + StringBuilders.hashWithLong(Long.hashCode(this.startColor) * 31, this.endColor, 31);
+        return Float.floatToIntBits(this.height) + ((Long.hashCode(this.startColor) * 31 + Objects.hashCode(this.endColor)) * 31);
     }
 
     @Override

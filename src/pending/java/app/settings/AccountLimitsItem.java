@@ -2,7 +2,7 @@ package app.settings;
 
 import com.privolor.personal.R;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Unlike the singleton items, instances differ by text resource, so equality and hashing use
@@ -40,6 +40,6 @@ public final class AccountLimitsItem extends SettingsItem {
 
   @Override
   public String toString() {
-    return StringConcat.concat(textRes2, "AccountLimits(text=", ")");
+    return ("AccountLimits(text=" + textRes2 + ")");
   }
 }

@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import jobs.ConstraintLogger;
 import jobs.Failure;
 import jobs.Retry;
-import jobs.StringBuilderUtils;
+
 import jobs.Success;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -389,7 +389,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                             kill.waitFor();
                             CrashLogger.addBreadcrumb$default("Kill singal for " + pid + " was successfully sent", null, null, null, 30);
                         } catch (Exception e2) {
-                            String message = StringBuilderUtils.concat("Sending kill singal for ", pid, " was unsuccessful");
+                            String message = ("Sending kill singal for " + pid + " was unsuccessful");
                             Map errorMap = Collections.singletonMap("error", e2);
                             CrashLogger.addBreadcrumb$default(message, null, errorMap, null, 26);
                         }

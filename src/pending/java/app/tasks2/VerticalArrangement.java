@@ -2,7 +2,7 @@ package app.tasks2;
 
 import androidx.compose.ui.unit.IntRect;
 
-import text.StringBuilderUtils;
+
 
 public final class VerticalArrangement implements Arrangement {
     public final q1.i_2 arrangement;
@@ -48,6 +48,6 @@ public final class VerticalArrangement implements Arrangement {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("Vertical(alignment=").append(this.arrangement).append(", margin="), this.margin, ')');
+        return new StringBuilder("Vertical(alignment=").append(this.arrangement).append(", margin=").append(this.margin).append(')').toString();
     }
 }

@@ -19,7 +19,7 @@ import app.core2.Base64Codec;
 
 import app.billpay.StringConcat;
 
-import t4.StringBuilders;
+
 
 /**
  * Builds a time-based QR link from a token, shared secret, clock offset and account type,
@@ -84,7 +84,7 @@ public final class QrCodeTokenJob extends SuspendLambda implements Function6<Obj
                 String encodeLong2 = Base64Codec.encodeLong(timeStep);
                 // A missing account type leaves the last path segment empty.
                 String code = accountType != null ? accountType.code : "";
-                return StringConcat.join(StringBuilders.concat("https://qr.payments.example/i", encode, "/", encodeLong2, "/"), encodeLong, "/", code);
+                return StringConcat.join(("https://qr.payments.example/i" + encode + "/" + encodeLong2 + "/"), encodeLong, "/", code);
             }
             io.sentry.android.core.k0_2.l("Array is empty.");
             return null;

@@ -1,6 +1,6 @@
 package app.billpay.ui;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Header item identified by a single integer resource id. Two instances are equal exactly when
@@ -29,6 +29,6 @@ public final class LocalRes implements HeaderItem {
 
     @Override
     public final String toString() {
-        return StringConcat.concat(this.res, "Local(res=", ")");
+        return ("Local(res=" + this.res + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.card.ui;
 
-import app.billpay.StringConcat;
+
 
 /**
  * A card option holding a day count, compared by value.
@@ -28,6 +28,6 @@ public final class ExpiresInDays implements CardOption {
 
     public final String toString() {
         // Gives, for example, "ExpiresInDays(days=3)".
-        return StringConcat.concat(this.days, "ExpiresInDays(days=", ")");
+        return ("ExpiresInDays(days=" + this.days + ")");
     }
 }

@@ -2,9 +2,9 @@ package app.card.ui;
 
 import java.util.Date;
 
-import text.StringBuilders;
 
-import builders.StringBuilderUtils;
+
+import java.util.Objects;
 
 /**
  * Full card details, including number and CVV; every field is compared, so none may be null.
@@ -42,7 +42,7 @@ public final class RestrictedCardData {
         int i = this.number.hashCode() * 31;
         // Same 31-based chain as the fields in declaration order: number, expires, cvv, bankIcon,
         // then name.
-        int i1 = StringBuilders.mixStringHash(StringBuilders.mixStringHash(StringBuilders.mixObjectHash(this.expires, i, 31), 31, this.cvv), 31, this.bankIcon);
+        int i1 = ((((((i + Objects.hashCode(this.expires)) * 31) + Objects.hashCode(this.cvv)) * 31) + Objects.hashCode(this.bankIcon)) * 31);
         return this.name.hashCode() + i1;
     }
 
@@ -54,7 +54,7 @@ public final class RestrictedCardData {
         builder.append(", expires=");
         builder.append(this.expires);
         builder.append(", cvv=");
-        StringBuilderUtils.appendAll(builder, this.cvv, ", bankIcon=", this.bankIcon, ", name=");
-        return StringBuilders.appendAndBuild(builder, this.name, ")");
+        builder.append(this.cvv).append(", bankIcon=").append(this.bankIcon).append(", name=");
+        return builder.append(this.name).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import strings.StringBuilders;
+
 
 /**
  * Button text, style and action URI; all three take part in equality and hash.
@@ -36,6 +36,6 @@ public final class ActionButton {
     @Override
     public final String toString() {
         // appendAndBuild appends actionUri and the closing text, then returns the string.
-        return StringBuilders.appendAndBuild(new StringBuilder("Button1(text=").append(this.text).append(", style=").append(this.style).append(", actionUri="), this.actionUri, ")");
+        return new StringBuilder("Button1(text=").append(this.text).append(", style=").append(this.style).append(", actionUri=").append(this.actionUri).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Button text with its action URI; both take part in equality and hash.
@@ -16,7 +16,7 @@ public final class ActionButton2 {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("Button(text=", this.text, ", actionUri=", this.actionUri, ")");
+        return ("Button(text=" + this.text + ", actionUri=" + this.actionUri + ")");
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import com.apollographql.apollo.api.a_2;
-import common.StringBuilders;
+import java.util.Objects;
 
 /**
  * Agent with four non-null fields, all of which are part of equality.
@@ -37,7 +37,7 @@ public final class Agent {
     public final int hashCode() {
         // Folds the fields in order with multiplier 31: floatWallet.value first, then id and name
         // through hashCombine, with ufid added last.
-        return ufid.hashCode() + StringBuilders.hashCombine(StringBuilders.hashCombine(floatWallet.value.hashCode() * 31, 31, id), 31, name);
+        return ufid.hashCode() + ((((floatWallet.value.hashCode() * 31 + Objects.hashCode(id)) * 31) + Objects.hashCode(name)) * 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import text.StringFormatter;
+
 
 /**
  * Holds one agentName. Equality and hash depend only on that name.
@@ -28,6 +28,6 @@ public final class AgentTransactionEntry {
     }
 
     public final String toString() {
-        return StringFormatter.wrap("OnAgentTransactionEntry(agentName=", this.agentName, ")");
+        return ("OnAgentTransactionEntry(agentName=" + this.agentName + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.util.StringFormatter;
+
 
 /**
  * Holds one id; equality and hash depend on that id alone.
@@ -21,6 +21,6 @@ public final class AppPropsDetails {
     }
 
     public final String toString() {
-        return StringFormatter.concat("RequestedDocument(id=", this.id, ")");
+        return ("RequestedDocument(id=" + this.id + ")");
     }
 }

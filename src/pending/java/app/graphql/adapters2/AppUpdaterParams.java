@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Two integer day intervals compared by value; primitive ints mean there are no null concerns.
@@ -34,6 +34,6 @@ public final class AppUpdaterParams {
 
     @Override
     public final String toString() {
-        return StringConcat.concatInts(this.minDaysBetweenUpdateAttempts, this.minDaysBetweenUpdateRequests, "AppUpdaterParams(minDaysBetweenUpdateAttempts=", ", minDaysBetweenUpdateRequests=", ")");
+        return ("AppUpdaterParams(minDaysBetweenUpdateAttempts=" + this.minDaysBetweenUpdateAttempts + ", minDaysBetweenUpdateRequests=" + this.minDaysBetweenUpdateRequests + ")");
     }
 }

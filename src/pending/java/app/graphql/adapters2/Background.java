@@ -2,7 +2,7 @@ package app.graphql.adapters2;
 
 import graphics.ColorValue;
 import numbers.LongUtils;
-import text.StringFormatter;
+
 
 /**
  * Holds a color packed in a long. Equality and hash go through the LongUtils helpers on that long.
@@ -33,6 +33,6 @@ public final class Background {
 
     public final String toString() {
         // The color is printed through ColorValue.format rather than as a raw number.
-        return StringFormatter.wrap("Background(color=", ColorValue.format(this.color), ")");
+        return ("Background(color=" + ColorValue.format(this.color) + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import z.StringFormatter;
+
 
 /**
  * Holds the balance as display text. It must not be null, because equals and hashCode dereference
@@ -33,6 +33,6 @@ public final class Balance {
     
     @Override
     public String toString() {
-        return StringFormatter.concat("Balance(balanceText=", this.balanceText, ")");
+        return ("Balance(balanceText=" + this.balanceText + ")");
     }
 }

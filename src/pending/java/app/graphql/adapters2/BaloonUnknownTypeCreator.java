@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.util.StringFormatter;
+
 
 /**
  * Holds one uri string; equals and hashCode assume it is not null.
@@ -21,6 +21,6 @@ public final class BaloonUnknownTypeCreator {
     }
 
     public final String toString() {
-        return StringFormatter.concat("OnLaunchUriAction(uri=", this.uri, ")");
+        return ("OnLaunchUriAction(uri=" + this.uri + ")");
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapters2;
 
 import color.ColorValue;
 import numbers.LongUtils;
-import strings.StringBuilders;
+import java.util.Objects;
 
 /**
  * Colour pair held as longs with a text and an icon url. text and iconUrl must be non-null for
@@ -43,7 +43,7 @@ public final class Banner {
 
         // Folds each colour into the running hash with multiplier 31, backgroundColor first.
         // Swapping the two colours changes the hash.
-        result = StringBuilders.hashLong(StringBuilders.hashLong(result, backgroundColor, 31), textColor, 31);
+        result = ((((result + Objects.hashCode(backgroundColor)) * 31) + Objects.hashCode(textColor)) * 31);
 
         // iconUrl is added without a further multiply, unlike the fields folded in above it.
         return iconUrl.hashCode() + result;
@@ -52,13 +52,7 @@ public final class Banner {
     @Override
     public String toString() {
         return com.apollographql.apollo.api.a_2.t(
-                StringBuilders.startBuilder(
-                        "Banner(text=",
-                        text,
-                        ", backgroundColor=",
-                        ColorValue.format(backgroundColor),
-                        ", textColor="
-                ),
+                new StringBuilder("Banner(text=").append(text).append(", backgroundColor=").append(ColorValue.format(backgroundColor)).append(", textColor="),
                 ColorValue.format(textColor),
                 ", iconUrl=",
                 iconUrl,

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import text.StringBuilders;
+
 
 /**
  * Button with an action URI, a style and a text; all three must be non-null for equals and
@@ -29,6 +29,6 @@ public final class Button3 {
     }
 
     public String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("Button(actionUri=").append(this.actionUri).append(", style=").append(this.style).append(", text="), this.text, ")");
+        return new StringBuilder("Button(actionUri=").append(this.actionUri).append(", style=").append(this.style).append(", text=").append(this.text).append(")").toString();
     }
 }

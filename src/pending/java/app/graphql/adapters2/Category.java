@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * Category with a name, a display name and an icon; all must be non-null for equals and hashCode.
@@ -23,11 +23,11 @@ public final class Category {
     public int hashCode() {
         // Hash folds name, then display name, then icon with factor 31, matching the fields
         // compared in equals.
-        return this.icon.hashCode() + StringBuilders.combineHash(this.name.hashCode() * 31, 31, this.displayName);
+        return this.icon.hashCode() + ((this.name.hashCode() * 31 + Objects.hashCode(this.displayName)) * 31);
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.builderOf("Category(name=", this.name, ", displayName=", this.displayName, ", icon=");
-        return StringBuilders.appendAndBuild(builder, this.icon, ")");
+        StringBuilder builder = new StringBuilder("Category(name=").append(this.name).append(", displayName=").append(this.displayName).append(", icon=");
+        return builder.append(this.icon).append(")").toString();
     }
 }

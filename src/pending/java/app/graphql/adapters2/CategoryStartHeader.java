@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import text.StringFormatter;
+
 
 /**
  * Value holder whose equality and hash depend only on displayName.
@@ -31,6 +31,6 @@ public final class CategoryStartHeader {
 
     @Override
     public String toString() {
-        return StringFormatter.format("CategoryStartHeader(displayName=", this.displayName, ")");
+        return ("CategoryStartHeader(displayName=" + this.displayName + ")");
     }
 }

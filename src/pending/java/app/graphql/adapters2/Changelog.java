@@ -2,7 +2,7 @@ package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
 import app.util.StringBuilderUtils;
-import app.util.StringBuilders;
+import java.util.Objects;
 
 /**
  * Changelog entry with four strings and a flag; all four strings must be non-null for equals and
@@ -30,11 +30,11 @@ public final class Changelog {
     public final int hashCode() {
         // Hash folds the four strings with factor 31 in field order, then adds the Boolean hash,
         // 1231 or 1237, for the flag.
-        return StringBuilders.combineString(StringBuilders.combineString(StringBuilders.combineString(this.version.hashCode() * 31, 31, this.title), 31, this.body), 31, this.lottieAnimationUrl) + (this.showScanButton ? 1231 : 1237);
+        return ((((((this.version.hashCode() * 31 + Objects.hashCode(this.title)) * 31) + Objects.hashCode(this.body)) * 31) + Objects.hashCode(this.lottieAnimationUrl)) * 31) + (this.showScanButton ? 1231 : 1237);
     }
 
     public final String toString() {
-        StringBuilder sb = StringBuilders.startBuilder("PricePromoBottomSheet(version=", this.version, ", title=", this.title, ", body=");
+        StringBuilder sb = new StringBuilder("PricePromoBottomSheet(version=").append(this.version).append(", title=").append(this.title).append(", body=");
         // The builder is shared across three helper calls, so the field labels must stay in this
         // order.
         StringBuilderUtils.appendFields(sb, this.body, ", lottieAnimationUrl=", this.lottieAnimationUrl, ", showScanButton=");

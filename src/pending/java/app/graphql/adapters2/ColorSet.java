@@ -1,5 +1,6 @@
 package app.graphql.adapters2;
 
+import java.util.Objects;
 import app.ui.ColorValue;
 import app.util.LongUtils;
 import app.util.StringBuilders;
@@ -24,7 +25,7 @@ public final class ColorSet {
 
     public final int hashCode() {
         // Hash chains the three longs with factor 31 in the order color, colorPressed, textColor.
-        return LongUtils.hash(this.textColor) + StringBuilders.combineLong(LongUtils.hash(this.color) * 31, this.colorPressed, 31);
+        return LongUtils.hash(this.textColor) + ((LongUtils.hash(this.color) * 31 + Objects.hashCode(this.colorPressed)) * 31);
     }
 
     public final String toString() {
@@ -33,6 +34,6 @@ public final class ColorSet {
         String format = ColorValue.format(this.color);
         String format2 = ColorValue.format(this.colorPressed);
         String format3 = ColorValue.format(this.textColor);
-        return StringBuilders.finishBuilder(StringBuilders.startBuilder("Style(color=", format, ", colorPressed=", format2, ", textColor="), format3, ")");
+        return StringBuilders.finishBuilder(new StringBuilder("Style(color=").append(format).append(", colorPressed=").append(format2).append(", textColor="), format3, ")");
     }
 }

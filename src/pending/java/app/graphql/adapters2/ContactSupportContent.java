@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Value holder for support text and button label. Both fields are dereferenced in equals and
@@ -37,6 +37,6 @@ public final class ContactSupportContent {
     }
 
     public String toString() {
-        return StringConcat.concat("ContactSupportContent(textCopy=", this.textCopy, ", buttonCopy=", this.buttonCopy, ")");
+        return ("ContactSupportContent(textCopy=" + this.textCopy + ", buttonCopy=" + this.buttonCopy + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Opening and closing times are kept as plain strings, with no time parsing or range check.
@@ -37,6 +37,6 @@ public final class DayHours {
     public final String toString() {
         // The toString label reads "Monday" rather than the class name. Any log or test matching
         // on it depends on that text.
-        return StringConcat.concat("Monday(openingTime=", this.openingTime, ", closingTime=", this.closingTime, ")");
+        return ("Monday(openingTime=" + this.openingTime + ", closingTime=" + this.closingTime + ")");
     }
 }

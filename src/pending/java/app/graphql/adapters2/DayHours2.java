@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Holds an opening and a closing time string. Both are required by equals and hashCode.
@@ -38,6 +38,6 @@ public final class DayHours2 {
    @Override
    public final String toString() {
       // Prints under the label Tuesday instead of the class name.
-      return StringConcat.concat("Tuesday(openingTime=", this.openingTime, ", closingTime=", this.closingTime, ")");
+      return ("Tuesday(openingTime=" + this.openingTime + ", closingTime=" + this.closingTime + ")");
    }
 }

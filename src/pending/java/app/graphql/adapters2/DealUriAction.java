@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Holds an action name and URI. The URI is stored unparsed and unvalidated.
@@ -36,6 +36,6 @@ public final class DealUriAction {
     @Override
     public final String toString() {
         // toString prints the label "OnDealUriAction", not the class name.
-        return StringConcat.concat("OnDealUriAction(name=", this.name, ", uri=", this.uri, ")");
+        return ("OnDealUriAction(name=" + this.name + ", uri=" + this.uri + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import format.StringFormatter;
+
 
 /**
  * Wraps a single input name. Equality and hashCode depend only on it, so it must not be null.
@@ -35,6 +35,6 @@ public final class Dependency {
 
    @Override
    public final String toString() {
-      return StringFormatter.concat("Dependency(inputName=", this.inputName, ")");
+      return ("Dependency(inputName=" + this.inputName + ")");
    }
 }

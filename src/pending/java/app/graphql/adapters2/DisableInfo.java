@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import text.StringFormatter;
+
 
 /**
  * Holds a single message, which must be non-null for equals and hashCode.
@@ -26,6 +26,6 @@ public final class DisableInfo {
 
     @Override
     public String toString() {
-        return StringFormatter.concat("DisableInfo(message=", message, ")");
+        return ("DisableInfo(message=" + message + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Telco name with the regex for its number format; both take part in equality and hash.
@@ -16,7 +16,7 @@ public final class DisabledTelco {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("DisabledTelco(name=", this.name, ", numberFormatRe=", this.numberFormatRegex, ")");
+        return ("DisabledTelco(name=" + this.name + ", numberFormatRe=" + this.numberFormatRegex + ")");
     }
 
     @Override

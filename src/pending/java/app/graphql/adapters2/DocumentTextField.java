@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import text.StringFormatter;
+
 
 /**
  * Holds one inputType string. Equality and hash follow it alone.
@@ -28,6 +28,6 @@ public final class DocumentTextField {
     }
 
     public final String toString() {
-        return StringFormatter.wrap("OnDocumentTextField(inputType=", this.inputType, ")");
+        return ("OnDocumentTextField(inputType=" + this.inputType + ")");
     }
 }

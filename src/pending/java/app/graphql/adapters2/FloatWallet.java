@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.util.StringFormatter;
+
 
 /**
  * Identity wrapper whose equality and hash come only from the id string.
@@ -21,6 +21,6 @@ public final class FloatWallet {
     }
 
     public final String toString() {
-        return StringFormatter.concat("FloatWallet(id=", this.id, ")");
+        return ("FloatWallet(id=" + this.id + ")");
     }
 }

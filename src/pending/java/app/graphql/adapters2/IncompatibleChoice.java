@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * A pair of choice values. Both must be non-null for equals and hashCode.
@@ -34,6 +34,6 @@ public final class IncompatibleChoice {
     }
 
     public String toString() {
-        return StringConcat.concat("IncompatibleChoice(choiceValue1=", this.choiceValue1, ", choiceValue2=", this.choiceValue2, ")");
+        return ("IncompatibleChoice(choiceValue1=" + this.choiceValue1 + ", choiceValue2=" + this.choiceValue2 + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 public final class IntroScreen {
 	public final String icon;
@@ -32,6 +32,6 @@ public final class IntroScreen {
 
 	@Override
 	public final String toString() {
-        return StringConcat.concat("IntroScreen(icon=", this.icon, ", text=", this.text, ")");
+        return ("IntroScreen(icon=" + this.icon + ", text=" + this.text + ")");
 	}
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import format.StringFormatter;
+
 
 /**
  * Single-text value. equals and hashCode dereference text, so it must not be null.
@@ -34,6 +34,6 @@ public final class KycIdPhotoStatusText {
     public String toString() {
         // The label differs from the class name, so log output shows
         // OnUserKycIdPhotoStatusWithSimpleText.
-        return StringFormatter.format("OnUserKycIdPhotoStatusWithSimpleText(text=", this.text, ")");
+        return ("OnUserKycIdPhotoStatusWithSimpleText(text=" + this.text + ")");
     }
 }

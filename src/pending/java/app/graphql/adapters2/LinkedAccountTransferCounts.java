@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 public final class LinkedAccountTransferCounts {
     public final int toWallet;
@@ -32,6 +32,6 @@ public final class LinkedAccountTransferCounts {
     @Override
     public String toString() {
         // Both counts are printed as decimal integers between the given labels.
-        return StringConcat.joinInts(this.toWallet, this.fromWallet, "LinkedAccountTransferCounts(toWallet=", ", fromWallet=", ")");
+        return ("LinkedAccountTransferCounts(toWallet=" + this.toWallet + ", fromWallet=" + this.fromWallet + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Holds a failure code and message. Both take part in equality and must be non-null.
@@ -32,6 +32,6 @@ public final class LinkingFailure {
     }
 
     public final String toString() {
-        return StringConcat.concat("OnLinkingFailed(ufeCode=", this.ufeCode, ", ufeMessage=", this.ufeMessage, ")");
+        return ("OnLinkingFailed(ufeCode=" + this.ufeCode + ", ufeMessage=" + this.ufeMessage + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import text.StringFormatter;
+
 
 /**
  * Holds a merchant id. Equality and hash use only that id.
@@ -28,6 +28,6 @@ public final class Merchant {
     }
 
     public final String toString() {
-        return StringFormatter.wrap("Merchant(id=", this.id, ")");
+        return ("Merchant(id=" + this.id + ")");
     }
 }

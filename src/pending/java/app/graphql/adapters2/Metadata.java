@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.text.StringBuilders;
+import java.util.Objects;
 
 /**
  * A value type keyed by riskId, pageCode and inputProcessCode. The strings must be non-null.
@@ -35,7 +35,7 @@ public final class Metadata {
     public final int hashCode() {
         // The hash combines riskId, then pageCode, then inputProcessCode, covering the same fields
         // as equals.
-        return this.inputProcessCode.hashCode() + StringBuilders.combineHash(this.riskId * 31, 31, this.pageCode);
+        return this.inputProcessCode.hashCode() + ((this.riskId * 31 + Objects.hashCode(this.pageCode)) * 31);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class Metadata {
         sb.append(", pageCode=");
         sb.append(this.pageCode);
         sb.append(", inputProcessCode=");
-        return StringBuilders.finishToString(sb, this.inputProcessCode, ")");
+        return sb.append(this.inputProcessCode).append(")").toString();
     }
 
     public final int riskId;

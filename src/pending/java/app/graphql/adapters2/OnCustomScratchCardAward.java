@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Immutable header text and image URL pair; both are non-null because equals and hashCode
@@ -37,6 +37,6 @@ public final class OnCustomScratchCardAward {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("OnCustomScratchCardAward(headerText=", headerText, ", imageUrl=", imageUrl, ")");
+        return ("OnCustomScratchCardAward(headerText=" + headerText + ", imageUrl=" + imageUrl + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import text.StringFormatter;
+
 
 /**
  * Carries only __typename; equality and hash depend entirely on that string, which must not be
@@ -32,6 +32,6 @@ public final class OnLinking {
 
     @Override
     public final String toString() {
-        return StringFormatter.join("OnLinking(__typename=", typename, ")");
+        return ("OnLinking(__typename=" + typename + ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import strings.StringBuilders;
+import java.util.Objects;
 
 /**
  * Entry for a received transfer; senderName and senderMobile must be non-null, since equals and
@@ -33,11 +33,11 @@ public final class OnTransferReceivedEntry {
     public int hashCode() {
         // Combines the two strings with multiplier 31, then adds 1231 or 1237 for isRefunded as
         // Boolean.hashCode does.
-        return StringBuilders.hashString(this.senderName.hashCode() * 31, 31, this.senderMobile) + (this.isRefunded ? 1231 : 1237);
+        return ((this.senderName.hashCode() * 31 + Objects.hashCode(this.senderMobile)) * 31) + (this.isRefunded ? 1231 : 1237);
     }
 
     public String toString() {
-        StringBuilder q = StringBuilders.builderOf("OnTransferReceivedEntry(senderName=", this.senderName, ", senderMobile=", this.senderMobile, ", isRefunded=");
+        StringBuilder q = new StringBuilder("OnTransferReceivedEntry(senderName=").append(this.senderName).append(", senderMobile=").append(this.senderMobile).append(", isRefunded=");
         // Appends the boolean and the closing ")" to finish the text.
         return Helpers.finishWithBoolean(q, this.isRefunded, ")");
     }

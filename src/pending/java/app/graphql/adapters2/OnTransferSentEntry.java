@@ -2,7 +2,7 @@ package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
 import com.privolor.models.CurrencyAmount;
-import strings.StringBuilders;
+import java.util.Objects;
 
 /**
  * Entry for a sent transfer; all reference fields must be non-null, since equals and hashCode call
@@ -44,7 +44,7 @@ public final class OnTransferSentEntry {
     public int hashCode() {
         // String fields are folded in order transferId, recipientName, recipientMobile with
         // multiplier 31, seeding from transferId.hashCode() * 31.
-        int hash = StringBuilders.hashString(StringBuilders.hashString(this.transferId.hashCode() * 31, 31, this.recipientName), 31, this.recipientMobile);
+        int hash = ((((this.transferId.hashCode() * 31 + Objects.hashCode(this.recipientName)) * 31) + Objects.hashCode(this.recipientMobile)) * 31);
         int withSendAmount = Helpers.hashWith(this.sendAmount, hash, 31);
         // Each boolean adds 1231 when true and 1237 when false, matching Boolean.hashCode, with
         // one more *31 between them so the two flags are not interchangeable.
@@ -52,7 +52,7 @@ public final class OnTransferSentEntry {
     }
 
     public String toString() {
-        StringBuilder q = StringBuilders.builderOf("OnTransferSentEntry(transferId=", this.transferId, ", recipientName=", this.recipientName, ", recipientMobile=");
+        StringBuilder q = new StringBuilder("OnTransferSentEntry(transferId=").append(this.transferId).append(", recipientName=").append(this.recipientName).append(", recipientMobile=");
         q.append(this.recipientMobile);
         q.append(", sendAmount=");
         q.append(this.sendAmount);

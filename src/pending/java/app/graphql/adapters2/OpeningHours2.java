@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Opening and closing time pair; both take part in equality and hash.
@@ -16,7 +16,7 @@ public final class OpeningHours2 {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("Thursday(openingTime=", this.openingTime, ", closingTime=", this.closingTime, ")");
+        return ("Thursday(openingTime=" + this.openingTime + ", closingTime=" + this.closingTime + ")");
     }
 
     @Override

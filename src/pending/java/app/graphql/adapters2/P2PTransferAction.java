@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 public final class P2PTransferAction {
     public final String mobile;
@@ -36,6 +36,6 @@ public final class P2PTransferAction {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("OnP2PTransferAction(mobile=", this.mobile, ", name=", this.name, ")");
+        return ("OnP2PTransferAction(mobile=" + this.mobile + ", name=" + this.name + ")");
     }
 }

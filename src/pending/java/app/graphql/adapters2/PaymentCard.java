@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import text.StringFormatter;
+
 
 /**
  * Identity is the card id alone; a null id would throw in equals and hashCode.
@@ -28,6 +28,6 @@ public final class PaymentCard {
 
     public final String toString() {
         // The label reads "id=" although the field is cardId.
-        return StringFormatter.concat("PaymentCard(id=", this.cardId, ")");
+        return ("PaymentCard(id=" + this.cardId + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Title and text pair; both take part in equality and hash.
@@ -16,7 +16,7 @@ public final class PaymentCardActivationMessage {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("PaymentCardActivationMessage(title=", this.title, ", text=", this.text, ")");
+        return ("PaymentCardActivationMessage(title=" + this.title + ", text=" + this.text + ")");
     }
 
     @Override

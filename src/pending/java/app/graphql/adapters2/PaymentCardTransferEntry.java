@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import text.StringFormatter;
+
 
 /**
  * Value holder for one id. Equality and hash follow that id alone.
@@ -28,6 +28,6 @@ public final class PaymentCardTransferEntry {
     }
 
     public final String toString() {
-        return StringFormatter.wrap("OnPaymentCardTransferEntry(id=", this.id, ")");
+        return ("OnPaymentCardTransferEntry(id=" + this.id + ")");
     }
 }

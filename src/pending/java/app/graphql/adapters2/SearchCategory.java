@@ -34,6 +34,6 @@ public final class SearchCategory {
     @Override
     public final String toString() {
         // StringConcat joins the parts in order into one string.
-        return StringConcat.concat("SearchCategory(name=", this.name, ", displayName=", this.displayName, ")");
+        return ("SearchCategory(name=" + this.name + ", displayName=" + this.displayName + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import format.StringFormatter;
+
 import graphics.ColorValue;
 import numeric.LongUtils;
 
@@ -34,6 +34,6 @@ public final class SolidColorBackground {
     @Override
     public String toString() {
         // The color is printed through ColorValue.asString rather than as the raw long.
-        return StringFormatter.concat("OnAnnouncementSolidColorBackground(color=", ColorValue.asString(this.color), ")");
+        return ("OnAnnouncementSolidColorBackground(color=" + ColorValue.asString(this.color) + ")");
     }
 }

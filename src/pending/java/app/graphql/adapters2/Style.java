@@ -2,7 +2,7 @@ package app.graphql.adapters2;
 
 import graphics.ColorValue;
 import numbers.LongUtils;
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * Three colors kept as packed long values.
@@ -35,7 +35,7 @@ public final class Style {
         int seed = ColorValue.hashSeed;
         // Mixes color, then colorPressed, then textColor with factor 31, so swapping two colors
         // changes the hash.
-        return LongUtils.hashOf(textColor) + StringBuilders.mixHash(LongUtils.hashOf(color) * 31, colorPressed, 31);
+        return LongUtils.hashOf(textColor) + ((LongUtils.hashOf(color) * 31 + Objects.hashCode(colorPressed)) * 31);
     }
 
     public final String toString() {
@@ -46,6 +46,6 @@ public final class Style {
         sb.append(ColorValue.describe(this.colorPressed));
         sb.append(", textColor=");
         String textColorText = ColorValue.describe(this.textColor);
-        return StringBuilders.appendAndFinish(sb, textColorText, ")");
+        return sb.append(textColorText).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import com.apollographql.apollo.api.ApiUtils;
-import strings.StringBuilders;
+import java.util.Objects;
 import colors.ColorValue;
 import numbers.LongUtils;
 
@@ -40,7 +40,7 @@ public final class Styling {
         int stable = ColorValue.stable;
         // Folds the fields in the order background, bufferProgress, playPause, then adds
         // playProgress, with 31 as multiplier; reordering changes hash values but not equality.
-        return LongUtils.hash(this.playProgressColor) + StringBuilders.hashLong(StringBuilders.hashLong(LongUtils.hash(this.backgroundColor) * 31, this.bufferProgressColor, 31), this.playPauseButtonColor, 31);
+        return LongUtils.hash(this.playProgressColor) + ((((LongUtils.hash(this.backgroundColor) * 31 + Objects.hashCode(this.bufferProgressColor)) * 31) + Objects.hashCode(this.playPauseButtonColor)) * 31);
     }
 
     public String toString() {
@@ -50,7 +50,7 @@ public final class Styling {
         String h2 = ColorValue.format(this.bufferProgressColor);
         String h3 = ColorValue.format(this.playPauseButtonColor);
         String h4 = ColorValue.format(this.playProgressColor);
-        StringBuilder q = StringBuilders.builderOf("Styling(backgroundColor=", h, ", bufferProgressColor=", h2, ", playPauseButtonColor=");
+        StringBuilder q = new StringBuilder("Styling(backgroundColor=").append(h).append(", bufferProgressColor=").append(h2).append(", playPauseButtonColor=");
         return ApiUtils.finishWith(q, h3, ", playProgressColor=", h4, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Opening and closing times for Sunday. Both must be non-null for equals and hashCode.
@@ -34,6 +34,6 @@ public final class Sunday {
     }
 
     public String toString() {
-        return StringConcat.concat("Sunday(openingTime=", this.openingTime, ", closingTime=", this.closingTime, ")");
+        return ("Sunday(openingTime=" + this.openingTime + ", closingTime=" + this.closingTime + ")");
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapters2;
 import com.privolor.backend.fragment.SupportChannelsFragment;
 import com.privolor.backend.fragment.SupportHoursFragment;
 import com.apollographql.apollo.api.a_2;
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * Support details. Every reference field must be non-null, or equals, hashCode and toString may
@@ -42,7 +42,7 @@ public final class Support {
     }
 
     public int hashCode() {
-        int hash = StringBuilders.addHash(this.typename.hashCode() * 31, 31, this.supportNumber);
+        int hash = ((this.typename.hashCode() * 31 + Objects.hashCode(this.supportNumber)) * 31);
         boolean isFree = this.supportNumberIsFree;
         // The boolean adds 1231 for true and 1237 for false, the same constants Boolean.hashCode
         // uses. The hash covers only the channels list of supportChannelsFragment, not the whole
@@ -53,7 +53,7 @@ public final class Support {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.builderOf("Support(__typename=", this.typename, ", supportNumber=", this.supportNumber, ", supportNumberIsFree=");
+        StringBuilder builder = new StringBuilder("Support(__typename=").append(this.typename).append(", supportNumber=").append(this.supportNumber).append(", supportNumberIsFree=");
         builder.append(this.supportNumberIsFree);
         builder.append(", supportChannelsFragment=");
         builder.append(this.supportChannelsFragment);

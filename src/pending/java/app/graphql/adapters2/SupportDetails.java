@@ -2,7 +2,7 @@ package app.graphql.adapters2;
 
 import com.privolor.backend.fragment.SupportChannelsFragment;
 import com.privolor.backend.fragment.SupportHoursFragment;
-import t4.StringBuilders;
+import java.util.Objects;
 
 /**
  * Support info combining a number, a flag saying whether the number is free, and the channel and
@@ -45,7 +45,7 @@ public final class SupportDetails {
     public int hashCode() {
         // The typename and number are combined first, then the free flag adds 1231 or 1237, and
         // the result is multiplied by 31 before the channels are mixed in.
-        int hash = (StringBuilders.hashCombine(this.typename.hashCode() * 31, 31, this.supportNumber) + (this.supportNumberIsFree ? 1231 : 1237)) * 31;
+        int hash = (((this.typename.hashCode() * 31 + Objects.hashCode(this.supportNumber)) * 31) + (this.supportNumberIsFree ? 1231 : 1237)) * 31;
         // Only the supportChannels list of the channels fragment enters the hash, while equals
         // compares the whole fragment. Objects that are equal still hash equally as long as that
         // list is part of the fragment's equality.
@@ -56,7 +56,7 @@ public final class SupportDetails {
     @Override
     public String toString() {
         // The label reads "Support", not "SupportDetails".
-        StringBuilder sb = StringBuilders.builderOf("Support(__typename=", this.typename, ", supportNumber=", this.supportNumber, ", supportNumberIsFree=");
+        StringBuilder sb = new StringBuilder("Support(__typename=").append(this.typename).append(", supportNumber=").append(this.supportNumber).append(", supportNumberIsFree=");
         sb.append(this.supportNumberIsFree);
         sb.append(", supportChannelsFragment=");
         sb.append(this.supportChannelsFragment);

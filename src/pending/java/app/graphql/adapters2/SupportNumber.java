@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import z.StringFormatter;
+
 
 /**
  * Holds one support number. equals and hashCode call methods on it, so it must not be null.
@@ -34,6 +34,6 @@ public final class SupportNumber {
     public String toString() {
         // The label says "Support" although the class is SupportNumber; the text is only for
         // display.
-        return StringFormatter.concat("Support(supportNumber=", this.supportNumber, ")");
+        return ("Support(supportNumber=" + this.supportNumber + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Id and url pair compared by value. Neither field may be null, because equals and hashCode
@@ -32,6 +32,6 @@ public final class Terms {
 
     @Override
     public String toString() {
-        return StringConcat.concat("Terms(id=", id, ", url=", url, ")");
+        return ("Terms(id=" + id + ", url=" + url + ")");
     }
 }

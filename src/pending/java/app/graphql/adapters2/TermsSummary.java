@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Immutable icon/text pair; both strings are used in equals and hashCode and must be non-null.
@@ -36,6 +36,6 @@ public final class TermsSummary {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("TermsSummary(icon=", icon, ", text=", text, ")");
+        return ("TermsSummary(icon=" + icon + ", text=" + text + ")");
     }
 }

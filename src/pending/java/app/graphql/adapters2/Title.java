@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.util.StringFormatter;
+
 
 /**
  * Value holder for one title string; equals and hashCode throw if the title is null.
@@ -21,6 +21,6 @@ public final class Title {
     }
 
     public final String toString() {
-        return StringFormatter.concat("PaymentCardActivationMessage(title=", this.title, ")");
+        return ("PaymentCardActivationMessage(title=" + this.title + ")");
     }
 }

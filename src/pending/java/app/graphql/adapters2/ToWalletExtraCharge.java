@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.formula.Formula;
-import app.text.StringBuilders;
+import java.util.Objects;
 
 /**
  * A value type whose equality covers formula, label and initialValue. None of them may be null.
@@ -35,7 +35,7 @@ public final class ToWalletExtraCharge {
         public final int hashCode() {
             // The hash combines the fields in the order formula, label, initialValue, in step with
             // equals.
-            int m = StringBuilders.combineHash(this.formula.hashCode() * 31, 31, this.label);
+            int m = ((this.formula.hashCode() * 31 + Objects.hashCode(this.label)) * 31);
             return this.initialValue.hashCode() + m;
         }
 
@@ -46,6 +46,6 @@ public final class ToWalletExtraCharge {
             sb.append(", label=");
             sb.append(this.label);
             sb.append(", initialValue=");
-            return StringBuilders.finishToString(sb, this.initialValue, ")");
+            return sb.append(this.initialValue).append(")").toString();
         }
 }

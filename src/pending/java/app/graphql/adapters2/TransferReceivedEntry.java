@@ -2,7 +2,7 @@ package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
 import com.privolor.models.CurrencyAmount;
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * A received transfer; every field takes part in equality, so none may be null when compared or
@@ -31,7 +31,7 @@ public final class TransferReceivedEntry {
     public final int hashCode() {
         // Hashes senderName, then senderMobile, then sendAmount, each step times 31, then adds
         // receiveAmount.
-        return receiveAmount.hashCode() + Helpers.hashWith(sendAmount, StringBuilders.mixHashWithString(senderName.hashCode() * 31, 31, this.senderMobile), 31);
+        return receiveAmount.hashCode() + Helpers.hashWith(sendAmount, ((senderName.hashCode() * 31 + Objects.hashCode(this.senderMobile)) * 31), 31);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import t4.StringBuilders;
+import java.util.Objects;
 import app.graphql.builders.Helpers;
 
 /**
@@ -38,12 +38,12 @@ public final class TransferReceivedReversalEntry {
     public int hashCode() {
         // 1231 and 1237 match Boolean.hashCode for true and false, so the boolean adds one of
         // these two values.
-        return (StringBuilders.hashCombine(this.senderName.hashCode() * 31, 31, this.senderMobile)) + (this.isFreezingFunds ? 1231 : 1237);
+        return (((this.senderName.hashCode() * 31 + Objects.hashCode(this.senderMobile)) * 31)) + (this.isFreezingFunds ? 1231 : 1237);
     }
     
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.builderOf("OnTransferReceivedReversalEntry(senderName=", this.senderName, ", senderMobile=", this.senderMobile, ", isFreezingFunds=");
+        StringBuilder sb = new StringBuilder("OnTransferReceivedReversalEntry(senderName=").append(this.senderName).append(", senderMobile=").append(this.senderMobile).append(", isFreezingFunds=");
         // Helpers.finish appends the boolean and the closing text, then returns the finished
         // string.
         return Helpers.finish(sb, this.isFreezingFunds, ")");

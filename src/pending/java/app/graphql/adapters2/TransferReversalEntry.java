@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import text.StringBuilders;
+import java.util.Objects;
 
 public final class TransferReversalEntry {
     public final String senderName;
@@ -33,11 +33,11 @@ public final class TransferReversalEntry {
     public final int hashCode() {
         // Follows the usual 31-multiplier combination over name, mobile and flag, where 1231 and
         // 1237 are the Boolean hash values for true and false.
-        return StringBuilders.hashWithString(this.senderName.hashCode() * 31, 31, this.senderMobile) + (this.isFreezingFunds ? 1231 : 1237);
+        return ((this.senderName.hashCode() * 31 + Objects.hashCode(this.senderMobile)) * 31) + (this.isFreezingFunds ? 1231 : 1237);
     }
 
     @Override
     public final String toString() {
-        return Helpers.appendAndBuild(StringBuilders.builderOf("OnTransferReceivedReversalEntry(senderName=", this.senderName, ", senderMobile=", this.senderMobile, ", isFreezingFunds="), this.isFreezingFunds, ")");
+        return Helpers.appendAndBuild(new StringBuilder("OnTransferReceivedReversalEntry(senderName=").append(this.senderName).append(", senderMobile=").append(this.senderMobile).append(", isFreezingFunds="), this.isFreezingFunds, ")");
     }
 }

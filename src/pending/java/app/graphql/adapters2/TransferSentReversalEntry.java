@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import t4.StringBuilders;
+import java.util.Objects;
 
 /**
  * Mirror of the received-reversal entry for the sending side. Recipient name and mobile must be
@@ -38,13 +38,13 @@ public final class TransferSentReversalEntry {
     public int hashCode() {
         // Hashing matches the received entry: strings combined with a multiplier of 31, plus 1231
         // or 1237 for the boolean.
-        return (StringBuilders.hashCombine(this.recipientName.hashCode() * 31, 31, this.recipientMobile)) + (this.isFreezingFunds ? 1231 : 1237);
+        return (((this.recipientName.hashCode() * 31 + Objects.hashCode(this.recipientMobile)) * 31)) + (this.isFreezingFunds ? 1231 : 1237);
     }
     
     @Override
     public String toString() {
         // The label says "OnTransferSentReversalEntry", which differs from the class name.
-        StringBuilder sb = StringBuilders.builderOf("OnTransferSentReversalEntry(recipientName=", this.recipientName, ", recipientMobile=", this.recipientMobile, ", isFreezingFunds=");
+        StringBuilder sb = new StringBuilder("OnTransferSentReversalEntry(recipientName=").append(this.recipientName).append(", recipientMobile=").append(this.recipientMobile).append(", isFreezingFunds=");
         return Helpers.finish(sb, this.isFreezingFunds, ")");
     }
 }

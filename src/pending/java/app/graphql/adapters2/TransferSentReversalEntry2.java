@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import text.StringBuilders;
+import java.util.Objects;
 
 public final class TransferSentReversalEntry2 {
     public final String recipientName;
@@ -32,13 +32,12 @@ public final class TransferSentReversalEntry2 {
     public int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false, so the flag
         // hashes the same way as a boxed Boolean.
-        return StringBuilders.combineHash(this.recipientName.hashCode() * 31, 31, this.recipientMobile) + (this.isFreezingFunds ? 1231 : 1237);
+        return ((this.recipientName.hashCode() * 31 + Objects.hashCode(this.recipientMobile)) * 31) + (this.isFreezingFunds ? 1231 : 1237);
     }
 
     @Override
     public String toString() {
         // The text names OnTransferSentReversalEntry rather than the class name.
-        return Helpers.appendAndBuild(StringBuilders.builderOf("OnTransferSentReversalEntry(recipientName=", this.recipientName, ", recipientMobile=", this.recipientMobile,
-                ", isFreezingFunds="), this.isFreezingFunds, ")");
+        return Helpers.appendAndBuild(new StringBuilder("OnTransferSentReversalEntry(recipientName=").append(this.recipientName).append(", recipientMobile=").append(this.recipientMobile).append(", isFreezingFunds="), this.isFreezingFunds, ")");
     }
 }

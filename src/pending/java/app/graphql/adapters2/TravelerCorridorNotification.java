@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * A pair of country codes, customer first and destination second. Both are required for equals and
@@ -34,6 +34,6 @@ public final class TravelerCorridorNotification {
     }
 
     public final String toString() {
-        return StringConcat.concat("EnabledTravelerCorridorNotificationList(customerCountryIso2=", this.customerCountryIso2, ", traveledToCountryIso2=", this.traveledToCountryIso2, ")");
+        return ("EnabledTravelerCorridorNotificationList(customerCountryIso2=" + this.customerCountryIso2 + ", traveledToCountryIso2=" + this.traveledToCountryIso2 + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Pair of ids compared by value. Both fields must be non-null, because equals and hashCode call
@@ -34,6 +34,6 @@ public final class TravelerFareId {
 
     @Override
     public String toString() {
-        return StringConcat.concat("TravelerFareId(travelerId=", travelerId, ", fareId=", fareId, ")");
+        return ("TravelerFareId(travelerId=" + travelerId + ", fareId=" + fareId + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 import color.ColorValue;
 import numbers.LongUtils;
 
@@ -39,6 +39,6 @@ public final class TwoColorGradient {
     }
 
     public String toString() {
-        return StringConcat.concat("OnTwoColorGradient(colorStart=", ColorValue.format(this.colorStart), ", colorEnd=", ColorValue.format(this.colorEnd), ")");
+        return ("OnTwoColorGradient(colorStart=" + ColorValue.format(this.colorStart) + ", colorEnd=" + ColorValue.format(this.colorEnd) + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.util.StringFormatter;
+
 
 /**
  * Holds only a __typename; two items with the same typename are equal.
@@ -21,6 +21,6 @@ public final class ValidatingItem {
     }
 
     public final String toString() {
-        return StringFormatter.concat("OnValidating(__typename=", this.typename, ")");
+        return ("OnValidating(__typename=" + this.typename + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Error result holding a code and a message; both must be non-null for equals and hashCode.
@@ -27,6 +27,6 @@ public final class ValidationFailed {
     }
 
     public final String toString() {
-        return StringConcat.concat("OnValidationFailed(ufeCode=", this.ufeCode, ", ufeMessage=", this.ufeMessage, ")");
+        return ("OnValidationFailed(ufeCode=" + this.ufeCode + ", ufeMessage=" + this.ufeMessage + ")");
     }
 }

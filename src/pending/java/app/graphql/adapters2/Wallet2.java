@@ -4,7 +4,7 @@ import com.privolor.backend.fragment.PayBillDialogFragment;
 import com.privolor.backend.fragment.PayMerchantFragment;
 import com.privolor.backend.fragment.SendMoneySelectFragment;
 
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * Value holder for a wallet with three fragment views. Every field is assumed non-null by equals
@@ -50,7 +50,7 @@ public final class Wallet2 {
    public final int hashCode() {
       // Hash folds fields in order with multiplier 31, the same scheme as List.hashCode. Changing
       // the field order changes every hash.
-      int hash = StringBuilders.addHash(this.__typename.hashCode() * 31, 31, this.country);
+      int hash = ((this.__typename.hashCode() * 31 + Objects.hashCode(this.country)) * 31);
       int hash1 = (this.sendMoneySelectFragment.hashCode() + hash) * 31;
       int hash2 = (this.payMerchantFragment.hashCode() + hash1) * 31;
       return this.payBillDialogFragment.hashCode() + hash2;
@@ -59,7 +59,7 @@ public final class Wallet2 {
    @Override
    public final String toString() {
       // The text says "Wallet(" rather than the class name, so logs show that label.
-      return StringBuilders.builderOf("Wallet(__typename=", this.__typename, ", country=", this.country, ", sendMoneySelectFragment=").append(this.sendMoneySelectFragment)
+      return new StringBuilder("Wallet(__typename=").append(this.__typename).append(", country=").append(this.country).append(", sendMoneySelectFragment=").append(this.sendMoneySelectFragment)
               .append(", payMerchantFragment=").append(this.payMerchantFragment).append(", payBillDialogFragment=").append(this.payBillDialogFragment).append(")")
               .toString();
    }

@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import com.privolor.backend.fragment.PayBillDialogFragment;
-import t4.StringBuilders;
+import java.util.Objects;
 
 /**
  * Value holder for a wallet with its typename, id and pay-bill fragment. All three fields are
@@ -38,13 +38,13 @@ public final class Wallet3 {
     public int hashCode() {
         // Typename is folded in first and then the id, each step multiplying by 31, before the
         // fragment hash is added.
-        int hash = StringBuilders.hashCombine(this.typename.hashCode() * 31, 31, this.id);
+        int hash = ((this.typename.hashCode() * 31 + Objects.hashCode(this.id)) * 31);
         return this.payBillDialogFragment.hashCode() + hash;
     }
     
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.builderOf("Wallet(__typename=", this.typename, ", id=", this.id, ", payBillDialogFragment=");
+        StringBuilder sb = new StringBuilder("Wallet(__typename=").append(this.typename).append(", id=").append(this.id).append(", payBillDialogFragment=");
         sb.append(this.payBillDialogFragment);
         sb.append(")");
         return sb.toString();

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Opening and closing times kept as strings and compared by value. Both must be non-null for
@@ -35,6 +35,6 @@ public final class WednesdayHours {
     @Override
     public String toString() {
         // Labelled "Wednesday" rather than with the class name, so log output uses that prefix.
-        return StringConcat.concat("Wednesday(openingTime=", openingTime, ", closingTime=", closingTime, ")");
+        return ("Wednesday(openingTime=" + openingTime + ", closingTime=" + closingTime + ")");
     }
 }

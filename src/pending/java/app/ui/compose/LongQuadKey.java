@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import core.LongUtils;
 import graphics.ColorValue;
-import util.StringBuilders;
+import java.util.Objects;
 
 /**
  * Value key made of four longs; equality and hash use all four in field order.
@@ -40,6 +40,6 @@ public final class LongQuadKey {
     @Override
     public final int hashCode() {
         int marker = ColorValue.MARKER;
-        return LongUtils.hash(this.fourth) + StringBuilders.combineHash(StringBuilders.combineHash(LongUtils.hash(this.first) * 31, this.second, 31), this.third, 31);
+        return LongUtils.hash(this.fourth) + ((((LongUtils.hash(this.first) * 31 + Objects.hashCode(this.second)) * 31) + Objects.hashCode(this.third)) * 31);
     }
 }

@@ -4,7 +4,7 @@ import com.privolor.models.CurrencyAmount;
 import com.privolor.personal.R;
 import com.privolor.transactions.HistoryEntryId;
 
-import t4.StringBuilders;
+import java.util.Objects;
 
 /**
  * One row of the savings transaction list; the icon is derived from the amount.
@@ -44,13 +44,13 @@ public final class TransactionRow {
     public final int hashCode() {
         // Standard 31 hash over id, summary and date, with amount added last; this matches the
         // fields used in equals.
-        int hash = StringBuilders.addHash(StringBuilders.addHash(this.id.hashCode() * 31, 31, this.summary), 31, this.date);
+        int hash = ((((this.id.hashCode() * 31 + Objects.hashCode(this.summary)) * 31) + Objects.hashCode(this.date)) * 31);
         return this.amount.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.startBuilder("Transaction(id=", HistoryEntryId.toStringImpl(this.id), ", summary=", this.summary, ", date=").append(this.date)
+        return new StringBuilder("Transaction(id=").append(HistoryEntryId.toStringImpl(this.id)).append(", summary=").append(this.summary).append(", date=").append(this.date)
                 .append(", amount=").append(this.amount).append(")").toString();
     }
 }

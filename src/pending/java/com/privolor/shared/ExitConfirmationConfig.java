@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import common.AnnouncementDaysCreator;
 
-import app.billpay.StringConcat;
+
 
 public final class ExitConfirmationConfig implements Parcelable {
     /**
@@ -47,7 +47,7 @@ public final class ExitConfirmationConfig implements Parcelable {
 
     @Override
     public String toString() {
-        return StringConcat.concat(this.titleResId, this.bodyResId, "ExitConfirmationConfig(titleResId=", ", bodyResId=", ")");
+        return ("ExitConfirmationConfig(titleResId=" + this.titleResId + ", bodyResId=" + this.bodyResId + ")");
     }
 
     public ExitConfirmationConfig(int titleResId, int bodyResId) {

@@ -1,5 +1,6 @@
 package com.privolor.backend.fragment;
 
+import java.util.Objects;
 import com.apollographql.apollo.api.Fragment;
 
 import java.util.Date;
@@ -47,8 +48,8 @@ public final class BaloonAutoInsurancePolicyFragment implements Fragment.Data {
   public final int hashCode() {
     // Chains the fields in declaration order, each step folding one more field into the running
     // hash with multiplier 31, and formulaLabel's hash is added last without a further multiply.
-    int hash = StringBuilders.hashWithString(this.id.hashCode() * 31, 31, this.designation);
-    int withStartDate = StringBuilders.hashWithObject(this.coverStartDate, hash, 31);
+    int hash = ((this.id.hashCode() * 31 + Objects.hashCode(this.designation)) * 31);
+    int withStartDate = ((hash + Objects.hashCode(this.coverStartDate)) * 31);
     int withEndDate = StringBuilders.hashWithObject(this.coverEndDate, withStartDate, 31);
     // Changing the field order here alters every hash value, though equality itself is unaffected.
     return this.formulaLabel.hashCode() + withEndDate;
@@ -56,13 +57,10 @@ public final class BaloonAutoInsurancePolicyFragment implements Fragment.Data {
 
   @Override
   public final String toString() {
-    return StringBuilders.appendAndBuild(
-        StringBuilders.newBuilder("BaloonAutoInsurancePolicyFragment(id=", this.id, ", designation=", this.designation, ", coverStartDate=")
+    return new StringBuilder("BaloonAutoInsurancePolicyFragment(id=").append(this.id).append(", designation=").append(this.designation).append(", coverStartDate=")
             .append(this.coverStartDate)
             .append(", coverEndDate=")
             .append(this.coverEndDate)
-            .append(", formulaLabel="),
-        this.formulaLabel,
-        ")");
+            .append(", formulaLabel=").append(this.formulaLabel).append(")").toString();
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Fragment;
 import app.graphql.adapters2.AccountType;
 import app.graphql.adapters2.LinkingState;
 
-import strings.StringBuilders;
+import java.util.Objects;
 
 /**
  * Linked account summary. All five fields are required by the adapter and are dereferenced in
@@ -47,7 +47,7 @@ public final class LinkedAccountFragment implements Fragment.Data {
         // Folds the fields with a multiplier of 31 in this order: id, label, categoryLabel,
         // accountType, state. Any field added to equals must also be folded in here to keep the
         // two consistent.
-        return this.state.hashCode() + ((this.accountType.hashCode() + StringBuilders.addHash(StringBuilders.addHash(this.id.hashCode() * 31, 31, this.label), 31, this.categoryLabel)) * 31);
+        return this.state.hashCode() + ((this.accountType.hashCode() + ((((this.id.hashCode() * 31 + Objects.hashCode(this.label)) * 31) + Objects.hashCode(this.categoryLabel)) * 31)) * 31);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Fragment;
 
 import app.graphql.adapters2.AccountConfig;
 
-import strings.StringBuilders;
+import java.util.Objects;
 
 /**
  * Fragment data holding typename, id, appProps and the embedded LockScreenPropsFragment.
@@ -48,12 +48,12 @@ public final class UserAppPropsFragment implements Fragment.Data {
     public final int hashCode() {
         // Folds typename, id, appProps and lockScreenPropsFragment in that order, each step
         // multiplied by 31, matching the fields that equals compares.
-        return this.lockScreenPropsFragment.hashCode() + ((this.appProps.hashCode() + StringBuilders.mixHash(this.typename.hashCode() * 31, 31, this.id)) * 31);
+        return this.lockScreenPropsFragment.hashCode() + ((this.appProps.hashCode() + ((this.typename.hashCode() * 31 + Objects.hashCode(this.id)) * 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.startBuilder("UserAppPropsFragment(__typename=", this.typename, ", id=", this.id, ", appProps=").append(this.appProps)
+        return new StringBuilder("UserAppPropsFragment(__typename=").append(this.typename).append(", id=").append(this.id).append(", appProps=").append(this.appProps)
                 .append(", lockScreenPropsFragment=").append(this.lockScreenPropsFragment).append(")").toString();
     }
 }

@@ -2,7 +2,7 @@ package com.privolor.backend.fragment;
 
 import com.apollographql.apollo.api.Fragment;
 
-import app.billpay.StringConcat;
+
 
 /**
  * Fragment data with an id and a url, both required by its adapter.
@@ -43,6 +43,6 @@ public final class WebTokenFragment implements Fragment.Data {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("WebTokenFragment(id=", this.id, ", url=", this.url, ")");
+        return ("WebTokenFragment(id=" + this.id + ", url=" + this.url + ")");
     }
 }

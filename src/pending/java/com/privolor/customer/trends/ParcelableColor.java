@@ -7,7 +7,7 @@ import app.trends.TrendsParcelCreator;
 
 
 
-import text.StringFormatter;
+
 
 import mr.a_2;
 
@@ -41,7 +41,7 @@ public final class ParcelableColor implements Parcelable {
     @Override
     public final String toString() {
         // Prints the value in base 10.
-        return StringFormatter.concat("ParcelableColor(value=", a_2.j(10, this.value), ")");
+        return ("ParcelableColor(value=" + a_2.j(10, this.value) + ")");
     }
 
     @Override // android.os.Parcelable
