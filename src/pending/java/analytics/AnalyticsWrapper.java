@@ -1,5 +1,6 @@
 package analytics;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.util.Log;
 
@@ -17,7 +18,7 @@ import jg.PermissionListKt;
 import kotlin.Pair;
 
 import kotlin.collections.EmptyMap;
-import nr.z_2;
+
 
 import o.i2_2;
 
@@ -141,7 +142,7 @@ public final class AnalyticsWrapper implements AnalyticsSink {
                 eventType.getClass();
                 // A null property map is treated as empty. The merge receives metadata first and
                 // the caller's map second.
-                LinkedHashMap merged = z_2.N((Map) metadata, eventProperties == null ? emptyMap : eventProperties);
+                LinkedHashMap merged = MapsKt.plus((Map) metadata, eventProperties == null ? emptyMap : eventProperties);
                 ((AnalyticsSink) delegate).logEventWithMap(eventType, merged);
                 break;
             }
@@ -155,7 +156,7 @@ public final class AnalyticsWrapper implements AnalyticsSink {
                 String appType = (String) metadata;
                 // appType is added on top of the caller's properties, so a caller-supplied appType
                 // key ends up with the metadata value.
-                Map withAppType = z_2.O(properties, new Pair("appType", appType));
+                Map withAppType = MapsKt.plus(properties, new Pair("appType", appType));
                 JSONObject json = new JSONObject(withAppType);
                 i_2 client = (i_2) delegate;
                 client.getClass();
@@ -279,6 +280,6 @@ public final class AnalyticsWrapper implements AnalyticsSink {
 
         this.delegate = analyticsDelegate;
 
-        this.metadata = z_2.K(new Pair("feature", feature), new Pair("screen", screenName));
+        this.metadata = MapsKt.mapOf(new Pair("feature", feature), new Pair("screen", screenName));
     }
 }

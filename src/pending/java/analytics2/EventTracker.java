@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 
-import nr.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Implements AnalyticsEvents for one of two sinks chosen by kind; every log method funnels into
@@ -179,7 +179,7 @@ public final class EventTracker implements AnalyticsEvents {
                 BigDecimal value;
                 // Order is caller params, then currency, then amount; a null currency throws
                 // before anything is logged.
-                ArrayList referenceList = l_2.L0(l_2.L0(Arrays.asList(params), new CurrencyValue(Objects.requireNonNull(amount.currency))),
+                ArrayList referenceList = CollectionsKt.plus(CollectionsKt.plus(Arrays.asList(params), new CurrencyValue(Objects.requireNonNull(amount.currency))),
                         new AmountValue((value = amount.amount).doubleValue()));
                 AnalyticsBackend backend = (AnalyticsBackend) this.backend.getValue();
                 double amountValue = value.doubleValue();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
-import nr.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 per itinerary whose behaviour depends on kind: adding list items or building the
@@ -64,7 +64,7 @@ public final class ScreenBuilder implements Function1 {
 
                 // Appends this itinerary's id to the previous selection and carries its price and
                 // id forward.
-                return new NextStageRequest(FlightBookingRequest.copy(req, null, l_2.L0(ids, this.config.id), null, null, 13), this.config.price, this.config.id);
+                return new NextStageRequest(FlightBookingRequest.copy(req, null, CollectionsKt.plus(ids, this.config.id), null, null, 13), this.config.price, this.config.id);
             default:
                 ItemListUpdater itemListUpdater = (ItemListUpdater) object;
                 itemListUpdater.getClass();

@@ -1,5 +1,6 @@
 package f9;
 
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.common.AppHelper;
 
@@ -315,7 +316,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                     // track leaves the player unprepared without crashing.
                     CrashLogger.captureException(new Exception("Invalid announcement audio track", e4), null, Collections.singletonMap("Audio track URL", ((IdleState) playerState).audioTrackUrl), null, false, 26);
                 } catch (IllegalStateException e5) {
-                    CrashLogger.captureException(new Exception("MediaPlayer threw IllegalStateException", e5), null, nr.z_2.K(new Pair("Audio track URL", ((IdleState) playerState).audioTrackUrl), new Pair("StatefulMediaPlayer state", ((PlayerState) ((AirtimeBundleChooserViewModel) a2).uiState.getValue()).toString())), null, false, 26);
+                    CrashLogger.captureException(new Exception("MediaPlayer threw IllegalStateException", e5), null, MapsKt.mapOf(new Pair("Audio track URL", ((IdleState) playerState).audioTrackUrl), new Pair("StatefulMediaPlayer state", ((PlayerState) ((AirtimeBundleChooserViewModel) a2).uiState.getValue()).toString())), null, false, 26);
                 }
                 return unit;
             case 5:

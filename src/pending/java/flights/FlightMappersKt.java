@@ -1,5 +1,6 @@
 package flights;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyMap;
 import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.FlightFareFragment;
@@ -127,7 +128,7 @@ public abstract class FlightMappersKt {
         List<app.graphql.adapters2.TravelerFareId> travelerFareIds = flightFareFragment.travelerFareIds;
         // Sizes the map from the expected count with a floor of 16; for example, 3 ids still give
         // capacity 16.
-        int capacity = nr.z_2.I(CollectionsKt.collectionSizeOrDefault(travelerFareIds, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(travelerFareIds, 10));
         if (capacity < 16) {
             capacity = 16;
         }

@@ -1,5 +1,6 @@
 package app.core2;
 
+import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
 import com.privolor.backend.type.Currency;
 import com.privolor.backend.type.HomescreenMenuButton;
@@ -181,7 +182,7 @@ public abstract class CountryConfig {
                 true,
                 false, false,
                 false,
-                z_2.K(
+                MapsKt.mapOf(
                         new Pair("call", "+251900000002"),
                         new Pair("text", "+251900000002"),
                         new Pair("mms", "+251900000002"),
@@ -231,7 +232,7 @@ public abstract class CountryConfig {
                 "77 888 9999",
                 "7X XXX XX XX",
                 9,
-                z_2.K(
+                MapsKt.mapOf(
                         new Pair("tigo", "+22176111{:04d}"),
                         new Pair("expresso", "+22170111{:04d}"),
                         new Pair("orange", "+22178111{:04d}")
@@ -255,7 +256,7 @@ public abstract class CountryConfig {
                 "sn.tusd.example",
                 30,
                 false,
-                z_2.K(
+                MapsKt.mapOf(
                         new Pair(0, "08:00-22:00"),
                         new Pair(1, "08:00-22:00"),
                         new Pair(2, "08:00-22:00"),
@@ -264,7 +265,7 @@ public abstract class CountryConfig {
                         new Pair(5, "08:00-22:00"),
                         new Pair(6, "09:00-21:00")
                 ),
-                z_2.K(
+                MapsKt.mapOf(
                         new Pair(0, "08:00-19:00"),
                         new Pair(1, "08:00-19:00"),
                         new Pair(2, "08:00-19:00"),
@@ -327,7 +328,7 @@ public abstract class CountryConfig {
                 "ci.tusd.example",
                 30,
                 false,
-                z_2.K(
+                MapsKt.mapOf(
                         new Pair(0, "08:00-21:00"),
                         new Pair(1, "08:00-21:00"),
                         new Pair(2, "08:00-21:00"),
@@ -336,7 +337,7 @@ public abstract class CountryConfig {
                         TuplesKt.to(5, "08:00-21:00"),
                         TuplesKt.to(6, "08:00-21:00")
                 ),
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to(0, "08:00-19:00"),
                         TuplesKt.to(1, "08:00-19:00"),
                         TuplesKt.to(2, "08:00-19:00"),
@@ -380,7 +381,7 @@ public abstract class CountryConfig {
                 "752 000 000",
                 "7XX XXX XXX",
                 9,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to("mtn", "+25677{:07d}"),
                         TuplesKt.to("airtel", "+25675{:07d}")
                 ),
@@ -394,7 +395,7 @@ public abstract class CountryConfig {
                 true,
                 false, false,
                 true,
-                z_2.J(
+                MapsKt.mapOf(
                         TuplesKt.to("call", "+256800000010")
                 ),
                 "Africa/Kampala",
@@ -441,7 +442,7 @@ public abstract class CountryConfig {
                 "70 00 00 00",
                 "XX XX XX XX",
                 8,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to("orange", "+22377{:06d}"),
                         TuplesKt.to("moov", "+22360{:06d}"),
                         TuplesKt.to("telecel", "+22350{:06d}"),
@@ -457,7 +458,7 @@ public abstract class CountryConfig {
                 true,
                 false, false,
                 true,
-                z_2.J(
+                MapsKt.mapOf(
                         TuplesKt.to("call", "+22370000012")
                 ),
                 "Africa/Bamako",
@@ -467,7 +468,7 @@ public abstract class CountryConfig {
                 "ml.tusd.example",
                 30,
                 false,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to(0, "08:00-20:00"),
                         TuplesKt.to(1, "08:00-20:00"),
                         TuplesKt.to(2, "08:00-20:00"),
@@ -510,7 +511,7 @@ public abstract class CountryConfig {
                 "64 81 88 36",
                 "XX XX XX XX",
                 8,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to("orange", "+22677{:06d}"),
                         TuplesKt.to("moov", "+22660{:06d}"),
                         TuplesKt.to("telecel", "+22658{:06d}")
@@ -525,7 +526,7 @@ public abstract class CountryConfig {
                 true,
                 false, false,
                 true,
-                z_2.J(
+                MapsKt.mapOf(
                         TuplesKt.to("call", "+22680000013")
                 ),
                 "Africa/Ouagadougou",
@@ -535,7 +536,7 @@ public abstract class CountryConfig {
                 "bf.tusd.example",
                 30,
                 false,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to(0, "08:00-19:00"),
                         TuplesKt.to(1, "08:00-19:00"),
                         TuplesKt.to(2, "08:00-19:00"),
@@ -578,7 +579,7 @@ public abstract class CountryConfig {
                 "64 81 88 36",
                 "XX XX XX XX",
                 8,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to("orange", "+22977{:06d}"),
                         TuplesKt.to("moov", "+22960{:06d}"),
                         TuplesKt.to("telecel", "+22958{:06d}")
@@ -593,7 +594,7 @@ public abstract class CountryConfig {
                 true,
                 false, false,
                 false,
-                z_2.J(
+                MapsKt.mapOf(
                         TuplesKt.to("call", "")
                 ),
                 "Africa/Porto-Novo",
@@ -638,7 +639,7 @@ public abstract class CountryConfig {
                 "64 81 88 36",
                 "XX XX XX XX",
                 8,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to("orange", "+22877{:06d}"),
                         TuplesKt.to("moov", "+22860{:06d}"),
                         TuplesKt.to("telecel", "+22858{:06d}")
@@ -653,7 +654,7 @@ public abstract class CountryConfig {
                 true,
                 false, false,
                 false,
-                z_2.J(
+                MapsKt.mapOf(
                         TuplesKt.to("call", "")
                 ),
                 "Africa/Lome",
@@ -700,7 +701,7 @@ public abstract class CountryConfig {
                 "111 1111",
                 "XXX XXXX",
                 7,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to("gamtel", "+22099{:05d}"),
                         TuplesKt.to("africell", "+22077{:05d}"),
                         TuplesKt.to("qcell", "+22033{:05d}")
@@ -715,7 +716,7 @@ public abstract class CountryConfig {
                 true,
                 false, false,
                 true,
-                z_2.J(
+                MapsKt.mapOf(
                         TuplesKt.to("call", "")
                 ),
                 "Africa/Banjul",
@@ -725,7 +726,7 @@ public abstract class CountryConfig {
                 "gm.tusd.example",
                 30,
                 false,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to(0, "08:00-21:00"),
                         TuplesKt.to(1, "08:00-21:00"),
                         TuplesKt.to(2, "08:00-21:00"),
@@ -768,7 +769,7 @@ public abstract class CountryConfig {
                 "64 81 88 36",
                 "XX XX XX XX",
                 8,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to("airtel", "+22777{:06d}"),
                         TuplesKt.to("moov", "+22774{:06d}"),
                         TuplesKt.to("nigertelecoms", "+22783{:06d}"),
@@ -784,7 +785,7 @@ public abstract class CountryConfig {
                 true,
                 false, false,
                 true,
-                z_2.J(
+                MapsKt.mapOf(
                         TuplesKt.to("call", "")
                 ),
                 "Africa/Niamey",
@@ -829,7 +830,7 @@ public abstract class CountryConfig {
                 "672 26 35 69",
                 "XXX XX XX XX",
                 9,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to("orange", "+237655{:06d}"),
                         TuplesKt.to("mtn", "+237650{:06d}"),
                         TuplesKt.to("nexttel", "+23766{:07d}")
@@ -844,7 +845,7 @@ public abstract class CountryConfig {
                 true,
                 false, false,
                 true,
-                z_2.J(
+                MapsKt.mapOf(
                         TuplesKt.to("call", "")
                 ),
                 "Africa/Douala",
@@ -854,7 +855,7 @@ public abstract class CountryConfig {
                 "cm.tusd.example",
                 30,
                 false,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to(0, "09:00-18:00"),
                         TuplesKt.to(1, "09:00-18:00"),
                         TuplesKt.to(2, "09:00-18:00"),
@@ -897,7 +898,7 @@ public abstract class CountryConfig {
                 "623 37 47 76",
                 "XXX XX XX XX",
                 9,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to("orange", "+224610{:06d}"),
                         TuplesKt.to("mtn", "+224660{:06d}"),
                         TuplesKt.to("cellcom", "+224654{:06d}")
@@ -912,7 +913,7 @@ public abstract class CountryConfig {
                 true,
                 false, false,
                 true,
-                z_2.J(
+                MapsKt.mapOf(
                         TuplesKt.to("call", "")
                 ),
                 "Africa/Conakry",
@@ -922,7 +923,7 @@ public abstract class CountryConfig {
                 "tusd.gn.example",
                 30,
                 false,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to(0, "09:00-18:00"),
                         TuplesKt.to(1, "09:00-18:00"),
                         TuplesKt.to(2, "09:00-18:00"),
@@ -965,7 +966,7 @@ public abstract class CountryConfig {
                 "77 123123",
                 "XXX XXXXXX",
                 8,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to("orange", "+232721{:05d}"),
                         TuplesKt.to("africell", "+232771{:05d}"),
                         TuplesKt.to("airtel", "+232761{:05d}")
@@ -980,7 +981,7 @@ public abstract class CountryConfig {
                 true,
                 false, false,
                 true,
-                z_2.J(
+                MapsKt.mapOf(
                         TuplesKt.to("call", "")
                 ),
                 "Africa/Freetown",
@@ -1025,7 +1026,7 @@ public abstract class CountryConfig {
                 "77 888 9999",
                 "7X XXX XXXX",
                 9,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to("gunie_telecom", "+24544{:07d}"),
                         TuplesKt.to("spacetel", "+24596{:07d}"),
                         TuplesKt.to("orange", "+24595{:07d}"),
@@ -1084,7 +1085,7 @@ public abstract class CountryConfig {
                 "77 888 9999",
                 "7X XXX XX XX",
                 9,
-                z_2.J(
+                MapsKt.mapOf(
                         TuplesKt.to("some-qq-telco", "+99976111{:04d}")
                 ),
                 "\\+999(7[0,5-8]{1}[0-9]{7}|555[0-9]{6})",
@@ -1097,7 +1098,7 @@ public abstract class CountryConfig {
                 true,
                 false, false,
                 false,
-                z_2.J(
+                MapsKt.mapOf(
                         TuplesKt.to("call", "+999780000007")
                 ),
                 "Africa/Dakar",
@@ -1107,7 +1108,7 @@ public abstract class CountryConfig {
                 "qq.tusd.example",
                 30,
                 false,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to(0, "08:00-22:00"),
                         TuplesKt.to(1, "08:00-22:00"),
                         TuplesKt.to(2, "08:00-22:00"),
@@ -1116,7 +1117,7 @@ public abstract class CountryConfig {
                         TuplesKt.to(5, "08:00-22:00"),
                         TuplesKt.to(6, "09:00-21:00")
                 ),
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to(0, "09:00-17:00"),
                         TuplesKt.to(1, "09:00-17:00"),
                         TuplesKt.to(2, "09:00-17:00"),
@@ -1158,7 +1159,7 @@ public abstract class CountryConfig {
                 "77 888 9999",
                 "7X XXX XX XX",
                 9,
-                z_2.J(
+                MapsKt.mapOf(
                         TuplesKt.to("some-qs-telco", "+77776111{:04d}")
                 ),
                 "\\+777(7[0,5-8]{1}[0-9]{7}|555[0-9]{6})",
@@ -1171,7 +1172,7 @@ public abstract class CountryConfig {
                 true,
                 false, false,
                 false,
-                z_2.J(
+                MapsKt.mapOf(
                         TuplesKt.to("call", "+777780000007")
                 ),
                 "Africa/Addis_Ababa",
@@ -1181,7 +1182,7 @@ public abstract class CountryConfig {
                 "qs.tusd.example",
                 30,
                 false,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to(0, "08:00-22:00"),
                         TuplesKt.to(1, "08:00-22:00"),
                         TuplesKt.to(2, "08:00-22:00"),
@@ -1190,7 +1191,7 @@ public abstract class CountryConfig {
                         TuplesKt.to(5, "08:00-22:00"),
                         TuplesKt.to(6, "09:00-21:00")
                 ),
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to(0, "09:00-17:00"),
                         TuplesKt.to(1, "09:00-17:00"),
                         TuplesKt.to(2, "09:00-17:00"),
@@ -1233,7 +1234,7 @@ public abstract class CountryConfig {
                 "777 888 999",
                 "XXX XXX XXX",
                 9,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to("vodacom", "+24381{:07d}"),
                         TuplesKt.to("airtel", "+24397{:07d}"),
                         TuplesKt.to("orange", "+24389{:07d}"),
@@ -1249,7 +1250,7 @@ public abstract class CountryConfig {
                 true,
                 false, false,
                 true,
-                z_2.J(
+                MapsKt.mapOf(
                         TuplesKt.to("call", "+243780000022")
                 ),
                 "Africa/Kinshasa",
@@ -1259,7 +1260,7 @@ public abstract class CountryConfig {
                 "tusd.cd.example",
                 30,
                 false,
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to(0, "08:00-17:00"),
                         TuplesKt.to(1, "08:00-17:00"),
                         TuplesKt.to(2, "08:00-17:00"),
@@ -1268,7 +1269,7 @@ public abstract class CountryConfig {
                         TuplesKt.to(5, "00:00-00:01"),
                         TuplesKt.to(6, "00:00-00:01")
                 ),
-                z_2.K(
+                MapsKt.mapOf(
                         TuplesKt.to(0, "09:00-17:00"),
                         TuplesKt.to(1, "09:00-17:00"),
                         TuplesKt.to(2, "09:00-17:00"),

@@ -1,5 +1,6 @@
 package app.linkedaccounts;
 
+import kotlin.collections.MapsKt;
 import com.privolor.backend.fragment.LinkedAccountTypeFragment;
 import com.privolor.backend.type.LinkedAccountTransferDirection;
 import com.privolor.customer.linkedaccounts.LinkedAccountTransferParams;
@@ -91,7 +92,7 @@ public final class TransferAmountCalculator extends SuspendLambda implements Fun
          Pair toWalletPair = new Pair("to_wallet_transfer_count", toWalletCount);
          BigDecimal fromWalletCount = new BigDecimal(counts.fromWallet);
          // Variable names must match those used in the formula expressions.
-         Map variables = nr.z_2.K(amountPair, toWalletPair, new Pair("from_wallet_transfer_count", fromWalletCount));
+         Map variables = MapsKt.mapOf(amountPair, toWalletPair, new Pair("from_wallet_transfer_count", fromWalletCount));
          // The result takes the currency from params, not from the formula.
          return new CurrencyAmount(params.currency, formula.expression.evaluate(variables));
       } catch (Throwable thrown) {

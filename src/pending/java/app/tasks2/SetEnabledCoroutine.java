@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
@@ -228,7 +229,7 @@ public final class SetEnabledCoroutine extends kotlin.coroutines.jvm.internal.Su
                     List countries = nr.l_2.O0(nr.l_2.p0(countryCodes));
                     // The event is logged only when enabled is true. Its map combines the two
                     // counts with the tracker's own parameters.
-                    tracker.analytics.logEventWithMap("account switcher sheet shown", nr.z_2.N(nr.z_2.K(new Pair("accounts_logged_in", accounts.size()), new Pair("countries_logged_in", countries)), tracker.buildParams()));
+                    tracker.analytics.logEventWithMap("account switcher sheet shown", MapsKt.plus(MapsKt.mapOf(new Pair("accounts_logged_in", accounts.size()), new Pair("countries_logged_in", countries)), tracker.buildParams()));
                 }
                 return unit;
             }

@@ -45,7 +45,7 @@ import m0.t0_2
 import personalhome.a1_2
 import personalhome.n0_2
 import kotlin.Unit
-import nr.z_2
+
 import kotlinx.coroutines.CoroutineScope
 import q2.c1_2
 import s.a0_2
@@ -238,7 +238,7 @@ abstract class ComposeHelpers {
         fun trackRecharge(tracker: bk.b_2, amount: CurrencyAmount?, failure: fn.d_2?) {
             val amountText = if (amount != null) lq.s0_2.b(amount) else "null"
             val success = (failure == null).toString()
-            val properties = z_2.L(Pair("amount", amountText), Pair("success", success))
+            val properties = mapOf(Pair("amount", amountText), Pair("success", success))
             // The failure reason is only added on failure; amount is logged as "null" when
             // missing.
             if (failure != null) {
@@ -251,7 +251,7 @@ abstract class ComposeHelpers {
         fun trackTransferOut(tracker: bk.b_2, amount: CurrencyAmount?, failure: fn.d_2?) {
             val amountText = if (amount != null) lq.s0_2.b(amount) else "null"
             val success = (failure == null).toString()
-            val properties = z_2.L(Pair("amount", amountText), Pair("success", success))
+            val properties = mapOf(Pair("amount", amountText), Pair("success", success))
             if (failure != null) {
                 properties.put("failure_reason", failure.a)
             }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -578,7 +579,7 @@ public final class ClientIdAdapter implements Function0 {
                 z9.a_2 cacheHeaders = (z9.a_2) this.thirdArg;
 
                 Iterable keyIterable = keys;
-                int capacity = nr.z_2.I(CollectionsKt.collectionSizeOrDefault(keyIterable, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keyIterable, 10));
                 // The capacity is derived from the key count and never set below 16.
                 LinkedHashMap recordsByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Object key : keyIterable) {

@@ -133,6 +133,6 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
 
         // Resulting order is confirmed proposed fields, then top-level fields, then nested choice
         // fields. Duplicate ids are kept, not merged.
-        return CollectionsKt.plus(nr.l_2.K0(proposedFieldsInputs, billFieldsCopy), optionalFieldsInputs);
+        return CollectionsKt.plus(CollectionsKt.plus(proposedFieldsInputs, billFieldsCopy), optionalFieldsInputs);
     }
 }
