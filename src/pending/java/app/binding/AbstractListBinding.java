@@ -15,7 +15,6 @@ import app.billpay.BillPayFragment;
 
 import com.privolor.components.SimpleRecyclerView;
 
-import app.databinding.BindingComponent;
 /**
  * Base class for a list screen binding. It holds the views of a header, list, footer, toolbar and
  * action button, and subclasses supply the bound variables.

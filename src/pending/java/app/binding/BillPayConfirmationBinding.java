@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageButton;
@@ -20,7 +21,7 @@ import app.remit.listeners.ClickDispatcher;
 
 
 /**
- * Dirty bits: 1 click handler, 2 adapter, 4 item, 8 the initial pass set by j(). A click-handler
+ * Dirty bits: 1 click handler, 2 adapter, 4 item, 8 the initial pass set by invalidateAll(). A click-handler
  * change rebinds nothing, since onItemClick reads it at click time.
  */
 public final class BillPayConfirmationBinding extends ViewBindingBase implements ClickCallback {
@@ -48,14 +49,14 @@ public final class BillPayConfirmationBinding extends ViewBindingBase implements
         this.titleView.setTag(null);
         this.deleteButton = (ImageButton) os[2];
         this.deleteButton.setTag(null);
-        s(root);
+        setRootTag(root);
         this.clickListener = new ClickDispatcher(this, 1, 1);
         // Replaces the -1 above with bit 8, so the first pass binds every view.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long x;
         // Snapshot and clear under the lock; a setter running during the pass keeps its bit for
         // the next one.
@@ -84,28 +85,28 @@ public final class BillPayConfirmationBinding extends ViewBindingBase implements
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object o, int i, int i2) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 
     @Override
-    public final boolean t(int i, Object o) {
-        // These variable ids must match the ids each setter passes to d().
+    public final boolean setVariable(int i, Object o) {
+        // These variable ids must match the ids each setter passes to notifyPropertyChanged().
         if (8 == i) {
             setClickHandler((DialogHolder) o);
             return true;
@@ -125,8 +126,8 @@ public final class BillPayConfirmationBinding extends ViewBindingBase implements
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        d(12);
-        super.o();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -135,8 +136,8 @@ public final class BillPayConfirmationBinding extends ViewBindingBase implements
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        d(8);
-        super.o();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -145,8 +146,8 @@ public final class BillPayConfirmationBinding extends ViewBindingBase implements
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        d(22);
-        super.o();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
@@ -26,7 +27,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -70,7 +71,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
@@ -79,16 +80,16 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
         this.parent.j();
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 object = (AbstractListBinding) object;
@@ -107,13 +108,13 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
     }
 
     @Override
-    public void r(LifecycleOwner owner) {
-        super.r(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         this.parent.r(owner);
     }
 
     @Override
-    public boolean t(int code, Object obj) {
+    public boolean setVariable(int code, Object obj) {
         boolean handled = true;
         if (30 == code) {
             this.setBillSummary((ComposeState) obj);
@@ -131,8 +132,8 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        this.d(12);
-        this.o();
+        this.notifyPropertyChanged(12);
+        this.requestRebind();
     }
 
     @Override
@@ -141,8 +142,8 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.d(30);
-        this.o();
+        this.notifyPropertyChanged(30);
+        this.requestRebind();
     }
 
     public boolean onChangeField(int fieldId) {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
       String[] layouts = new String[]{"pay_bill_dialog_base"};
       int[] indexes = new int[]{1};
       int[] layoutIds = new int[]{R.layout.pay_bill_dialog_base};
-      sIncludes.u(0, indexes, layouts, layoutIds);
+      sIncludes.setIncludes(0, indexes, layouts, layoutIds);
    }
 
    public PayBillDialogBindingImpl(DataBindingComponent bindingComponent, View root, AbstractListBinding billContainer, ConstraintLayout rootLayout) {
@@ -40,18 +41,18 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 16 is the full-rebind flag; the included binding is invalidated too, so both rebind
          // together.
          this.dirtyFlags = 16L;
       }
       this.billContainer.j();
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -66,7 +67,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if (30 == variableId) {
          this.setBill((PayBillViewModel)value);
          return true;
@@ -86,8 +87,8 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
       synchronized(this) {
          this.dirtyFlags |= 4L;
       }
-      this.d(30);
-      this.o();
+      this.notifyPropertyChanged(30);
+      this.requestRebind();
    }
 
    @Override
@@ -96,12 +97,12 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
       synchronized(this) {
          this.dirtyFlags |= 8L;
       }
-      this.d(12);
-      this.o();
+      this.notifyPropertyChanged(12);
+      this.requestRebind();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -150,7 +151,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
    }
 
    @Override
-   public final boolean m(Object delegate, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object delegate, int fieldId) {
       // Local field 1 is the included list binding; field 0 changing on it marks bit 2.
       if (localFieldId != 0) {
          if (localFieldId == 1) {
@@ -180,8 +181,8 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
    }
 
    @Override
-   public final void r(LifecycleOwner lifecycleOwner) {
-      super.r(lifecycleOwner);
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
       this.billContainer.r(lifecycleOwner);
    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.DataBindingComponent;
@@ -26,7 +27,7 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -82,7 +83,7 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
@@ -91,16 +92,16 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
         this.parent.j();
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
@@ -124,13 +125,13 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
     }
 
     @Override
-    public void r(LifecycleOwner owner) {
-        super.r(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         this.parent.r(owner);
     }
 
     @Override
-    public boolean t(int i, Object o) {
+    public boolean setVariable(int i, Object o) {
         boolean handled = true;
         if (30 == i) {
             this.setBill((PayBillViewModel) o);
@@ -150,8 +151,8 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        this.d(12);
-        this.o();
+        this.notifyPropertyChanged(12);
+        this.requestRebind();
     }
 
     @Override
@@ -160,8 +161,8 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        this.d(27);
-        this.o();
+        this.notifyPropertyChanged(27);
+        this.requestRebind();
     }
 
     @Override
@@ -170,8 +171,8 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        this.d(30);
-        this.o();
+        this.notifyPropertyChanged(30);
+        this.requestRebind();
     }
 
     public boolean onChangeStatus(int i) {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
 import kotlinx.coroutines.flow.Flow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
@@ -74,7 +75,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         // onCallbackClick switches on these ids.
         this.clickCallbackOne = new ClickDispatcher(this, 1, 1);
         this.clickCallbackTwo = new ClickDispatcher(this, 2, 1);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -96,7 +97,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -147,7 +148,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
@@ -156,28 +157,28 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 16 replaces any partial bits, because a full rebind covers them all.
             this.dirtyFlags = 16L;
         }
         this.hintBinding.invalidateAll();
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void r(LifecycleOwner lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.hintBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean t(int code, Object obj) {
+    public boolean setVariable(int code, Object obj) {
         boolean handled = true;
         if (7 == code) {
             this.setTitle((String) obj);
@@ -199,8 +200,8 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.d(7);
-        this.o();
+        this.notifyPropertyChanged(7);
+        this.requestRebind();
     }
 
     @Override
@@ -209,8 +210,8 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        this.d(12);
-        this.o();
+        this.notifyPropertyChanged(12);
+        this.requestRebind();
     }
 
     @Override
@@ -219,8 +220,8 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.d(27);
-        this.o();
+        this.notifyPropertyChanged(27);
+        this.requestRebind();
     }
 
     @Override
@@ -229,8 +230,8 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.d(30);
-        this.o();
+        this.notifyPropertyChanged(30);
+        this.requestRebind();
     }
 
     static {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -30,9 +31,9 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding imp
         this.recyclerView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
-        this.s(root);
+        this.setRootTag(root);
         this.clickCallback = new ClickDispatcher(this, 1, 1);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding imp
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -64,7 +65,7 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding imp
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) return false;
         }
@@ -72,20 +73,20 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding imp
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int code, Object obj) {
+    public boolean setVariable(int code, Object obj) {
         boolean handled = false;
         if (11 == code) {
             this.setAdapter((RecyclerView.Adapter) obj);
@@ -103,8 +104,8 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding imp
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.d(11);
-        this.o();
+        this.notifyPropertyChanged(11);
+        this.requestRebind();
     }
 
     @Override
@@ -113,7 +114,7 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding imp
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.d(30);
-        this.o();
+        this.notifyPropertyChanged(30);
+        this.requestRebind();
     }
 }

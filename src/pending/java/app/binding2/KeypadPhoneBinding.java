@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import binding.DataBindingBase;
 
 import com.privolor.components.KeypadView;
 import com.privolor.personal.R;
@@ -44,7 +43,7 @@ public final class KeypadPhoneBinding extends CountryPhoneInputBinding implement
 
     public KeypadPhoneBinding(@NonNull View root) {
         // The array size 7 covers the slots 0 to 6 used below.
-        this(root, DataBindingBase.mapBindings(root, 7, null, viewIndexes));
+        this(root, mapBindings(null, root, 7, null, viewIndexes));
     }
 
     private KeypadPhoneBinding(@NonNull View root, Object[] bindings) {
@@ -86,7 +85,7 @@ public final class KeypadPhoneBinding extends CountryPhoneInputBinding implement
         return false;
     }
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,8 +14,6 @@ import app.remit.listeners.ListenerHolder;
 import app.tasks.AirtimeComposables;
 
 import bindingcore.BindingFlows;
-import bindingcore.DataBindingBase;
-
 import callbacks.ClickHandler;
 import callbacks.TextChangeHandler;
 
@@ -34,7 +33,7 @@ public final class ListScreenBinding extends ListBindingBase implements TextChan
     public final ClickDispatcher mboundView4AndroidViewViewOnClickListener;
 
     public ListScreenBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 5, null, null));
+        this(view, mapBindings(null, view, 5, null, null));
     }
 
     // The views are looked up once and handed to the constructor that builds the binding.
@@ -116,7 +115,7 @@ public final class ListScreenBinding extends ListBindingBase implements TextChan
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int changeId) {
+    public final boolean onFieldChange(int fieldId, Object object, int changeId) {
         if (fieldId == 0) {
             AmountField field = (AmountField) object;
             if (changeId == 0) {

@@ -1,5 +1,6 @@
 package app.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.tasks.AirtimeComposables;
 
@@ -20,8 +21,6 @@ import com.privolor.remit.util.CountryPhoneInputView;
 import com.privolor.util.Country;
 
 import bindingsupport.Background;
-import bindingsupport.DataBindingBase;
-
 import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.ListenerHolder;
 
@@ -73,7 +72,7 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
     }
 
     public FragmentPhoneInputBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 12, null, viewIdIndex));
+        this(view, mapBindings(null, view, 12, null, viewIdIndex));
     }
 
     private FragmentPhoneInputBinding(View view, Object[] views) {
@@ -294,7 +293,7 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -339,6 +338,6 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(29);
-        scheduleRebind();
+        requestRebind();
     }
 }

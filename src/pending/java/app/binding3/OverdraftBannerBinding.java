@@ -1,5 +1,6 @@
 package app.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +24,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.privolor.components.SimpleRecyclerView;
 import com.privolor.personal.R;
 
-import databinding.DataBindingBase;
 import databinding.StateFlowBindings;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -51,7 +51,7 @@ public final class OverdraftBannerBinding extends ContactPickerBinding implement
     }
 
     public OverdraftBannerBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 6, null, viewIndexes));
+        this(view, mapBindings(null, view, 6, null, viewIndexes));
     }
 
     private OverdraftBannerBinding(View view, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class OverdraftBannerBinding extends ContactPickerBinding implement
         this.list.setTag(null);
         this.root.setTag(null);
         this.toolbar.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         // Toolbar clicks come back through onItemAction.
         this.clickListener = new ClickDispatcher(this, 1, 3);
         this.refreshHandler = new ListenerHolder(this);
@@ -126,7 +126,7 @@ public final class OverdraftBannerBinding extends ContactPickerBinding implement
             ContactModel contactModel = sendMoneySelectViewModel != null ? sendMoneySelectViewModel.contactModel : null;
             StateFlowHolder stateFlow = contactModel != null ? contactModel.screenState : null;
             StateFlowBindings.updateStateFlowRegistration(this, 0, stateFlow);
-            z = DataBindingBase.unboxBoolean(stateFlow != null ? (Boolean) stateFlow.flow.getValue() : valueOf);
+            z = safeUnbox(stateFlow != null ? (Boolean) stateFlow.flow.getValue() : valueOf);
         }
         // Listeners are attached only on a full rebind, because they do not depend on any
         // variable.
@@ -164,7 +164,7 @@ public final class OverdraftBannerBinding extends ContactPickerBinding implement
     }
 
     @Override
-    public boolean onFieldChange(Object obj, int i, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Only field 0, the screen state flow, is observed, and any change to it marks bit 1.
         if (i == 0) {
             ObservableSource observableSource = (ObservableSource) obj;
@@ -197,7 +197,7 @@ public final class OverdraftBannerBinding extends ContactPickerBinding implement
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChange(24);
+        notifyPropertyChanged(24);
         requestRebind();
     }
 
@@ -207,7 +207,7 @@ public final class OverdraftBannerBinding extends ContactPickerBinding implement
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChange(29);
+        notifyPropertyChanged(29);
         requestRebind();
     }
 }

@@ -13,7 +13,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.privolor.components.RequesterEditText;
 import com.privolor.remit.util.CountryPhoneInputView;
 
-import bindingsupport.BindingComponent;
 import app.dispatch4.PhoneInputViewModel;
 
 /**

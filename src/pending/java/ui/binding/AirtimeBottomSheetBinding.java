@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -69,12 +70,12 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
         this.inputLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.toolbar.setTag(null);
-        s(root);
-        // The listeners are built after s(root) and before j(), so the first f() pass can attach
+        setRootTag(root);
+        // The listeners are built after setRootTag(root) and before invalidateAll(), so the first f() pass can attach
         // them.
         this.toggleListener = new ListenerHolder(this, 2);
         this.clickListener = new ClickDispatcher(this, 1, 0);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -106,7 +107,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
     }
 
     @Override
-    public final boolean m(Object localFieldObj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 p1_2 state = (p1_2) localFieldObj;
@@ -130,17 +131,17 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment, not OR: a full reset leaves only the listener bit set, so values
             // bind again once the variables are set.
             dirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -150,7 +151,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 24 and 29 are binding variable ids; any other id returns false so the caller knows this
         // binding ignored it.
@@ -170,8 +171,8 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(24);
-        o();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
@@ -180,12 +181,12 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(29);
-        o();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, then the work runs outside it, so changes
@@ -232,7 +233,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
                     present0Value = (Boolean) present0.a.getValue();
                 }
                 // A null Boolean reaches this helper too, when no content state is bound.
-                textEmpty = e5.h_2.q(present0Value);
+                textEmpty = safeUnbox(present0Value);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class BarcodeScanBinding extends BarcodeScanBindingBase {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             // There are no bound values, so a pass only clears the pending state.
             dirtyFlags = 0;
@@ -54,15 +55,15 @@ public final class BarcodeScanBinding extends BarcodeScanBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,14 +73,14 @@ public final class BarcodeScanBinding extends BarcodeScanBindingBase {
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Returns true for every id, even though no variable is stored.
         return variableSet;
     }
 
     @Override
-    public final boolean m(Object localFieldObj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         // No observables are registered, so no change is ever reported.
         return false;
     }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -66,10 +67,10 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
         }
         this.rootLayout.setTag(null);
 
-        s(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickDispatcher(this, 1, 0);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -92,17 +93,17 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
 
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
         // Resets the include together with this binding.
         qrCodeInclude.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,7 +116,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (29 == variableId) {
             setViewModel((QrScanOrCardViewModel) variable);
@@ -132,18 +133,18 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(29);
-        o();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public final void r(LifecycleOwner lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         qrCodeInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean m(Object field, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         switch (localFieldId) {
             case 0:
                 QrCodeBinding include = (QrCodeBinding) field;
@@ -166,7 +167,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -48,12 +49,12 @@ public final class ListScreenBinding extends ListBindingBase implements ItemClic
         ((ConstraintLayout) bindings[0]).setTag(null);
         actionButton.setTag(null);
         toolbar.setTag(null);
-        s(view);
+        setRootTag(view);
         // The action numbers given to each dispatcher select the branch taken in onItemClick.
         buttonClickListener = new ClickDispatcher(this, 2, 0);
         primaryClickListener = new ClickDispatcher(this, 3, 0);
         toolbarClickListener = new ClickDispatcher(this, 1, 0);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -84,7 +85,7 @@ public final class ListScreenBinding extends ListBindingBase implements ItemClic
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         boolean viewVisible = false;
         int viewVisibility = 0;
         long dirtyFlags;
@@ -131,24 +132,24 @@ public final class ListScreenBinding extends ListBindingBase implements ItemClic
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0L);
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the rebind bit is set here, which still covers the model-driven views because
             // their masks include 0x4.
             mDirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, Object o) {
+    public final boolean setVariable(int i, Object o) {
         switch (i) {
             default:
                 return false;
@@ -162,7 +163,7 @@ public final class ListScreenBinding extends ListBindingBase implements ItemClic
     }
 
     @Override
-    public final boolean m(Object o, int i, int fieldId) {
+    public final boolean onFieldChange(int i, Object o, int fieldId) {
         return false;
     }
 
@@ -172,8 +173,8 @@ public final class ListScreenBinding extends ListBindingBase implements ItemClic
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(2);
-        o();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -182,7 +183,7 @@ public final class ListScreenBinding extends ListBindingBase implements ItemClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(30);
-        o();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 }

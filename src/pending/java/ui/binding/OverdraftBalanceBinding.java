@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -70,12 +71,12 @@ public final class OverdraftBalanceBinding
         titleText.setTag(null);
         actionButton.setTag(null);
         toolbar.setTag(null);
-        s(view);
+        setRootTag(view);
         // The ids 1 and 2 passed here are what onItemClick receives to tell the toolbar from the
         // action button.
         actionClickListener = new BindingClickHandler(this, 2, 0);
         toolbarClickListener = new BindingClickHandler(this, 1, 0);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -98,7 +99,7 @@ public final class OverdraftBalanceBinding
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -164,7 +165,7 @@ public final class OverdraftBalanceBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags == 0L)
@@ -175,18 +176,18 @@ public final class OverdraftBalanceBinding
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             // Replaces the flags rather than OR-ing them; setters called afterwards add their own
             // bits.
             dirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object field, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
 
         // Only field id 0 of the balance flow counts as a change; anything else is reported as
         // unhandled.
@@ -202,7 +203,7 @@ public final class OverdraftBalanceBinding
     }
 
     @Override
-    public final boolean t(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
 
         // 30 and 12 are the binding variable ids for state and adapter; any other id returns false
         // so the caller can report an unknown variable.
@@ -225,8 +226,8 @@ public final class OverdraftBalanceBinding
 
             dirtyFlags |= 4L;
         }
-        d(12);
-        o();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -236,7 +237,7 @@ public final class OverdraftBalanceBinding
 
             dirtyFlags |= 2L;
         }
-        d(30);
-        o();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 }

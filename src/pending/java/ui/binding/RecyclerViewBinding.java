@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privolor.components.SimpleRecyclerView;
 
-import databinding.BindingComponent;
 
 /**
  * Binds only an adapter onto the recycler view. Bit 1 means the adapter was set and bit 2 means a
@@ -54,11 +54,11 @@ public final class RecyclerViewBinding extends SimpleRecyclerBinding {
          this.dirtyFlags = 2L;
       }
 
-      this.invalidateBindings();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean onFieldChange(Object field, int localId, int fieldId) {
+   public final boolean onFieldChange(int localId, Object field, int fieldId) {
       return false;
    }
 
@@ -75,7 +75,7 @@ public final class RecyclerViewBinding extends SimpleRecyclerBinding {
          }
 
          this.notifyPropertyChanged(15);
-         this.invalidateBindings();
+         this.invalidateAll();
       } else {
          handled = false;
       }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public final class SearchFragmentBinding extends SearchScreenBinding implements 
    public SearchFragmentBinding(View root) {
       // Maps the layout once into 15 slots. The private constructor then takes views from that
       // array.
-      this(root, mapBindings(root, 15, null, INCLUDES_IDS));
+      this(root, mapBindings(null, root, 15, null, INCLUDES_IDS));
    }
 
    // The layout is mapped once and its views are handed to the base constructor.
@@ -97,7 +98,7 @@ public final class SearchFragmentBinding extends SearchScreenBinding implements 
       this.titleText.setTag(null);
       this.contentLayout.setTag(null);
       this.toolbar.setTag(null);
-      this.setRootView(root);
+      this.setRootTag(root);
       this.clearTextCallback = new ClickDispatcher(this, 7, 0);
       // The dispatcher ids are the values onItemClick switches on. Id 5 is focus changes and id 6
       // is text changes.
@@ -425,7 +426,7 @@ public final class SearchFragmentBinding extends SearchScreenBinding implements 
          this.dirtyFlags = 64L;
       }
 
-      this.invalidateBindings();
+      this.invalidateAll();
    }
 
    /**
@@ -433,7 +434,7 @@ public final class SearchFragmentBinding extends SearchScreenBinding implements 
     * is the search icon. Only field 0, the flow value, dirties the binding.
     */
    @Override
-   public final boolean onFieldChange(Object field, int localId, int fieldId) {
+   public final boolean onFieldChange(int localId, Object field, int fieldId) {
       if (localId != 0) {
          if (localId != 1) {
             if (localId != 2) {
@@ -486,7 +487,7 @@ public final class SearchFragmentBinding extends SearchScreenBinding implements 
       }
 
       this.notifyPropertyChanged(6);
-      this.invalidateBindings();
+      this.invalidateAll();
    }
 
    @Override
@@ -497,7 +498,7 @@ public final class SearchFragmentBinding extends SearchScreenBinding implements 
       }
 
       this.notifyPropertyChanged(29);
-      this.invalidateBindings();
+      this.invalidateAll();
    }
 
    public final boolean onShowSecondaryToolbarChanged(int fieldId) {

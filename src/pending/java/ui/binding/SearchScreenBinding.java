@@ -16,7 +16,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.privolor.components.SimpleRecyclerView;
 
-import databinding.BindingComponent;
 import app.signup.PaymentListViewModel;
 
 /**

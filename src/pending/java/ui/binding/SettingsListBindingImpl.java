@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,8 +8,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privolor.components.SimpleRecyclerView;
-
-import e5.h_2;
 
 import app.remit.listeners.ItemClickCallback;
 import app.remit.listeners.ClickDispatcher;
@@ -33,15 +32,15 @@ public final class SettingsListBindingImpl extends RecyclerBindingBase implement
         this.recyclerView.setTag((Object) null);
         this.container.setTag((Object) null);
         this.toolbar.setTag((Object) null);
-        s(view);
+        setRootTag(view);
         this.toolbarCallback = new ClickDispatcher(this, 1, 0);
         // Sets only bit 4; the adapter is still applied on the first pass because mask 5 includes
         // bit 4.
-        j();
+        invalidateAll();
     }
 
     public SettingsListBindingImpl(View view) {
-        this(view, h_2.l(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     @Override
@@ -51,8 +50,8 @@ public final class SettingsListBindingImpl extends RecyclerBindingBase implement
             this.pendingFlags |= 2;
         }
         // Notifies id 28, which t() also uses for the view model.
-        d(28);
-        o();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -65,7 +64,7 @@ public final class SettingsListBindingImpl extends RecyclerBindingBase implement
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.pendingFlags;
@@ -82,7 +81,7 @@ public final class SettingsListBindingImpl extends RecyclerBindingBase implement
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -92,20 +91,20 @@ public final class SettingsListBindingImpl extends RecyclerBindingBase implement
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 16 is the adapter and 28 the view model.
         if (16 == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
@@ -124,7 +123,7 @@ public final class SettingsListBindingImpl extends RecyclerBindingBase implement
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        d(16);
-        o();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privolor.components.SimpleRecyclerView;
 
 import airtime.BalanceViewModel;
-import databinding.BindingComponent;
 /**
  * The base binding for the balance screen. It registers one observed field, which is the 1 passed
  * to super.

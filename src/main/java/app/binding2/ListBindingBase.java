@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingComponent;
 import com.privolor.components.SimpleRecyclerView;
 
 /**

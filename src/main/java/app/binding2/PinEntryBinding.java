@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,30 +27,30 @@ public final class PinEntryBinding extends PinInputBinding {
 	}
 
 	@Override
-	public final void f() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) { return dirtyFlags != 0L; }
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized (this) { dirtyFlags = 1L; }
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean m(Object ref, int fieldId, int flagIndex) {
+	public final boolean onFieldChange(int fieldId, Object ref, int flagIndex) {
 		return false;
 	}
 
 	@Override
-	public final boolean t(int id, Object value) {
+	public final boolean setVariable(int id, Object value) {
 		// Returning true for every id makes any variable set on this binding count as accepted,
 		// even though it is ignored.
 		return true;
