@@ -51,13 +51,13 @@ public class DialogFragment extends Fragment {
     }
 
     @Override
-    void remove() {
+    void removeView() {
         if (dialog != null) {
             Dialog shown = dialog;
             dialog = null;
             shown.setOnDismissListener(null);
             shown.dismiss();
         }
-        super.remove();
+        super.removeView();
     }
 }

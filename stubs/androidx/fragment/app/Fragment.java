@@ -26,6 +26,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     int containerId;
     String tag;
     private View view;
+    private boolean created;
     private final LifecycleEventObserver follower = (source, event) -> {
         if (event == Lifecycle.Event.ON_DESTROY) {
             return;
@@ -129,16 +130,22 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public void onDetach() {
     }
 
-    /** Attaches to the activity, makes the view in its container and follows the activity's lifecycle. */
+    /**
+     * Attaches to the activity (once), makes the view in its container and follows the activity's
+     * lifecycle.
+     */
     void add(FragmentActivity activity, FragmentManager fragmentManager, int container, String fragmentTag) {
-        host = activity;
-        manager = fragmentManager;
-        containerId = container;
-        tag = fragmentTag;
-        onAttach(activity);
-        onCreate(null);
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        ViewGroup parent = container != 0 ? activity.findViewById(container) : null;
+        if (!created) {
+            host = activity;
+            manager = fragmentManager;
+            containerId = container;
+            tag = fragmentTag;
+            onAttach(activity);
+            onCreate(null);
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+            created = true;
+        }
+        ViewGroup parent = containerId != 0 ? activity.findViewById(containerId) : null;
         view = onCreateView(activity.getLayoutInflater(), parent, null);
         if (view != null) {
             ViewTreeLifecycleOwner.set(view, this);
@@ -150,12 +157,15 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         activity.getLifecycle().addObserver(follower);
     }
 
-    /** Takes the view out of its container and ends the lifecycle. */
-    void remove() {
+    /** Takes the view out of its container; the fragment stays created (kept on the back stack). */
+    void removeView() {
         if (host == null) {
             return;
         }
         host.getLifecycle().removeObserver(follower);
+        if (lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        }
         if (view != null) {
             ViewGroup parent = (ViewGroup) view.getParent();
             if (parent != null) {
@@ -164,11 +174,20 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
             onDestroyView();
             view = null;
         }
+    }
+
+    /** Takes the view out and ends the lifecycle. */
+    void remove() {
+        if (host == null) {
+            return;
+        }
+        removeView();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         onDestroy();
         viewModelStore.clear();
         onDetach();
         host = null;
         manager = null;
+        created = false;
     }
 }

@@ -47,7 +47,12 @@ public class FragmentManager {
                 for (Fragment fragment : new ArrayList<>(added)) {
                     if (op.kind == FragmentTransaction.REMOVE ? fragment == op.fragment
                             : fragment.containerId == op.containerId) {
-                        detach(fragment);
+                        added.remove(fragment);
+                        if (transaction.addToBackStack) {
+                            fragment.removeView();
+                        } else {
+                            fragment.remove();
+                        }
                         removedHere.add(fragment);
                     }
                 }
@@ -59,6 +64,7 @@ public class FragmentManager {
         }
         if (transaction.addToBackStack) {
             backStack.push(new List[]{addedHere, removedHere});
+            host.popBackStack.setEnabled(true);
         }
     }
 
@@ -106,6 +112,7 @@ public class FragmentManager {
     public boolean popBackStackImmediate() {
         executePendingTransactions();
         List<Fragment>[] entry = backStack.poll();
+        host.popBackStack.setEnabled(!backStack.isEmpty());
         if (entry == null) {
             return false;
         }
