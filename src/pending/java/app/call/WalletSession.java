@@ -39,14 +39,15 @@ import fileio.FileSystem;
 import lambdas.BoundInitializer;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import flows.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -74,11 +75,11 @@ public final class WalletSession {
         this.resolver = dao;
         this.db = pm;
         this.state = country;
-        MutableStateFlow loadingFlow = FlowKt.MutableStateFlow(Boolean.TRUE);
+        MutableStateFlow loadingFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.isLoading = loadingFlow;
-        MutableStateFlow typeFlow = FlowKt.MutableStateFlow(ReceiptTemplateType.TICKET);
+        MutableStateFlow typeFlow = StateFlowKt.MutableStateFlow(ReceiptTemplateType.TICKET);
         this.resource = typeFlow;
-        MutableStateFlow selectionFlow = FlowKt.MutableStateFlow(null);
+        MutableStateFlow selectionFlow = StateFlowKt.MutableStateFlow(null);
         this.selection = selectionFlow;
         // Combines the loading state, the mapped selection and the template type.
         this.data = FlowKt.combine(loadingFlow, FlowKt.mapLatest(selectionFlow, new SuspendedTaskLambda(null, this, 6)), typeFlow, new Job(4, 2, null));
@@ -120,19 +121,19 @@ public final class WalletSession {
         // access.
         if (resolverLazy == null) {
             LazyDefault initializer = new LazyDefault(0);
-            resolverLazy = new SynchronizedLazyImpl(initializer);
+            resolverLazy = LazyKt.lazy(initializer);
         }
         Lazy dbLazy = (Lazy) this.db;
         if (dbLazy == null) {
             // Unlike the other two fallbacks, this initializer is bound to this session and may
             // read its fields when first evaluated.
             BoundInitializer initializer = new BoundInitializer(this, 13);
-            dbLazy = new SynchronizedLazyImpl(initializer);
+            dbLazy = LazyKt.lazy(initializer);
         }
         Lazy stateLazy = (Lazy) state;
         if (stateLazy == null) {
             LazyDefault initializer = new LazyDefault(1);
-            stateLazy = new SynchronizedLazyImpl(initializer);
+            stateLazy = LazyKt.lazy(initializer);
         }
         EventListenerFactory configuredFactory = (EventListenerFactory) resource;
         // A missing factory becomes NONE rather than null, so the loader never needs a null check

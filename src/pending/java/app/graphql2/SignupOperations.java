@@ -17,7 +17,8 @@ import app.graphql.schema.SMSTokenType;
 import app.graphql.schema.SignupType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
-import nr.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Holds the compiled selection sets for the signup operation; the static block builds them
@@ -39,7 +40,7 @@ public abstract class SignupOperations {
     List list = CollectionsKt.listOf("SMSToken");
     // Selects __typename as a non-null String beside a fragment that applies only when the type is
     // SMSToken.
-    smsTokenSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[] { compiledfield, (new CompiledFragment.Builder("SMSToken", list)).selections(SmsTokenSelections.selections).build() });
+    smsTokenSelections = CollectionsKt.listOf(new CompiledSelection[] { compiledfield, (new CompiledFragment.Builder("SMSToken", list)).selections(SmsTokenSelections.selections).build() });
     compilednotnulltype = new CompiledNotNullType(SMSTokenType.type);
     compiledfield = (new CompiledField.Builder("token", compilednotnulltype)).selections(smsTokenSelections).build();
     // Evaluated only for the null check; the result is discarded.
@@ -47,10 +48,10 @@ public abstract class SignupOperations {
     compilednotnulltype = new CompiledNotNullType(PartnerOrgParser.type);
     // The signup result holds the non-null token with its nested selections and a non-null
     // partnerOrg with no sub-selections.
-    signupSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[] { compiledfield, (new CompiledField.Builder("partnerOrg", compilednotnulltype)).build() });
+    signupSelections = CollectionsKt.listOf(new CompiledField[] { compiledfield, (new CompiledField.Builder("partnerOrg", compilednotnulltype)).build() });
     ObjectType signupType = SignupType.type;
     CompiledField.Builder builder = new CompiledField.Builder("signup", signupType);
     // the signup field with its arguments, selecting signupSelections
-    queryRootSelections = io.sentry.d_2.u(new CompiledArgument[] { io.sentry.d_2.m("captcha", new CompiledArgument.Builder(ArgumentDefinitions.captchaArg1)), io.sentry.d_2.m("device", new CompiledArgument.Builder(ArgumentDefinitions.deviceInfoArg1)), io.sentry.d_2.m("mobile", new CompiledArgument.Builder(ArgumentDefinitions.mobileArg1)), io.sentry.d_2.m("name", new CompiledArgument.Builder(ArgumentDefinitions.nameArg1)), io.sentry.d_2.m("pin", new CompiledArgument.Builder(ArgumentDefinitions.pinArg1)), io.sentry.d_2.m("qrText", new CompiledArgument.Builder(ArgumentDefinitions.qrTextArg1)), io.sentry.d_2.m("siteKey", new CompiledArgument.Builder(ArgumentDefinitions.siteKeyArg1)), io.sentry.d_2.m("ui", new CompiledArgument.Builder(ArgumentDefinitions.userInterfaceArg2)) }, builder, signupSelections);
+    queryRootSelections = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[] { (new CompiledArgument.Builder(ArgumentDefinitions.captchaArg1)).value(new CompiledVariable("captcha")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.deviceInfoArg1)).value(new CompiledVariable("device")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.mobileArg1)).value(new CompiledVariable("mobile")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.nameArg1)).value(new CompiledVariable("name")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.pinArg1)).value(new CompiledVariable("pin")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.qrTextArg1)).value(new CompiledVariable("qrText")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.siteKeyArg1)).value(new CompiledVariable("siteKey")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.userInterfaceArg2)).value(new CompiledVariable("ui")).build() })).selections(signupSelections).build());
   }
 }

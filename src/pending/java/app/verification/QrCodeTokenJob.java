@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.common.AppHelper;
 
-import bs.SixArgFunction;
+import kotlin.jvm.functions.Function6;
 
 import app.core2.AccountType;
 import app.core2.Base64Codec;
@@ -24,7 +25,7 @@ import t4.StringBuilders;
  * Builds a time-based QR link from a token, shared secret, clock offset and account type,
  * refreshing whenever an input flow changes.
  */
-public final class QrCodeTokenJob extends SuspendLambda implements SixArgFunction {
+public final class QrCodeTokenJob extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public long timeOffset;
     public final AppHelper repository;
     public String token;
@@ -46,7 +47,7 @@ public final class QrCodeTokenJob extends SuspendLambda implements SixArgFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            mr.a_2.g(obj);
+            ResultKt.throwOnFailure(obj);
             long offset = this.timeOffset;
             String token = this.token;
             String secret = this.secret;
