@@ -74,7 +74,7 @@ class b4_2(
         }
 
         2 -> {
-            val content = b as m1.b_2
+            val content = b as androidx.compose.runtime.internal.ComposableLambdaImpl
             val header = c as HeaderModel
             val composer = p1 as Composer
 
@@ -108,14 +108,14 @@ class b4_2(
 
         5 -> {
             val measurePolicy = b as n2.q0_2
-            val fullBleedContent = c as m1.b_2
+            val fullBleedContent = c as androidx.compose.runtime.internal.ComposableLambdaImpl
             val measureScope = p1 as n2.q1_2
             val constraints = p2 as m3.a_2
 
             val layoutScope = androidx.compose.foundation.layout.c_2(measureScope, constraints.a)
             val slotContent = e0_2(15, fullBleedContent, layoutScope)
             val composable =
-                m1.b_2(
+                androidx.compose.runtime.internal.ComposableLambdaImpl(
                     -431986394,
                     slotContent,
                     true,
@@ -150,7 +150,7 @@ class b4_2(
                     }
                 }
 
-                is e1.p1_2 -> {
+                is androidx.compose.runtime.ScopeUpdateScope -> {
                     e1.u_2.f(slots, index, p2)
                     p2.c()
                 }
@@ -313,7 +313,7 @@ class b4_2(
 
         21 -> {
             val style = b as x0.s0_2
-            val content = c as m1.b_2
+            val content = c as androidx.compose.runtime.internal.ComposableLambdaImpl
             val composer = p1 as Composer
 
             m0.r0_2.d(style, content, composer, e1.b_2.k(49))

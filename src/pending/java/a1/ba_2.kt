@@ -15,7 +15,7 @@ class ba_2(
     @JvmField val X: Boolean,
     @JvmField val Y: () -> Unit,
     @JvmField val Z: Float,
-    @JvmField val r0: m1.b_2,
+    @JvmField val r0: androidx.compose.runtime.internal.ComposableLambdaImpl,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val composer = o1 as Composer
@@ -24,7 +24,7 @@ class ba_2(
         // changed, so the body can be skipped.
         val changed = (intValue and 3) != 2
         val flags = intValue and 1
-        val impl = composer as e1.t_2
+        val impl = composer as androidx.compose.runtime.ComposerImpl
         // When the composer reports nothing to do, the else branch skips the group and the content
         // is not recomposed.
         if (impl.N(flags, changed)) {

@@ -9,8 +9,8 @@ import com.privolor.customer.airtime.AirtimeBundlesViewModel;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaFactory;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.compose.ComposeContentLambda;
 
 /**

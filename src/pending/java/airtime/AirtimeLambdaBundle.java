@@ -10,7 +10,7 @@ import com.privolor.customer.airtime.AirtimeContactSelection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import lannevik.LanneVikUiState;
 import app.tasks.AirtimeComposables;

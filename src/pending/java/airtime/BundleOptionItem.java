@@ -9,10 +9,10 @@ import geometry.RoundedShape;
 import graphics.ColorConverter;
 import graphics.ColorValue;
 import kotlin.jvm.functions.Function1;
-import app.lazy.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import modifier.ModifierCompanion;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import styling.ItemShapes;
 import app.dispatch2.StringUtils;
 

@@ -27,10 +27,10 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (index) {
             case 0:
-                e1.p_2 composer = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The low two bits equal to 2 mean nothing changed; if the composer can also skip
                 // (z() true), the row is skipped via Q(). Example: flags 6 gives 6 & 3 = 2.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((e1.t_2) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
                     BalanceAndOverdraft balanceAndOverdraft = this.config;
                     // Reads highlightOverdraft from stateHolder on every recomposition, so a state
                     // change redraws the row.
@@ -40,13 +40,13 @@ public final class ScreenContent implements Function2 {
                             ((UseOverdraftUiState) (this.stateHolder.getValue())).highlightOverdraft,
                             composer, 0);
                 } else {
-                    ((e1.t_2) composer).Q();
+                    ((androidx.compose.runtime.ComposerImpl) composer).Q();
                 }
                 // Returns the shared mr.b0_2.a result, as Function2 requires a value.
                 return mr.b0_2.a;
             case 1:
-                e1.p_2 composer2 = (e1.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((e1.t_2) composer2).z()) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer2).z()) {
                     BalanceAndOverdraft balanceAndOverdraft2 = this.config;
                     InsuranceComposables.BalanceRow(
                             balanceAndOverdraft2.walletBalance, 
@@ -54,13 +54,13 @@ public final class ScreenContent implements Function2 {
                             ((UseOverdraftUiState) (this.stateHolder.getValue())).highlightOverdraft,
                             composer2, 0);
                 } else {
-                    ((e1.t_2) composer2).Q();
+                    ((androidx.compose.runtime.ComposerImpl) composer2).Q();
                 }
                 return mr.b0_2.a;
             // Any index other than 0 or 1 falls here and behaves identically.
             default:
-                e1.p_2 composer3 = (e1.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((e1.t_2) composer3).z()) {
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer3).z()) {
                     BalanceAndOverdraft balanceAndOverdraft3 = this.config;
                     InsuranceComposables.BalanceRow(
                             balanceAndOverdraft3.walletBalance, 
@@ -68,7 +68,7 @@ public final class ScreenContent implements Function2 {
                             ((UseOverdraftUiState) (this.stateHolder.getValue())).highlightOverdraft,
                             composer3, 0);
                 } else {
-                    ((e1.t_2) composer3).Q();
+                    ((androidx.compose.runtime.ComposerImpl) composer3).Q();
                 }
                 return mr.b0_2.a;
         }

@@ -707,8 +707,8 @@ public abstract class DateTimeFormatter {
         fun packIntPair(x: Int, y: Int) = x.toLong().shl(32) or y.toLong().and(0xFFFFFFFF)
 
         @JvmStatic
-        fun selectorPairCard(first: yl.n_2, second: yl.n_2, onSwap: () -> Unit, p_: e1.p_2, changed: Int) {
-            val composer = p_ as e1.t_2
+        fun selectorPairCard(first: yl.n_2, second: yl.n_2, onSwap: () -> Unit, p_: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(1483714853)
             val dirty = changed or (if (composer.f(first)) 4 else 2) or (if (composer.f(second)) 32 else 16) or
                 (if (composer.h(onSwap)) 256 else 128)
@@ -812,8 +812,8 @@ public abstract class DateTimeFormatter {
         }
 
         @JvmStatic
-        fun statusSurface(status: xp.n0_2?, textValue: a3.z_2?, modifier: Modifier, p_: e1.p_2, changed: Int) {
-            val composer = p_ as e1.t_2
+        fun statusSurface(status: xp.n0_2?, textValue: a3.z_2?, modifier: Modifier, p_: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(962359430)
             if (((changed or (if (composer.f(status)) 4 else 2) or (if (composer.h(textValue)) 32 else 16) or
                     (if (composer.f(modifier)) 256 else 128)) and 0x93) == 146 && composer.z()
@@ -835,10 +835,10 @@ public abstract class DateTimeFormatter {
             textValue: a3.z_2?,
             modifier: Modifier,
             listener: aq.e0_2,
-            p_: e1.p_2,
+            p_: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val composer = p_ as e1.t_2
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(-318866805)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.f(status) else composer.h(status)) 4 else 2) or changed
@@ -872,7 +872,7 @@ public abstract class DateTimeFormatter {
                     counterValue = androidx.compose.runtime.d_2.e(0)
                     composer.h0(counterValue)
                 }
-                val counter = counterValue as e1.g2_2
+                val counter = counterValue as androidx.compose.runtime.MutableState
                 composer.p(false)
                 composer.W(-1633490746)
                 // The click handler is rebuilt when the listener changed, its flag being 2048 in
@@ -901,8 +901,8 @@ public abstract class DateTimeFormatter {
         }
 
         @JvmStatic
-        fun headerSection(header: pm.d_2, state: pm.f_2, p_: e1.p_2, changed: Int) {
-            val composer = p_ as e1.t_2
+        fun headerSection(header: pm.d_2, state: pm.f_2, p_: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(-2106313541)
             if ((((if (composer.h(header)) 4 else 2) or changed or (if (composer.f(state)) 32 else 16)) and 0x13) == 18 &&
                 composer.z()
@@ -954,8 +954,8 @@ public abstract class DateTimeFormatter {
         }
 
         @JvmStatic
-        fun equalsSign(modifier: Modifier, p_: e1.p_2, changed: Int) {
-            val composer = p_ as e1.t_2
+        fun equalsSign(modifier: Modifier, p_: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(-1181341679)
             if ((((if (composer.f(modifier)) 32 else 16) or changed) and 0x13) == 18 && composer.z()) {
                 composer.Q()
@@ -970,8 +970,8 @@ public abstract class DateTimeFormatter {
         }
 
         @JvmStatic
-        fun actionButton(onClick: () -> Unit, p_: e1.p_2, changed: Int) {
-            val composer = p_ as e1.t_2
+        fun actionButton(onClick: () -> Unit, p_: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(-410453086)
             val dirty = if ((changed and 6) == 0) {
                 (if (composer.h(onClick)) 4 else 2) or changed
@@ -989,8 +989,8 @@ public abstract class DateTimeFormatter {
         }
 
         @JvmStatic
-        fun selectorRow(isFirst: Boolean, isLast: Boolean, field: yl.n_2, p_: e1.p_2, changed: Int) {
-            val composer = p_ as e1.t_2
+        fun selectorRow(isFirst: Boolean, isLast: Boolean, field: yl.n_2, p_: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(-1283997325)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.g(isFirst)) 4 else 2) or changed
@@ -1104,11 +1104,11 @@ public abstract class DateTimeFormatter {
             onVisibleChange: Function1<*, *>,
             cancelable: Boolean,
             draggable: Boolean,
-            content: m1.b_2,
-            p_: e1.p_2,
+            content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+            p_: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val composer = p_ as e1.t_2
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(1868076835)
             val dirty = changed or (if (composer.g(visible)) 4 else 2) or
                 (if (composer.h(onVisibleChange)) 32 else 16) or 0xd80
@@ -1225,8 +1225,8 @@ public abstract class DateTimeFormatter {
         }
 
         @JvmStatic
-        fun sectionLabel(text: String, modifier: Modifier?, p_: e1.p_2, changed: Int) {
-            val composer = p_ as e1.t_2
+        fun sectionLabel(text: String, modifier: Modifier?, p_: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(-1890044369)
             // 0x30 marks the modifier slot as constant, so only text decides skipping.
             val dirty = changed or (if (composer.f(text)) 4 else 2) or 0x30
@@ -1249,8 +1249,8 @@ public abstract class DateTimeFormatter {
         }
 
         @JvmStatic
-        fun messageText(message: String?, p_: e1.p_2, changed: Int) {
-            val composer = p_ as e1.t_2
+        fun messageText(message: String?, p_: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(459504293)
             val dirty = if ((changed and 6) == 0) {
                 (if (composer.f(message)) 4 else 2) or changed
@@ -1297,8 +1297,8 @@ public abstract class DateTimeFormatter {
         }
 
         @JvmStatic
-        fun messageCard(items: List<*>, title: String, p_: e1.p_2, changed: Int) {
-            val composer = p_ as e1.t_2
+        fun messageCard(items: List<*>, title: String, p_: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(-139186450)
             val dirty = changed or (if (composer.h(items)) 4 else 2) or (if (composer.f(title)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.z()) {
@@ -1414,10 +1414,10 @@ public abstract class DateTimeFormatter {
             imageUrl: String?,
             avatar: kn.p0_2?,
             modifier: Modifier?,
-            p_: e1.p_2,
+            p_: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val composer = p_ as e1.t_2
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(1879059180)
             val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(subtitle)) 32 else 16) or
                 (if (composer.f(icon)) 256 else 128) or (if (composer.f(imageUrl)) 2048 else 1024) or
@@ -1570,8 +1570,8 @@ public abstract class DateTimeFormatter {
         }
 
         @JvmStatic
-        fun detailsScreen(details: kn.r_2, onBack: (() -> Unit)?, onAction: Function1<*, *>, p_: e1.p_2, changed: Int) {
-            val composer = p_ as e1.t_2
+        fun detailsScreen(details: kn.r_2, onBack: (() -> Unit)?, onAction: Function1<*, *>, p_: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(2105125995)
             val dirty = changed or (if (composer.h(details)) 4 else 2) or (if (composer.h(onBack)) 32 else 16) or
                 (if (composer.h(onAction)) 256 else 128)
@@ -1588,8 +1588,8 @@ public abstract class DateTimeFormatter {
         }
 
         @JvmStatic
-        fun bottomActionSurface(modifier: Modifier, action: xp.l0_2, onClick: () -> Unit, p_: e1.p_2, changed: Int) {
-            val composer = p_ as e1.t_2
+        fun bottomActionSurface(modifier: Modifier, action: xp.l0_2, onClick: () -> Unit, p_: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(-168487241)
             val dirty = changed or (if (composer.f(modifier)) 4 else 2) or (if (composer.h(action)) 32 else 16) or
                 (if (composer.h(onClick)) 256 else 128)
@@ -1613,10 +1613,10 @@ public abstract class DateTimeFormatter {
             onBack: () -> Unit,
             onRetake: () -> Unit,
             onConfirm: () -> Unit,
-            p_: e1.p_2,
+            p_: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val composer = p_ as e1.t_2
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(1994952608)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.f(imageUri)) 4 else 2) or changed
@@ -1660,10 +1660,10 @@ public abstract class DateTimeFormatter {
             onSelect: Function1<*, *>,
             onCall: () -> Unit,
             onDismiss: () -> Unit,
-            p_: e1.p_2,
+            p_: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val composer = p_ as e1.t_2
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(-551470244)
             val dirty = changed or (if (composer.h(options)) 4 else 2) or (if (composer.f(selection)) 32 else 16) or
                 (if (composer.g(isLoading)) 256 else 128) or (if (composer.g(visible)) 2048 else 1024) or
@@ -1700,8 +1700,8 @@ public abstract class DateTimeFormatter {
         }
 
         @JvmStatic
-        fun textList(items: List<*>, modifier: Modifier?, style: a3.z0_2?, p_: e1.p_2, changed: Int, defaults: Int) {
-            val composer = p_ as e1.t_2
+        fun textList(items: List<*>, modifier: Modifier?, style: a3.z0_2?, p_: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(-387100594)
             val usedModifier: Modifier?
             val usedStyle: a3.z0_2?
@@ -1746,10 +1746,10 @@ public abstract class DateTimeFormatter {
             onDismiss: () -> Unit,
             onContactSupport: () -> Unit,
             canRetry: Boolean,
-            p_: e1.p_2,
+            p_: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val composer = p_ as e1.t_2
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.Y(740990143)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.f(message)) 4 else 2) or changed
@@ -1807,8 +1807,8 @@ public abstract class DateTimeFormatter {
         }
 
         @JvmStatic
-        fun resolveNonEmptyText(text: zo.j?, p_: e1.p_2): String? {
-            val composer = p_ as e1.t_2
+        fun resolveNonEmptyText(text: zo.j?, p_: androidx.compose.runtime.Composer): String? {
+            val composer = p_ as androidx.compose.runtime.ComposerImpl
             composer.W(-1120201406)
             val resolved: String? = text?.a(composer, 0)
             // An empty string counts as absent and yields null.

@@ -26,24 +26,24 @@ public final class AttestationButtonContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         m1_2 layoutScope = (m1_2) obj;
-        e1.p_2 composer = (e1.p_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         layoutScope.getClass();
         // Skips only when the change bits equal 16 and the composer allows skipping.
-        if ((changed & 17) != 16 || !((e1.t_2) composer).z()) {
+        if ((changed & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
             if (this.$isLoading) {
-                ((e1.t_2) composer).W(-1467661995);
-                n7_2.a(androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 24), 0L, 0.0f, 0L, 0, 0.0f, (e1.t_2) composer, 6, 62);
-                ((e1.t_2) composer).p(false);
+                ((androidx.compose.runtime.ComposerImpl) composer).W(-1467661995);
+                n7_2.a(androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 24), 0L, 0.0f, 0L, 0, 0.0f, (androidx.compose.runtime.ComposerImpl) composer, 6, 62);
+                ((androidx.compose.runtime.ComposerImpl) composer).p(false);
             } else {
-                ((e1.t_2) composer).W(-1467549434);
+                ((androidx.compose.runtime.ComposerImpl) composer).W(-1467549434);
                 // The label reflects availability: the normal attestation text, or the
                 // not-available text when there is no document.
-                wa_2.b(h2.c_2.A0((e1.t_2) composer, this.$isAttestationAvailable ? R.string.baloon_insurance_details_attestation_button : R.string.baloon_insurance_details_attestation_not_available_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (e1.t_2) composer, 0, 0, 262142);
-                ((e1.t_2) composer).p(false);
+                wa_2.b(h2.c_2.A0((androidx.compose.runtime.ComposerImpl) composer, this.$isAttestationAvailable ? R.string.baloon_insurance_details_attestation_button : R.string.baloon_insurance_details_attestation_not_available_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.ComposerImpl) composer, 0, 0, 262142);
+                ((androidx.compose.runtime.ComposerImpl) composer).p(false);
             }
         } else {
-            ((e1.t_2) composer).Q();
+            ((androidx.compose.runtime.ComposerImpl) composer).Q();
         }
         return b0_2.a;
     }

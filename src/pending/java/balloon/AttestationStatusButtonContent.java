@@ -31,27 +31,27 @@ public final class AttestationStatusButtonContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         m1_2 layoutScope = (m1_2) obj;
-        e1.p_2 composer = (e1.p_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // The palette is read before the skip check, so a null screenState throws even on a
         // skipped recomposition.
         ButtonPalette buttonPalette = this.$screenState.buttonColors;
         layoutScope.getClass();
-        if ((changed & 17) != 16 || !((e1.t_2) composer).z()) {
+        if ((changed & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
             if (this.$isLoading) {
-                ((e1.t_2) composer).W(1781759830);
+                ((androidx.compose.runtime.ComposerImpl) composer).W(1781759830);
                 // Default mask 60, not 62, because the colour argument is given explicitly.
-                n7_2.a(androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 24), buttonPalette.enabled, 0.0f, 0L, 0, 0.0f, (e1.t_2) composer, 6, 60);
-                ((e1.t_2) composer).p(false);
+                n7_2.a(androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 24), buttonPalette.enabled, 0.0f, 0L, 0, 0.0f, (androidx.compose.runtime.ComposerImpl) composer, 6, 60);
+                ((androidx.compose.runtime.ComposerImpl) composer).p(false);
             } else {
-                ((e1.t_2) composer).W(1782003087);
+                ((androidx.compose.runtime.ComposerImpl) composer).W(1782003087);
                 // Default mask 262138 clears the colour bit, so buttonPalette.enabled is used in
                 // place of the default text colour.
-                wa_2.b(h2.c_2.A0((e1.t_2) composer, this.$isAttestationAvailable ? R.string.baloon_insurance_details_attestation_button : R.string.baloon_insurance_details_attestation_not_available_button), null, buttonPalette.enabled, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (e1.t_2) composer, 0, 0, 262138);
-                ((e1.t_2) composer).p(false);
+                wa_2.b(h2.c_2.A0((androidx.compose.runtime.ComposerImpl) composer, this.$isAttestationAvailable ? R.string.baloon_insurance_details_attestation_button : R.string.baloon_insurance_details_attestation_not_available_button), null, buttonPalette.enabled, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.ComposerImpl) composer, 0, 0, 262138);
+                ((androidx.compose.runtime.ComposerImpl) composer).p(false);
             }
         } else {
-            ((e1.t_2) composer).Q();
+            ((androidx.compose.runtime.ComposerImpl) composer).Q();
         }
         return b0_2.a;
     }

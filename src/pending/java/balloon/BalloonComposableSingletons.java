@@ -1,6 +1,6 @@
 package balloon;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the two insurance bodies as singleton composable lambdas so each is wrapped once, not per

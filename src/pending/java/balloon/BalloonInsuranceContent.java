@@ -10,8 +10,8 @@ import lang.Unit;
 
 import resources.StringResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.tasks.AirtimeComposables;
 

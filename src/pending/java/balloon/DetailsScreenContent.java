@@ -22,15 +22,15 @@ public final class DetailsScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        e1.p_2 composer = (e1.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // If the low two bits equal 2 and the composer can skip, nothing changed and the previous
         // output is kept; otherwise the body recomposes.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((e1.t_2) composer).z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
             BaloonInsuranceDetailsViewModel baloonInsuranceDetailsViewModel = this.viewModel;
             // Collects uiStateFlow with lifecycle awareness, so each new UiState triggers
             // recomposition.
             UiState uiState = (UiState) FlowExtKt.c(baloonInsuranceDetailsViewModel.uiStateFlow, null, composer, 7).getValue();
-            e1.t_2 composerImpl = (e1.t_2) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             // Each group caches one callback keyed on the view model; it is rebuilt only when the
             // view model instance changes or the slot is still empty, so children see the same
             // lambda across recompositions.
@@ -155,7 +155,7 @@ public final class DetailsScreenContent implements Function2 {
             // all eleven are Function0 and a swap would still compile.
             InsuranceDetailsKt.InsuranceDetailsContent(uiState, function0, function02, function03, function04, function05, function06, function07, function08, function09, function010, (Function0) callback211, composerImpl, 0, 0);
         } else {
-            ((e1.t_2) composer).Q();
+            ((androidx.compose.runtime.ComposerImpl) composer).Q();
         }
         // Compose lambdas return Unit.
         return b0_2.a;

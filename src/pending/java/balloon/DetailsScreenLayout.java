@@ -47,11 +47,11 @@ public final class DetailsScreenLayout implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        e1.p_2 composer = (e1.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // k(1) passes a forced-change flag, so the card runs its body and does not skip from
         // stored state.
-        InsuranceDetailsKt.InsuranceCard(this.$title, this.$startDate, this.$endDate, this.$policyNumber, this.$isAttestationAvailable, this.$isLoading, this.$insuranceCardState, this.$screenState, this.$isRefreshing, this.$onRetryClick, this.$onDownloadClick, this.$modifier, composer, e1.b_2.k(1));
+        InsuranceDetailsKt.InsuranceCard(this.$title, this.$startDate, this.$endDate, this.$policyNumber, this.$isAttestationAvailable, this.$isLoading, this.$insuranceCardState, this.$screenState, this.$isRefreshing, this.$onRetryClick, this.$onDownloadClick, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
         return b0_2.a;
     }
 }

@@ -24,9 +24,9 @@ public final class LabeledTimeSpanContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        e1.p_2 composer = (e1.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        InsuranceDetailsKt.StatusText(this.$label, this.$endDate, this.$startDate, composer, e1.b_2.k(1));
+        InsuranceDetailsKt.StatusText(this.$label, this.$endDate, this.$startDate, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
         return b0_2.a;
     }
 }

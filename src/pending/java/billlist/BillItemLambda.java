@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import render.ContentRenderer;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import stdlib.Unit;

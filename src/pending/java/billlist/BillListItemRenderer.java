@@ -6,12 +6,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import render.ContentRenderer;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import stdlib.Unit;
 

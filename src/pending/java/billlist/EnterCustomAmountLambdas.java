@@ -1,6 +1,6 @@
 package billlist;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class EnterCustomAmountLambdas {
     /**

@@ -14,10 +14,10 @@ import reflect.KFunction;
 
 import render.ContentRenderer;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerEmptyValue;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import stdlib.Unit;
 

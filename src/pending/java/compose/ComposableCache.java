@@ -5,8 +5,8 @@ package compose;
  * under it.
  */
 public abstract class ComposableCache {
-    public static final m1.b_2 textContent = new m1.b_2(-935938507, ComposeLambdas.textLambda, false);
-    public static final m1.b_2 airlineNameItem = new m1.b_2(105648360, TextSection.instance, false);
-    public static final m1.b_2 buttonContent = new m1.b_2(906314910, ComposeLambdas.buttonLambda, false);
-    public static final m1.b_2 iconContent = new m1.b_2(1131842837, ComposeLambdas.iconLambda, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl textContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-935938507, ComposeLambdas.textLambda, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl airlineNameItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(105648360, TextSection.instance, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(906314910, ComposeLambdas.buttonLambda, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1131842837, ComposeLambdas.iconLambda, false);
 }

@@ -8,8 +8,8 @@ import com.privolor.personal.R;
 
 import d0.k0_2;
 
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import g.ColorHelpers;
 

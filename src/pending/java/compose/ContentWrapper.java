@@ -6,7 +6,7 @@ import app.insurance.ui.InsuranceContent;
 
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseComponents;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -47,14 +47,14 @@ public final class ContentWrapper implements Function2 {
         ((Integer) p3).getClass();
         switch (this.kind) {
             case 0:
-                FlightResultsScreen.legList(e1.b_2.k(1), this.modifier, composer2, this.items);
+                FlightResultsScreen.legList(androidx.compose.runtime.RecomposeScopeImplKt.k(1), this.modifier, composer2, this.items);
                 break;
             case 1:
-                BaloonPurchaseComponents.valuePropositionList(e1.b_2.k(1), this.modifier, composer2, this.items);
+                BaloonPurchaseComponents.valuePropositionList(androidx.compose.runtime.RecomposeScopeImplKt.k(1), this.modifier, composer2, this.items);
                 break;
             default:
-                // Kind 0 and 1 pass 1 to e1.b_2.k, the default branch passes 7.
-                InsuranceContent.render(e1.b_2.k(7), this.modifier, composer2, this.items);
+                // Kind 0 and 1 pass 1 to androidx.compose.runtime.RecomposeScopeImplKt.k, the default branch passes 7.
+                InsuranceContent.render(androidx.compose.runtime.RecomposeScopeImplKt.k(7), this.modifier, composer2, this.items);
                 break;
         }
         return Unit.a;

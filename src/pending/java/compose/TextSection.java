@@ -2,7 +2,7 @@ package compose;
 
 import app.ui.compose.wa_2;
 
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.typography.TrendsTheme;
 import app.typography.Typography;
@@ -13,9 +13,9 @@ import com.privolor.personal.R;
 
 import d0.k0_2;
 
-import e1.Composer;
-import e1.ComposerImpl;
-import e1.q2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import flights.Airline;
 
@@ -44,7 +44,7 @@ public final class TextSection implements ComposableItem {
             ((ComposerImpl) (Composer) composer).Q();
         } else {
             String name = airl.name;
-            q2_2 typography = TrendsTheme.typography;
+            ProvidableCompositionLocal typography = TrendsTheme.typography;
             TextStyle ts = ((Typography) ((ComposerImpl) (Composer) composer).j(typography)).footnote;
             wa_2.b(name, null, ColorHelpers.resolveColor((Composer) composer, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, ts, (Composer) composer, 0, 0, 131066);
         }

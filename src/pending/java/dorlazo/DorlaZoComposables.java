@@ -1,6 +1,6 @@
 package dorlazo;
 
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable wrappers built once in the static initializer; each key must stay fixed so that

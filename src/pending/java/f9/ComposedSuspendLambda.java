@@ -14,7 +14,7 @@ import com.privolor.backend.fragment.ValdetraFragment;
 import com.privolor.rewards.ScratchCard$Unlocked;
 import com.privolor.rewards.ServerDate;
 
-import e1.p2_2;
+import androidx.compose.runtime.State;
 
 import app.graphql.BackendErrorsKt;
 import app.graphql.QueueHolder;
@@ -137,7 +137,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 f2.owner = value;
                 return f2;
             case 3:
-                return new ComposedSuspendLambda((AccountSectionGroup) this.owner, (AppHelper) this.arg1, (p2_2) this.arg2, completion, 3);
+                return new ComposedSuspendLambda((AccountSectionGroup) this.owner, (AppHelper) this.arg1, (State) this.arg2, completion, 3);
             case 4:
                 return new ComposedSuspendLambda((MediaPlayer) this.owner, (PlayerState) this.arg1, (AirtimeBundleChooserViewModel) this.arg2, completion, 4);
             case 5:
@@ -289,7 +289,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
             case 3:
                 AccountSectionGroup accountSectionGroup = (AccountSectionGroup) this.owner;
                 ResultKt.throwOnFailure(value);
-                Integer num = (Integer) ((p2_2) a2).getValue();
+                Integer num = (Integer) ((State) a2).getValue();
                 // A null index or one past the list end does nothing, so a stale selection never
                 // reaches items.get.
                 if (num != null && num.intValue() < accountSectionGroup.items.size()) {

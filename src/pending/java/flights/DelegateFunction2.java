@@ -21,17 +21,17 @@ public final class DelegateFunction2 implements Function2 {
     @Override
     public final Object invoke(Object arg, Object changed) {
         int variant = this.variant;
-        e1.p_2 composer = (e1.p_2) arg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
         // Both branches do the same thing: apply the observer set's actions to the composer, with
         // flags derived from the constant 9.
         switch (variant) {
             case 0: {
-                int flags = e1.b_2.k(9);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.k(9);
                 PermissionListKt.applyActions(observers, composer, flags);
                 break;
             }
             default: {
-                int flags = e1.b_2.k(9);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.k(9);
                 PermissionListKt.applyActions(observers, composer, flags);
                 break;
             }

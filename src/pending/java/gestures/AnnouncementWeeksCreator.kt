@@ -12,7 +12,7 @@ import handlers.ResultHandler
 import helpers.SelectionHelper
 import lists.LinkedNode
 import modifier.ModifierNode
-import nodes.DelegatingNode
+import androidx.compose.ui.node.DelegatingNode
 import nodes.NodeTraversal
 import pointer.Changes
 import pointer.PointerChange

@@ -11,8 +11,8 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws the vertical "more" icon in Gray900 with the label "More options".

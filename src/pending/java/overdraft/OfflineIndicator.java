@@ -1,6 +1,6 @@
 package overdraft;
 
-import app.lazy.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.tasks.AirtimeComposables;
 
 import com.privolor.personal.R;
@@ -8,7 +8,7 @@ import com.privolor.personal.R;
 import core.Unit;
 
 import graphics.ColorConverter;
-import graphics.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 import kotlin.jvm.functions.Function3;
 
@@ -16,8 +16,8 @@ import modifiers.ModifierCompanion;
 
 import resources.StringResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Offline message on the given background colour, padded 16 horizontally and 12 vertically.

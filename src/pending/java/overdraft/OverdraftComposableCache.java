@@ -1,6 +1,6 @@
 package overdraft;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Keeps single composable wrappers so each recomposition reuses them; the numbers are fixed keys.

@@ -1,6 +1,6 @@
 package overdraft;
 
-import app.lazy.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
 import app.ui.compose.BottomSheetKt;
@@ -19,8 +19,8 @@ import modifiers.ModifierCompanion;
 
 import resources.StringResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One Function3 class holds two composable bodies, chosen by kind: 0 draws the activate label, any

@@ -3,7 +3,7 @@ package overdraft;
 import app.common.ComposableScope;
 import app.customer.functions.ItemLookupLambda;
 import app.customer.functions.LazyItemContent;
-import app.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.tasks2.Announcement;
 import app.ui.compose.ComposeLambda2;
 import app.ui.compose2.ScreenRenderer;
@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.ContentPadding;
 

@@ -3,7 +3,7 @@ package overdraft;
 import androidx.compose.runtime.MutableState;
 
 import app.button.ComposableBlock;
-import app.graphql.util.SliderState;
+import androidx.compose.material3.SliderState;
 import app.popup.LocalizedText;
 
 import colors.ColorHelpers;
@@ -16,11 +16,11 @@ import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import util.BundleActionButton;
 

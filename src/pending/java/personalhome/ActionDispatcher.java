@@ -4,8 +4,8 @@ import app.baloon.BaloonPurchaseComposables;
 import app.graphql.util.ComposeHelpers;
 import app.insurance.ui.InsuranceComposables;
 import app.rewards.scratchcard.RewardsPathScreenKt;
-import e1.b_2;
-import e1.p_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import mr.b0_2;
@@ -35,25 +35,25 @@ public final class ActionDispatcher implements Function2 {
 
    public final Object invoke(Object first, Object second) {
       int currentMode = this.mode;
-      p_2 composer = (p_2)first;
+      Composer composer = (Composer)first;
       ((Number)second).intValue();
       switch(currentMode) {
       case 0:
-         PersonalHomeOverdraftKt.TimedFadeEffect(b_2.k(1), composer, this.block, this.flag);
+         PersonalHomeOverdraftKt.TimedFadeEffect(RecomposeScopeImplKt.k(1), composer, this.block, this.flag);
          break;
       case 1:
-         ComposeHelpers.CloseButton(b_2.k(1), composer, this.block, this.flag);
+         ComposeHelpers.CloseButton(RecomposeScopeImplKt.k(1), composer, this.block, this.flag);
          break;
       case 2:
-         InsuranceComposables.ActionRow(b_2.k(1), composer, this.block, this.flag);
+         InsuranceComposables.ActionRow(RecomposeScopeImplKt.k(1), composer, this.block, this.flag);
          break;
       case 3:
-         // Mode 3 passes 49 to b_2.k where every other branch passes 1; keep each value tied to
+         // Mode 3 passes 49 to RecomposeScopeImplKt.k where every other branch passes 1; keep each value tied to
          // its branch.
-         BaloonPurchaseComposables.ExpandChevronToggle(b_2.k(49), composer, this.block, this.flag);
+         BaloonPurchaseComposables.ExpandChevronToggle(RecomposeScopeImplKt.k(49), composer, this.block, this.flag);
          break;
       default:
-         RewardsPathScreenKt.showSheetTitle(b_2.k(1), composer, this.block, this.flag);
+         RewardsPathScreenKt.showSheetTitle(RecomposeScopeImplKt.k(1), composer, this.block, this.flag);
       }
       return b0_2.a;
    }

@@ -35,17 +35,17 @@ class ComposeScreenContent(
 ) : Function2<Any?, Any?, Unit> {
 
     private fun composeVaultList(composerParam: Any?, changedParam: Any?) {
-        val composer = composerParam as e1.p_2
+        val composer = composerParam as androidx.compose.runtime.Composer
         val changed = (changedParam as Number).toInt()
         val activity = host as VaultListActivity
         // The body is skipped (Q) only when the low two bits of changed equal 2 and z() also
         // returns true. Any other combination recomposes the full screen.
-        if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
-            (composer as e1.t_2).Q()
+        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+            (composer as androidx.compose.runtime.ComposerImpl).Q()
         } else {
-            val value = (captured as e1.p2_2).value as uq.l_2
+            val value = (captured as androidx.compose.runtime.State).value as uq.l_2
             val dispatcher = activity.c()
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Each callback below repeats the same pattern. W and p(false) bracket it, the cached
             // slot is read with K(), and a new method reference is stored with h0() only when h()
             // reports a changed receiver or the slot still holds the sentinel e1.o_2.a. Every W
@@ -193,15 +193,15 @@ class ComposeScreenContent(
     }
 
     private fun composeSendMoneyDialog(composerParam: Any?, changedParam: Any?) {
-        val composer = composerParam as e1.p_2
+        val composer = composerParam as androidx.compose.runtime.Composer
         val changed = (changedParam as Number).toInt()
         val activity = host as SendMoneyDialogActivity
-        if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
-            (composer as e1.t_2).Q()
+        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+            (composer as androidx.compose.runtime.ComposerImpl).Q()
         } else {
-            val value = (captured as e1.p2_2).value as vk.a_2
+            val value = (captured as androidx.compose.runtime.State).value as vk.a_2
             val openAppVm = activity.vm
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.W(5004770)
             val openAppChanged = composerImpl.h(openAppVm)
             var onOpenBusinessApp = composerImpl.K()
@@ -245,12 +245,12 @@ class ComposeScreenContent(
 
     private fun composeInsuranceLanding(composerParam: Any?, changedParam: Any?) {
         val insurance = host as vm.i_2
-        val composer = composerParam as e1.p_2
-        if (((changedParam as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-            (composer as e1.t_2).Q()
+        val composer = composerParam as androidx.compose.runtime.Composer
+        if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+            (composer as androidx.compose.runtime.ComposerImpl).Q()
         } else {
-            val value = (captured as e1.p2_2).value as vm.n_2
-            val composerImpl = composer as e1.t_2
+            val value = (captured as androidx.compose.runtime.State).value as vm.n_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.W(5004770)
             // Every reference in this body comes from the same host object. h(insurance) is still
             // checked separately for each slot, so each cached lambda is refreshed on its own.
@@ -309,16 +309,16 @@ class ComposeScreenContent(
     }
 
     private fun composeRowList(composerParam: Any?, changedParam: Any?) {
-        val composer = composerParam as e1.p_2
-        if (((changedParam as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-            (composer as e1.t_2).Q()
+        val composer = composerParam as androidx.compose.runtime.Composer
+        if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+            (composer as androidx.compose.runtime.ComposerImpl).Q()
         } else {
             val modifierCompanion = q1.p_2.b
             val modifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
             val listState = host as xn.u_2
             val onItemClick = captured as Function1<Any?, Unit>
             val measurePolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val compoundKey = composerImpl.T
             // The 64-bit compound key is folded into an Int by xoring its high and low halves. For
             // example, 0x0000000100000002 becomes 1 xor 2 = 3. The same folding appears in every
@@ -386,7 +386,7 @@ class ComposeScreenContent(
                 }
                 val clickAction = onClick as () -> Unit
                 composerImpl.p(false)
-                var trailingContent: m1.b_2? = null
+                var trailingContent: androidx.compose.runtime.internal.ComposableLambdaImpl? = null
                 // The first row gets 8 of top padding and the last row gets 8 of bottom padding. A
                 // single-item list gets both. In a list of three, the middle row gets none.
                 val rowModifier = androidx.compose.foundation.layout.a_2.q(
@@ -415,15 +415,15 @@ class ComposeScreenContent(
      * item, whose b() value gives the color.
      */
     private fun composeRowText(composerParam: Any?, changedParam: Any?) {
-        val composer = composerParam as e1.p_2
-        if (((changedParam as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-            (composer as e1.t_2).Q()
+        val composer = composerParam as androidx.compose.runtime.Composer
+        if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+            (composer as androidx.compose.runtime.ComposerImpl).Q()
         } else {
             val modifier = androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f)
             val text = host as zo.j
             val item = captured as xn.r_2
             val measurePolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 48)
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val compoundKey = composerImpl.T
             val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
             val localMap = composerImpl.l()
@@ -444,7 +444,7 @@ class ComposeScreenContent(
             e1.b_2.i(composer, materialized, p2.j.d)
             val label = text.a(composer, 0)
             val typographyLocal = jp.b_2.d
-            val style = ((composer as e1.t_2).j(typographyLocal) as jp.a_2).d
+            val style = ((composer as androidx.compose.runtime.ComposerImpl).j(typographyLocal) as jp.a_2).d
             wa_2.b(
                 label, null, g.a_2.l(composer, item.b()), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                 composer, 0, 0, 131066
@@ -463,27 +463,27 @@ class ComposeScreenContent(
             16 -> composeRowList(composerParam, changedParam)
             15 -> composeRowText(composerParam, changedParam)
             14 -> {
-                val composer = composerParam as e1.p_2
-                if (((changedParam as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                val composer = composerParam as androidx.compose.runtime.Composer
+                if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     val content = host as xl.a1_2
                     cn.b_2.c(content.a, content.b, captured as () -> Unit, composer, 0)
                 }
             }
             13 -> {
-                val composer = composerParam as e1.p_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = (changedParam as Number).toInt()
                 val manager = captured as x0.s0_2
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Here N decides between composing and skipping (Q), using bit 0 of changed and
                 // whether the low two bits differ from 2.
                 if (composerImpl.N(changed and 1, (changed and 3) != 2)) {
-                    (host as m1.b_2).invoke(composerImpl, 0)
+                    (host as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(composerImpl, 0)
                     // Selection handles are drawn only when h() is true, j holds true, and the
                     // selection has distinct start and end anchors. An empty or collapsed
                     // selection draws nothing.
-                    if (manager.h() && (manager.j as e1.k2_2).value as Boolean) {
+                    if (manager.h() && (manager.j as androidx.compose.runtime.MutableState).value as Boolean) {
                         val selection = manager.g()
                         if (selection != null && selection.a != selection.b) {
                             composerImpl.W(-1736225307)
@@ -595,9 +595,9 @@ class ComposeScreenContent(
             11 -> composeSendMoneyDialog(composerParam, changedParam)
             10 -> composeVaultList(composerParam, changedParam)
             9 -> {
-                val composer = composerParam as e1.p_2
-                if (((changedParam as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                val composer = composerParam as androidx.compose.runtime.Composer
+                if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     // The content lambda is wrapped with a fixed key, 1688611371, together with
                     // the host and the EditVaultActivity.
@@ -608,15 +608,15 @@ class ComposeScreenContent(
                 }
             }
             8 -> {
-                val composer = composerParam as e1.p_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = (changedParam as Number).toInt()
                 val activity = host as VaultDetailActivity
-                if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
-                    val value = (captured as e1.p2_2).value as rq.r_2
+                    val value = (captured as androidx.compose.runtime.State).value as rq.r_2
                     val backVm = activity.vm
-                    val composerImpl = composer as e1.t_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.W(5004770)
                     val backChanged = composerImpl.h(backVm)
                     var onBack = composerImpl.K()
@@ -824,11 +824,11 @@ class ComposeScreenContent(
                 }
             }
             7 -> {
-                val composer = composerParam as e1.p_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = (changedParam as Number).toInt()
                 val payments = host as List<*>
-                if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     // An empty list shows the heart icon and the no-recent-payments message.
                     // Otherwise one row is drawn per payment.
@@ -836,7 +836,7 @@ class ComposeScreenContent(
                     val alignment = q1.c_2.n
                     val modifierCompanion = q1.p_2.b
                     if (noPayments) {
-                        val composerImpl = composer as e1.t_2
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.W(1361712236)
                         val modifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
                         val measurePolicy = d0.s_2.a(d0.j.c, alignment, composerImpl, 48)
@@ -879,7 +879,7 @@ class ComposeScreenContent(
                         composerImpl.p(true)
                         composerImpl.p(false)
                     } else {
-                        val composerImpl = composer as e1.t_2
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.W(1362456639)
                         val modifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
                         val onPaymentClick = captured as Function2<Any?, Any?, Unit>
@@ -924,15 +924,15 @@ class ComposeScreenContent(
                 }
             }
             6 -> {
-                val composer = composerParam as e1.p_2
-                if (((changedParam as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                val composer = composerParam as androidx.compose.runtime.Composer
+                if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     val spacing = d0.j.g(10f)
                     val amountInput = host as rk.q_2
                     val onValueChange = captured as Function1<Any?, Unit>
                     val measurePolicy = d0.s_2.a(spacing, q1.c_2.m, composer, 6)
-                    val composerImpl = composer as e1.t_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val compoundKey = composerImpl.T
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
                     val localMap = composerImpl.l()
@@ -969,9 +969,9 @@ class ComposeScreenContent(
                 }
             }
             5 -> {
-                val composer = composerParam as e1.p_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = (changedParam as Number).toInt()
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.N(changed and 1, (changed and 3) != 2)) {
                     // Host is compared with f(). The derived state over data is rebuilt only when
                     // a different menu object arrives or the slot is empty.
@@ -982,22 +982,22 @@ class ComposeScreenContent(
                         menuState = derivedStateOf(contextMenu::data)
                         composerImpl.h0(menuState)
                     }
-                    val menuData = menuState as e1.p2_2
+                    val menuData = menuState as androidx.compose.runtime.State
                     r0.k_2.a(captured as p0.g_2, menuData.value as p0.c_2, composerImpl, 0)
                 } else {
                     composerImpl.Q()
                 }
             }
             4 -> {
-                val composer = composerParam as e1.p_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = (changedParam as Number).toInt()
                 val activity = host as DepositIntoVaultActivity
-                if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
-                    val value = (captured as e1.p2_2).value as qq.e_2
+                    val value = (captured as androidx.compose.runtime.State).value as qq.e_2
                     val dispatcher = activity.c()
-                    val composerImpl = composer as e1.t_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.W(5004770)
                     val dispatcherChanged = composerImpl.h(dispatcher)
                     var onBack = composerImpl.K()
@@ -1055,14 +1055,14 @@ class ComposeScreenContent(
                 }
             }
             3 -> {
-                val composer = composerParam as e1.p_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = (changedParam as Number).toInt()
                 val handlers = captured as pm.f_2
                 val menuState = host as pm.d_2
-                if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
-                    val composerImpl = composer as e1.t_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.W(-1782479622)
                     for (entry in pm.d_2.b(menuState.a.a) as ArrayList<Pair<*, *>>) {
                         val button = entry.first as HomescreenMenuButton
@@ -1092,15 +1092,15 @@ class ComposeScreenContent(
                 }
             }
             2 -> {
-                val composer = composerParam as e1.p_2
-                if (((changedParam as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                val composer = composerParam as androidx.compose.runtime.Composer
+                if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     val spacing = d0.j.g(12f)
                     val content = host as ol.k_2
                     val options = captured as ol.g_2
                     val measurePolicy = d0.s_2.a(spacing, q1.c_2.m, composer, 6)
-                    val composerImpl = composer as e1.t_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val compoundKey = composerImpl.T
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
                     val localMap = composerImpl.l()
@@ -1142,12 +1142,12 @@ class ComposeScreenContent(
                 }
             }
             1 -> {
-                val composer = composerParam as e1.p_2
-                if (((changedParam as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                val composer = composerParam as androidx.compose.runtime.Composer
+                if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     val item = host as mn.j
-                    val composerImpl = composer as e1.t_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.W(5004770)
                     val state = captured as MutableState<*>
                     var onAction = composerImpl.K()
@@ -1163,11 +1163,11 @@ class ComposeScreenContent(
                 }
             }
             0 -> {
-                val composer = composerParam as e1.p_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = (changedParam as Number).toInt()
                 val state = captured as MutableState<*>
-                if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     // The currency list and the selected currency are both read from the same
                     // state value, which must hold an om.c_2.
@@ -1175,7 +1175,7 @@ class ComposeScreenContent(
                     val selectedCurrency: Currency = (state.value as om.c_2).c
                     val homeViewModel = (host as PersonalHomeActivity).vm
                     val currencySelector = homeViewModel.K0
-                    val composerImpl = composer as e1.t_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.W(5004770)
                     // The cached reference tracks K0 rather than the view model, so it is replaced
                     // only when K0 itself changes.
@@ -1190,15 +1190,15 @@ class ComposeScreenContent(
                 }
             }
             else -> {
-                val composer = composerParam as e1.p_2
+                val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = (changedParam as Number).toInt()
                 val activity = host as WithdrawFromVaultActivity
-                if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
-                    val value = (captured as e1.p2_2).value as zq.e_2
+                    val value = (captured as androidx.compose.runtime.State).value as zq.e_2
                     val dispatcher = activity.c()
-                    val composerImpl = composer as e1.t_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.W(5004770)
                     val dispatcherChanged = composerImpl.h(dispatcher)
                     var onBack = composerImpl.K()

@@ -2,7 +2,7 @@ package personalhome;
 
 import material.DismissAction;
 import material.DismissResultAction;
-import material.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -46,11 +46,11 @@ import pullrefresh.PullRefreshIndicator;
 import pullrefresh.PullRefreshStateHolder;
 import res.ColorResources;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.EmptyValue;
-import runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 import runtime.ValueState;
 import snackbar.SnackbarMessage;
 import statelambdas.StateLambda;

@@ -1,7 +1,7 @@
 package personalhome;
 
 import material.PaddingLambda;
-import material.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.ui.Modifier;
 
@@ -20,8 +20,8 @@ import graphics.Shapes;
 import app.common.AppHelper;
 import pullrefresh.PullRefreshModifier;
 import pullrefresh.PullRefreshStateHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import stdlib.Unit;
 import ui.EmptyModifier;
 import ui.ModifierExt;

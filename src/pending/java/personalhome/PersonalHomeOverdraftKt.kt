@@ -41,10 +41,10 @@ fun RemainingOverdraftContent(
     isVisible: Boolean,
     currencyAmount: CurrencyAmount,
     onClick: () -> Unit,
-    composer: e1.p_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.Y(467300936)
     // Each parameter owns a slot in this mask: 4/2, 32/16, 256/128, 2048/1024. The higher bit of a
     // slot means the composer saw that argument change, the lower one means it did not.
@@ -124,7 +124,7 @@ fun RemainingOverdraftContent(
         // The restart sets bit 0, so a restarted call always fails the skip check and runs the
         // body again.
         recomposeScope.d = { nextComposer: Any?, _: Any? ->
-            RemainingOverdraftContent(modifier, isVisible, currencyAmount, onClick, nextComposer as e1.p_2, changed or 1)
+            RemainingOverdraftContent(modifier, isVisible, currencyAmount, onClick, nextComposer as androidx.compose.runtime.Composer, changed or 1)
         }
     }
 }
@@ -136,10 +136,10 @@ fun RemainingOverdraftContent(
 fun OverdraftDueDateInfo(
     modifier: Modifier,
     overdraftDueDateInfo: DueDateInfo,
-    composer: e1.p_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.Y(1918228782)
     // 0x13 (19) covers both slots plus bit 0, and 18 means "both unchanged, not forced".
     if ((((if (composerImpl.f(modifier)) 4 else 2) or changed or
@@ -240,7 +240,7 @@ fun OverdraftDueDateInfo(
     val recomposeScope = composerImpl.r()
     if (recomposeScope != null) {
         recomposeScope.d = { nextComposer: Any?, _: Any? ->
-            OverdraftDueDateInfo(modifier, overdraftDueDateInfo, nextComposer as e1.p_2, changed or 1)
+            OverdraftDueDateInfo(modifier, overdraftDueDateInfo, nextComposer as androidx.compose.runtime.Composer, changed or 1)
         }
     }
 }
@@ -251,11 +251,11 @@ fun OverdraftDueDateInfo(
  */
 fun TimedFadeEffect(
     changed: Int,
-    composer: e1.p_2,
+    composer: androidx.compose.runtime.Composer,
     callback: () -> Unit,
     isEnabled: Boolean
 ) {
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.Y(1086638175)
     if ((((if (composerImpl.g(isEnabled)) 4 else 2) or changed or (if (composerImpl.h(callback)) 32 else 16)) and 0x13) == 18 &&
         composerImpl.z()
@@ -279,7 +279,7 @@ fun TimedFadeEffect(
     val recomposeScope = composerImpl.r()
     if (recomposeScope != null) {
         recomposeScope.d = { nextComposer: Any?, _: Any? ->
-            TimedFadeEffect(changed or 1, nextComposer as e1.p_2, callback, isEnabled)
+            TimedFadeEffect(changed or 1, nextComposer as androidx.compose.runtime.Composer, callback, isEnabled)
         }
     }
 }
@@ -315,11 +315,11 @@ fun PersonalHomeScreen(
     callback22: Function1<*, *>,
     callback23: () -> Unit,
     content: Function2<*, *, *>,
-    composer: e1.p_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     val headerAnnouncement = uiState.headerAnnouncement
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.Y(-1065932899)
     // There are three masks because each Int holds only ten two-bit slots above bit 0. The
     // thirty-one parameters are split into groups of ten.
@@ -410,7 +410,7 @@ fun PersonalHomeScreen(
                 uiState, callback0, callback1, callback2, callback3, callback4, callback5, callback6, callback7,
                 callback8, callback9, callback10, callback11, callback12, callback13, homeMenuActions, state,
                 styledText, callback14, callback15, callback16, callback17, callback18, label, callback19,
-                callback20, callback21, callback22, callback23, content, nextComposer as e1.p_2, changed or 1
+                callback20, callback21, callback22, callback23, content, nextComposer as androidx.compose.runtime.Composer, changed or 1
             )
         }
     }

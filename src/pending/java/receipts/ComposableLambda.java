@@ -1,6 +1,6 @@
 package receipts;
 
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 import composer.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.LayoutNodeDrawScope;
 
 import colors.ColorValue;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import graphics.StringFormatter;
 

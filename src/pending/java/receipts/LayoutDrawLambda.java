@@ -4,7 +4,7 @@ import androidx.compose.ui.node.LayoutNodeDrawScope;
 
 import app.ui.callbacks.Constraints;
 
-import drawcache.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import graphics.StringFormatter;
 

@@ -2,7 +2,7 @@ package receipts;
 
 import app.ticket.receipt.LoadedReceipt;
 
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 import composer.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;

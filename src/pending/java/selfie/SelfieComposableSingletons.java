@@ -1,6 +1,6 @@
 package selfie;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SelfieComposableSingletons {
     public static final ComposableLambda selfieIdButtonLambda;

@@ -1,7 +1,7 @@
 package snapper;
 
 import announcement.player.CurrentItemLookup;
-import e1.f0_2;
+import androidx.compose.runtime.State;
 import app.lazy.p_2;
 import app.lazy.q_2;
 import app.lazy.w_2;
@@ -19,7 +19,7 @@ public final class SnapperLayoutState {
 
     public final w_2 lazyListState;
     public final Function2 onLayoutChanged;
-    public final f0_2 centerItemLazy;
+    public final State centerItemLazy;
 
     public SnapperLayoutState(w_2 lazyListState, Function2 onLayoutChanged) {
         this.lazyListState = lazyListState;

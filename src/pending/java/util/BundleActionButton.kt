@@ -417,10 +417,10 @@ fun createComparisonMap(expected: String?, actual1: String?, actual2: String?, i
 
 fun LogoImage(
     logoUrl: String,
-    composer: e1.p_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.Y(1351386378)
     // Skipping needs bit 0 of changed clear and bit 1 set, either by the caller or because logoUrl
     // compared unchanged (2 rather than 4).
@@ -466,12 +466,12 @@ fun LogoImage(
 fun ActionButtonWithIcon(
     headerProgress: Float,
     modifier: Modifier,
-    header: ((e1.p_2, Int) -> Unit)?,
-    content: m1.b_2,
-    composer: e1.p_2,
+    header: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+    content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.Y(-855045091)
     // Only headerProgress is compared here. Slots 1 to 3 count as unchanged only if the caller
     // already marked them in changed.
@@ -596,12 +596,12 @@ fun AnimatedProgressBar(
     innerPadding: Float,
     leadingContent: Function2<*, *, *>?,
     trailingContent: Function3<*, *, *, *>?,
-    content: m1.b_2,
-    composer: e1.p_2,
+    content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.Y(-684168874)
     // A field the caller already filled in changed is taken as given and not compared again. Only
     // empty fields are probed, as here for expandedHeight.
@@ -740,11 +740,11 @@ fun AmountCard(
     trailingContent: Function3<*, *, *, *>?,
     onSecondaryClick: (() -> Unit)?,
     enabled: Boolean,
-    composer: e1.p_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.Y(-199869708)
     val stateDirty = changed or (if (composerImpl.h(state)) 4 else 2)
     val baseDirty = (if ((changed and 0x30) == 0) stateDirty or (if (composerImpl.f(iconId)) 32 else 16) else stateDirty) or
@@ -858,12 +858,12 @@ fun AmountCardContent(
     trailingContent: Function3<*, *, *, *>?,
     onSecondaryClick: (() -> Unit)?,
     enabled: Boolean,
-    composer: e1.p_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.Y(-827286376)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.h(state)) 4 else 2) or changed
@@ -978,10 +978,10 @@ fun ErrorBanner(
     error: ul.h_2,
     onDismiss: () -> Unit,
     onAction: () -> Unit,
-    composer: e1.p_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.Y(-1982869850)
     val dirty = changed or (if (composerImpl.f(error)) 4 else 2) or
         (if (composerImpl.h(onDismiss)) 32 else 16) or
@@ -1016,11 +1016,11 @@ fun ButtonStyled(
     size: ap.d_2?,
     shape: u0_2?,
     content: Function3<*, *, *, *>,
-    composer: e1.p_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.Y(1918449521)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.h(onClick)) 4 else 2) or changed
@@ -1251,11 +1251,11 @@ fun PrimaryButton(
     active: Boolean,
     shape: u0_2?,
     content: Function3<*, *, *, *>,
-    composer: e1.p_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.Y(218722305)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.h(onClick)) 4 else 2) or changed
@@ -1340,12 +1340,12 @@ fun ToggleButton(
     active: Boolean,
     colors: ap.n_2?,
     shape: u0_2?,
-    content: m1.b_2,
-    composer: e1.p_2,
+    content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.Y(266022149)
     var baseDirty = if ((changed and 6) == 0) {
         (if (composerImpl.h(onClick)) 4 else 2) or changed
@@ -1432,12 +1432,12 @@ fun SecondaryButton(
     onClick: () -> Unit,
     modifier: Modifier,
     enabled: Boolean,
-    content: m1.b_2,
-    composer: e1.p_2,
+    content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.Y(183118516)
     var baseDirty = if ((changed and 6) == 0) {
         (if (composerImpl.h(onClick)) 4 else 2) or changed
@@ -1484,11 +1484,11 @@ fun TextButton(
     enabled: Boolean,
     colors: ap.n_2?,
     content: Function2<*, *, *>,
-    composer: e1.p_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.Y(547874054)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.h(onClick)) 4 else 2) or changed
@@ -1580,12 +1580,12 @@ fun IconTextButton(
     modifier: Modifier,
     enabled: Boolean,
     colors: ap.n_2?,
-    content: m1.b_2,
-    composer: e1.p_2,
+    content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.Y(679213087)
     var baseDirty = if ((changed and 6) == 0) {
         (if (composerImpl.h(onClick)) 4 else 2) or changed
@@ -1828,10 +1828,10 @@ fun s3.l_2.attachLayoutNodes(children: List<*>) {
 
 fun rememberAmountState(
     initialValue: gp.k_2?,
-    composer: e1.p_2,
+    composer: androidx.compose.runtime.Composer,
     defaults: Int,
 ): q7.y_2 {
-    val composerImpl = composer as e1.t_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.W(113022254)
     val empty = e1.o_2.a
     var state = initialValue
@@ -1865,10 +1865,10 @@ fun rememberPaddingValues(
     top: m3.e_2?,
     end: m3.e_2?,
     bottom: m3.e_2?,
-    composer: e1.p_2,
+    composer: androidx.compose.runtime.Composer,
     defaults: Int,
 ): e1_2 {
-    val layoutDirection = (composer as e1.t_2).j(c1_2.n) as LayoutDirection
+    val layoutDirection = (composer as androidx.compose.runtime.ComposerImpl).j(c1_2.n) as LayoutDirection
     var startValue = start
     var topValue = top
     var endValue = end

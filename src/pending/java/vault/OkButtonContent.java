@@ -4,8 +4,8 @@ import app.ui.compose.wa_2;
 
 import com.privolor.personal.R;
 
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -16,12 +16,12 @@ public final class OkButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        p_2 composer = (p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
-        t_2 composerImpl;
+        ComposerImpl composerImpl;
         // When the flags masked with 17 equal 16 and the composer allows skipping, nothing is
         // redrawn.
-        if ((changed & 17) == 16 && (composerImpl = (t_2) composer).z()) {
+        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
             composerImpl.Q();
         } else {
             // Shows the localized OK string, with every other text parameter left at its default.

@@ -6,10 +6,10 @@ import app.ui.compose.wa_2;
 import analytics4.DateTimeFormatter;
 import app.ui.compose.TextSection;
 import buttonlambdas.ButtonRestartLambda;
-import e1.p1_2;
-import e1.p_2;
-import e1.t_2;
-import m1.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.m_2;
 import util.n_2;
 import uilambdas.RestartLambda;
@@ -50,8 +50,8 @@ public abstract class VaultUiKt {
      * Colored text button. It is clickable only when a handler is given, and bit 8 of defaults
      * means the handler was omitted.
      */
-    public static final void VaultButton(q_2 colorValue, String str, Modifier modifier, Function0 function0, p_2 composer, int changed, int defaults) {
-        t_2 composerImpl = (t_2) composer;
+    public static final void VaultButton(q_2 colorValue, String str, Modifier modifier, Function0 function0, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(-625039638);
         int dirty;
         // Each parameter has a pair of change bits in changed. When the caller leaves them 0, the
@@ -89,14 +89,14 @@ public abstract class VaultUiKt {
             // Without a handler, no click modifier is added and the button does not react to taps.
             Modifier clickModifier = function02 != null
                     ? androidx.compose.foundation.a_2.e(backgroundModifier, false, null, function02, 15) : backgroundModifier;
-            m1.b_2 content = g_2.d(265426132, new TextSection(str, 5), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdaKt.d(265426132, new TextSection(str, 5), composerImpl);
             d0.e_2.a(clickModifier, q1.c_2.e, false, content, composerImpl, 3120, 4);
         } else {
             composerImpl.Q();
         }
         // Stores a lambda with the same arguments so this call can be rerun. This is skipped when
         // no scope comes back.
-        p1_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.r();
         if (scope != null) {
             scope.d = new ButtonRestartLambda(colorValue, str, modifier, function02, changed, defaults);
         }
@@ -105,8 +105,8 @@ public abstract class VaultUiKt {
     /**
      * Text label. Both arguments are always compared here, whatever skip bits the caller passed.
      */
-    public static final void VaultLabel(String str, long j2, p_2 composer, int changed) {
-        t_2 composerImpl = (t_2) composer;
+    public static final void VaultLabel(String str, long j2, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(1120149400);
         int textChanged = composerImpl.f(str) ? 4 : 2;
         int dirty = textChanged | changed | (composerImpl.e(j2) ? 32 : 16);
@@ -119,7 +119,7 @@ public abstract class VaultUiKt {
         } else {
             composerImpl.Q();
         }
-        p1_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.r();
         if (scope != null) {
             scope.d = new RestartLambda(str, j2, changed, 2);
         }

@@ -13,12 +13,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 
 import e1.d1_2;
-import e1.k0_2;
+import androidx.compose.runtime.EffectsKt;
 import e1.o_2;
-import e1.p1_2;
-import e1.p2_2;
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.lazy.w_2;
 
@@ -44,10 +44,10 @@ public abstract class AnnouncementScreen {
         defaultCache = new LambdaDispatcher(8);
     }
 
-    public static final void showAnnouncements(AccountSectionGroup sectionGroup, AppHelper helper, Modifier modifier, p_2 composer, int changed) {
+    public static final void showAnnouncements(AccountSectionGroup sectionGroup, AppHelper helper, Modifier modifier, Composer composer, int changed) {
         sectionGroup.getClass();
         final List sections = sectionGroup.sections;
-        final t_2 impl = (t_2) composer;
+        final ComposerImpl impl = (ComposerImpl) composer;
         impl.Y(-735605026);
         // Per argument, 4/32/256 mark it changed and 2/16/128 unchanged, merged into the caller's
         // bits.
@@ -106,7 +106,7 @@ public abstract class AnnouncementScreen {
                 cachedState = androidx.compose.runtime.d_2.c(new CurrentItemLookup(store, 0));
                 impl.h0(cachedState);
             }
-            final p2_2 valueState = (p2_2)cachedState;
+            final State valueState = (State)cachedState;
             impl.p(false);
             impl.W(1753200346);
             // With no sections, neither the current-section effect nor the resume callback is set
@@ -125,7 +125,7 @@ public abstract class AnnouncementScreen {
                 final Function2 sectionView = (Function2)sectionsHandler;
                 impl.p(false);
                 // Reruns the effect whenever the current index or section list changes.
-                k0_2.f(nbSections, sections, sectionView, impl);
+                EffectsKt.f(nbSections, sections, sectionView, impl);
                 final Lifecycle.Event onResume = Lifecycle.Event.ON_RESUME;
                 impl.W(-1746271574);
                 final boolean resumeChanged = (dirty & 0xE) == 4 | (dirty & 0x70) == 32;
@@ -140,9 +140,9 @@ public abstract class AnnouncementScreen {
                 LifecycleEffectKt.a(onResume, null, resumeCallback, impl, 6);
             }
             impl.p(false);
-            d0.e_2.a(modifier, null, false, m1.g_2.d(1920373704, new j9_2(listState, layout, sectionGroup, helper, 3), impl), impl, dirty >> 6 & 0xE | 0xC00, 6);
+            d0.e_2.a(modifier, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.d(1920373704, new j9_2(listState, layout, sectionGroup, helper, 3), impl), impl, dirty >> 6 & 0xE | 0xC00, 6);
         }
-        final p1_2 updateScope = impl.r();
+        final ScopeUpdateScope updateScope = impl.r();
         if (updateScope != null) {
             // Recomposition reuses the original changed bits, not the computed dirty bits.
             updateScope.d = new l8_2(sectionGroup, helper, modifier, changed, 14);

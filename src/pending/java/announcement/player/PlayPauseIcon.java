@@ -7,7 +7,7 @@ import bs.n_2;
 import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
 
-import e1.t_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import mr.b0_2;
 
@@ -34,7 +34,7 @@ public final class PlayPauseIcon implements n_2 {
     public final Object e(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
         final k_2 scope = (k_2) scopeArg;
         final mr.k_2 pair = (mr.k_2) stateArg;
-        final t_2 composer = (t_2) composerArg;
+        final ComposerImpl composer = (ComposerImpl) composerArg;
         ((Number) changedArg).intValue();
         scope.getClass();
         pair.getClass();

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.util.AppHelpers;
 
-import e1.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class PlayerControlsContent implements Function2 {
         ((Integer) changedFlags).getClass();
         // The captured changed bits are ORed with 1 before being passed on; the incoming
         // changedFlags value is only null-checked and otherwise ignored.
-        AppHelpers.PlayPauseToggle(playing, visible, position, duration, color1, color2, background, foreground, onClick, modifier, (p_2) composer, e1.b_2.k(changed | 1));
+        AppHelpers.PlayPauseToggle(playing, visible, position, duration, color1, color2, background, foreground, onClick, modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.k(changed | 1));
         return b0_2.a;
     }
 }

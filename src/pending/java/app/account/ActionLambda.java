@@ -4,7 +4,7 @@ import app.util.AppHelpers;
 
 import com.privolor.customer.insurance.baloon.purchase.InsuranceSummaryComposables;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
 import kotlin.Unit;

@@ -17,9 +17,9 @@ import com.privolor.models.CurrencyAmount;
 
 import common.CoroutineUtils;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
-import compose.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import flights.FlightFare;
 

@@ -3,17 +3,17 @@ package app.account;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 
-import animation.Animatable;
-import animation.AnimationState;
-import animation.TwoWayConverter;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import app.billpay.MarkerHelpers;
 import app.billpay.ui.BillPayProvider;
 
 import compose.AnimatedFloat;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
-import compose.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import compose.EmptySlot;
 import compose.ItemListEffect;
 

@@ -4,7 +4,7 @@ import airtime.AirtimeProvider;
 
 import app.billpay.MarkerHelpers;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
 import kotlin.Unit;

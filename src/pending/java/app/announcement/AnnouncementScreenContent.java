@@ -2,7 +2,7 @@ package app.announcement;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import schedule.AnnouncementFrequencyUnitDefaults;

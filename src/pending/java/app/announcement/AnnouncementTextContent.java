@@ -1,6 +1,6 @@
 package app.announcement;
 
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.compose.BottomSheetKt;
 
@@ -15,8 +15,8 @@ import media.MediaContent;
 
 import resources.StringResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import stdlib.Unit;
 

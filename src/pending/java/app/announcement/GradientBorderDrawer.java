@@ -2,7 +2,7 @@ package app.announcement;
 
 import app.parcel.AnnouncementWidgets;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
 

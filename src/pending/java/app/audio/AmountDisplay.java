@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import com.privolor.models.CurrencyAmount;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

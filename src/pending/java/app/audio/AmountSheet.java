@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 
 import com.privolor.models.CurrencyAmount;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import mr.Unit;
 import nr.BundleActionButton;
-import app.graphql.util.SliderState;
+import androidx.compose.material3.SliderState;
 import app.popup.LocalizedText;
 
 /**

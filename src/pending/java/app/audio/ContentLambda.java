@@ -1,7 +1,7 @@
 package app.audio;
 
 import com.google.android.gms.internal.measurement.h4_2;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import e1.ComposerUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

@@ -1,7 +1,7 @@
 package app.audio;
 
 import app.history.WaveUtils;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import e1.ComposerUtils;
 import kotlin.jvm.functions.Function2;
 import mr.Unit;

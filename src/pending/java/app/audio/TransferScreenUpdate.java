@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.graphql.util.SliderState;
+import androidx.compose.material3.SliderState;
 import app.popup.EmojiLabeler;
 import com.privolor.models.CurrencyAmount;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.composables.ComposableLambdas;
-import app.graphql.util.SliderState;
+import androidx.compose.material3.SliderState;
 import app.popup.EmojiLabeler;
 import app.theme.ScreenContentLambda2;
 import app.ui.compose3.SwipeState;

@@ -25,11 +25,11 @@ public final class BottomBarContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg0, Object changed) {
-        e1.p_2 composer = (e1.p_2) arg0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
         Number number = (Number) changed;
         // Low two bits equal to 2 mean the parameters are unchanged.
         if ((number.intValue() & 3) == 2) {
-            e1.t_2 composer2 = (e1.t_2) composer;
+            androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
             // Nothing changed: skip this group
             if (composer2.z()) {
                 composer2.Q();
@@ -40,7 +40,7 @@ public final class BottomBarContent implements Function2 {
         // Bottom padding is the scope value plus 16, e.g. 24 becomes 40.
         Modifier modifierPadEdges = androidx.compose.foundation.layout.a_2.q(paddedModifier, 0.0F, 0.0F, 0.0F, this.scope.a() + 16.0f, 7);
         // 196608 and 24 are the changed and default masks passed for this call.
-        BundleActionButton.Button(this.onClick, modifierPadEdges, !this.$lifecycleAwareCollection, false, null, m1.g_2.d(149405455, new PurchaseFlowContent(7, this.$lifecycleAwareCollection), composer), composer, 196608, 24);
+        BundleActionButton.Button(this.onClick, modifierPadEdges, !this.$lifecycleAwareCollection, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.d(149405455, new PurchaseFlowContent(7, this.$lifecycleAwareCollection), composer), composer, 196608, 24);
         return Unit.INSTANCE;
     }
 

@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.compose.IconWithLabel;
 import material.TextComposables;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ui.ModifierCompanion;
 
 /**

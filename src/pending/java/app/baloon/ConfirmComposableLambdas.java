@@ -1,6 +1,6 @@
 package app.baloon;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps the confirm buttons as reusable composable lambdas.

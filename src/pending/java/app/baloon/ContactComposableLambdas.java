@@ -1,6 +1,6 @@
 package app.baloon;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps the contact and OK slots as reusable composable lambdas.

@@ -66,12 +66,12 @@ public final class FormRenderer implements Function2 {
      */
     @Override
     public final Object invoke(Object lhs, Object rhs) {
-        final e1.p_2 composer = (e1.p_2) lhs;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) lhs;
         ((Integer) rhs).intValue();
         // The lowest bit is forced on in the first flag word before it is processed. The second
         // word is processed without that change.
-        final int changed1 = e1.b_2.k(this.flagsLow | 1);
-        final int changed2 = e1.b_2.k(this.flagsHigh);
+        final int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flagsLow | 1);
+        final int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flagsHigh);
         // The argument order must follow showInputsScreen exactly. Many of the parameters share a
         // type, so the compiler will not catch two of them being swapped.
         BaloonPurchaseScreens.showInputsScreen(this.inputs, this.values, this.enabled, this.errors,

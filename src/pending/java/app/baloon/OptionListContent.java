@@ -36,7 +36,7 @@ public final class OptionListContent implements Function1 {
                 scope.f(options.size(),
                         null,
                         new ListIndexFunction(2, options),
-                        new m1.b_2(-1117249557,
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557,
                                 new OptionItemContent(options, this.option, this.onSelected, 2), true));
                 return Unit.INSTANCE;
             }
@@ -47,7 +47,7 @@ public final class OptionListContent implements Function1 {
                 scope.f(options.size(),
                         null,
                         new ListIndexFunction(1, options),
-                        new m1.b_2(-1117249557,
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557,
                                 new OptionItemContent(options, this.option, this.onSelected, 1), true));
                 return Unit.INSTANCE;
             }

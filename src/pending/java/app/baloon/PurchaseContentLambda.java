@@ -48,10 +48,10 @@ public final class PurchaseContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        e1.p_2 composer = (e1.p_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).getClass();
         // Flags are recomputed from the constant 1 on every invocation.
-        int flags = e1.b_2.k(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
         BaloonPurchaseComponents.purchaseStartScreen(
                 this.items,
                 this.enabled,

@@ -53,7 +53,7 @@ public final class PurchaseLambda implements Function1 {
                         new app.cards.compose.PricingOptionsList(items, flag, option, callback);
                 // The integer is a fixed key for the composable group; changing it changes
                 // composition identity.
-                m1.b_2 composable = new m1.b_2(802480018, body, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, body, true);
                 listScope.g(size, keyBuilder, contentTypeFn, composable);
                 return mr.b0_2.a;
             }

@@ -1,6 +1,6 @@
 package app.baloon;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps the search and date slots once as reusable composable lambdas.

@@ -39,29 +39,29 @@ public final class SelectFieldContent implements Function2 {
         int i = this.kind;
         switch (i) {
             case 0:
-                e1.p_2 composer = (e1.p_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 ((Number) changed).intValue();
 
                 unit = Unit.INSTANCE;
                 // Each call passes a fresh changed value of k(1), so arguments are treated as new
                 // on every invocation.
-                int $composer = e1.b_2.k(1);
+                int $composer = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 BaloonFormInputs.SelectOptionList(this.select, this.option, this.modifier, this.onSelected, this.onAction, composer, $composer);
                 return unit;
             case 1:
-                e1.p_2 composer2 = (e1.p_2) arg0;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) arg0;
                 ((Number) changed).intValue();
 
                 unit = Unit.INSTANCE;
-                int $composer2 = e1.b_2.k(1);
+                int $composer2 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 BaloonFormInputs.SelectOptionChips(this.select, this.option, this.modifier, this.onSelected, this.onAction, composer2, $composer2);
                 return unit;
             default:
-                e1.p_2 composer3 = (e1.p_2) arg0;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) arg0;
                 ((Number) changed).intValue();
 
                 unit = Unit.INSTANCE;
-                int $composer3 = e1.b_2.k(1);
+                int $composer3 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 BaloonFormInputs.SelectOptionRow(this.select, this.option, this.modifier, this.onSelected, this.onAction, composer3, $composer3);
                 return unit;
         }

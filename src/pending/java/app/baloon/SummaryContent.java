@@ -47,7 +47,7 @@ public final class SummaryContent implements Function2 {
         ((Number) changed).intValue();
         // Argument order must match SummaryScreen: onRetry comes before onChange, unlike the field
         // order.
-        InsuranceSummaryComposables.SummaryScreen(this.summary, this.loading, this.enabled, this.onEdit, this.onConfirm, this.onCancel, this.onRetry, this.onChange, this.modifier, (e1.p_2) composer, e1.b_2.k(1));
+        InsuranceSummaryComposables.SummaryScreen(this.summary, this.loading, this.enabled, this.onEdit, this.onConfirm, this.onCancel, this.onRetry, this.onChange, this.modifier, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
         return Unit.INSTANCE;
     }
 

@@ -83,19 +83,19 @@ public final class BillFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        e1.p_2 composer = (e1.p_2) obj1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
         switch (kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                // The flags are ORed with 1 before being passed through e1.b_2.k; both branches do
+                // The flags are ORed with 1 before being passed through androidx.compose.runtime.RecomposeScopeImplKt.k; both branches do
                 // this.
-                BillFieldComposables.OptionalChoiceList((BillDialogState) host, (BillField.OptionalChoiceField) field, onChange, required, enabled, (LimitSection) state, (ChoiceFieldConfig) fieldState, (q_2) currency, composer, e1.b_2.k(flags | 1));
+                BillFieldComposables.OptionalChoiceList((BillDialogState) host, (BillField.OptionalChoiceField) field, onChange, required, enabled, (LimitSection) state, (ChoiceFieldConfig) fieldState, (q_2) currency, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(flags | 1));
                 break;
             default:
                 ((Integer) obj2).intValue();
                 // Kind 1 hands the stored values, in constructor order, to the amount-field
                 // composable.
-                com.google.android.gms.internal.measurement.d5_2.d((String) host, (Integer) field, (String) state, (String) fieldState, (CurrencyAmount) currency, required, enabled, onChange, composer, e1.b_2.k(flags | 1));
+                com.google.android.gms.internal.measurement.d5_2.d((String) host, (Integer) field, (String) state, (String) fieldState, (CurrencyAmount) currency, required, enabled, onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(flags | 1));
                 break;
         }
         return mr.b0_2.a;

@@ -48,11 +48,11 @@ public final class BillFieldSetup implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        e1.p_2 composer = (e1.p_2) obj1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
         ((Integer) obj2).intValue();
         // The flags are ORed with 1 before being passed on; the second argument's value is unboxed
         // and otherwise ignored.
-        BillFieldComposables.LabeledFieldContainer(this.host, (BillFieldKind) this.billField, this.labelText, this.hintText, this.modifier, this.required, this.enabled, this.state, this.fieldState, composer, e1.b_2.k(this.flags | 1));
+        BillFieldComposables.LabeledFieldContainer(this.host, (BillFieldKind) this.billField, this.labelText, this.hintText, this.modifier, this.required, this.enabled, this.state, this.fieldState, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1));
         return mr.b0_2.a;
     }
 }

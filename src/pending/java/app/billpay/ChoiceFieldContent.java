@@ -50,16 +50,16 @@ public final class ChoiceFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        e1.p_2 composer = (e1.p_2) obj1;
-        e1.t_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // Low bits equal to 2 mean nothing changed; if the composer can skip, it skips and this
         // pass emits nothing.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
             composerImpl.Q();
             return mr.b0_2.a;
         }
-        e1.q2_2 typography = TrendsTheme.typography;
-        e1.t_2 composerImpl2 = (e1.t_2) composer;
+        androidx.compose.runtime.ProvidableCompositionLocal typography = TrendsTheme.typography;
+        androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
         a3.z0_2 title4 = ((Typography) composerImpl2.j(typography)).title4;
         Modifier modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0F), this.modifierState);
         // Each W and p(false) pair brackets a remembered group; the keys must stay the same, or
@@ -90,8 +90,8 @@ public final class ChoiceFieldContent implements Function2 {
         }
         Function1 valueMapper = (Function1) mapper;
         composerImpl2.p(false);
-        m1.b_2 titleContent = m1.g_2.d(1312913845, new TextLabelContent(this.title, 7), composerImpl2);
-        m1.b_2 trailing = ComposableSingletons.PAY_BUTTON;
+        androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.d(1312913845, new TextLabelContent(this.title, 7), composerImpl2);
+        androidx.compose.runtime.internal.ComposableLambdaImpl trailing = ComposableSingletons.PAY_BUTTON;
         // The trailing integers are packed argument and default masks; they must match the
         // parameter positions of ChoiceField.
         InsuranceComposables.ChoiceField(

@@ -1,13 +1,13 @@
 package app.billpay;
 
 public abstract class ComposableSingletons {
-   public static final m1.b_2 OK_LAMBDA;
-   public static final m1.b_2 PAY_LAMBDA;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl OK_LAMBDA;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl PAY_LAMBDA;
 
    static {
       DialogButtonContent okAction = DialogButtonContent.OK_ACTION;
       // The integer keys identify each group in composition and must stay stable across builds.
-      OK_LAMBDA = new m1.b_2(-981137167, okAction, false);
-      PAY_LAMBDA = new m1.b_2(-11759470, GrayBoxContent.INSTANCE, false);
+      OK_LAMBDA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-981137167, okAction, false);
+      PAY_LAMBDA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-11759470, GrayBoxContent.INSTANCE, false);
    }
 }

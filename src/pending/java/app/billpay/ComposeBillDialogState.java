@@ -19,7 +19,7 @@ public final class ComposeBillDialogState implements BillDialogState {
 
     @Override
     public final BillFieldKind getValidate() {
-        return (BillFieldKind) ((e1.k2_2) request).getValue();
+        return (BillFieldKind) ((androidx.compose.runtime.MutableState) request).getValue();
     }
 
     /**
@@ -28,13 +28,13 @@ public final class ComposeBillDialogState implements BillDialogState {
      */
     @Override
     public final void show(BillFieldKind kind, BillDialogResult dialogResult) {
-        ((e1.k2_2) result).setValue(dialogResult);
-        ((e1.k2_2) request).setValue(kind);
+        ((androidx.compose.runtime.MutableState) result).setValue(dialogResult);
+        ((androidx.compose.runtime.MutableState) request).setValue(kind);
     }
 
     @Override
     public final BillDialogResult getResult() {
-        return (BillDialogResult) ((e1.k2_2) result).getValue();
+        return (BillDialogResult) ((androidx.compose.runtime.MutableState) result).getValue();
     }
 
     /**
@@ -42,6 +42,6 @@ public final class ComposeBillDialogState implements BillDialogState {
      */
     @Override
     public final void dismiss() {
-        ((e1.k2_2) request).setValue(null);
+        ((androidx.compose.runtime.MutableState) request).setValue(null);
     }
 }

@@ -39,8 +39,8 @@ public final class MobileNumberAction implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                // The trailing flags argument is always 1 passed through e1.b_2.k.
-                BillFieldComposables.CountryList(this.field, this.onChange, (e1.p_2) obj1, e1.b_2.k(1));
+                // The trailing flags argument is always 1 passed through androidx.compose.runtime.RecomposeScopeImplKt.k.
+                BillFieldComposables.CountryList(this.field, this.onChange, (androidx.compose.runtime.Composer) obj1, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
                 break;
             default:
                 BillField.MobileNumberField field = this.field;

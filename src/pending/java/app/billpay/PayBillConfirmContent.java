@@ -5,10 +5,10 @@ import androidx.lifecycle.compose.FlowExtKt;
 import app.ui.compose.ComposeContentLambda;
 import com.privolor.billpay.BillPayWithDynamicFieldsViewModel;
 import com.privolor.billpay.PayBillWithDynamicFieldsParam;
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import h2.StringResources;
-import m1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import m1.ComposableLambdaFactory;
 import mr.Unit;
 

@@ -29,10 +29,10 @@ public final class PayBillDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        e1.p_2 composer = (e1.p_2) obj1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
 
         // Skips work only when the change bits equal 2 and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((e1.t_2) composer).z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
 
             Object uiState = this.viewModel.overdraft().uiState;
             // Collects the state flow tied to the activity's lifecycle.
@@ -45,7 +45,7 @@ public final class PayBillDialogContent implements Function2 {
 
             BalanceAndOverdraft balanceAndOverdraft = ((UseOverdraftUiState)state.getValue()).balanceAndOverdraft;
 
-            e1.t_2 composerImpl = (e1.t_2)composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
             composerImpl.W(-1633490746);
 
             // The effect block is rebuilt whenever the activity or the balance changes.
@@ -62,14 +62,14 @@ public final class PayBillDialogContent implements Function2 {
             composerImpl.p(false);
             // The effect is keyed on balanceAndOverdraft, so it restarts each time the balance
             // changes.
-            e1.k0_2.d(composerImpl, balanceAndOverdraft, effectBlock);
+            androidx.compose.runtime.EffectsKt.d(composerImpl, balanceAndOverdraft, effectBlock);
 
             // Nothing is drawn while the balance is still null.
             if (balanceAndOverdraft != null) {
-                h2.c_2.U(m1.g_2.d(-552895660, new ScreenContent(balanceAndOverdraft, state, 1), composerImpl), composerImpl, 6);
+                h2.c_2.U(androidx.compose.runtime.internal.ComposableLambdaKt.d(-552895660, new ScreenContent(balanceAndOverdraft, state, 1), composerImpl), composerImpl, 6);
             }
         } else {
-            ((e1.t_2) composer).Q();
+            ((androidx.compose.runtime.ComposerImpl) composer).Q();
         }
 
         return mr.b0_2.a;

@@ -28,16 +28,16 @@ public final class PayBillDialogContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        e1.p_2 composer = (e1.p_2) composerArg;
-        e1.t_2 skippingComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
         // When the changed bits equal 2 and the composer can skip, the body is skipped entirely.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (e1.t_2) composer).z()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).z()) {
             skippingComposer.Q();
         } else {
             qs.c1_2 stateView = viewModel.stateView;
             PayBillDialogActivity activity = this.activity;
             Screens banner = ((OverdraftUiState) FlowExtKt.c(stateView, activity, composer, 6).getValue()).banner;
-            e1.t_2 composerImpl = (e1.t_2) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             // Group key for the remembered effect. It must stay paired with p(false) below.
             composerImpl.W(-1633490746);
             boolean changed = composerImpl.h(activity) | composerImpl.h(banner);
@@ -51,8 +51,8 @@ public final class PayBillDialogContent2 implements Function2 {
             Function2 effect = (Function2) remembered;
             composerImpl.p(false);
             // The effect is keyed on the banner, so it restarts when the banner changes.
-            e1.k0_2.d(composerImpl, banner, effect);
-            h2.c_2.U(m1.g_2.d(270890160, new ContentLambda(banner, 3), composerImpl), composerImpl, 6);
+            androidx.compose.runtime.EffectsKt.d(composerImpl, banner, effect);
+            h2.c_2.U(androidx.compose.runtime.internal.ComposableLambdaKt.d(270890160, new ContentLambda(banner, 3), composerImpl), composerImpl, 6);
         }
         return Unit.INSTANCE;
     }

@@ -498,7 +498,7 @@ class SuspendTaskRunner private constructor(
       }
       else -> {
         // Focus is cleared only when the held value is true.
-        if ((i as e1.p2_2<*>).value as Boolean) {
+        if ((i as androidx.compose.runtime.State<*>).value as Boolean) {
           (fragment as FocusOwner).s(false)
         }
         return Unit

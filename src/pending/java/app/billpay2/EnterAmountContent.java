@@ -1,7 +1,7 @@
 package app.billpay2;
 
-import app.composer.Composer;
-import app.composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.core.Unit;
 import app.ui.compose.BottomSheetKt;
 import app.util.AppHelpers;

@@ -1,6 +1,6 @@
 package app.billpay2;
 
-import app.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds a single cached composable for the custom-amount label.

@@ -3,10 +3,10 @@ package app.billpay2;
 import androidx.compose.ui.Modifier;
 
 import app.billpay.ui.BillPayKt;
-import app.composer.Composer;
+import androidx.compose.runtime.Composer;
 import app.composer.ComposerUtils;
 import app.core.Unit;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

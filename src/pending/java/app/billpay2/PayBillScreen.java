@@ -3,9 +3,9 @@ package app.billpay2;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import app.billpay.ui.BillPayKt;
-import app.composer.Composer;
+import androidx.compose.runtime.Composer;
 import app.composer.ComposerEmpty;
-import app.composer.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.composer.EmptySlot;
 import app.core.Unit;
 import app.functions.Callback2;

@@ -1,7 +1,7 @@
 package app.billpay2;
 
 import app.billpay.ui.BillPayKt;
-import app.composer.Composer;
+import androidx.compose.runtime.Composer;
 import app.composer.ComposerUtils;
 import app.core.Unit;
 

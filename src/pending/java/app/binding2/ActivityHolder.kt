@@ -19,9 +19,9 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.widget.NestedScrollView
-import anim.spec.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 import anim.spec.SpecProvider
-import anim.spec.SpringSpec
+import androidx.compose.animation.core.SpringSpec
 import app.adapter.TaggedAdapter
 import app.audio.ActionDefaults
 import app.audio.ActionSink

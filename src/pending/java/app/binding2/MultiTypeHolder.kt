@@ -59,7 +59,7 @@ import shared.CompositeState
 import storage.ContextStore
 import supply.ValueSupplier
 import tasks.DeferredTask
-import toolbar.ToolbarRequester
+import androidx.compose.foundation.text.contextmenu.modifier.ToolbarRequester
 import toolbarhost.ToolbarHost
 import toolbarhost.ToolbarKeys
 import xmp.XmpChunkReader

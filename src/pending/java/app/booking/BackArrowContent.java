@@ -7,8 +7,8 @@ import app.ui.compose.z4_2;
 
 import com.privolor.personal.R;
 
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 

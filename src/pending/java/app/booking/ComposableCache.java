@@ -1,15 +1,15 @@
 package app.booking;
 
-import m1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Cached composable slot helper.
  */
 public abstract class ComposableCache {
 
-	public static final b_2 primaryButton;
+	public static final ComposableLambdaImpl primaryButton;
 
-	public static final b_2 secondaryButton;
+	public static final ComposableLambdaImpl secondaryButton;
 
 	static {
 		{
@@ -18,8 +18,8 @@ public abstract class ComposableCache {
 			okDialog = ComposeSlot.okDialog;
 
 			// The numeric keys identify each cached slot; two slots must not share one.
-			primaryButton = new b_2(477274223, okDialog, false);
-			secondaryButton = new b_2(-450839600, BackArrowContent.INSTANCE, false);
+			primaryButton = new ComposableLambdaImpl(477274223, okDialog, false);
+			secondaryButton = new ComposableLambdaImpl(-450839600, BackArrowContent.INSTANCE, false);
 		}
 	}
 }

@@ -6,8 +6,8 @@ import app.graphql.util.TaskHolder;
 
 import com.privolor.personal.R;
 
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,13 +1,13 @@
 package app.booking;
 
-import m1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Cached composable slot helper. */
 public abstract class OverlayComposables {
 
-	public static final b_2 outlinedButton;
+	public static final ComposableLambdaImpl outlinedButton;
 
-	public static final b_2 textButton;
+	public static final ComposableLambdaImpl textButton;
 
 	static {
 		{
@@ -15,8 +15,8 @@ public abstract class OverlayComposables {
 			ComposeSlot enumChip;
 			enumChip = ComposeSlot.enumChip;
 
-			outlinedButton = new b_2(421503503, enumChip, false);
-			textButton = new b_2(-1186734866, ComposeSlot.searchButton, false);
+			outlinedButton = new ComposableLambdaImpl(421503503, enumChip, false);
+			textButton = new ComposableLambdaImpl(-1186734866, ComposeSlot.searchButton, false);
 		}
 	}
 }

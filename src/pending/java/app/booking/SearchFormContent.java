@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 
 import mr.Unit;
 
@@ -22,14 +22,14 @@ public final class SearchFormContent implements Function2 {
 	public final Function0 onSearchClick;
 	public final Function0 onSwap;
 	public final Function0 onCabinClick;
-	public final m1.b_2 header;
+	public final androidx.compose.runtime.internal.ComposableLambdaImpl header;
 	public final Function0 onBack;
 	public final FlightsSearchUiState state;
 
 	/**
 	 * The flags argument is not stored.
 	 */
-	public SearchFormContent(FlightsSearchUiState state, m1.b_2 header, Function0 onBack, Function1 onOriginChange,
+	public SearchFormContent(FlightsSearchUiState state, androidx.compose.runtime.internal.ComposableLambdaImpl header, Function0 onBack, Function1 onOriginChange,
 					  Function1 onDestinationChange, Function0 onSwap, Function0 onDateClick, Function0 onPassengerClick,
 					  Function0 onSearchClick, Function1 onOriginSelected, Function1 onDestinationSelected,
 					  Function0 onClearOrigin, Function1 onDateChange, Function0 onClearDate, Function0 onCabinClick,
@@ -59,7 +59,7 @@ public final class SearchFormContent implements Function2 {
 		Composer composer = (Composer) composerArg;
 		FlightSearchUiKt.travelerSelectionSheet(state, header, onBack, onOriginChange, onDestinationChange, onSwap,
 				onDateClick, onPassengerClick, onSearchClick, onOriginSelected, onDestinationSelected, onClearOrigin,
-				onDateChange, onClearDate, onCabinClick, composer, e1.b_2.k(1));
+				onDateChange, onClearDate, onCabinClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
 		return Unit.a;
 	}
 }

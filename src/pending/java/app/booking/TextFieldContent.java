@@ -2,7 +2,7 @@ package app.booking;
 
 import androidx.compose.ui.Modifier;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 
 import fields.ModifierKt;
 
@@ -47,8 +47,8 @@ public final class TextFieldContent implements Function2 {
 		// the constructor arguments must match the kind.
 		switch (kind) {
 			case 0: {
-				StringResources.section(enabled, (Modifier) modifier, (m1.b_2) label, (Composer) composer,
-						e1.b_2.k(changed | 1), defaultFlags);
+				StringResources.section(enabled, (Modifier) modifier, (androidx.compose.runtime.internal.ComposableLambdaImpl) label, (Composer) composer,
+						androidx.compose.runtime.RecomposeScopeImplKt.k(changed | 1), defaultFlags);
 				break;
 			}
 			case 1: {
@@ -56,7 +56,7 @@ public final class TextFieldContent implements Function2 {
 					// This branch passes a fixed 1 as changed flags instead of combining them with
 					// changed.
 					ModifierKt.valueRow(changed, (CharSequence) label, (Modifier) modifier, enabled, (Composer) composer,
-							e1.b_2.k(1), defaultFlags);
+							androidx.compose.runtime.RecomposeScopeImplKt.k(1), defaultFlags);
 					break;
 				}
 			}
@@ -64,7 +64,7 @@ public final class TextFieldContent implements Function2 {
 			// as a String.
 			default: {
 				ModifierKt.actionRow(enabled, (Function0) modifier, (String) label, (Composer) composer,
-						e1.b_2.k(changed | 1), defaultFlags);
+						androidx.compose.runtime.RecomposeScopeImplKt.k(changed | 1), defaultFlags);
 				break;
 			}
 		}

@@ -16,10 +16,10 @@ import app.popup.EmojiLabeler;
 import com.privolor.billpay.BillFieldComposables;
 import com.privolor.rewards.ScratchCard$Unlocked;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import core.Unit;
 

@@ -4,13 +4,13 @@ import app.ui.compose.DecodeWaveUrl;
 import app.ui.compose.Defaults;
 import app.ui.compose.Me;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerUtils;
 
 import helpers.StringBuilderUtils;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import core.Unit;
 

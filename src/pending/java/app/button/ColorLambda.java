@@ -4,8 +4,8 @@ import app.ui.compose.Defaults;
 
 import colors.ContentColorProvider;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerUtils;
 
 import helpers.StringBuilderUtils;

@@ -3,15 +3,15 @@ package app.button;
 import app.ui.compose.BottomSheetKt;
 import app.ui.compose.ContentLambda3;
 
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.typography.TrendsTheme;
 import app.typography.Typography;
 
 import layout.LayoutScope;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import helpers.StringBuilderUtils;
 

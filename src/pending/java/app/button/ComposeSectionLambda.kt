@@ -41,8 +41,8 @@ import painters.PainterResources
 
 import presets.StatusMessagePresets
 
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.NodeUpdater
 import runtime.Slots
 

@@ -26,8 +26,8 @@ import node.NodeOps
 
 import providers.ContentProvider
 
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.NodeUpdater
 import runtime.Slots
 

@@ -41,14 +41,14 @@ import wave.app.util.UiHelpers;
 import core.ContentBlock;
 import core.Unit;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.HorizontalArrangement;
 import layout.VerticalArrangement;
 
 import alignment.IntrinsicSizeFn;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import permissions.PermissionListKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

@@ -40,7 +40,7 @@ public final class FormFieldBlock implements Function2 {
     public final ia_2 colors;
     public final float weight;
     public final c1_2 contentPadding;
-    public final m1.b_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     /**
      * Two changed bitmask words are captured here. Unlike FormFieldContent there is no $$default
      * word, so every argument is passed explicitly.
@@ -48,7 +48,7 @@ public final class FormFieldBlock implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public FormFieldBlock(Modifier modifier, boolean enabled, z0_2 inputStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean singleLine, g0_2 visualTransformation, boolean isError, b0.k_2 interactionSource, k0_2 shape, ia_2 colors, float weight, c1_2 contentPadding, m1.b_2 content, int i, int i2) {
+    public FormFieldBlock(Modifier modifier, boolean enabled, z0_2 inputStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean singleLine, g0_2 visualTransformation, boolean isError, b0.k_2 interactionSource, k0_2 shape, ia_2 colors, float weight, c1_2 contentPadding, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i, int i2) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.inputStyle = inputStyle;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import requests.RequestId;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

@@ -14,9 +14,9 @@ import alignment.AlignmentFn;
 
 import layout.SpacerContent;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import util.BundleActionButton;

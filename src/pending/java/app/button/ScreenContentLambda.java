@@ -1,6 +1,6 @@
 package app.button;
 
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.graphql.builders.Resolver;
 
@@ -17,12 +17,12 @@ import graphics.ComposableScope;
 import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdaFactory;
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import layout.ContentInsets;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One lambda class with two bodies, picked by kind and fixed by the constructor used. For kind 0,

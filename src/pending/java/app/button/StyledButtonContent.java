@@ -2,7 +2,7 @@ package app.button;
 
 import androidx.compose.ui.Modifier;
 
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.graphql.builders.Resolver;
 
@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function1;
 
 import lambdas.ComposableLambdaFactory;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import textinput.InputActions;
 import textinput.InputFields;

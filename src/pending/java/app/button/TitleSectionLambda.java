@@ -1,6 +1,6 @@
 package app.button;
 
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.graphql.builders.Resolver;
 
@@ -24,9 +24,9 @@ import lambdas.ComposableLambdaFactory;
 
 import layout.ContentInsets;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Body handed to a headline lambda. It applies the text style to the local content style, then

@@ -49,7 +49,7 @@ import executors.ExecutorShutdown
 import fling.Deceleration
 import fling.FlingDefaults
 import fling.SplineFling
-import flows.MutableState
+import androidx.compose.runtime.MutableState
 import fontquery.ContentQuery
 import forms.FormViewModel
 import forms.Texts
@@ -69,7 +69,7 @@ import nodes.NodeComparators
 import nodes.SortedNodeSet
 import parcels.ParcelHelper
 import phonemeta.NumberDesc
-import physics.FlingCalculator
+import androidx.compose.animation.FlingCalculator
 import player.PlayerEvent
 import player.PlayerEventListener
 import player.PlayerHost

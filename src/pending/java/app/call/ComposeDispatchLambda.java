@@ -4,7 +4,7 @@ import app.ui.compose.ColorQuadCopy;
 import androidx.compose.ui.Modifier;
 import app.ui.components.TextButtonKt;
 import app.ui.screens.ScreensKt;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -2,12 +2,12 @@ package app.call;
 
 import app.card.ui.CardComposables2;
 import app.ui.screens.ScreensKt;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import m1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import mr.ContentBlock;
 import mr.Unit;
 

@@ -3,7 +3,7 @@ package app.call;
 import androidx.compose.ui.Modifier;
 import app.ui.screens.ScreensKt;
 import com.privolor.customer.insurance.baloon.purchase.BaloonFormInputs;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

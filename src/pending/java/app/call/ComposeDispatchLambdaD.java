@@ -2,7 +2,7 @@ package app.call;
 
 import androidx.compose.ui.Modifier;
 import app.ui.screens.ScreensKt;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import e1.ComposerUtils;
 import kotlin.jvm.functions.Function2;
 import mr.Unit;

@@ -3,7 +3,7 @@ package app.call;
 import app.ekyc.EkycScreens;
 import app.insurance.ui.InsuranceScreens;
 import app.ui.screens.ScreensKt;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,8 +1,8 @@
 package app.call;
 
 import app.ui.compose.IconWithLabel;
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ee.PlaceholderBuilder;
 import kotlin.jvm.functions.Function2;
 import mr.Unit;

@@ -1,14 +1,14 @@
 package app.compose2;
 
 public abstract class ComposableLambdas {
-    public static final m1.b_2 primaryLambda;
-    public static final m1.b_2 secondaryLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryLambda;
 
     static {
         final CarteGriseCameraContent carteGriseCameraContent = CarteGriseCameraContent.photoPrompt;
         // Each composable is wrapped with a fixed key so its identity stays stable across
         // recompositions.
-        primaryLambda = new m1.b_2(811202759, carteGriseCameraContent, false);
-        secondaryLambda = new m1.b_2(-1328765262, SkipOldCardLambda.INSTANCE, false);
+        primaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(811202759, carteGriseCameraContent, false);
+        secondaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1328765262, SkipOldCardLambda.INSTANCE, false);
     }
 }

@@ -27,9 +27,9 @@ import app.compose.saveable.StateHolder
 import app.ui.compose.SuspendActionCoroutine
 import app.database.DatabaseHelper
 import app.database.DatabaseSpec
-import app.drawing.BitmapPainter
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import app.drawing.Options
-import app.drawing.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import app.filter.FilterState
 import app.geometry.PackedSizeValue
 import app.graphql.launchWorkflowForSubModel
@@ -58,10 +58,10 @@ import app.request.Keys
 import app.resources.ClosableResource
 import app.resources.DataBuildResult
 import app.savedstate.SavedStateCleaner
-import app.scroll.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.serial.descriptors.ArrayIterator
 import app.size.ScaleMode
-import app.state.FloatState
+import androidx.compose.runtime.FloatState
 import app.svg.ColorKeys
 import app.svg.RectBounds
 import app.svg.SvgDrawable

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import mr.Unit;
 import app.ticket.receipt.TicketShape;
-import z.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Each id picks one mapping function; the id fixes both the expected argument type and the result

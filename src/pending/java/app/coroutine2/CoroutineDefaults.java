@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CoroutineDefaults {
     /**

@@ -168,21 +168,21 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val paddingValues = p1 as c1_2
-                val composer1 = p2 as e1.p_2
+                val composer1 = p2 as androidx.compose.runtime.Composer
                 val intValue = (p3 as Number).toInt()
                 val currexCalculatorViewModel = first as FxCalculatorState
                 // The low bits of the changed mask (value 6) hold the padding argument's state.
                 // When they are 0 the composer is asked whether paddingValues changed, and the
                 // result is recorded as 4 (changed) or 2 (unchanged) before the skip test runs.
                 val changed = if ((intValue and 6) == 0) {
-                    intValue or (if ((composer1 as e1.t_2).f(paddingValues)) 4 else 2)
+                    intValue or (if ((composer1 as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2)
                 } else {
                     intValue
                 }
                 // Masking with 0x13 and comparing to 18 means the padding was unchanged (2) and
                 // the skip bit 16 is set without the force bit 1. Only then may the body be
                 // skipped, and only if the composer also allows skipping.
-                if ((changed and 0x13) == 18 && (composer1 as e1.t_2).z()) {
+                if ((changed and 0x13) == 18 && (composer1 as androidx.compose.runtime.ComposerImpl).z()) {
                     composer1.Q()
                 } else {
                     val spacing = 16f
@@ -205,7 +205,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val country = fourth as Country
                     val onTargetAmountChange = listener as Function2<*, *, *>
                     val columnPolicy = d0.s_2.a(arrangement, q1.c_2.n, composer1, 54)
-                    val composer = composer1 as e1.t_2
+                    val composer = composer1 as androidx.compose.runtime.ComposerImpl
                     // emit the column layout node
                     val stored = composer.T
                     // The 64-bit compound key is folded into an Int by XOR-ing its high and low
@@ -452,13 +452,13 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 val lazyItemScope = p1 as f0.c_2
-                val composer1 = p2 as e1.p_2
+                val composer1 = p2 as androidx.compose.runtime.Composer
                 val intValue = (p3 as Number).toInt()
                 val renderQrCard = second as Function2<*, *, *>?
                 val viewModel = first as HomeState
                 // In this lazy item the scope argument is never checked for changes, so only bits
                 // 0x11 are tested. A result of 16 means nothing forces recomposition.
-                if ((intValue and 0x11) == 16 && (composer1 as e1.t_2).z()) {
+                if ((intValue and 0x11) == 16 && (composer1 as androidx.compose.runtime.ComposerImpl).z()) {
                     composer1.Q()
                 } else {
                     val balance = viewModel.balance
@@ -469,7 +469,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val modifier1 = q1.p_2.b
 
                     if (banner != null) {
-                        val composer = composer1 as e1.t_2
+                        val composer = composer1 as androidx.compose.runtime.ComposerImpl
                         composer.W(-1607426258)
                         d0.e_2.d(androidx.compose.foundation.layout.d_2.f(modifier1, BannerDimens.topSpacing), composer)
                         BannerCard.Content(
@@ -488,7 +488,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         )
                         composer.p(false)
                     } else {
-                        val composer = composer1 as e1.t_2
+                        val composer = composer1 as androidx.compose.runtime.ComposerImpl
                         composer.W(-1606807839)
                         d0.e_2.d(
                             androidx.compose.foundation.layout.d_2.f(
@@ -500,7 +500,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.p(false)
                     }
 
-                    val t = composer1 as e1.t_2
+                    val t = composer1 as androidx.compose.runtime.ComposerImpl
                     t.W(-51821395)
                     if (s != null) {
                         // The spacing below the amount is smaller (8) when a detail line follows,
@@ -609,15 +609,15 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             2 -> {
                 val paddingValues = p1 as c1_2
-                val composer1 = p2 as e1.p_2
+                val composer1 = p2 as androidx.compose.runtime.Composer
                 val intValue = (p3 as Number).toInt()
                 val deviceState = first as DeviceManagementState
                 val changed = if ((intValue and 6) == 0) {
-                    intValue or (if ((composer1 as e1.t_2).f(paddingValues)) 4 else 2)
+                    intValue or (if ((composer1 as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2)
                 } else {
                     intValue
                 }
-                if ((changed and 0x13) == 18 && (composer1 as e1.t_2).z()) {
+                if ((changed and 0x13) == 18 && (composer1 as androidx.compose.runtime.ComposerImpl).z()) {
                     composer1.Q()
                 } else {
                     val refreshing = deviceState.isRefreshing
@@ -652,7 +652,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         0x10,
                     )
 
-                    val t2 = composer1 as e1.t_2
+                    val t2 = composer1 as androidx.compose.runtime.ComposerImpl
                     t2.W(1919996883)
                     // The dialog is composed only while the state requests it, and it is closed
                     // through the same dismiss callback.
@@ -687,14 +687,14 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             else -> {
                 val paddingValues = p1 as c1_2
-                val composer1 = p2 as e1.p_2
+                val composer1 = p2 as androidx.compose.runtime.Composer
                 val intValue = (p3 as Number).toInt()
                 val changed = if ((intValue and 6) == 0) {
-                    intValue or (if ((composer1 as e1.t_2).f(paddingValues)) 4 else 2)
+                    intValue or (if ((composer1 as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2)
                 } else {
                     intValue
                 }
-                if ((changed and 0x13) == 18 && (composer1 as e1.t_2).z()) {
+                if ((changed and 0x13) == 18 && (composer1 as androidx.compose.runtime.ComposerImpl).z()) {
                     composer1.Q()
                 } else {
                     val topPadding = paddingValues.d()
@@ -716,7 +716,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val enableEdit = fourth as Function0<Unit>
                     val onEditDone = state as Function0<Unit>
                     val columnMeasurePolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer1, 48)
-                    val t2 = composer1 as e1.t_2
+                    val t2 = composer1 as androidx.compose.runtime.ComposerImpl
                     // emit the column layout node
                     val stored = t2.T
                     val hash = (stored xor (stored ushr 32)).toInt()

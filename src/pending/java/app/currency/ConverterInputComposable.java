@@ -6,9 +6,9 @@ import base.Unit;
 
 import com.privolor.backend.fragment.FxCurrencyFragment;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 import composer.ComposerUtils;
 
 import converterui.CoroutineUtils;

@@ -29,7 +29,7 @@ import layout.LayoutKeys;
 import layout.LayoutSink;
 import layout.LayoutSpecs;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import reporting.ErrorReporter;
 
@@ -52,9 +52,9 @@ import timeformat.ZoneNames;
 import timeformat.ZoneNamesField;
 
 import transition.EnterExitTransition;
-import transition.EnterTransition;
+import androidx.compose.animation.EnterTransition;
 import transition.EnterTransitionFactory;
-import transition.ExitTransition;
+import androidx.compose.animation.ExitTransition;
 import transition.TransitionScope;
 
 public final class ConverterLambda implements Function1 {

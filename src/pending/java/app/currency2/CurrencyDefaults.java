@@ -1,6 +1,6 @@
 package app.currency2;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class CurrencyDefaults {
     /**

@@ -1,10 +1,10 @@
 package app.datepicker;
 
-import m1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the shared composable lambdas for the date picker.
  */
 public abstract class DatePickerComposables {
-    public static final b_2 okLambda = new b_2(-1705272595, OkButtonLambda.instance, false);
+    public static final ComposableLambdaImpl okLambda = new ComposableLambdaImpl(-1705272595, OkButtonLambda.instance, false);
 }

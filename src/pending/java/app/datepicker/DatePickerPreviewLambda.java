@@ -2,8 +2,8 @@ package app.datepicker;
 
 import d0.e1_2;
 
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import d0.c1_2;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ public final class DatePickerSpacingLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // Passes fixed changed bits to the header whatever the caller's bits.
-                int changed = e1.b_2.k(49);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(49);
                 DatePickerUi.DayRangeHeader(rangePickerState, this.dimension, (c1_2) topContent, composer, changed);
                 return Unit.a;
             }
@@ -51,7 +51,7 @@ public final class DatePickerSpacingLambda implements Function2 {
                 Object topContent = this.style;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int changed = e1.b_2.k(49);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(49);
                 DatePickerUi.MonthHeader(rangePickerState, this.dimension, (c1_2) topContent, composer, changed);
                 return Unit.a;
             }
@@ -60,10 +60,10 @@ public final class DatePickerSpacingLambda implements Function2 {
                 Object content = this.style;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int changed = e1.b_2.k(433);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(433);
                 // The default variant expects a Modifier as subject and a composable lambda as
                 // style.
-                HomeQuickActions.contentBox(modifier, this.dimension, (m1.b_2) content, composer, changed);
+                HomeQuickActions.contentBox(modifier, this.dimension, (androidx.compose.runtime.internal.ComposableLambdaImpl) content, composer, changed);
                 return Unit.a;
             }
         }

@@ -2,8 +2,6 @@ package app.datepicker;
 
 import androidx.compose.runtime.MutableState;
 
-import e1.k2_2;
-
 import hs.d_2;
 import hs.e_2;
 import hs.f_2;
@@ -102,7 +100,7 @@ public final class DayRangeState {
     }
 
     public final Date getSelectedDate() {
-        return (Date) ((k2_2) this.selectedDate).getValue();
+        return (Date) ((MutableState) this.selectedDate).getValue();
     }
 
     /**
@@ -160,6 +158,6 @@ public final class DayRangeState {
         time.getClass();
         // Clamping keeps the stored selection always inside the bounds.
         Date selected = (Date) b_2.p(time, this.minDate, this.maxDate);
-        ((k2_2) this.selectedDate).setValue(selected);
+        ((MutableState) this.selectedDate).setValue(selected);
     }
 }

@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerUtils;
 
 import java.util.List;

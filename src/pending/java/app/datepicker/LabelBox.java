@@ -7,9 +7,9 @@ import app.lazy.ItemScope;
 import app.lazy.LazyListStateHolder;
 import app.ui.compose.BottomSheetKt;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerEmpty;
-import composition.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import coroutines.CoroutineScope;
 

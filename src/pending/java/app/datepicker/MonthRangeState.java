@@ -2,8 +2,6 @@ package app.datepicker;
 
 import androidx.compose.runtime.MutableState;
 
-import e1.k2_2;
-
 import hs.d_2;
 import hs.e_2;
 import hs.f_2;
@@ -56,7 +54,7 @@ public final class MonthRangeState {
     }
 
     public final Date getSelectedDate() {
-        return (Date) ((k2_2) this.selectedDate).getValue();
+        return (Date) ((MutableState) this.selectedDate).getValue();
     }
 
     /**
@@ -112,6 +110,6 @@ public final class MonthRangeState {
         endCal.add(14, -1);
         Date time = endCal.getTime();
         time.getClass();
-        ((k2_2) this.selectedDate).setValue(time);
+        ((MutableState) this.selectedDate).setValue(time);
     }
 }

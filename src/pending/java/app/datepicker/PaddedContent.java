@@ -2,8 +2,8 @@ package app.datepicker;
 
 import app.lazy.ItemScope;
 
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import functions.ComposableItem;
 

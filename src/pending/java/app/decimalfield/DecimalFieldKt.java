@@ -1,6 +1,6 @@
 package app.decimalfield;
 
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.items.ItemRepository;
 
@@ -20,18 +20,18 @@ import kotlin.jvm.functions.Function2;
 
 import layout.ComposeTextState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.EmptySlot;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.TextState;
 import shape.Transformations;
 
 import textfield.TextFields;
 
-import textinput.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import textinput.UserRefAdapter;
 
 import values.ValueFactory;

@@ -1,6 +1,6 @@
 package app.decimalfield;
 
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.items.ItemRepository;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import textinput.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import textinput.UserRefAdapter;
 
 /**

@@ -2,7 +2,7 @@ package app.deletion;
 
 import com.google.android.gms.internal.measurement.EventDispatcher;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
 import app.receipt.ReceiptScreensKt;

@@ -3,8 +3,8 @@ package app.dispatch4;
 import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
 
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 

@@ -12,8 +12,8 @@ import com.privolor.customer.valdetra.send_to_iban.DortaLixActivity;
 
 import e1.d1_2;
 import e1.o_2;
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import is.e_2;
 
@@ -38,10 +38,10 @@ public final class DortaLixContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        p_2 composer2 = (p_2) composer;
+        Composer composer2 = (Composer) composer;
         // With changed bits equal to 2 and a skippable composer, the whole body is skipped.
         if ((((Number) obj).intValue() & 3) == 2) {
-            t_2 composerImpl = (t_2) composer2;
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             if (composerImpl.z()) {
                 composerImpl.Q();
                 return b0_2.a;
@@ -52,7 +52,7 @@ public final class DortaLixContent implements Function2 {
         // reaches the screen.
         DortaLixState value = (DortaLixState) FlowExtKt.c(viewModel.state, null, composer2, 7).getValue();
         j0_2 screenEventHandler = this.activity.c();
-        t_2 impl = (t_2) composer2;
+        ComposerImpl impl = (ComposerImpl) composer2;
         // Each callback is remembered and only recreated when its receiver changes.
         impl.W(5004770);
         // h reports whether the back handler differs from the last pass, which forces a new

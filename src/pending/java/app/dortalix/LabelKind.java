@@ -2,8 +2,8 @@ package app.dortalix;
 
 import app.ui.compose.wa_2;
 
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import h2.c_2;
 
@@ -21,13 +21,13 @@ public final class LabelKind implements Function2 {
     public final int kind;
 
     // Kind 0 shows the amount label, any other kind the recipient IBAN label.
-    private Object dispatch(p_2 composer, int changed) {
+    private Object dispatch(Composer composer, int changed) {
         switch (kind) {
             case 0:
                 // With the low two changed bits equal to 2 and a composer that reports it may
                 // skip, drawing is skipped and only Q is called.
-                if ((changed & 3) == 2 && ((t_2) composer).z()) {
-                    ((t_2) composer).Q();
+                if ((changed & 3) == 2 && ((ComposerImpl) composer).z()) {
+                    ((ComposerImpl) composer).Q();
                     return b0_2.a;
                 }
                 // The final argument 262142 is passed unchanged to wa_2.b, the same value every
@@ -35,8 +35,8 @@ public final class LabelKind implements Function2 {
                 wa_2.b(c_2.A0(composer, com.privolor.personal.R.string.amount), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return b0_2.a;
             default:
-                if ((changed & 3) == 2 && ((t_2) composer).z()) {
-                    ((t_2) composer).Q();
+                if ((changed & 3) == 2 && ((ComposerImpl) composer).z()) {
+                    ((ComposerImpl) composer).Q();
                     return b0_2.a;
                 }
                 wa_2.b(c_2.A0(composer, com.privolor.personal.R.string.recipient_iban), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -51,6 +51,6 @@ public final class LabelKind implements Function2 {
     @Override
     public final Object invoke(Object composer, Object obj) {
         // The second argument must be a Number; its int value is treated as the changed flags.
-        return dispatch((p_2) composer, ((Number) obj).intValue());
+        return dispatch((Composer) composer, ((Number) obj).intValue());
     }
 }

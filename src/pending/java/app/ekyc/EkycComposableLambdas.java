@@ -1,6 +1,6 @@
 package app.ekyc;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the cached composable lambda for the OK button content.

@@ -19,9 +19,9 @@ import lambdas.ComposableLambdaFactory;
 
 import modifiers.ModifierCompanion;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Screens for the eKYC flow. The changed bits use two bits per parameter, starting at bit 1.

@@ -1,6 +1,6 @@
 package app.ekyc;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds cached composable lambdas for the upload screens; the keys are fixed so that recomposition

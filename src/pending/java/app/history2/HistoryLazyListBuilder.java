@@ -1,6 +1,6 @@
 package app.history2;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.animation.DispatchLambda;
 import app.lazy.ListScope;
 import app.paging.PagingItemProvider;

@@ -1,6 +1,6 @@
 package app.history2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.stdlib.Pair;
 import app.stdlib.Unit;

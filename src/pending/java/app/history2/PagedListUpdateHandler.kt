@@ -30,9 +30,9 @@ class PagedListUpdateHandler(
                 }
 
             1 -> {
-                    val arg1 = value0 as e1.p_2
+                    val arg1 = value0 as androidx.compose.runtime.Composer
                     val arg2 = (value1 as Number).toInt()
-                    (a as m1.b_2).a(arg1, arg2)
+                    (a as androidx.compose.runtime.internal.ComposableLambdaImpl).a(arg1, arg2)
                 }
 
             2 -> {

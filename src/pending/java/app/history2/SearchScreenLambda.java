@@ -11,8 +11,8 @@ import lazylist.ListScope;
 
 import modifiers.ModifierCompanion;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One Function3 class serves three composable bodies, and $r8$classId picks which one runs. The

@@ -2,7 +2,7 @@ package app.history2;
 
 import app.lazy.LazyListStateHolder;
 import app.paging.PagingItemProvider;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.stdlib.Pair;
 import app.stdlib.Unit;

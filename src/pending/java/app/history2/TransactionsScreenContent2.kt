@@ -29,17 +29,17 @@ class TransactionsScreenContent2(
         return when (variant) {
             0 -> {
                 val state = first as TransactionsUiState
-                val composer = second as e1.p_2
+                val composer = second as androidx.compose.runtime.Composer
                 val changed = (third as Number).toInt()
                 val historyState = state.historyState
                 val syncState = state.syncState
                 // Skips the whole body only when the state argument is known unchanged (bits 0x3
                 // of the masked value equal 2) and the composer reports it may skip; otherwise the
                 // column is emitted again.
-                if ((((if ((changed and 6) == 0) changed or (if ((composer as e1.t_2).f(state)) 4 else 2) else changed) and 0x13) == 18) &&
-                    (composer as e1.t_2).z()
+                if ((((if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(state)) 4 else 2) else changed) and 0x13) == 18) &&
+                    (composer as androidx.compose.runtime.ComposerImpl).z()
                 ) {
-                    (composer as e1.t_2).Q()
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     // Insets come from the captured scaffold scope, so the column is padded by
                     // what the surrounding scaffold reports.
@@ -48,7 +48,7 @@ class TransactionsScreenContent2(
                     val modifier: Modifier = androidx.compose.foundation.layout.a_2.l(base, insets)
                     val scope = captured as c1_2
                     val measurePolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)
-                    val composerImpl = composer as e1.t_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val key = composerImpl.T
                     // Folds the 64-bit compound key into an Int by xor-ing its high and low
                     // halves; this is the value compared against the stored hash before it is
@@ -142,13 +142,13 @@ class TransactionsScreenContent2(
             }
             else -> {
                 val scope = first as c1_2
-                val composer = second as e1.p_2
+                val composer = second as androidx.compose.runtime.Composer
                 val changed = (third as Number).toInt()
                 // Same skip check as the other branch, but keyed on the scope argument.
-                if ((((if ((changed and 6) == 0) changed or (if ((composer as e1.t_2).f(scope)) 4 else 2) else changed) and 0x13) == 18) &&
-                    (composer as e1.t_2).z()
+                if ((((if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(scope)) 4 else 2) else changed) and 0x13) == 18) &&
+                    (composer as androidx.compose.runtime.ComposerImpl).z()
                 ) {
-                    (composer as e1.t_2).Q()
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     val state = captured as TransactionsUiState
                     val filterClick = onFilterClick

@@ -14,7 +14,7 @@ import com.privolor.personal.R
 
 import d0.w1_2
 
-import e1.p2_2
+import androidx.compose.runtime.State
 
 import kotlin.jvm.internal.Intrinsics
 
@@ -35,9 +35,9 @@ object TransactionsUi {
      * is used.
      */
     @JvmStatic
-    fun LoadingIndicator(changed: Int, defaults: Int, modifier: Modifier?, composer: e1.p_2) {
+    fun LoadingIndicator(changed: Int, defaults: Int, modifier: Modifier?, composer: androidx.compose.runtime.Composer) {
         var modifierValue = modifier
-        val composerImpl = composer as e1.t_2
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         composerImpl.Y(1746895399)
         val defaultModifier = defaults and 1
         // Bit 6 is forced for a defaulted modifier so it counts as unchanged and does not block
@@ -59,8 +59,8 @@ object TransactionsUi {
     }
 
     @JvmStatic
-    fun SyncingMessage(modifier: Modifier, composer: e1.p_2, changed: Int) {
-        val composerImpl = composer as e1.t_2
+    fun SyncingMessage(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         composerImpl.Y(388644916)
         val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
         if ((dirty and 3) == 2 && composerImpl.z()) {
@@ -80,8 +80,8 @@ object TransactionsUi {
     @JvmStatic
     fun HistoryContent(history: CardFullScreenViewModel, syncState: SyncUiState, onItemClick: Function2<Any?, Any?, Any?>,
             onItemSelect: Function1<Any?, Any?>, onRefresh: Function0<Any?>, isRefreshing: Boolean, pair: mr.k_2?,
-            bottomPadding: Float, onListEnd: Function0<Any?>, composer: e1.p_2, changed: Int) {
-        val composerImpl = composer as e1.t_2
+            bottomPadding: Float, onListEnd: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         composerImpl.Y(-1531851655)
         // Each parameter takes its own 3-bit slot (history at bit 0, syncState at bit 3, onListEnd
         // at bit 24); the higher value in a pair marks it as changed.
@@ -120,7 +120,7 @@ object TransactionsUi {
                 cachedLoadState = androidx.compose.runtime.d_2.c(PagingItemsStateLambda(items, 0))
                 composerImpl.h0(cachedLoadState)
             }
-            val loadState = cachedLoadState as p2_2<*>
+            val loadState = cachedLoadState as State<*>
             composerImpl.p(false)
             // First load without a running sync shows only the spinner
             if ((loadState.value as z5.k_2).a is z5.i0_2 && !syncState.isSyncing) {
@@ -208,8 +208,8 @@ object TransactionsUi {
     @JvmStatic
     fun ResultsList(items: a6.c_2<*>, onItemClick: Function2<Any?, Any?, Any?>, onItemSelect: Function1<Any?, Any?>,
             isAppending: Boolean, syncState: SyncUiState, isRefreshing: Boolean, pair: mr.k_2?, listState: f0.w_2,
-            bottomPadding: Float, composer: e1.p_2, changed: Int) {
-        val composerImpl = composer as e1.t_2
+            bottomPadding: Float, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         composerImpl.Y(1747487851)
         var dirty = (if (composerImpl.h(items)) 4 else 2) or changed
         // Slots already given by the caller are kept; only the others are worked out here.
@@ -236,7 +236,7 @@ object TransactionsUi {
                 cachedVisible = androidx.compose.runtime.d_2.c(a1.p2_2(listState, 2))
                 composerImpl.h0(cachedVisible)
             }
-            val showIndicator = cachedVisible as p2_2<*>
+            val showIndicator = cachedVisible as State<*>
             composerImpl.p(false)
             composerImpl.W(5004770)
             val itemsBits = dirtyAll and 0xe
@@ -248,7 +248,7 @@ object TransactionsUi {
                 cachedPaging = androidx.compose.runtime.d_2.c(PagingItemsStateLambda(items, 1))
                 composerImpl.h0(cachedPaging)
             }
-            val pagingState = cachedPaging as p2_2<*>
+            val pagingState = cachedPaging as State<*>
             composerImpl.p(false)
             val measurePolicy = d0.o_2.d(q1.c_2.a, false)
             val key = composerImpl.T
@@ -308,8 +308,8 @@ object TransactionsUi {
     fun TransactionsScreen(state: TransactionsUiState, onQueryChange: Function1<Any?, Any?>, onClear: Function0<Any?>,
             onFilterClick: Function1<Any?, Any?>, onItemClick: Function2<Any?, Any?, Any?>, onItemSelect: Function1<Any?, Any?>,
             onDetailDismiss: Function0<Any?>, onDetailAction: Function1<Any?, Any?>, onRefresh: Function0<Any?>,
-            onListEnd: Function0<Any?>, onBack: Function0<Any?>, composer: e1.p_2, changed: Int, changed1: Int) {
-        val composerImpl = composer as e1.t_2
+            onListEnd: Function0<Any?>, onBack: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int) {
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         composerImpl.Y(-1639429477)
         val stateChanged = composerImpl.f(state)
         var dirty = (if (stateChanged) 4 else 2) or changed

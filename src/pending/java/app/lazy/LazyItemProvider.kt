@@ -1,7 +1,7 @@
 package app.lazy
 
-import app.ui.runtime.Composer
-import app.ui.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import composables.ComposableLambdaFactory
 import app.flights.ui.IndexedContent
 import lazylayout.ItemProvider

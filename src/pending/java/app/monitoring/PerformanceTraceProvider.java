@@ -12,12 +12,12 @@ import app.ui.compose.ComposeRenderer;
 
 import base.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerEmpty;
-import composition.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import composition.EmptySlot;
 import composition.ItemListEffect;
-import composition.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import f9.ActivityEffectCoroutine;
 

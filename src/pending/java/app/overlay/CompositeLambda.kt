@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Ref
 import listing.ListingItem
 import listingui.ListingViews
 import listmodel.ListHeader
-import menubuilder.MenuScope
+import androidx.compose.ui.window.MenuScope
 import motion.DeltaTransform
 import motion.ProgressListener
 import painting.PaintSource
 import paintui.PaintViews
 import rewardsmodel.RewardItem
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerUtils
 import runtime.MutableStateImpl
 import slots.Slot
@@ -28,7 +28,7 @@ import slots.SlotRenderer
 import tasks.TaskScope
 import textfield.TextFieldMenuAction
 import textfield.TextFieldMenus
-import textfield.TextFieldSelectionState
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import app.common.TextRange
 import textmodel.TextRangeFactory
 

@@ -44,11 +44,11 @@ public final class LocationListContent implements bs.n_2 {
     public final Object e(Object obj, Object index, Object obj2, Object obj3) {
         f0.c_2 itemScope = (f0.c_2) obj;
         int intValue = ((Number) index).intValue();
-        e1.p_2 composerParam = (e1.p_2) obj2;
+        androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         switch (this.switchIndex) {
             case 0: {
-                e1.t_2 composer = (e1.t_2) composerParam;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerParam;
                 // Recompute the changed flags for the scope and the index, then skip when nothing changed.
                 int dirty = changed;
                 // Bits 1 and 2 cover the item scope, and bits 4 and 5 (mask 48) cover the index; a
@@ -73,7 +73,7 @@ public final class LocationListContent implements bs.n_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                e1.t_2 composer2 = (e1.t_2) composerParam;
+                androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composerParam;
                 int dirty2 = changed;
                 if ((changed & 6) == 0) {
                     dirty2 = changed | (composer2.f(itemScope) ? 4 : 2);
@@ -112,12 +112,12 @@ public final class LocationListContent implements bs.n_2 {
                 itemScope.getClass();
                 int dirty3 = changed;
                 if ((changed & 48) == 0) {
-                    dirty3 = changed | (((e1.t_2) composerParam).d(intValue) ? 32 : 16);
+                    dirty3 = changed | (((androidx.compose.runtime.ComposerImpl) composerParam).d(intValue) ? 32 : 16);
                 }
-                e1.t_2 skipComposer;
+                androidx.compose.runtime.ComposerImpl skipComposer;
                 // 144 means the index is unchanged with no force bit; skipping also requires the
                 // composer to allow it.
-                if ((dirty3 & 145) == 144 && (skipComposer = (e1.t_2) composerParam).z()) {
+                if ((dirty3 & 145) == 144 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composerParam).z()) {
                     skipComposer.Q();
                 } else {
                     LocationLabel headerOrLocationItem = (LocationLabel) pagingItems.b(intValue);
@@ -127,7 +127,7 @@ public final class LocationListContent implements bs.n_2 {
                         // The last index counts as the end of a group; for example, with c()==5,
                         // index 4 is last in its group.
                         boolean isLastInGroup = intValue + 1 >= pagingItems.c() || pagingItems.e(intValue + 1) instanceof HeaderItem;
-                        e1.t_2 composer3 = (e1.t_2) composerParam;
+                        androidx.compose.runtime.ComposerImpl composer3 = (androidx.compose.runtime.ComposerImpl) composerParam;
                         if (headerOrLocationItem instanceof HeaderItem) {
                             composer3.W(160261825);
                             // A header followed directly by another header, or at the end, has no

@@ -30,9 +30,9 @@ public final class PermissionGateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e1.p_2 composer = (e1.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags = e1.b_2.k(1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
         // extraFlags goes last, after the changed flags; keep this order when the callee signature
         // changes.
         ScreensKt.showHeaderWithDetails(this.permissionStatusIndex, this.requestCode, this.requestCodeBoxed, this.requestFlags, this.onResult, composer, updateChangedFlags, this.extraFlags);

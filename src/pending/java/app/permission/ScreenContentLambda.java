@@ -69,22 +69,22 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 onSendAnother = (Function0) this.capturedY;
                 // The second argument is unboxed only to force the Integer cast; its value is not
                 // used.
-                e1.p_2 composer = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                // Every case passes a fixed flag value through e1.b_2.k instead of the incoming
+                // Every case passes a fixed flag value through androidx.compose.runtime.RecomposeScopeImplKt.k instead of the incoming
                 // value, so the callee always gets the same flags for its case.
-                int updateChangedFlags = e1.b_2.k(1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 ScreensKt.showFindAgentSection(capturedEValue, onNavigateToAddAccount, onNavigateToSettings, onSelectAccount, onAddReceiver, onChangeReceiver, onSendAnother, composer, updateChangedFlags);
                 break;
             case 1:
                 FlightSelectItineraryUiState capturedEValue2 = (FlightSelectItineraryUiState) this.capturedE;
-                m1.b_2 capturedFValue2 = (m1.b_2) this.capturedF;
+                androidx.compose.runtime.internal.ComposableLambdaImpl capturedFValue2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.capturedF;
                 LocationFilter capturedXValue = (LocationFilter) this.capturedX;
                 Function1 onItemClickEvent = (Function1) this.function1Capture;
                 Function1 onFilterClickEvent = (Function1) this.capturedY;
-                e1.p_2 composer2 = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = e1.b_2.k(1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 // Argument order here must match the field assignments in the switchIndex 1
                 // constructor; onSortClick and onDismiss are read straight from the Function0
                 // fields.
@@ -96,22 +96,22 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 onPeriodClick = (Function1) this.capturedX;
                 Function1 onWidgetClick = (Function1) this.capturedY;
                 Function0 onFinish = (Function0) this.capturedF;
-                e1.p_2 composer3 = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = e1.b_2.k(1);
+                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 TrendsScreenKt.TrendsContent(capturedEValue3, onReset, onPeriodClick, this.function0Capture, onWidgetClick, this.function0Capture2, onFinish, composer3, updateChangedFlags3);
                 break;
             case 3:
                 String title = (String) this.capturedE;
                 String currencyCode = (String) this.capturedF;
                 BottomSheetButtonSpec buttonSpec = (BottomSheetButtonSpec) this.capturedX;
-                m1.b_2 trailing = (m1.b_2) this.capturedY;
-                m1.b_2 belowContent = (m1.b_2) this.function1Capture;
-                e1.p_2 composer4 = (e1.p_2) obj;
+                androidx.compose.runtime.internal.ComposableLambdaImpl trailing = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.capturedY;
+                androidx.compose.runtime.internal.ComposableLambdaImpl belowContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.function1Capture;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // This case alone passes a larger fixed mask; it is kept separate from the other
                 // cases' values and must not be unified with them.
-                int updateChangedFlags4 = e1.b_2.k(1769473);
+                int updateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.k(1769473);
                 InsuranceComposables.BalanceToggleSection(title, currencyCode, buttonSpec, this.function0Capture, this.function0Capture2, trailing, belowContent, composer4, updateChangedFlags4);
                 break;
             case 4:
@@ -122,9 +122,9 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 capturedY = (Function0) this.capturedF;
                 Function1 function0Capture2 = (Function1) this.capturedY;
                 Function0 capturedX = (Function0) this.capturedX;
-                e1.p_2 composer5 = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags5 = e1.b_2.k(9);
+                int updateChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.k(9);
                 WaveUtils.createVaultSheet(capturedE, this.function0Capture, this.function0Capture2, capturedF, capturedY, function0Capture2, capturedX, composer5, updateChangedFlags5);
                 break;
             case 5:
@@ -133,9 +133,9 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 capturedY2 = (Function0) this.capturedF;
                 Function1 function0Capture4 = (Function1) this.capturedY;
                 Function0 capturedX2 = (Function0) this.capturedX;
-                e1.p_2 composer6 = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags6 = e1.b_2.k(9);
+                int updateChangedFlags6 = androidx.compose.runtime.RecomposeScopeImplKt.k(9);
                 WaveUtils.confirmSheet(capturedE2, this.function0Capture, this.function0Capture2, capturedF3, capturedY2, function0Capture4, capturedX2, composer6, updateChangedFlags6);
                 break;
             // Reached for switchIndex 6 and also for any value other than 0 through 5 from the
@@ -146,16 +146,16 @@ public final class ScreenContentLambda implements Function2 {
                 List streetList = (List) this.capturedX;
                 PermissionLabel currentStreet = (PermissionLabel) this.capturedY;
                 Function1 onTypeChange = (Function1) this.function1Capture;
-                e1.p_2 composer7 = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags7 = e1.b_2.k(1);
+                int updateChangedFlags7 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 PermissionListKt.showPermissionList(selectedFilter, title2, streetList, currentStreet, this.function0Capture, this.function0Capture2, onTypeChange, composer7, updateChangedFlags7);
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public ScreenContentLambda(FlightSelectItineraryUiState uiState, m1.b_2 sortContent, LocationFilter locationFilter, Function1 onItemClick, Function0 onSortClick, Function1 onFilterClick, Function0 onDismiss, int i) {
+    public ScreenContentLambda(FlightSelectItineraryUiState uiState, androidx.compose.runtime.internal.ComposableLambdaImpl sortContent, LocationFilter locationFilter, Function1 onItemClick, Function0 onSortClick, Function1 onFilterClick, Function0 onDismiss, int i) {
         this.switchIndex = 1;
         this.capturedE = uiState;
         this.capturedF = sortContent;
@@ -181,7 +181,7 @@ public final class ScreenContentLambda implements Function2 {
         this.capturedX = onDismiss;
     }
 
-    public ScreenContentLambda(String currency, String label, BottomSheetButtonSpec avatarBuilder, Function0 action, Function0 cardConfig, m1.b_2 itemBuilder, m1.b_2 extraContent, int i) {
+    public ScreenContentLambda(String currency, String label, BottomSheetButtonSpec avatarBuilder, Function0 action, Function0 cardConfig, androidx.compose.runtime.internal.ComposableLambdaImpl itemBuilder, androidx.compose.runtime.internal.ComposableLambdaImpl extraContent, int i) {
         this.switchIndex = 3;
         this.capturedE = currency;
         this.capturedF = label;

@@ -2,13 +2,13 @@ package app.popup;
 
 import app.binding2.MultiTypeHolder;
 
-import canvas.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import core.Unit;
 
 import drawhelpers.StringBuilders;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import graphics.DrawPath;
 

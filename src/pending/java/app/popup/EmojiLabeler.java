@@ -1,6 +1,6 @@
 package app.popup;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Supplies a label string while composing.

@@ -8,12 +8,12 @@ import functions.ConstantFunction;
 
 import kotlin.jvm.functions.Function2;
 
-import paragraph.ParagraphStyle;
+import androidx.compose.ui.text.ParagraphStyle;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart block that reruns EmojiText with the arguments it was first called with.

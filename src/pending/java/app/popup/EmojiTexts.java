@@ -10,7 +10,7 @@ import core.Pair;
 import functions.ConstantFunction;
 
 import inlinecontent.EmojiInlineLambda;
-import inlinecontent.InlineTextContent;
+import androidx.compose.foundation.text.InlineTextContent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,16 +24,16 @@ import material.Texts;
 
 import modifiers.ModifierCompanion;
 
-import paragraph.ParagraphStyle;
+import androidx.compose.ui.text.ParagraphStyle;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.AnnotatedStringBuilder;
 import text.AnnotatedText;
 import text.PlaceholderRange;
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import units.PackedUnits;
 

@@ -2,7 +2,7 @@ package app.popup
 
 import app.graphql.util.resolveMessage
 import com.privolor.personal.R
-import compose.Composer
+import androidx.compose.runtime.Composer
 
 internal data class Plural(
     val id: Int,

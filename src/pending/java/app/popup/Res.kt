@@ -2,7 +2,7 @@ package app.popup
 
 import androidx.annotation.StringRes
 import app.graphql.util.resolveMessage
-import compose.Composer
+import androidx.compose.runtime.Composer
 
 internal data class Res(
     @StringRes val res: Int,

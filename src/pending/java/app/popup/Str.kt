@@ -1,7 +1,7 @@
 package app.popup
 
 import app.graphql.util.resolveMessage
-import compose.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Labeler for a literal string, resolved through the composer like the other labelers.

@@ -1,6 +1,6 @@
 package app.promo;
 
-import m3.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class DefaultHeight implements HeightSpec {
     public final float height;

@@ -1,12 +1,12 @@
 package app.promo;
 
-import m3.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import mr.v_2;
 
 import t4.StringBuilders;
 
-import x1.Color;
+import androidx.compose.ui.graphics.Color;
 
 public final class TallGradient implements HeightSpec {
     public final long startColor;

@@ -1,13 +1,13 @@
 package app.receipt;
 
-import m1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ExtraKeys {
 
   /**
    * Key object pairing a fixed hash with the reverse action content.
    */
-  public static final b_2 extraKey =
-      new b_2(1643436147, ReceiptScreenContent.reverseTxAction, false);
+  public static final ComposableLambdaImpl extraKey =
+      new ComposableLambdaImpl(1643436147, ReceiptScreenContent.reverseTxAction, false);
 
 }

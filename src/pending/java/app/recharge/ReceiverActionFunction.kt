@@ -24,7 +24,7 @@ import core.CurrencyFormatter
 import core.MainViewModel
 import app.coroutines.BranchingCoroutine
 import dialogs.AnnouncementDialogModel
-import editing.CommitTextCommand
+import androidx.compose.ui.text.input.CommitTextCommand
 import fragments.FooterAnnouncement
 import fragments.GimacPartner
 import fragments.HomeAnnouncement

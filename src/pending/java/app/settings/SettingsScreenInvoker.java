@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.util.AppHelpers;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import e1.ComposerUtils;
 
 import mr.Unit;

@@ -71,7 +71,7 @@ import app.model.ValueHolder;
 import app.monitoring.CrashLogger;
 import app.response.ResponseFieldFactory;
 import app.runtime.ComposableLambdaFactory;
-import app.snapshot.MutableSnapshot;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 import app.snapshot.SnapshotSet;
 import app.snapshot.Snapshots;
 import app.snapshot.TransparentMutableSnapshot;

@@ -1,8 +1,8 @@
 package app.signup;
 
 import app.base.Unit;
-import app.ui.Composer;
-import app.ui.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.res.PlaceholderBuilder;
 
 import com.privolor.personal.R;

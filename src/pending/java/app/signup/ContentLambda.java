@@ -24,11 +24,11 @@ public final class ContentLambda implements Function2 {
     public Object invoke(Object composerObject, Object changed) {
         switch (kind) {
             case 0: {
-                e1.p_2 composer = (e1.p_2) composerObject;
-                e1.t_2 composerImpl;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                androidx.compose.runtime.ComposerImpl composerImpl;
                 // When the low two bits of changed are 2 (no input changed) and the composer
                 // reports it may skip, the body is skipped and nothing is emitted.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                     composerImpl.Q();
                 } else {
                     ScreensKt value = this.value;
@@ -40,9 +40,9 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                e1.p_2 composer = (e1.p_2) composerObject;
-                e1.t_2 composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                     composerImpl.Q();
                 } else {
                     ScreensKt value = this.value;
@@ -53,9 +53,9 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                e1.p_2 composer = (e1.p_2) composerObject;
-                e1.t_2 composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                     composerImpl.Q();
                 } else {
                     ScreensKt value = this.value;
@@ -66,9 +66,9 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                e1.p_2 composer = (e1.p_2) composerObject;
-                e1.t_2 composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                     composerImpl.Q();
                 } else {
                     ScreensKt value = this.value;
@@ -79,9 +79,9 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                e1.p_2 composer = (e1.p_2) composerObject;
-                e1.t_2 composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                     composerImpl.Q();
                 } else {
                     ScreensKt value = this.value;
@@ -92,9 +92,9 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                e1.p_2 composer = (e1.p_2) composerObject;
-                e1.t_2 composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                     composerImpl.Q();
                 } else {
                     ScreensKt value = this.value;
@@ -107,14 +107,14 @@ public final class ContentLambda implements Function2 {
             // Wraps a kind 5 lambda over the same value. The fixed key keeps the lambda's identity
             // stable across recompositions.
             default: {
-                e1.p_2 composer = (e1.p_2) composerObject;
-                e1.t_2 composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                     composerImpl.Q();
                 } else {
                     // If this key changes, the lambda gets a new identity and its content
                     // recomposes from scratch.
-                    h2.c_2.U(m1.g_2.d(-560580227, new ContentLambda(this.value, 5), composer), composer, 6);
+                    h2.c_2.U(androidx.compose.runtime.internal.ComposableLambdaKt.d(-560580227, new ContentLambda(this.value, 5), composer), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,8 +2,8 @@ package app.signup;
 
 import androidx.lifecycle.compose.FlowExtKt;
 
-import app.compose.Composer;
-import app.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.core2.AppBase;
 import app.core2.PinSupport;
 import app.lang.Unit;

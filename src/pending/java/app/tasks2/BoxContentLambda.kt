@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
-import app.common.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.lambdas.StateBlock
 
 class BoxContentLambda(

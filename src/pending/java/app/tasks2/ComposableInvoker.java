@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The variant picks the composable called. Variants 0 and 1 expect style to be an a3.z0_2, and the
- * default expects a Modifier and an m1.b_2.
+ * default expects a Modifier and an androidx.compose.runtime.internal.ComposableLambdaImpl.
  */
 public final class ComposableInvoker implements Function2 {
     public final int variant;
@@ -27,25 +27,25 @@ public final class ComposableInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant){
             case 0:
-                e1.p_2 composer = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest flag bit is always forced on before the flags are passed along.
-                int updatedFlags = e1.b_2.k(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
                 c1_2.b(this.color, (a3.z0_2) this.style, this.content, composer, updatedFlags);
                 return mr.b0_2.a;
             case 1:
-                e1.p_2 composer01 = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer01 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags01 = e1.b_2.k(this.flags | 1);
+                int updatedFlags01 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
                 o1_2.b(this.color, (a3.z0_2) this.style, this.content, composer01, updatedFlags01);
                 return mr.b0_2.a;
             default:
                 // A mismatched variant and argument type fails here with ClassCastException.
                 Modifier modifier = (Modifier) this.style;
-                m1.b_2 lambda = (m1.b_2) this.content;
-                e1.p_2 composer2 = (e1.p_2) obj;
+                androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags2 = e1.b_2.k(this.flags | 1);
+                int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
                 cn.b_2.o(this.color, modifier, lambda, composer2, updatedFlags2);
                 return mr.b0_2.a;
         }

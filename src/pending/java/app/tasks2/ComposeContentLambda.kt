@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import app.common.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.labels.LabelText
 import app.lambdas.ColoredDrawBlock
 import app.lambdas.StateBlock

@@ -39,7 +39,7 @@ import app.selfie.SelfieRepository
 import app.screens.MarkerHolder
 import app.slots.Flags
 import app.slots.Slot
-import app.state.FloatState
+import androidx.compose.runtime.FloatState
 import app.ui.compose.CoroutineStepRunner
 import app.updates.Updater
 import app.verification.ChannelHost

@@ -4,14 +4,14 @@ package app.tasks2
 
 import app.animation.CoroutineUtils
 import app.draggable.AnchorTable
-import app.draggable.DragScope
+import androidx.compose.foundation.gestures.DragScope
 import app.draggable.DraggableDefaults
 import app.draggable.FlowHost
 import app.functions.ComposableItem
 import app.material.DragOffsetListener
 import app.ui.compose.FloatPairListener
 import app.material.SheetSpec
-import app.state.FloatState
+import androidx.compose.runtime.FloatState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

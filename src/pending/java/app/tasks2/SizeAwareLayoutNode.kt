@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
-import app.gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.billpay.StringConcat
 import app.state.StringBuilderUtils
 

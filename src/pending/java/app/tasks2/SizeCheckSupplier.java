@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import e1.p2_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SizeCheckSupplier implements Function0 {
     public final int variant;
-    public final p2_2 state;
+    public final State state;
 
-    public SizeCheckSupplier(p2_2 state, int i) {
+    public SizeCheckSupplier(State state, int i) {
         this.variant = i;
         this.state = state;
     }

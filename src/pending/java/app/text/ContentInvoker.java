@@ -37,9 +37,9 @@ public final class ContentInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      e1.p_2 composer = (e1.p_2) p1;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
       // changedFlags is always passed with its lowest bit set.
-      int changed = e1.b_2.k(changedFlags | 1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(changedFlags | 1);
       // flags is passed through unchanged.
       BaloonAutoInsuranceStartScreenInfoAdapter.Text(text, modifier, this.style, softWrap, overflow, maxLines, onTextLayout, onPlaceholder, composer, changed, flags);
       return mr.b0_2.a;

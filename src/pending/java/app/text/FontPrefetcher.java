@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontFamily$Resolver;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import e1.q2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -22,15 +22,15 @@ public abstract class FontPrefetcher {
     * core-count result.
     */
    public static Boolean multiThreadCapable;
-   public static final q2_2 executorHolder;
+   public static final ProvidableCompositionLocal executorHolder;
 
    static {
       kp.c_2 defaultFactory = new kp.c_2(12);
-      executorHolder = new q2_2(defaultFactory);
+      executorHolder = new ProvidableCompositionLocal(defaultFactory);
    }
 
-   public static final void preloadFonts(a3.g_2 text, a3.z0_2 style, FontFamily$Resolver resolver, List fonts, e1.p_2 composer, int changed) {
-      e1.t_2 composerImpl = (e1.t_2) composer;
+   public static final void preloadFonts(a3.g_2 text, a3.z0_2 style, FontFamily$Resolver resolver, List fonts, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
       Executor executor = (Executor) composerImpl.j(executorHolder);
       // Preloading needs both an executor from executorHolder and a text whose length passes
       // shouldPreload; otherwise the empty branch below runs.

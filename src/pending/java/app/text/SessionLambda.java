@@ -71,21 +71,21 @@ public final class SessionLambda implements Function2 {
       switch (kind) {
          case 0: {
             StoreHost host = (StoreHost) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            host.Content(composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            host.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
             return unit;
          }
          case 1: {
             ArrayList list = (ArrayList) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            BillFieldComposables2.ProposedFieldsContent(list, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            BillFieldComposables2.ProposedFieldsContent(list, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
             return unit;
          }
          case 2: {
             SupportChannelsModalComposeView view = (SupportChannelsModalComposeView) captured;
-            e1.p_2 composer = (e1.p_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             int stable = SupportChannelsModalComposeView.stable;
-            view.Content(composer, e1.b_2.k(1));
+            view.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
             return unit;
          }
          case 3: {
@@ -106,8 +106,8 @@ public final class SessionLambda implements Function2 {
          }
          case 4: {
             PromoItem item = (PromoItem) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            HtmlCompat.PromoContent(item, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            HtmlCompat.PromoContent(item, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
             return unit;
          }
          case 5: {
@@ -150,14 +150,14 @@ public final class SessionLambda implements Function2 {
          }
          case 6: {
             BottomSheetAudioPlayerSpec spec = (BottomSheetAudioPlayerSpec) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            HtmlCompat.AudioPlayerContent(spec, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            HtmlCompat.AudioPlayerContent(spec, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
             return unit;
          }
          case 7: {
             MagicLinkTelvaRaState state = (MagicLinkTelvaRaState) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            AirtimeComposables.TelvaRaContent(state, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            AirtimeComposables.TelvaRaContent(state, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
             return unit;
          }
          case 8: {
@@ -208,8 +208,8 @@ public final class SessionLambda implements Function2 {
          }
          case 9: {
             PartnerOrg org = (PartnerOrg) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            PartnerOrgComposables.PartnerOrgItem(org, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            PartnerOrgComposables.PartnerOrgItem(org, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
             return unit;
          }
          case 10: {
@@ -227,21 +227,21 @@ public final class SessionLambda implements Function2 {
          }
          case 11: {
             v.h0_2 holder = (v.h0_2) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            holder.a(composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            holder.a(composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
             return unit;
          }
          case 12: {
             ScanToSendButton button = (ScanToSendButton) captured;
-            e1.p_2 composer = (e1.p_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             int stable = ScanToSendButton.stable;
-            button.Content(composer, e1.b_2.k(1));
+            button.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
             return unit;
          }
          case 13: {
             LinkedDevice device = (LinkedDevice) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            ComposeUiHelpers.DeviceListItem(device, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            ComposeUiHelpers.DeviceListItem(device, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
             return unit;
          }
          case 14: {
@@ -295,32 +295,32 @@ public final class SessionLambda implements Function2 {
          }
          case 17: {
             ScratchCard$Award$CustomAward award = (ScratchCard$Award$CustomAward) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            ScratchCardComposables.CustomAwardContent(award, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            ScratchCardComposables.CustomAwardContent(award, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
             return unit;
          }
          case 18: {
             Amenity amenity = (Amenity) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            InsuranceComposables.InsuranceHeader(amenity, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            InsuranceComposables.InsuranceHeader(amenity, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
             return unit;
          }
          case 19: {
             KycPhotoStatusText status = (KycPhotoStatusText) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            y3_2.o(status, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            y3_2.o(status, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
             return unit;
          }
          case 20: {
             KycIdPhotoStatusText status = (KycIdPhotoStatusText) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            y3_2.n(status, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            y3_2.n(status, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
             return unit;
          }
          case 21: {
             KycPhotoStatusWithIcon status = (KycPhotoStatusWithIcon) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            y3_2.p(status, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            y3_2.p(status, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
             return unit;
          }
          default: {

@@ -3,8 +3,8 @@ package app.theme;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
 
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,11 +16,11 @@ import mr.Unit;
  */
 public final class ComposableContentLambda implements Function2 {
     public final int kind;
-    public final m1.b_2 second;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl second;
     public final Object first;
     public final int fifth;
 
-    public ComposableContentLambda(m1.b_2 content, Object value, int changed, int kind) {
+    public ComposableContentLambda(androidx.compose.runtime.internal.ComposableLambdaImpl content, Object value, int changed, int kind) {
         this.kind = kind;
         this.second = content;
         this.first = value;
@@ -51,10 +51,10 @@ public final class ComposableContentLambda implements Function2 {
                 } else {
                     // The typography is read from the composer each time, so the headline follows
                     // whatever theme is current at this point.
-                    e1.q2_2 typographyLocal = TrendsTheme.typography;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TrendsTheme.typography;
                     a3.z0_2 headline = ((Typography) ((ComposerImpl) composer).j(typographyLocal)).headline;
                     // Provide the headline style to the nested content
-                    a1.wa_2.a(headline, m1.g_2.d(1452668730, new ComposableContentLambda(this.second, this.first, this.fifth, 0), composer), composer, 48);
+                    a1.wa_2.a(headline, androidx.compose.runtime.internal.ComposableLambdaKt.d(1452668730, new ComposableContentLambda(this.second, this.first, this.fifth, 0), composer), composer, 48);
                 }
                 break;
             }

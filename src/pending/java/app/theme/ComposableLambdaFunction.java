@@ -10,7 +10,7 @@ import app.ui.screens.ScreensKt;
 
 import d0.u1_2;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import mr.Unit;
  * re-run later. kind picks the target and fixes how first, second, third and state are cast back.
  */
 public final class ComposableLambdaFunction implements Function2 {
-    public final m1.b_2 composer;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl composer;
     public final int changedDefault;
     public final int changed;
     public final long flags;
@@ -39,7 +39,7 @@ public final class ComposableLambdaFunction implements Function2 {
      * Captures the arguments for ScreensKt.ModalContainer and sets kind 1, so invoke takes the
      * default branch.
      */
-    public ComposableLambdaFunction(Function2 first, Modifier modifier, Function2 second, q9_2 third, long flags, u1_2 state, m1.b_2 composer, int changed, int changedDefault) {
+    public ComposableLambdaFunction(Function2 first, Modifier modifier, Function2 second, q9_2 third, long flags, u1_2 state, androidx.compose.runtime.internal.ComposableLambdaImpl composer, int changed, int changedDefault) {
         this.kind = 1;
         this.first = first;
         this.modifier = modifier;
@@ -56,7 +56,7 @@ public final class ComposableLambdaFunction implements Function2 {
      * Captures the arguments for CoroutineRoom.OptionList and sets kind 0. Fields keep the same
      * names across both constructors but hold different types.
      */
-    public ComposableLambdaFunction(List first, Object second, Function1 third, Modifier modifier, d8_2 state, long flags, m1.b_2 composer, int changed, int changedDefault) {
+    public ComposableLambdaFunction(List first, Object second, Function1 third, Modifier modifier, d8_2 state, long flags, androidx.compose.runtime.internal.ComposableLambdaImpl composer, int changed, int changedDefault) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -76,10 +76,10 @@ public final class ComposableLambdaFunction implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                // The low bit is forced on before the flags are passed through e1.b_2.k, on both
+                // The low bit is forced on before the flags are passed through androidx.compose.runtime.RecomposeScopeImplKt.k, on both
                 // branches alike. The composer is taken from the call, while the other arguments
                 // are the captured values.
-                int changedFlags = e1.b_2.k(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1);
                 CoroutineRoom.OptionList(
                     (List) this.first, 
                     this.second, 
@@ -95,7 +95,7 @@ public final class ComposableLambdaFunction implements Function2 {
                 break;
             default:
                 Composer composer2 = (Composer) composerArg;
-                int changedFlags2 = e1.b_2.k(this.changed | 1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1);
                 ScreensKt.ModalContainer(
                     (Function2) this.first, 
                     this.modifier, 

@@ -2,8 +2,8 @@ package app.transfer;
 
 import app.ui.compose.wa_2;
 
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 

@@ -7,8 +7,8 @@ import com.google.android.gms.internal.measurement.h4_2
 import com.privolor.personal.R
 import d0.c1_2
 import d0.j1_2
-import e1.p_2
-import e1.t_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import ee.SelectionComposables
 import app.graphql.adapters2.Participant
 import app.typography.AppThemeLocals
@@ -31,11 +31,11 @@ class SelectionRowContent(val kind: Int) : o_2 {
                 val country = o as ParticipantCountry
                 val selected = o1 as Boolean
                 val paddingValues = o2 as c1_2
-                val composer = o3 as p_2
+                val composer = o3 as Composer
                 // Each argument takes a field of the changed-flags int: bits 1-3 for the item, 4-6
                 // for selected, 7-9 for the padding.
                 val changed = (o4 as Number).toInt()
-                val composerImpl = composer as t_2
+                val composerImpl = composer as ComposerImpl
                 // Change flags for the country, the selection and the padding
                 var dirty = if ((changed and 6) == 0) {
                     // The country is compared by ordinal, so a country counts as changed only when
@@ -128,9 +128,9 @@ class SelectionRowContent(val kind: Int) : o_2 {
                 val participant = o as Participant
                 val selected = o1 as Boolean
                 val paddingValues = o2 as c1_2
-                val composer = o3 as p_2
+                val composer = o3 as Composer
                 val changed = (o4 as Number).toInt()
-                val composerImpl = composer as t_2
+                val composerImpl = composer as ComposerImpl
                 // Change flags for the participant, the selection and the padding
                 var dirty = if ((changed and 6) == 0) {
                     (if (composerImpl.f(participant)) 4 else 2) or changed

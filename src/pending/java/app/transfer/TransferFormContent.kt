@@ -7,8 +7,8 @@ import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import d0.c1_2
 import d0.s_2
-import e1.p_2
-import e1.t_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import ee.SelectionComposables
 import app.verification.CurrencyAmountComposables
 import app.graphql.adapters2.Participant
@@ -30,14 +30,14 @@ class TransferFormContent(
     private val onParticipantSelected: (Participant) -> Unit,
     private val onBannerClick: () -> Unit,
     private val onBannerAction: () -> Unit
-) : Function3<c1_2, p_2, Int, Unit> {
+) : Function3<c1_2, Composer, Int, Unit> {
 
     override fun invoke(
         paddingValues: c1_2,
-        composer: p_2,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as t_2
+        val composerImpl = composer as ComposerImpl
         // Only the padding has a change field; 4 means changed and 2 means equal.
         val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.f(paddingValues)) 4 else 2) else changed
         // 0x13 masks bit 0 and the padding field; 18 means unchanged and no forced recompose.

@@ -6,8 +6,8 @@ import c.OnBackPressedDispatcher;
 
 import com.privolor.customer.valdetra.send_to_wallet.SendToWalletActivity;
 
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import e1.o_2;
 
 import app.deletion.ActionDispatcher;

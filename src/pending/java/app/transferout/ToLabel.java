@@ -2,8 +2,8 @@ package app.transferout;
 
 import app.ui.compose.wa_2;
 
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import h2.c_2;
 
@@ -19,10 +19,10 @@ public final class ToLabel implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        p_2 composer2 = (p_2) composer;
+        Composer composer2 = (Composer) composer;
         // Drawing is skipped when changed bits equal 2 and the composer may skip.
         if ((((Number) obj).intValue() & 3) == 2) {
-            t_2 composerImpl = (t_2) composer2;
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             if (composerImpl.z()) {
                 composerImpl.Q();
                 return b0_2.a;

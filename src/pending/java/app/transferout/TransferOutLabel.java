@@ -4,8 +4,8 @@ import app.ui.compose.wa_2;
 
 import com.privolor.personal.R;
 
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import h2.c_2;
 
@@ -22,11 +22,11 @@ public final class TransferOutLabel implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object composer, Object obj2) {
-        p_2 composer2 = (p_2) composer;
+        Composer composer2 = (Composer) composer;
         // This callback masks with 17 and expects 16, unlike the two-argument labels, which use 3
         // and 2.
         if ((((Number) obj2).intValue() & 17) == 16) {
-            t_2 composerImpl = (t_2) composer2;
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             if (composerImpl.z()) {
                 composerImpl.Q();
                 return b0_2.a;

@@ -4,8 +4,8 @@ import app.ui.compose.BottomSheetKt;
 
 import com.privolor.customer.trends.Aggregation;
 
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -23,17 +23,17 @@ public final class AggregationItemComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Aggregation aggregation = (Aggregation) obj;
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // When the caller has not stated whether the argument changed, it is compared by ordinal
         // and flagged 4 (changed) or 2 (unchanged).
         if ((intValue & 6) == 0) {
             int ordinal = aggregation.ordinal();
-            intValue |= ((t_2) composer).d(ordinal) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).d(ordinal) ? 4 : 2;
         }
-        t_2 composerImpl;
+        ComposerImpl composerImpl;
         // With nothing changed and the composer able to skip, the label is not redrawn.
-        if ((intValue & 19) == 18 && (composerImpl = (t_2) composer).z()) {
+        if ((intValue & 19) == 18 && (composerImpl = (ComposerImpl) composer).z()) {
             composerImpl.Q();
         } else {
             BottomSheetKt.Text(h2.c_2.A0(composer, aggregation.labelResId), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -2,7 +2,7 @@ package app.trends;
 
 import com.privolor.customer.trends.CategoryAggregation;
 
-import e1.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,10 +30,10 @@ public final class CategoryAggregationContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is always set on the stored flags before they are passed on.
-        TrendsScreenKt.CategoryItem(this.isFirst, this.isLast, this.aggregation, this.onClick, composer, e1.b_2.k(this.flags | 1));
+        TrendsScreenKt.CategoryItem(this.isFirst, this.isLast, this.aggregation, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1));
         return b0_2.a;
     }
 }

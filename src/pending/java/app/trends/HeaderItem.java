@@ -1,10 +1,10 @@
 package app.trends;
 
-import m1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class HeaderItem {
     /**
      * Shared single instance of the aggregation label lambda, wrapped with a fixed key.
      */
-    public static final b_2 aggregationItemLambda = new b_2(967870200, AggregationItemComposable.INSTANCE, false);
+    public static final ComposableLambdaImpl aggregationItemLambda = new ComposableLambdaImpl(967870200, AggregationItemComposable.INSTANCE, false);
 }

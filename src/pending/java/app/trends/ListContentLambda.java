@@ -5,7 +5,7 @@ import app.insurance.ui.InsuranceComposables;
 
 import com.privolor.customer.insurance.baloon.purchase.InsuranceSummaryComposables;
 
-import e1.p_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -36,25 +36,25 @@ public final class ListContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                TrendsScreenKt.CategoryList(this.items, this.onItemClick, composer, e1.b_2.k(1));
+                TrendsScreenKt.CategoryList(this.items, this.onItemClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
                 return b0_2.a;
             case 1:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                WaveUtils.iconGrid((List) this.items, this.onItemClick, composer2, e1.b_2.k(1));
+                WaveUtils.iconGrid((List) this.items, this.onItemClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
                 return b0_2.a;
             case 2:
-                p_2 composer3 = (p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                InsuranceComposables.UpcomingInsuranceList((List) this.items, this.onItemClick, composer3, e1.b_2.k(1));
+                InsuranceComposables.UpcomingInsuranceList((List) this.items, this.onItemClick, composer3, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
                 return b0_2.a;
             // Any variant other than 0 to 2 renders the documents section.
             default:
-                p_2 composer4 = (p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                InsuranceSummaryComposables.DocumentsSection((List) this.items, this.onItemClick, composer4, e1.b_2.k(1));
+                InsuranceSummaryComposables.DocumentsSection((List) this.items, this.onItemClick, composer4, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
                 return b0_2.a;
         }
     }

@@ -6,8 +6,8 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import com.privolor.customer.trends.TrendsActivity;
 
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,14 +28,14 @@ public final class TrendsScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         // Skips recomposition when the parent reports unchanged inputs and skipping is allowed.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((t_2) composer).z()) {
-            ((t_2) composer).Q();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).z()) {
+            ((ComposerImpl) composer).Q();
         } else {
             // The state flow is collected in this composition, so each new state recomposes the
             // screen.
-            h2.c_2.U(m1.g_2.d(-2131853303, new ScreenComposable(this.viewModel, this.activity, FlowExtKt.c(this.viewModel.state, null, composer, 7), 7), composer), composer, 6);
+            h2.c_2.U(androidx.compose.runtime.internal.ComposableLambdaKt.d(-2131853303, new ScreenComposable(this.viewModel, this.activity, FlowExtKt.c(this.viewModel.state, null, composer, 7), 7), composer), composer, 6);
         }
         return b0_2.a;
     }

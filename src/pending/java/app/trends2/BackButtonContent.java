@@ -14,8 +14,8 @@ import modifier.ModifierCompanion;
 
 import resources.StringResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import stdlib.Unit;
 

@@ -1,6 +1,6 @@
 package app.trends2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps the ContentLambda kinds as shared composable lambdas; the field order does not follow the

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
 
 import modifier.ModifierCompanion;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.lazy.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import spacing.SpacerContent;
 

@@ -1,6 +1,6 @@
 package app.trends2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the back-button content wrapped once as a shared composable lambda.

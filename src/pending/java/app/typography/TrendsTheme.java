@@ -10,9 +10,9 @@ import app.insurance.ui.ColorResolver;
 
 import com.privolor.personal.R;
 
-import e1.p_2;
-import e1.q2_2;
-import e1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
 
 import e3.k_2;
 import e3.r_2;
@@ -28,7 +28,7 @@ public abstract class TrendsTheme {
     public static final k_2 sansFontFamily;
     public static final k_2 monoFontFamily;
     public static final k_2 displayFontFamily;
-    public static final q2_2 localTheme;
+    public static final ProvidableCompositionLocal localTheme;
 
     static {
         r_2 fontWeight = r_2.f;
@@ -44,15 +44,15 @@ public abstract class TrendsTheme {
         monoFontFamily = new k_2(Objects.requireNonNull(Arrays.asList(CoroutineRoom.font(R.font.roboto_mono_medium, fontWeight2))));
         // Display family maps regular, bold and the heaviest weight to three separate faces.
         displayFontFamily = new k_2(Objects.requireNonNull(Arrays.asList(CoroutineRoom.font(R.font.gt_walsheim_regular, fontWeight), CoroutineRoom.font(R.font.gt_walsheim_bold, fontWeight3), CoroutineRoom.font(R.font.gt_walsheim_black, r_2.s0))));
-        localTheme = new q2_2(new BaloonAutoInsuranceContactInfoAdapter(29));
+        localTheme = new ProvidableCompositionLocal(new BaloonAutoInsuranceContactInfoAdapter(29));
     }
 
     /**
      * Returns a copy of the style with its theme color references turned into concrete colors in
      * the current composition.
      */
-    public static final z0_2 resolveTextStyle(z0_2 textStyle, p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
+    public static final z0_2 resolveTextStyle(z0_2 textStyle, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Group start and end must pair up: every W here needs the matching p(false) below it.
         composerImpl.W(975623753);
         // resolved in this order: span color, paragraph color, then the second span color

@@ -95,7 +95,7 @@ class SwitchingAction(
                 val position = dragPosition.a
                 val text = manager.l()
                 if (text != null && text.b.length != 0) {
-                    val handle = (manager.r as e1.k2_2<*>).value as m0.i0_2?
+                    val handle = (manager.r as androidx.compose.runtime.MutableState<*>).value as m0.i0_2?
                     val selectionOffset = when (handle) {
                         null -> null
                         // The selection range packs start in the high 32 bits and end in the low

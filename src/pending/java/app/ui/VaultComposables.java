@@ -7,7 +7,7 @@ import com.privolor.personal.R;
 import kotlin.jvm.functions.Function3;
 import layout.SpacerContent;
 import painters.Painters;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.SkippableComposer;
 import stdlib.UnitValue;
 import strings.StringResources;

@@ -6,8 +6,8 @@ import com.privolor.personal.R;
 
 import d0.m1_2;
 
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import h2.c_2;
 

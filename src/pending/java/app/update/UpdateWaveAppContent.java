@@ -6,8 +6,8 @@ import com.privolor.customer.updates.UpdateWaveAppParams;
 import app.customer.functions.ScopeLaunchFunction0;
 import app.insurance.ui.UpdateActions;
 
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import e1.d1_2;
 import e1.o_2;
 
@@ -18,7 +18,7 @@ import is.e_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import m1.g_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import personalhome.UiActionHandler;
 
@@ -110,7 +110,7 @@ public final class UpdateWaveAppContent implements Function2 {
                         UpdateWaveAppActivity activity = this.activity;
                         // Builds the kind 0 instance on every call; the wrapping composable uses
                         // the fixed key to keep its identity.
-                        c_2.U(g_2.d(-1278812040, new UpdateWaveAppContent(this.viewModel, this.params, activity, 0), composer), composer, 6);
+                        c_2.U(ComposableLambdaKt.d(-1278812040, new UpdateWaveAppContent(this.viewModel, this.params, activity, 0), composer), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }

@@ -47,10 +47,10 @@ import d0.e1_2
 import app.ui.dispatch.l0_2
 
 import e1.o_2
-import e1.p1_2
-import e1.p_2
-import e1.q2_2
-import e1.t_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ComposerImpl
 
 import app.signup.z3_2
 
@@ -463,9 +463,9 @@ object PlaceholderBuilder {
    * and anything else is decoded as a bitmap.
    */
   @JvmStatic
-  fun loadPainterResource(id: Int, changed: Int, composer: p_2): c2.b_2? {
-    val contextLocal: q2_2 = AndroidCompositionLocals_androidKt.b
-    val composerImpl = composer as t_2
+  fun loadPainterResource(id: Int, changed: Int, composer: Composer): c2.b_2? {
+    val contextLocal: ProvidableCompositionLocal = AndroidCompositionLocals_androidKt.b
+    val composerImpl = composer as ComposerImpl
     val context = composerImpl.j(contextLocal) as Context
     val resources = composerImpl.j(AndroidCompositionLocals_androidKt.c) as Resources
     val valueCache = composerImpl.j(AndroidCompositionLocals_androidKt.e) as v2.d_2
@@ -997,13 +997,13 @@ object PlaceholderBuilder {
     model: Any?,
     contentDescription: String?,
     modifierToApply: Modifier,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
   ) {
     val contentScale: x0_2 = if ((defaults and 0x40) != 0) n2.j.a else n2.j.f
-    val contextLocal: q2_2 = AndroidCompositionLocals_androidKt.b
-    val composerImpl = composer as t_2
+    val contextLocal: ProvidableCompositionLocal = AndroidCompositionLocals_androidKt.b
+    val composerImpl = composer as ComposerImpl
     val imageLoader: x7.p_2 = x7.t_2.a(composerImpl.j(contextLocal) as Context)
     // Change bits use three bits per parameter. Shifting by 3 moves each parameter's bits one slot
     // so they line up with the callee's parameter positions.
@@ -1037,7 +1037,7 @@ object PlaceholderBuilder {
     error: c2.b_2?,
     fallback: c2.b_2?,
     filterQuality: l_2?,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
     changed2: Int,
     defaults: Int
@@ -1047,8 +1047,8 @@ object PlaceholderBuilder {
     // When the fallback is defaulted, the error painter is reused as the fallback.
     val fallbackPainter = if ((defaults and 0x20) != 0) errorPainter else fallback
     val filter = if ((defaults and 0x1000) != 0) null else filterQuality
-    val contextLocal: q2_2 = AndroidCompositionLocals_androidKt.b
-    val composerImpl = composer as t_2
+    val contextLocal: ProvidableCompositionLocal = AndroidCompositionLocals_androidKt.b
+    val composerImpl = composer as ComposerImpl
     val imageLoader: x7.p_2 = x7.t_2.a(composerImpl.j(contextLocal) as Context)
     val shifted = changed shl 3
     val dirty = (changed and 0x7e) or (shifted and 0x1c00) or (shifted and 0xe000) or (shifted and 0x70000) or
@@ -1093,10 +1093,10 @@ object PlaceholderBuilder {
     onClick: Function0<Unit>,
     modifier: Modifier,
     enabled: Boolean,
-    composer: p_2,
+    composer: Composer,
     changed: Int
   ) {
-    val composerImpl = composer as t_2
+    val composerImpl = composer as ComposerImpl
     composerImpl.Y(167183535)
     // The body is skipped only when every tracked parameter is unchanged and the composer allows
     // skipping. Otherwise it recomposes.
@@ -1140,7 +1140,7 @@ object PlaceholderBuilder {
     }
     // The restart scope re-invokes this function with the original arguments when it is
     // invalidated.
-    val scope: p1_2? = composerImpl.r()
+    val scope: ScopeUpdateScope? = composerImpl.r()
     if (scope != null) {
       scope.d = m2_2(segment, text, onClick, modifier, enabled, changed)
     }
@@ -1151,10 +1151,10 @@ object PlaceholderBuilder {
     composition: b9.b_2?,
     transform: Function0<Unit>,
     modifierToApply: Modifier,
-    composer: p_2,
+    composer: Composer,
     changed: Int
   ) {
-    val composerImpl = composer as t_2
+    val composerImpl = composer as ComposerImpl
     composerImpl.Y(382909894)
     composerImpl.X(185152185)
     var cachedManager = composerImpl.K()
@@ -1199,7 +1199,7 @@ object PlaceholderBuilder {
         composerImpl,
         0
       )
-      val scope: p1_2? = composerImpl.r()
+      val scope: ScopeUpdateScope? = composerImpl.r()
       if (scope != null) {
         scope.d = f9.g_2(composition, transform, modifierToApply, changed, 1)
         return
@@ -1207,7 +1207,7 @@ object PlaceholderBuilder {
     } else {
       d0.o_2.a(modifierToApply, composerImpl, (changed shr 6) and 0xe)
       composerImpl.p(false)
-      val scope: p1_2? = composerImpl.r()
+      val scope: ScopeUpdateScope? = composerImpl.r()
       if (scope != null) {
         scope.d = f9.g_2(composition, transform, modifierToApply, changed, 0)
       }
@@ -1222,11 +1222,11 @@ object PlaceholderBuilder {
     onDismiss: Function1<*, *>,
     onDraw: Function1<*, *>,
     content: zo.j?,
-    parent: m1.b_2,
-    composer: p_2,
+    parent: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    composer: Composer,
     changed: Int
   ) {
-    val composerImpl = composer as t_2
+    val composerImpl = composer as ComposerImpl
     composerImpl.Y(1414012462)
     val dirty = changed or (if (composerImpl.h(onActions)) 4 else 2) or (if (composerImpl.f(data)) 32 else 16) or
       (if (composerImpl.g(shouldDismissOnBackPress)) 256 else 128) or
@@ -1248,7 +1248,7 @@ object PlaceholderBuilder {
         8180
       )
     }
-    val scope: p1_2? = composerImpl.r()
+    val scope: ScopeUpdateScope? = composerImpl.r()
     if (scope != null) {
       scope.d = a1.g_2(onActions, data, shouldDismissOnBackPress, onDismiss, onDraw, content, parent, changed)
     }
@@ -1262,10 +1262,10 @@ object PlaceholderBuilder {
     onPrimaryAction: Function0<Unit>,
     onSecondaryAction: Function0<Unit>,
     modifierToApply: Modifier,
-    composer: p_2,
+    composer: Composer,
     changed: Int
   ) {
-    val composerImpl = composer as t_2
+    val composerImpl = composer as ComposerImpl
     composerImpl.Y(-2001340959)
     var dirty = if ((changed and 6) == 0) {
       (if (composerImpl.g(primaryFlag)) 4 else 2) or changed
@@ -1312,7 +1312,7 @@ object PlaceholderBuilder {
       )
       usedModifier = baseModifier
     }
-    val scope: p1_2? = composerImpl.r()
+    val scope: ScopeUpdateScope? = composerImpl.r()
     if (scope != null) {
       scope.d = fp.a_2(
         primaryFlag, secondaryFlag, onNavigate, onPrimaryAction, onSecondaryAction, usedModifier, changed
@@ -1336,11 +1336,11 @@ object PlaceholderBuilder {
     enabled: Boolean,
     focusRequester: x.i_2,
     content: Function1<*, *>,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
   ) {
-    val composerImpl = composer as t_2
+    val composerImpl = composer as ComposerImpl
     composerImpl.Y(-2072102870)
     val stateFlags = (if (composerImpl.f(state)) 4 else 2) or changed
     val modifierDefault = defaults and 2
@@ -1477,7 +1477,7 @@ object PlaceholderBuilder {
       currentFocusRequester = focusRequester
       currentInteractionSource = interactionSource
     }
-    val scope: p1_2? = composerImpl.r()
+    val scope: ScopeUpdateScope? = composerImpl.r()
     if (scope != null) {
       scope.d = a1.x0_2(
         state, currentModifier, currentShape, border, currentColors, currentElevation, currentInteractionSource,

@@ -8,9 +8,9 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import com.privolor.customer.vault.edit.EditVaultActivity;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
-import compose.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import compose.EmptySlot;
 
 import core.Unit;

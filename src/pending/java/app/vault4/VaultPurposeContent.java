@@ -7,8 +7,8 @@ import app.state.EkycStateHolder;
 
 import com.privolor.customer.vault.purpose.VaultPurposeActivity;
 
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,12 +27,12 @@ public final class VaultPurposeContent implements Function2 {
 
     @Override
     public Object invoke(Object composeObj, Object changedObj) {
-        p_2 composer = (p_2) composeObj;
+        Composer composer = (Composer) composeObj;
         // Same skip rule as other content lambdas: when no input changed and the composer can
         // skip, nothing is emitted.
         if ((((Number) changedObj).intValue() & 3) == 2
-                && ((t_2) composer).z()) {
-            ((t_2) composer).Q();
+                && ((ComposerImpl) composer).z()) {
+            ((ComposerImpl) composer).Q();
             return b0_2.a;
         }
         EkycStateHolder vm = viewModel;
@@ -42,7 +42,7 @@ public final class VaultPurposeContent implements Function2 {
         // The content is wrapped in a keyed composable lambda; its key must remain constant for
         // the group to be recognised across recompositions.
         h2.c_2.U(
-                m1.g_2.d(
+                androidx.compose.runtime.internal.ComposableLambdaKt.d(
                         -898363661,
                         new a1.p5_2(activity, vm, state, 13),
                         composer),

@@ -28,11 +28,11 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object value, Object changed) {
         switch (this.mode) {
             case 0: {
-                e1.p_2 composer = (e1.p_2) value;
-                e1.t_2 composerImpl;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
+                androidx.compose.runtime.ComposerImpl composerImpl;
                 // When change flags equal 2 and the composer can skip, the previous output is
                 // reused and nothing is recomposed.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                     composerImpl.Q();
                 } else {
                     StringResources.content(ComposableLambdas.lightLambda, composer, 6);
@@ -40,9 +40,9 @@ public final class ContentLambda implements Function2 {
                 return mr.b0_2.a;
             }
             default: {
-                e1.p_2 composer2 = (e1.p_2) value;
-                e1.t_2 composerImpl2;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (e1.t_2) composer2).z()) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) value;
+                androidx.compose.runtime.ComposerImpl composerImpl2;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2).z()) {
                     composerImpl2.Q();
                 } else {
                     // Colours use 70% and 50% alpha of the gray resources.

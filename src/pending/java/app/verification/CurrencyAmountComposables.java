@@ -21,7 +21,7 @@ import material.LimitAdapter;
 import material.LimitSection;
 import material.ShapeResolver;
 import shapes.FieldShape;
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.AppTypography;
 import app.typography.TrendsTheme;
 import tokens.ShapeKeys;

@@ -10,7 +10,7 @@ import keyboard.KeyboardSettings;
 import layout.ContentPadding;
 import material.LimitSection;
 import shapes.FieldShape;
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import com.privolor.backend.type.Currency;
 import com.privolor.models.CurrencyAmount;

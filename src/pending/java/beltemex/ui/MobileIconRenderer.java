@@ -2,8 +2,8 @@ package beltemex.ui;
 
 import app.ui.compose.IconWithLabel;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import resources.PlaceholderBuilder;
 

@@ -12,13 +12,13 @@ import layout.LayoutScope;
 
 import vector.CurveToNode;
 import vector.ImageVectorBuilder;
-import vector.Painter;
-import vector.PathBuilder;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import vector.QuadToNode;
 import vector.VectorDefaults;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import resources.PlaceholderBuilder;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 import lang.Unit;
 
 import graphics.ColorValue;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One Function3 class serves three composable bodies, chosen by kind: 0 OK label, 1 success icon,

@@ -2,8 +2,8 @@ package billpay.ui;
 
 import app.ui.compose.wa_2;
 
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import h2.c_2;
 
@@ -17,11 +17,11 @@ public final class ConfirmDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p_2 composer = (p_2) p1;
-        t_2 composerImpl;
+        Composer composer = (Composer) p1;
+        ComposerImpl composerImpl;
         // When the low two bits of the changed flags equal 2 and the composer can skip, rendering
         // is skipped and the existing output is kept.
-        if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (t_2) composer).z()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
             composerImpl.Q();
         } else {
             wa_2.b(c_2.A0(composer, com.privolor.personal.R.string.confirm), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -1,11 +1,11 @@
 package billpay.ui;
 
-import m1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DialogComposables {
 
     /**
      * Wraps the confirm content as a reusable lambda under a fixed key.
      */
-    public static final b_2 confirmDialogLambda = new b_2(-1857061237, ConfirmDialogContent.instance, false);
+    public static final ComposableLambdaImpl confirmDialogLambda = new ComposableLambdaImpl(-1857061237, ConfirmDialogContent.instance, false);
 }

@@ -5,7 +5,7 @@ import app.billpay.OrderedMapHolder;
 
 import app.ui.screens.ScreensKt;
 
-import e1.p_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -78,9 +78,9 @@ public final class DialogContentSwitch implements Function2 {
                 TravelerDataRequest request = (TravelerDataRequest) second;
                 OrderedMapHolder holder = (OrderedMapHolder) onDismiss;
                 Function1 onChange = (Function1) fn;
-                p_2 composer = (p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = e1.b_2.k(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 TravelerDetailsScreen.renderTraveler(dialog, request, flagA, flagB, holder, onChange, composer, changed);
                 break;
             }
@@ -89,9 +89,9 @@ public final class DialogContentSwitch implements Function2 {
                 Function0 onFirst = (Function0) second;
                 Function0 onSecond = (Function0) onDismiss;
                 Function0 onThird = (Function0) fn;
-                p_2 composer = (p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = e1.b_2.k(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
 
                 i7.p_2.a(flagA, title, flagB, onFirst, onSecond, onThird, composer, changed);
                 break;
@@ -102,9 +102,9 @@ public final class DialogContentSwitch implements Function2 {
                 SupportHoursInfo supportHours = (SupportHoursInfo) second;
                 Function1 onToggle = (Function1) fn;
                 Function0 onClose = (Function0) onDismiss;
-                p_2 composer = (p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = e1.b_2.k(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
 
                 ScreensKt.showCallOptions(items, supportHours, flagA, flagB, onToggle, onClose, composer, changed);
                 break;

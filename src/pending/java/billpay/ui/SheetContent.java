@@ -6,7 +6,7 @@ import app.billpay.MarkerHelpers;
 import com.privolor.backend.fragment.FxCurrencyFragment;
 import com.privolor.util.Country;
 
-import e1.p_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class SheetContent implements Function2 {
     public final Function0 onClick;
     public final Object callback;
 
-    public SheetContent(TravelerDetailsUiState dialog, boolean callback, m1.b_2 content, Function2 sheetViewState, Function0 sheetState, BillDialogState showSnackBar, int changed) {
+    public SheetContent(TravelerDetailsUiState dialog, boolean callback, androidx.compose.runtime.internal.ComposableLambdaImpl content, Function2 sheetViewState, Function0 sheetState, BillDialogState showSnackBar, int changed) {
         this.kind = 0;
 
         this.target = dialog;
@@ -45,13 +45,13 @@ public final class SheetContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 TravelerDetailsUiState state = (TravelerDetailsUiState) target;
-                m1.b_2 content = (m1.b_2) items;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) items;
                 Function2 sheetViewState = (Function2) selection;
                 BillDialogState dialog = (BillDialogState) callback;
-                p_2 composer = (p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The incoming changed value is ignored; a fresh value is computed from 1.
-                int changed = e1.b_2.k(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 TravelerDetailsScreen.renderScreen(state, enabled, content, sheetViewState, onClick, dialog, composer, changed);
                 break;
             }
@@ -60,9 +60,9 @@ public final class SheetContent implements Function2 {
                 List countries = (List) items;
                 Country country = (Country) selection;
                 Function1 onUpdateCountry = (Function1) callback;
-                p_2 composer = (p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = e1.b_2.k(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
 
                 // In kind 1, callback holds the country-update function and selection holds the
                 // chosen country.

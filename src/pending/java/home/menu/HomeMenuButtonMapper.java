@@ -5,9 +5,9 @@ import app.tooltip.TooltipItem;
 import com.privolor.backend.type.HomescreenMenuButton;
 import com.privolor.backend.type.TooltipTarget;
 import com.privolor.personal.R;
-import e1.p1_2;
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,8 +24,8 @@ public abstract class HomeMenuButtonMapper {
      * Draws one menu button through quickActionButton. When bit 32 of defaults is set, compress
      * falls back to false.
      */
-    public static final void MenuButton(HomeMenuButtonUiData menuButton, TooltipItem tooltip, Function1 onButtonPressed, Function1 onButtonReleased, Function1 onTooltipShown, boolean compress, Function0 onClick, p_2 composer, int changed, int defaults) {
-        t_2 composerImpl = (t_2)composer;
+    public static final void MenuButton(HomeMenuButtonUiData menuButton, TooltipItem tooltip, Function1 onButtonPressed, Function1 onButtonReleased, Function1 onTooltipShown, boolean compress, Function0 onClick, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.Y(-1677688536);
         // bit flags recording which arguments changed since the last composition
         int dirty = changed | (composerImpl.f(menuButton) ? 4 : 2) | (composerImpl.h(tooltip) ? 32 : 16) | (composerImpl.h(onButtonPressed) ? 256 : 128) | (composerImpl.h(onButtonReleased) ? 2048 : 1024) | (composerImpl.h(onTooltipShown) ? 16384 : 8192);
@@ -50,7 +50,7 @@ public abstract class HomeMenuButtonMapper {
             // quickActionButton. Reordering those parameters means recomputing these masks.
             HomeQuickActions.quickActionButton(label, menuButton.icon, menuButton.rippleColor, onClick, tooltip, onButtonPressed, onButtonReleased, onTooltipShown, menuButton.tooltipTarget, compress, composerImpl, (0xE000 & dirty >> 6) | 0x40000 | (dirty << 12 & 0x70000) | (dirty << 12 & 0x380000) | (dirty << 12 & 0x1C00000) | (dirty << 12 & 0xE000000), dirty >> 15 & 0xE, 4);
         }
-        p1_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.r();
         if (scope != null) {
             // Registers a restart lambda with the original changed and defaults values, so this
             // button can recompose on its own.
@@ -62,8 +62,8 @@ public abstract class HomeMenuButtonMapper {
      * The More button has a fixed label, color, icon and tooltip target, and compress is always
      * false.
      */
-    public static final void MoreMenuButton(int changed, p_2 composer, Function0 onMoreClick, Function1 onButtonPressed, Function1 onButtonReleased, Function1 onTooltipShown, TooltipItem tooltip) {
-        t_2 composerImpl = (t_2)composer;
+    public static final void MoreMenuButton(int changed, Composer composer, Function0 onMoreClick, Function1 onButtonPressed, Function1 onButtonReleased, Function1 onTooltipShown, TooltipItem tooltip) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.Y(1485299939);
         int dirty = changed | (composerImpl.h(tooltip) ? 4 : 2) | (composerImpl.h(onButtonPressed) ? 32 : 16) | (composerImpl.h(onButtonReleased) ? 256 : 128) | (composerImpl.h(onTooltipShown) ? 2048 : 1024) | (composerImpl.h(onMoreClick) ? 16384 : 8192);
         // 9363 selects the five arguments' flag pairs plus bit 0.
@@ -76,7 +76,7 @@ public abstract class HomeMenuButtonMapper {
             TooltipTarget target = TooltipTarget.HOME_EXPAND_MORE.INSTANCE;
             HomeQuickActions.quickActionButton(label, R.drawable.homescreen_menu_more_button, color, onMoreClick, tooltip, onButtonPressed, onButtonReleased, onTooltipShown, target, false, composerImpl, (0xE000 & dirty) | 0x30040000 | (dirty << 15 & 0x70000) | (dirty << 15 & 0x380000) | (dirty << 15 & 0x1C00000) | (dirty << 15 & 0xE000000), 0, 1028);
         }
-        p1_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.r();
         if (scope != null) {
             scope.d = new ActionLambda(tooltip, onButtonPressed, onButtonReleased, onTooltipShown, onMoreClick, changed);
         }

@@ -31,18 +31,18 @@ public final class MagicLinkActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object n2) {
-        e1.p_2 composer2 = (e1.p_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // n2 is only checked for null; a null value throws here.
         n2.getClass();
 
         if (kind == 0) {
-            // e1.b_2.k(1) is evaluated on each invoke and passed as the last argument.
-            int defaultsInvalid = e1.b_2.k(1);
+            // androidx.compose.runtime.RecomposeScopeImplKt.k(1) is evaluated on each invoke and passed as the last argument.
+            int defaultsInvalid = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
             AirtimeComposables.ConfirmationErrorContent(
                     host, target, composer2, defaultsInvalid
             );
         } else {
-            int defaultsInvalid = e1.b_2.k(1);
+            int defaultsInvalid = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
             AirtimeComposables.ConfirmationErrorActions(
                     host, target, composer2, defaultsInvalid
             );

@@ -27,11 +27,11 @@ public final class MagicLinkScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        e1.p_2 composer2 = (e1.p_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         if (kind == 0) {
-            e1.t_2 composerImpl;
-            // The cast to e1.t_2 happens only when the bit test passes, because && short-circuits.
-            if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer2).z()) {
+            androidx.compose.runtime.ComposerImpl composerImpl;
+            // The cast to androidx.compose.runtime.ComposerImpl happens only when the bit test passes, because && short-circuits.
+            if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).z()) {
                 composerImpl.Q();
             } else {
                 // The drawable id is boxed and then unboxed straight away, so the value passed on
@@ -51,8 +51,8 @@ public final class MagicLinkScreenLambda implements Function2 {
             }
 
         } else if (kind == 1) {
-            e1.t_2 composerImpl;
-            if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer2).z()) {
+            androidx.compose.runtime.ComposerImpl composerImpl;
+            if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).z()) {
                 composerImpl.Q();
             } else {
                 String bodyText =
@@ -84,7 +84,7 @@ public final class MagicLinkScreenLambda implements Function2 {
         } else {
             // This kind has no content, so the only work is the Q() call under the same bit test.
             if ((((Number) changed).intValue() & 3) == 2) {
-                e1.t_2 composerImpl = (e1.t_2) composer2;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer2;
                 if (composerImpl.z()) {
                     composerImpl.Q();
                 }

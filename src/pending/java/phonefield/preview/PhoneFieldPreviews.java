@@ -1,6 +1,6 @@
 package phonefield.preview;
 
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.core2.CountryConfig;
 import app.core2.CountryFlags;
@@ -21,16 +21,16 @@ import app.ui.compose.LimitSection;
 
 import androidx.compose.ui.Modifier;
 
-import com.google.android.gms.internal.measurement.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import com.privolor.util.Country;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.UserRefAdapter;
-import text.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import composable.ComposableLambdaFactory;
 

@@ -1,6 +1,6 @@
 package phonefield.preview;
 
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.items.ItemRepository;
 
@@ -8,10 +8,10 @@ import app.ui.compose.LimitSection;
 
 import androidx.compose.ui.Modifier;
 
-import com.google.android.gms.internal.measurement.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import com.privolor.util.Country;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import text.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import lang.Unit;
 

@@ -3,7 +3,7 @@ package vault.edit
 import com.privolor.backend.fragment.SavingsWalletFragment
 import common.Iterables
 import textchecks.StringChecks
-import textinput.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 
 data class EditVaultState(
     val loading: Boolean,

@@ -1,6 +1,6 @@
 package vault.edit;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class VaultComposables {
 	public static final ComposableLambda availabilityComposable;

@@ -4,7 +4,7 @@ import app.graphql.builders.ColorScheme;
 
 import base.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerUtils;
 
 import graphics.ColorValue;

@@ -16,9 +16,9 @@ public final class ColorLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      e1.p_2 composer = (e1.p_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Integer) changedArg).getClass();
-      int changed = e1.b_2.k(1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
       RewardsComponentsKt.ColorBackground(this.color, composer, changed);
       return mr.b0_2.a;
    }

@@ -19,10 +19,10 @@ public final class ColorPairLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      e1.p_2 composer = (e1.p_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Forces the changed flags to 1 instead of forwarding the caller's value.
-      int changed = e1.b_2.k(1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
       RewardsComponentsKt.TwoColorBackground(this.startColor, this.endColor, composer, changed);
       return mr.b0_2.a;
    }

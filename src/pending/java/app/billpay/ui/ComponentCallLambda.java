@@ -36,17 +36,17 @@ public final class ComponentCallLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            e1.p_2 composer = (e1.p_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
             // Bit 1 on the stored changed flags forces the scratch card to recompose.
-            int changed = e1.b_2.k(this.changedFlags | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changedFlags | 1);
             DateTimeFormatter.ScratchCard(this.state, this.layout, this.modifier, this.callbacks, composer, changed);
             break;
          }
          default: {
-            e1.p_2 composer = (e1.p_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int changed = e1.b_2.k(this.changedFlags | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changedFlags | 1);
             DateTimeFormatter.ScratchCard(this.state, this.layout, this.modifier, this.callbacks, composer, changed);
             break;
          }

@@ -78,7 +78,7 @@ public final class CompositeContent implements Function2 {
 				String title = (String) this.card;
 				Modifier modifier = (Modifier) this.orgs;
 				c1_2 padding = (c1_2) this.kind;
-				m1.b_2 content = (m1.b_2) this.lazyListState;
+				androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.lazyListState;
 				Composer c3 = (Composer) obj;
 				((Number) obj2).intValue();
 				android.support.v4.media.session.a_2.e(title, modifier, padding, content, c3, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);

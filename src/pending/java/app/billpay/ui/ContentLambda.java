@@ -7,7 +7,7 @@ import common.ModifierKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The kind is fixed by which constructor is used: the m1.b_2 overload draws a rewards slot and the
+ * The kind is fixed by which constructor is used: the androidx.compose.runtime.internal.ComposableLambdaImpl overload draws a rewards slot and the
  * String overload draws label text.
  */
 public final class ContentLambda implements Function2 {
@@ -24,7 +24,7 @@ public final class ContentLambda implements Function2 {
       this.changedFlags = changedFlags;
    }
 
-   public ContentLambda(int flags, int changedFlags, m1.b_2 value) {
+   public ContentLambda(int flags, int changedFlags, androidx.compose.runtime.internal.ComposableLambdaImpl value) {
       this.kind = 0;
       this.flags = flags;
       this.value = value;
@@ -35,19 +35,19 @@ public final class ContentLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            m1.b_2 content = (m1.b_2) this.value;
-            e1.p_2 composer = (e1.p_2) composerArg;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.value;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
             // Setting bit 1 on the stored changed flags forces the call to recompose.
-            int changed = e1.b_2.k(this.changedFlags | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changedFlags | 1);
             RewardsComponentsKt.RewardsSlot(this.flags, content, composer, changed);
             break;
          }
          default: {
             String text = (String) this.value;
-            e1.p_2 composer = (e1.p_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int changed = e1.b_2.k(this.changedFlags | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changedFlags | 1);
             ModifierKt.LabelText(this.flags, changed, composer, text);
             break;
          }

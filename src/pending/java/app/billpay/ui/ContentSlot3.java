@@ -14,8 +14,8 @@ import io.sentry.config.ClipHelpers;
 import lang.Unit;
 import app.ui.compose.IconWithLabel;
 import modifiers.ModifierCompanion;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import shapes.Shapes;
 
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.billpay.ui;
 
 import animation.AnimatedValue;
 import draw.DrawHelpers;
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import geometry.PackedSizeValue;
 import graphics.DrawPath;
 import indicator.IndicatorState;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import d0.e1_2;
 
-import e1.q2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import errors.ComposeErrors;
 
@@ -37,7 +37,7 @@ public enum ItemSize {
             // Large uses 14 by 6 padding with larger type than Regular.
             float horizontal = 14;
             float vertical = 6;
-            q2_2 typography = TrendsTheme.typography;
+            ProvidableCompositionLocal typography = TrendsTheme.typography;
             CardStyleValues cardStyleValues = new CardStyleValues(((Typography) composerImpl.consume(typography)).title3, ((Typography) composerImpl.consume(typography)).body1, ((Typography) composerImpl.consume(typography)).headline, new e1_2(horizontal, vertical, horizontal, vertical));
             composerImpl.p(false);
             return cardStyleValues;
@@ -47,7 +47,7 @@ public enum ItemSize {
         // Regular uses 10 by 4 padding.
         float horizontal = 10;
         float vertical = 4;
-        q2_2 typography = TrendsTheme.typography;
+        ProvidableCompositionLocal typography = TrendsTheme.typography;
         CardStyleValues cardStyleValues = new CardStyleValues(((Typography) composerImpl.consume(typography)).callout, ((Typography) composerImpl.consume(typography)).caption1Normal, ((Typography) composerImpl.consume(typography)).caption1, new e1_2(horizontal, vertical, horizontal, vertical));
         composerImpl.p(false);
         return cardStyleValues;

@@ -26,11 +26,11 @@ public final class KeyedInvoker2 implements Function2 {
                 // Always forces changed flag 1 rather than reusing the caller's flags, so the
                 // drawer recomposes with fresh state.
                 iIntValue2 = runtime.ComposerUtils.changedFlags(1);
-                RewardsDrawerKt.RewardsDrawer(this.drawer, this.state, (runtime.Composer) obj, iIntValue2);
+                RewardsDrawerKt.RewardsDrawer(this.drawer, this.state, (androidx.compose.runtime.Composer) obj, iIntValue2);
                 return lang.Unit.INSTANCE;
             default:
                 iIntValue2 = runtime.ComposerUtils.changedFlags(1);
-                RewardsDrawerKt.RewardsDrawer(this.drawer, this.state, (runtime.Composer) obj, iIntValue2);
+                RewardsDrawerKt.RewardsDrawer(this.drawer, this.state, (androidx.compose.runtime.Composer) obj, iIntValue2);
                 return lang.Unit.INSTANCE;
         }
     }

@@ -32,48 +32,48 @@ public final class ModifiedContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      e1.p_2 composer = (e1.p_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Integer) changedArg).getClass();
       switch (kind) {
          case 0: {
             // Some targets get the changed flags 7 and others 1; these values must stay matched to
             // the parameters each target expects.
-            int changed = e1.b_2.k(7);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(7);
             RewardsComponentsKt.RewardsSpacer(this.modifier, composer, changed);
             break;
          }
          case 1: {
-            int changed = e1.b_2.k(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
             RewardsComponentsKt.RewardsContent(this.modifier, composer, changed);
             break;
          }
          case 2: {
-            int changed = e1.b_2.k(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
             TransactionsUi.SyncingMessage(this.modifier, composer, changed);
             break;
          }
          case 3: {
-            int changed = e1.b_2.k(7);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(7);
             DateTimeFormatter.ScratchCardPlaceholder(this.modifier, composer, changed);
             break;
          }
          case 4: {
-            int changed = e1.b_2.k(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
             StationListKt.StationDivider(this.modifier, composer, changed);
             break;
          }
          case 5: {
-            int changed = e1.b_2.k(7);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(7);
             AppHelpers.ResetAnnouncementsButton(this.modifier, composer, changed);
             break;
          }
          case 6: {
-            int changed = e1.b_2.k(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
             AppHelpers.ResetThrottlingButton(this.modifier, composer, changed);
             break;
          }
          default: {
-            int changed = e1.b_2.k(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
             RewardsUiKt.RewardsSection(this.modifier, composer, changed);
             break;
          }

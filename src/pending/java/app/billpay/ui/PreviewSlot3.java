@@ -12,12 +12,12 @@ import imageres.PlaceholderBuilder;
 import lang.Unit;
 import app.ui.compose.BottomSheetKt;
 import modifiers.ModifierCompanion;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import strings.StringResources;
 import style.ConstantFunction;
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
 

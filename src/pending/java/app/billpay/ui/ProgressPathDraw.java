@@ -4,12 +4,12 @@ import android.graphics.Path;
 
 import canvas.CanvasTransform;
 import draw.DrawHelpers;
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import graphics.ColorValues;
 import graphics.DrawPath;
 import graphics.PathFactory;
 import lang.Unit;
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

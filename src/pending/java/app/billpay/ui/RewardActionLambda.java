@@ -26,23 +26,23 @@ public final class RewardActionLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      e1.p_2 composer = (e1.p_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Integer) changedArg).getClass();
       switch (kind) {
          case 0: {
             // The changed flags are recomputed from a constant instead of using the caller's
             // value, so this call always recomposes fully.
-            int changed = e1.b_2.k(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
             RewardsComponentsKt.RewardPathNode(this.pathIndex, this.reward, composer, changed);
             break;
          }
          case 1: {
-            int changed = e1.b_2.k(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
             RewardsComponentsKt.RewardPathBadge(this.pathIndex, this.reward, composer, changed);
             break;
          }
          default: {
-            int changed = e1.b_2.k(1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
             RewardsPathScreenKt.showRewardCost(this.pathIndex, this.reward, composer, changed);
             break;
          }

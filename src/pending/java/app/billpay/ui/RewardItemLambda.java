@@ -47,19 +47,19 @@ public final class RewardItemLambda implements Function2 {
       switch (this.kind) {
          case 0: {
             RewardsPathState.Reward reward = (RewardsPathState.Reward) this.content;
-            e1.p_2 composer = (e1.p_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
             // Bit 1 is set on the stored changed flags, and the default flags are passed through
             // unchanged.
-            int changed = e1.b_2.k(this.changedFlags | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changedFlags | 1);
             RewardsComponentsKt.RewardItem(reward, this.modifier, this.size, this.enabled, composer, changed, this.defaultFlags);
             break;
          }
          default: {
             String text = (String) this.content;
-            e1.p_2 composer = (e1.p_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int changed = e1.b_2.k(this.changedFlags | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changedFlags | 1);
             y3_2.m(text, this.size, this.enabled, this.modifier, composer, changed, this.defaultFlags);
             break;
          }

@@ -29,10 +29,10 @@ public final class RewardSlotLambda implements Function2 {
       // Kinds other than 0 to 3 all fall through to the offline message body.
       switch (this.kind) {
          case 0: {
-            e1.p_2 composer = (e1.p_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             // nothing to draw; only skip the group when the composer allows it
             if ((((Number) changedArg).intValue() & 3) == 2) {
-               e1.t_2 composerImpl = (e1.t_2) composer;
+               androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                if (composerImpl.z()) {
                   composerImpl.Q();
                }
@@ -40,9 +40,9 @@ public final class RewardSlotLambda implements Function2 {
             return mr.b0_2.a;
          }
          case 1: {
-            e1.p_2 composer = (e1.p_2) composerArg;
-            e1.t_2 composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+            androidx.compose.runtime.ComposerImpl composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                composerImpl.Q();
             } else {
                // Only the bottom edge is padded, by 6; the mask 7 marks the other three edges as
@@ -54,9 +54,9 @@ public final class RewardSlotLambda implements Function2 {
             return mr.b0_2.a;
          }
          case 2: {
-            e1.p_2 composer = (e1.p_2) composerArg;
-            e1.t_2 composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+            androidx.compose.runtime.ComposerImpl composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                composerImpl.Q();
             } else {
                RewardsComponentsKt.TwoColorBackground(g.a_2.l(composer, R.color.highlight_pink), 0L, composer, 0);
@@ -64,9 +64,9 @@ public final class RewardSlotLambda implements Function2 {
             return mr.b0_2.a;
          }
          case 3: {
-            e1.p_2 composer = (e1.p_2) composerArg;
-            e1.t_2 composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+            androidx.compose.runtime.ComposerImpl composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                composerImpl.Q();
             } else {
                RewardsComponentsKt.RewardsPlaceholder(composer, 0);
@@ -74,9 +74,9 @@ public final class RewardSlotLambda implements Function2 {
             return mr.b0_2.a;
          }
          default: {
-            e1.p_2 composer = (e1.p_2) composerArg;
-            e1.t_2 composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+            androidx.compose.runtime.ComposerImpl composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                composerImpl.Q();
             } else {
                // The final mask marks which trailing parameters take their defaults; only the text

@@ -6,9 +6,9 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lang.Unit;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the LazyRow items for the path. With points, the order is start, completed steps, current

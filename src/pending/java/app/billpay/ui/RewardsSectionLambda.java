@@ -27,13 +27,13 @@ public final class RewardsSectionLambda implements Function3 {
       switch (this.kind) {
          case 0: {
             f0.c_2 scope = (f0.c_2) scopeArg;
-            e1.p_2 composer = (e1.p_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             scope.getClass();
-            e1.t_2 composerImpl;
+            androidx.compose.runtime.ComposerImpl composerImpl;
             // Mask 17 covers the scope bit and the composer bit. A value of 16 means nothing
             // changed, so recomposition may be skipped.
-            if ((changed & 17) == 16 && (composerImpl = (e1.t_2) composer).z()) {
+            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                composerImpl.Q();
             } else {
                RewardsComponentsKt.RewardsSectionItem(this.stringRes, 0, composer);
@@ -42,11 +42,11 @@ public final class RewardsSectionLambda implements Function3 {
          }
          case 1: {
             f0.c_2 scope = (f0.c_2) scopeArg;
-            e1.p_2 composer = (e1.p_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             scope.getClass();
-            e1.t_2 composerImpl;
-            if ((changed & 17) == 16 && (composerImpl = (e1.t_2) composer).z()) {
+            androidx.compose.runtime.ComposerImpl composerImpl;
+            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                composerImpl.Q();
             } else {
                // The level item shows stringRes plus one, so stringRes here is treated as a
@@ -57,11 +57,11 @@ public final class RewardsSectionLambda implements Function3 {
          }
          case 2: {
             m1_2 scope = (m1_2) scopeArg;
-            e1.p_2 composer = (e1.p_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             scope.getClass();
-            e1.t_2 composerImpl;
-            if ((changed & 17) == 16 && (composerImpl = (e1.t_2) composer).z()) {
+            androidx.compose.runtime.ComposerImpl composerImpl;
+            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                composerImpl.Q();
             } else {
                // The text comes from the stringRes resource, and every other text parameter takes
@@ -72,11 +72,11 @@ public final class RewardsSectionLambda implements Function3 {
          }
          default: {
             m1_2 scope = (m1_2) scopeArg;
-            e1.p_2 composer = (e1.p_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             scope.getClass();
-            e1.t_2 composerImpl;
-            if ((changed & 17) == 16 && (composerImpl = (e1.t_2) composer).z()) {
+            androidx.compose.runtime.ComposerImpl composerImpl;
+            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                composerImpl.Q();
             } else {
                wa_2.b(h2.c_2.A0(composer, this.stringRes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

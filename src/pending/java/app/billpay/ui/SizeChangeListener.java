@@ -3,7 +3,7 @@ package app.billpay.ui;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.IntSize;
 
-import e1.g2_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SizeChangeListener implements Function1 {
     public final int variant;
-    public final g2_2 $width$delegate;
+    public final MutableState $width$delegate;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
@@ -40,7 +40,7 @@ public final class SizeChangeListener implements Function1 {
             case 3: {
                 IntSize size = (IntSize) obj;
                 int i = (int) (size.packedValue & 4294967295L);
-                g2_2 sizeState = this.$width$delegate;
+                MutableState sizeState = this.$width$delegate;
                 // only grows: keeps the largest height seen so far
                 if (i > sizeState.p()) {
                     sizeState.s((int) (4294967295L & size.packedValue));
@@ -58,7 +58,7 @@ public final class SizeChangeListener implements Function1 {
         }
     }
 
-    public SizeChangeListener(g2_2 sizeState, int i) {
+    public SizeChangeListener(MutableState sizeState, int i) {
         this.variant = i;
         this.$width$delegate = sizeState;
     }

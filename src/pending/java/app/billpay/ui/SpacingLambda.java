@@ -21,10 +21,10 @@ public final class SpacingLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      e1.p_2 composer = (e1.p_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Uses the fixed changed flags 49 instead of the caller's flags.
-      int changed = e1.b_2.k(49);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(49);
       RewardsComponentsKt.CurvedBackground(this.startOffset, this.endOffset, this.cornerRadius, composer, changed);
       return mr.b0_2.a;
    }

@@ -22,7 +22,7 @@ public final class ThemedContent implements Function2 {
     /**
      * Variant 0 is Header. The trailing int is not stored.
      */
-    public ThemedContent(HeaderItem headerItem, long j, m1.b_2 content, int i) {
+    public ThemedContent(HeaderItem headerItem, long j, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
         this.variant = 0;
         this.$stroke = headerItem;
         this.$theme = j;
@@ -37,7 +37,7 @@ public final class ThemedContent implements Function2 {
                 ((Number) obj2).intValue();
                 // Header is re-invoked with a fixed changed mask of 385 rather than a captured
                 // one.
-                HeaderComposables.Header((HeaderItem) this.$stroke, this.$theme, (m1.b_2) this.$backgroundColor, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                HeaderComposables.Header((HeaderItem) this.$stroke, this.$theme, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$backgroundColor, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -44,12 +44,12 @@ class VaultScreenLambda(
 
     // List of selectable items with logo, name and a check mark on the selected one.
     private fun renderLogoOptions(o1: Any?, o2: Any?, o3: Any?): Any {
-        val composer = o2 as e1.p_2
+        val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
         val onSelect = second as Function1<Any?, Unit>
         // Bit 0 clear and bit 4 set (changed & 0x11 == 16) is the only case in which z() is
         // consulted. With any other pair of bits the row list is emitted again.
-        if ((changed and 0x11) == 16 && (composer as e1.t_2).z()) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
             composer.Q()
         } else {
             // An empty list emits no rows and leaves nothing between the branch start and the
@@ -57,7 +57,7 @@ class VaultScreenLambda(
             for (item in first as List<rl.a_2>) {
                 val base = q1.p_2.b
                 val rowModifier = d_2.e(d_2.v(base, null, 3), 1.0f)
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Each W(...) call here is closed by the p(false) below before anything else is
                 // emitted. Adding an early return between the two would leave the pair unbalanced.
                 composerImpl.W(-1633490746)
@@ -156,9 +156,9 @@ class VaultScreenLambda(
      * on the secondary one.
      */
     private fun renderLockedVault(o1: Any?, o2: Any?, o3: Any?): Any {
-        val composer = o2 as e1.p_2
+        val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as e1.t_2).z()) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
             composer.Q()
         } else {
             val horizontalPadding = 20f
@@ -168,7 +168,7 @@ class VaultScreenLambda(
             val onReview = second as Function0<Unit>
             val onBack = third as Function0<Unit>
             val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Emits the column layout node
             val hash = composerImpl.T
             val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
@@ -230,9 +230,9 @@ class VaultScreenLambda(
      * state when dismissed.
      */
     private fun renderUnlockEarlyDialog(o1: Any?, o2: Any?, o3: Any?): Any {
-        val composer = o2 as e1.p_2
+        val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as e1.t_2).z()) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
             composer.Q()
         } else {
             val horizontalPadding = 20f
@@ -242,7 +242,7 @@ class VaultScreenLambda(
             val onUnlock = second as Function0<Unit>
             val onDismiss = third as Function1<Any?, Unit>
             val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Emits the column layout node
             val hash = composerImpl.T
             val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
@@ -312,15 +312,15 @@ class VaultScreenLambda(
      */
     private fun renderUnlockDateSelector(o1: Any?, o2: Any?, o3: Any?): Any {
         val paddingValues = o1 as c1_2
-        val composer = o2 as e1.p_2
+        val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
         // The low bits 1–2 come in zero when the caller has not classified the argument. In that
         // case this pass sets them to 4 if f() reports a change for the padding values, or to 2 if
         // not. A caller-provided value in those bits is kept as is.
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as e1.t_2).f(paddingValues)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2) else changed
         // Masking with 0x13 checks bits 0, 1 and 4 together. Only the exact value 18 (bits 1 and 4
         // set, bit 0 clear) lets z() decide whether to skip.
-        if ((dirty and 0x13) == 18 && (composer as e1.t_2).z()) {
+        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
             composer.Q()
         } else {
             val base = q1.p_2.b
@@ -331,7 +331,7 @@ class VaultScreenLambda(
             val verticalArrangement = d0.j.c
             val centerHorizontally = q1.c_2.n
             val columnPolicy = d0.s_2.a(verticalArrangement, centerHorizontally, composer, 48)
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Emits the outer column layout node
             val hash = composerImpl.T
             val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
@@ -475,9 +475,9 @@ class VaultScreenLambda(
      * the call.
      */
     private fun renderMessage(o1: Any?, o2: Any?, o3: Any?): Any {
-        val composer = o2 as e1.p_2
+        val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as e1.t_2).z()) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
             composer.Q()
         } else {
             val approval = first as PendingBelteMex?
@@ -491,9 +491,9 @@ class VaultScreenLambda(
      * branch, so they are not checked when there is no banner.
      */
     private fun renderBanner(o1: Any?, o2: Any?, o3: Any?): Any {
-        val composer = o2 as e1.p_2
+        val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as e1.t_2).z()) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
             composer.Q()
         } else {
             val banner = first as vk.a_2?
@@ -510,10 +510,10 @@ class VaultScreenLambda(
      */
     private fun renderSelfieReview(o1: Any?, o2: Any?, o3: Any?): Any {
         val paddingValues = o1 as c1_2
-        val composer = o2 as e1.p_2
+        val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as e1.t_2).f(paddingValues)) 4 else 2) else changed
-        if ((dirty and 0x13) == 18 && (composer as e1.t_2).z()) {
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2) else changed
+        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
             composer.Q()
         } else {
             val base = q1.p_2.b
@@ -538,7 +538,7 @@ class VaultScreenLambda(
             val verticalArrangement = d0.j.c
             val start = q1.c_2.m
             val columnPolicy = d0.s_2.a(verticalArrangement, start, composer, 0)
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Emits the column layout node
             val hash = composerImpl.T
             val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
@@ -636,9 +636,9 @@ class VaultScreenLambda(
      * [third] receives the tapped option.
      */
     private fun renderDurationOptions(o1: Any?, o2: Any?, o3: Any?): Any {
-        val composer = o2 as e1.p_2
+        val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as e1.t_2).z()) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
             composer.Q()
         } else {
             val modifier = a_2.m(q1.p_2.b, 16f)
@@ -648,7 +648,7 @@ class VaultScreenLambda(
             val selected = second as DurationOption?
             val onSelect = third as Function1<Any?, Unit>
             val columnPolicy = d0.s_2.a(arrangement, q1.c_2.m, composer, 6)
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Emits the column layout node
             val hash = composerImpl.T
             val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
@@ -699,10 +699,10 @@ class VaultScreenLambda(
      */
     private fun renderInsuranceCard(o1: Any?, o2: Any?, o3: Any?): Any {
         val constraintsScope = o1 as androidx.compose.foundation.layout.c_2
-        val composer = o2 as e1.p_2
+        val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as e1.t_2).f(constraintsScope)) 4 else 2) else changed
-        if ((dirty and 0x13) == 18 && (composer as e1.t_2).z()) {
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(constraintsScope)) 4 else 2) else changed
+        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
             composer.Q()
         } else {
             // The gap below the illustration is 10% of b(). For example, a b() of 600 gives a
@@ -716,7 +716,7 @@ class VaultScreenLambda(
             val title = second as String
             val subtitle = third as String
             val columnPolicy = d0.s_2.a(arrangement, q1.c_2.m, composer, 6)
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Emits the column layout node
             val hash = composerImpl.T
             val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
@@ -861,16 +861,16 @@ class VaultScreenLambda(
      */
     private fun renderLabeledField(o1: Any?, o2: Any?, o3: Any?): Any {
         val scope = o1 as y.c_2
-        val composer = o2 as e1.p_2
+        val composer = o2 as androidx.compose.runtime.Composer
         var changed = (o3 as Number).toInt()
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as e1.t_2).f(scope)) 4 else 2)
+            changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(scope)) 4 else 2)
         }
         // Composition runs unless bits 0, 1 and 4 equal exactly 18. Bit 0 is forwarded separately
         // to N() alongside that decision.
         val shouldCompose = (changed and 0x13) != 18
         val forceFlag = changed and 1
-        val composerImpl = composer as e1.t_2
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         if (composerImpl.N(forceFlag, shouldCompose)) {
             val label = (first as Function2<Any?, Any?, Any?>).invoke(composerImpl, 0) as String
             // A blank label is reported through c0.a_2.c before the field is emitted.
@@ -900,22 +900,22 @@ class VaultScreenLambda(
         when (kind) {
             0 -> {
                 val constraintsScope = o1 as androidx.compose.foundation.layout.c_2
-                val composer = o2 as e1.p_2
+                val composer = o2 as androidx.compose.runtime.Composer
                 var changed = (o3 as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as e1.t_2).f(constraintsScope)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(constraintsScope)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && (composer as e1.t_2).z()) {
+                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
                     composer.Q()
                     return unit
                 }
-                (first as m1.b_2).invoke(constraintsScope, composer, changed and 0xe)
+                (first as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(constraintsScope, composer, changed and 0xe)
                 // The overlay box fills 90% of the available size.
                 val modifier = d_2.d(base, 0.9f)
                 val overlayState = second as q7.y_2?
                 val overlayActions = third as e_2
                 val boxPolicy = d0.o_2.d(q1.c_2.a, false)
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Emits the box layout node
                 val hash = composerImpl.T
                 val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
@@ -949,10 +949,10 @@ class VaultScreenLambda(
 
             1 -> {
                 val paddingValues = o1 as c1_2
-                val composer = o2 as e1.p_2
+                val composer = o2 as androidx.compose.runtime.Composer
                 val changed = (o3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as e1.t_2).f(paddingValues)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as e1.t_2).z()) {
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
                     composer.Q()
                     return unit
                 }
@@ -964,7 +964,7 @@ class VaultScreenLambda(
                 val onAmountChange = second as Function1<Any?, Unit>
                 val onContinue = third as Function0<Unit>
                 val columnPolicy = d0.s_2.a(d0.j.c, start, composer, 0)
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Emits the column layout node
                 val hash = composerImpl.T
                 val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
@@ -1041,10 +1041,10 @@ class VaultScreenLambda(
 
             2 -> {
                 val paddingValues = o1 as c1_2
-                val composer = o2 as e1.p_2
+                val composer = o2 as androidx.compose.runtime.Composer
                 val changed = (o3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as e1.t_2).f(paddingValues)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as e1.t_2).z()) {
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
                     composer.Q()
                     return unit
                 }
@@ -1055,7 +1055,7 @@ class VaultScreenLambda(
                 val onAmountChange = second as Function1<Any?, Unit>
                 val onContinue = third as Function0<Unit>
                 val columnPolicy = d0.s_2.a(d0.j.c, start, composer, 0)
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Emits the column layout node
                 val hash = composerImpl.T
                 val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
@@ -1112,10 +1112,10 @@ class VaultScreenLambda(
 
             3 -> {
                 val paddingValues = o1 as c1_2
-                val composer = o2 as e1.p_2
+                val composer = o2 as androidx.compose.runtime.Composer
                 val changed = (o3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as e1.t_2).f(paddingValues)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as e1.t_2).z()) {
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
                     composer.Q()
                     return unit
                 }
@@ -1125,7 +1125,7 @@ class VaultScreenLambda(
                 val offer = second as lm.f_2
                 val onAction = third as Function1<Any?, Unit>
                 val columnPolicy = d0.s_2.a(arrangement, start, composer, 6)
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Emits the outer column layout node
                 val hash = composerImpl.T
                 val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
@@ -1223,9 +1223,9 @@ class VaultScreenLambda(
             }
 
             4 -> {
-                val composer = o2 as e1.p_2
+                val composer = o2 as androidx.compose.runtime.Composer
                 val changed = (o3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as e1.t_2).z()) {
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
                     composer.Q()
                     return unit
                 }
@@ -1239,7 +1239,7 @@ class VaultScreenLambda(
                 val messageArgument = second as String?
                 val onConfirm = third as Function0<Unit>
                 val columnPolicy = d0.s_2.a(arrangement, q1.c_2.n, composer, 54)
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Emits the column layout node
                 val hash = composerImpl.T
                 val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
@@ -1283,10 +1283,10 @@ class VaultScreenLambda(
 
             5 -> {
                 val paddingValues = o1 as c1_2
-                val composer = o2 as e1.p_2
+                val composer = o2 as androidx.compose.runtime.Composer
                 val changed = (o3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as e1.t_2).f(paddingValues)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as e1.t_2).z()) {
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
                     composer.Q()
                     return unit
                 }
@@ -1297,7 +1297,7 @@ class VaultScreenLambda(
                 val onAmountChange = second as Function1<Any?, Unit>
                 val onContinue = third as Function0<Unit>
                 val columnPolicy = d0.s_2.a(d0.j.c, start, composer, 0)
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Emits the column layout node
                 val hash = composerImpl.T
                 val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
@@ -1414,10 +1414,10 @@ class VaultScreenLambda(
 
             else -> {
                 val paddingValues = o1 as c1_2
-                val composer = o2 as e1.p_2
+                val composer = o2 as androidx.compose.runtime.Composer
                 val changed = (o3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as e1.t_2).f(paddingValues)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as e1.t_2).z()) {
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
                     composer.Q()
                     return unit
                 }
@@ -1428,7 +1428,7 @@ class VaultScreenLambda(
                 val onAmountChange = second as Function1<Any?, Unit>
                 val onContinue = third as Function0<Unit>
                 val columnPolicy = d0.s_2.a(d0.j.c, start, composer, 0)
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Emits the column layout node
                 val hash = composerImpl.T
                 val compositeKeyHash = (hash xor (hash ushr 32)).toInt()

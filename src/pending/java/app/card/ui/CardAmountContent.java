@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import com.privolor.models.CurrencyAmount;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import lang.Function;
 import lang.Unit;

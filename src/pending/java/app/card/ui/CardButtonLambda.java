@@ -2,7 +2,7 @@ package app.card.ui;
 
 import androidx.compose.ui.Modifier;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerUtils;
 
 import core.Unit;

@@ -1,6 +1,6 @@
 package app.card.ui;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Stable composable lambdas wrapping the status rows; the keys must remain unique per lambda.

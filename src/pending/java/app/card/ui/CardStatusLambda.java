@@ -8,8 +8,8 @@ import colors.ColorResources;
 import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
 
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import core.Unit;
 

@@ -49,17 +49,17 @@ public final class CardTextContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = RecomposeScopeImplKt.updateChangedFlags(3505);
-                BundleActionButton.showActionButtonRow(f, this.modifier, (Function2) obj4, (m1.b_2) obj3, composer2, i);
+                BundleActionButton.showActionButtonRow(f, this.modifier, (Function2) obj4, (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3, composer2, i);
                 break;
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * Sets variant 1, holding a Function2 as content and an m1.b_2 as style. The int argument is
+     * Sets variant 1, holding a Function2 as content and an androidx.compose.runtime.internal.ComposableLambdaImpl as style. The int argument is
      * ignored.
      */
-    public CardTextContent(float f, Modifier modifier, Function2 function2, m1.b_2 lambda, int i) {
+    public CardTextContent(float f, Modifier modifier, Function2 function2, androidx.compose.runtime.internal.ComposableLambdaImpl lambda, int i) {
         this.variant = 1;
         this.size = f;
         this.modifier = modifier;

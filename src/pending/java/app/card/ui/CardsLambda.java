@@ -2,7 +2,7 @@ package app.card.ui;
 
 import app.ui.sheet.SheetKt;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;

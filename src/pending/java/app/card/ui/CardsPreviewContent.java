@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ticket.receipt.TicketReceiptKt;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
 import kotlin.jvm.functions.Function2;

@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 
 import app.insurance.ui.InsuranceComposables;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerUtils;
 
 import core.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import widgets.CoroutineUtils;
 

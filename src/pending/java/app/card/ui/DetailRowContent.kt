@@ -17,12 +17,12 @@ class DetailRowContent(
     val topPadding: Float,
     val bottomPadding: Float,
     val item: ComposableScope
-) : Function3<d0.m1_2, e1.p_2, Int, Unit> {
+) : Function3<d0.m1_2, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(boxPolicy: d0.m1_2, composer: e1.p_2, changed: Int) {
+    override fun invoke(boxPolicy: d0.m1_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Mask 17 keeps the change bit and the forced bit; value 16 means nothing changed, so the
         // body is skipped only if the composer also allows it.
-        if ((changed and 17) != 16 || !(composer as e1.t_2).z()) {
+        if ((changed and 17) != 16 || !(composer as androidx.compose.runtime.ComposerImpl).z()) {
             val modifierCompanion = q1.p_2.b
             val background: Modifier = androidx.compose.foundation.a_2.b(
                 modifierCompanion,
@@ -39,7 +39,7 @@ class DetailRowContent(
                 composer,
                 0
             )
-            val currentComposer = composer as e1.t_2
+            val currentComposer = composer as androidx.compose.runtime.ComposerImpl
             val columnKeyHash = currentComposer.T
             // Same 64-to-32-bit fold of the composite key as used for every node in this file.
             val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
@@ -201,7 +201,7 @@ class DetailRowContent(
             // Closes the badge group, then the subtitle row and the outer column, in that order.
             h7.a0_2.A(currentComposer, false, true, true)
         } else {
-            (composer as e1.t_2).Q()
+            (composer as androidx.compose.runtime.ComposerImpl).Q()
         }
     }
 }

@@ -30,19 +30,19 @@ class RefreshScreenContent(
     val onActionTwo: () -> Unit,
     val onActionThree: () -> Unit,
     val onActionFour: () -> Unit
-) : Function3<d0.c1_2, e1.p_2, Int, Unit> {
+) : Function3<d0.c1_2, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(columnScope: d0.c1_2, composer: e1.p_2, changed: Int) {
+    override fun invoke(columnScope: d0.c1_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skip recomposition when the scope is unchanged and the composer allows skipping
         val dirty = if ((changed and 6) == 0) {
-            (changed or if ((composer as e1.t_2).f(columnScope)) 4 else 2)
+            (changed or if ((composer as androidx.compose.runtime.ComposerImpl).f(columnScope)) 4 else 2)
         } else {
             changed
         }
         // Bits 0x13 of the dirty mask equal 18 only when the scope is known unchanged; the body is
         // then skipped only if the composer also allows skipping, otherwise Q() leaves the
         // previous output in place.
-        if ((dirty and 0x13) != 18 || !(composer as e1.t_2).z()) {
+        if ((dirty and 0x13) != 18 || !(composer as androidx.compose.runtime.ComposerImpl).z()) {
             val refreshState = c1.k_2.e(composer)
             val topPadding = columnScope.d()
             val modifierCompanion = q1.p_2.b
@@ -83,7 +83,7 @@ class RefreshScreenContent(
 
             // Box node
             val boxSpec = d0.o_2.d(q1.c_2.a, false)
-            val currentComposer = composer as e1.t_2
+            val currentComposer = composer as androidx.compose.runtime.ComposerImpl
             val boxKeyHash = currentComposer.T
             // Folds the 64-bit composite key into an Int by xoring its high and low halves, e.g.
             // 0x0000000100000002 gives 3.
@@ -239,7 +239,7 @@ class RefreshScreenContent(
             )
             currentComposer.p(true)
         } else {
-            (composer as e1.t_2).Q()
+            (composer as androidx.compose.runtime.ComposerImpl).Q()
         }
     }
 }

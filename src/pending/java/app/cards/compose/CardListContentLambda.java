@@ -14,9 +14,9 @@ import wave.app.util.UiHelpers;
 
 import com.privolor.personal.R;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerEmpty;
-import composition.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import composition.EmptySlot;
 import composition.IntStateHolder;
 import composition.MutableStateImpl;
@@ -27,7 +27,7 @@ import drag.DragGestureState;
 import drag.DragScrollState;
 
 import gestures.DeltaScrollableState;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import gestures.ScrollableStateBase;
 
 import java.util.List;
@@ -36,17 +36,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ComposeTextState;
 import layout.SheetColumnScope;
 import layout.SpacerContent;
 
 import pager.FixedPageSize;
-import pager.PagerDefaults;
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerDefaults;
+import androidx.compose.foundation.pager.PagerState;
 
 import platform.CompositionLocals;
 

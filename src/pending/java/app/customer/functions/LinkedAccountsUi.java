@@ -28,7 +28,7 @@ import com.privolor.personal.R;
 
 import d0.e1_2;
 
-import e1.p1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import effects.ListStateEffects;
 
@@ -85,7 +85,7 @@ public abstract class LinkedAccountsUi {
             composerImpl.p(false);
             BottomSheetKt.ItemList(null, listState, searchText, null, null, null, false, null, function1, composerImpl, (i2 & 112) | (i3 & 896), 505);
         }
-        p1_2 r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.r();
         if (r == null) {
             return;
         }
@@ -123,7 +123,7 @@ public abstract class LinkedAccountsUi {
             Modifier p = androidx.compose.foundation.layout.a_2.p(b, f, 12, f, 8);
             wa_2.b(label, p, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
         }
-        p1_2 r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.r();
         if (r == null) {
             return;
         }
@@ -143,11 +143,11 @@ public abstract class LinkedAccountsUi {
                 DateTimeFormatter.LoadingDialog(onBackClick, composerImpl, (i3 >> 3) & 14);
             }
             composerImpl.p(false);
-            ScreensKt.showTitledSheet(StringResources.getString(composerImpl, R.string.settings_linked_accounts), null, 0L, onBackClick, 0L, 0L, null, null, null, m1.g_2.d(-958856584, new ComposeScreenLambda(state, onSearchQueryChanged, onItemSelected, onClearSearch, onFilterChanged, 1), composerImpl), composerImpl, (i3 << 6) & 7168, 1014);
+            ScreensKt.showTitledSheet(StringResources.getString(composerImpl, R.string.settings_linked_accounts), null, 0L, onBackClick, 0L, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.d(-958856584, new ComposeScreenLambda(state, onSearchQueryChanged, onItemSelected, onClearSearch, onFilterChanged, 1), composerImpl), composerImpl, (i3 << 6) & 7168, 1014);
         } else {
             composerImpl.Q();
         }
-        p1_2 r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.r();
         if (r == null) {
             return;
         }

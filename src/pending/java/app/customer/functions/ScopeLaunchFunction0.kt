@@ -17,7 +17,7 @@ import flights.FlightsViewModel
 import app.history2.SuspendActions
 import app.history2.TransactionSearchViewModel
 import magiclink.challenge.TelvaRaSuspendAction
-import modes.DisplayMode
+import androidx.compose.material3.DisplayMode
 import personalhome.HomeNavigationAction
 import personalhome.PersonalHomeViewModel
 import personalhome.PersonalHomeViewModel2

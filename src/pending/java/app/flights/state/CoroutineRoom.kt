@@ -54,7 +54,7 @@ import d0.w1_2
 import d0.y0
 import e1.k0_2
 import e1.o_2
-import e1.p_2
+import androidx.compose.runtime.Composer
 import e3.q_2
 import e3.w_2
 import overdraft.n_2
@@ -563,8 +563,8 @@ abstract class CoroutineRoom {
         }
 
         @JvmStatic
-        public fun ActionIconButton(onClick: Function0<*>, composer: p_2, changed: Int) {
-            val composerImpl = composer as e1.t_2
+        public fun ActionIconButton(onClick: Function0<*>, composer: Composer, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.Y(1679663527)
             val dirty = (if (composerImpl.h(onClick)) 4 else 2) or changed
             if ((dirty and 3) == 2 && composerImpl.z()) {
@@ -579,8 +579,8 @@ abstract class CoroutineRoom {
         }
 
         @JvmStatic
-        public fun ContentSurface(onClick: Function0<*>, composer: p_2, changed: Int) {
-            val composerImpl = composer as e1.t_2
+        public fun ContentSurface(onClick: Function0<*>, composer: Composer, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.Y(513462926)
             val dirty = if ((changed and 6) == 0) (if (composerImpl.h(onClick)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composerImpl.z()) {
@@ -599,10 +599,10 @@ abstract class CoroutineRoom {
             description: String,
             content: String,
             onClick: Function0<*>,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.Y(1492295725)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.f(description)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -642,10 +642,10 @@ abstract class CoroutineRoom {
             onDismissUnderInspection: Function0<*>,
             onDebugSuccessClick: Function0<*>,
             onDebugUnderInspectionClick: Function1<*, *>,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.Y(-96005500)
             val dirty = changed or (if (composerImpl.h(screenState)) 4 else 2) or
                 (if (composerImpl.h(onDebugDetailsClick)) 32 else 16) or
@@ -694,10 +694,10 @@ abstract class CoroutineRoom {
             selectedPeriod: vq.e_2?,
             modifier: Modifier,
             onClick: Function1<*, *>,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.Y(1289775669)
             val dirty = (if (composerImpl.d(if (selectedPeriod == null) -1 else selectedPeriod.ordinal)) 32 else 16) or
                 changed or (if (composerImpl.f(modifier)) 256 else 128) or
@@ -750,10 +750,10 @@ abstract class CoroutineRoom {
             detailText: String?,
             onConfirm: Function0<*>,
             onDismiss: Function0<*>,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.Y(-844702040)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.g(visible)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -808,11 +808,11 @@ abstract class CoroutineRoom {
             onDatePickerDismiss: Function0<*>,
             onConfirmLock: Function0<*>,
             onDismissConfirmation: Function0<*>,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
         ) {
             val step = uiState.d
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.Y(-1660827012)
             var dirty = (if (composerImpl.h(uiState)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -923,10 +923,10 @@ abstract class CoroutineRoom {
             items: List<*>,
             onItemClick: Function1<*, *>,
             modifier: Modifier,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.Y(-1700150679)
             val dirty = changed or (if (composerImpl.h(items)) 4 else 2) or (if (composerImpl.h(onItemClick)) 32 else 16)
             if ((dirty and 0x93) == 146 && composerImpl.z()) {
@@ -1070,10 +1070,10 @@ abstract class CoroutineRoom {
             uiState: vq.g_2,
             onBack: Function0<*>,
             onOptionSelected: Function1<*, *>,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.Y(671631750)
             var dirty = (if (composerImpl.h(uiState)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -1112,8 +1112,8 @@ abstract class CoroutineRoom {
         }
 
         @JvmStatic
-        public fun ApplyWindowEffect(composer: p_2, changed: Int) {
-            val composerImpl = composer as e1.t_2
+        public fun ApplyWindowEffect(composer: Composer, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.Y(1123123556)
             if ((changed and 3) == 2 && composerImpl.z()) {
                 composerImpl.Q()
@@ -1163,11 +1163,11 @@ abstract class CoroutineRoom {
             selectedOption: vq.e_2?,
             modifier: Modifier,
             onSelect: Function1<*, *>,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
         ) {
             val quantityTwo: Int = 2
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.Y(-1973351935)
             val quantityOne: Int = 1
             // The selected option is compared by ordinal, with -1 standing for null, so changing
@@ -1337,11 +1337,11 @@ abstract class CoroutineRoom {
             colors: d8_2,
             hideIndication: Boolean,
             onClick: Function0<*>,
-            content: m1.b_2,
-            composer: p_2,
+            content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.Y(-861017688)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.f(item)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1380,12 +1380,12 @@ abstract class CoroutineRoom {
             modifier: Modifier?,
             colors: d8_2?,
             backgroundColor: Long,
-            content: m1.b_2,
-            composer: p_2,
+            content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.Y(-1042362716)
             var dirty = (if ((changed and 6) == 0) (if (composerImpl.h(items)) 4 else 2) or changed else changed) or
                 (if (composerImpl.f(selected)) 32 else 16)
@@ -1467,11 +1467,11 @@ abstract class CoroutineRoom {
         public fun Separator(
             color: Long,
             modifier: Modifier,
-            content: m1.b_2,
-            composer: p_2,
+            content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.Y(-1461045571)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.e(color)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {

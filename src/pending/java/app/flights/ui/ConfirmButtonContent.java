@@ -4,8 +4,8 @@ import app.ui.compose.wa_2;
 
 import com.privolor.personal.R;
 
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,16 +15,16 @@ public final class ConfirmButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         // Mask 17 tests the change bit together with bit 4; only when they read exactly 16 and the
         // composer allows skipping is the label left out.
-        if ((i & 17) != 16 || !((t_2) composer).z()) {
+        if ((i & 17) != 16 || !((ComposerImpl) composer).z()) {
             // The final 262142 marks every optional argument after the text as defaulted, so only
             // the confirm string is supplied.
             wa_2.b(h2.c_2.A0(composer, R.string.confirm), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            ((t_2) composer).Q();
+            ((ComposerImpl) composer).Q();
         }
         return Unit.INSTANCE;
     }

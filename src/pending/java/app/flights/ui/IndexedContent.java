@@ -4,8 +4,8 @@ import app.ui.compose.z4_2;
 
 import com.privolor.personal.R;
 
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,14 +33,14 @@ public final class IndexedContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // kind selects which receiver type is expected, so a receiver of the wrong type fails with
         // ClassCastException at the cast below.
         switch (this.kind) {
             case 0:
-                if ((intValue & 3) != 2 || !((t_2) composer).z()) {
-                    t_2 composerImpl = (t_2) composer;
+                if ((intValue & 3) != 2 || !((ComposerImpl) composer).z()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The group opened here is closed by p(false) right after the icon lookup;
                     // removing either side unbalances the composer's groups.
                     composerImpl.W(-11164620);
@@ -52,13 +52,13 @@ public final class IndexedContent implements Function2 {
                     z4_2.a(painterFor, null, null, 0L, composerImpl, 48, 12);
                     return Unit.INSTANCE;
                 }
-                ((t_2) composer).Q();
+                ((ComposerImpl) composer).Q();
                 return Unit.INSTANCE;
             case 1:
                 // N takes the change bit and a flag that is false only when nothing changed; a
                 // false result falls through to Q() and skips.
-                if (((t_2) composer).N(intValue & 1, (intValue & 3) != 2)) {
-                    t_2 composerImpl = (t_2) composer;
+                if (((ComposerImpl) composer).N(intValue & 1, (intValue & 3) != 2)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i3 = this.index;
                     f0.k_2 lazyItemProvider = (f0.k_2) this.receiver;
                     // The slot covering the global index is looked up, and the item receives the
@@ -66,38 +66,38 @@ public final class IndexedContent implements Function2 {
                     h0.g_2 itemSlot = lazyItemProvider.b.a.g(i3);
                     ((f0.f_2) itemSlot.c).c.e(lazyItemProvider.c, i3 - itemSlot.a, composerImpl, 0);
                 } else {
-                    ((t_2) composer).Q();
+                    ((ComposerImpl) composer).Q();
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (((t_2) composer).N(intValue & 1, (intValue & 3) != 2)) {
-                    t_2 composerImpl2 = (t_2) composer;
+                if (((ComposerImpl) composer).N(intValue & 1, (intValue & 3) != 2)) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     int i4 = this.index;
                     g0.g_2 flightsLayoutHolder = (g0.g_2) this.receiver;
                     h0.g_2 itemSlot2 = flightsLayoutHolder.b.b.g(i4);
                     ((g0.e_2) itemSlot2.c).d.e(g0.h_2.a, Integer.valueOf(i4 - itemSlot2.a), composerImpl2, 6);
                 } else {
-                    ((t_2) composer).Q();
+                    ((ComposerImpl) composer).Q();
                 }
                 return Unit.INSTANCE;
             case 3:
-                if ((intValue & 3) != 2 || !((t_2) composer).z()) {
+                if ((intValue & 3) != 2 || !((ComposerImpl) composer).z()) {
                     // Here index is used as a drawable resource id, not a position, and receiver
                     // is the description string.
                     z4_2.a(ee.a_2.D(this.index, 0, composer), (String) this.receiver, null, 0L, composer, 0, 12);
                     return Unit.INSTANCE;
                 }
-                ((t_2) composer).Q();
+                ((ComposerImpl) composer).Q();
                 return Unit.INSTANCE;
             default:
-                if (((t_2) composer).N(intValue & 1, (intValue & 3) != 2)) {
-                    t_2 composerImpl3 = (t_2) composer;
+                if (((ComposerImpl) composer).N(intValue & 1, (intValue & 3) != 2)) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     int i5 = this.index;
                     i0.o_2 lazyItemHost = (i0.o_2) this.receiver;
                     h0.g_2 itemSlot3 = lazyItemHost.b.b().g(i5);
                     ((i0.j) itemSlot3.c).b.e(i0.r_2.a, Integer.valueOf(i5 - itemSlot3.a), composerImpl3, 0);
                 } else {
-                    ((t_2) composer).Q();
+                    ((ComposerImpl) composer).Q();
                 }
                 return Unit.INSTANCE;
         }

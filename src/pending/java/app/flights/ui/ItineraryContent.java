@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 
 import com.privolor.personal.R;
 
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import flights.Airline;
 import flights.FlightItinerary;
@@ -38,12 +38,12 @@ public final class ItineraryContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:
-                if ((intValue & 17) != 16 || !((t_2) composer).z()) {
-                    t_2 composerImpl = (t_2) composer;
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).z()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.W(-485930777);
                     // Airline names are drawn in order with a divider before every name except the
                     // first, so n airlines give n-1 dividers.
@@ -76,11 +76,11 @@ public final class ItineraryContent implements Function3 {
                     AirlineRow.render(6, androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 20), composerImpl, this.itinerary.airlines);
                     return Unit.INSTANCE;
                 }
-                ((t_2) composer).Q();
+                ((ComposerImpl) composer).Q();
                 return Unit.INSTANCE;
             case 1:
-                if ((intValue & 17) == 16 && ((t_2) composer).z()) {
-                    ((t_2) composer).Q();
+                if ((intValue & 17) == 16 && ((ComposerImpl) composer).z()) {
+                    ((ComposerImpl) composer).Q();
                     return Unit.INSTANCE;
                 }
                 Modifier n = androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 20);
@@ -88,7 +88,7 @@ public final class ItineraryContent implements Function3 {
                 // Unlike kind 0, the row comes first and a divider follows every name, including
                 // the last one, before the departure time.
                 AirlineRow.render(6, n, composer, flightItinerary.airlines);
-                t_2 composerImpl2 = (t_2) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.W(-1021246095);
                 Iterator it2 = flightItinerary.airlines.iterator();
                 while (it2.hasNext()) {
@@ -97,22 +97,22 @@ public final class ItineraryContent implements Function3 {
                 }
                 composerImpl2.p(false);
                 String formatDeparture = AirtimeComposables.formatDeparture(flightItinerary.departureTime, composerImpl2);
-                wa_2.b(formatDeparture, null, g.a_2.l(composer, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((t_2) composer).j(TrendsTheme.typography)).footnote, composer, 0, 0, 131066);
+                wa_2.b(formatDeparture, null, g.a_2.l(composer, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).j(TrendsTheme.typography)).footnote, composer, 0, 0, 131066);
                 return Unit.INSTANCE;
             case 2:
-                if ((intValue & 17) == 16 && ((t_2) composer).z()) {
-                    ((t_2) composer).Q();
+                if ((intValue & 17) == 16 && ((ComposerImpl) composer).z()) {
+                    ((ComposerImpl) composer).Q();
                 } else {
                     String str2 = this.itinerary.duration;
-                    wa_2.b(str2, null, g.a_2.l(composer, R.color.Gray900), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((t_2) composer).j(TrendsTheme.typography)).footnoteMedium, composer, 0, 0, 131066);
+                    wa_2.b(str2, null, g.a_2.l(composer, R.color.Gray900), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).j(TrendsTheme.typography)).footnoteMedium, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             default:
                 // Default branch covers any kind other than 0 to 2 and shows the layover count
                 // label.
                 ArrayList arrayList = this.itinerary.layovers;
-                if ((intValue & 17) == 16 && ((t_2) composer).z()) {
-                    ((t_2) composer).Q();
+                if ((intValue & 17) == 16 && ((ComposerImpl) composer).z()) {
+                    ((ComposerImpl) composer).Q();
                     return Unit.INSTANCE;
                 }
                 String layoverLabel = AirtimeComposables.layoverLabel(composer, arrayList.size());
@@ -121,17 +121,17 @@ public final class ItineraryContent implements Function3 {
                 // Gray900. Each branch uses its own group key so switching between them is
                 // tracked.
                 if (arrayList.isEmpty()) {
-                    t_2 composerImpl3 = (t_2) composer;
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.W(-1942322084);
                     color = g.a_2.l(composerImpl3, R.color.SuccessGreen600);
                     composerImpl3.p(false);
                 } else {
-                    t_2 composerImpl3 = (t_2) composer;
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.W(-1942321420);
                     color = g.a_2.l(composerImpl3, R.color.Gray900);
                     composerImpl3.p(false);
                 }
-                wa_2.b(layoverLabel, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((t_2) composer).j(TrendsTheme.typography)).footnoteMedium, composer, 0, 0, 131066);
+                wa_2.b(layoverLabel, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).j(TrendsTheme.typography)).footnoteMedium, composer, 0, 0, 131066);
                 return Unit.INSTANCE;
         }
     }

@@ -4,8 +4,8 @@ import app.ui.compose.z4_2;
 
 import com.privolor.personal.R;
 
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,12 +15,12 @@ public final class TravelersContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         // Low two bits equal to 2 means no argument changed, so when the composer also reports it
         // may skip, the whole body is skipped and the previous output is kept.
         if ((i & 3) == 2) {
-            t_2 composerImpl = (t_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.z()) {
                 composerImpl.Q();
                 return Unit.INSTANCE;

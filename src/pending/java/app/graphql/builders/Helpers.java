@@ -19,11 +19,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.models.CurrencyAmount;
 
 import app.graphql.util.ComposeHelpers;
-import intervals.IntervalList;
+import androidx.compose.foundation.lazy.layout.IntervalList;
 import app.coroutines2.ItemPresenter;
 import lazylist.LazyListContent;
 import app.sendmoney.continuations.ProposedTransferMapper;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import time.TimeUtil;
 import validation.Validators;
 

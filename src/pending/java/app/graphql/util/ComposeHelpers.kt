@@ -29,7 +29,7 @@ import d0.e1_2
 import d0.j0_2
 import e1.d1_2
 import e1.k0_2
-import e1.p2_2
+import androidx.compose.runtime.State
 import app.billing.flows.d0_2
 import app.verification.o2_2
 import h0.c0_2
@@ -338,10 +338,10 @@ abstract class ComposeHelpers {
             amount: CurrencyAmount?,
             errorText: String?,
             onAmountChange: (Any?) -> Unit,
-            composer: e1.p_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            val impl = composer as e1.t_2
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.Y(1951726568)
             val dirty = changed or (if (impl.f(currency)) 32 else 16) or (if (impl.f(amount)) 256 else 128) or
                 (if (impl.f(errorText)) 2048 else 1024) or (if (impl.h(onAmountChange)) 16384 else 8192)
@@ -421,10 +421,10 @@ abstract class ComposeHelpers {
             onDismiss: () -> Unit,
             onConfirm: () -> Unit,
             onSheetClosed: () -> Unit,
-            composer: e1.p_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            val impl = composer as e1.t_2
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.Y(-1816085083)
             val dirty = changed or (if (impl.f(confirmContent)) 4 else 2) or (if (impl.h(onDismiss)) 32 else 16) or
                 (if (impl.h(onConfirm)) 256 else 128) or (if (impl.h(onSheetClosed)) 2048 else 1024)
@@ -461,10 +461,10 @@ abstract class ComposeHelpers {
             confirmContent: vk.a_2,
             onConfirm: () -> Unit,
             onDismiss: () -> Unit,
-            composer: e1.p_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            val impl = composer as e1.t_2
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.Y(1925550937)
             val dirty = changed or (if (impl.f(confirmContent)) 4 else 2) or (if (impl.h(onConfirm)) 32 else 16) or
                 (if (impl.h(onDismiss)) 256 else 128)
@@ -548,11 +548,11 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun CloseButton(
             changed: Int,
-            composer: e1.p_2,
+            composer: androidx.compose.runtime.Composer,
             onDismiss: () -> Unit,
             visible: Boolean,
         ) {
-            val impl = composer as e1.t_2
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.Y(-1022637509)
             val dirty = (if (impl.g(visible)) 4 else 2) or changed or (if (impl.h(onDismiss)) 32 else 16)
             if ((dirty and 0x13) == 18 && impl.z()) {
@@ -582,11 +582,11 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun BelteMexContent(
             onDismiss: (() -> Unit)?,
-            composer: e1.p_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int,
         ) {
-            val impl = composer as e1.t_2
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.Y(-2025283776)
             val useDefault = defaults and 1
             val dirty: Int
@@ -709,12 +709,12 @@ abstract class ComposeHelpers {
             pageNestedScrollConnection: i2.a_2,
             verticalAlignment: q1.i_2,
             snapPosition: a0.o_2,
-            pageContent: m1.b_2,
-            composer: e1.p_2,
+            pageContent: androidx.compose.runtime.internal.ComposableLambdaImpl,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int,
         ) {
-            val impl = composer as e1.t_2
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.Y(-572816025)
             var dirty = if ((changed and 6) == 0) changed or (if (impl.f(modifier)) 4 else 2) else changed
             if ((changed and 0x30) == 0) {
@@ -794,7 +794,7 @@ abstract class ComposeHelpers {
                     impl.f(latestContent) or impl.f(latestKey) or impl.f(pageCount)
                 var provider = impl.K()
                 if (providerChanged || provider === empty) {
-                    val stateClass = p2_2::class.java
+                    val stateClass = State::class.java
                     val policy = d1_2.c
                     val intervalContent = androidx.compose.runtime.d_2.b(policy, k6_2(latestContent, latestKey, pageCount, 11))
                     val providerState = androidx.compose.runtime.d_2.b(policy, i9_2(25, intervalContent, pagerState))
@@ -937,11 +937,11 @@ abstract class ComposeHelpers {
             horizontalAlignment: q1.d_2,
             verticalArrangement: d0.i_2,
             content: (Any?) -> Unit,
-            composer: e1.p_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             val divider = dm.d_2.c
-            val impl = composer as e1.t_2
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.Y(-455699405)
             val alignment: q1.d_2
             val arrangement: d0.i_2
@@ -1004,10 +1004,10 @@ abstract class ComposeHelpers {
             onBack: () -> Unit,
             onAmountChange: (Any?) -> Unit,
             onContinue: () -> Unit,
-            composer: e1.p_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            val impl = composer as e1.t_2
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.Y(1640784625)
             var dirty = (if (impl.f(value)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {

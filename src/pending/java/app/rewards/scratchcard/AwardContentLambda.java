@@ -26,31 +26,31 @@ public final class AwardContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int caseIndex = this.caseIndex;
-        e1.p_2 composer = (e1.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 
         int iIntValue = ((Number) obj2).intValue();
         switch (caseIndex) {
             case 0:
                 // When the change flags show nothing changed and the composer can skip, the
                 // content is skipped; otherwise it is composed.
-                if ((iIntValue & 3) != 2 || !((e1.t_2) composer).z()) {
+                if ((iIntValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
                     AwardContent.customAward((ScratchCard$Award$CustomAward) award, composer, 0);
                 } else {
-                    ((e1.t_2) composer).Q();
+                    ((androidx.compose.runtime.ComposerImpl) composer).Q();
                 }
                 break;
             case 1:
-                if ((iIntValue & 3) != 2 || !((e1.t_2) composer).z()) {
+                if ((iIntValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
                     AwardContent.cashAward(((ScratchCard$Award$CashAward) award).amount, composer, 0);
                 } else {
-                    ((e1.t_2) composer).Q();
+                    ((androidx.compose.runtime.ComposerImpl) composer).Q();
                 }
                 break;
             default:
-                if ((iIntValue & 3) != 2 || !((e1.t_2) composer).z()) {
+                if ((iIntValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
                     AwardContent.cashAwardIcon(((ScratchCard$Award$CashAward) award).amount, composer, 0);
                 } else {
-                    ((e1.t_2) composer).Q();
+                    ((androidx.compose.runtime.ComposerImpl) composer).Q();
                 }
                 break;
         }

@@ -12,9 +12,9 @@ public final class BooleanContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object ex, Object ex2) {
-        e1.p_2 composer = (e1.p_2) ex;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) ex;
         ((Integer) ex2).getClass();
-        int iK = e1.b_2.k(1);
+        int iK = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
         RedeemScratchCardScreenKt.RewardStatus(this.value, composer, iK);
         return mr.b0_2.a;
     }

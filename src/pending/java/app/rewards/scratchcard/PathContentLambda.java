@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier;
 import com.privolor.rewards.components.RewardsPathState;
 
 import animation.AnimatableValue;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import foundation.LayoutState;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.SpacerContent;
 import lang.Unit;
 import runtime.AnimatedFloat;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ui.ModifierCompanion;
 
 import kotlin.jvm.functions.Function3;

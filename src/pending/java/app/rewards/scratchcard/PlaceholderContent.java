@@ -6,8 +6,8 @@ import functions.ComposableItem;
 import lang.Unit;
 import list.ListItem;
 import list.ListScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * List placeholder item that shows a spinner with all default styling.

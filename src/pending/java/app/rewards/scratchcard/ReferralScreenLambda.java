@@ -35,20 +35,20 @@ public final class ReferralScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e1.p_2 composer = (e1.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
         switch (this.caseIndex) {
             case 0:
                 // Skips recomposition only when the changed flags and the composer both allow it.
                 if ((iIntValue & 3) == 2) {
-                    e1.t_2 composerImpl = (e1.t_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.z()) {
                         composerImpl.Q();
                         break;
                     }
                 }
                 ScratchCardReferralUIState scratchCardReferralUIState = this.params.state;
-                e1.t_2 composerImpl2 = (e1.t_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl2.W(5004770);
                 // The invite callback is remembered and is recreated only when the view model
                 // instance changes, so recompositions keep the same lambda.
@@ -73,12 +73,12 @@ public final class ReferralScreenLambda implements Function2 {
                 ScratchCardReferralUi.ReferralContent(scratchCardReferralUIState, function1, (Function0) objRememberedValue2, composerImpl2, 0);
                 break;
             default:
-                if ((iIntValue & 3) != 2 || !((e1.t_2) composer).z()) {
+                if ((iIntValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
                     // The wrapped case-0 lambda is remembered under a fixed key, so it keeps its
                     // identity across recompositions.
-                    StringResources.Content(m1.g_2.d(57197099, new ReferralScreenLambda(this.params, this.viewModel, this.activity, 0), composer), composer, 6);
+                    StringResources.Content(androidx.compose.runtime.internal.ComposableLambdaKt.d(57197099, new ReferralScreenLambda(this.params, this.viewModel, this.activity, 0), composer), composer, 6);
                 } else {
-                    ((e1.t_2) composer).Q();
+                    ((androidx.compose.runtime.ComposerImpl) composer).Q();
                 }
                 break;
         }

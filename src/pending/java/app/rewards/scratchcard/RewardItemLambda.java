@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 import modifiers.ModifierKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ui.ModifierCompanion;
 
 public final class RewardItemLambda implements Function2 {

@@ -1,6 +1,6 @@
 package app.rewards.scratchcard;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class RewardsComposableCache {
     public static final ComposableLambda lambdaPrimary;

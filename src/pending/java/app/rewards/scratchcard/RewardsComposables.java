@@ -1,6 +1,6 @@
 package app.rewards.scratchcard;
 
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.compose.BottomSheetKt;
 import app.ui.compose.IconWithLabel;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import style.ConstantFunction;
 import app.typography.TrendsTheme;
 import app.typography.Typography;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
 
 import lang.Unit;
 import layout.LayoutScope;
-import app.coroutines2.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ui.ModifierCompanion;
 
 /**

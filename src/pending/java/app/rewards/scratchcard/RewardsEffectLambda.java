@@ -23,19 +23,19 @@ public final class RewardsEffectLambda implements Function2 {
 
     @Override
     public final Object invoke(Object ex, Object ex2) {
-        e1.p_2 composer = (e1.p_2) ex;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) ex;
         ((Integer) ex2).getClass();
         switch (this.kind) {
             case 0:
-                int iK = e1.b_2.k(1);
+                int iK = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 RedeemScratchCardScreenKt.RewardAmountHeader(this.amount, composer, iK);
                 break;
             case 1:
-                int iK2 = e1.b_2.k(1);
+                int iK2 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 RedeemScratchCardScreenKt.RewardAmountRow(this.amount, composer, iK2);
                 break;
             default:
-                int iK3 = e1.b_2.k(1);
+                int iK3 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 RedeemScratchCardScreenKt.RewardAmountText(this.amount, composer, iK3);
                 break;
         }

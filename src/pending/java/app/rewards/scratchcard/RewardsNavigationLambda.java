@@ -23,16 +23,16 @@ public final class RewardsNavigationLambda implements Function2 {
 
     @Override
     public final Object invoke(Object ex, Object obj) {
-        e1.p_2 composer = (e1.p_2) ex;
-        e1.t_2 skippingComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) ex;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
         // When the low two bits equal 2 and the composer reports it can skip, the whole body is
         // skipped.
-        if ((((Number) obj).intValue() & 3) == 2 && (skippingComposer = (e1.t_2) composer).z()) {
+        if ((((Number) obj).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).z()) {
             skippingComposer.Q();
         } else {
             RedeemScratchCardViewModel redeemScratchCardViewModel = this.viewModel;
             RedeemScratchCardState state = (RedeemScratchCardState) FlowExtKt.c(redeemScratchCardViewModel.uiState, null, composer, 7).getValue();
-            e1.t_2 composerImpl = (e1.t_2) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             // Each group caches one callback and rebuilds it only when the view model changes or
             // nothing is cached yet, so the screen gets the same callback object on every
             // recomposition.

@@ -69,7 +69,7 @@ public final class RewardsPathComposable implements Function2 {
                 if ((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Wraps a kind-0 instance of this class in the theme, so both kinds get the
                     // same params and activity.
-                    AppTheme.wrap(m1.g_2.d(-930399157, new RewardsPathComposable(this.params, this.activity, 0), composer), composer, 6);
+                    AppTheme.wrap(androidx.compose.runtime.internal.ComposableLambdaKt.d(-930399157, new RewardsPathComposable(this.params, this.activity, 0), composer), composer, 6);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

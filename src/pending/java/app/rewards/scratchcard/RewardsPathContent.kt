@@ -31,7 +31,7 @@ import nr.overridePadding
  * @param state The state of the rewards path.
  */
 internal class RewardsPathContent(
-    private val onClaim: e1.p2_2,
+    private val onClaim: androidx.compose.runtime.State,
     private val enabled: Boolean,
     private val pathBrush: x.h1_2,
     private val topPadding: Float,

@@ -24,15 +24,15 @@ public final class RewardsPathLambda implements Function2 {
 
     @Override
     public final Object invoke(Object ex, Object obj) {
-        e1.p_2 composer = (e1.p_2) ex;
-        e1.t_2 skippingComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) ex;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
         // The composer can skip this body when the low two bits equal 2 and it allows skipping.
-        if ((((Number) obj).intValue() & 3) == 2 && (skippingComposer = (e1.t_2) composer).z()) {
+        if ((((Number) obj).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).z()) {
             skippingComposer.Q();
         } else {
             ScratchCardRewardsScreenCallbacks scratchCardRewardsScreenCallbacks = this.callbacks;
             Function0 function0 = scratchCardRewardsScreenCallbacks.onNavigationUpClick;
-            e1.t_2 composerImpl = (e1.t_2) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             // The outer group is opened on both branches, so the close call after the branch is
             // always matched.
             composerImpl.W(-1937018663);

@@ -6,8 +6,8 @@ import app.common.AppHelper;
 import composable.ComposableLambdaFactory;
 import lang.Unit;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 

@@ -94,13 +94,13 @@ public final class RewardsSwitchLambda implements Function1 {
                 return Float.valueOf(Float.NaN);
             case 15:
                 e1.z_2 node = (e1.z_2) ex;
-                e1.q2_2 localContext = AndroidCompositionLocals_androidKt.b;
+                androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                 m1.f_2 localMap = (m1.f_2) node;
                 localMap.getClass();
                 z.p_2 spec;
                 // Devices with the leanback feature get one spec and all others get the
                 // alternative.
-                if (((Context) e1.b_2.g(localMap, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (((Context) androidx.compose.runtime.RecomposeScopeImplKt.g(localMap, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     spec = z.s_2.b;
                 } else {
                     z.r_2.a.getClass();

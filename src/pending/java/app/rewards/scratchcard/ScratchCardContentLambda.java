@@ -26,11 +26,11 @@ public final class ScratchCardContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object ex, Object ex2) {
-        e1.p_2 composer = (e1.p_2) ex;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) ex;
         ((Integer) ex2).getClass();
         // Sets bit 0 on the saved changed flags before they are passed on, so the forwarded flags
         // always have that bit set; the defaults mask goes through unchanged.
-        int iK = e1.b_2.k(this.changed | 1);
+        int iK = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1);
         ScratchCardsScreenKt.ScratchCardsContent(this.state, this.callbacks, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.gridState, this.padding, this.panelState, composer, iK, this.defaults);
         return mr.b0_2.a;
     }

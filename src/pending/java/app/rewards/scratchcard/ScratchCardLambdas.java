@@ -4,10 +4,10 @@ public abstract class ScratchCardLambdas {
     /**
      * Composable lambda wrapper built once when the class loads.
      */
-    public static final m1.b_2 content;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     static {
         RewardsContentLambda c = RewardsContentLambda.content;
-        content = new m1.b_2(1795981922, c, false);
+        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1795981922, c, false);
     }
 }

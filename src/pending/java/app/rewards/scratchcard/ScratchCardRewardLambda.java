@@ -21,10 +21,10 @@ public final class ScratchCardRewardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object ex, Object ex2) {
-        e1.p_2 composer = (e1.p_2) ex;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) ex;
         ((Integer) ex2).getClass();
         // Uses a fixed flag value instead of the changed mask from the caller.
-        int iK = e1.b_2.k(9);
+        int iK = androidx.compose.runtime.RecomposeScopeImplKt.k(9);
         ScratchCardsScreenKt.ScratchCardsHeader(this.appBarState, this.onNavigationUp, this.onPathClick, this.totalRewardsClaimed, this.firstFlag, this.secondFlag, this.thirdFlag, this.hasRewardsPath, composer, iK);
         return mr.b0_2.a;
     }

@@ -3,7 +3,7 @@ package app.rewards.scratchcard;
 import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

@@ -3,15 +3,15 @@ package app.rewards.scratchcard;
 import app.ui.compose.ButtonKt;
 
 import app.compose2.ButtonContentLambda;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class SwitchContentLambda implements Function2 {
     public final int kind;

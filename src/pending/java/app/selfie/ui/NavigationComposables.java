@@ -1,6 +1,6 @@
 package app.selfie.ui;
 
-import m1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the next and support button lambdas, built once when the class is loaded.

@@ -1,6 +1,6 @@
 package app.selfie.ui;
 
-import m1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds composable lambdas for the selfie review screen, built once when the class is loaded.

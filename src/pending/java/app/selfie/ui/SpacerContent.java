@@ -4,8 +4,8 @@ import app.ui.compose.LoadingSpinner;
 
 import bs.ComposableItem;
 
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import mr.Unit;
 

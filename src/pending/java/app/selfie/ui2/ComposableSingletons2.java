@@ -1,15 +1,15 @@
 package app.selfie.ui2;
 
-import m1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Shared composable lambda instance. */
 public abstract class ComposableSingletons2 {
-    public static final b_2 lambda1;
+    public static final ComposableLambdaImpl lambda1;
 
     static {
         SelfieStatusContent processingWithIcon = SelfieStatusContent.processingWithIcon;
         // Stable group key for this lambda; it must not change between builds of the same
         // composition.
-        lambda1 = new b_2(-881380399, processingWithIcon, false);
+        lambda1 = new ComposableLambdaImpl(-881380399, processingWithIcon, false);
     }
 }

@@ -2,8 +2,8 @@ package app.selfie.ui2;
 
 import com.privolor.personal.R;
 
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,11 +16,11 @@ public final class LanneVikFailedContent implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        p_2 composer = (p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // Skip when nothing changed and the composer is allowed to skip.
-        boolean condition = (((Number) changedObj).intValue() & 3) == 2 && ((t_2) composer).z();
+        boolean condition = (((Number) changedObj).intValue() & 3) == 2 && ((ComposerImpl) composer).z();
         if (condition) {
-            ((t_2) composer).Q();
+            ((ComposerImpl) composer).Q();
             return b0_2.a;
         }
         // The final bitmask marks which trailing parameters take their defaults; only the text and

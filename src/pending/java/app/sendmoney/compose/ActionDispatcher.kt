@@ -21,7 +21,7 @@ import app.billpay4.BuyTicketViewModel
 import app.binding.BillPayConfirmationBinding
 import app.card.ui.CardEntry
 import app.common.Diagnostics
-import app.common.LayoutInfo
+import androidx.compose.ui.layout.LayoutInfo
 import app.common.LayoutSnapshot
 import app.common.StyleSource
 import app.core2.AppBase
@@ -58,7 +58,7 @@ import com.privolor.personal.R
 import com.privolor.transactions.HistoryEntryId
 import dialing.Dialer
 import dialogs.InputDialog
-import drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import effects.TaggedResult
 import formatting.StringFormatter
 import graphics.ColorConverter

@@ -6,14 +6,14 @@ import app.customer.functions.ItemLookupLambda;
 
 import app.permission.LocationListContent;
 
-import app.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import m1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import mr.Unit;
 

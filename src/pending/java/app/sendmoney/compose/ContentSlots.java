@@ -7,11 +7,11 @@ import app.ui.compose.MenuItemUtils;
 import app.ui.compose.ScreenLambda;
 import app.ui.compose.SwitchFunction0;
 
-import d2.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import e1.ComposerEmpty;
-import e1.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import m1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import m1.ComposableLambdaFactory;
 
 import mr.Unit;

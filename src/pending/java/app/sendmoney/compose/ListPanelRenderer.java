@@ -1,6 +1,6 @@
 package app.sendmoney.compose;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 
 import e1.ComposerUtils;
 

@@ -1,7 +1,7 @@
 package app.sendmoney.compose
 
 import app.popup.LocalizedText
-import painting.Painter
+import androidx.compose.ui.graphics.painter.Painter
 
 class WaveMenuItemData(
     @JvmField val icon: Painter?,

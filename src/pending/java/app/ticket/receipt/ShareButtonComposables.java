@@ -1,6 +1,6 @@
 package app.ticket.receipt;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ShareButtonComposables {
     /**

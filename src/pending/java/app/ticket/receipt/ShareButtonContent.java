@@ -20,9 +20,9 @@ import modifier.ModifierCompanion;
 
 import painters.PainterResources_androidKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 import strings.StringResources;
 

@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.http.DefaultHttpRequestComposer;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import events.EventPayload;
 
@@ -39,7 +39,7 @@ import sqlite.SqliteStatement;
 
 import strings.StringBuilders;
 
-import transforms.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
  * One function class that handles many small lambdas; lambdaId picks which body runs, and each

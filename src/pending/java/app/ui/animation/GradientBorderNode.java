@@ -7,7 +7,7 @@ import animation.AnimatedValues;
 
 import app.ui.compose.DispatchingSuspendLambda;
 
-import canvas.DrawParams;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import jobs.AwaitUtils;
 
 import modifier.ModifierNodeBase;
 
-import nodes.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNode;
 
 import util.ListFactory;
 

@@ -10,8 +10,8 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.unit.Density
 import com.google.common.util.concurrent.ListenableFuture
 import d2.d0_2
-import e1.k2_2
-import e1.p2_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import g5.x_2
 import j2.h0_2
 import java.lang.reflect.Array
@@ -410,7 +410,7 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
             }
 
             24 -> {
-                val stateImpl = (captured as l1_2).d as k2_2
+                val stateImpl = (captured as l1_2).d as MutableState
                 // True when the incoming value differs from the current one, using equals.
                 val changed = value != stateImpl.getValue()
                 return changed
@@ -418,7 +418,7 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
 
             25 -> {
                 val graphicsLayerScope = value as x1.h0_2
-                val animatedFloat = captured as p2_2
+                val animatedFloat = captured as State
                 graphicsLayerScope.a((animatedFloat.getValue() as Number).toFloat())
                 return b0_2.a
             }

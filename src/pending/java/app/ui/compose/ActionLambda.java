@@ -2,15 +2,15 @@ package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import core.ContentBlock;
 import core.Unit;
 import graphics.BrushStyle;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import app.billpay.ui.ItemSize;
 import sizing.ItemSizeRenderer;
-import app.graphql.util.SliderState;
+import androidx.compose.material3.SliderState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

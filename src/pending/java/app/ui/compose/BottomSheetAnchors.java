@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.actions.ActionButton;
 import app.text.LabelText;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import mr.Pair;
 import mr.Unit;
 
@@ -64,7 +64,7 @@ public final class BottomSheetAnchors implements Function2 {
 
                 b1.w0_2 anchorMap = new b1.w0_2(anchors);
 
-                SheetValue initialValue = (SheetValue) ((e1.f0_2) sheetState.anchoredState.k).getValue();
+                SheetValue initialValue = (SheetValue) ((androidx.compose.runtime.State) sheetState.anchoredState.k).getValue();
                 SheetValue targetValue;
                 // Keep the current value if its anchor exists. Expanded falls back to
                 // PartiallyExpanded, PartiallyExpanded falls back to Expanded, and either then
@@ -120,19 +120,19 @@ public final class BottomSheetAnchors implements Function2 {
             case 1: {
                 String label = (String) this.state;
                 Composer composer = (Composer) o;
-                LabelText.render(label, this.dragHandleSize, composer, e1.b_2.k(1));
+                LabelText.render(label, this.dragHandleSize, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
                 break;
             }
             case 2: {
                 Function0 action = (Function0) this.state;
                 Composer composer = (Composer) o;
-                ActionButton.render(action, this.dragHandleSize, composer, e1.b_2.k(49));
+                ActionButton.render(action, this.dragHandleSize, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(49));
                 break;
             }
             default: {
                 CurrencyAmount amount = (CurrencyAmount) this.state;
                 Composer composer = (Composer) o;
-                RewardAmount.render(this.dragHandleSize, amount, composer, e1.b_2.k(1));
+                RewardAmount.render(this.dragHandleSize, amount, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
                 break;
             }
         }

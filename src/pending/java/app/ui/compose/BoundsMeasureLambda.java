@@ -5,10 +5,10 @@ import app.ui.compose.m8_2;
 import kotlin.jvm.functions.Function3;
 
 public final class BoundsMeasureLambda implements Function3 {
-    public final e1.p2_2 state;
+    public final androidx.compose.runtime.State state;
     public final boolean enabled;
 
-    public BoundsMeasureLambda(e1.g2_2 state, boolean enabled) {
+    public BoundsMeasureLambda(androidx.compose.runtime.MutableState state, boolean enabled) {
         this.state = state;
         this.enabled = enabled;
     }

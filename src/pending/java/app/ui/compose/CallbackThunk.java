@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import core.Unit;
 import network.CallFactoryAdapter;
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import kotlin.jvm.functions.Function1;
 
-import z1.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import mr.Unit;
 
 /**
@@ -10,12 +10,12 @@ import mr.Unit;
  * indicator arc from zero.
  */
 public final class CircularArcDrawer implements Function1 {
-    public final e1.p2_2 rotationOffset;
-    public final e1.p2_2 progress;
+    public final androidx.compose.runtime.State rotationOffset;
+    public final androidx.compose.runtime.State progress;
     public final int capMode;
     public final float gap;
     public final float gapExtension;
-    public final e1.p2_2 baseRotation;
+    public final androidx.compose.runtime.State baseRotation;
     public final long trackColor;
     public final z1.h_2 stroke;
     public final long indicatorColor;

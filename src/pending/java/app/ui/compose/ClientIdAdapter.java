@@ -102,7 +102,7 @@ public final class ClientIdAdapter implements Function0 {
     }
 
     // Case 3 constructor
-    public ClientIdAdapter(e1.t_2 composerImpl, f1.a_2 changes, e1.y1_2 reader, e1.b1_2 unused) {
+    public ClientIdAdapter(androidx.compose.runtime.ComposerImpl composerImpl, f1.a_2 changes, e1.y1_2 reader, e1.b1_2 unused) {
         this.kind = 3;
         this.firstArg = composerImpl;
         this.secondArg = changes;
@@ -157,7 +157,7 @@ public final class ClientIdAdapter implements Function0 {
                 return mr.b0_2.a;
             }
             case 3: {
-                e1.t_2 composerImpl = (e1.t_2) this.firstArg;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) this.firstArg;
                 f1.a_2 manager = (f1.a_2) this.secondArg;
                 e1.y1_2 newSlotTable = (e1.y1_2) this.thirdArg;
 
@@ -243,7 +243,7 @@ public final class ClientIdAdapter implements Function0 {
                 return com.apollographql.apollo.api.a_2.s(sb, tag.c, '\'');
             }
             case 7: {
-                e1.f0_2 currentTabFlow = (e1.f0_2) this.firstArg;
+                androidx.compose.runtime.State currentTabFlow = (androidx.compose.runtime.State) this.firstArg;
                 f0.w_2 listManager = (f0.w_2) this.secondArg;
                 f0.c_2 listContainer = (f0.c_2) this.thirdArg;
 
@@ -342,7 +342,7 @@ public final class ClientIdAdapter implements Function0 {
             case 13: {
                 AccountSectionGroup sections = (AccountSectionGroup) this.firstArg;
                 a3.z_2 actionHolder = (a3.z_2) this.secondArg;
-                Integer count = (Integer) ((e1.p2_2) this.thirdArg).getValue();
+                Integer count = (Integer) ((androidx.compose.runtime.State) this.thirdArg).getValue();
 
                 // Nothing happens when the count is null or not below the number of items.
                 if (count != null && count < sections.items.size()) {

@@ -74,7 +74,7 @@ import theme.LocalAppTypography
 import tooltipactions.TooltipClickAction
 import tooltips.FeatureTooltipPopup
 import tooltips.FeatureTooltipType
-import tooltips.TooltipPlacement
+import androidx.compose.foundation.TooltipPlacement
 import transport.CloseButtonIcon
 import transport.InfoRowModel
 import transport.PartnerPickerState

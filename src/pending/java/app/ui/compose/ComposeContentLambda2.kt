@@ -59,7 +59,7 @@ class ComposeContentLambda2(
     constructor(
         second: Modifier?,
         third: MutableState<*>?,
-        first: m1.b_2?,
+        first: androidx.compose.runtime.internal.ComposableLambdaImpl?,
         action: t0.c_2?,
         fifth: (() -> Any?)?,
     ) : this(first, second, third, action, fifth, 7)
@@ -69,8 +69,8 @@ class ComposeContentLambda2(
      * casts it to pick the elevation.
      */
     constructor(
-        second: e1.p2_2<*>?,
-        first: m1.b_2?,
+        second: androidx.compose.runtime.State<*>?,
+        first: androidx.compose.runtime.internal.ComposableLambdaImpl?,
         third: ToolbarConfig?,
         action: NavigationModel?,
         fifth: (() -> Any?)?,
@@ -83,18 +83,18 @@ class ComposeContentLambda2(
     override fun invoke(composerArg: Any?, changedArg: Any?) {
         when (kind) {
             0 -> {
-                val composer = composerArg as e1.p_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // Bits 0 and 1 of changed: a value of 2 means nothing changed, so rendering may be
                 // skipped.
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // N decides from bit 0 and shouldRender whether to emit; when it returns false the
                 // else branch calls Q to skip the group.
                 if (composerImpl.N(changed and 1, shouldRender)) {
                     val modifierCompanion = q1.p_2.b
                     val fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
-                    val content = first as m1.b_2
+                    val content = first as androidx.compose.runtime.internal.ComposableLambdaImpl
                     val trailing = second as ((Any?, Any?) -> Any?)?
                     val colors = action as a1.g2_2
                     val textStyle = fifth as a3.z0_2
@@ -171,14 +171,14 @@ class ComposeContentLambda2(
             }
 
             1 -> {
-                val composer = composerArg as e1.p_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 val holder = first as q7.c_2
                 // The picker state is read through holder.b, and holder is also the key that
                 // rebuilds both callbacks below.
                 val pickerState = holder.b as a1.z3_2
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.N(changed and 1, shouldRender)) {
                     val selectedStart = pickerState.d()
                     val selectedEnd = pickerState.c()
@@ -204,7 +204,7 @@ class ComposeContentLambda2(
                     a1.x3_2.c(
                         selectedStart, selectedEnd, displayedMonth, displayMode, onDatesChange,
                         onDisplayedMonthChange as (Any?) -> Any?, second as b1.g0_2, pickerState.a,
-                        third as a1.j2_2, (pickerState.d as e1.k2_2<*>).getValue() as a1.o8_2,
+                        third as a1.j2_2, (pickerState.d as androidx.compose.runtime.MutableState<*>).getValue() as a1.o8_2,
                         action as a1.g2_2, fifth as v1.q_2, composerImpl, 0,
                     )
                 } else {
@@ -213,11 +213,11 @@ class ComposeContentLambda2(
             }
 
             2 -> {
-                val composer = composerArg as e1.p_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 val lines = fifth as List<*>
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.N(changed and 1, shouldRender)) {
                     val calendarModel = first as a1.j2_2
                     val displayedMonth = (second as b1.j0_2).e
@@ -244,19 +244,19 @@ class ComposeContentLambda2(
             }
 
             3 -> {
-                val composer = composerArg as e1.p_2
-                if (((changedArg as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     // The toolbar lies flat at 0 elevation while the Boolean state is false and
                     // gets 2 elevation while it is true.
-                    val elevation = if (!((second as e1.p2_2<*>).getValue() as Boolean)) 0f else 2f
+                    val elevation = if (!((second as androidx.compose.runtime.State<*>).getValue() as Boolean)) 0f else 2f
                     a1.da_2.a(
                         null, null, g.a_2.l(composer, R.color.BgGray100), 0L, 0.0f, elevation,
                         m1.g_2.d(
                             -1701110388,
                             ToolbarContentLambda(
-                                first as m1.b_2, third as ToolbarConfig, action as NavigationModel,
+                                first as androidx.compose.runtime.internal.ComposableLambdaImpl, third as ToolbarConfig, action as NavigationModel,
                                 fifth as () -> Any?,
                             ),
                             composer,
@@ -267,9 +267,9 @@ class ComposeContentLambda2(
             }
 
             4 -> {
-                val composer = composerArg as e1.p_2
-                if (((changedArg as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     val topCenter = q1.c_2.b
                     val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -281,7 +281,7 @@ class ComposeContentLambda2(
                     val onCodeEvent = action as (Any?) -> Any?
                     val onActionClick = fifth as (Any?) -> Any?
                     val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)
-                    val composerImpl = composer as e1.t_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val columnKey = composerImpl.T
                     // The 64-bit composer key T is folded into an Int by XOR of its high and low
                     // halves, for example 0x0000000100000002 becomes 3.
@@ -427,9 +427,9 @@ class ComposeContentLambda2(
             }
 
             5 -> {
-                val composer = composerArg as e1.p_2
-                if (((changedArg as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     // first is passed both as the dismiss callback here and into the menu content,
                     // so the same lambda is invoked in both places.
@@ -450,9 +450,9 @@ class ComposeContentLambda2(
             }
 
             6 -> {
-                val composer = composerArg as e1.p_2
-                if (((changedArg as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     val option = first as PaymentOption
                     val onPayInFull = second as () -> Any?
@@ -460,7 +460,7 @@ class ComposeContentLambda2(
                     val paymentState = action as PaymentState
                     val onAmountChange = fifth as (Any?) -> Any?
                     val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
-                    val composerImpl = composer as e1.t_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val columnKey = composerImpl.T
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                     val columnLocals = composerImpl.l()
@@ -586,10 +586,10 @@ class ComposeContentLambda2(
             }
 
             else -> {
-                val composer = composerArg as e1.p_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.N(changed and 1, shouldRender)) {
                     val baseModifier = second as Modifier
                     val sizeState = third as MutableState<*>
@@ -603,7 +603,7 @@ class ComposeContentLambda2(
                     // The placement callback is attached to the captured modifier, so sizeState is
                     // updated from this box's layout.
                     val modifier = androidx.compose.ui.layout.a_2.d(baseModifier, onPlaced as (Any?) -> Any?)
-                    val content = first as m1.b_2
+                    val content = first as androidx.compose.runtime.internal.ComposableLambdaImpl
                     val overlay = action as t0.c_2
                     val onDismiss = fifth as () -> Any?
                     val boxPolicy = d0.o_2.d(q1.c_2.a, true)

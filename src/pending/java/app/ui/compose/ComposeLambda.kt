@@ -19,13 +19,13 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
     private fun renderTransactionList(arg0: Any?, arg1: Any?) {
         // Every render helper takes the composer first and the packed change flags second, the
         // same order invoke receives them in.
-        val composer = arg0 as e1.p_2
+        val composer = arg0 as androidx.compose.runtime.Composer
         val changed = (arg1 as Number).toInt()
         val state = first as app.datepicker.DateSelectorState
         // Low two bits equal to 2 mean no parameter changed; only then may the body be skipped,
         // and only if the composer reports skipping is allowed.
-        if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
-            (composer as e1.t_2).Q()
+        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+            (composer as androidx.compose.runtime.ComposerImpl).Q()
         } else {
             val items = state.items
             val dates = state.dates
@@ -37,14 +37,14 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             while (iterator.hasPrevious()) {
                 // The first date from the end that compares at or before the selected date wins,
                 // so for the dates 1, 5 and 9 with 6 selected, the index of 5 is chosen.
-                if ((iterator.previous() as Date).compareTo((state.selectedDate as e1.k2_2).value as Date) <= 0) {
+                if ((iterator.previous() as Date).compareTo((state.selectedDate as androidx.compose.runtime.MutableState).value as Date) <= 0) {
                     // Read after previous() has stepped back, so this is the index of the date
                     // just compared.
                     selectedIndex = iterator.b
                     break
                 }
             }
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Each W group opened here is closed by the p(false) below; the two calls must stay
             // paired or the composer's group stack goes out of step.
             composerImpl.W(5004770)
@@ -66,23 +66,23 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
     }
 
     private fun renderSendToWallet(arg0: Any?, arg1: Any?) {
-        val composer = arg0 as e1.p_2
-        if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-            (composer as e1.t_2).Q()
+        val composer = arg0 as androidx.compose.runtime.Composer
+        if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+            (composer as androidx.compose.runtime.ComposerImpl).Q()
         } else {
             h2.c_2.U(m1.g_2.d(1972379192, km.g_2(first as app.transfer.SendToWalletModel, second as SendToWalletActivity), composer), composer, 6)
         }
     }
 
     private fun renderInfoRow(arg0: Any?, arg1: Any?) {
-        val composer = arg0 as e1.p_2
-        if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-            (composer as e1.t_2).Q()
+        val composer = arg0 as androidx.compose.runtime.Composer
+        if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+            (composer as androidx.compose.runtime.ComposerImpl).Q()
         } else {
             val state = first as app.receipt.InfoRowState
             val onClick = second as Function0<*>
             val rowPolicy = d0.j1_2.a(d0.j.a, q1.c_2.k, composer, 48)
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val rowKey = composerImpl.T
             // Folds the 64-bit key into an Int by XOR of its high and low halves; for example
             // 0x0000000100000002 becomes 3.
@@ -168,15 +168,15 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
     }
 
     private fun renderReceiptBanner(arg0: Any?, arg1: Any?) {
-        val composer = arg0 as e1.p_2
-        if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-            (composer as e1.t_2).Q()
+        val composer = arg0 as androidx.compose.runtime.Composer
+        if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+            (composer as androidx.compose.runtime.ComposerImpl).Q()
         } else {
             val onFirstClick = first as Function0<*>
             val onSecondClick = second as Function0<*>
             val verticalArrangement = d0.j.c
             val columnPolicy = d0.s_2.a(verticalArrangement, q1.c_2.m, composer, 0)
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val columnKey = composerImpl.T
             val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
             val columnLocals = composerImpl.l()
@@ -202,7 +202,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             val title = h2.c_2.A0(composer, com.privolor.personal.R.string.receipt_banner_title)
             val titleColor = g.a_2.l(composer, com.privolor.personal.R.color.WaveBlue900)
             val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
-            val typographyComposer = composer as e1.t_2
+            val typographyComposer = composer as androidx.compose.runtime.ComposerImpl
             wa_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (typographyComposer.j(typographyLocal) as app.typography.WaveTypography).label, composer, 0, 0, 131066)
             // The same 6 spacing goes above and below the body text.
@@ -249,15 +249,15 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
     }
 
     private fun renderTrendsDetails(arg0: Any?, arg1: Any?) {
-        val composer = arg0 as e1.p_2
-        if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-            (composer as e1.t_2).Q()
+        val composer = arg0 as androidx.compose.runtime.Composer
+        if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+            (composer as androidx.compose.runtime.ComposerImpl).Q()
         } else {
             // The state value is read during composition, so a change to the holder triggers
             // recomposition of this screen.
-            val value = (second as e1.p2_2).value as app.trends2.TrendsDetailsState
+            val value = (second as androidx.compose.runtime.State).value as app.trends2.TrendsDetailsState
             val activity = first as TrendsDetailsActivity
-            val composerImpl = composer as e1.t_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.W(5004770)
             // Compared with h rather than f, so the remembered back callback is rebuilt only when
             // a different activity instance arrives.
@@ -277,7 +277,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
     override fun invoke(arg0: Any?, arg1: Any?) {
         when (tag) {
             0 -> {
-                val composer = arg0 as e1.t_2
+                val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 // N decides whether to run the body: bit 0 forces it, and an unchanged value in
                 // the low two bits (2) allows skipping.
@@ -288,7 +288,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             1 -> {
-                val composer = arg0 as e1.t_2
+                val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     val minWidth = q0_2.b
@@ -297,7 +297,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.a(q1.p_2.b,
                         minWidth, minHeight), first as d0.c1_2)
                     val arrangement = d0.j.e
-                    val content = second as m1.b_2
+                    val content = second as androidx.compose.runtime.internal.ComposableLambdaImpl
                     val rowPolicy = d0.j1_2.a(arrangement, q1.c_2.k, composer, 54)
                     val keyHash = e1.b_2.e(composer)
                     val locals = composer.l()
@@ -325,7 +325,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             2 -> {
-                val composer = arg0 as e1.t_2
+                val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     z4_2.b(first as d2.f_2, second as String, null, 0L, composer, 0, 12)
@@ -334,7 +334,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             3 -> {
-                val composer = arg0 as e1.t_2
+                val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 val state = first as q7.c_2
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
@@ -352,16 +352,16 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             4 -> {
-                val composer = arg0 as e1.t_2
+                val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
-                    wa_2.a((first as pb_2).j, second as m1.b_2, composer, 0)
+                    wa_2.a((first as pb_2).j, second as androidx.compose.runtime.internal.ComposableLambdaImpl, composer, 0)
                 } else {
                     composer.Q()
                 }
             }
             5 -> {
-                val composer = arg0 as e1.t_2
+                val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     val weight = 1.0f
@@ -374,7 +374,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val clampedWeight = if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight
                     val modifier = androidx.compose.foundation.layout.a_2.q(LayoutWeightElement(clampedWeight, true),
                         if (first != null) r5_2.c else 0f, 0.0f, 0f, 0.0f, 10)
-                    val content = second as m1.b_2
+                    val content = second as androidx.compose.runtime.internal.ComposableLambdaImpl
                     val boxPolicy = d0.o_2.d(q1.c_2.a, false)
                     val keyHash = e1.b_2.e(composer)
                     val locals = composer.l()
@@ -400,10 +400,10 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             6 -> {
-                val composer = arg0 as e1.t_2
+                val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
-                    val content = first as m1.b_2
+                    val content = first as androidx.compose.runtime.internal.ComposableLambdaImpl
                     val scope = second as a8_2
                     val boxPolicy = d0.o_2.d(q1.c_2.a, false)
                     val keyHash = e1.b_2.e(composer)
@@ -430,7 +430,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             7 -> {
-                val composer = arg0 as e1.t_2
+                val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     val layoutState = first as MutableState<*>
@@ -445,7 +445,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     // The callback is told about layout results, which lets it write them into
                     // layoutState.
                     val modifier = androidx.compose.ui.layout.a_2.d(q1.p_2.b, layoutCallback)
-                    val content = second as m1.b_2
+                    val content = second as androidx.compose.runtime.internal.ComposableLambdaImpl
                     val boxPolicy = d0.o_2.d(q1.c_2.a, false)
                     val keyHash = e1.b_2.e(composer)
                     val locals = composer.l()
@@ -470,17 +470,17 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             8 -> {
-                val composer = arg0 as e1.p_2
-                if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                val composer = arg0 as androidx.compose.runtime.Composer
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     (first as Function3<Any?, Any?, Any?, Any?>).invoke(second as d0.m1_2, composer, 0)
                 }
             }
             9 -> {
-                val composer = arg0 as e1.p_2
-                if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                val composer = arg0 as androidx.compose.runtime.Composer
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     app.billpay.ui.ScratchCardUi.PendingScratchCardContent(first as app.billpay.ui.ScratchCardSize, (second as app.rewards.scratchcard.PendingScratchCard).content,
                         g.a_2.l(composer, com.privolor.personal.R.color.WaveBlue900),
@@ -489,34 +489,34 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             }
             10 -> {
                 val textStyle = second as a3.z_2
-                val composer = arg0 as e1.p_2
+                val composer = arg0 as androidx.compose.runtime.Composer
                 val changed = (arg1 as Number).toInt()
                 val card = first as app.rewards.scratchcard.ScratchCardModel
-                if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     // Locked is checked first. A card that is neither locked, pending nor unlocked
                     // throws from inside its group.
                     val isLocked = card is app.rewards.scratchcard.LockedScratchCard
                     val size = app.billpay.ui.ScratchCardSize.Large
                     if (isLocked) {
-                        val composerImpl = composer as e1.t_2
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         // Each branch uses its own group key so that switching card kinds discards
                         // the previous subtree rather than reusing it.
                         composerImpl.W(-801789578)
                         app.billpay.ui.ScratchCardUi.LockedScratchCard(card as app.rewards.scratchcard.LockedScratchCard, size, null, textStyle, composerImpl, 48, 4)
                         composerImpl.p(false)
                     } else if (card is app.rewards.scratchcard.PendingScratchCard) {
-                        val composerImpl = composer as e1.t_2
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.W(-801782059)
                         app.billpay.ui.ScratchCardUi.PendingScratchCard(card, size, null, textStyle, composerImpl, 48, 4)
                         composerImpl.p(false)
                     } else {
                         if (card !is ScratchCard.Unlocked) {
                             // Reached only for a card type outside the three handled kinds.
-                            throw h7.a0_2.r(-801791359, composer as e1.t_2, false)
+                            throw h7.a0_2.r(-801791359, composer as androidx.compose.runtime.ComposerImpl, false)
                         }
-                        val composerImpl = composer as e1.t_2
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.W(-801774505)
                         app.billpay.ui.ScratchCardUi.UnlockedScratchCard(card, size, false, null, textStyle, composerImpl, 48, 12)
                         composerImpl.p(false)
@@ -524,9 +524,9 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             11 -> {
-                val composer = arg0 as e1.p_2
-                if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                val composer = arg0 as androidx.compose.runtime.Composer
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     val emptyModifier = q1.p_2.b
                     // Clips, paints a white background, pads 32 at the bottom, then pads 20
@@ -537,7 +537,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val onClose = first as Function0<*>
                     val header = second as app.rewards.scratchcard.ScratchCardHeader
                     val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)
-                    val composerImpl = composer as e1.t_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val columnKey = composerImpl.T
                     val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
                     val locals = composerImpl.l()
@@ -571,7 +571,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     if (title != null) {
                         val titleModifier = androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0f, 8f, 1)
                         val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
-                        val subheadlineStyle = app.typography.WaveTypographyUi.resolveStyle(((composer as e1.t_2).j(typographyLocal) as app.typography.WaveTypography).subheadline, composer)
+                        val subheadlineStyle = app.typography.WaveTypographyUi.resolveStyle(((composer as androidx.compose.runtime.ComposerImpl).j(typographyLocal) as app.typography.WaveTypography).subheadline, composer)
                         wa_2.b(title, titleModifier, g.a_2.l(composer, com.privolor.personal.R.color.Gray900), 0L, null, 0L,
                             l3.k_2(3), 0L, 0, false, 0, 0, subheadlineStyle, composer, 48, 0, 130040)
                     }
@@ -580,7 +580,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     composerImpl.W(-1582827405)
                     if (subtitle != null) {
                         val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
-                        val mediumStyle = app.typography.WaveTypographyUi.resolveStyle(((composer as e1.t_2).j(typographyLocal) as app.typography.WaveTypography).medium, composer)
+                        val mediumStyle = app.typography.WaveTypographyUi.resolveStyle(((composer as androidx.compose.runtime.ComposerImpl).j(typographyLocal) as app.typography.WaveTypography).medium, composer)
                         wa_2.b(subtitle, null, g.a_2.l(composer, com.privolor.personal.R.color.Gray900), 0L, null, 0L,
                             l3.k_2(3), 0L, 0, false, 0, 0, mediumStyle, composer, 0, 0, 130042)
                     }
@@ -590,7 +590,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             12 -> {
-                val composer = arg0 as e1.t_2
+                val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 val description = first as String
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
@@ -605,7 +605,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     // Adds to the box's existing semantics; false means the child semantics are
                     // not merged into one node.
                     val element = AppendedSemanticsElement(semantics, false)
-                    val content = second as m1.b_2
+                    val content = second as androidx.compose.runtime.internal.ComposableLambdaImpl
                     val boxPolicy = d0.o_2.d(q1.c_2.a, false)
                     val keyHash = e1.b_2.e(composer)
                     val locals = composer.l()
@@ -630,7 +630,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             13 -> {
-                val composer = arg0 as e1.t_2
+                val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     (first as Function3<Any?, Any?, Any?, Any?>).invoke(second as b1.l1_2, composer, 6)
@@ -639,17 +639,17 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             14 -> {
-                val composer = arg0 as e1.p_2
+                val composer = arg0 as androidx.compose.runtime.Composer
                 val changed = (arg1 as Number).toInt()
                 val activity = first as LinkedAccountTypeSelectActivity
-                if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
-                    val value = (second as e1.p2_2).value as app.customer.functions.LinkedAccountTypeSelectState
+                    val value = (second as androidx.compose.runtime.State).value as app.customer.functions.LinkedAccountTypeSelectState
                     // The five handlers below each bind to activity.vm. Each is remembered
                     // separately and rebuilt only when that instance changes identity.
                     val cancelViewModel = activity.vm
-                    val composerImpl = composer as e1.t_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.W(5004770)
                     val cancelChanged = composerImpl.h(cancelViewModel)
                     var onCancelClick = composerImpl.K()
@@ -712,33 +712,33 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             15 -> {
-                val composer = arg0 as e1.t_2
+                val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
-                    (first as m1.b_2).invoke(second as androidx.compose.foundation.layout.c_2, composer, 0)
+                    (first as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(second as androidx.compose.foundation.layout.c_2, composer, 0)
                 } else {
                     composer.Q()
                 }
             }
             16 -> {
-                val composer = arg0 as e1.p_2
+                val composer = arg0 as androidx.compose.runtime.Composer
                 val changed = (arg1 as Number).toInt()
                 val state = second as q7.c_2
-                if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     // Ordinal 0 and ordinal 1 pick between two layouts; any other ordinal throws.
                     val ordinal = (first as em.l_2).ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw h7.a0_2.r(-598882680, composer as e1.t_2, false)
+                            throw h7.a0_2.r(-598882680, composer as androidx.compose.runtime.ComposerImpl, false)
                         }
-                        val composerImpl = composer as e1.t_2
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.W(-598880791)
                         h2.c_2.O(state, composerImpl, 0)
                         composerImpl.p(false)
                     } else {
-                        val composerImpl = composer as e1.t_2
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.W(-598878327)
                         h2.c_2.Q(state, composerImpl, 0)
                         composerImpl.p(false)
@@ -746,17 +746,17 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             17 -> {
-                val composer = arg0 as e1.p_2
+                val composer = arg0 as androidx.compose.runtime.Composer
                 val changed = (arg1 as Number).toInt()
                 val activity = first as OverdraftActivity
-                if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
-                    val value = (second as e1.p2_2).value as overdraft.OverdraftState
+                    val value = (second as androidx.compose.runtime.State).value as overdraft.OverdraftState
                     // The back action is bound to the dispatcher that c() returns, not to the
                     // activity itself.
                     val dispatcher = activity.c()
-                    val composerImpl = composer as e1.t_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.W(5004770)
                     val dispatcherChanged = composerImpl.h(dispatcher)
                     var onBack = composerImpl.K()
@@ -856,23 +856,23 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             18 -> {
-                val composer = arg0 as e1.p_2
+                val composer = arg0 as androidx.compose.runtime.Composer
                 val changed = (arg1 as Number).toInt()
                 val item = first as app.sendmoney.compose.IconLabelItem
-                if ((changed and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     val label = item.label
-                    val composerImpl = composer as e1.t_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.W(-565818854)
                     z4_2.b(second as d2.f_2, app.provider.TextResources.resolve(label, composerImpl), null, 0L, composerImpl, 0, 12)
                     composerImpl.p(false)
                 }
             }
             19 -> {
-                val composer = arg0 as e1.p_2
-                if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                val composer = arg0 as androidx.compose.runtime.Composer
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     val fillMaxWidth = androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f)
                     wa_2.b(first as String, fillMaxWidth, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, second as a3.z0_2, composer, 48, 0,
@@ -880,7 +880,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             20 -> {
-                val composer = arg0 as e1.t_2
+                val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 val itemContent = first as h0.a0_2
                 val itemState = second as h0.z_2
@@ -923,19 +923,19 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             21 -> {
-                val composer = arg0 as e1.t_2
+                val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
-                    (first as m1.b_2).invoke(second as h0.w0_2, composer, 0)
+                    (first as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(second as h0.w0_2, composer, 0)
                 } else {
                     composer.Q()
                 }
             }
             22 -> renderTransactionList(arg0, arg1)
             23 -> {
-                val composer = arg0 as e1.p_2
-                if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                val composer = arg0 as androidx.compose.runtime.Composer
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     val model = first as app.valdetra.picker.ValdetraModel
                     val activity = second as ValdetraActivity
@@ -943,9 +943,9 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 }
             }
             24 -> {
-                val composer = arg0 as e1.p_2
-                if (((arg1 as Number).toInt() and 3) == 2 && (composer as e1.t_2).z()) {
-                    (composer as e1.t_2).Q()
+                val composer = arg0 as androidx.compose.runtime.Composer
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+                    (composer as androidx.compose.runtime.ComposerImpl).Q()
                 } else {
                     val model = first as app.dortalix.DortaLixModel
                     val activity = second as DortaLixActivity

@@ -2,10 +2,10 @@ package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import core.Unit;
 import graphics.BrushStyle;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import mr.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -20,12 +20,12 @@ public final class ContentLambda2 implements Function2 {
     public final long $color;
     public final float $offset;
     public final float $size;
-    public final m1.b_2 $content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl $content;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public ContentLambda2(Modifier modifier, v.l0_2 params, MutableState state, x.h1_2 bgColor, x1.k0_2 colorState, long color, float offset, float size, m1.b_2 content,
+    public ContentLambda2(Modifier modifier, v.l0_2 params, MutableState state, x.h1_2 bgColor, x1.k0_2 colorState, long color, float offset, float size, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             int i) {
         this.$modifier = modifier;
         this.$params = params;
@@ -42,7 +42,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The mask sent is fixed at 385 rather than taken from the caller.
-        int k = e1.b_2.k(385);
+        int k = androidx.compose.runtime.RecomposeScopeImplKt.k(385);
         CustomBottomSheetKt.showCustomBottomSheet(this.$modifier, this.$params, this.$state, this.$bgColor, this.$colorState, this.$color, this.$offset, this.$size, this.$content, composer, k);
         return Unit.INSTANCE;
     }

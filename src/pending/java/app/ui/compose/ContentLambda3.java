@@ -3,9 +3,9 @@ package app.ui.compose;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import e1.Composer;
-import e1.ComposerImpl;
-import m1.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import mr.Unit;
 
 /**
@@ -39,7 +39,7 @@ public final class ContentLambda3 implements Function2 {
                     a3.z0_2 c4 = ((ThemeValues) composerImpl.j(ThemeLocal.typography)).textStyle;
                     // The int key identifies this lambda to the composer and must stay stable
                     // between recompositions.
-                    ComposableLambda composableLambda = m1.g_2.d(417635459, new ComposeLambda(1, (d0.c1_2) this.first, (ComposableLambda) this.second), composerImpl);
+                    ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.d(417635459, new ComposeLambda(1, (d0.c1_2) this.first, (ComposableLambda) this.second), composerImpl);
                     // 384 is the changed mask passed to the callee.
                     b1.c1_2.b(this.size, c4, composableLambda, composerImpl, 384);
                 } else {
@@ -54,8 +54,8 @@ public final class ContentLambda3 implements Function2 {
                 // Skips only when nothing changed and the composer allows skipping.
                 if ((changed & 3) != 2 || !((ComposerImpl) composer).z()) {
                     e1.c0_2 defaults = Defaults.DEFAULT;
-                    ComposableLambda composableLambda = m1.g_2.d(-810003760, new ComposeLambda(8, (Function3) this.first, (d0.m1_2) this.second), composer);
-                    e1.b_2.a(h7.a0_2.s(this.size, defaults), composableLambda, composer, 56);
+                    ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.d(-810003760, new ComposeLambda(8, (Function3) this.first, (d0.m1_2) this.second), composer);
+                    androidx.compose.runtime.RecomposeScopeImplKt.a(h7.a0_2.s(this.size, defaults), composableLambda, composer, 56);
                 } else {
                     ((ComposerImpl) composer).Q();
                 }

@@ -21,7 +21,7 @@ public final class ContentLambda4 implements Function2 {
                 this.content = content;
                 break;
             default:
-                m1.b_2 lambda = u1_2.a;
+                androidx.compose.runtime.internal.ComposableLambdaImpl lambda = u1_2.a;
                 this.content = content;
                 break;
         }
@@ -31,12 +31,12 @@ public final class ContentLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                e1.p_2 composer = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                e1.t_2 composerImpl = (e1.t_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // When N returns false, Q() is called instead of emitting any content.
                 if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
-                    m1.b_2 lambda = u1_2.a;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl lambda = u1_2.a;
                     lambda.invoke(this.content, composerImpl, 0);
                     return mr.b0_2.a;
                 } else {
@@ -45,9 +45,9 @@ public final class ContentLambda4 implements Function2 {
                 }
             }
             default: {
-                e1.p_2 composer2 = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                e1.t_2 composerImpl2 = (e1.t_2) composer2;
+                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
                 if (composerImpl2.N(changed & 1, (changed & 3) != 2)) {
                     n9_2 holder = this.content;
 

@@ -50,11 +50,11 @@ public final class ContentScreenLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                e1.p_2 composer = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Setting the low bit of the captured changed bits before k() is repeated for both
                 // variants; the Composer argument's own int is discarded.
-                int changed = e1.b_2.k(this.changedBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changedBits | 1);
                 f0.w_2 listState = this.listState;
                 Long l = (Long) this.primary;
                 Long l2 = (Long) this.secondary;
@@ -68,9 +68,9 @@ public final class ContentScreenLambda implements Function2 {
                 x3_2.d(listState, l, l2, function2, function1, model, range, formatter, filter, style, composer, changed);
                 break;
             default:
-                e1.p_2 composer2 = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = e1.b_2.k(this.changedBits | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changedBits | 1);
                 // In variant 1 the generic fields carry Function0/Function1 callbacks, so their
                 // names do not describe their contents here.
                 OverdraftComposables.OverdraftScreen((OverdraftState) this.primary, (Function0) this.secondary, this.onChange, (Function0) this.onSelection, (Function0) this.model, (Function0) this.range, (Function1) this.formatter, (Function0) this.filter, (Function0) this.style, this.listState, composer2, changed2);

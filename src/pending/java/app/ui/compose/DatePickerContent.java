@@ -7,9 +7,9 @@ import java.util.List;
 import app.datepicker.DayRangeState;
 import app.datepicker.DatePickerUi;
 import app.datepicker.DateSelectionCallback;
-import e1.Composer;
-import e1.ComposerImpl;
-import m1.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import mr.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class DatePickerContent implements Function2 {
                 if (composer.N(p2Int & 1, (p2Int & 3) != 2)) {
                     a3.z0_2 nRespConfig = ThemeLocal.textStyle(d1.b0_2.h, composer);
                     a3.z0_2 yRespConfig = ThemeLocal.textStyle(d1.b0_2.b, composer);
-                    e1.b_2.a(TextHelpers.localTextStyle.a(nRespConfig), m1.g_2.d(969655473, new DayRangeLambda((Function2) this.dateModel, (ComposableLambda) this.labels, (Function2) this.style, yRespConfig, this.timeMillis, this.cellWidth), composer), composer, 56);
+                    androidx.compose.runtime.RecomposeScopeImplKt.a(TextHelpers.localTextStyle.a(nRespConfig), androidx.compose.runtime.internal.ComposableLambdaKt.d(969655473, new DayRangeLambda((Function2) this.dateModel, (ComposableLambda) this.labels, (Function2) this.style, yRespConfig, this.timeMillis, this.cellWidth), composer), composer, 56);
                 }
                 else {
                     composer.Q();

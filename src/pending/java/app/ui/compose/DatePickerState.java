@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.Locale;
 
 import app.tasks2.CalendarDate;
-import app.tasks2.CalendarMonth;
+import androidx.compose.material3.internal.CalendarMonth;
 import app.tasks2.LocaleFormatter;
 import app.tasks2.LegacyCalendarModel;
 import app.tasks2.ModernCalendarModel;

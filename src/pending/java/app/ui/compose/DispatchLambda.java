@@ -10,7 +10,7 @@ import applink.FieldFormatter;
 import analytics4.DateTimeFormatter;
 import com.privolor.billpay.BillField;
 import com.privolor.billpay.BillFieldComposables;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import mr.Unit;
 import ns.CoroutineScope;
 
@@ -122,9 +122,9 @@ public final class DispatchLambda implements Function2 {
                 b0.k_2 state = (b0.k_2) this.third;
                 x1.k0_2 spec = (x1.k0_2) this.fourth;
                 Composer composer = (Composer) p1;
-                // The low bit is forced on in flags before it goes through e1.b_2.k, so every call
+                // The low bit is forced on in flags before it goes through androidx.compose.runtime.RecomposeScopeImplKt.k, so every call
                 // recomposes with at least that bit set.
-                k = e1.b_2.k(this.flags | 1);
+                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
                 androidx.compose.material3.a_2.b(modifier, this.flag, style, state, spec, composer, k);
                 break;
             }
@@ -132,9 +132,9 @@ public final class DispatchLambda implements Function2 {
                 DialogContentSpec spec = (DialogContentSpec) this.first;
                 DeleteSavingsWallet wallet = (DeleteSavingsWallet) this.second;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.third;
-                m1.b_2 content = (m1.b_2) this.fourth;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth;
                 Composer composer = (Composer) p1;
-                k = e1.b_2.k(this.flags | 1);
+                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
                 CoroutineRoom.WalletContent(spec, wallet, this.flag, action, content, composer, k);
                 break;
             }
@@ -142,9 +142,9 @@ public final class DispatchLambda implements Function2 {
                 String str = (String) this.first;
                 kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.second;
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.third;
-                m1.b_2 content = (m1.b_2) this.fourth;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth;
                 Composer composer = (Composer) p1;
-                k = e1.b_2.k(this.flags | 1);
+                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
                 DatePickerUi.showPickerDialog(str, this.flag, firstAction, secondAction, content, composer, k);
                 break;
             }
@@ -156,7 +156,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // Kind 3 passes a constant 1 through k and hands the stored defaults as a separate
                 // trailing argument instead of OR-ing them in.
-                k = e1.b_2.k(1);
+                k = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 SheetKt.titledSection(str, firstAction, this.flag, secondAction, content, composer, k, this.flags);
                 break;
             }
@@ -167,7 +167,7 @@ public final class DispatchLambda implements Function2 {
                 Function1 callback = (Function1) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                k = e1.b_2.k(this.flags | 1);
+                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
                 SheetKt.observeSheet(this.flag, coroutineScope, sheetState, action, callback, composer, k);
                 break;
             }
@@ -178,7 +178,7 @@ public final class DispatchLambda implements Function2 {
                 v1.q_2 fieldState = (v1.q_2) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                k = e1.b_2.k(this.flags | 1);
+                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
                 BillFieldComposables.MultichoiceFieldInput(dialogState, multichoiceField, this.flag, limitConfig, fieldState, composer, k);
                 break;
             }
@@ -188,7 +188,7 @@ public final class DispatchLambda implements Function2 {
                 LimitSection limitConfig = (LimitSection) this.third;
                 v1.q_2 fieldState = (v1.q_2) this.fourth;
                 Composer composer = (Composer) p1;
-                k = e1.b_2.k(this.flags | 1);
+                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
                 BillFieldComposables.DateFieldInput(dialogState, dateField, this.flag, limitConfig, fieldState, composer, k);
                 break;
             }
@@ -198,7 +198,7 @@ public final class DispatchLambda implements Function2 {
                 Function1 callback = (Function1) this.third;
                 Function0 action = (Function0) this.fourth;
                 Composer composer = (Composer) p1;
-                k = e1.b_2.k(this.flags | 1);
+                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
                 FieldFormatter.OptionList(list, this.flag, str, callback, action, composer, k);
                 break;
             }
@@ -209,7 +209,7 @@ public final class DispatchLambda implements Function2 {
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.third;
                 kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) this.fourth;
                 Composer composer = (Composer) p1;
-                k = e1.b_2.k(this.flags | 1);
+                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
                 DateTimeFormatter.TitledActions(str, firstAction, secondAction, thirdAction, this.flag, composer, k);
                 break;
             }

@@ -33,8 +33,8 @@ import common.RemoteActionLambda
 import composable.ComposableLambdaHolder
 import contextmenu.ClassificationItem
 import contextmenu.ContextMenuComponent
-import contextmenu.ContextMenuData
-import contextmenu.ContextMenuItem
+import androidx.compose.foundation.ContextMenuData
+import androidx.compose.foundation.ContextMenuItem
 import contextmenu.ContextMenuSeparator
 import contextmenu.ContextMenuSession
 import dialogs.PromptDialog
@@ -115,7 +115,7 @@ import text.StyleSpec
 import text.StyledText
 import text.TextAnnotation
 import text.TextRangeItem
-import text.UrlAnnotation
+import androidx.compose.ui.text.UrlAnnotation
 import textinput.FieldState
 import textinput.KeyAction
 import textinput.KeyActionTable

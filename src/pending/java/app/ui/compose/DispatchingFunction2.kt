@@ -46,11 +46,11 @@ import overdraft.OverdraftUsage
 import registry.ObserverRegistry
 import results.ResultHelpers
 import app.ui.pricing.FlightReviewScreenKt
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerHolder
 import runtime.ComposerState
 import runtime.ComposerUtils
-import runtime.RecomposeScopeImpl
+import androidx.compose.runtime.RecomposeScopeImpl
 import runtime.RememberEntry
 import runtime.ReusableEntry
 import runtime.ValueState
@@ -58,7 +58,7 @@ import app.ui.screens.ScreensKt
 import selection.AuthStateView
 import selection.SelectionBounds
 import selection.TextSelectionManager
-import sets.ScatterSetWrapper
+import androidx.compose.runtime.collection.ScatterSetWrapper
 import snapshots.SnapshotFilter
 import state.ScatterSetWrapperHolder
 import stdlib.PairValue
@@ -72,7 +72,7 @@ import ui.IntrinsicSizeFn
 import unit.DpValue
 import unit.PackedOffset
 import app.graphql.util.ComposeHelpers
-import app.graphql.util.SliderState
+import androidx.compose.material3.SliderState
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 

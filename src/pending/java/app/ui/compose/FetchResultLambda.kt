@@ -11,13 +11,13 @@ import coroutines.Builders
 import coroutines.CoroutineScope
 import effects.StateUpdateTask
 import host.HostHandle
-import input.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import app.coroutine3.SuspendLambda
 import node.NodeHandle
 import normalizer.Normalizer
 import stdlib.ResultChecks
-import support.CalendarModel
-import support.DateInputFormat
+import androidx.compose.material3.internal.CalendarModel
+import androidx.compose.material3.internal.DateInputFormat
 import tasks.TargetUpdateTask
 import text.TextRangeValues
 import text.TextRanges

@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
 
-import datepicker.DateInputFormat;
-import datepicker.DatePickerFormatter;
+import androidx.compose.material3.internal.DateInputFormat;
+import androidx.compose.material3.DatePickerFormatter;
 
 import focus.FocusHandle;
 

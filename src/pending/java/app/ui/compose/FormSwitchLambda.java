@@ -6,7 +6,7 @@ import com.privolor.customer.insurance.baloon.purchase.BaloonForm;
 import com.privolor.customer.insurance.baloon.purchase.BaloonFormInputs;
 
 import app.unlock.ui.VaultComposables2;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import mr.Unit;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public final class FormSwitchLambda implements Function2 {
      * Sets kind 1; modifier goes to fourth and label to second, which the kind 1 branch reads back
      * in that mapping.
      */
-    public FormSwitchLambda(m1.b_2 content, Function0 action, Modifier modifier, Function2 label, boolean flag, ItemColors colors, d0.c1_2 padding, int changed) {
+    public FormSwitchLambda(androidx.compose.runtime.internal.ComposableLambdaImpl content, Function0 action, Modifier modifier, Function2 label, boolean flag, ItemColors colors, d0.c1_2 padding, int changed) {
         this.kind = 1;
         this.first = content;
         this.action = action;
@@ -102,19 +102,19 @@ public final class FormSwitchLambda implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 ContentStyle style = (ContentStyle) this.fifth;
                 Composer composer = (Composer) p1;
-                // The low bit of changed is forced on before conversion through e1.b_2.k.
-                k = e1.b_2.k(this.changed | 1);
+                // The low bit of changed is forced on before conversion through androidx.compose.runtime.RecomposeScopeImplKt.k.
+                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1);
                 AsyncPendingAdapter2.PendingContent(source, this.action, firstStyle, secondStyle, modifier, this.flag, style, composer, k);
                 break;
             }
             case 1: {
-                m1.b_2 content = (m1.b_2) this.first;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.first;
                 Modifier modifier = (Modifier) this.fourth;
                 Function2 label = (Function2) this.second;
                 ItemColors colors = (ItemColors) this.third;
                 d0.c1_2 padding = (d0.c1_2) this.fifth;
                 Composer composer = (Composer) p1;
-                k = e1.b_2.k(this.changed | 1);
+                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1);
                 FloatHolder.ItemContent(content, this.action, modifier, label, this.flag, colors, padding, composer, k);
                 break;
             }
@@ -126,7 +126,7 @@ public final class FormSwitchLambda implements Function2 {
                 Function0 secondAction = (Function0) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                k = e1.b_2.k(this.changed | 1);
+                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1);
                 VaultComposables2.VaultOptionList(this.flag, image, str, list, text, this.action, secondAction, composer, k);
                 break;
             }
@@ -138,7 +138,7 @@ public final class FormSwitchLambda implements Function2 {
                 Function0 secondAction = (Function0) this.fourth;
                 Function0 thirdAction = (Function0) this.fifth;
                 Composer composer = (Composer) p1;
-                k = e1.b_2.k(this.changed | 1);
+                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1);
                 BaloonFormInputs.SelectInput(select, this.flag, option, this.action, callback, secondAction, thirdAction, composer, k);
                 break;
             }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.dispatch.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.dispatch.PainterFactory;
 import app.ui.wrappers.Shapes;
 
@@ -20,11 +20,11 @@ public abstract class IconWithLabel {
                                                   String description,
                                                   Modifier modifier,
                                                   long colorFilter,
-                                                  runtime.Composer composer,
+                                                  androidx.compose.runtime.Composer composer,
                                                   int changed, int defaultFlags) {
         int realChanged;
 
-        runtime.ComposerImpl comp = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl comp = (androidx.compose.runtime.ComposerImpl) composer;
         comp.startRestartGroup(-2142239481);
 
         realChanged = changed;
@@ -140,7 +140,7 @@ public abstract class IconWithLabel {
             comp.skipToGroupEnd();
         }
 
-        runtime.ScopeUpdateScope scope = comp.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's changed and defaultFlags, not realChanged, so
             // defaults are resolved again on restart.
@@ -153,9 +153,9 @@ public abstract class IconWithLabel {
                                                         String description,
                                                         Modifier modifier,
                                                         long colorFilter,
-                                                        runtime.Composer composer,
+                                                        androidx.compose.runtime.Composer composer,
                                                         int changed, int defaultFlags) {
-        runtime.ComposerImpl comp = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl comp = (androidx.compose.runtime.ComposerImpl) composer;
         comp.startRestartGroup(-126890956);
 
         // The painter, modifier and colorFilter are compared without checking the caller's slots.
@@ -214,7 +214,7 @@ public abstract class IconWithLabel {
             ImageWithDescription(remembered, description, modifier, colorFilter, comp, flags, 0);
         }
 
-        runtime.ScopeUpdateScope scope = comp.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
             scope.block = new ScopeUpdateBlock(painter,
                     description, modifier, colorFilter, changed, defaultFlags, 1);

@@ -10,14 +10,14 @@ import layout.ColumnMeasure
 import layout.RowMeasure
 import layout.Spacers
 import node.ComposeDefaults
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.ComposerUtils
 import stdlib.UnitValue
 import app.typography.Typography
 import theme.TypographyLocals
-import ui.Alignment
+import androidx.compose.ui.Alignment
 import ui.ComposedModifierFactory
 import ui.ModifierCompanion
 import validation.Requirements

@@ -1,15 +1,15 @@
 package app.ui.compose;
 
 import com.privolor.personal.R;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import core.Unit;
 import app.ui.sheet.DialogTitleComposables;
 import graphics.ColorValue;
 import modifier.ModifierCompanion;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import placeholder.PlaceholderBuilder;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import strings.StringResources;
 
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import com.privolor.models.CurrencyAmount;
 
 import wave.app.util.UiHelpers;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import mr.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class ModifierLambda implements Function2 {
                 {
                     Modifier modifier = (Modifier) this.$color;
                     Composer composer = (Composer) obj;
-                    int k = e1.b_2.k(1);
+                    int k = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                     ModifierComposables.coloredLine(modifier, this.$sendMode, this.$lastCheckedMessage, composer, k);
                     break;
                 }
@@ -45,7 +45,7 @@ public final class ModifierLambda implements Function2 {
                 {
                     CurrencyAmount currencyAmount = (CurrencyAmount) this.$color;
                     Composer composer2 = (Composer) obj;
-                    int k = e1.b_2.k(7);
+                    int k = androidx.compose.runtime.RecomposeScopeImplKt.k(7);
                     // The long and float are passed in the opposite order from kind 0.
                     UiHelpers.HiddenBalanceAmount(currencyAmount, this.$lastCheckedMessage, this.$sendMode, composer2, k);
                     break;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.datepicker.DatePickerUi;
 import app.ticket.receipt.LoadedReceipt;
 import app.ticket.receipt.TicketReceiptKt;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import mr.Function;
 import mr.Unit;
 
@@ -25,7 +25,7 @@ public final class ModifierSwitchLambda implements Function2 {
     public final int changed;
 
     /**
-     * Generic form; kind 0 expects a Modifier target and an m1.b_2 content, and any kind other
+     * Generic form; kind 0 expects a Modifier target and an androidx.compose.runtime.internal.ComposableLambdaImpl content, and any kind other
      * than 0 or 1 expects a LoadedReceipt and a Function1.
      */
     public ModifierSwitchLambda(Object target, float value, Function content, int changed, int kind) {
@@ -40,7 +40,7 @@ public final class ModifierSwitchLambda implements Function2 {
     /**
      * Sets kind 1 with padding stored as target.
      */
-    public ModifierSwitchLambda(float value, d0.c1_2 padding, m1.b_2 content, int changed) {
+    public ModifierSwitchLambda(float value, d0.c1_2 padding, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
         this.kind = 1;
         this.value = value;
         this.target = padding;
@@ -55,20 +55,20 @@ public final class ModifierSwitchLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Modifier modifier = (Modifier) this.target;
-                m1.b_2 content = (m1.b_2) this.content;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                // The low bit of changed is forced on before conversion through e1.b_2.k.
-                k = e1.b_2.k(this.changed | 1);
+                // The low bit of changed is forced on before conversion through androidx.compose.runtime.RecomposeScopeImplKt.k.
+                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1);
                 SpacedContainer.Container(modifier, this.value, content, composer, k);
                 break;
             }
             case 1: {
                 d0.c1_2 padding = (d0.c1_2) this.target;
-                m1.b_2 content = (m1.b_2) this.content;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                DatePickerUi.PickerSection(this.value, padding, content, composer, e1.b_2.k(this.changed | 1));
+                DatePickerUi.PickerSection(this.value, padding, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
                 break;
             }
             // Handles kind 2 and any other value.
@@ -77,7 +77,7 @@ public final class ModifierSwitchLambda implements Function2 {
                 Function1 callback = (Function1) this.content;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                TicketReceiptKt.DetailsSection(loadedReceipt, this.value, callback, composer, e1.b_2.k(this.changed | 1));
+                TicketReceiptKt.DetailsSection(loadedReceipt, this.value, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
                 break;
             }
         }

@@ -17,7 +17,7 @@ public final class ProfileAction {
      * Only state c is cleared, so isVisible() stays true while state b holds TRUE.
      */
     public final void dismiss() {
-        ((e1.k2_2) this.visibility.c).setValue(Boolean.FALSE);
+        ((androidx.compose.runtime.MutableState) this.visibility.c).setValue(Boolean.FALSE);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ProfileAction {
      */
     public final boolean isVisible() {
         v.l0_2 state = this.visibility;
-        return ((Boolean) ((e1.k2_2) state.b).getValue()).booleanValue() || ((Boolean) ((e1.k2_2) state.c).getValue()).booleanValue();
+        return ((Boolean) ((androidx.compose.runtime.MutableState) state.b).getValue()).booleanValue() || ((Boolean) ((androidx.compose.runtime.MutableState) state.c).getValue()).booleanValue();
     }
 
     /**

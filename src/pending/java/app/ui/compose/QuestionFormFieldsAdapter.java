@@ -26,12 +26,12 @@ public final class QuestionFormFieldsAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object function2, Object function1) {
-        e1.p_2 composer = (e1.p_2) function2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) function2;
 
         ((Integer) function1).intValue();
         // The incoming int is unboxed but ignored; the changed flags always come from the constant
         // 7.
-        int updateChangedFlags = e1.b_2.k(7);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.k(7);
         n7_2.b(this.modifier, this.primaryColor, this.thickness, this.secondaryColor, this.style, composer, updateChangedFlags);
         return mr.b0_2.a;
     }

@@ -13,7 +13,7 @@ import app.unlock.ui.VaultDetailUiState;
 import applink.FieldFormatter;
 import com.privolor.rewards.RewardsComposables;
 import com.privolor.rewards.RewardsUiState;
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import helpers.ColorHelpers;
 import markers.MarkerState;
 import mr.Function;
@@ -52,7 +52,7 @@ public final class RouteSwitchLambda implements Function2 {
      * changedFlags is not stored; defaults lands in changed, which the kind 0 branch passes as a
      * separate argument.
      */
-    public RouteSwitchLambda(BillOptionsListAdapter billOptionsListAdapter, AppPropsAdapter2 appPropsAdapter2, PanelStyle panelStyle, m1.b_2 content, int changedFlags, int defaults) {
+    public RouteSwitchLambda(BillOptionsListAdapter billOptionsListAdapter, AppPropsAdapter2 appPropsAdapter2, PanelStyle panelStyle, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags, int defaults) {
         this.kind = 0;
         this.first = billOptionsListAdapter;
         this.second = appPropsAdapter2;
@@ -66,7 +66,7 @@ public final class RouteSwitchLambda implements Function2 {
      * Sets kind 1; content goes to fourth and profileAction to second, matching the reads in that
      * branch.
      */
-    public RouteSwitchLambda(PopupPositionProvider popupPositionProvider, m1.b_2 content, ProfileAction profileAction, m1.b_2 secondContent, int changed) {
+    public RouteSwitchLambda(PopupPositionProvider popupPositionProvider, androidx.compose.runtime.internal.ComposableLambdaImpl content, ProfileAction profileAction, androidx.compose.runtime.internal.ComposableLambdaImpl secondContent, int changed) {
         this.kind = 1;
         this.first = popupPositionProvider;
         this.fourth = content;
@@ -79,7 +79,7 @@ public final class RouteSwitchLambda implements Function2 {
      * Sets kind 4; the content lambda sits in fourth and receives first, second and third as its
      * own arguments.
      */
-    public RouteSwitchLambda(m1.b_2 content, Object first, Object second, Object third, int changed) {
+    public RouteSwitchLambda(androidx.compose.runtime.internal.ComposableLambdaImpl content, Object first, Object second, Object third, int changed) {
         this.kind = 4;
         this.fourth = content;
         this.first = first;
@@ -97,22 +97,22 @@ public final class RouteSwitchLambda implements Function2 {
                 BillOptionsListAdapter billOptionsListAdapter = (BillOptionsListAdapter) this.first;
                 AppPropsAdapter2 appPropsAdapter2 = (AppPropsAdapter2) this.second;
                 PanelStyle panelStyle = (PanelStyle) this.third;
-                m1.b_2 content = (m1.b_2) this.fourth;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Kind 0 passes the constant 3073 through k rather than deriving it from changed,
                 // and passes changed after the composer.
-                PanelComposables.Panel(billOptionsListAdapter, appPropsAdapter2, panelStyle, content, composer, e1.b_2.k(3073), this.changed);
+                PanelComposables.Panel(billOptionsListAdapter, appPropsAdapter2, panelStyle, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(3073), this.changed);
                 break;
             }
             case 1: {
                 PopupPositionProvider popupPositionProvider = (PopupPositionProvider) this.first;
-                m1.b_2 content = (m1.b_2) this.fourth;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth;
                 ProfileAction profileAction = (ProfileAction) this.second;
-                m1.b_2 secondContent = (m1.b_2) this.third;
+                androidx.compose.runtime.internal.ComposableLambdaImpl secondContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                b1.c1_2.a(popupPositionProvider, content, profileAction, secondContent, composer, e1.b_2.k(this.changed | 1));
+                b1.c1_2.a(popupPositionProvider, content, profileAction, secondContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
                 break;
             }
             case 2: {
@@ -122,7 +122,7 @@ public final class RouteSwitchLambda implements Function2 {
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                FieldFormatter.RechargeCard(rechargeCardState, firstAction, callback, secondAction, composer, e1.b_2.k(this.changed | 1));
+                FieldFormatter.RechargeCard(rechargeCardState, firstAction, callback, secondAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
                 break;
             }
             case 3: {
@@ -132,15 +132,15 @@ public final class RouteSwitchLambda implements Function2 {
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ColorHelpers.TransferOutOfCard(transferOutOfCardState, firstAction, callback, secondAction, composer, e1.b_2.k(this.changed | 1));
+                ColorHelpers.TransferOutOfCard(transferOutOfCardState, firstAction, callback, secondAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
                 break;
             }
             case 4: {
-                m1.b_2 content = (m1.b_2) this.fourth;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth;
                 ((Integer) p2).intValue();
-                // Here the low bit is OR-ed after e1.b_2.k, unlike the other branches, which OR
+                // Here the low bit is OR-ed after androidx.compose.runtime.RecomposeScopeImplKt.k, unlike the other branches, which OR
                 // before the call.
-                k = e1.b_2.k(this.changed) | 1;
+                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed) | 1;
                 content.f(this.first, this.second, this.third, (Composer) p1, k);
                 break;
             }
@@ -151,7 +151,7 @@ public final class RouteSwitchLambda implements Function2 {
                 kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ParcelAndUiHelpers.ParcelScreen(parcelState, firstAction, secondAction, thirdAction, composer, e1.b_2.k(this.changed | 1));
+                ParcelAndUiHelpers.ParcelScreen(parcelState, firstAction, secondAction, thirdAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
                 break;
             }
             case 6: {
@@ -161,7 +161,7 @@ public final class RouteSwitchLambda implements Function2 {
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                MarkerHelpers.MarkerScreen(markerState, firstAction, callback, secondAction, composer, e1.b_2.k(this.changed | 1));
+                MarkerHelpers.MarkerScreen(markerState, firstAction, callback, secondAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
                 break;
             }
             case 7: {
@@ -171,7 +171,7 @@ public final class RouteSwitchLambda implements Function2 {
                 kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                VaultComposables2.VaultLockedNotice(vaultDetailUiState, firstAction, secondAction, thirdAction, composer, e1.b_2.k(this.changed | 1));
+                VaultComposables2.VaultLockedNotice(vaultDetailUiState, firstAction, secondAction, thirdAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
                 break;
             }
             case 8: {
@@ -181,17 +181,17 @@ public final class RouteSwitchLambda implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ColorHelpers.ActionRow(firstAction, secondAction, thirdAction, modifier, composer, e1.b_2.k(this.changed | 1));
+                ColorHelpers.ActionRow(firstAction, secondAction, thirdAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
                 break;
             }
             case 9: {
                 Modifier modifier = (Modifier) this.first;
                 x0.w_2 state = (x0.w_2) this.second;
                 Function1 callback = (Function1) this.third;
-                m1.b_2 content = (m1.b_2) this.fourth;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                x0.u0_2.c(modifier, state, callback, content, composer, e1.b_2.k(this.changed | 1));
+                x0.u0_2.c(modifier, state, callback, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
                 break;
             }
             case 10: {
@@ -201,7 +201,7 @@ public final class RouteSwitchLambda implements Function2 {
                 Function1 callback = (Function1) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                RewardsComposables.RewardsContent(rewardTier, firstAction, secondAction, callback, composer, e1.b_2.k(this.changed | 1));
+                RewardsComposables.RewardsContent(rewardTier, firstAction, secondAction, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
                 break;
             }
             // Handles kind 11 and any other value not listed, expecting the withdraw screen's
@@ -213,7 +213,7 @@ public final class RouteSwitchLambda implements Function2 {
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ComposeHelpers.WithdrawFromVaultScreen(withdrawState, firstAction, callback, secondAction, composer, e1.b_2.k(this.changed | 1));
+                ComposeHelpers.WithdrawFromVaultScreen(withdrawState, firstAction, callback, secondAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
                 break;
             }
         }

@@ -2,9 +2,9 @@ package app.ui.compose;
 
 import core.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import runtime.ComposerSession;
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable lambda that renders ScaffoldBodyRenderer with the captured slots and colors,
 // or skips when the composer reports that nothing changed.

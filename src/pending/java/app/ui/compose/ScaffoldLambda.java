@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class ScaffoldLambda implements Function2 {
     public final Modifier modifier;
-    public final m1.b_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final a3.z0_2 startSlot;
     public final a3.z0_2 endSlot;
     public final q1.h_2 shape;
@@ -22,7 +22,7 @@ public final class ScaffoldLambda implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ScaffoldLambda(Modifier modifier, m1.b_2 content, a3.z0_2 startSlot, a3.z0_2 endSlot, q1.h_2 shape, Function2 contentFunc, Function3 slotFunc, float spacing, d0.u1_2 colors, lb_2 insets, int flagsA, int flagsB) {
+    public ScaffoldLambda(Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, a3.z0_2 startSlot, a3.z0_2 endSlot, q1.h_2 shape, Function2 contentFunc, Function3 slotFunc, float spacing, d0.u1_2 colors, lb_2 insets, int flagsA, int flagsB) {
         this.modifier = modifier;
         this.content = content;
         this.startSlot = startSlot;
@@ -39,16 +39,16 @@ public final class ScaffoldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e1.p_2 composer = (e1.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on for the first flags before k, so 6 goes in as 7. The second flags go
         // through k unchanged, and the incoming int is ignored.
-        int updateChangedFlags = e1.b_2.k(this.flagsA | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flagsA | 1);
         int flags = this.flagsB;
         o_2.b(
             this.modifier, this.content, this.startSlot, this.endSlot, this.shape,
             this.contentFunc, this.slotFunc, this.spacing, this.colors, this.insets,
-            composer, updateChangedFlags, e1.b_2.k(flags)
+            composer, updateChangedFlags, androidx.compose.runtime.RecomposeScopeImplKt.k(flags)
         );
         return mr.b0_2.a;
     }

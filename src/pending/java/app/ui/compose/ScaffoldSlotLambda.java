@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 import layout.MeasurableItem;
 import layout.PlaceableItem;
 import layout.SlotMeasureScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableStateImpl;
 import runtime.ProcessException;
 import text.TextOptions;

@@ -50,11 +50,11 @@ public final class ScreenContentLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                e1.p_2 composer = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // The second argument is read and ignored; the changed mask passed on is a
                 // constant (49 here, 1 in the other cases) rather than the caller's value.
-                int changed = e1.b_2.k(49);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(49);
                 boolean firstFlag = this.firstFlag;
                 Modifier modifier = (Modifier) this.subject;
                 boolean secondFlag = this.secondFlag;
@@ -62,32 +62,32 @@ public final class ScreenContentLambda implements Function2 {
                 l1_2.a(firstFlag, modifier, secondFlag, callback, composer, changed);
                 break;
             case 1:
-                e1.p_2 composer2 = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = e1.b_2.k(1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 boolean flag = this.firstFlag;
                 // Argument order differs per callee: here subject comes first and the flags follow
                 // it.
                 SelectionComposables.SelectableRow((Modifier) this.subject, flag, this.secondFlag, (Function1) this.callback, composer2, changed2);
                 break;
             case 2:
-                e1.p_2 composer3 = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed3 = e1.b_2.k(1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 VaultComposables2.TransactionItem((TransactionRow) this.subject, (Function1) this.callback, this.firstFlag, this.secondFlag, composer3, changed3);
                 break;
             case 3:
-                e1.p_2 composer4 = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed4 = e1.b_2.k(1);
+                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 BaloonPurchaseComposables.PricingOptionCard((BaloonPurchaseUiState$PricingOption) this.subject, this.firstFlag, this.secondFlag, (Function0) this.callback, composer4, changed4);
                 break;
             // Every variant above 3 lands here, so an unknown variant silently renders a
             // LocationRow and fails on the casts if the fields hold other types.
             default:
-                e1.p_2 composer5 = (e1.p_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed5 = e1.b_2.k(1);
+                int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
                 LocationSelectorKt.LocationRow((FlightIataLocation) this.subject, (Function0) this.callback, this.firstFlag, this.secondFlag, composer5, changed5);
                 break;
         }

@@ -10,16 +10,16 @@ public final class ScreenLambda2 implements Function2 {
     public final SheetState content;
     public final float offsetX;
     public final float offsetY;
-    public final graphics.Shape shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final long duration;
     public final long delay;
     public final float width;
     public final float height;
     public final Function2 body;
-    public final composable.ComposableLambda theme;
+    public final androidx.compose.runtime.internal.ComposableLambda theme;
 
-    public ScreenLambda2(SheetState content, float offsetX, float offsetY, graphics.Shape shape, long duration, long delay,
-                         float width, float height, Function2 body, composable.ComposableLambda theme, int unused) {
+    public ScreenLambda2(SheetState content, float offsetX, float offsetY, androidx.compose.ui.graphics.Shape shape, long duration, long delay,
+                         float width, float height, Function2 body, androidx.compose.runtime.internal.ComposableLambda theme, int unused) {
         this.content = content;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -34,7 +34,7 @@ public final class ScreenLambda2 implements Function2 {
 
     @Override
     public Object invoke(Object changed, Object flags) {
-        runtime.Composer composer = (runtime.Composer) changed;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) changed;
         ((Number) flags).intValue();
 
         // The incoming flags are read but not forwarded. Every call passes keyOf(1) as the change

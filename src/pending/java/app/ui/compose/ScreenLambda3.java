@@ -1,8 +1,8 @@
 package app.ui.compose;
 
 import app.tasks2.ScreenParams;
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import mr.Unit;
 
 import kotlin.jvm.functions.Function1;

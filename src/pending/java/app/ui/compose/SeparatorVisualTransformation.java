@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import datepicker.DateInputFormat;
+import androidx.compose.material3.internal.DateInputFormat;
 
 import input.TextTransformation;
 import input.TransformedValue;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class SheetContentLambda implements Function2 {
     public final Modifier modifier;
     public final long backgroundColor;
-    public final m1.b_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final v.l0_2 scope;
     public final x.h1_2 config;
     public final x1.k0_2 outline;
@@ -21,7 +21,7 @@ public final class SheetContentLambda implements Function2 {
     public final float secondDimension;
     public final MutableState state;
 
-    public SheetContentLambda(Modifier modifier, v.l0_2 scope, MutableState mutableState, x.h1_2 config, x1.k0_2 outline, long backgroundColor, float f, float f2, m1.b_2 composableLambda) {
+    public SheetContentLambda(Modifier modifier, v.l0_2 scope, MutableState mutableState, x.h1_2 config, x1.k0_2 outline, long backgroundColor, float f, float f2, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
         this.modifier = modifier;
         this.scope = scope;
         this.state = mutableState;
@@ -35,9 +35,9 @@ public final class SheetContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
-        e1.p_2 composer = (e1.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
-        e1.t_2 composerImpl = (e1.t_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // The changed bits are passed to N; when N returns false the body is skipped and Q() is
         // called instead of recomposing the content.
         if (composerImpl.N(changed & 1, (changed & 3) != 2)) {

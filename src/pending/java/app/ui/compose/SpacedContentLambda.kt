@@ -1,15 +1,15 @@
 package app.ui.compose
 
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import layout.BoxLayout
 import node.ComposeUiNodeCompanion
 import nodeupdate.NodeUpdates
 import provide.LocalValues
 import runtime.Composables
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.ProvidedValue
-import tokens.TypographyTokens
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.material3.tokens.TypographyTokens
 import ui.Alignments
 import ui.EmptyModifier
 import ui.Modifiers

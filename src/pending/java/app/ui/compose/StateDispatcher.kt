@@ -94,7 +94,7 @@ class StateDispatcher(
 
             1 -> {
                 val interaction = value as b0.j
-                val counter = target as e1.g2_2
+                val counter = target as androidx.compose.runtime.MutableState
                 // The counter rises by one for each start and falls by one for each matching end.
                 // Any other interaction leaves it unchanged.
                 if (interaction !is b0.m_2 && interaction !is b0.d_2) {
@@ -107,7 +107,7 @@ class StateDispatcher(
             }
 
             2 -> {
-                ((target as a6.c_2).e as e1.k2_2<Any?>).value = value as z5.k_2
+                ((target as a6.c_2).e as androidx.compose.runtime.MutableState<Any?>).value = value as z5.k_2
             }
 
             3 -> {

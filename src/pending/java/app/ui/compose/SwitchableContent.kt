@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import checks.Preconditions
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import extras.ExtraContent
 import fakes.FakeValues
 import layout.Arrangements
@@ -17,8 +17,8 @@ import previews.PreviewLocals
 import previews.PreviewValue
 import provide.LocalValues
 import runtime.Composables
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.SlotMarkers
 import ui.Alignments
 import ui.EmptyModifier

@@ -6,8 +6,8 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
 import mr.Unit;

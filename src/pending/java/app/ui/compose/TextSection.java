@@ -9,7 +9,7 @@ import com.privolor.personal.R;
 
 import kotlin.jvm.functions.Function3;
 
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
 import app.ui.wrappers.Shapes;
@@ -36,19 +36,19 @@ public final class TextSection implements Function3 {
         switch (kind) {
             case 0: {
                 MindfulGiftComposables0 holder = (MindfulGiftComposables0) scope;
-                runtime.Composer comp = (runtime.Composer) composer;
+                androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
                 int unchanged = ((Number) changed).intValue();
                 // Bits 1 and 2 clear mean the caller gave no change state for the scope, so it is
                 // compared here. 4 marks it changed and 2 marks it unchanged. Bit 8 selects
                 // changedInstance over changed.
                 if ((unchanged & 6) == 0) {
                     boolean self = (unchanged & 8) == 0;
-                    unchanged |= (self ? ((runtime.ComposerImpl) comp).changed(holder) : ((runtime.ComposerImpl) comp).changedInstance(holder)) ? 4 : 2;
+                    unchanged |= (self ? ((androidx.compose.runtime.ComposerImpl) comp).changed(holder) : ((androidx.compose.runtime.ComposerImpl) comp).changedInstance(holder)) ? 4 : 2;
                 }
                 // Mask 19 covers force bit 0 plus bits 1 and 4. Only the value 18 (scope
                 // unchanged, bit 16 set, not forced) lets shouldExecute skip the body.
                 boolean needExecute = (unchanged & 19) != 18;
-                runtime.ComposerImpl impl = (runtime.ComposerImpl) comp;
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) comp;
                 if (impl.shouldExecute(unchanged & 1, needExecute)) {
                     TextLabelContent textContent = new TextLabelContent(text, 0);
                     // Only the scope's change bits (mask 14) are passed on to surface, together
@@ -66,14 +66,14 @@ public final class TextSection implements Function3 {
             // factory.
             case 1: {
                 MindfulGiftComposables0 holder = (MindfulGiftComposables0) scope;
-                runtime.Composer comp = (runtime.Composer) composer;
+                androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
                 int unchanged = ((Number) changed).intValue();
                 if ((unchanged & 6) == 0) {
                     boolean self = (unchanged & 8) == 0;
-                    unchanged |= (self ? ((runtime.ComposerImpl) comp).changed(holder) : ((runtime.ComposerImpl) comp).changedInstance(holder)) ? 4 : 2;
+                    unchanged |= (self ? ((androidx.compose.runtime.ComposerImpl) comp).changed(holder) : ((androidx.compose.runtime.ComposerImpl) comp).changedInstance(holder)) ? 4 : 2;
                 }
                 boolean needExecute = (unchanged & 19) != 18;
-                runtime.ComposerImpl impl = (runtime.ComposerImpl) comp;
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) comp;
                 if (impl.shouldExecute(unchanged & 1, needExecute)) {
                     TextLabelContent textContent = new TextLabelContent(text, 3);
                     SurfaceHelper.surface(holder, null, 0.0F, null, 0L, 0L, 0.0F, 0.0F,
@@ -87,16 +87,16 @@ public final class TextSection implements Function3 {
 
             case 2: {
                 ui.ColumnScope col = (ui.ColumnScope) scope;
-                runtime.Composer comp = (runtime.Composer) composer;
+                androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
                 ((Number) changed).intValue();
                 col.getClass();
                 // A null text becomes a single space, so the text call never receives null.
                 String title = text == null ? " " : text;
-                runtime.CompositionLocal tl = TrendsTheme.typography;
+                androidx.compose.runtime.CompositionLocal tl = TrendsTheme.typography;
                 // The style is the theme subheadline with ErrorRed500 as its color.
                 BottomSheetKt.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         TextStyle.create(
-                                ((Typography) ((runtime.ComposerImpl) comp).consume(tl)).subheadline,
+                                ((Typography) ((androidx.compose.runtime.ComposerImpl) comp).consume(tl)).subheadline,
                                 colors.ColorHelpers.color(comp, R.color.ErrorRed500),
                                 0L, null, null, 0L, 0L, null, null, 0, 16777214),
                         comp, 0, 0, 131070);
@@ -105,7 +105,7 @@ public final class TextSection implements Function3 {
 
             case 3: {
                 ui.ColumnScope colScope = (ui.ColumnScope) scope;
-                runtime.Composer comp = (runtime.Composer) composer;
+                androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
                 ((Number) changed).intValue();
                 colScope.getClass();
                 modifiers.ModifierCompanion m1 = modifiers.ModifierCompanion.INSTANCE;
@@ -119,9 +119,9 @@ public final class TextSection implements Function3 {
                         shapes.CornerShapes.rounded(10));
                 Modifier m4 = androidx.compose.foundation.layout.a_2.m(m3, 16);
 
-                runtime.CompositionLocal tl = TrendsTheme.typography;
+                androidx.compose.runtime.CompositionLocal tl = TrendsTheme.typography;
                 TextStyle style = TextStyle.create(
-                        ((Typography) ((runtime.ComposerImpl) comp).consume(tl)).body2,
+                        ((Typography) ((androidx.compose.runtime.ComposerImpl) comp).consume(tl)).body2,
                         colors.ColorHelpers.color(comp, R.color.Gray700),
                         0L, null, null, 0L, 0L, null, null, 0, 16777214);
                 alignment.ConstantFunction fn = new alignment.ConstantFunction(3);
@@ -131,17 +131,17 @@ public final class TextSection implements Function3 {
 
             case 4: {
                 layout.LayoutScope l1 = (layout.LayoutScope) scope;
-                runtime.Composer comp = (runtime.Composer) composer;
+                androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
                 int flags = ((Number) changed).intValue();
                 l1.getClass();
                 // Mask 17 is force bit 0 plus bit 16. The body is skipped only when bit 16 alone
                 // is set and the composer is skipping.
-                boolean needExecute = ((flags & 17) != 16) || !((runtime.ComposerImpl) comp).skipping();
+                boolean needExecute = ((flags & 17) != 16) || !((androidx.compose.runtime.ComposerImpl) comp).skipping();
                 if (!needExecute) {
-                    ((runtime.ComposerImpl) comp).skipToGroupEnd();
+                    ((androidx.compose.runtime.ComposerImpl) comp).skipToGroupEnd();
                 } else {
-                    runtime.CompositionLocal tl = TrendsTheme.typography;
-                    TextStyle style = ((Typography) ((runtime.ComposerImpl) comp).consume(tl)).button;
+                    androidx.compose.runtime.CompositionLocal tl = TrendsTheme.typography;
+                    TextStyle style = ((Typography) ((androidx.compose.runtime.ComposerImpl) comp).consume(tl)).button;
                     alignment.ConstantFunction fn = new alignment.ConstantFunction(3);
                     BottomSheetKt.text(text, null, 0L, 0L, null, 0L, fn, 0L, 0, false, 0, 0, style, comp, 0, 0, 130046);
                 }
@@ -150,14 +150,14 @@ public final class TextSection implements Function3 {
 
             case 5: {
                 androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scope;
-                runtime.Composer comp = (runtime.Composer) composer;
+                androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
                 int flags = ((Number) changed).intValue();
                 boxScope.getClass();
-                runtime.ComposerImpl impl;
+                androidx.compose.runtime.ComposerImpl impl;
                 // This is the same skip rule as kinds 0 and 1, written inline. The scope is
                 // compared only if the caller left bits 1 and 2 clear.
-                if ((((flags & 6) == 0 ? flags | (((runtime.ComposerImpl) comp).changed(boxScope) ? 4 : 2) : flags) & 19) == 18
-                        && (impl = (runtime.ComposerImpl) comp).skipping()) {
+                if ((((flags & 6) == 0 ? flags | (((androidx.compose.runtime.ComposerImpl) comp).changed(boxScope) ? 4 : 2) : flags) & 19) == 18
+                        && (impl = (androidx.compose.runtime.ComposerImpl) comp).skipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     float maxW = boxScope.b();
@@ -172,12 +172,12 @@ public final class TextSection implements Function3 {
 
             case 6: {
                 layout.LayoutScope l1 = (layout.LayoutScope) scope;
-                runtime.Composer comp = (runtime.Composer) composer;
+                androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
                 int flags = ((Number) changed).intValue();
                 l1.getClass();
-                boolean needExecute = ((flags & 17) != 16) || !((runtime.ComposerImpl) comp).skipping();
+                boolean needExecute = ((flags & 17) != 16) || !((androidx.compose.runtime.ComposerImpl) comp).skipping();
                 if (!needExecute) {
-                    ((runtime.ComposerImpl) comp).skipToGroupEnd();
+                    ((androidx.compose.runtime.ComposerImpl) comp).skipToGroupEnd();
                 } else {
                     // This kind passes a null style, while kinds 4 and 7 pass a theme style.
                     BottomSheetKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262142);
@@ -187,16 +187,16 @@ public final class TextSection implements Function3 {
 
             case 7: {
                 layout.LayoutScope l1 = (layout.LayoutScope) scope;
-                runtime.Composer comp = (runtime.Composer) composer;
+                androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
                 int flags = ((Number) changed).intValue();
                 l1.getClass();
-                boolean needExecute = ((flags & 17) != 16) || !((runtime.ComposerImpl) comp).skipping();
+                boolean needExecute = ((flags & 17) != 16) || !((androidx.compose.runtime.ComposerImpl) comp).skipping();
                 if (!needExecute) {
-                    ((runtime.ComposerImpl) comp).skipToGroupEnd();
+                    ((androidx.compose.runtime.ComposerImpl) comp).skipToGroupEnd();
                 } else {
                     alignment.ConstantFunction fn = new alignment.ConstantFunction(3);
-                    runtime.CompositionLocal tl = TrendsTheme.typography;
-                    TextStyle style = ((Typography) ((runtime.ComposerImpl) comp).consume(tl)).caption1;
+                    androidx.compose.runtime.CompositionLocal tl = TrendsTheme.typography;
+                    TextStyle style = ((Typography) ((androidx.compose.runtime.ComposerImpl) comp).consume(tl)).caption1;
                     BottomSheetKt.text(text, null, 0L, 0L, null, 0L, fn, 0L, 0, false, 0, 0, style, comp, 0, 0, 130046);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -204,12 +204,12 @@ public final class TextSection implements Function3 {
 
             case 8: {
                 androidx.compose.foundation.layout.c_2 boxScope2 = (androidx.compose.foundation.layout.c_2) scope;
-                runtime.Composer comp = (runtime.Composer) composer;
+                androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
                 int flags = ((Number) changed).intValue();
                 boxScope2.getClass();
-                runtime.ComposerImpl impl;
-                if ((((flags & 6) == 0 ? flags | (((runtime.ComposerImpl) comp).changed(boxScope2) ? 4 : 2) : flags) & 19) == 18
-                        && (impl = (runtime.ComposerImpl) comp).skipping()) {
+                androidx.compose.runtime.ComposerImpl impl;
+                if ((((flags & 6) == 0 ? flags | (((androidx.compose.runtime.ComposerImpl) comp).changed(boxScope2) ? 4 : 2) : flags) & 19) == 18
+                        && (impl = (androidx.compose.runtime.ComposerImpl) comp).skipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     float maxW = boxScope2.b();
@@ -224,16 +224,16 @@ public final class TextSection implements Function3 {
             // The default kind treats text as image request data. A failed load shows
             // material_error.
             default: {
-                layout.BoxScope box = (layout.BoxScope) scope;
-                runtime.Composer comp = (runtime.Composer) composer;
+                androidx.compose.foundation.layout.BoxScope box = (androidx.compose.foundation.layout.BoxScope) scope;
+                androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
                 int flags = ((Number) changed).intValue();
                 box.getClass();
-                boolean need = ((flags & 17) != 16) || !((runtime.ComposerImpl) comp).skipping();
+                boolean need = ((flags & 17) != 16) || !((androidx.compose.runtime.ComposerImpl) comp).skipping();
                 if (!need) {
-                    ((runtime.ComposerImpl) comp).skipToGroupEnd();
+                    ((androidx.compose.runtime.ComposerImpl) comp).skipToGroupEnd();
                 } else {
-                    runtime.CompositionLocal ctxLocal = AndroidCompositionLocals_androidKt.b;
-                    runtime.ComposerImpl compImpl = (runtime.ComposerImpl) comp;
+                    androidx.compose.runtime.CompositionLocal ctxLocal = AndroidCompositionLocals_androidKt.b;
+                    androidx.compose.runtime.ComposerImpl compImpl = (androidx.compose.runtime.ComposerImpl) comp;
                     Context ctx = (Context) compImpl.consume(ctxLocal);
                     imageloading.ImageRequestBuilder imgBuilder = new imageloading.ImageRequestBuilder(ctx);
                     imgBuilder.data = text;

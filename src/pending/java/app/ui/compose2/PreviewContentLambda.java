@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.billpay.MarkerHelpers;
 
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 import composer.ComposerUtils;
 
 import kotlin.jvm.functions.Function2;

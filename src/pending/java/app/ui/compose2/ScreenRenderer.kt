@@ -43,7 +43,7 @@ import runtime.ComposerHandle
 import runtime.ComposerState
 import runtime.LocalKey
 import runtime.SlotMarker
-import runtime.Updater
+import androidx.compose.runtime.Updater
 import shapes.Shapes
 import strings.Strings
 import textalign.AlignValue

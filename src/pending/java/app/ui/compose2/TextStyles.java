@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the composable lambdas that are created once, each with a fixed key number so the composer

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 import modifier.ModifierCompanion;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import style.ConstantFunction;
 

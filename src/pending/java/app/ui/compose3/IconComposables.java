@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import resources.PlaceholderBuilder;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * The class id picks which icon body runs; ids 1, 3 and 4 draw nothing.

@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class IconTransitionCache {
     public static final ComposableLambda dismiss;

@@ -4,11 +4,11 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import layout.LayoutScope;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Each instance is an empty scoped slot body; the class id only chooses the receiver type.

@@ -4,7 +4,7 @@ import app.audio.ScreenAction;
 
 import core.Unit;
 
-import draw.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import geometry.StringResources;
 

@@ -8,9 +8,9 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Supplies display text together with its color and enabled state.

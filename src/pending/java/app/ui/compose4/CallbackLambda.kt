@@ -13,7 +13,7 @@ import node.ListHelpers
 import partners.PartnerOrgFormatter
 import pointer.PointerChange
 import rows.JourneyRows
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerUtils
 import tracking.PermissionListKt
 import velocity.ForecastCache

@@ -11,8 +11,8 @@ import layout.BoxHelper
 import layout.ContentPadding
 import layout.ListItemScope
 import node.ComposeDefaults
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.ComposerUtils
 import app.ui.screens.ScreensKt
 import ui.Alignments

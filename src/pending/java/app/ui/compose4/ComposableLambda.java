@@ -4,8 +4,8 @@ import bs.ComposableItem;
 
 import com.privolor.personal.R;
 
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import ee.PlaceholderBuilder;
 

@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
         int compositionFlags = flags | 1;
         // The enabled state, the selected state and the item are forwarded exactly as captured at
         // construction.
-        DateTimeFormatter.h(enabled, selected, content, composer, e1.b_2.k(compositionFlags));
+        DateTimeFormatter.h(enabled, selected, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(compositionFlags));
         return Unit.a;
     }
 }

@@ -8,12 +8,12 @@ public abstract class FirstLambdaCache {
     /**
      * Cached composable lambda wrapper for {@link ComposableLambda#firstInstance}.
      */
-    public static final m1.b_2 cachedLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambda;
 
     static {
         ComposableLambda b1 = ComposableLambda.firstInstance;
         // The key must stay stable and unique between compositions so the wrapped lambda keeps its
         // identity.
-        cachedLambda = new m1.b_2(2_040_236_271, b1, false);
+        cachedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(2_040_236_271, b1, false);
     }
 }

@@ -8,8 +8,8 @@ import layout.Arrangements
 import layout.ComposableStateFactory
 import material.TextHelpers
 import node.ComposeDefaults
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.ComposerUtils
 import app.typography.Typography
 import typography.TypographyLocals

@@ -10,21 +10,21 @@ public abstract class MixedLambdaCache {
      * Cached lambda wrapper for
      * {@link NavIconLambda#PLACEHOLDER_LAMBDA}.
      */
-    public static final m1.b_2 cachedLambdaA;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaA;
 
     /**
      * Cached lambda wrapper for {@link CardContentLambda#CARD_LAMBDA}.
      */
-    public static final m1.b_2 cachedLambdaB;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaB;
 
     static {
         NavIconLambda b1 = NavIconLambda.PLACEHOLDER_LAMBDA;
         // Each wrapper is given its own fixed key; reusing one key for both wrappers would tie two
         // different contents to a single identity.
-        cachedLambdaA = new m1.b_2(1_091_775_828, b1, false);
+        cachedLambdaA = new androidx.compose.runtime.internal.ComposableLambdaImpl(1_091_775_828, b1, false);
 
         CardContentLambda b2 = CardContentLambda.CARD_LAMBDA;
         // Both wrappers are built once in the static initialiser and then never reassigned.
-        cachedLambdaB = new m1.b_2(-1_124_719_125, b2, false);
+        cachedLambdaB = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1_124_719_125, b2, false);
     }
 }

@@ -13,8 +13,8 @@ import material.TextHelpers
 import node.ComposeDefaults
 import painters.PlaceholderBuilder
 import app.flights.state.CoroutineRoom
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.ComposerUtils
 import strings.StringResources
 import app.typography.Typography

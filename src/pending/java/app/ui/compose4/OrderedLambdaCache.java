@@ -10,22 +10,22 @@ public abstract class OrderedLambdaCache {
      * First cached lambda wrapper for
      * {@link CardContentLambda#DIVIDER_LAMBDA}.
      */
-    public static final m1.b_2 cachedLambdaA;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaA;
 
     /**
      * Second cached lambda wrapper for
      * {@link ComposableLambda#fourthInstance} (the stop duration text).
      */
-    public static final m1.b_2 cachedLambdaB;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaB;
 
     static {
         CardContentLambda b1 = CardContentLambda.DIVIDER_LAMBDA;
         // Wrappers are built in declaration order during class loading, and each keeps a fixed key
         // for stable identity.
-        cachedLambdaA = new m1.b_2(1_537_101_700, b1, false);
+        cachedLambdaA = new androidx.compose.runtime.internal.ComposableLambdaImpl(1_537_101_700, b1, false);
 
         ComposableLambda b2 = ComposableLambda.fourthInstance;
         // This wrapper reuses the fourthInstance singleton, so it renders the stop duration text.
-        cachedLambdaB = new m1.b_2(1_161_749_901, b2, false);
+        cachedLambdaB = new androidx.compose.runtime.internal.ComposableLambdaImpl(1_161_749_901, b2, false);
     }
 }

@@ -8,22 +8,22 @@ public abstract class PairLambdaCache {
     /**
      * Cached lambda wrapper for {@link ComposableLambda#thirdInstance}.
      */
-    public static final m1.b_2 cachedLambdaA;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaA;
 
     /**
      * Cached lambda wrapper for
      * {@link ComposableLambda#secondInstance} (the info icon).
      */
-    public static final m1.b_2 cachedLambdaB;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaB;
 
     static {
         ComposableLambda b1 = ComposableLambda.thirdInstance;
         // Each cached wrapper is built once in static initialisation, giving compositions a single
         // stable instance with its own fixed key.
-        cachedLambdaA = new m1.b_2(413_991_339, b1, false);
+        cachedLambdaA = new androidx.compose.runtime.internal.ComposableLambdaImpl(413_991_339, b1, false);
 
         ComposableLambda b2 = ComposableLambda.secondInstance;
         // The keys differ from each other so the two wrappers are not confused.
-        cachedLambdaB = new m1.b_2(-168_462_623, b2, false);
+        cachedLambdaB = new androidx.compose.runtime.internal.ComposableLambdaImpl(-168_462_623, b2, false);
     }
 }

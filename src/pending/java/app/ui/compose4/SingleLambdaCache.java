@@ -12,12 +12,12 @@ public abstract class SingleLambdaCache {
      * Cached composable lambda wrapper for
      * {@link NavIconLambda#SWITCH_ICON_LAMBDA}.
      */
-    public static final m1.b_2 cachedLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambda;
 
     static {
         NavIconLambda b1 = NavIconLambda.SWITCH_ICON_LAMBDA;
         // The wrapper is created once when the class loads and is shared by every caller, together
         // with its fixed key.
-        cachedLambda = new m1.b_2(2_137_037_775, b1, false);
+        cachedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(2_137_037_775, b1, false);
     }
 }

@@ -9,19 +9,19 @@ public abstract class ToggleLambdaCache {
      * First cached lambda wrapper for
      * {@link NavIconLambda#FLIGHTS_BUTTON_LAMBDA}.
      */
-    public static final m1.b_2 cachedLambdaA;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaA;
 
     /**
      * Second cached lambda wrapper for
      * {@link NavIconLambda#BACK_ARROW_LAMBDA}.
      */
-    public static final m1.b_2 cachedLambdaB;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaB;
 
     static {
         NavIconLambda b1 = NavIconLambda.FLIGHTS_BUTTON_LAMBDA;
-        cachedLambdaA = new m1.b_2(167_545_407, b1, false);
+        cachedLambdaA = new androidx.compose.runtime.internal.ComposableLambdaImpl(167_545_407, b1, false);
 
         NavIconLambda b2 = NavIconLambda.BACK_ARROW_LAMBDA;
-        cachedLambdaB = new m1.b_2(-1_100_868_023, b2, false);
+        cachedLambdaB = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1_100_868_023, b2, false);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import com.privolor.models.CurrencyAmount;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class CurrencyAmountContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = e1.b_2.k(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
         CurrencyAmountCard.render(this.$amount, this.$canModify, this.$onClick, this.$chevronTopModifier, this.$arrowColor, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui.currency;
 
-import e1.Composer;
-import e1.p2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import app.account.AccountSwitcherPillUiState;
 
@@ -18,7 +18,7 @@ import app.tooltip.TooltipItem;
  * when it recomposes.
  */
 public final class CurrencyAmountContentWrapper implements Function2 {
-    public final p2_2 $state;
+    public final State $state;
     public final AccountSwitcherPillUiState $pillState;
     public final TooltipItem $tooltip;
     public final Function1 $locale;
@@ -34,7 +34,7 @@ public final class CurrencyAmountContentWrapper implements Function2 {
     public final int $changed1;
     public final int $default;
 
-    public CurrencyAmountContentWrapper(p2_2 state, AccountSwitcherPillUiState pillState, TooltipItem tooltip,
+    public CurrencyAmountContentWrapper(State state, AccountSwitcherPillUiState pillState, TooltipItem tooltip,
                                  Function1 locale,
                                  Function1 options,
                                  Function1 header,
@@ -68,10 +68,10 @@ public final class CurrencyAmountContentWrapper implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Ors 1 into the first flag word before passing it through e1.b_2.k, while the second word
+        // Ors 1 into the first flag word before passing it through androidx.compose.runtime.RecomposeScopeImplKt.k, while the second word
         // goes through unchanged, so only the first marks this as a forced re-call.
-        int changed = e1.b_2.k(this.$changed | 1);
-        int changed1 = e1.b_2.k(this.$changed1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.$changed | 1);
+        int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.$changed1);
         CurrencyCardLayout.RenderAmountCard(this.$state, this.$pillState, this.$tooltip, this.$locale, this.$options, this.$header, this.$action, this.$callback, this.$data, this.$onItemClick, this.$onAction, this.$backgroundColor, composer, changed, changed1, this.$default);
         return Unit.INSTANCE;
     }

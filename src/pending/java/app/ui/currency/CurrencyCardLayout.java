@@ -11,10 +11,10 @@ import app.billpay.ui.ComposeScreenLambda;
 
 import com.privolor.personal.R;
 
-import e1.Composer;
-import e1.ComposerImpl;
-import e1.p1_2;
-import e1.p2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import app.account.AccountSwitcherPillUiState;
 
@@ -23,7 +23,7 @@ import g.ColorHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import m3.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import app.billpay.MarkerHelpers;
 
@@ -38,7 +38,7 @@ public abstract class CurrencyCardLayout {
     /**
      * Required arguments are null-checked first; pillState and tooltip may be null.
      */
-    public static final void RenderAmountCard(p2_2 state, AccountSwitcherPillUiState pillState, TooltipItem tooltip, Function1 locale, Function1 options, Function1 header, Function0 action, Function0 callback, Function1 data, Function1 onItemClick, Function1 onAction, long backgroundColor, Composer composer, int changed, int changed1, int defaults) {
+    public static final void RenderAmountCard(State state, AccountSwitcherPillUiState pillState, TooltipItem tooltip, Function1 locale, Function1 options, Function1 header, Function0 action, Function0 callback, Function1 data, Function1 onItemClick, Function1 onAction, long backgroundColor, Composer composer, int changed, int changed1, int defaults) {
         state.getClass();
         locale.getClass();
         options.getClass();
@@ -99,10 +99,10 @@ public abstract class CurrencyCardLayout {
             // moves it without rebuilding the callbacks.
             Modifier modifier = MarkerHelpers.offsetBy(q1.a_2.d(androidx.compose.foundation.layout.d_2.f(q1.p_2.b, CardHeight), 10.0f), ((Dp) state.getValue()).value);
             lb_2 colors = mb_2.b(backgroundColor, composerImpl);
-            o_2.c(PlaceholderSingletons.placeholderLambda, modifier, m1.g_2.d(-1059341185, new ComposeContentLambda2(action, tooltip, header, locale, options, 5), composerImpl), m1.g_2.d(-1908533002, new ComposeScreenLambda(pillState, callback, data, onItemClick, onAction, 7), composerImpl), 0.0f, null, colors, composerImpl, 3462, 176);
+            o_2.c(PlaceholderSingletons.placeholderLambda, modifier, androidx.compose.runtime.internal.ComposableLambdaKt.d(-1059341185, new ComposeContentLambda2(action, tooltip, header, locale, options, 5), composerImpl), androidx.compose.runtime.internal.ComposableLambdaKt.d(-1908533002, new ComposeScreenLambda(pillState, callback, data, onItemClick, onAction, 7), composerImpl), 0.0f, null, colors, composerImpl, 3462, 176);
         }
         // Registers a replay lambda so the scope can recompose this call on its own.
-        p1_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.r();
         if (scope != null) {
             scope.d = new CurrencyAmountContentWrapper(state, pillState, tooltip, locale, options, header, action, callback, data, onItemClick, onAction, backgroundColor, changed, changed1, defaults);
         }

@@ -1,10 +1,10 @@
 package app.ui.currency;
 
-import m1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class LoadingStateSingletons {
     /**
      * Shared holder wrapping LoadingStateContent so every caller reuses one instance.
      */
-    public static final b_2 loadingStateLambda = new b_2(553091526, LoadingStateContent.INSTANCE, false);
+    public static final ComposableLambdaImpl loadingStateLambda = new ComposableLambdaImpl(553091526, LoadingStateContent.INSTANCE, false);
 }

@@ -1,10 +1,10 @@
 package app.ui.currency;
 
-import m1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PlaceholderSingletons {
     /**
      * Shared holder wrapping the empty PlaceholderContent for reuse as a slot.
      */
-    public static final b_2 placeholderLambda = new b_2(2048648769, PlaceholderContent.INSTANCE, false);
+    public static final ComposableLambdaImpl placeholderLambda = new ComposableLambdaImpl(2048648769, PlaceholderContent.INSTANCE, false);
 }

@@ -3,8 +3,8 @@ package app.ui.dispatch
 import app.common.ErrorReporter
 import app.core.Version
 import app.graphql.builders.InputHost
-import app.graphql.util.SliderState
-import app.ui.wrappers.MeasureScope
+import androidx.compose.material3.SliderState
+import androidx.compose.ui.layout.MeasureScope
 import app.ui.wrappers.SlotState
 import android.app.Application
 import android.os.Trace
@@ -19,7 +19,7 @@ import androidx.work.Worker
 import bootstrap.AppInitializer
 import buffers.EventBuffer
 import cache.CacheUpdater
-import collection.MutableVectorList
+import androidx.compose.runtime.collection.MutableVector.MutableVectorList
 import collection.VectorListView
 import draw.DrawTarget
 import effects.DeferredAction
@@ -46,7 +46,7 @@ import storage.FileBackedStore
 import storage.StoreHandle
 import streams.Stream
 import tasks.TaskQueue
-import transition.TransitionState
+import androidx.compose.animation.core.TransitionState
 import ui.popup.PositionProvider
 import util.ListUtils
 import view.TaskQueueHolder

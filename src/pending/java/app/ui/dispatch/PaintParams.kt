@@ -1,6 +1,6 @@
 package app.ui.dispatch
 
-import graphics.DrawStyle
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 
 class PaintParams(
     val label: String,

@@ -1,7 +1,7 @@
 package app.ui.sheet;
 
-import e1.ComposerImpl;
-import e1.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 

@@ -2,13 +2,13 @@ package app.ui.sheet;
 
 import dialog.DialogActionKt;
 
-import e1.Composer;
-import e1.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import m1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import mr.Unit;
 
@@ -17,12 +17,12 @@ public final class DialogActionLambda implements Function2 {
     public final Function1 $onClick;
     public final boolean $label;
     public final boolean $allowStrongerDismiss;
-    public final b_2 $block;
+    public final ComposableLambdaImpl $block;
 
     /**
      * The trailing int argument is not stored.
      */
-    public DialogActionLambda(boolean z, Function1 function1, boolean z2, boolean z3, b_2 composableLambda, int i) {
+    public DialogActionLambda(boolean z, Function1 function1, boolean z2, boolean z3, ComposableLambdaImpl composableLambda, int i) {
         $enabled = z;
         $onClick = function1;
         $label = z2;

@@ -1,7 +1,7 @@
 package app.ui.sheet;
 
-import e1.Composer;
-import e1.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import m1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import e1.Composer;
-import e1.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import mr.Unit;
 
@@ -31,12 +31,12 @@ public final class DialogContentLambda implements Function2 {
     public final Function2 $headerContent;
     public final u1_2 $shape;
     public final Function3 $body;
-    public final b_2 $actionBar;
+    public final ComposableLambdaImpl $actionBar;
     public final int $$dirty0;
     public final int $$dirty1;
     public final int $defaultsKey;
 
-    public DialogContentLambda(String str, boolean z, Function0 function0, Function1 function1, boolean z2, boolean z3, Function0 function02, boolean z4, long j, Function2 function2, u1_2 shape, Function3 function3, b_2 composableLambda, int i, int i2, int i3) {
+    public DialogContentLambda(String str, boolean z, Function0 function0, Function1 function1, boolean z2, boolean z3, Function0 function02, boolean z4, long j, Function2 function2, u1_2 shape, Function3 function3, ComposableLambdaImpl composableLambda, int i, int i2, int i3) {
         $title = str;
         $dismissable = z;
         $onClose = function0;

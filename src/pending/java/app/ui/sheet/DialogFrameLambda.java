@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier;
 
 import d0.u1_2;
 
-import e1.Composer;
-import e1.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import m1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import mr.Unit;
 
@@ -32,15 +32,15 @@ public final class DialogFrameLambda implements Function2 {
     public final Function2 $content;
     public final q9_2 $header;
     public final u1_2 $footer;
-    public final b_2 $shape;
+    public final ComposableLambdaImpl $shape;
     public final int $$dirty;
     public final int $$dirty1;
 
     /**
      * Constructor position decides what each field carries: $header receives dialogSlot, $footer a
-     * u1_2 shape, $shape a b_2 lambda.
+     * u1_2 shape, $shape a ComposableLambdaImpl lambda.
      */
-    public DialogFrameLambda(String str, Modifier modifier, long j, Function0 function0, long j2, long j3, Function2 function2, q9_2 dialogSlot, u1_2 shape, b_2 composableLambda, int i, int i2) {
+    public DialogFrameLambda(String str, Modifier modifier, long j, Function0 function0, long j2, long j3, Function2 function2, q9_2 dialogSlot, u1_2 shape, ComposableLambdaImpl composableLambda, int i, int i2) {
         $titleText = str;
         $modifier = modifier;
         $containerColor = j;

@@ -3,8 +3,8 @@ package app.ui.sheet;
 import app.ui.compose.q9_2;
 import app.ui.compose.s7_2;
 
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 

@@ -2,8 +2,8 @@ package app.ui.sheet;
 
 import app.insurance.ui.InsuranceComposables;
 
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,14 +1,14 @@
 package app.ui.sheet;
 
-import m1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the cached title lambda under a fixed Compose key.
  */
 public abstract class DialogTitleComposables {
-    public static final b_2 titleLambda;
+    public static final ComposableLambdaImpl titleLambda;
 
     static {
-        titleLambda = new b_2(-1940550562, SheetContent.ColumnPlain, false);
+        titleLambda = new ComposableLambdaImpl(-1940550562, SheetContent.ColumnPlain, false);
     }
 }

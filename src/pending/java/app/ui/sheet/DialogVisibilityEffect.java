@@ -1,13 +1,13 @@
 package app.ui.sheet;
 
-import app.ui.compose.SheetState;
-import app.ui.compose.SheetValue;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import app.ui.compose.i0_2;
 
 import app.common.s0_2;
 
-import e1.f0_2;
-import e1.q2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -73,11 +73,11 @@ public final class DialogVisibilityEffect extends SuspendLambda implements Funct
                 return null;
             }
             // Reading the field triggers SheetKt's static initialisation
-            q2_2 sheetLocal = SheetKt.SheetLocal;
+            ProvidableCompositionLocal sheetLocal = SheetKt.SheetLocal;
             SheetValue currentValue = sheetState.c();
             SheetValue hidden = SheetValue.Hidden;
             // Only act when the sheet is not already hidden or about to be hidden
-            if (currentValue != hidden || (SheetValue) ((f0_2) sheetState.e.k).getValue() != hidden) {
+            if (currentValue != hidden || (SheetValue) ((State) sheetState.e.k).getValue() != hidden) {
                 // $onOpened is used here as the completion handler for the block-17 job.
                 h0_2.r(scope, null, null, new i0_2(sheetState, null, 17), 3).invokeOnCompletion(this.$onOpened);
             }

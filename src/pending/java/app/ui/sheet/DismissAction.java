@@ -1,6 +1,6 @@
 package app.ui.sheet;
 
-import app.ui.compose.SheetState;
+import androidx.compose.material3.SheetState;
 import app.ui.compose.i0_2;
 
 import kotlin.jvm.functions.Function0;

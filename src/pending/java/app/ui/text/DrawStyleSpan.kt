@@ -5,7 +5,7 @@ import android.graphics.PathEffect
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import app.ui.graphics.DrawStyle
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import app.ui.graphics.FillStyle
 import app.ui.graphics.StrokeStyle
 

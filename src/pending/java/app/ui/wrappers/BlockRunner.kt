@@ -10,14 +10,14 @@ import p2.j
  */
 internal class BlockRunner(
     private val mode: Int,
-    private val actions: List<(e1.p_2, Int) -> Unit>,
+    private val actions: List<(androidx.compose.runtime.Composer, Int) -> Unit>,
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         when (mode) {
             0 -> {
-                val composer = p1 as e1.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val type = (p2 as Number).toInt()
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Skips the body when the low bits of the change flags say nothing changed and the
                 // composer allows skipping.
                 if (!composerImpl.N(type and 1, type and 3 != 2)) {

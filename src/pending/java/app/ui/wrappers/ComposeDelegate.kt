@@ -39,7 +39,7 @@ class ComposeDelegate private constructor(
     ) : this(3, modifier, defaults, items, content)
 
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as e1.p_2
+        val composer = p1 as androidx.compose.runtime.Composer
         (p2 as Number).toInt()
         when (kind) {
             0 -> {
@@ -66,7 +66,7 @@ class ComposeDelegate private constructor(
                 d5_2.c(
                     state as () -> Unit,
                     modifier as q3.u_2?,
-                    content as m1.b_2,
+                    content as androidx.compose.runtime.internal.ComposableLambdaImpl,
                     composer,
                     e1.b_2.k(this.changed or 1)
                 )

@@ -32,15 +32,15 @@ class MultiActionFunction(
     override fun invoke(p1: Any?, p2: Any?) {
         when (mode) {
             0 -> {
-                val composer = p1 as e1.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val type = (p2 as Number).toInt()
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (!composerImpl.N(type and 1, type and 3 != 2)) {
                     composerImpl.Q()
                 } else {
                     // Reads the current state of the announcement to decide whether the content
                     // stays active.
-                    val value = ((owner as Announcement).active as e1.k2_2).value as Boolean
+                    val value = ((owner as Announcement).active as androidx.compose.runtime.MutableState).value as Boolean
                     @Suppress("UNCHECKED_CAST")
                     val contentBlockToRender = content as (Any?, Any?) -> Unit
 
@@ -109,7 +109,7 @@ class MultiActionFunction(
             }
 
             2 -> {
-                val composer = p1 as e1.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val type = (p2 as Number).toInt()
                 val owner = owner as AndroidComposeView
                 @Suppress("UNCHECKED_CAST")
@@ -124,9 +124,9 @@ class MultiActionFunction(
             }
 
             3 -> {
-                val composer = p1 as e1.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val type = (p2 as Number).toInt()
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (!composerImpl.N(type and 1, type and 3 != 2)) {
                     composerImpl.Q()
                 } else {
@@ -143,11 +143,11 @@ class MultiActionFunction(
             }
 
             4 -> {
-                val composer = p1 as e1.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val type = (p2 as Number).toInt()
                 val hasFixedPosition =
                     owner as q3.y_2
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (!composerImpl.N(type and 1, type and 3 != 2)) {
                     composerImpl.Q()
                 } else {

@@ -5,9 +5,9 @@ package app.ui.wrappers
  */
 internal object SkippableComposable : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as e1.p_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val type = (p2 as Number).toInt()
-        val composerImpl = composer as e1.t_2
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         if (!composerImpl.N(type and 1, type and 3 != 2)) {
             composerImpl.Q()
         }

@@ -4,9 +4,9 @@ import app.ui.compose.wa_2;
 
 import com.privolor.personal.R;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 
-import e1.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 

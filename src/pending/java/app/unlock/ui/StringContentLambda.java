@@ -1,8 +1,8 @@
 package app.unlock.ui;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 
-import e1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 

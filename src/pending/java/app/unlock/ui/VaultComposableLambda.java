@@ -10,9 +10,9 @@ import com.privolor.personal.R;
 
 import d0.e1_2;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 
-import e1.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function3;
 

@@ -1,6 +1,6 @@
 package app.unlock.ui;
 
-import m1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /* Shared composable lambda instances used by the vault screens. */
 public abstract class VaultComposables {

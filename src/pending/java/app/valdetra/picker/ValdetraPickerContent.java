@@ -6,9 +6,9 @@ import activity.ScreenEventHandler;
 
 import com.privolor.customer.valdetra.ValdetraActivity;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
-import compose.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.history2.ActionSwitchFunction;
 

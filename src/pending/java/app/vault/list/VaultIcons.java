@@ -7,7 +7,7 @@ import com.privolor.personal.R;
 import config.AccountConfigMapper;
 
 import graphics.ColorValue;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.insurance.ui.InsuranceComposables;
 
@@ -17,11 +17,11 @@ import app.sendmoney.compose.WaveMenuItemData;
 
 import app.popup.LocalizedText;
 
-import vector.HorizontalTo;
-import vector.Painter;
-import vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import vector.VectorBuilder;
-import vector.VerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 
 /**
  * Menu entries for the vault list: edit then delete, in that order in actions.

@@ -57,7 +57,6 @@ import common.partnerTermsContent
 import dialogs.showDialog
 import download.DownloadProgress
 import download.FileDownloader
-import e1.k2_2
 import files.DownloadTask
 import flows.ValueMapper
 import kotlinx.coroutines.CoroutineScope
@@ -252,7 +251,7 @@ class SuspendTask(
     private suspend fun animateToTarget(): Any? {
         val animatable = second as v.c_2
         // Returns without animating when the current value already equals the target.
-        if (first == (animatable.e as k2_2).value) {
+        if (first == (animatable.e as MutableState).value) {
             return Unit
         }
         animatable.c(first, (third as MutableState<*>).value as v.j)
@@ -406,7 +405,7 @@ class SuspendTask(
                         )
                         val selections = s.x_2()
                         selections.h(newSelection, selectableId.element)
-                        (registrar.k as k2_2).value = selections
+                        (registrar.k as MutableState).value = selections
                         manager.d.invoke(newSelection)
                         manager.u = null
                     }

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function3;
 
 import lang.Unit;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import material.LimitSection;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import selection.ChoiceSelectionHandler;
 

@@ -10,7 +10,7 @@ import app.billpay.MobileNumberAction;
 import com.google.android.gms.internal.measurement.CountryLabel;
 import com.privolor.util.Country;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.items.ItemRepository;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambdaFactory;
 
 import lang.Unit;
@@ -34,12 +34,12 @@ import modifiers.ModifierCompanion;
 
 import phonefield.preview.PhoneFieldPreviews;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.typography.TrendsTheme;
 import app.typography.Typography;

@@ -6,17 +6,17 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import app.sendmoney.compose.ActionDispatcher;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.insurance.ui.InsuranceComposables;
 
-import keyboard.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import keyboard.Theme;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambdaFactory;
 
 import lang.Unit;
@@ -25,13 +25,13 @@ import material.LimitSection;
 
 import modifiers.ModifierCompanion;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.common.ErrorReporter;
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.typography.TrendsTheme;
 import app.typography.Typography;

@@ -6,8 +6,8 @@ import lang.Unit;
 
 import app.ui.compose.BottomSheetKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders the field title as the text field label.

@@ -1,6 +1,6 @@
 package com.privolor.rewards;
 
-import e1.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +22,7 @@ public final class PathDetailsContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The scope is not used for layout; getClass only rejects a null scope.
         x_2 BoxScreenBigNumberLayout = (x_2) scopeArg;
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         BoxScreenBigNumberLayout.getClass();
         // Passes changed flags as 0, so the bottom sheet never takes the skip path on inputs from

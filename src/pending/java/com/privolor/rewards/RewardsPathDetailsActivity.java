@@ -30,7 +30,7 @@ public final class RewardsPathDetailsActivity extends BaseActivity {
             }
             ActivityHelpers.setComposeContent(
                     this,
-                    new m1.b_2(
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(
                             193659110,
                             new AnnouncementFrequencyUnitDefaults(params, this, 1),
                             true));

@@ -8,8 +8,8 @@ import d0.c1_2;
 
 import e1.d1_2;
 import e1.o_2;
-import e1.p_2;
-import e1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,17 +53,17 @@ public final class ScratchCardRewardsScreen implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         c1_2 ColumnScreenDefaultLayout = (c1_2) scopeArg;
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         ColumnScreenDefaultLayout.getClass();
         // Bits 1 and 2 of the changed mask hold the scope's change state; 4 means changed and 2
         // means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((t_2) composer).f(ColumnScreenDefaultLayout) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).f(ColumnScreenDefaultLayout) ? 4 : 2;
         }
         // Nothing changed: let the composer skip this group.
         if ((intValue & 19) == 18) {
-            t_2 composerImpl = (t_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.z()) {
                 composerImpl.Q();
                 return b0_2.a;
@@ -78,7 +78,7 @@ public final class ScratchCardRewardsScreen implements Function3 {
                                 0.0f,
                                 2),
                         1.0f);
-        t_2 composerImpl2 = (t_2) composer;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.W(-1003410150);
         composerImpl2.W(212064437);
         composerImpl2.p(false);
@@ -139,7 +139,7 @@ public final class ScratchCardRewardsScreen implements Function3 {
             propertiesSlot = new MeasurerFunction(measurer, 5);
             composerImpl2.h0(propertiesSlot);
         }
-        l1_2.a(n_2.a(modifier, false, (Function1) propertiesSlot), m1.g_2.d(1200550679, new RewardsContentLambda2(unitState, keyAllocator, function0, this.screenState, this.showTerms, this.onBack, this.onTermsClick), composerImpl2), measurePolicy, composerImpl2, 48);
+        l1_2.a(n_2.a(modifier, false, (Function1) propertiesSlot), androidx.compose.runtime.internal.ComposableLambdaKt.d(1200550679, new RewardsContentLambda2(unitState, keyAllocator, function0, this.screenState, this.showTerms, this.onBack, this.onTermsClick), composerImpl2), measurePolicy, composerImpl2, 48);
         composerImpl2.p(false);
         // Confetti shows only once the card is revealed and an award is present.
         RedeemScratchCardScreen_androidKt.ConfettiOverlay(this.screenState.status instanceof RevealedCard && this.award != null, composerImpl2, 0);

@@ -31,7 +31,7 @@ import com.google.protobuf.f_2
 
 import preconditions.PreconditionUtils
 
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.MutableStateImpl
 
 import graphics.ColorHelpers
@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 import validation.ModifierKt
 

@@ -23,26 +23,26 @@ import com.privolor.customer.airtime.AirtimeBundleGroups
 import com.privolor.customer.airtime.AirtimeBundleScreens
 import com.privolor.customer.airtime.BundleSectionRenderer
 import com.privolor.util.Country
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.currency.CurrencyFormatter
 import extensions.StringBuilders
 import gestures.DragState
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import gestures.ScrollUtils
 import java.util.Collections
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import app.coroutines2.LayoutSpec
-import lazylayout.LazyListItemProvider
-import lazylayout.LazyListMeasureResult
-import lazylayout.LazyListState
+import androidx.compose.foundation.lazy.LazyListItemProvider
+import androidx.compose.foundation.lazy.LazyListMeasureResult
+import androidx.compose.foundation.lazy.LazyListState
 import lazylayout.ListRenderLambda
 import app.lazy.ComposeScope
 import app.customer.functions.ItemLookupLambda
 import app.sendmoney.continuations.ProposedTransferMapper
 import params.SearchParams
 import app.ui.compose2.ListRowContent
-import scrolling.FlingBehavior
+import androidx.compose.foundation.gestures.FlingBehavior
 import app.ui.sheet.DismissReason
 import state.AnimatedFloat
 import subcompose.SubcomposeState
@@ -50,8 +50,8 @@ import app.text.EmptyMeasureResult
 import app.text.TextFieldState
 import app.graphql.builders.ColorScheme
 import app.graphql.builders.TextInputOptions
-import app.graphql.builders.TextInputSession
-import units.DpSize
+import androidx.compose.ui.text.input.TextInputSession
+import androidx.compose.ui.unit.DpSize
 import vectors.StateHandle
 
 /**

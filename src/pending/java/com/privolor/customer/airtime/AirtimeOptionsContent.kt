@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import d0.c1_2
 import d0.s_2
-import e1.p2_2
-import e1.p_2
-import e1.t_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.lazy.w_2
 
 class AirtimeOptionsContent(
@@ -16,14 +16,14 @@ class AirtimeOptionsContent(
     @JvmField val title: String,
     @JvmField val onSelect: (String) -> Unit,
     @JvmField val subtitle: String,
-    @JvmField val expanded: p2_2<*>,
+    @JvmField val expanded: State<*>,
     @JvmField val onItemClick: (String) -> Unit
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val columnScope = scopeArg as c1_2
-        val composer = composerArg as p_2
+        val composer = composerArg as Composer
         val changedFlags = (changedArg as Number).toInt()
-        val composer2 = composer as t_2
+        val composer2 = composer as ComposerImpl
         var flags: Int
         // When the caller has not already recorded whether the scope changed, compare it now and
         // set bit 4 for changed or bit 2 for unchanged in the low two bits.

@@ -2,7 +2,7 @@ package com.privolor.customer.airtime;
 
 import app.ui.compose.i9_2;
 
-import e1.t_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.Iterator;
 
@@ -23,11 +23,11 @@ public final class BundleCategoryListComposable implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e1.p_2 composer = (e1.p_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue2 = ((Number) obj3).intValue();
         // Skips recomposition only when bit 0 is clear, the bit-4 flag is set and the composer
         // allows skipping; otherwise content is emitted.
-        if ((intValue2 & 17) != 16 || !((t_2) composer).z()) {
+        if ((intValue2 & 17) != 16 || !((ComposerImpl) composer).z()) {
             // One tile per category, in the map's key order.
             Iterator it = this.categoryMap.optionsByCategory.keySet().iterator();
             while (it.hasNext()) {
@@ -35,7 +35,7 @@ public final class BundleCategoryListComposable implements Function3 {
                 String str = bundleCategory.name;
                 boolean equals = bundleCategory.equals(this.categoryMap.selectedCategory);
                 String str2 = bundleCategory.icon;
-                t_2 composerImpl = (t_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.W(-1633490746);
                 // Rebuilds the click lambda only if the callback or category changed; otherwise
                 // the remembered one is reused.
@@ -53,7 +53,7 @@ public final class BundleCategoryListComposable implements Function3 {
                 AirtimeBundleScreens.SelectableTile(str, equals, str2, null, (Function0) K, composerImpl, 0);
             }
         } else {
-            ((t_2) composer).Q();
+            ((ComposerImpl) composer).Q();
         }
         return b0_2.a;
     }

@@ -2,7 +2,7 @@ package com.privolor.customer.airtime;
 
 import app.ui.compose.wa_2;
 
-import e1.t_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import analytics4.DateTimeFormatter;
 
@@ -21,11 +21,11 @@ public final class BundleOptionTextComposable implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e1.p_2 composer = (e1.p_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue2 = ((Number) obj3).intValue();
         // Same skip rule as other composables: redraw unless the change flags say nothing changed
         // and skipping is allowed.
-        if ((intValue2 & 17) != 16 || !((t_2) composer).z()) {
+        if ((intValue2 & 17) != 16 || !((ComposerImpl) composer).z()) {
             String str = this.title;
             String str2 = this.option.confirmButtonPressedColor;
             long j;
@@ -41,7 +41,7 @@ public final class BundleOptionTextComposable implements Function3 {
             }
             wa_2.b(str, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
-            ((t_2) composer).Q();
+            ((ComposerImpl) composer).Q();
         }
         return b0_2.a;
     }

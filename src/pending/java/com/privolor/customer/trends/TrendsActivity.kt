@@ -7,7 +7,7 @@ import app.core2.BaseActivity
 import app.trends.TrendsScreenContent
 import app.trends.TrendsViewModel
 import app.trends.TrendsViewModelFactory
-import m1.b_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 class TrendsActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,7 +22,7 @@ class TrendsActivity : BaseActivity() {
     viewModel.logger.attach(this, eventHandler)
     ActivityHelpers.setScreenContent(
         this,
-        b_2(
+        ComposableLambdaImpl(
             -1459037532,
             TrendsScreenContent(viewModel, this),
             true,

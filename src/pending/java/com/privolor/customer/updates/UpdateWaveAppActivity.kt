@@ -13,7 +13,7 @@ import app.update.UpdateViewModel
 import app.update.UpdateViewModelFactory
 import app.update.UpdateWaveAppContent
 import kotlinx.coroutines.launch
-import m1.b_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 class UpdateWaveAppActivity : BaseActivity() {
   /**
@@ -54,7 +54,7 @@ class UpdateWaveAppActivity : BaseActivity() {
     params as UpdateWaveAppParams
     ActivityHelpers.setScreenContent(
         this,
-        b_2(
+        ComposableLambdaImpl(
             696873341,
             UpdateWaveAppContent(viewModel, params, this, 1),
             true,

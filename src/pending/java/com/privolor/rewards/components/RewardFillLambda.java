@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 import modifiers.ModifierKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import types.Unit;
 

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import resources.ResourceColors;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import types.Unit;
 

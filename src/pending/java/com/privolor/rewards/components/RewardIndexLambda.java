@@ -4,8 +4,8 @@ import functions.ComposableItem;
 
 import java.util.Map;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import types.Unit;
 

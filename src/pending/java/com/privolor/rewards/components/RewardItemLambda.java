@@ -2,8 +2,8 @@ package com.privolor.rewards.components;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import types.Unit;
 

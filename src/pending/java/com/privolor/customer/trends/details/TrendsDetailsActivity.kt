@@ -8,7 +8,7 @@ import app.core2.BaseActivity
 import app.trends2.TrendsDetailsContent
 import app.trends2.TrendsDetailsViewModel
 import app.trends2.TrendsViewModelFactory
-import m1.b_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 class TrendsDetailsActivity : BaseActivity() {
 
@@ -29,7 +29,7 @@ class TrendsDetailsActivity : BaseActivity() {
     viewModel.stateHolder.attach(this, eventHandler)
     ActivityHelpers.setScreenContent(
         this,
-        b_2(
+        ComposableLambdaImpl(
             1725770690,
             TrendsDetailsContent(viewModel, this),
             true,

@@ -10,7 +10,7 @@ import app.ui.compose.ScreenLambda
 import app.vault.ui.CreateVaultPresenter
 import app.vault.ui.CreateVaultViewModel
 import app.vault.ui.CreateVaultViewModelFactory
-import composition.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import contracts.ColorHelpers
 
 class CreateVaultActivity : BaseActivity() {

@@ -9,7 +9,7 @@ import app.vault.deposit.DepositIntoVaultPresenter
 import app.vault.deposit.DepositIntoVaultScreenContent
 import app.vault.deposit.DepositIntoVaultViewModel
 import app.vault.deposit.DepositIntoVaultViewModelFactory
-import composition.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 class DepositIntoVaultActivity : BaseActivity() {
 

@@ -13,7 +13,7 @@ import app.core2.ActivityHelpers
 import app.core2.BaseActivity
 import app.graphql.util.ComposeHelpers
 import callbacks.FetchStateHolder
-import composition.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import contracts.ColorHelpers
 import kotlinx.coroutines.flow.update
 import notifications.NotificationReceiver

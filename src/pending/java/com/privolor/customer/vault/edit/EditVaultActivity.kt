@@ -7,7 +7,7 @@ import app.core2.BaseActivity
 import app.graphql.util.ComposeHelpers
 import app.vault.EditVaultViewModel
 import app.vault.EditVaultViewModelFactory
-import composition.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import personalhome.ComposeScreenContent
 
 class EditVaultActivity : BaseActivity() {

@@ -34,6 +34,6 @@ class EditUnlockDateActivity : BaseActivity()
         // while the activity is alive.
         viewModel.events.observe(this, EditUnlockDateHost(this))
 
-        setContent(this, m1.b_2(-919360158, ScreenContent(this, 12), true))
+        setContent(this, androidx.compose.runtime.internal.ComposableLambdaImpl(-919360158, ScreenContent(this, 12), true))
     }
 }

@@ -98,7 +98,7 @@ class VaultListActivity : BaseActivity()
         // first onStart.
         notificationBroadcastReceiver = ActivityBroadcastReceiver(this, 15)
 
-        setContent(this, m1.b_2(-2065674422, VaultListContent(this), true))
+        setContent(this, androidx.compose.runtime.internal.ComposableLambdaImpl(-2065674422, VaultListContent(this), true))
     }
 
     lateinit var notificationBroadcastReceiver: ActivityBroadcastReceiver

@@ -40,6 +40,6 @@ class VaultSettingsActivity : BaseActivity()
         // while it is alive.
         viewModel.uiState.observe(this, VaultSettingsNavigator(this))
 
-        setContent(this, m1.b_2(-1363475387, ScreenContent(this, 21), true))
+        setContent(this, androidx.compose.runtime.internal.ComposableLambdaImpl(-1363475387, ScreenContent(this, 21), true))
     }
 }

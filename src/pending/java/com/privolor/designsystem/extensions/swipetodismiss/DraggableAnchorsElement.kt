@@ -1,6 +1,6 @@
 package com.privolor.designsystem.extensions.swipetodismiss
 
-import anchoring.AnchoredDraggableState
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import anchoring.DraggableAnchorsNode
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.node.ModifierNodeElement

@@ -39,7 +39,7 @@ import layout.InsetsHolder;
 import layout.InsetsHolders;
 import layout.SpacedArrangement;
 import layout.Spacing;
-import layout.UnionInsets;
+import androidx.compose.foundation.layout.UnionInsets;
 
 import app.lazy.LazyListStateHolder;
 

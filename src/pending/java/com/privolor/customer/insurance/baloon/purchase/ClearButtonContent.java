@@ -22,11 +22,11 @@ public final class ClearButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        e1.p_2 composer = (e1.p_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Number) p2).intValue();
         // Skip recomposition when inputs are unchanged and the composer permits skipping.
         if ((changed & 3) == 2) {
-            e1.t_2 composerImpl = (e1.t_2) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             if (composerImpl.z()) {
                 composerImpl.Q();
                 return mr.b0_2.a;
@@ -40,7 +40,7 @@ public final class ClearButtonContent implements Function2 {
             String label = com.apollographql.apollo.api.a_2.q("Search ", select.name);
             long tint = g.a_2.l(composer, R.color.Gray500);
             Modifier modifier = androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 16);
-            e1.t_2 composerImpl2 = (e1.t_2) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             // The group key and the matching end-group call below must stay paired, or the
             // remembered slot goes out of step.
             composerImpl2.W(5004770);

@@ -3,8 +3,8 @@ package com.privolor.customer.insurance.baloon.purchase;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.compose.DisplayTextKt;
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import g.ColorHelpers;
 import mr.Unit;
 

@@ -24,12 +24,12 @@ public final class OptionItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        e1.p_2 composer = (e1.p_2) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = ((Number) p3).intValue();
         // Bits 1 and 16 are checked together; skip only when nothing changed and skipping is
         // allowed.
         if ((changed & 17) == 16) {
-            e1.t_2 composerImpl = (e1.t_2) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             if (composerImpl.z()) {
                 composerImpl.Q();
                 return mr.b0_2.a;
@@ -37,7 +37,7 @@ public final class OptionItemContent implements Function3 {
         }
         // The lambda key must stay stable across recompositions so the remembered content is
         // reused.
-        d0.e_2.a(null, null, false, m1.g_2.d(979597982, new BaloonPurchaseSelectContent(this.options, this.option, this.onSelect, this.selection, this.select), composer), composer, 3072, 7);
+        d0.e_2.a(null, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.d(979597982, new BaloonPurchaseSelectContent(this.options, this.option, this.onSelect, this.selection, this.select), composer), composer, 3072, 7);
         return mr.b0_2.a;
     }
 }

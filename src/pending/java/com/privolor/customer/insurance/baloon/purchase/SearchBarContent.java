@@ -15,12 +15,12 @@ public final class SearchBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        e1.p_2 composer = (e1.p_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Number) p2).intValue();
         // When the low two bits equal 2 nothing this lambda reads has changed, so a composer that
         // allows skipping reuses the last output.
         if ((changed & 3) == 2) {
-            e1.t_2 composerImpl = (e1.t_2) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             if (composerImpl.z()) {
                 composerImpl.Q();
                 return mr.b0_2.a;

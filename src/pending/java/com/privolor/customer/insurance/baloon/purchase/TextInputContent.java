@@ -14,12 +14,12 @@ public final class TextInputContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        e1.p_2 composer = (e1.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Rendering is skipped only when the changed bits are 2 and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((e1.t_2) composer).z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
             a1.wa_2.b(this.input.placeholder, null, g.a_2.l(composer, com.privolor.personal.R.color.Gray500), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
-            ((e1.t_2) composer).Q();
+            ((androidx.compose.runtime.ComposerImpl) composer).Q();
         }
         return mr.b0_2.a;
     }
