@@ -8,7 +8,7 @@ import bs.n_2;
 import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
 
-import e1.t_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class PlayPauseIcon implements n_2 {
     public final Object e(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
         final k_2 scope = (k_2) scopeArg;
         final Pair pair = (Pair) stateArg;
-        final t_2 composer = (t_2) composerArg;
+        final ComposerImpl composer = (ComposerImpl) composerArg;
         ((Number) changedArg).intValue();
         scope.getClass();
         pair.getClass();

@@ -2,7 +2,7 @@ package app.ui.sheet;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import app.ui.compose.SheetState;
+import androidx.compose.material3.SheetState;
 import app.ui.compose.i0_2;
 
 import kotlin.jvm.functions.Function0;

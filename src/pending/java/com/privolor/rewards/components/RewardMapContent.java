@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function4;
 
 import java.util.Map;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
