@@ -1,12 +1,12 @@
 package app.promo;
 
-import m3.Dp;
+import androidx.compose.ui.unit.Dp;
 
 
 
 import java.util.Objects;
 
-import x1.Color;
+import androidx.compose.ui.graphics.Color;
 
 public final class TallGradient implements HeightSpec {
     public final long startColor;
