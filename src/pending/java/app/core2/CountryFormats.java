@@ -1,5 +1,6 @@
 package app.core2;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -11,7 +12,7 @@ import com.privolor.personal.R;
 import com.privolor.util.Country;
 import lang.LazyValue;
 
-import text.Strings;
+
 import kotlin.collections.CollectionsKt;
 
 import java.math.RoundingMode;
@@ -100,7 +101,7 @@ public abstract class CountryFormats {
         Iterator it = ((List) allCountries.getValue()).iterator();
         while (it.hasNext()) {
             Country country = (Country) it.next();
-            if (Strings.startsWith(str, country.phonePrefix, false)) {
+            if (StringsKt.startsWith(str, country.phonePrefix, false)) {
                 return country;
             }
         }
@@ -259,7 +260,7 @@ public abstract class CountryFormats {
         str.getClass();
         // Returns "" rather than null when the country has no dial code or the string does not
         // start with it.
-        return ((strK = ActivityHelpers.getDialCode(country)) == null || !Strings.startsWith(str, strK, false)) ? "" : strK;
+        return ((strK = ActivityHelpers.getDialCode(country)) == null || !StringsKt.startsWith(str, strK, false)) ? "" : strK;
     }
 
     static {

@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.privolor.backend.fragment.CustomerHomeFragment;
 
-import builderutils.StringBuilderUtils;
+
 import java.util.Objects;
 
 /**
@@ -53,7 +53,7 @@ public final class SessionDetails {
         // toString includes the secret token in plain text, so the string carries the token
         // wherever it ends up.
         StringBuilder sb = new StringBuilder("Session(__typename=").append(this.__typename).append(", id=").append(this.id).append(", opaqueId=");
-        StringBuilderUtils.appendFourStrings(sb, this.opaqueId, ", secretToken=", this.secretToken, ", customerHomeFragment=");
+        sb.append(this.opaqueId).append(", secretToken=").append(this.secretToken).append(", customerHomeFragment=");
         return sb.append(this.customerHomeFragment).append(")").toString();
     }
 }

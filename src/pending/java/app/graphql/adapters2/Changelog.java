@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.util.StringBuilderUtils;
+
 import java.util.Objects;
 
 /**
@@ -37,7 +37,7 @@ public final class Changelog {
         StringBuilder sb = new StringBuilder("PricePromoBottomSheet(version=").append(this.version).append(", title=").append(this.title).append(", body=");
         // The builder is shared across three helper calls, so the field labels must stay in this
         // order.
-        StringBuilderUtils.appendFields(sb, this.body, ", lottieAnimationUrl=", this.lottieAnimationUrl, ", showScanButton=");
+        sb.append(this.body).append(", lottieAnimationUrl=").append(this.lottieAnimationUrl).append(", showScanButton=");
         return Helpers.finishWithBoolean(sb, this.showScanButton, ")");
     }
 }

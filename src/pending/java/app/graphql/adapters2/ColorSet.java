@@ -3,7 +3,7 @@ package app.graphql.adapters2;
 import java.util.Objects;
 import app.ui.ColorValue;
 import app.util.LongUtils;
-import app.util.StringBuilders;
+
 
 /**
  * Three colors held as long values and compared with LongUtils rather than as objects.
@@ -34,6 +34,6 @@ public final class ColorSet {
         String format = ColorValue.format(this.color);
         String format2 = ColorValue.format(this.colorPressed);
         String format3 = ColorValue.format(this.textColor);
-        return StringBuilders.finishBuilder(new StringBuilder("Style(color=").append(format).append(", colorPressed=").append(format2).append(", textColor="), format3, ")");
+        return new StringBuilder("Style(color=").append(format).append(", colorPressed=").append(format2).append(", textColor=").append(format3).append(")").toString();
     }
 }

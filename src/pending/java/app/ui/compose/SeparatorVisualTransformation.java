@@ -9,7 +9,7 @@ import progressions.IntSpan;
 
 import app.support.hours.PermissionListKt;
 
-import strings.StringBuilders;
+
 
 import text.CharSearch;
 
@@ -63,10 +63,10 @@ public final class SeparatorVisualTransformation implements TextTransformation {
             if (next != this.separatorIndex) {
                 index += 2;
                 if (index == this.repeatIndex) {
-                    result = StringBuilders.from(result).append(this.config.delimiter).toString();
+                    result = new StringBuilder().append(result).append(this.config.delimiter).toString();
                 }
             } else {
-                result = StringBuilders.from(result).append(this.config.delimiter).toString();
+                result = new StringBuilder().append(result).append(this.config.delimiter).toString();
             }
             i++;
             index = next;
