@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import graphics.ColorValue;
 
-import lang.LongUtils;
+
 
 /**
  * Colour set for an insurance card; the longs are packed colour values compared and printed
@@ -33,10 +33,10 @@ public final class InsuranceCardStyle {
         }
         if (obj instanceof InsuranceCardStyle) {
             InsuranceCardStyle insuranceCardStyle = (InsuranceCardStyle) obj;
-            if (LongUtils.areEqual(this.cardBackground, insuranceCardStyle.cardBackground)) {
+            if ((this.cardBackground == insuranceCardStyle.cardBackground)) {
                 // All four colours and the button colours must match; buttonColors must be
                 // non-null here.
-                return LongUtils.areEqual(this.textColor, insuranceCardStyle.textColor) && LongUtils.areEqual(this.badgeBackground, insuranceCardStyle.badgeBackground) && LongUtils.areEqual(this.badgeTextColor, insuranceCardStyle.badgeTextColor) && this.buttonColors.equals(insuranceCardStyle.buttonColors);
+                return (this.textColor == insuranceCardStyle.textColor) && (this.badgeBackground == insuranceCardStyle.badgeBackground) && (this.badgeTextColor == insuranceCardStyle.badgeTextColor) && this.buttonColors.equals(insuranceCardStyle.buttonColors);
             }
             return false;
         }
@@ -46,7 +46,7 @@ public final class InsuranceCardStyle {
     public final int hashCode() {
         // Fields are folded in declaration order with factor 31, so reordering the calls changes
         // every hash even though equality is unchanged.
-        return this.buttonColors.hashCode() + ((((((LongUtils.hash(this.cardBackground) * 31 + Objects.hashCode(this.textColor)) * 31) + Objects.hashCode(this.badgeBackground)) * 31) + Objects.hashCode(this.badgeTextColor)) * 31);
+        return this.buttonColors.hashCode() + ((((((Long.hashCode(this.cardBackground) * 31 + Objects.hashCode(this.textColor)) * 31) + Objects.hashCode(this.badgeBackground)) * 31) + Objects.hashCode(this.badgeTextColor)) * 31);
     }
 
     public final String toString() {

@@ -2,7 +2,7 @@ package app.button;
 
 import graphics.ColorValue;
 
-import core.LongUtils;
+
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class WaveButtonColors {
                 WaveButtonColors waveButtonColors = (WaveButtonColors) other;
                 // Read but unused; equality depends only on the three colours.
                 int stable = ColorValue.stable;
-                return LongUtils.equal(enabled, waveButtonColors.enabled) && LongUtils.equal(disabled, waveButtonColors.disabled) && LongUtils.equal(pressed, waveButtonColors.pressed);
+                return (enabled == waveButtonColors.enabled) && (disabled == waveButtonColors.disabled) && (pressed == waveButtonColors.pressed);
             }
             return false;
         }
@@ -40,7 +40,7 @@ public final class WaveButtonColors {
         int stable = ColorValue.stable;
         // Combines the three hashes in the order enabled, disabled, pressed, so objects that are
         // equal always hash alike.
-        return LongUtils.hash(pressed) + ((LongUtils.hash(enabled) * 31 + Objects.hashCode(disabled)) * 31);
+        return Long.hashCode(pressed) + ((Long.hashCode(enabled) * 31 + Objects.hashCode(disabled)) * 31);
     }
 
     @Override

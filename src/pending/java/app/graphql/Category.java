@@ -29,7 +29,7 @@ public final class Category {
                 int i = ColorValue.stable;
                 // Colors compare as raw long values through LongUtils.equal, so two encodings of
                 // the same visible color count as different.
-                if (LongUtils.equal(this.color, color) && this.iconUrl.equals(category.iconUrl)) {
+                if ((this.color == color) && this.iconUrl.equals(category.iconUrl)) {
                     return true;
                 }
             }

@@ -23,12 +23,12 @@ public final class Background {
         }
         long j = ((Background) other).color;
         int i = ColorValue.stability;
-        return LongUtils.areEqual(this.color, j);
+        return (this.color == j);
     }
 
     public final int hashCode() {
         int i = ColorValue.stability;
-        return LongUtils.hashOf(this.color);
+        return Long.hashCode(this.color);
     }
 
     public final String toString() {

@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import color.ColorValue;
-import numbers.LongUtils;
+
 import java.util.Objects;
 
 /**
@@ -32,8 +32,8 @@ public final class Banner {
 
         Banner other = (Banner) obj;
         return text.equals(other.text)
-                && LongUtils.areEqual(backgroundColor, other.backgroundColor)
-                && LongUtils.areEqual(textColor, other.textColor)
+                && (backgroundColor == other.backgroundColor)
+                && (textColor == other.textColor)
                 && iconUrl.equals(other.iconUrl);
     }
 

@@ -20,12 +20,12 @@ public final class ColorSet {
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof ColorSet && LongUtils.equal(this.color, ((ColorSet) obj).color) && LongUtils.equal(this.colorPressed, ((ColorSet) obj).colorPressed) && LongUtils.equal(this.textColor, ((ColorSet) obj).textColor));
+        return this == obj || (obj instanceof ColorSet && (this.color == ((ColorSet) obj).color) && (this.colorPressed == ((ColorSet) obj).colorPressed) && (this.textColor == ((ColorSet) obj).textColor));
     }
 
     public final int hashCode() {
         // Hash chains the three longs with factor 31 in the order color, colorPressed, textColor.
-        return LongUtils.hash(this.textColor) + ((LongUtils.hash(this.color) * 31 + Objects.hashCode(this.colorPressed)) * 31);
+        return Long.hashCode(this.textColor) + ((Long.hashCode(this.color) * 31 + Objects.hashCode(this.colorPressed)) * 31);
     }
 
     public final String toString() {

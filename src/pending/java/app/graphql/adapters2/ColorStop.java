@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import graphics.ColorValue;
-import numbers.LongUtils;
+
 
 public final class ColorStop {
     public final long color;
@@ -23,7 +23,7 @@ public final class ColorStop {
             int initToken = ColorValue.initToken;
             // Colours compare as raw long values. Stops use Double.compare, so NaN equals NaN and
             // 0.0 differs from -0.0, which matches hashCode.
-            if (LongUtils.equal(this.color, otherColor) && Double.compare(this.stop, colorStop.stop) == 0) {
+            if ((this.color == otherColor) && Double.compare(this.stop, colorStop.stop) == 0) {
                 return true;
             }
         }
@@ -33,7 +33,7 @@ public final class ColorStop {
     @Override
     public final int hashCode() {
         int initToken = ColorValue.initToken;
-        int hash = LongUtils.hash(this.color) * 31;
+        int hash = Long.hashCode(this.color) * 31;
         // Folds the 64-bit pattern of the double into an int the same way Double.hashCode does,
         // keeping hashCode consistent with equals on stop.
         long doubleToLongBits = Double.doubleToLongBits(this.stop);

@@ -29,8 +29,8 @@ public final class HistoryEntryButtonInfo {
 
         // Text must be non-null; the colors are compared as long values through LongUtils.
         if (!text.equals(that.text)) return false;
-        if (!LongUtils.valuesEqual(color, that.color)) return false;
-        return LongUtils.valuesEqual(colorPressed, that.colorPressed);
+        if (!(color == that.color)) return false;
+        return (colorPressed == that.colorPressed);
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class HistoryEntryButtonInfo {
         int result = text.hashCode();
         // Combined with the usual 31 multiplier, so the order of text, color and colorPressed
         // affects the hash.
-        result = 31 * result + LongUtils.hash(color);
-        result = 31 * result + LongUtils.hash(colorPressed);
+        result = 31 * result + Long.hashCode(color);
+        result = 31 * result + Long.hashCode(colorPressed);
         return result;
     }
 

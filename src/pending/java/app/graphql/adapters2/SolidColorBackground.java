@@ -22,13 +22,13 @@ public final class SolidColorBackground {
         // The comparison is on the raw long color value through LongUtils, not on an object.
         long otherColor = ((SolidColorBackground) obj).color;
         int i = ColorValue.stability;
-        return LongUtils.equal(this.color, otherColor);
+        return (this.color == otherColor);
     }
 
     @Override
     public int hashCode() {
         int i = ColorValue.stability;
-        return LongUtils.hash(this.color);
+        return Long.hashCode(this.color);
     }
 
     @Override

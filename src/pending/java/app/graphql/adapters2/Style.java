@@ -26,7 +26,7 @@ public final class Style {
             Style other = (Style) obj;
             int seed = ColorValue.hashSeed;
             // Each color is compared through LongUtils rather than by object identity.
-            return LongUtils.areEqual(color, other.color) && LongUtils.areEqual(colorPressed, other.colorPressed) && LongUtils.areEqual(textColor, other.textColor);
+            return (color == other.color) && (colorPressed == other.colorPressed) && (textColor == other.textColor);
         }
         return true;
     }
@@ -35,7 +35,7 @@ public final class Style {
         int seed = ColorValue.hashSeed;
         // Mixes color, then colorPressed, then textColor with factor 31, so swapping two colors
         // changes the hash.
-        return LongUtils.hashOf(textColor) + ((LongUtils.hashOf(color) * 31 + Objects.hashCode(colorPressed)) * 31);
+        return Long.hashCode(textColor) + ((Long.hashCode(color) * 31 + Objects.hashCode(colorPressed)) * 31);
     }
 
     public final String toString() {

@@ -3,7 +3,7 @@ package app.graphql.adapters2;
 import com.apollographql.apollo.api.ApiUtils;
 import java.util.Objects;
 import colors.ColorValue;
-import numbers.LongUtils;
+
 
 /**
  * Four colours kept as packed long values, compared and hashed by their raw bits.
@@ -33,14 +33,14 @@ public final class Styling {
         // The local read of ColorValue.stable is never used; equality depends only on the four
         // longs.
         int stable = ColorValue.stable;
-        return LongUtils.areEqual(this.backgroundColor, styling.backgroundColor) && LongUtils.areEqual(this.bufferProgressColor, styling.bufferProgressColor) && LongUtils.areEqual(this.playPauseButtonColor, styling.playPauseButtonColor) && LongUtils.areEqual(this.playProgressColor, styling.playProgressColor);
+        return (this.backgroundColor == styling.backgroundColor) && (this.bufferProgressColor == styling.bufferProgressColor) && (this.playPauseButtonColor == styling.playPauseButtonColor) && (this.playProgressColor == styling.playProgressColor);
     }
 
     public int hashCode() {
         int stable = ColorValue.stable;
         // Folds the fields in the order background, bufferProgress, playPause, then adds
         // playProgress, with 31 as multiplier; reordering changes hash values but not equality.
-        return LongUtils.hash(this.playProgressColor) + ((((LongUtils.hash(this.backgroundColor) * 31 + Objects.hashCode(this.bufferProgressColor)) * 31) + Objects.hashCode(this.playPauseButtonColor)) * 31);
+        return Long.hashCode(this.playProgressColor) + ((((Long.hashCode(this.backgroundColor) * 31 + Objects.hashCode(this.bufferProgressColor)) * 31) + Objects.hashCode(this.playPauseButtonColor)) * 31);
     }
 
     public String toString() {

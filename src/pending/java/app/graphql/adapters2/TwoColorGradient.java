@@ -28,14 +28,14 @@ public final class TwoColorGradient {
         int colorValue = ColorValue.initMarker;
         // Compares the longs through LongUtils, so equality follows that helper rather than a
         // plain == on the fields.
-        return LongUtils.areEqual(this.colorStart, other.colorStart) && LongUtils.areEqual(this.colorEnd, other.colorEnd);
+        return (this.colorStart == other.colorStart) && (this.colorEnd == other.colorEnd);
     }
 
     public int hashCode() {
         int colorValue = ColorValue.initMarker;
         // hashCode mixes the start colour times 31 with the end colour, consistent with the fields
         // compared in equals.
-        return LongUtils.hash(this.colorEnd) + (LongUtils.hash(this.colorStart) * 31);
+        return Long.hashCode(this.colorEnd) + (Long.hashCode(this.colorStart) * 31);
     }
 
     public String toString() {

@@ -30,7 +30,7 @@ public final class ColorQuad2 {
                 ColorQuad2 other = (ColorQuad2) o;
                 long otherFirst = other.first;
                 int l = ColorSupport.flag;
-                if (UnsignedLongs.equalValues(this.first, otherFirst) && UnsignedLongs.equalValues(second, other.second) && UnsignedLongs.equalValues(third, other.third) && UnsignedLongs.equalValues(fourth, other.fourth)) {
+                if ((this.first == otherFirst) && (second == other.second) && (third == other.third) && (fourth == other.fourth)) {
                     return true;
                 }
                 return false;
@@ -47,9 +47,9 @@ public final class ColorQuad2 {
     @Override
     public final int hashCode() {
         int l = ColorSupport.flag;
-        int hash1 = UnsignedLongs.hashOf(first) * 31;
+        int hash1 = Long.hashCode(first) * 31;
         int hash2 = HashCodes.mix(hash1, second, 31);
         int hash3 = HashCodes.mix(hash2, third, 31);
-        return UnsignedLongs.hashOf(fourth) + hash3;
+        return Long.hashCode(fourth) + hash3;
     }
 }

@@ -34,7 +34,7 @@ public final class ColorSextet {
                 ColorSextet other = (ColorSextet) o;
                 long otherFirst = other.first;
                 int l = ColorSupport.flag;
-                if (UnsignedLongs.equalValues(this.first, otherFirst) && UnsignedLongs.equalValues(this.second, other.second) && UnsignedLongs.equalValues(this.third, other.third) && UnsignedLongs.equalValues(this.fourth, other.fourth) && UnsignedLongs.equalValues(this.fifth, other.fifth) && UnsignedLongs.equalValues(this.sixth, other.sixth)) {
+                if ((this.first == otherFirst) && (this.second == other.second) && (this.third == other.third) && (this.fourth == other.fourth) && (this.fifth == other.fifth) && (this.sixth == other.sixth)) {
                     return true;
                 }
                 return false;
@@ -51,6 +51,6 @@ public final class ColorSextet {
     @Override
     public final int hashCode() {
         int l = ColorSupport.flag;
-        return UnsignedLongs.hashOf(this.sixth) + HashCodes.mix(HashCodes.mix(HashCodes.mix(HashCodes.mix(UnsignedLongs.hashOf(this.first) * 31, this.second, 31), this.third, 31), this.fourth, 31), this.fifth, 31);
+        return Long.hashCode(this.sixth) + HashCodes.mix(HashCodes.mix(HashCodes.mix(HashCodes.mix(Long.hashCode(this.first) * 31, this.second, 31), this.third, 31), this.fourth, 31), this.fifth, 31);
     }
 }

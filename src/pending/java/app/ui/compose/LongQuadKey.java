@@ -34,12 +34,12 @@ public final class LongQuadKey {
         LongQuadKey longQuadKey = (LongQuadKey) obj;
         long j2 = longQuadKey.first;
         int marker = ColorValue.MARKER;
-        return LongUtils.areEqual(this.first, j2) && LongUtils.areEqual(this.second, longQuadKey.second) && LongUtils.areEqual(this.third, longQuadKey.third) && LongUtils.areEqual(this.fourth, longQuadKey.fourth);
+        return (this.first == j2) && (this.second == longQuadKey.second) && (this.third == longQuadKey.third) && (this.fourth == longQuadKey.fourth);
     }
 
     @Override
     public final int hashCode() {
         int marker = ColorValue.MARKER;
-        return LongUtils.hash(this.fourth) + ((((LongUtils.hash(this.first) * 31 + Objects.hashCode(this.second)) * 31) + Objects.hashCode(this.third)) * 31);
+        return Long.hashCode(this.fourth) + ((((Long.hashCode(this.first) * 31 + Objects.hashCode(this.second)) * 31) + Objects.hashCode(this.third)) * 31);
     }
 }
