@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import base.Unit;
+import kotlin.Unit;
 import com.privolor.customer.airtime.BuyAirtimeEnterContactActivity;
 import app.core2.AppBase;
 import core.AppBaseCompanion;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.currency.ComposeActivityBase;
-import intrinsics.CoroutineSingletons;
-import timing.Delay;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
 
 public final class ContactActivityHandler extends ComposeActivityBase implements ContactActionListener {
     public final BuyAirtimeEnterContactActivity activity;
@@ -22,7 +22,7 @@ public final class ContactActivityHandler extends ComposeActivityBase implements
     }
 
     @Override
-    public final Object confirm(boolean z2, Continuation2 continuation) {
+    public final Object confirm(boolean z2, Continuation continuation) {
         InputMethodManager inputMethodManager;
         View currentFocus = this.activity.getCurrentFocus();
         if (currentFocus != null) {
@@ -44,7 +44,7 @@ public final class ContactActivityHandler extends ComposeActivityBase implements
             Context context2 = currentFocus.getContext();
             context2.getClass();
             // Waits for the scaled animation duration after hiding the keyboard
-            Object delay2 = Delay.delay(AnimationScale.scaledDuration(context, AppBaseCompanion.getApp(context2).getRepository()), continuation);
+            Object delay2 = DelayKt.delay(AnimationScale.scaledDuration(context, AppBaseCompanion.getApp(context2).getRepository()), continuation);
             // On suspension the marker is returned so the caller resumes after the delay ends.
             if (delay2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return delay2;

@@ -8,16 +8,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import app.graphql.adapters2.DetailCard;
-import mr.ResultKt;
-import mr.Unit;
-import qr.Continuation;
-import sr.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body keyed on a class id. With 0 it merges a fetched CustomerAnnouncementsFragment
  * into the view model. With any other id it preloads the announcement images in a list.
  */
-public final class AnnouncementLoadSuspend extends SuspendLambda implements Function2 {
+public final class AnnouncementLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int $r8$classId;
   
   public Object L$0;

@@ -7,18 +7,18 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.ResultKt;
-import mr.Unit;
-import nr.CollectionsKt___CollectionsKt;
-import qr.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import sorting.SortComparator;
-import sr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-list suspend lambda with arity 3, keyed on a class id. With 0 it filters items by ids and
  * sorts them. With 1 to 5 it concatenates the lists. With 6 and any other id it returns a Boolean.
  */
-public final class AnnouncementPredicates extends SuspendLambda implements Function3 {
+public final class AnnouncementPredicates extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   public final int $r8$classId;
   
   public List ids;
@@ -103,19 +103,19 @@ public final class AnnouncementPredicates extends SuspendLambda implements Funct
       case 5:
         ResultKt.throwOnFailure(paramObject);
         // Concatenates items and then ids, keeping duplicates and order.
-        return CollectionsKt___CollectionsKt.plus(this.items, this.ids);
+        return CollectionsKt.plus(this.items, this.ids);
       case 4:
         ResultKt.throwOnFailure(paramObject);
-        return CollectionsKt___CollectionsKt.plus(this.items, this.ids);
+        return CollectionsKt.plus(this.items, this.ids);
       case 3:
         ResultKt.throwOnFailure(paramObject);
-        return CollectionsKt___CollectionsKt.plus(this.items, this.ids);
+        return CollectionsKt.plus(this.items, this.ids);
       case 2:
         ResultKt.throwOnFailure(paramObject);
-        return CollectionsKt___CollectionsKt.plus(this.items, this.ids);
+        return CollectionsKt.plus(this.items, this.ids);
       case 1:
         ResultKt.throwOnFailure(paramObject);
-        return CollectionsKt___CollectionsKt.plus(this.items, this.ids);
+        return CollectionsKt.plus(this.items, this.ids);
       case 0:
         break;
     } 
@@ -128,6 +128,6 @@ public final class AnnouncementPredicates extends SuspendLambda implements Funct
       if (!list.contains(announcementFragment.getId()))
         arrayList.add(announcementFragment); 
     } 
-    return CollectionsKt___CollectionsKt.sortedWith(arrayList, new SortComparator(7));
+    return CollectionsKt.sortedWith(arrayList, new SortComparator(7));
   }
 }

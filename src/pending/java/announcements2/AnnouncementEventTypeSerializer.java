@@ -1,5 +1,9 @@
 package announcements2;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import com.privolor.backend.type.AnnouncementEventType;
 
 import lt.x0_2;
@@ -7,22 +11,22 @@ import lt.x0_2;
 /**
  * Encodes AnnouncementEventType as its raw string value.
  */
-public final class AnnouncementEventTypeSerializer implements gt.a_2 {
+public final class AnnouncementEventTypeSerializer implements KSerializer {
     public final x0_2 descriptor = i7.p_2.m("com.privolor.backend.AnnouncementEventType", jt.d_2.j);
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AnnouncementEventType type = (AnnouncementEventType) value;
         type.getClass();
-        encoder.D(type.getRawValue());
+        encoder.encodeString(type.getRawValue());
     }
 
     /**
      * Known strings map to their singletons; case matters, so "played" is not PLAYED.
      */
     @Override
-    public final Object c(kt.b_2 decoder) {
-        String rawValue = decoder.k();
+    public final Object deserialize(Decoder decoder) {
+        String rawValue = decoder.decodeString();
         AnnouncementEventType.Companion.getClass();
         rawValue.getClass();
         switch (rawValue) {
@@ -45,7 +49,7 @@ public final class AnnouncementEventTypeSerializer implements gt.a_2 {
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 }

@@ -1,52 +1,62 @@
 package flights;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for Airline: name is a required string and imageUrl is a nullable string.
  */
-public final class AirlineSerializer implements lt.z_2 {
+public final class AirlineSerializer implements GeneratedSerializer {
     public static final AirlineSerializer INSTANCE = new AirlineSerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        lt.t0_2 descriptorBuilder = new lt.t0_2("com.privolor.customer.flights.Airline", INSTANCE, 2);
-        descriptorBuilder.k("name", false);
-        descriptorBuilder.k("imageUrl", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.Airline", INSTANCE, 2);
+        descriptorBuilder.addElement("name", false);
+        descriptorBuilder.addElement("imageUrl", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final gt.a_2[] d() {
-        lt.d1_2 stringSerializer = lt.d1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Wrapping with kc.e_2.J makes the imageUrl serializer nullable, while name stays
         // non-null.
-        return new gt.a_2[]{stringSerializer, kc.e_2.J(stringSerializer)};
+        return new KSerializer[]{stringSerializer, kc.e_2.J(stringSerializer)};
     }
 
     @Override
-    public final gt.a_2[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Airline value = (Airline) obj;
-        jt.e_2 descriptor2 = e();
-        h8.g_2 beginStructure = encoder.f(descriptor2);
+        SerialDescriptor descriptor2 = e();
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The name is written as a plain string, and imageUrl goes through the nullable path.
-        beginStructure.E(descriptor2, 0, value.name);
-        beginStructure.z(descriptor2, 1, lt.d1_2.a, value.imageUrl);
-        beginStructure.F(descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, value.name);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.imageUrl);
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor2 = e();
-        kt.a_2 beginStructure = decoder.p(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = e();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String name = null;
         String imageUrl = null;
         int i = 0;
@@ -54,14 +64,14 @@ public final class AirlineSerializer implements lt.z_2 {
         // Loops until the -1 end marker, and bits 1 and 2 in i record that name and imageUrl were
         // read.
         while (decoding) {
-            int decodeElementIndex = beginStructure.y(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                name = beginStructure.u(descriptor2, 0);
+                name = beginStructure.decodeStringElement(descriptor2, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                imageUrl = (String) beginStructure.m(descriptor2, 1, lt.d1_2.a, imageUrl);
+                imageUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, imageUrl);
                 i |= 2;
             } else {
                 // An unexpected element index is reported, and decoding returns null.
@@ -69,7 +79,7 @@ public final class AirlineSerializer implements lt.z_2 {
                 return null;
             }
         }
-        beginStructure.z(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // The constructor receives the mask so it can check for a missing name.
         return new Airline(i, name, imageUrl);
     }

@@ -1,4 +1,8 @@
 package flights;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 /**
  * Stateless singleton base stage, equal to any other instance of its type.
@@ -10,11 +14,11 @@ public final class InitialStage implements FlightStageBase {
     static {
         LazySerializerInitializer initializer = new LazySerializerInitializer(11);
         // Built lazily on first call, tolerating racing threads in publication mode.
-        lazySerializer$delegate = mr.a_2.d(mr.i_2.PUBLICATION, initializer);
+        lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    public final gt.a_2 serializer() {
-        return (gt.a_2) ((mr.h_2) InitialStage.lazySerializer$delegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) InitialStage.lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -1,4 +1,8 @@
 package flights;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 /**
  * Stateless singleton stage; equality is by type, so every instance counts as the same stage.
@@ -13,7 +17,7 @@ public final class SearchStage implements FlightBookingStage {
         LazySerializerInitializer initializer = new LazySerializerInitializer(4);
         // The serializer is built on first request; publication mode allows concurrent first
         // calls, with one result kept.
-        lazySerializer$delegate = mr.a_2.d(mr.i_2.PUBLICATION, initializer);
+        lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
@@ -21,8 +25,8 @@ public final class SearchStage implements FlightBookingStage {
         return stage;
     }
 
-    public final gt.a_2 serializer() {
-        return (gt.a_2) ((mr.h_2) SearchStage.lazySerializer$delegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) SearchStage.lazySerializer$delegate).getValue();
     }
 
     @Override

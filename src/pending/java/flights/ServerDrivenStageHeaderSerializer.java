@@ -1,57 +1,67 @@
 package flights;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for a header whose title and subtitle are both optional.
  */
-public final class ServerDrivenStageHeaderSerializer implements lt.z_2 {
+public final class ServerDrivenStageHeaderSerializer implements GeneratedSerializer {
     public static final ServerDrivenStageHeaderSerializer instance;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ServerDrivenStageHeaderSerializer serializer = new ServerDrivenStageHeaderSerializer();
         instance = serializer;
-        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.FlightStageHeader.ServerDriven", serializer, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightStageHeader.ServerDriven", serializer, 2);
         // Both elements are optional, so input may omit either and decoding still succeeds.
-        serialDescriptor.k("title", true);
-        serialDescriptor.k("subtitle", true);
+        serialDescriptor.addElement("title", true);
+        serialDescriptor.addElement("subtitle", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ServerDrivenHeader header = (ServerDrivenHeader) value;
         String subtitle = header.subtitle;
         String title = header.title;
-        jt.e_2 descriptor = ServerDrivenStageHeaderSerializer.descriptor;
-        h8.g_2 output = encoder.f(descriptor);
+        SerialDescriptor descriptor = ServerDrivenStageHeaderSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Optional elements are written when present or when defaults must be encoded
-        if (output.Z(descriptor) || title != null) {
-            output.z(descriptor, 0, lt.d1_2.a, title);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || title != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
         }
 
-        if (output.Z(descriptor) || subtitle != null) {
-            output.z(descriptor, 1, lt.d1_2.a, subtitle);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || subtitle != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, subtitle);
         }
 
-        output.F(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final gt.a_2[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = ServerDrivenStageHeaderSerializer.descriptor;
-        kt.a_2 compositeDecoder = decoder.p(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ServerDrivenStageHeaderSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String title = null;
         int bitMask = 0;
         String subtitle = null;
 
         boolean index = true;
         while (index) {
-            int elementIndex = compositeDecoder.y(descriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
             switch (elementIndex) {
                 case -1:
                     index = false;
@@ -59,11 +69,11 @@ public final class ServerDrivenStageHeaderSerializer implements lt.z_2 {
                 case 0:
                     // An absent element stays null and its bit stays clear, letting the
                     // constructor apply its default.
-                    title = (String) compositeDecoder.m(descriptor, 0, lt.d1_2.a, title);
+                    title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
                     bitMask |= 1;
                     continue;
                 case 1:
-                    subtitle = (String) compositeDecoder.m(descriptor, 1, lt.d1_2.a, subtitle);
+                    subtitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, subtitle);
                     bitMask |= 2;
                     break;
                 default:
@@ -72,20 +82,20 @@ public final class ServerDrivenStageHeaderSerializer implements lt.z_2 {
             }
         }
 
-        compositeDecoder.z(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new ServerDrivenHeader(bitMask, title, subtitle);
     }
 
     @Override
-    public final gt.a_2[] d() {
-        lt.d1_2 stringSerializer = lt.d1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both entries are nullable, matching the optional, possibly null elements.
-        gt.a_2 titleSerializer = kc.e_2.J(stringSerializer);
-        return new gt.a_2[]{titleSerializer, kc.e_2.J(stringSerializer)};
+        KSerializer titleSerializer = kc.e_2.J(stringSerializer);
+        return new KSerializer[]{titleSerializer, kc.e_2.J(stringSerializer)};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

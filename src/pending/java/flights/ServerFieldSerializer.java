@@ -1,49 +1,59 @@
 package flights;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
-public final class ServerFieldSerializer implements lt.z_2 {
+public final class ServerFieldSerializer implements GeneratedSerializer {
 
     public static final ServerFieldSerializer INSTANCE = new ServerFieldSerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Two required string elements, name at index 0 and value at index 1.
-        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.ServerField", INSTANCE, 2);
-        serialDescriptor.k("name", false);
-        serialDescriptor.k("value", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.ServerField", INSTANCE, 2);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("value", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ServerField serverField = (ServerField) value;
-        jt.e_2 descriptor = ServerFieldSerializer.descriptor;
-        h8.g_2 structure = encoder.f(descriptor);
-        structure.E(descriptor, 0, serverField.name);
-        structure.E(descriptor, 1, serverField.value);
-        structure.F(descriptor);
+        SerialDescriptor descriptor = ServerFieldSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeStringElement(descriptor, 0, serverField.name);
+        structure.encodeStringElement(descriptor, 1, serverField.value);
+        structure.endStructure(descriptor);
     }
 
     @Override
-    public final gt.a_2[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = ServerFieldSerializer.descriptor;
-        kt.a_2 structure = decoder.p(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ServerFieldSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         int reading = 1;
         String name = null;
         // The seen bits are 1 name and 2 value, so a complete read gives 3.
         int seen = 0;
         String fieldValue = null;
         while(reading != 0) {
-            int index = structure.y(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             if(index == -1) {
                 reading = 0;
             }
             else if(index == 0) {
-                name = structure.u(descriptor, 0);
+                name = structure.decodeStringElement(descriptor, 0);
                 seen |= 1;
             }
             else if(index != 1) {
@@ -52,22 +62,22 @@ public final class ServerFieldSerializer implements lt.z_2 {
                 return null;
             }
             else {
-                fieldValue = structure.u(descriptor, 1);
+                fieldValue = structure.decodeStringElement(descriptor, 1);
                 seen |= 2;
             }
         }
-        structure.z(descriptor);
+        structure.endStructure(descriptor);
         return new ServerField(seen, name, fieldValue);
     }
 
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // One string serializer per element, in index order.
-        return new gt.a_2[]{lt.d1_2.a, lt.d1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,10 @@
 package flights;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import app.booking.FlightsSearchUiState;
@@ -12,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * One coroutine class serves two effects, chosen by variant, so that both reuse the same fields.
  */
-public final class StageSelectionEffect extends sr.j implements Function2 {
+public final class StageSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 reports the flight search state, any other value the traveler details state
     public final int variant;
     public final Function1 $onChange;
     public final MutableState<Object> $state;
 
-    public StageSelectionEffect(Function1 onChange, MutableState<Object> state, qr.b_2 continuation, int variant) {
+    public StageSelectionEffect(Function1 onChange, MutableState<Object> state, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$onChange = onChange;
@@ -26,7 +31,7 @@ public final class StageSelectionEffect extends sr.j implements Function2 {
     }
 
     @Override
-    public final qr.b_2 create(Object value, qr.b_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy must carry the same variant, or the new instance would read the state as the
         // other type.
         switch (this.variant) {
@@ -39,18 +44,18 @@ public final class StageSelectionEffect extends sr.j implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ns.e0_2 coroutineScope = (ns.e0_2) scope;
-        qr.b_2 completion = (qr.b_2) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (this.variant) {
             case 0: {
                 StageSelectionEffect effect = (StageSelectionEffect) this.create(coroutineScope, completion);
-                mr.b0_2 unit = mr.b0_2.a;
+                Unit unit = Unit.INSTANCE;
                 effect.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 StageSelectionEffect effect = (StageSelectionEffect) this.create(coroutineScope, completion);
-                mr.b0_2 unit = mr.b0_2.a;
+                Unit unit = Unit.INSTANCE;
                 effect.invokeSuspend(unit);
                 return unit;
             }
@@ -61,7 +66,7 @@ public final class StageSelectionEffect extends sr.j implements Function2 {
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
-                mr.a_2.g(result);
+                ResultKt.throwOnFailure(result);
                 // The cast holds only when variant 0 was built over a state holding a flight
                 // search UI state.
                 FlightsSearchUiState searchState = (FlightsSearchUiState) this.$state.getValue();
@@ -69,16 +74,16 @@ public final class StageSelectionEffect extends sr.j implements Function2 {
                 // and not later edits.
                 FlightsSearchEvent searchEvent = new FlightsSearchEvent(searchState.origin, searchState.destination, searchState.departureDate, searchState.effectiveReturnDate, searchState.tripType, searchState.cabinClass, searchState.mainViewState.ledger);
                 this.$onChange.invoke(searchEvent);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                mr.a_2.g(result);
+                ResultKt.throwOnFailure(result);
                 // Any variant other than 0 assumes the state holds traveler details and fails with
                 // a cast error otherwise.
                 TravelerDetailsUiState detailsState = (TravelerDetailsUiState) this.$state.getValue();
                 TravelerDetailsEvent detailsEvent = new TravelerDetailsEvent(detailsState.ledger, detailsState.total, detailsState.userBalance);
                 this.$onChange.invoke(detailsEvent);
-                return mr.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

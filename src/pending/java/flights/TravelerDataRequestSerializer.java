@@ -1,45 +1,55 @@
 package flights;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 import kotlin.Lazy;
 
-public final class TravelerDataRequestSerializer implements lt.z_2 {
+public final class TravelerDataRequestSerializer implements GeneratedSerializer {
 
     public static final TravelerDataRequestSerializer INSTANCE = new TravelerDataRequestSerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Three required elements: two strings, then the bill-field list from slot 2 of the lazy
         // array.
-        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.TravelerDataRequest", INSTANCE, 3);
-        serialDescriptor.k("travelerId", false);
-        serialDescriptor.k("header", false);
-        serialDescriptor.k("requestedBillFields", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.TravelerDataRequest", INSTANCE, 3);
+        serialDescriptor.addElement("travelerId", false);
+        serialDescriptor.addElement("header", false);
+        serialDescriptor.addElement("requestedBillFields", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TravelerDataRequest request = (TravelerDataRequest) value;
-        jt.e_2 descriptor = TravelerDataRequestSerializer.descriptor;
-        h8.g_2 structure = encoder.f(descriptor);
+        SerialDescriptor descriptor = TravelerDataRequestSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         Lazy[] serializers = TravelerDataRequest.serializers;
-        structure.E(descriptor, 0, request.travelerId);
-        structure.E(descriptor, 1, request.header);
-        structure.A(descriptor, 2, (gt.a_2) serializers[2].getValue(), request.requestedBillFields);
-        structure.F(descriptor);
+        structure.encodeStringElement(descriptor, 0, request.travelerId);
+        structure.encodeStringElement(descriptor, 1, request.header);
+        structure.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), request.requestedBillFields);
+        structure.endStructure(descriptor);
     }
 
     @Override
-    public final gt.a_2[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = TravelerDataRequestSerializer.descriptor;
-        kt.a_2 structure = decoder.p(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = TravelerDataRequestSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         Lazy[] serializers = TravelerDataRequest.serializers;
         int reading = 1;
         String travelerId = null;
@@ -49,16 +59,16 @@ public final class TravelerDataRequestSerializer implements lt.z_2 {
         String header = null;
         List requestedBillFields = null;
         while(reading != 0) {
-            int index = structure.y(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             if(index == -1) {
                 reading = 0;
             }
             else if(index == 0) {
-                travelerId = structure.u(descriptor, 0);
+                travelerId = structure.decodeStringElement(descriptor, 0);
                 seen |= 1;
             }
             else if(index == 1) {
-                header = structure.u(descriptor, 1);
+                header = structure.decodeStringElement(descriptor, 1);
                 seen |= 2;
             }
             else if(index != 2) {
@@ -67,23 +77,23 @@ public final class TravelerDataRequestSerializer implements lt.z_2 {
                 return null;
             }
             else {
-                requestedBillFields = (List) structure.r(descriptor, 2, (gt.a_2) serializers[2].getValue(), requestedBillFields);
+                requestedBillFields = (List) structure.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), requestedBillFields);
                 seen |= 4;
             }
         }
-        structure.z(descriptor);
+        structure.endStructure(descriptor);
         return new TravelerDataRequest(seen, travelerId, header, requestedBillFields);
     }
 
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = TravelerDataRequest.serializers;
         // Child serializers are listed in index order, matching the encode calls.
-        return new gt.a_2[]{lt.d1_2.a, lt.d1_2.a, (gt.a_2) serializers[2].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[2].getValue()};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

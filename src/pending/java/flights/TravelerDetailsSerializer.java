@@ -1,53 +1,63 @@
 package flights;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for a traveler record with one required string element.
  */
-public final class TravelerDetailsSerializer implements lt.z_2 {
+public final class TravelerDetailsSerializer implements GeneratedSerializer {
     public static final TravelerDetailsSerializer instance;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TravelerDetailsSerializer serializer = new TravelerDetailsSerializer();
         instance = serializer;
-        lt.t0_2 serialDescriptor = new lt.t0_2("com.privolor.customer.flights.TravelerDetails", serializer, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.flights.TravelerDetails", serializer, 1);
         // The element is marked non-optional, so decoding without it leaves bit 0 of the mask
         // clear for the constructor to check.
-        serialDescriptor.k("travelerDescription", false);
+        serialDescriptor.addElement("travelerDescription", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TravelerDetails details = (TravelerDetails) value;
-        jt.e_2 descriptor = TravelerDetailsSerializer.descriptor;
-        h8.g_2 output = encoder.f(descriptor);
-        output.E(descriptor, 0, details.travelerDescription);
-        output.F(descriptor);
+        SerialDescriptor descriptor = TravelerDetailsSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, details.travelerDescription);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final gt.a_2[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = TravelerDetailsSerializer.descriptor;
-        kt.a_2 compositeDecoder = decoder.p(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = TravelerDetailsSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         int bitMask = 0;
         String travelerDescription = null;
 
         int index = 1;
         // Reads elements in any order until the decoder reports -1 for the end of the structure.
         while (index != 0) {
-            int elementIndex = compositeDecoder.y(descriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
             switch (elementIndex) {
                 case -1:
                     index = 0;
                     break;
                 case 0:
-                    travelerDescription = compositeDecoder.u(descriptor, 0);
+                    travelerDescription = compositeDecoder.decodeStringElement(descriptor, 0);
                     bitMask = 1;
                     break;
                 default:
@@ -57,18 +67,18 @@ public final class TravelerDetailsSerializer implements lt.z_2 {
             }
         }
 
-        compositeDecoder.z(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // The mask is 1 when the description was read and 0 otherwise.
         return new TravelerDetails(bitMask, travelerDescription);
     }
 
     @Override
-    public final gt.a_2[] d() {
-        return new gt.a_2[]{lt.d1_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,7 @@
 package overdraft;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import analytics.AnalyticsSink;
 
 import androidx.lifecycle.ViewModel;
@@ -14,15 +16,15 @@ import app.graphql.Marker;
 
 import com.privolor.customer.overdraft.OverdraftParams;
 
-import flow.FlowKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowHolder;
 
-import jobs.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
-import util.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds overdraft screen state in a state flow and starts loading when it is created.
@@ -38,7 +40,7 @@ public final class OverdraftViewModel extends ViewModel {
         this.repository = marker;
         this.params = overdraftParams;
         // Starts empty and idle, so the list shows its empty block until the first load.
-        this.uiState = FlowKt.createStateFlow(new OverdraftState(null, OverdraftLoadState.IDLE, EmptyList.INSTANCE, false));
+        this.uiState = StateFlowKt.MutableStateFlow(new OverdraftState(null, OverdraftLoadState.IDLE, EmptyList.INSTANCE, false));
         this.uiStateFlow = new StateFlowHolder(this.uiState);
         // Workflows report to the preview navigator, whose dialog and restart calls throw.
         this.loader = new ActionsObserver(OverdraftPreviewHolder.preview);
@@ -46,7 +48,7 @@ public final class OverdraftViewModel extends ViewModel {
         ReceiptPrefetchCoroutine receiptPrefetchCoroutine = new ReceiptPrefetchCoroutine(this, null, 2);
         // The first load is marked LOADING and runs the receipt prefetch.
         loadState(OverdraftLoadState.LOADING, receiptPrefetchCoroutine);
-        AwaitUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new DispatchingSuspendLambda(this, null, 21), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, null, 21));
     }
 
     public final void loadState(OverdraftLoadState overdraftLoadState, Function1 function1) {

@@ -1,18 +1,20 @@
 package personalhome;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import app.core2.BooleanPreference;
-import continuations.SuspendLambda;
-import coroutines.Builders;
-import coroutines.CoroutineScope;
-import coroutinesapi.Continuation2;
-import flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.account.HomeActionLambda;
 import io.TransportPickerModel;
 import app.graphql.QueueHolder;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,19 +22,19 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda with two bodies chosen by mode. Mode 0 clears the view model's state flow.
  * Any other mode starts HomeActionLambda in the view-model scope.
  */
-public final class AccountEventCollector extends SuspendLambda implements Function2
+public final class AccountEventCollector extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public final int mode;
   public final PersonalHomeViewModel viewModel;
 
-  public AccountEventCollector(final int mode, final PersonalHomeViewModel viewModel, final Continuation2 completion) {
+  public AccountEventCollector(final int mode, final PersonalHomeViewModel viewModel, final Continuation completion) {
     this.mode = mode;
     this.viewModel = viewModel;
     super(2, completion);
   }
 
   @Override
-  public final Continuation2 create(final Object o, final Continuation2 completion) {
+  public final Continuation create(final Object o, final Continuation completion) {
     // Any mode other than 0 is copied as mode 1, and both behave the same way in every switch.
     switch (this.mode) {
       case 0: {
@@ -48,7 +50,7 @@ public final class AccountEventCollector extends SuspendLambda implements Functi
   public final Object invoke(final Object o, final Object o2) {
     switch (this.mode) {
       case 0: {
-        final AccountEventCollector collector = (AccountEventCollector)this.create((QueueHolder)o, (Continuation2)o2);
+        final AccountEventCollector collector = (AccountEventCollector)this.create((QueueHolder)o, (Continuation)o2);
         final Unit unit = Unit.INSTANCE;
         // The lambda runs right away with Unit. The result of invokeSuspend is dropped and Unit is
         // returned.
@@ -56,7 +58,7 @@ public final class AccountEventCollector extends SuspendLambda implements Functi
         return unit;
       }
       default: {
-        final AccountEventCollector collector = (AccountEventCollector)this.create((CoroutineScope)o, (Continuation2)o2);
+        final AccountEventCollector collector = (AccountEventCollector)this.create((CoroutineScope)o, (Continuation)o2);
         final Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -88,7 +90,7 @@ public final class AccountEventCollector extends SuspendLambda implements Functi
         final BooleanPreference preference = PersonalHomeViewModel.SEEN_DEVICE_APPROVAL_ANNOUNCEMENT_KEY;
         // This launches HomeActionLambda in the view-model scope and returns at once, without
         // waiting for it.
-        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new HomeActionLambda(20, viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeActionLambda(20, viewModel, null));
         return unit;
       }
     }

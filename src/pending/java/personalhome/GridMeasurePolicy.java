@@ -13,13 +13,13 @@ import iterators.DateListIterator;
 import androidx.compose.ui.Alignment;
 import layout.LayoutDefaults;
 import permissions.PermissionListKt;
-import ranges.IntIterator;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.unit.Constraints;
 import units.DpValue;
-import util.CollectionUtils;
-import util.EmptyMap;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
         int extraRows = (itemCount - 1) / columns;
         int rows = extraRows + 1;
 
-        ArrayList placeables = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(measurables, 10));
+        ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         Iterator measurableIterator = measurables.iterator();
         while (measurableIterator.hasNext()) {
             // Each child is measured with the parent's maximum width and the remaining constraints
@@ -85,7 +85,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
 
         // Widest item of each column across all rows
         IntRange columnRange = PermissionListKt.until(0, itemCount > columns ? columns : itemCount);
-        ArrayList columnWidths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(columnRange, 10));
+        ArrayList columnWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columnRange, 10));
         Iterator columnIterator = columnRange.iterator();
         while (true) {
             IntIterator columnCursor = (IntIterator) columnIterator;
@@ -102,7 +102,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
             }
             // A short final row has no item at this column; getOrNull returns null there, which
             // counts as width 0.
-            Placeable placeable = (Placeable) ListUtils.getOrNull(column, (List) gridRows.get(rowIterator.nextInt()));
+            Placeable placeable = (Placeable) CollectionsKt.getOrNull((List) gridRows.get(rowIterator.nextInt()), column);
             int columnMaxWidth;
             if (placeable != null) {
                 columnMaxWidth = placeable.width;
@@ -110,7 +110,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
                 columnMaxWidth = 0;
             }
             while (rowIterator.hasNext) {
-                Placeable next = (Placeable) ListUtils.getOrNull(column, (List) gridRows.get(rowIterator.nextInt()));
+                Placeable next = (Placeable) CollectionsKt.getOrNull((List) gridRows.get(rowIterator.nextInt()), column);
                 int width;
                 if (next != null) {
                     width = next.width;
@@ -127,14 +127,14 @@ public final class GridMeasurePolicy implements MeasurePolicy {
         int[] roundedWidths = new int[columns];
         Alignment horizontalAlignment = LayoutDefaults.defaultArrangement;
         int maxWidth = DpValue.getMaxWidth(constraints);
-        int[] widths = ListUtils.toIntArray(columnWidths);
+        int[] widths = CollectionsKt.toIntArray(columnWidths);
         horizontalAlignment.getClass();
         // Spreads the column widths across the maximum width. The resulting positions are written
         // into roundedWidths, which is sized to four even when fewer columns are used.
         LayoutDefaults.arrange(maxWidth, widths, roundedWidths, false);
 
         // Tallest item of each row
-        ArrayList rowHeights = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(gridRows, 10));
+        ArrayList rowHeights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gridRows, 10));
         ListIterator gridRowIterator = gridRows.listIterator(0);
         while (true) {
             DateListIterator rowCursor = (DateListIterator) gridRowIterator;
@@ -158,7 +158,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
             rowHeights.add(Integer.valueOf(maxRowHeight != null ? maxRowHeight.intValue() : 0));
         }
 
-        int totalRowHeight = ListUtils.sum(rowHeights);
+        int totalRowHeight = CollectionsKt.sumOfInt(rowHeights);
         // Spacing goes only between rows, so it is added extraRows times. For example, 3 rows of
         // height 40 with 8px spacing give 2 × 8 + 120 = 136.
         int layoutHeight = measureScope.roundToPx(spacing) * extraRows + totalRowHeight;

@@ -1,18 +1,20 @@
 package personalhome;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import app.common.TextQuery;
-import bs.Function8;
+import kotlin.jvm.functions.Function8;
 import java.util.List;
-import mr.ResultKt;
-import qr.Continuation;
-import sr.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines seven upstream values into one TransactionHistoryState; fields are filled in before
  * invokeSuspend runs.
  */
-public final class ItemsBuildContinuation extends SuspendLambda implements Function8 {
-  public mr.k_2 source;
+public final class ItemsBuildContinuation extends SuspendLambda implements Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+  public Pair source;
 
   public List items;
 
@@ -40,9 +42,9 @@ public final class ItemsBuildContinuation extends SuspendLambda implements Funct
     final boolean showLabel = this.flagD;
     final boolean showSubLabel = this.flagE;
     final TextQuery loadingState = this.options;
-    final mr.k_2 query = this.source;
+    final Pair query = this.source;
     // Caps the shown list at the first 12 entries; shorter lists pass through whole.
-    List take = nr.l_2.R0(accounts, 12);
+    List take = CollectionsKt.take(accounts, 12);
     return new TransactionHistoryState(take, query, showLabel, showSubLabel, loadingState, hasNext,
         isErrorOrEmpty);
   }

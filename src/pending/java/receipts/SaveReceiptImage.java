@@ -11,11 +11,11 @@ import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.io.CloseableKt;
 
 import com.privolor.shared.LibFileProvider;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,25 +23,25 @@ import java.io.OutputStream;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import logging.Logger;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes the bitmap as a PNG and returns a shareable URI, or null when the media store refuses the
  * insert or the stream.
  */
-public final class SaveReceiptImage extends SuspendLambda implements Function2 {
+public final class SaveReceiptImage extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final Context context;
     public final String fileName;
     public final Bitmap bitmap;
 
-    public SaveReceiptImage(Context context, String str, Bitmap bitmap, Continuation2 continuation2, int i) {
+    public SaveReceiptImage(Context context, String str, Bitmap bitmap, Continuation continuation2, int i) {
         super(2, continuation2);
         variant = i;
         this.context = context;
@@ -50,7 +50,7 @@ public final class SaveReceiptImage extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SaveReceiptImage saveReceiptImage;
 
         switch (variant) {
@@ -69,7 +69,7 @@ public final class SaveReceiptImage extends SuspendLambda implements Function2 {
         SaveReceiptImage saveReceiptImage;
 
         i = variant;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
         case 0:
             saveReceiptImage = (SaveReceiptImage) create(obj, continuation);
@@ -84,7 +84,7 @@ public final class SaveReceiptImage extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             // Rethrows a failure delivered in the incoming result before any file work starts.
-            ResultKt.checkFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Uri uri;
             // From API 29 the image goes to the shared Pictures collection through MediaStore,
             // which needs no storage permission.
@@ -110,7 +110,7 @@ public final class SaveReceiptImage extends SuspendLambda implements Function2 {
                                 throw th;
                             }
                             finally {
-                                ComposeHelpers.closeFinally(openOutputStream, th);
+                                CloseableKt.closeFinally(openOutputStream, th);
                             }
                         }
                         openOutputStream.close();
@@ -140,7 +140,7 @@ public final class SaveReceiptImage extends SuspendLambda implements Function2 {
                         throw th2;
                     }
                     finally {
-                        ComposeHelpers.closeFinally(fileOutputStream, th2);
+                        CloseableKt.closeFinally(fileOutputStream, th2);
                     }
                 }
                 fileOutputStream.close();

@@ -23,11 +23,11 @@ import app.core2.SessionScope;
 import app.billpay.StringConcat;
 
 import lang.FormatOptions;
-import lang.Pair;
+import kotlin.Pair;
 
 import listutil.BundleActionButton;
-import listutil.ListFactory;
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
+
 
 import balloon.DispatchingCallback;
 
@@ -95,7 +95,7 @@ public final class LegacySessionMigrator {
             // overwritten.
             if (!new File(databasesDir, databaseName).exists()) {
                 // Rename the Apollo database together with its -wal and -journal files
-                for (Pair pair : (List<Pair>) ListFactory.listOf(new Pair[]{new Pair("apollo_wave_app", databaseName), new Pair("apollo_wave_app" + "-wal", databaseName + "-wal"), new Pair("apollo_wave_app" + "-journal", databaseName + "-journal")})) {
+                for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("apollo_wave_app", databaseName), new Pair("apollo_wave_app" + "-wal", databaseName + "-wal"), new Pair("apollo_wave_app" + "-journal", databaseName + "-journal")})) {
                     new File(databasesDir, (String) pair.first).renameTo(new File(databasesDir, (String) pair.second));
                 }
             }
@@ -117,7 +117,7 @@ public final class LegacySessionMigrator {
             }
             // Rewrites the same key from a set into a "|"-separated string; an empty set writes
             // null.
-            this.preferences.edit().putString("logged_in_mobiles", !orderedMobiles.isEmpty() ? ListUtils.joinToString(orderedMobiles, "|", null, null, null, 62) : null).commit();
+            this.preferences.edit().putString("logged_in_mobiles", !orderedMobiles.isEmpty() ? CollectionsKt.joinToString(orderedMobiles, "|", "", "", -1, "...", null) : null).commit();
         }
         String loggedInMobiles = this.preferences.getString("logged_in_mobiles");
         // An empty or blank list is removed so later reads see no key at all.

@@ -4,27 +4,27 @@ import com.privolor.backend.fragment.LimitFragment;
 import com.privolor.models.CurrencyAmount;
 import com.privolor.personal.R;
 
-import bs.StateFunction;
+import kotlin.jvm.functions.Function6;
 import app.core2.AppBase;
 import app.core2.CountryFormats;
 import app.core2.PinSupport;
-import mr.ResultKt;
-import mr.Unit;
-import qr.Continuation2;
-import sr.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines five state inputs into one validation result; the limit check runs before the
  * positive-amount check.
  */
-public final class LimitValidationState extends SuspendLambda implements StateFunction {
+public final class LimitValidationState extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public TransferAmount transfer;
     public LimitFragment limit;
     public boolean enabled;
     public Integer supportedSituation;
     public CurrencyAmount limitAmount;
 
-    public LimitValidationState(Continuation2 continuation2) {
+    public LimitValidationState(Continuation continuation2) {
         super(6, continuation2);
     }
 
@@ -32,13 +32,13 @@ public final class LimitValidationState extends SuspendLambda implements StateFu
      * Builds a fresh state per call, so concurrent combinations do not share fields.
      */
     @Override
-    public final Object invokeWithState(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         TransferAmount transfer = (TransferAmount) obj;
         LimitFragment limit = (LimitFragment) obj2;
         boolean enabled = (Boolean) obj3;
         Integer supportedSituation = (Integer) obj4;
         CurrencyAmount currencyAmount = (CurrencyAmount) obj5;
-        Continuation2 continuation2 = (Continuation2) obj6;
+        Continuation continuation2 = (Continuation) obj6;
         LimitValidationState state = new LimitValidationState(continuation2);
         state.transfer = transfer;
         state.limit = limit;

@@ -1,34 +1,45 @@
 package app.baloon;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import com.privolor.customer.insurance.baloon.purchase.BaloonFormMetadata;
 
 /**
  * Serializer for BaloonFormMetadata with three required fields, indexed 0 riskId, 1 pageCode, 2
  * inputProcessCode.
  */
-public final class BaloonFormMetadataSerializer implements lt.z_2 {
+public final class BaloonFormMetadataSerializer implements GeneratedSerializer {
     public static final BaloonFormMetadataSerializer INSTANCE = new BaloonFormMetadataSerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final gt.a_2[] b() {
-        return lt.r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final gt.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // Element serializers must stay in descriptor order: int for riskId, then two strings.
-        return new gt.a_2[]{
-            lt.f0_2.a,
-                lt.d1_2.a,
-                lt.d1_2.a
+        return new KSerializer[]{
+            IntSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE
         };
     }
 
     @Override
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 descriptor = BaloonFormMetadataSerializer.descriptor;
-        kt.a_2 structure = decoder.p(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = BaloonFormMetadataSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         String pageCode = null;
         // Bit n is set when field n was read, so a fully decoded value has bitmask 7 (1|2|4); the
         // constructor receives it to detect missing fields.
@@ -38,21 +49,21 @@ public final class BaloonFormMetadataSerializer implements lt.z_2 {
         String pageCode2 = null;
         boolean loop = true;
         while (loop) {
-            int index = structure.y(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    riskId = structure.o(descriptor, 0);
+                    riskId = structure.decodeIntElement(descriptor, 0);
                     bitmask |= 1;
                     break;
                 case 1:
-                    pageCode = structure.u(descriptor, 1);
+                    pageCode = structure.decodeStringElement(descriptor, 1);
                     bitmask |= 2;
                     break;
                 case 2:
-                    pageCode2 = structure.u(descriptor, 2);
+                    pageCode2 = structure.decodeStringElement(descriptor, 2);
                     bitmask |= 4;
                     break;
                 default:
@@ -63,37 +74,37 @@ public final class BaloonFormMetadataSerializer implements lt.z_2 {
             }
         }
         // Must run after the loop to close the structure.
-        structure.z(descriptor);
+        structure.endStructure(descriptor);
         // Argument order here is pageCode, mask, riskId, inputProcessCode, not field index order.
         return new BaloonFormMetadata(pageCode, bitmask, riskId, pageCode2);
     }
 
     @Override
-    public final jt.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        lt.t0_2 builder = new lt.t0_2(
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
                 "com.privolor.customer.insurance.baloon.purchase.BaloonFormMetadata", INSTANCE, 3
         );
         // The false flag marks each field as non-optional; names and order here define the wire
         // format and the indices used in c and a.
-        builder.k("riskId", false);
-        builder.k("pageCode", false);
-        builder.k("inputProcessCode", false);
+        builder.addElement("riskId", false);
+        builder.addElement("pageCode", false);
+        builder.addElement("inputProcessCode", false);
         descriptor = builder;
     }
 
     @Override
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BaloonFormMetadata payload = (BaloonFormMetadata) value;
         payload.getClass();
-        jt.e_2 descriptor = BaloonFormMetadataSerializer.descriptor;
-        h8.g_2 structure = encoder.f(descriptor);
-        structure.v(0, payload.riskId, descriptor);
-        structure.E(descriptor, 1, payload.pageCode);
-        structure.E(descriptor, 2, payload.inputProcessCode);
-        structure.F(descriptor);
+        SerialDescriptor descriptor = BaloonFormMetadataSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeIntElement(descriptor, 0, payload.riskId);
+        structure.encodeStringElement(descriptor, 1, payload.pageCode);
+        structure.encodeStringElement(descriptor, 2, payload.inputProcessCode);
+        structure.endStructure(descriptor);
     }
 }

@@ -1,5 +1,15 @@
 package app.baloon;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import app.util.Logger;
 
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$DurationOption;
@@ -8,68 +18,68 @@ import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$Dur
  * Serializer for a duration option; element 0 is code and element 1 is text, reversed from the
  * pricing guarantee.
  */
-public final class DurationOptionSerializer implements lt.z_2 {
+public final class DurationOptionSerializer implements GeneratedSerializer {
     public static final DurationOptionSerializer INSTANCE;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DurationOptionSerializer durationOptionSerializer = new DurationOptionSerializer();
         INSTANCE = durationOptionSerializer;
-        lt.t0_2 generatedDescriptor = new lt.t0_2("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.DurationOption", durationOptionSerializer, 2);
-        generatedDescriptor.k("code", false);
-        generatedDescriptor.k("text", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.DurationOption", durationOptionSerializer, 2);
+        generatedDescriptor.addElement("code", false);
+        generatedDescriptor.addElement("text", false);
         descriptor = generatedDescriptor;
 
     }
 
     // Writes code and text as string elements
     @Override
-    public void a(h8.g_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         BaloonPurchaseUiState$DurationOption option = (BaloonPurchaseUiState$DurationOption) obj;
         // Fails with a NullPointerException on a null value before writing.
         option.getClass();
 
-        jt.e_2 descriptor = DurationOptionSerializer.descriptor;
-        h8.g_2 output = encoder.f(descriptor);
+        SerialDescriptor descriptor = DurationOptionSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
-        output.E(descriptor, 0, option.code);
-        output.E(descriptor, 1, option.text);
+        output.encodeStringElement(descriptor, 0, option.code);
+        output.encodeStringElement(descriptor, 1, option.text);
 
-        output.F(descriptor);
+        output.endStructure(descriptor);
     }
 
     // Type parameter serializers
     @Override
-    public gt.a_2[] b() {
-        return lt.r0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     // Child serializers: both elements are strings
     @Override
-    public gt.a_2[] d() {
-        gt.a_2 stringSerializer = lt.d1_2.a;
-        return new gt.a_2[]{stringSerializer, stringSerializer};
+    public KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public jt.e_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     // Reads code and text back, tracking which elements were present
     @Override
-    public Object c(kt.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         String text;
 
-        jt.e_2 descriptor = DurationOptionSerializer.descriptor;
-        kt.a_2 input = decoder.p(descriptor);
+        SerialDescriptor descriptor = DurationOptionSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         boolean decoding = true;
         String code = null;
         int presentElements = 0;
         text = null;
         while (decoding) {
-            int index = input.y(descriptor);
+            int index = input.decodeElementIndex(descriptor);
 
             if (index == -1) {
                 decoding = false;
@@ -80,16 +90,16 @@ public final class DurationOptionSerializer implements lt.z_2 {
                     return null;
                 }
 
-                text = input.u(descriptor, 1);
+                text = input.decodeStringElement(descriptor, 1);
                 // Bit 1 marks text, bit 0 marks code; mask 3 means both were read.
                 presentElements |= 1 << 1;
             } else {
-                code = input.u(descriptor, 0);
+                code = input.decodeStringElement(descriptor, 0);
                 presentElements |= 1 << 0;
             }
         }
 
-        input.z(descriptor);
+        input.endStructure(descriptor);
         // Mask comes first so the constructor can detect missing required elements.
         return new BaloonPurchaseUiState$DurationOption(presentElements, code, text);
     }

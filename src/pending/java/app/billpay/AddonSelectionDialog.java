@@ -1,5 +1,10 @@
 package app.billpay;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
@@ -22,11 +27,11 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
    public final qs.a1_2 valueState;
    public final qs.a1_2 fieldState;
    public final ArrayList selectedCodes;
-   public final qs.r1_2 summaryState;
-   public final qs.r1_2 checkedState;
+   public final MutableStateFlow summaryState;
+   public final MutableStateFlow checkedState;
    public final boolean[] checkedFlags;
 
-   public AddonSelectionDialog(ViewModel model, BillFieldsFragment fragment, OnAddOnsField field, qs.a1_2 valueFlow, qs.r1_2 stateFlow, ActionsObserver observer) {
+   public AddonSelectionDialog(ViewModel model, BillFieldsFragment fragment, OnAddOnsField field, qs.a1_2 valueFlow, MutableStateFlow stateFlow, ActionsObserver observer) {
       super(model, R.layout.personal_bill_addons_field, fragment, field);
       field.getClass();
       stateFlow.getClass();
@@ -34,16 +39,16 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
       this.valueState = valueFlow;
       this.fieldState = stateFlow;
       // the stored value is the selected codes joined with ';'
-      List parts = ks.q_2.x0((CharSequence)((qs.r1_2)valueFlow).getValue(), new String[]{";"}, 0, 6);
+      List parts = ks.q_2.x0((CharSequence)((MutableStateFlow)valueFlow).getValue(), new String[]{";"}, 0, 6);
       // Copied into a mutable list because clicks add and remove codes in place.
       this.selectedCodes = new ArrayList<>(parts);
       // The summary is built after selectedCodes is set, since it reads those codes.
-      this.summaryState = qs.p_2.c(this.buildSummary());
-      this.checkedState = qs.p_2.c(Boolean.TRUE);
+      this.summaryState = StateFlowKt.MutableStateFlow(this.buildSummary());
+      this.checkedState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
       Iterable choices = field.choices;
       // One flag per choice, in choice order, so checkedFlags indexes line up with the dialog
       // rows.
-      ArrayList flags = new ArrayList<>(nr.n_2.f0(choices, 10));
+      ArrayList flags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
       for(PriceChoice choice : (Iterable<PriceChoice>)choices) {
          flags.add(Boolean.valueOf(this.selectedCodes.contains(choice.value)));
       }
@@ -63,12 +68,12 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
             selected.add(item);
          }
       }
-      ArrayList labels = new ArrayList<>(nr.n_2.f0(selected, 10));
+      ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
       for(PriceChoice choice : (ArrayList<PriceChoice>)selected) {
          labels.add(formatAddon(choice));
       }
       // With nothing selected the result is an empty string.
-      return nr.l_2.A0(labels, "\n", null, null, null, 62);
+      return CollectionsKt.joinToString(labels, "\n", "", "", -1, "...", null);
    }
 
    public static String formatAddon(PriceChoice choice) {
@@ -81,7 +86,7 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
     */
    public final void updateDialogChecks(i.h_2 dialog) {
       ArrayList codes = this.selectedCodes;
-      ArrayList related = new ArrayList<>(nr.n_2.f0(codes, 10));
+      ArrayList related = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
       for(String code : (ArrayList<String>)codes) {
          related.add(this.findRelatedAddons(code));
       }
@@ -116,7 +121,7 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
    }
 
    @Override
-   public final qs.h_2 getValueFlow() {
+   public final Flow getValueFlow() {
       return this.checkedState;
    }
 
@@ -136,13 +141,13 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
             }
             matching.add(item);
          }
-         ArrayList others = new ArrayList<>(nr.n_2.f0(matching, 10));
+         ArrayList others = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
          for(IncompatibleChoice choice : (ArrayList<IncompatibleChoice>)matching) {
             others.add(choice.choiceValue1.equals(code) ? choice.choiceValue2 : choice.choiceValue1);
          }
          return others;
       }
-      return nr.t_2.a;
+      return EmptyList.INSTANCE;
    }
 
    /**
@@ -151,11 +156,11 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
     */
    public final void saveSelection() {
       String summary = this.buildSummary();
-      qs.r1_2 summaryFlow = this.summaryState;
+      MutableStateFlow summaryFlow = this.summaryState;
       summaryFlow.getClass();
       summaryFlow.n(null, summary);
-      String joined = nr.l_2.A0(this.selectedCodes, ";", null, null, null, 62);
-      qs.r1_2 valueFlow = (qs.r1_2)this.valueState;
+      String joined = CollectionsKt.joinToString(this.selectedCodes, ";", "", "", -1, "...", null);
+      MutableStateFlow valueFlow = (MutableStateFlow)this.valueState;
       valueFlow.getClass();
       valueFlow.n(null, joined);
    }

@@ -1,5 +1,7 @@
 package app.billpay
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.actions.BillPayCallback
 import app.core2.ResourcesHolder
 import app.graphql.QualifyingAccount
@@ -44,7 +46,7 @@ internal class BillFieldsCoroutine(
     // Hidden fields get no state at all, so they are neither shown nor validated.
     return items.map { it.billFieldsFragment }.filterNot { it.hidden }.map { field ->
       val hasSeveral = lookup.size > 1
-      val progress = qs.p_2.o(ContinuationWrapperFactory(viewModel.session().amountFlow, 21))
+      val progress = (ContinuationWrapperFactory(viewModel.session().amountFlow, 21)).distinctUntilChanged()
       val amountEvents = viewModel.amountEvents
       val showErrors = viewModel.showErrors
       val key = field.key
@@ -54,7 +56,7 @@ internal class BillFieldsCoroutine(
       val value = viewModel.fieldValues.getOrPut(key) {
         // An initial value is taken from the field's default, then from a prefilled value, and
         // otherwise is empty.
-        qs.p_2.c(field.defaultValue ?: prefilled ?: "")
+        MutableStateFlow(field.defaultValue ?: prefilled ?: "")
       } as qs.a1_2
       val selectField = field.onSelectField
       val textField = field.onTextField

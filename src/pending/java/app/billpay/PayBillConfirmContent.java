@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import h2.StringResources;
 import androidx.compose.runtime.internal.ComposableLambda;
 import m1.ComposableLambdaFactory;
-import mr.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

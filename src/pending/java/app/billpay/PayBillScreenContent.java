@@ -14,7 +14,7 @@ import h2.StringResources;
 import app.ui.sheet.SheetKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import m1.ComposableLambdaFactory;
-import mr.Unit;
+import kotlin.Unit;
 import nr.BundleActionButton;
 import androidx.compose.material3.SliderState;
 import app.telvara.HeaderContentLambda;

@@ -1,16 +1,16 @@
 package app.billpay;
 
 import kotlin.jvm.functions.Function2;
-import mr.ResultKt;
-import mr.Unit;
-import qr.Continuation;
-import sr.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Clears one of the view model's result states when the observed flag changes;
  * the mode selects which state.
  */
-public final class ToggleLambda extends SuspendLambda implements Function2 {
+public final class ToggleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Mode 0 clears paymentResultState; any other value clears errorState.
      */

@@ -2,7 +2,7 @@ package app.billpay2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.core.Unit;
+import kotlin.Unit;
 import app.ui.compose.BottomSheetKt;
 import app.util.AppHelpers;
 

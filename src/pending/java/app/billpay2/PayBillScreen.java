@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.composer.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import app.composer.EmptySlot;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback2;
 
 import kotlin.jvm.functions.Function0;

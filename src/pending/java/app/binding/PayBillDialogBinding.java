@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,20 +20,20 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
 
     // Pending update bits: 1 selected index, 2 parent binding, 4 bill, 8 adapter, 16 full rebind.
     public long dirtyFlags;
-    public static final q7.y_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
-    public PayBillDialogBinding(e5.b_2 component, View view, AbstractListBinding parent, ConstraintLayout layout) {
+    public PayBillDialogBinding(DataBindingComponent component, View view, AbstractListBinding parent, ConstraintLayout layout) {
         super(component, view, parent, layout);
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        qs.r1_2 selectedIndex = null;
+        MutableStateFlow selectedIndex = null;
         BillPayFragment payBill = this.payBill;
         RecyclerView.Adapter adapter = this.adapter;
         // Mask 21 (1+4+16) covers a change of the selected index, a new bill, or a full rebind.
@@ -40,7 +44,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
                 selectedIndex = payBill.selectedIndex;
             }
             // Registering null detaches any previously observed index.
-            e5.j.e(this, 0, selectedIndex);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selectedIndex);
             if (selectedIndex != null) {
                 Integer index = (Integer) selectedIndex.getValue();
             }
@@ -52,7 +56,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
         if ((flags & 16L) != 0L) {
             // The same "pay" string goes to both parent setters, so the parent's button text and
             // toolbar title match.
-            String pay = this.d.getResources().getString(R.string.pay);
+            String pay = getRoot().getResources().getString(R.string.pay);
             this.parent.setSubtitle(pay);
             this.parent.setTitle(pay);
         }
@@ -67,7 +71,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
@@ -76,16 +80,16 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
         this.parent.j();
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 object = (AbstractListBinding) object;
@@ -104,13 +108,13 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
     }
 
     @Override
-    public void r(LifecycleOwner owner) {
-        super.r(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         this.parent.r(owner);
     }
 
     @Override
-    public boolean t(int code, Object obj) {
+    public boolean setVariable(int code, Object obj) {
         boolean handled = true;
         if (30 == code) {
             this.setBillSummary((ComposeState) obj);
@@ -128,8 +132,8 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        this.d(12);
-        this.o();
+        this.notifyPropertyChanged(12);
+        this.requestRebind();
     }
 
     @Override
@@ -138,8 +142,8 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.d(30);
-        this.o();
+        this.notifyPropertyChanged(30);
+        this.requestRebind();
     }
 
     public boolean onChangeField(int fieldId) {
@@ -153,7 +157,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
     }
 
     static {
-        includes = new q7.y_2(2);
-        includes.u(0, new int[]{1}, new String[]{"pay_bill_dialog_base"}, new int[]{R.layout.pay_bill_dialog_base});
+        includes = new ViewDataBinding.IncludedLayouts(2);
+        includes.setIncludes(0, new String[]{"pay_bill_dialog_base"}, new int[]{1}, new int[]{R.layout.pay_bill_dialog_base});
     }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,45 +16,43 @@ import app.billpay.PayBillViewModel3;
 
 import app.core2.ViewBindings;
 
-import e5.b_2;
 
-import app.graphql.util.y_2;
 
 import qs.a1_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
    /**
     * Describes one included layout, pay_bill_dialog_base, bound into view index 1 as
     * billContainer.
     */
-   public static final y_2 sIncludes = new y_2(2);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
    public long dirtyFlags;
 
    static {
       String[] layouts = new String[]{"pay_bill_dialog_base"};
       int[] indexes = new int[]{1};
       int[] layoutIds = new int[]{R.layout.pay_bill_dialog_base};
-      sIncludes.u(0, indexes, layouts, layoutIds);
+      sIncludes.setIncludes(0, indexes, layouts, layoutIds);
    }
 
-   public PayBillDialogBindingImpl(b_2 bindingComponent, View root, AbstractListBinding billContainer, ConstraintLayout rootLayout) {
+   public PayBillDialogBindingImpl(DataBindingComponent bindingComponent, View root, AbstractListBinding billContainer, ConstraintLayout rootLayout) {
       super(bindingComponent, root, billContainer, rootLayout);
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 16 is the full-rebind flag; the included binding is invalidated too, so both rebind
          // together.
          this.dirtyFlags = 16L;
       }
       this.billContainer.j();
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -66,7 +67,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
    }
 
    @Override
-   public final boolean t(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if (30 == variableId) {
          this.setBill((PayBillViewModel)value);
          return true;
@@ -86,8 +87,8 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
       synchronized(this) {
          this.dirtyFlags |= 4L;
       }
-      this.d(30);
-      this.o();
+      this.notifyPropertyChanged(30);
+      this.requestRebind();
    }
 
    @Override
@@ -96,12 +97,12 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
       synchronized(this) {
          this.dirtyFlags |= 8L;
       }
-      this.d(12);
-      this.o();
+      this.notifyPropertyChanged(12);
+      this.requestRebind();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -112,14 +113,14 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
       RecyclerView.Adapter adapterCasted = this.adapter;
       // Mask 21 is bit 1 (flow value changed), 4 (bill replaced) and 16 (full rebind).
       long selectedIndexDirty = 21L & dirty;
-      r1_2 selectedIndex = null;
+      MutableStateFlow selectedIndex = null;
       if (selectedIndexDirty != 0L) {
          if (BillCasted != null) {
             selectedIndex = BillCasted.selectedIndex;
          }
 
          // observe the selected index flow as local field 0
-         e5.j.e(this, 0, selectedIndex);
+         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selectedIndex);
          if (selectedIndex != null) {
             Integer value = (Integer)selectedIndex.getValue();
          }
@@ -133,8 +134,8 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
       }
 
       if ((dirty & 16L) != 0L) {
-         this.billContainer.setSubtitle(this.d.getResources().getString(R.string.pay));
-         this.billContainer.setTitle(this.d.getResources().getString(R.string.next));
+         this.billContainer.setSubtitle(getRoot().getResources().getString(R.string.pay));
+         this.billContainer.setTitle(getRoot().getResources().getString(R.string.next));
       }
 
       if (adapterDirty != 0L) {
@@ -150,7 +151,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
    }
 
    @Override
-   public final boolean m(Object delegate, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object delegate, int fieldId) {
       // Local field 1 is the included list binding; field 0 changing on it marks bit 2.
       if (localFieldId != 0) {
          if (localFieldId == 1) {
@@ -180,8 +181,8 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
    }
 
    @Override
-   public final void r(LifecycleOwner lifecycleOwner) {
-      super.r(lifecycleOwner);
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
       this.billContainer.r(lifecycleOwner);
    }
 }

@@ -1,5 +1,10 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,14 +20,14 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
 
     // Pending update bits: 1 button label, 2 selected index, 4 parent binding, 8 bill, 16 adapter, 32 hint, 64 full rebind.
     public long dirtyFlags;
-    public static final q7.y_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
-    public PayBillDialogFormBinding(e5.b_2 component, View view, AbstractListBinding parent, ConstraintLayout layout) {
+    public PayBillDialogFormBinding(DataBindingComponent component, View view, AbstractListBinding parent, ConstraintLayout layout) {
         super(component, view, parent, layout);
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -31,17 +36,17 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
         PayBillViewModel bill = this.bill;
         RecyclerView.Adapter adapter = this.adapter;
         String hint = this.hint;
-        qs.r1_2 intHolder = null;
+        MutableStateFlow intHolder = null;
         String label = null;
         // Mask 73 (1+8+64) refreshes the button label, and mask 74 (2+8+64) refreshes the selected
         // index. A new bill re-registers both observables in slots 0 and 1.
         if ((flags & 75L) != 0L) {
             if ((flags & 73L) != 0L) {
-                qs.c1_2 stringHolder = null;
+                StateFlow stringHolder = null;
                 if (bill != null) {
                     stringHolder = bill.buttonLabel;
                 }
-                e5.j.e(this, 0, stringHolder);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stringHolder);
                 if (stringHolder != null) {
                     // With no bill, the label stays null and the parent title is cleared.
                     label = (String) stringHolder.a.getValue();
@@ -51,7 +56,7 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
                 if (bill != null) {
                     intHolder = bill.selectedIndex;
                 }
-                e5.j.e(this, 1, intHolder);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, intHolder);
                 if (intHolder != null) {
                     Integer index = (Integer) intHolder.getValue();
                 }
@@ -78,7 +83,7 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
@@ -87,16 +92,16 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
         this.parent.j();
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
@@ -120,13 +125,13 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
     }
 
     @Override
-    public void r(LifecycleOwner owner) {
-        super.r(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         this.parent.r(owner);
     }
 
     @Override
-    public boolean t(int i, Object o) {
+    public boolean setVariable(int i, Object o) {
         boolean handled = true;
         if (30 == i) {
             this.setBill((PayBillViewModel) o);
@@ -146,8 +151,8 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        this.d(12);
-        this.o();
+        this.notifyPropertyChanged(12);
+        this.requestRebind();
     }
 
     @Override
@@ -156,8 +161,8 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        this.d(27);
-        this.o();
+        this.notifyPropertyChanged(27);
+        this.requestRebind();
     }
 
     @Override
@@ -166,8 +171,8 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        this.d(30);
-        this.o();
+        this.notifyPropertyChanged(30);
+        this.requestRebind();
     }
 
     public boolean onChangeStatus(int i) {
@@ -191,7 +196,7 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
     }
 
     static {
-        includes = new q7.y_2(2);
-        includes.u(0, new int[]{1}, new String[]{"pay_bill_dialog_base"}, new int[]{R.layout.pay_bill_dialog_base});
+        includes = new ViewDataBinding.IncludedLayouts(2);
+        includes.setIncludes(0, new String[]{"pay_bill_dialog_base"}, new int[]{1}, new int[]{R.layout.pay_bill_dialog_base});
     }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+import kotlinx.coroutines.flow.Flow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -36,7 +39,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
     public final ClickDispatcher clickCallbackOne;
     public final ClickDispatcher clickCallbackTwo;
     public final SummaryTextBinding hintBinding;
-    public static final q7.y_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
 
     /**
@@ -57,7 +60,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         // child of this binding so its rebinds follow this one.
         this.hintBinding = (SummaryTextBinding) bindings[7];
         if (hintBinding != null) {
-            hintBinding.i = this;
+            setContainedBinding(this.hintBinding);
         }
         this.actionButton.setTag(null);
         this.headerDivider.setTag(null);
@@ -72,7 +75,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         // onCallbackClick switches on these ids.
         this.clickCallbackOne = new ClickDispatcher(this, 1, 1);
         this.clickCallbackTwo = new ClickDispatcher(this, 2, 1);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -94,7 +97,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -112,7 +115,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         long titleFlags = flags & 20L;
         RecyclerView.Adapter adapter = this.listAdapter;
         long adapterFlags = flags & 24L;
-        qs.h_2 validationFlow = null;
+        Flow validationFlow = null;
         PayBillHintModel hint = null;
         // With no model, validationFlow and hint stay null, so the hint is cleared and the
         // button's enabled state is bound to null.
@@ -134,48 +137,48 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
             this.toolbar.setOnClickListener(this.clickCallbackOne);
         }
         if (subtitleFlags != 0L) {
-            ac.m_2.Z(this.actionButton, subtitle);
+            TextViewBindingAdapter.setText(this.actionButton, subtitle);
         }
         if (titleFlags != 0L) {
             this.toolbar.setTitle(title);
         }
         // The included hint binding is always flushed last, so it sees the hint element set above
         // in the same pass.
-        this.hintBinding.g();
+        executeBindingsOn(this.hintBinding);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
-        if (this.hintBinding.i()) return true;
+        if (this.hintBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 16 replaces any partial bits, because a full rebind covers them all.
             this.dirtyFlags = 16L;
         }
-        this.hintBinding.j();
-        this.o();
+        this.hintBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void r(LifecycleOwner lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.hintBinding.r(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.hintBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean t(int code, Object obj) {
+    public boolean setVariable(int code, Object obj) {
         boolean handled = true;
         if (7 == code) {
             this.setTitle((String) obj);
@@ -197,8 +200,8 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.d(7);
-        this.o();
+        this.notifyPropertyChanged(7);
+        this.requestRebind();
     }
 
     @Override
@@ -207,8 +210,8 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        this.d(12);
-        this.o();
+        this.notifyPropertyChanged(12);
+        this.requestRebind();
     }
 
     @Override
@@ -217,8 +220,8 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.d(27);
-        this.o();
+        this.notifyPropertyChanged(27);
+        this.requestRebind();
     }
 
     @Override
@@ -227,14 +230,14 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.d(30);
-        this.o();
+        this.notifyPropertyChanged(30);
+        this.requestRebind();
     }
 
     static {
-        includes = new q7.y_2(10);
+        includes = new ViewDataBinding.IncludedLayouts(10);
         // Slot 5 includes the hint layout, whose binding lands in slot 7.
-        includes.u(5, new int[]{7}, new String[]{"personal_bill_pay_hint_text"}, new int[]{R.layout.personal_bill_pay_hint_text});
+        includes.setIncludes(5, new String[]{"personal_bill_pay_hint_text"}, new int[]{7}, new int[]{R.layout.personal_bill_pay_hint_text});
         viewIdMap = new SparseIntArray();
         // These ids get slots 8 and 9 without being tagged.
         viewIdMap.put(R.id.overdraft_banner, 8);

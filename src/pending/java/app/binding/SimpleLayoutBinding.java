@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.Pair;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -43,14 +47,13 @@ import app.settings.ActionContinuation;
 
 import app.flights.state.CoroutineRoom;
 
-import app.tasks.AirtimeComposables;
 
 import app.coroutines2.SuspendStateMachine;
 
 import app.text.DisplayText;
 
 import qs.a1_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.WeakHashMap;
 
@@ -60,7 +63,7 @@ import java.util.WeakHashMap;
  * Every cast below must match what the constructor stored for that layout. Every layout accepts
  * only variable id 15.
  */
-public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, ItemClickCallback {
+public final class SimpleLayoutBinding extends ViewDataBinding implements ClickCallback, ItemClickCallback {
     public long dirtyFlags;
     public Object handler;
     public final int layoutId;
@@ -73,7 +76,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
         super(null, root, id == 4 ? 1 : 0);
         this.layoutId = id;
         // Ids without their own case, including 0, get the button layout. The -1 written to
-        // dirtyFlags is replaced by j() at the end of every case, leaving only that layout's
+        // dirtyFlags is replaced by invalidateAll() at the end of every case, leaving only that layout's
         // initial bit pending.
         switch (id) {
             default:
@@ -247,42 +250,42 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     private final void invalidateImage() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     private final void invalidateLink() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     private final void invalidateInput() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     private final void invalidateText() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     private final void invalidateIcon() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -291,12 +294,12 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
      */
     private final boolean setButtonVariable(int variableId, Object value) {
         if (15 == variableId) {
-            primaryView = (mr.k_2) value;
+            primaryView = (Pair) value;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -308,8 +311,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -321,8 +324,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -334,8 +337,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -349,8 +352,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
                 // title.
                 dirtyFlags |= 2L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -362,8 +365,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(15);
-            o();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         return false;
@@ -379,11 +382,11 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        mr.k_2 state = (mr.k_2) this.primaryView;
+        Pair state = (Pair) this.primaryView;
         long changed = flags & 3L;
         Drawable background = null;
         if (changed != 0L) {
-            boolean highlighted = e5.h_2.q(state != null ? (Boolean) state.a : null);
+            boolean highlighted = safeUnbox(state != null ? (Boolean) state.a : null);
             if (changed != 0L) {
                 flags |= highlighted ? 8L : 4L;
             }
@@ -478,7 +481,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
         }
         if (changed != 0L) {
             ((TextInputLayout) this.primaryView).setHint(hint);
-            AirtimeComposables.setText((EditText) this.handler, value);
+            TextViewBindingAdapter.setText((EditText) this.handler, value);
             ViewBindings.setViewId(viewId, (EditText) this.handler);
         }
     }
@@ -513,13 +516,13 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
         String str = null;
         String value;
         if ((8L & flags) != 0L) {
-            r1_2 title;
+            MutableStateFlow title;
             if (viewModel != null) {
                 title = viewModel.title;
             } else {
                 title = null;
             }
-            e5.j.e(this, 0, title);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, title);
             if (title != null) {
                 value = (String) title.getValue();
             } else {
@@ -538,7 +541,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
             appCompatImageView.setImageResource(iconId);
         }
         if (textChanged != 0L) {
-            AirtimeComposables.setText((TextView) this.secondaryView, str);
+            TextViewBindingAdapter.setText((TextView) this.secondaryView, str);
         }
     }
 
@@ -578,7 +581,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
     public final void onItemClick(int sourceId, View cbView) {
         switch (this.layoutId) {
             case 0:
-                mr.k_2 pair2 = (mr.k_2) this.primaryView;
+                Pair pair2 = (Pair) this.primaryView;
                 if (pair2 != null) {
                     DialogHolder holder = (DialogHolder) pair2.b;
                     if (holder != null) {
@@ -606,7 +609,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
      * leaves its bit for the next pass.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         switch (this.layoutId) {
             case 0:
                 updateButton();
@@ -641,7 +644,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         switch (this.layoutId) {
             case 0:
                 return hasPendingButton();
@@ -663,7 +666,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         switch (this.layoutId) {
             case 0:
                 invalidateButton();
@@ -687,7 +690,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
                 synchronized (this) {
                     this.dirtyFlags = 2L;
                 }
-                o();
+                requestRebind();
                 return;
         }
     }
@@ -697,7 +700,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
      * 1 and returns true. Every other call returns false.
      */
     @Override
-    public final boolean m(Object localizedMessage, int pageCount21, int scheduler7) {
+    public final boolean onFieldChange(int pageCount21, Object localizedMessage, int scheduler7) {
         switch (this.layoutId) {
             case 0:
                 return false;
@@ -729,7 +732,7 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
      * Dispatch by layout; every layout answers only to variable id 15 and returns false otherwise.
      */
     @Override
-    public final boolean t(int state, Object viewModel) {
+    public final boolean setVariable(int state, Object viewModel) {
         switch (this.layoutId) {
             case 0:
                 return setButtonVariable(state, viewModel);
@@ -750,8 +753,8 @@ public final class SimpleLayoutBinding extends e5.h_2 implements ClickCallback, 
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
                     }
-                    d(15);
-                    o();
+                    notifyPropertyChanged(15);
+                    requestRebind();
                     pageCount25 = true;
                 }
                 return pageCount25;

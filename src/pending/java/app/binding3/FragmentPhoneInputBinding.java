@@ -1,5 +1,7 @@
 package app.binding3;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.tasks.AirtimeComposables;
 
 import android.util.SparseIntArray;
@@ -19,8 +21,6 @@ import com.privolor.remit.util.CountryPhoneInputView;
 import com.privolor.util.Country;
 
 import bindingsupport.Background;
-import bindingsupport.DataBindingBase;
-
 import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.ListenerHolder;
 
@@ -33,8 +33,8 @@ import app.core2.ViewBindings;
 import lang.FormatOptions;
 
 import flows.AmountField;
-import flows.Flow;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ObservableSource;
 import flows.StateFlowHolder;
 
@@ -72,7 +72,7 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
     }
 
     public FragmentPhoneInputBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 12, null, viewIdIndex));
+        this(view, mapBindings(null, view, 12, null, viewIdIndex));
     }
 
     private FragmentPhoneInputBinding(View view, Object[] views) {
@@ -263,7 +263,7 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
             this.errorLayout.setErrorEnabled(hasError);
         }
         if ((dirty & 26) != 0) {
-            AirtimeComposables.setText(this.mobileInput, mobileText);
+            TextViewBindingAdapter.setText(this.mobileInput, mobileText);
         }
         // Listeners are attached only on a full rebind (bit 16), not on every data change.
         if ((dirty & 16) != 0) {
@@ -293,7 +293,7 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -338,6 +338,6 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(29);
-        scheduleRebind();
+        requestRebind();
     }
 }

@@ -2,22 +2,22 @@ package app.booking;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.ResultKt;
-import mr.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import qr.b_2;
+import kotlin.coroutines.Continuation;
 
-import qs.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import sr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SearchViewModelCollector extends SuspendLambda implements Function2 {
+public final class SearchViewModelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final int kind;
 
 	public final SearchViewModel viewModel;
 
-	public SearchViewModelCollector(SearchViewModel viewModel, b_2 completion, int kind) {
+	public SearchViewModelCollector(SearchViewModel viewModel, Continuation completion, int kind) {
 		super(2, completion);
 		this.kind = kind;
 		this.viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 	/**
 	 * The new lambda keeps the same kind, so create and invokeSuspend stay on the same branch.
 	 */
-	public b_2 create(Object value, b_2 completion) {
+	public Continuation create(Object value, Continuation completion) {
 		switch (kind) {
 			case 0: {
 				return new SearchViewModelCollector(viewModel, completion, 0);
@@ -44,21 +44,21 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 		switch (kind) {
 			case 0: {
 				Object object;
-				object = this.create(scope, (b_2) completion);
-				((SearchViewModelCollector) object).invokeSuspend(Unit.a);
-				return Unit.a;
+				object = this.create(scope, (Continuation) completion);
+				((SearchViewModelCollector) object).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				Object object;
-				object = this.create(scope, (b_2) completion);
-				((SearchViewModelCollector) object).invokeSuspend(Unit.a);
-				return Unit.a;
+				object = this.create(scope, (Continuation) completion);
+				((SearchViewModelCollector) object).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			}
 			default: {
 				Object object;
-				object = this.create(scope, (b_2) completion);
-				((SearchViewModelCollector) object).invokeSuspend(Unit.a);
-				return Unit.a;
+				object = this.create(scope, (Continuation) completion);
+				((SearchViewModelCollector) object).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			}
 		}
 	}
@@ -68,7 +68,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 		Object updated;
 		switch (kind) {
 			case 0: {
-				ResultKt.g(result);
+				ResultKt.throwOnFailure(result);
 				MutableStateFlow stateFlow = viewModel.state;
 				// Compare-and-set loop: when another writer changes the state between the read and
 				// the set, the copy is rebuilt from the newer value and retried, so no concurrent
@@ -76,10 +76,10 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 				do {
 					value = stateFlow.getValue();
 				} while (!stateFlow.l(value, FlightsSearchUiState.copy((FlightsSearchUiState) value, null, null, null, null, null, CabinSelector.INSTANCE, null, null, 223)));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
-				ResultKt.g(result);
+				ResultKt.throwOnFailure(result);
 				MutableStateFlow stateFlow = viewModel.state;
 				do {
 					value = stateFlow.getValue();
@@ -88,15 +88,15 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 					// destination in swapped positions; the other fields are kept.
 					updated = FlightsSearchUiState.copy(existing, existing.destination, existing.origin, null, null, null, null, null, null, 252);
 				} while (!stateFlow.l(value, updated));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
-				ResultKt.g(result);
+				ResultKt.throwOnFailure(result);
 				MutableStateFlow stateFlow = viewModel.state;
 				do {
 					value = stateFlow.getValue();
 				} while (!stateFlow.l(value, FlightsSearchUiState.copy((FlightsSearchUiState) value, null, null, null, null, null, Background.INSTANCE, null, null, 223)));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -21,7 +21,7 @@ import runtime.ComposerUtils;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import util.BundleActionButton;
 

@@ -12,7 +12,7 @@ import helpers.StringBuilderUtils;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -6,8 +6,8 @@ import java.util.List;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import util.CollectionUtils;
-import util.MutableCollections;
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Wraps a caller-owned list and appends to it in place; the list is not copied.
@@ -26,13 +26,13 @@ public final class ItemListUpdater {
     public final void addItems(List itemsToAdd, ComposableLambda content) {
         itemsToAdd.getClass();
         // Presizes to the input size, or 10 when the size is not known.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(itemsToAdd, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemsToAdd, 10));
         Iterator it = itemsToAdd.iterator();
         while (it.hasNext()) {
             // Every wrapper gets the same key 1691708449; they are told apart only by the item
             // they hold.
             arrayList.add(new ComposableLambda(1691708449, new ComposableBlock(content, it.next()), true));
         }
-        MutableCollections.addAll(items, arrayList);
+        CollectionsKt.addAll(items, arrayList);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import ee.PlaceholderBuilder;
 import kotlin.jvm.functions.Function2;
-import mr.Unit;
+import kotlin.Unit;
 import x1.ColorValue;
 
 /**

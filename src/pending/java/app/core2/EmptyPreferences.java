@@ -1,5 +1,7 @@
 package app.core2;
 
+import kotlin.collections.EmptyMap;
+import kotlinx.coroutines.flow.Flow;
 import app.signup.MultiActionContinuation;
 
 import java.util.Map;
@@ -91,7 +93,7 @@ public final class EmptyPreferences implements LogsCooldown {
     }
 
     @Override
-    public final qs.h_2 createFlow(final Object initialState, final String action) {
+    public final Flow createFlow(final Object initialState, final String action) {
         // Flow that emits nothing useful; both of its arguments are ignored.
         final MultiActionContinuation multiActionContinuation = new MultiActionContinuation(2, 8, null);
         return new br.d_2(multiActionContinuation);
@@ -100,6 +102,6 @@ public final class EmptyPreferences implements LogsCooldown {
     @Override
     public final Map getAll() {
         // Shared empty map rather than a new instance.
-        return nr.u_2.a;
+        return EmptyMap.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core2;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.drawable.Drawable;
 
 import app.graphql.adapters2.BillFieldsModel;
@@ -9,16 +10,16 @@ import com.privolor.backend.fragment.BillFieldsFragment;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import params.ParamsProvider;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qs.Flow;
-import qs.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import rr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.signup.SuspendedTaskLambda;
 
@@ -38,7 +39,7 @@ public final class FlowOperator implements Flow {
         this.second = second;
     }
 
-    @Override // qs.Flow
+    @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.id) {
             case 0: {
@@ -51,7 +52,7 @@ public final class FlowOperator implements Flow {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((qs.r1_2) (qs.a1_2) this.source).collect(new TransformingCollector(flowCollector, (BillFieldsModel) this.first, (BillFieldsFragment) this.second, 4), continuation);
+                ((MutableStateFlow) (qs.a1_2) this.source).collect(new TransformingCollector(flowCollector, (BillFieldsModel) this.first, (BillFieldsFragment) this.second, 4), continuation);
                 // This branch always reports suspended, whatever collect returned.
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             default: {

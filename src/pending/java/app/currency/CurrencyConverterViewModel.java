@@ -11,10 +11,10 @@ import app.lifecycle.ActionsObserver;
 
 import analytics.AnalyticsWrapper;
 
-import base.Pair;
+import kotlin.Pair;
 
-import collections.EmptyList;
-import collections.MapUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import com.privolor.backend.fragment.FxCurrencyFragment;
 import com.privolor.models.CurrencyAmount;
@@ -23,9 +23,9 @@ import app.decimalfield.DecimalFieldFormat;
 
 import factory.ConstantsFactory;
 
-import flow.Flow;
-import flow.FlowKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowHolder;
 
 import java.math.BigDecimal;
@@ -61,7 +61,7 @@ public final class CurrencyConverterViewModel extends ViewModel {
 
         this.converterStore = (CurrencyConstants) storeFactory.invoke(ViewModelKt.getViewModelScope(this));
 
-        this.uiState = FlowKt.MutableStateFlow(
+        this.uiState = StateFlowKt.MutableStateFlow(
             new FxConverterState(null, null, EmptyList.INSTANCE, null, null, null, false, false, false, null, false));
         this.stateHolder = new StateFlowHolder(this.uiState);
         this.throttle = new ActionsObserver(ConverterConstants.DEFAULT);
@@ -194,14 +194,7 @@ public final class CurrencyConverterViewModel extends ViewModel {
         String conversionDirection = isSourceAmountEntered
             ? com.apollographql.apollo.api.a_2.q("to_", currentState.cardCurrencyCode)
             : com.apollographql.apollo.api.a_2.q("from_", currentState.cardCurrencyCode);
-        Map params = MapUtils.mapOf(
-            new Pair("card_balance_cfa", currentState.cardBalanceValue),
-            new Pair("input_currency", inputCurrency),
-            new Pair("input_amount", inputNumber),
-            new Pair("conversion_direction", conversionDirection),
-            new Pair("output_amount", result),
-            new Pair("fx_rate_used", currentState.selectedRateCurrency)
-        );
+        Map params = MapsKt.mapOf(new Pair("card_balance_cfa", currentState.cardBalanceValue), new Pair("input_currency", inputCurrency), new Pair("input_amount", inputNumber), new Pair("conversion_direction", conversionDirection), new Pair("output_amount", result), new Pair("fx_rate_used", currentState.selectedRateCurrency));
 
         analytics.trackEvent(
             "currency_converter_input_entered",

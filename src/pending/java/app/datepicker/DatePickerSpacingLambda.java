@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import personalhome.HomeQuickActions;
 
@@ -44,7 +44,7 @@ public final class DatePickerSpacingLambda implements Function2 {
                 // Passes fixed changed bits to the header whatever the caller's bits.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(49);
                 DatePickerUi.DayRangeHeader(rangePickerState, this.dimension, (c1_2) topContent, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MonthRangeState rangePickerState = (MonthRangeState) this.subject;
@@ -53,7 +53,7 @@ public final class DatePickerSpacingLambda implements Function2 {
                 ((Number) p2).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(49);
                 DatePickerUi.MonthHeader(rangePickerState, this.dimension, (c1_2) topContent, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Modifier modifier = (Modifier) this.subject;
@@ -64,7 +64,7 @@ public final class DatePickerSpacingLambda implements Function2 {
                 // The default variant expects a Modifier as subject and a composable lambda as
                 // style.
                 HomeQuickActions.contentBox(modifier, this.dimension, (androidx.compose.runtime.internal.ComposableLambdaImpl) content, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composer;
 import composition.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.ComposableItem;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -23,14 +23,14 @@ import layout.ContentPadding;
 
 import modifiers.ModifierCompanion;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.ConstantFunction;
 
 /**
  * One picker row: the text label with tilt, click-to-scroll and padding.
  */
-public final class LabelBox implements ComposableItem {
+public final class LabelBox implements Function4 {
     public final List items;
     public final long itemSize;
     public final LazyListStateHolder listState;
@@ -53,7 +53,7 @@ public final class LabelBox implements ComposableItem {
         this.constantFunction = constantFunction;
     }
 
-    @Override // functions.ComposableItem
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();

@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -8,7 +9,7 @@ import jg.b_2;
 
 import kotlin.jvm.functions.Function1;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import nr.l_2;
 
@@ -60,7 +61,7 @@ public final class MonthYearSelectionCallback implements Function1 {
                 int month = startCal.get(2);
                 ArrayList monthsForYear = state.getMonthsForYear(value);
                 // Keeps the month but pulls it into the months the new year allows.
-                int alignedMonth = b_2.l(month, ((Number) l_2.u0(monthsForYear)).intValue(), ((Number) l_2.B0(monthsForYear)).intValue());
+                int alignedMonth = b_2.l(month, ((Number) CollectionsKt.first(monthsForYear)).intValue(), ((Number) l_2.B0(monthsForYear)).intValue());
                 Calendar rangeCal = Calendar.getInstance();
                 rangeCal.clear();
                 rangeCal.set(value, alignedMonth, 1);
@@ -70,6 +71,6 @@ public final class MonthYearSelectionCallback implements Function1 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch4
 
+import kotlin.Pair
 import com.privolor.backend.fragment.SendMoneyDialogFragment
 import com.privolor.backend.fragment.SendMoneySelectFragment
 import com.privolor.backend.fragment.TransferAmountFieldFragment
@@ -177,9 +178,7 @@ class SendMoneyFlowTransform(val downstream: FlowCollector<Any?>, val caseIndex:
                     val e = appFlags.showKycLimitsScreen
                     // An explicit showKycLimitsScreen flag wins; only when it is null does the
                     // check fall back to whether the country is in this fixed list.
-                    val z2 = e ?: nr.m_2.Z(
-                        arrayOf(CountryConfig.senegal, CountryConfig.cote_divoire, CountryConfig.uganda, CountryConfig.mali, CountryConfig.burkinaFaso, CountryConfig.benin, CountryConfig.gambia, CountryConfig.togo, CountryConfig.niger, CountryConfig.sierraLeone)
-                    ).contains(country1)
+                    val z2 = e ?: listOf(arrayOf(CountryConfig.senegal, CountryConfig.cote_divoire, CountryConfig.uganda, CountryConfig.mali, CountryConfig.burkinaFaso, CountryConfig.benin, CountryConfig.gambia, CountryConfig.togo, CountryConfig.niger, CountryConfig.sierraLeone)).contains(country1)
                     val d = c.wallet
 
                     // A null isQa flag is passed on as false.
@@ -209,7 +208,7 @@ class SendMoneyFlowTransform(val downstream: FlowCollector<Any?>, val caseIndex:
                 }
             }
             25 -> {
-                val o3 = nr.l_2.v0(value as List<*>)
+                val o3 = (value as List<*>).firstOrNull()
                 downstream.emit(o3)
             }
             26 -> {
@@ -228,7 +227,7 @@ class SendMoneyFlowTransform(val downstream: FlowCollector<Any?>, val caseIndex:
                 downstream.emit(z5.b2_2(completed, a5.b, a5.c, d2.k0_2(n0, 29)))
             }
             28 -> {
-                val b4 = (value as mr.k_2).b
+                val b4 = (value as Pair).b
                 // Only a non-null value is forwarded; null emits nothing.
                 if (b4 != null) {
                     downstream.emit(b4)

@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.Executable;
 
 import exceptions.ApolloCacheMissException;
 
-import util.CollectionUtils;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
+
 
 import cache.CacheKey;
 import cache.FieldResolver;
@@ -23,13 +23,13 @@ public final class FieldValueResolver implements FieldResolver {
     public final Object resolve(CompiledField compiledField, Executable.Variables variables, Map map, String key) {
         // Each argument value is turned into a string, with null becoming "null".
         Iterable<Object> argumentValues = (Iterable) compiledField.argumentValues(variables, new ProposedTransferMapper(19)).values();
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(argumentValues, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(argumentValues, 10));
         for (Object value : argumentValues) {
             list.add(String.valueOf(value));
         }
         // Fields with key arguments resolve to a cache reference built from those arguments
         if (!list.isEmpty()) {
-            return new CacheKey(ListUtils.joinToString(list, "", null, null, null, 62));
+            return new CacheKey(CollectionsKt.joinToString(list, "", "", "", -1, "...", null));
         }
         String nameWithArguments = compiledField.nameWithArguments(variables);
         // Checks containsKey rather than a null result, so a field stored as null still resolves

@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -14,7 +13,9 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserOverdraftTermsAndConditionsType;
 import selections.FieldLists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection trees for the acceptUserOverdraftTerms mutation.
@@ -26,16 +27,16 @@ public abstract class AcceptUserOverdraftTermsSelections {
      * acceptance is still pending.
      */
     public static final List<CompiledSelection> termsSelections =
-            ListFactory.listOf(new CompiledField.Builder("id", _notNull(IdScalar.type)).build(),
+            CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
             new CompiledField.Builder("acceptedVersion", StringScalar.type).build(),
-            new CompiledField.Builder("latestVersion", _notNull(StringScalar.type)).build(),
-            new CompiledField.Builder("url", _notNull(StringScalar.type)).build());
+            new CompiledField.Builder("latestVersion", new CompiledNotNullType(StringScalar.type)).build(),
+            new CompiledField.Builder("url", new CompiledNotNullType(StringScalar.type)).build());
 
     /**
      * The terms object is non-null within the result, and its id keys the cache entry.
      */
     public static final List<CompiledSelection> termsAndConditionsSelections = FieldLists.withSelections(new CompiledField.Builder(
-            "termsAndConditions", _notNull(UserOverdraftTermsAndConditionsType.type)), termsSelections);
+            "termsAndConditions", new CompiledNotNullType(UserOverdraftTermsAndConditionsType.type)), termsSelections);
 
     public static final List<CompiledSelection> acceptUserOverdraftTermsSelections;
 
@@ -45,9 +46,7 @@ public abstract class AcceptUserOverdraftTermsSelections {
                 AcceptUserOverdraftTermsType.type);
         // The id and version arguments must match the schema names. The version sent is the one
         // being accepted.
-        acceptUserOverdraftTermsSelections = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("id",
-                new CompiledArgument.Builder(ArgumentDefinitions.idArg2)),
-                io.sentry.d_2.m("version",
-                        new CompiledArgument.Builder(ArgumentDefinitions.versionArg3))}, F, termsAndConditionsSelections);
+        acceptUserOverdraftTermsSelections = CollectionsKt.listOf(F.arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(ArgumentDefinitions.idArg2)).value(new CompiledVariable("id")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.versionArg3)).value(new CompiledVariable("version")).build()})).selections(termsAndConditionsSelections).build());
     }
 }

@@ -6,10 +6,10 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.UserType;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for the acknowledgeViewedScratchCards mutation, which returns the user with its
@@ -24,14 +24,14 @@ public abstract class AcknowledgeScratchCardsMutation {
   static {
     // "id" is non-null so the returned user can be matched to a cached one; the Boolean flag may
     // be null.
-    scratchCardFields = ListFactory.listOf(new CompiledField[]{
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+    scratchCardFields = CollectionsKt.listOf(new CompiledField[]{
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("hasUnseenScratchCards", BooleanType.type).build()
     });
-    userScratchFields = Helpers.withSelections(new CompiledField.Builder("user", UserType.type),
+    userScratchFields = Helpers.selectionList(new CompiledField.Builder("user", UserType.type),
         AcknowledgeScratchCardsMutation.scratchCardFields);
     // Built from the inside out: each list must exist before the level that wraps it.
-    acknowledgeViewedSelections = Helpers.withSelections(
+    acknowledgeViewedSelections = Helpers.selectionList(
         new CompiledField.Builder("acknowledgeViewedScratchCards",
             AcknowledgeViewedScratchCardsType.type), AcknowledgeScratchCardsMutation.userScratchFields);
   }

@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -11,7 +10,9 @@ import java.util.List;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BaloonAutoInsurancePricingType;
 import app.graphql.schema.BooleanType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection trees for the chooseBaloonAutoInsurancePricing mutation, built once at class load and
@@ -22,7 +23,7 @@ public abstract class BalloonPricingSelections {
      * The server must always return success; a null here breaks the non-null contract rather than
      * reading as false.
      */
-    public static final List<CompiledSelection> successSelections = ComposeHelpers.singletonListOf((new CompiledField.Builder("success", _notNull(BooleanType.type))).build());
+    public static final List<CompiledSelection> successSelections = CollectionsKt.listOf((new CompiledField.Builder("success", new CompiledNotNullType(BooleanType.type))).build());
     public static final List<CompiledSelection> chooseBalloonPricingSelections;
 
     static {
@@ -31,8 +32,6 @@ public abstract class BalloonPricingSelections {
                 BaloonAutoInsurancePricingType.type);
         // The argument names must match the schema's spelling exactly. The field builder and
         // successSelections are combined with these arguments here.
-        chooseBalloonPricingSelections = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("contractPricingId",
-                        new CompiledArgument.Builder(ArgumentDefinitions.contractPricingIdArg1)), io.sentry.d_2.m("simulationId",
-                        new CompiledArgument.Builder(ArgumentDefinitions.simulationIdArg2))}, F, successSelections);
+        chooseBalloonPricingSelections = CollectionsKt.listOf(F.arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(ArgumentDefinitions.contractPricingIdArg1)).value(new CompiledVariable("contractPricingId")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.simulationIdArg2)).value(new CompiledVariable("simulationId")).build()})).selections(successSelections).build());
     }
 }

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.privolor.backend.type.CurrencyType;
 
@@ -21,8 +20,10 @@ import app.graphql.schema.FloatScalar;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for baloonAutoInsurancePricing, nested from leaf lists up to the root field. Each
@@ -30,18 +31,18 @@ import util.ListFactory;
  * order and an earlier reference would still be null.
  */
 public abstract class BaloonAutoInsurancePricingSelections {
-    public static final List periodSelections = ListFactory.listOf(new CompiledField[]{
+    public static final List periodSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "code",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "label",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "position",
-                    CompiledGraphQL._notNull(IntScalar.type)
+                    new CompiledNotNullType(IntScalar.type)
             ).build()
     });
 
@@ -49,14 +50,14 @@ public abstract class BaloonAutoInsurancePricingSelections {
      * Guarantees are read through a type condition on BaloonPricingGuarantee. __typename is
      * requested so the response parser can tell whether the fragment applies to each element.
      */
-    public static final List guaranteeFragmentSelections = ListFactory.listOf(new CompiledSelection[]{
+    public static final List guaranteeFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                     "__typename",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledFragment.Builder(
                     "BaloonPricingGuarantee",
-                    ComposeHelpers.singletonListOf("BaloonPricingGuarantee")
+                    CollectionsKt.listOf("BaloonPricingGuarantee")
             ).selections(
                     LabelFields.labelIncludedCodeFields
             ).build()
@@ -66,18 +67,18 @@ public abstract class BaloonAutoInsurancePricingSelections {
      * Formula codes are what pricing options point back to through formulaCode. position gives the
      * display order, and recommended marks a preferred formula.
      */
-    public static final List formulaSelections = ListFactory.listOf(new CompiledField[]{
+    public static final List formulaSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "code",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "label",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "recommended",
-                    CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    new CompiledNotNullType(BooleanType.type)
             ).build(),
             new CompiledField.Builder(
                     "guarantees",
@@ -87,7 +88,7 @@ public abstract class BaloonAutoInsurancePricingSelections {
             ).build(),
             new CompiledField.Builder(
                     "position",
-                    CompiledGraphQL._notNull(IntScalar.type)
+                    new CompiledNotNullType(IntScalar.type)
             ).build()
     });
 
@@ -95,14 +96,14 @@ public abstract class BaloonAutoInsurancePricingSelections {
      * The same fragment shape as guaranteeFragmentSelections, kept as a separate list for the
      * specificGuarantees field of pricing options.
      */
-    public static final List specificGuaranteesSelections = ListFactory.listOf(new CompiledSelection[]{
+    public static final List specificGuaranteesSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder(
                     "__typename",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledFragment.Builder(
                     "BaloonPricingGuarantee",
-                    ComposeHelpers.singletonListOf("BaloonPricingGuarantee")
+                    CollectionsKt.listOf("BaloonPricingGuarantee")
             ).selections(
                     LabelFields.labelIncludedCodeFields
             ).build()
@@ -112,26 +113,26 @@ public abstract class BaloonAutoInsurancePricingSelections {
      * Each option joins a formula (formulaCode) with a period (periodicityCode). customerPrice is
      * read as a float, but monthlyCustomerPrice is an integer.
      */
-    public static final List pricingOptionSelections = ListFactory.listOf(new CompiledField[]{
+    public static final List pricingOptionSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "formulaCode",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "contractPricingId",
-                    CompiledGraphQL._notNull(IntScalar.type)
+                    new CompiledNotNullType(IntScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "periodicityCode",
-                    CompiledGraphQL._notNull(StringScalar.type)
+                    new CompiledNotNullType(StringScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "customerPrice",
-                    CompiledGraphQL._notNull(FloatScalar.type)
+                    new CompiledNotNullType(FloatScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "monthlyCustomerPrice",
-                    CompiledGraphQL._notNull(IntScalar.type)
+                    new CompiledNotNullType(IntScalar.type)
             ).build(),
             new CompiledField.Builder(
                     "specificGuarantees",
@@ -145,7 +146,7 @@ public abstract class BaloonAutoInsurancePricingSelections {
      * The top-level pricing result: lists of periods, formulas and options, plus one currency
      * shared by every price.
      */
-    public static final List baloonPricingSelections = ListFactory.listOf(new CompiledField[]{
+    public static final List baloonPricingSelections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(
                     "periods",
                     Helpers.notNullListOf(BaloonPricingPeriodType.type)
@@ -166,7 +167,7 @@ public abstract class BaloonAutoInsurancePricingSelections {
             ).build(),
             new CompiledField.Builder(
                     "currency",
-                    CompiledGraphQL._notNull(CurrencyType.CURRENCY_TYPE)
+                    new CompiledNotNullType(CurrencyType.CURRENCY_TYPE)
             ).build()
     });
 
@@ -174,15 +175,10 @@ public abstract class BaloonAutoInsurancePricingSelections {
      * The pricing query is keyed by simulationId; the argument definition comes from
      * SecurityArguments, not from ArgumentDefinitions.
      */
-    public static final List baloonAutoInsurancePricingField = io.sentry.d_2.t(
-            "simulationId",
-            new CompiledArgument.Builder(
-                    SecurityArguments.simulationIdArg
-            ),
-            new CompiledField.Builder(
+    public static final List baloonAutoInsurancePricingField = CollectionsKt.listOf((new CompiledField.Builder(
                     "baloonAutoInsurancePricing",
                     BaloonAutoInsurancePricingType.type
-            ),
-            baloonPricingSelections
-    );
+            )).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(
+                    SecurityArguments.simulationIdArg
+            )).value(new CompiledVariable("simulationId")).build())).selections(baloonPricingSelections).build());
 }

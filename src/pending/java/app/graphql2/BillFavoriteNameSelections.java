@@ -9,12 +9,11 @@ import app.graphql.schema.UpdateBillFavoriteNameType;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
-import io.sentry.d_2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Compiled selection sets for the updateBillFavoriteName field. */
 public abstract class BillFavoriteNameSelections {
@@ -23,22 +22,22 @@ public abstract class BillFavoriteNameSelections {
     public static final List updateBillFavoriteFields;
 
     static {
-        CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType compiledNotNullType = new CompiledNotNullType(IdScalar.type);
         CompiledField compiledFieldBuild = new CompiledField.Builder("id", compiledNotNullType).build();
-        CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType compiledNotNullType2 = new CompiledNotNullType(StringScalar.type);
         CompiledField compiledFieldBuild2 = new CompiledField.Builder("name", compiledNotNullType2).build();
         // id and name are both not-null on a favorite.
-        billFavoriteFields = ListFactory.listOf(new CompiledField[]{compiledFieldBuild, compiledFieldBuild2});
-        CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(BillFavoriteType.type);
+        billFavoriteFields = CollectionsKt.listOf(new CompiledField[]{compiledFieldBuild, compiledFieldBuild2});
+        CompiledNotNullType compiledNotNullType3 = new CompiledNotNullType(BillFavoriteType.type);
         // favorite is not-null inside the update result. The update result itself is nullable.
         CompiledField.Builder builder = new CompiledField.Builder("favorite", compiledNotNullType3);
-        favoriteFields = Helpers.fieldWithSelections(builder, billFavoriteFields);
+        favoriteFields = Helpers.selectionList(builder, billFavoriteFields);
         CompiledField.Builder builder2 = new CompiledField.Builder("updateBillFavoriteName", UpdateBillFavoriteNameType.type);
         CompiledArgumentDefinition billFavoriteOpaqueIdArg1 = ArgumentDefinitions.billFavoriteOpaqueIdArg1;
-        CompiledArgument argument = d_2.m("billFavoriteOpaqueId", new CompiledArgument.Builder(billFavoriteOpaqueIdArg1));
+        CompiledArgument argument = (new CompiledArgument.Builder(billFavoriteOpaqueIdArg1)).value(new CompiledVariable("billFavoriteOpaqueId")).build();
         CompiledArgumentDefinition nameArg3 = ArgumentDefinitions.nameArg3;
         // Two arguments are passed, billFavoriteOpaqueId and then name, and each must match its
         // definition name.
-        updateBillFavoriteFields = d_2.u(new CompiledArgument[]{argument, d_2.m("name", new CompiledArgument.Builder(nameArg3))}, builder2, favoriteFields);
+        updateBillFavoriteFields = CollectionsKt.listOf(builder2.arguments(CollectionsKt.listOf(new CompiledArgument[]{argument, (new CompiledArgument.Builder(nameArg3)).value(new CompiledVariable("name")).build()})).selections(favoriteFields).build());
     }
 }

@@ -6,15 +6,16 @@ import app.graphql.schema.BillOptionType;
 import app.graphql.schema.BillOptionsListUnion;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for polling bill options, whose result is a union of a ready options list or a
@@ -31,37 +32,37 @@ public abstract class BillOptionsPollingQuery {
   static {
     // Each option is typed via "__typename" so the BillOption fragment applies only to matching
     // objects.
-    billOptionSelections = ListFactory.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("BillOption", ResponseFieldFactory.ComposeHelpers.singletonListOf("BillOption"))
+    billOptionSelections = CollectionsKt.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledFragment.Builder("BillOption", CollectionsKt.listOf("BillOption"))
             .selections(WalletMenuSelections.billSelections)
             .build()
     });
     // "options" is a list type; its items each receive billOptionSelections.
-    optionsSelections = Helpers.withSelections(
+    optionsSelections = Helpers.selectionList(
         new CompiledField.Builder("options", Helpers.listType(BillOptionType.type)),
         BillOptionsPollingQuery.billOptionSelections);
     // The pending branch reads only "clientId", which may be null.
-    asyncPendingSelections = ResponseFieldFactory.ComposeHelpers.singletonListOf(
+    asyncPendingSelections = CollectionsKt.listOf(
         new CompiledField.Builder("clientId", StringScalar.type).build());
     // "__typename" is required on a union so the client can choose which of the two fragments
     // applies to the response.
-    billOptionsListSelections = ListFactory.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("BillOptionsListActual", ResponseFieldFactory.ComposeHelpers.singletonListOf("BillOptionsListActual"))
+    billOptionsListSelections = CollectionsKt.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledFragment.Builder("BillOptionsListActual", CollectionsKt.listOf("BillOptionsListActual"))
             .selections(BillOptionsPollingQuery.optionsSelections)
             .build(),
-        new CompiledFragment.Builder("AsyncPending", ResponseFieldFactory.ComposeHelpers.singletonListOf("AsyncPending"))
+        new CompiledFragment.Builder("AsyncPending", CollectionsKt.listOf("AsyncPending"))
             .selections(BillOptionsPollingQuery.asyncPendingSelections)
             .build()
     });
     // Three arguments keyed by name; the field is non-null, so a null result fails the whole
     // response.
-    billOptionsPollingField = io.sentry.d_2.u(new CompiledArgument[]{
-        io.sentry.d_2.m("billTypeId", new CompiledArgument.Builder(SecurityArguments.billTypeIdArg)),
-        io.sentry.d_2.m("partialFields", new CompiledArgument.Builder(SecurityArguments.partialFieldsArg)),
-        io.sentry.d_2.m("partnerQueryId", new CompiledArgument.Builder(SecurityArguments.partnerQueryIdArg))
-    }, new CompiledField.Builder("billOptionsListPolling",
-        CompiledGraphQL._notNull(BillOptionsListUnion.type)), BillOptionsPollingQuery.billOptionsListSelections);
+    billOptionsPollingField = CollectionsKt.listOf((new CompiledField.Builder("billOptionsListPolling",
+        new CompiledNotNullType(BillOptionsListUnion.type))).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+        (new CompiledArgument.Builder(SecurityArguments.billTypeIdArg)).value(new CompiledVariable("billTypeId")).build(),
+        (new CompiledArgument.Builder(SecurityArguments.partialFieldsArg)).value(new CompiledVariable("partialFields")).build(),
+        (new CompiledArgument.Builder(SecurityArguments.partnerQueryIdArg)).value(new CompiledVariable("partnerQueryId")).build()
+    })).selections(BillOptionsPollingQuery.billOptionsListSelections).build());
   }
 }

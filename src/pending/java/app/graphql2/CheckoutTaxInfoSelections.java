@@ -9,11 +9,11 @@ import app.graphql.schema.UserFeeType;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
-import io.sentry.d_2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Compiled selection sets for the checkoutApiSessionTaxInfo field. */
 public abstract class CheckoutTaxInfoSelections {
@@ -24,15 +24,15 @@ public abstract class CheckoutTaxInfoSelections {
     static {
         // All three fee fields are not-null. formula uses the custom Formula scalar, so its
         // decoding depends on that scalar's adapter.
-        List listOf = ListFactory.listOf(new CompiledField[]{new CompiledField.Builder("formula", CompiledGraphQL._notNull(FormulaScalar.type)).build(), new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("initialValue", CompiledGraphQL._notNull(StringScalar.type)).build()});
+        List listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("formula", new CompiledNotNullType(FormulaScalar.type)).build(), new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("initialValue", new CompiledNotNullType(StringScalar.type)).build()});
         taxInfoFields = listOf;
         // userFee is nullable, and so is checkoutApiSessionTaxInfo. Either one may be absent in
         // the response.
         CompiledField.Builder builder = new CompiledField.Builder("userFee", UserFeeType.type);
-        userFeeFields = Helpers.fieldWithSelections(builder, listOf);
+        userFeeFields = Helpers.selectionList(builder, listOf);
         CompiledField.Builder builder2 = new CompiledField.Builder("checkoutApiSessionTaxInfo", CheckoutApiSessionTaxInfoType.type);
         CompiledArgumentDefinition checkoutSessionIdArg = SecurityArguments.checkoutSessionIdArg;
         // checkoutSessionId is the only argument, and its definition comes from SecurityArguments.
-        checkoutTaxFields = d_2.t("checkoutSessionId", new CompiledArgument.Builder(checkoutSessionIdArg), builder2, userFeeFields);
+        checkoutTaxFields = CollectionsKt.listOf(builder2.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(checkoutSessionIdArg)).value(new CompiledVariable("checkoutSessionId")).build())).selections(userFeeFields).build());
     }
 }

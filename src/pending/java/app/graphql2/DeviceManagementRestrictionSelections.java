@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
@@ -12,9 +11,10 @@ import app.graphql.fragments.DeviceManagementDevicesFragmentSelections;
 import app.graphql.schema.DisableDeviceManagementRestrictionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import selections.FieldLists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection trees for the disableDeviceManagementRestriction mutation, which returns the updated
@@ -26,9 +26,9 @@ public abstract class DeviceManagementRestrictionSelections {
      * __typename lets the client test the User fragment's type condition before reading the device
      * fields.
      */
-    public static final List<CompiledSelection> userFragmentSelections = ListFactory.listOf(
-            new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
-            new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User")).
+    public static final List<CompiledSelection> userFragmentSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+            new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).
                     selections(DeviceManagementDevicesFragmentSelections.fragmentSelections).build());
 
     /**
@@ -36,7 +36,7 @@ public abstract class DeviceManagementRestrictionSelections {
      * object.
      */
     public static final List<CompiledSelection> userDataSelections = FieldLists.withSelections(
-            new CompiledField.Builder("user", _notNull(UserType.type)), userFragmentSelections);
+            new CompiledField.Builder("user", new CompiledNotNullType(UserType.type)), userFragmentSelections);
 
     /**
      * The mutation result itself is nullable. The field is built without arguments here.

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CompiledVariable;
 
@@ -11,13 +10,14 @@ import java.util.List;
 
 import app.graphql.builders.Helpers;
 import fragments.HistoryEntryFields;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.HistoryEntryInterface;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for fetching one history entry of the session wallet by the entryId variable.
@@ -27,14 +27,14 @@ public abstract class HistoryEntrySelections {
     /**
      * __typename decides whether the HistoryEntry fragment applies to the returned object.
      */
-    public static final List<CompiledSelection> historyEntryTypeSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> historyEntryTypeSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "__typename",
-                    CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    new CompiledNotNullType(StringScalar.type)
                     ).build(),
             new CompiledFragment.Builder(
                     "HistoryEntry",
-                    ListFactory.listOf(
+                    CollectionsKt.listOf(
                             "AdjustmentEntry", "AgentCommissionPayoutEntry", "AgentCommissionReinvestEntry",
                             "AgentFloatRefundEntry", "AgentParentCommissionPayoutEntry", "AgentRecurringChargeEntry",
                             "AgentTransactionEntry", "AirtimePurchaseEntry", "B2BPaymentEntry",
@@ -65,14 +65,14 @@ public abstract class HistoryEntrySelections {
      * historyEntry is nullable, so an entryId that matches nothing returns null for the entry
      * while the wallet still parses.
      */
-    public static final List<CompiledSelection> historyEntryFields = ListFactory.listOf(
+    public static final List<CompiledSelection> historyEntryFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.type)
                     ).build(),
             new CompiledField.Builder(
-                    "historyEntry", HistoryEntryInterface.INSTANCE
+                    "historyEntry", HistoryEntryInterface.type
                     ).arguments(
-                    ComposeHelpers.singletonListOf(
+                    CollectionsKt.listOf(
                             new CompiledArgument.Builder(
                                     WalletType2.entryIdArgument
                             ).value(
@@ -85,18 +85,18 @@ public abstract class HistoryEntrySelections {
      * Unlike the wallet lookup in SessionWalletSelections, this wallet field is non-null; a null
      * wallet fails the whole response.
      */
-    public static final List<CompiledSelection> walletFields = ListFactory.listOf(
+    public static final List<CompiledSelection> walletFields = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.type)
                     ).build(),
             new CompiledField.Builder(
-                    "wallet", CompiledGraphQL._notNull(WalletType2.INSTANCE)
+                    "wallet", new CompiledNotNullType(WalletType2.type)
                     ).selections(historyEntryFields).build()
     );
 
-    public static final List<CompiledSelection> sessionWalletFields = Helpers.withSelections(
+    public static final List<CompiledSelection> sessionWalletFields = Helpers.selectionList(
             new CompiledField.Builder(
-                    "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+                    "session", new CompiledNotNullType(SessionType.type)
                     ),
             walletFields
     );

@@ -16,14 +16,15 @@ import app.graphql.schema.UserKycLimitType;
 import app.graphql.schema.UserKycLimitsSectionType;
 import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection tree for the saveDocumentInfo mutation and the user KYC state it returns. Each list
@@ -49,21 +50,21 @@ public abstract class KycSelections {
   static {
     // The UserKycLimit fragment applies only when the runtime type is UserKycLimit. The __typename
     // field comes first so that type can be checked.
-    userKycLimitSelections = ListFactory.listOf(new CompiledSelection[] {
+    userKycLimitSelections = CollectionsKt.listOf(new CompiledSelection[] {
         new CompiledField
-        .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment
-        .Builder("UserKycLimit", ResponseFieldFactory.ComposeHelpers.singletonListOf("UserKycLimit")).selections(UserKycLimitSelections.kycLimitFields).build()
+        .Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment
+        .Builder("UserKycLimit", CollectionsKt.listOf("UserKycLimit")).selections(UserKycLimitSelections.kycLimitFields).build()
     });
-    kycSectionSelections = ListFactory.listOf(new CompiledField
-        .Builder("sectionName", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField
+    kycSectionSelections = CollectionsKt.listOf(new CompiledField
+        .Builder("sectionName", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField
         .Builder("limits", Helpers.listType(UserKycLimitType.type)).selections(app.graphql2.KycSelections.userKycLimitSelections).build()
         );
     // The photo status has three concrete variants, and all of them share the same fragment
     // fields. A new variant must be added to this list, or its fragment fields will be skipped.
-    idPhotoStatusSelections = ListFactory.listOf(new CompiledSelection[] {
+    idPhotoStatusSelections = CollectionsKt.listOf(new CompiledSelection[] {
         new CompiledField
-        .Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledFragment
-        .Builder("UserKycIdPhotoStatus", ListFactory.listOf(new String[] {
+        .Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment
+        .Builder("UserKycIdPhotoStatus", CollectionsKt.listOf(new String[] {
         "UserKycIdPhotoStatusWithSimpleText", 
         "UserKycIdPhotoStatusWithTextInRectangle", 
         "UserKycIdPhotoStatusWithTextWithIcon"
@@ -71,60 +72,60 @@ public abstract class KycSelections {
     });
     // limits2 is requested with the flag argument fixed to the literal true rather than taken from
     // a variable. Changing it changes which limit sections come back.
-    kycInfoSelections = ListFactory.listOf(new CompiledField
-        .Builder("limits2", Helpers.listType(UserKycLimitsSectionType.type)).arguments(ResponseFieldFactory.ComposeHelpers.singletonListOf((new CompiledArgument
+    kycInfoSelections = CollectionsKt.listOf(new CompiledField
+        .Builder("limits2", Helpers.listType(UserKycLimitsSectionType.type)).arguments(CollectionsKt.listOf((new CompiledArgument
         .Builder(KycInfoDefinitions.flagVariable)).value(true).build())).selections(app.graphql2.KycSelections.kycSectionSelections).build(), 
         new CompiledField
-        .Builder("idStatus", CompiledGraphQL._notNull(UserKycIdPhotoStatusType.type)).selections(app.graphql2.KycSelections.idPhotoStatusSelections).build()
+        .Builder("idStatus", new CompiledNotNullType(UserKycIdPhotoStatusType.type)).selections(app.graphql2.KycSelections.idPhotoStatusSelections).build()
     );
-    primaryWalletBalanceSelections = ListFactory.listOf(new CompiledField
-        .Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField
-        .Builder("balance", CompiledGraphQL._notNull(MoneyScalar.type)).build()
+    primaryWalletBalanceSelections = CollectionsKt.listOf(new CompiledField
+        .Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField
+        .Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build()
         );
     // primaryWallet is nullable, so the balance can be absent even when kycInfo is present.
-    kycUserSelections = ListFactory.listOf(new CompiledField
-        .Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField
-        .Builder("kycInfo", CompiledGraphQL._notNull(KycInfoDefinitions.kycInfoType)).selections(app.graphql2.KycSelections.kycInfoSelections).build(), 
+    kycUserSelections = CollectionsKt.listOf(new CompiledField
+        .Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField
+        .Builder("kycInfo", new CompiledNotNullType(KycInfoDefinitions.kycInfoType)).selections(app.graphql2.KycSelections.kycInfoSelections).build(), 
         new CompiledField
         .Builder("primaryWallet", WalletType2.type).selections(app.graphql2.KycSelections.primaryWalletBalanceSelections).build()
     );
     // succeeded is required and non-null. requestPayloadSizeBytes is nullable and may be missing.
     // The user field is returned non-null with refreshed KYC info.
-    saveDocumentInfoResultSelections = ListFactory.listOf(new CompiledField
-        .Builder("succeeded", CompiledGraphQL._notNull(BooleanType.type)).build(), new CompiledField
+    saveDocumentInfoResultSelections = CollectionsKt.listOf(new CompiledField
+        .Builder("succeeded", new CompiledNotNullType(BooleanType.type)).build(), new CompiledField
         .Builder("requestPayloadSizeBytes", IntScalar.type).build(), 
         new CompiledField
-        .Builder("user", CompiledGraphQL._notNull(UserType.type)).selections(app.graphql2.KycSelections.kycUserSelections).build()
+        .Builder("user", new CompiledNotNullType(UserType.type)).selections(app.graphql2.KycSelections.kycUserSelections).build()
     );
     CompiledField.Builder builder = new CompiledField
         .Builder("saveDocumentInfo", SaveDocumentInfoType.type);
     // Every argument here is bound to a same-named variable except uploadProtocol. That one is
     // always sent as the literal "TUS" and cannot be overridden by the caller.
-    saveDocumentInfoMutation = io.sentry.d_2.u(new CompiledArgument[] {
-        io.sentry.d_2.m("bizRegistrationId", new CompiledArgument
-        .Builder(ArgumentDefinitions.bizRegistrationIdArg1)),
-        io.sentry.d_2.m("fields", new CompiledArgument
-        .Builder(ArgumentDefinitions.fieldsArg1)),
-        io.sentry.d_2.m("isBlurry", new CompiledArgument
-        .Builder(ArgumentDefinitions.isBlurryArg1)),
-        io.sentry.d_2.m("length", new CompiledArgument
-        .Builder(ArgumentDefinitions.lengthArg1)),
-        io.sentry.d_2.m("mimetype", new CompiledArgument
-        .Builder(ArgumentDefinitions.mimetypeArg1)),
-        io.sentry.d_2.m("photoSetId", new CompiledArgument
-        .Builder(ArgumentDefinitions.photoSetIdArg1)),
-        io.sentry.d_2.m("sha256", new CompiledArgument
-        .Builder(ArgumentDefinitions.sha256Arg1)),
-        io.sentry.d_2.m("source", new CompiledArgument
-        .Builder(ArgumentDefinitions.sourceArg1)),
-        io.sentry.d_2.m("type", new CompiledArgument
-        .Builder(ArgumentDefinitions.typeArg1)),
+    saveDocumentInfoMutation = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[] {
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.bizRegistrationIdArg1)).value(new CompiledVariable("bizRegistrationId")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.fieldsArg1)).value(new CompiledVariable("fields")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.isBlurryArg1)).value(new CompiledVariable("isBlurry")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.lengthArg1)).value(new CompiledVariable("length")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.mimetypeArg1)).value(new CompiledVariable("mimetype")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.photoSetIdArg1)).value(new CompiledVariable("photoSetId")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.sha256Arg1)).value(new CompiledVariable("sha256")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.sourceArg1)).value(new CompiledVariable("source")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.typeArg1)).value(new CompiledVariable("type")).build(),
         (new CompiledArgument
         .Builder(ArgumentDefinitions.uploadProtocolArg1)).value("TUS").build(), 
-        io.sentry.d_2.m("version", new CompiledArgument
-        .Builder(ArgumentDefinitions.versionArg1)),
-        io.sentry.d_2.m("walletId", new CompiledArgument
-        .Builder(ArgumentDefinitions.walletIdArg1))
-    }, builder, app.graphql2.KycSelections.saveDocumentInfoResultSelections);
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.versionArg1)).value(new CompiledVariable("version")).build(),
+        (new CompiledArgument
+        .Builder(ArgumentDefinitions.walletIdArg1)).value(new CompiledVariable("walletId")).build()
+    })).selections(app.graphql2.KycSelections.saveDocumentInfoResultSelections).build());
   }
 }

@@ -12,22 +12,21 @@ import app.graphql.schema.KycInfoType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import app.graphql.schema.UserUploadType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.CustomScalarType;
 import com.apollographql.apollo.api.ObjectType;
 import com.privolor.backend.type.KycFineGrainTier;
 import com.privolor.backend.type.KycFineGrainTierHolder;
-import io.sentry.d_2;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Compiled selection sets for the prepareUserUpload field, including the returned user's KYC data. */
 public abstract class KycUserSelections {
@@ -44,26 +43,26 @@ public abstract class KycUserSelections {
         // Touching the Companion loads KycFineGrainTier before its type is read from the holder on
         // the next line.
         KycFineGrainTier.Companion.getClass();
-        CompiledNotNullType compiledNotNullType = CompiledGraphQL._notNull(KycFineGrainTierHolder.kycFineGrainTier);
-        kycInfoFields = ComposeHelpers.singletonListOf(new CompiledField.Builder("kycTier", compiledNotNullType).build());
-        appPropsFields = ComposeHelpers.singletonListOf(new CompiledField.Builder("isEkycEnabled", BooleanType.type).build());
-        CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType compiledNotNullType = new CompiledNotNullType(KycFineGrainTierHolder.kycFineGrainTier);
+        kycInfoFields = CollectionsKt.listOf(new CompiledField.Builder("kycTier", compiledNotNullType).build());
+        appPropsFields = CollectionsKt.listOf(new CompiledField.Builder("isEkycEnabled", BooleanType.type).build());
+        CompiledNotNullType compiledNotNullType3 = new CompiledNotNullType(StringScalar.type);
         CompiledField compiledFieldBuild = new CompiledField.Builder("__typename", compiledNotNullType3).build();
-        CompiledNotNullType compiledNotNullType4 = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType compiledNotNullType4 = new CompiledNotNullType(IdScalar.type);
         CompiledField compiledFieldBuild2 = new CompiledField.Builder("id", compiledNotNullType4).build();
         // Two inline fragments on User each add their own selections. Both match the same type
         // condition, so the response merges their fields with id and __typename.
-        CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User")).selections(CustomerAnnouncementsSelections.fields).build();
+        CompiledFragment compiledFragmentBuild = new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).selections(CustomerAnnouncementsSelections.fields).build();
         // This fragment shares its "User" type condition with the fragment above. Only its
         // selection list differs.
-        CompiledFragment compiledFragmentBuild2 = new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User")).selections(KycSectionSelections.kycQuerySelections).build();
-        CompiledNotNullType compiledNotNullType5 = CompiledGraphQL._notNull(KycInfoType.type);
+        CompiledFragment compiledFragmentBuild2 = new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).selections(KycSectionSelections.kycQuerySelections).build();
+        CompiledNotNullType compiledNotNullType5 = new CompiledNotNullType(KycInfoType.type);
         CompiledField compiledFieldBuild3 = new CompiledField.Builder("kycInfo", compiledNotNullType5).selections(kycInfoFields).build();
-        CompiledNotNullType compiledNotNullType6 = CompiledGraphQL._notNull(AppPropsObjectType.type);
+        CompiledNotNullType compiledNotNullType6 = new CompiledNotNullType(AppPropsObjectType.type);
         // __typename is selected alongside the fragments so that the response type can be checked
         // against the "User" type condition.
-        userFields = ListFactory.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFieldBuild2, compiledFragmentBuild, compiledFragmentBuild2, compiledFieldBuild3, new CompiledField.Builder("appProps", compiledNotNullType6).selections(appPropsFields).build()});
-        CompiledNotNullType compiledNotNullType7 = CompiledGraphQL._notNull(IdScalar.type);
+        userFields = CollectionsKt.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFieldBuild2, compiledFragmentBuild, compiledFragmentBuild2, compiledFieldBuild3, new CompiledField.Builder("appProps", compiledNotNullType6).selections(appPropsFields).build()});
+        CompiledNotNullType compiledNotNullType7 = new CompiledNotNullType(IdScalar.type);
         CompiledField compiledFieldBuild4 = new CompiledField.Builder("id", compiledNotNullType7).build();
         CustomScalarType customScalarType = IntScalar.type;
         // chunkSizeBytes uses the Int scalar without a not-null wrapper. It can therefore be null
@@ -73,22 +72,22 @@ public abstract class KycUserSelections {
         ObjectType objectType2 = UserType.type;
         // The nested user selection is the only thing that sets this list apart from the list for
         // the same field in PrepareUserUploadSelections.
-        uploadResultFields = ListFactory.listOf(new CompiledField[]{compiledFieldBuild4, compiledFieldBuild5, compiledFieldBuild6, new CompiledField.Builder("user", objectType2).selections(userFields).build()});
-        CompiledNotNullType compiledNotNullType8 = CompiledGraphQL._notNull(UserUploadType.type);
+        uploadResultFields = CollectionsKt.listOf(new CompiledField[]{compiledFieldBuild4, compiledFieldBuild5, compiledFieldBuild6, new CompiledField.Builder("user", objectType2).selections(userFields).build()});
+        CompiledNotNullType compiledNotNullType8 = new CompiledNotNullType(UserUploadType.type);
         CompiledField.Builder builder = new CompiledField.Builder("prepareUserUpload", compiledNotNullType8);
         CompiledArgumentDefinition fileNameArg1 = ArgumentDefinitions.fileNameArg1;
         // Each argument is named here with the same name the field declares in the schema.
         // Renaming one here breaks the match with its definition.
-        CompiledArgument argument = d_2.m("fileName", new CompiledArgument.Builder(fileNameArg1));
+        CompiledArgument argument = (new CompiledArgument.Builder(fileNameArg1)).value(new CompiledVariable("fileName")).build();
         CompiledArgumentDefinition idempotencyKeyArg1Value = ArgumentDefinitions.idempotencyKeyArg11;
-        CompiledArgument argument2 = d_2.m("idempotencyKey", new CompiledArgument.Builder(idempotencyKeyArg1Value));
+        CompiledArgument argument2 = (new CompiledArgument.Builder(idempotencyKeyArg1Value)).value(new CompiledVariable("idempotencyKey")).build();
         CompiledArgumentDefinition kindArg1Value = ArgumentDefinitions.kindArg1;
-        CompiledArgument argument3 = d_2.m("kind", new CompiledArgument.Builder(kindArg1Value));
+        CompiledArgument argument3 = (new CompiledArgument.Builder(kindArg1Value)).value(new CompiledVariable("kind")).build();
         CompiledArgumentDefinition mimeTypeArg1 = ArgumentDefinitions.mimeTypeArg1;
-        CompiledArgument argument4 = d_2.m("mimeType", new CompiledArgument.Builder(mimeTypeArg1));
+        CompiledArgument argument4 = (new CompiledArgument.Builder(mimeTypeArg1)).value(new CompiledVariable("mimeType")).build();
         CompiledArgumentDefinition sha256Arg2 = ArgumentDefinitions.sha256Arg2;
         // The five arguments are passed in alphabetical order, which is also how the other
         // argument lists in these classes are ordered.
-        prepareUserUploadField = d_2.u(new CompiledArgument[]{argument, argument2, argument3, argument4, d_2.m("sha256", new CompiledArgument.Builder(sha256Arg2))}, builder, uploadResultFields);
+        prepareUserUploadField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{argument, argument2, argument3, argument4, (new CompiledArgument.Builder(sha256Arg2)).value(new CompiledVariable("sha256")).build()})).selections(uploadResultFields).build());
     }
 }

@@ -2,28 +2,28 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.graphql.util.ComposeHelpers;
-import io.sentry.d_2;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.CreateLinkedAccountActivationKeyType;
 import app.graphql.schema.StringScalar;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /** Selections for the createLinkedAccountActivationKey field. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class LinkedAccountKeySelections {
   // The generated key is a required string.
   public static final List<CompiledSelection> keyFields =
-      ComposeHelpers.singletonListOf(
-          new CompiledField.Builder("key", CompiledGraphQL._notNull(StringScalar.type))
+      CollectionsKt.listOf(
+          new CompiledField.Builder("key", new CompiledNotNullType(StringScalar.type))
               .build());
 
   // One accountTypeId argument. The result type is nullable, so callers must handle null when no
   // key is returned.
   public static final List<CompiledSelection> linkedAccountKeyFields =
-      d_2.t("accountTypeId", new CompiledArgument.Builder(ArgumentDefinitions.createLinkedAccountActivationKeyAccountTypeIdArg), new CompiledField.Builder("createLinkedAccountActivationKey", CreateLinkedAccountActivationKeyType.type), keyFields);
+      CollectionsKt.listOf((new CompiledField.Builder("createLinkedAccountActivationKey", CreateLinkedAccountActivationKeyType.type)).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(ArgumentDefinitions.createLinkedAccountActivationKeyAccountTypeIdArg)).value(new CompiledVariable("accountTypeId")).build())).selections(keyFields).build());
 }

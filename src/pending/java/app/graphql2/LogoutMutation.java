@@ -2,26 +2,26 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.LogoutType;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import io.sentry.FieldArguments;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for the logout mutation, which reads back only the succeeded flag.
  */
 public abstract class LogoutMutation {
-   public static final List succeededFields = ResponseFieldFactory.singletonListOf((new CompiledField.Builder("succeeded", CompiledGraphQL._notNull(BooleanType.INSTANCE)))
+   public static final List succeededFields = CollectionsKt.listOf((new CompiledField.Builder("succeeded", new CompiledNotNullType(BooleanType.type)))
       .build());
    public static final List rootFields;
 
    static {
-      CompiledField.Builder builder = new CompiledField.Builder("logout", LogoutType.INSTANCE);
+      CompiledField.Builder builder = new CompiledField.Builder("logout", LogoutType.type);
       // The second argument is sent as "reportedOpaqueIDs" but uses the session-id definition. The
       // field name and the definition name differ, so both have to be kept in step when either one
       // changes.

@@ -1,17 +1,17 @@
 package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import app.graphql.schema.AppPropsObjectType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.UserType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled GraphQL selections for the current user's app properties.
@@ -20,25 +20,25 @@ public abstract class MeAppPropsSelections {
   /**
    * Nested under appProps; promptForAppReview is non-null, so a missing value fails parsing.
    */
-  public static final List promptForAppReviewSelections=ComposeHelpers.singletonListOf(new CompiledField.Builder(
-      "promptForAppReview", CompiledGraphQL._notNull(BooleanType.INSTANCE)
+  public static final List promptForAppReviewSelections=CollectionsKt.listOf(new CompiledField.Builder(
+      "promptForAppReview", new CompiledNotNullType(BooleanType.type)
   ).build());
 
   /**
    * Selecting id alongside appProps lets a normalized cache key the user record.
    */
-  public static final List meAppPropsSelections=ListFactory.of(new CompiledField[]{new CompiledField.Builder(
-      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+  public static final List meAppPropsSelections=CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
+      "id", new CompiledNotNullType(IdScalar.type)
   ).build(),
       new CompiledField.Builder(
-      "appProps", CompiledGraphQL._notNull(AppPropsObjectType.INSTANCE)
+      "appProps", new CompiledNotNullType(AppPropsObjectType.type)
   ).selections(promptForAppReviewSelections).build()
       });
 
   /**
    * me is nullable, so the whole subtree may be absent when there is no current user.
    */
-  public static final List meSelections=Helpers.fieldWithSelections(new CompiledField.Builder(
-      "me", UserType.INSTANCE
+  public static final List meSelections=Helpers.selectionList(new CompiledField.Builder(
+      "me", UserType.type
   ),meAppPropsSelections);
 }

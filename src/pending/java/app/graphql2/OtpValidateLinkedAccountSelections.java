@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -14,9 +13,11 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.LinkedAccountType;
 import app.graphql.schema.OtpValidateLinkedAccountType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import selections.FieldLists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection trees for the otpValidateLinkedAccount mutation.
@@ -27,17 +28,17 @@ public abstract class OtpValidateLinkedAccountSelections {
      * fragment fields from LinkingStateSelections.
      */
     public static final List<CompiledSelection> linkedAccountFragmentSelections =
-            ListFactory.listOf(new CompiledField.Builder("__typename",
-                            _notNull(StringScalar.type)).build(),
+            CollectionsKt.listOf(new CompiledField.Builder("__typename",
+                            new CompiledNotNullType(StringScalar.type)).build(),
                     new CompiledFragment.Builder("LinkedAccount",
-                            ComposeHelpers.singletonListOf("LinkedAccount")).
+                            CollectionsKt.listOf("LinkedAccount")).
                             selections(LinkingStateSelections.linkedAccountFields).build());
     /**
      * The account is declared non-null inside the result. A null account invalidates the enclosing
      * nullable result object.
      */
     public static final List<CompiledSelection> accountSelections = FieldLists.withSelections(new CompiledField.Builder(
-            "account", _notNull(LinkedAccountType.type)),linkedAccountFragmentSelections);
+            "account", new CompiledNotNullType(LinkedAccountType.type)),linkedAccountFragmentSelections);
     public static final List<CompiledSelection> otpValidateLinkedAccountSelections;
 
     static {
@@ -48,11 +49,8 @@ public abstract class OtpValidateLinkedAccountSelections {
         // All three arguments are bound by name to their schema definitions. Reusing an
         // idempotency key lets the server treat a retried submission as the same request. Renaming
         // any key here without changing the schema breaks the operation.
-        otpValidateLinkedAccountSelections = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("idempotencyKey",
-                new CompiledArgument.Builder(ArgumentDefinitions.idempotencyKeyArg4)),
-                io.sentry.d_2.m("linkedAccountId",
-                        new CompiledArgument.Builder(ArgumentDefinitions.linkedAccountIdArg2)),
-                io.sentry.d_2.m("otp",
-                        new CompiledArgument.Builder(ArgumentDefinitions.otpArg1))}, F, accountSelections);
+        otpValidateLinkedAccountSelections = CollectionsKt.listOf(F.arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(ArgumentDefinitions.idempotencyKeyArg4)).value(new CompiledVariable("idempotencyKey")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.linkedAccountIdArg2)).value(new CompiledVariable("linkedAccountId")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.otpArg1)).value(new CompiledVariable("otp")).build()})).selections(accountSelections).build());
     }
 }

@@ -3,12 +3,11 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import app.graphql.fragments.AnnouncementFields;
 import app.graphql.fragments.SavingsWalletSelections;
@@ -22,18 +21,19 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserSavingsType;
 import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import io.sentry.FieldHelpers;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled GraphQL selections for the performSavingsTransaction mutation.
  */
 public abstract class PerformSavingsTransactionSelections {
-  public static final List userSavingsSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  public static final List userSavingsSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
+      "__typename", new CompiledNotNullType(StringScalar.type)
   ).build(),
       new CompiledFragment.Builder(
-      "UserSavings", ComposeHelpers.singletonListOf("UserSavings")
+      "UserSavings", CollectionsKt.listOf("UserSavings")
   ).selections(SavingsWalletSelections.savingsWalletsQueryFields
   ).build()});
 
@@ -41,23 +41,23 @@ public abstract class PerformSavingsTransactionSelections {
    * Two fragments on CustomerAnnouncements merge, giving both non-timely and timely announcement
    * fields on one object.
    */
-  public static final List customerAnnouncementsSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  public static final List customerAnnouncementsSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
+      "__typename", new CompiledNotNullType(StringScalar.type)
   ).build(),
       new CompiledFragment.Builder(
-      "CustomerAnnouncements", ComposeHelpers.singletonListOf("CustomerAnnouncements")
+      "CustomerAnnouncements", CollectionsKt.listOf("CustomerAnnouncements")
   ).selections(AnnouncementFields.nonTimelyAnnouncementField
   ).build(),
       new CompiledFragment.Builder(
-      "CustomerAnnouncements", ComposeHelpers.singletonListOf("CustomerAnnouncements")
+      "CustomerAnnouncements", CollectionsKt.listOf("CustomerAnnouncements")
   ).selections(TimelyAnnouncementSelections.timelyAnnouncementsFields
   ).build()});
 
-  public static final List customerAnnouncementsUserSelections = ListFactory.of(new CompiledField[]{new CompiledField.Builder(
-      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+  public static final List customerAnnouncementsUserSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
+      "id", new CompiledNotNullType(IdScalar.type)
   ).build(),
       new CompiledField.Builder(
-      "customerAnnouncements", CompiledGraphQL._notNull(CustomerAnnouncementsType.INSTANCE)
+      "customerAnnouncements", new CompiledNotNullType(CustomerAnnouncementsType.type)
   ).selections(customerAnnouncementsSelections
   ).build()});
 
@@ -65,15 +65,15 @@ public abstract class PerformSavingsTransactionSelections {
    * Besides the balance fields, the primary wallet's user is fetched so announcements refresh
    * together with the transaction result.
    */
-  public static final List primaryWalletSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  public static final List primaryWalletSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
+      "__typename", new CompiledNotNullType(StringScalar.type)
   ).build(),
       new CompiledFragment.Builder(
-      "Wallet", ComposeHelpers.singletonListOf("Wallet")
+      "Wallet", CollectionsKt.listOf("Wallet")
   ).selections(WalletBalanceFields.fields
   ).build(),
       new CompiledField.Builder(
-      "user", UserType.INSTANCE
+      "user", UserType.type
   ).selections(customerAnnouncementsUserSelections
   ).build()});
 
@@ -81,15 +81,15 @@ public abstract class PerformSavingsTransactionSelections {
    * __typename is selected on the mutation result, and userSavings and primaryWallet are both
    * non-null, so either missing fails parsing.
    */
-  public static final List savingsOverviewSelections = ListFactory.of(new CompiledField[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  public static final List savingsOverviewSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
+      "__typename", new CompiledNotNullType(StringScalar.type)
   ).build(),
       new CompiledField.Builder(
-      "userSavings", CompiledGraphQL._notNull(UserSavingsType.INSTANCE)
+      "userSavings", new CompiledNotNullType(UserSavingsType.type)
   ).selections(userSavingsSelections
   ).build(),
       new CompiledField.Builder(
-      "primaryWallet", CompiledGraphQL._notNull(WalletType2.INSTANCE)
+      "primaryWallet", new CompiledNotNullType(WalletType2.type)
   ).selections(primaryWalletSelections
   ).build()});
 
@@ -97,7 +97,7 @@ public abstract class PerformSavingsTransactionSelections {
 
   static {
     CompiledField.Builder builder = new CompiledField.Builder(
-        "performSavingsTransaction", PerformSavingsTransactionType.INSTANCE
+        "performSavingsTransaction", PerformSavingsTransactionType.type
     );
     // amount and savingsWalletId come from variables, while userInterface is always sent as the
     // literal SMARTPHONE_APP, so callers cannot set it.

@@ -3,19 +3,20 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.fragments.SmsTokenFragmentSelections;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.RequestPinRecoveryAuthCodeType;
 import app.graphql.schema.SMSTokenType;
 import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Compiled selection sets for the lanneVikUseForPinRecovery field. Each list is built
@@ -32,27 +33,19 @@ public abstract class PinRecoverySelections {
     static {
         // "__typename" is non-null and comes first, so the response type is known before the
         // SMSToken fragment's fields are read.
-        smsTokenSelections = Lists.listOf(new CompiledSelection[]{
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-            new CompiledFragment.Builder("SMSToken", ComposeHelpers.singletonListOf("SMSToken")).selections(SmsTokenFragmentSelections.root).build()});
+        smsTokenSelections = CollectionsKt.listOf(new CompiledSelection[]{
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+            new CompiledFragment.Builder("SMSToken", CollectionsKt.listOf("SMSToken")).selections(SmsTokenFragmentSelections.root).build()});
         // Wraps the token selections under a non-null "token" field of the SMS token type.
-        tokenFieldSelections = Helpers.withSelections(new CompiledField.Builder("token", CompiledGraphQL._notNull(SMSTokenType.type)), smsTokenSelections);
+        tokenFieldSelections = Helpers.selectionList(new CompiledField.Builder("token", new CompiledNotNullType(SMSTokenType.type)), smsTokenSelections);
         // The top-level field is non-null, so a null result for it cannot be represented in this
         // selection.
-        CompiledField.Builder builder = new CompiledField.Builder("lanneVikUseForPinRecovery", CompiledGraphQL._notNull(RequestPinRecoveryAuthCodeType.type));
+        CompiledField.Builder builder = new CompiledField.Builder("lanneVikUseForPinRecovery", new CompiledNotNullType(RequestPinRecoveryAuthCodeType.type));
         // The two argument names must match the schema's argument names exactly. The token field
         // selections must already be assigned at this point.
-        lanneVikUseField = io.sentry.d_2.u(
-            new CompiledArgument[]{
-                io.sentry.d_2.m(
-                    "desiredPin",
-                    new CompiledArgument.Builder(ArgumentDefinitions.desiredPinArg)
-                ), io.sentry.d_2.m(
-                    "lanneVikId",
-                    new CompiledArgument.Builder(ArgumentDefinitions.pinRecoveryLanneVikIdArg)
-                )
-            }, builder, tokenFieldSelections
-        );
+        lanneVikUseField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                (new CompiledArgument.Builder(ArgumentDefinitions.desiredPinArg)).value(new CompiledVariable("desiredPin")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.pinRecoveryLanneVikIdArg)).value(new CompiledVariable("lanneVikId")).build()
+            })).selections(tokenFieldSelections).build());
     }
 
 }

@@ -1,6 +1,5 @@
 package app.graphql2;
 
-import static com.apollographql.apollo.api.CompiledGraphQL._notNull;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
@@ -15,8 +14,10 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.RecordAnnouncementEventsType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import app.graphql.util.ComposeHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection trees for the recordAnnouncementEvents mutation and the refreshed user it returns.
@@ -26,17 +27,17 @@ public abstract class RecordAnnouncementEventsSelections {
      * __typename is required so the User fragment's type condition can be checked against the
      * response.
      */
-    public static final List<CompiledSelection> userFragmentSelections = ListFactory.listOf(
-            new CompiledField.Builder("__typename", _notNull(StringScalar.type)).build(),
-            new CompiledFragment.Builder("User", ComposeHelpers.singletonListOf("User")).
+    public static final List<CompiledSelection> userFragmentSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+            new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).
                     selections(CustomerAnnouncementsSelections.fragmentSelections).build());
     /**
      * Both fields are non-null. The user comes back with the announcement fragment fields, so
      * cached announcement state can be refreshed from the same response.
      */
-    public static final List<CompiledSelection> recordAnnouncementSelections = ListFactory.listOf(
-            new CompiledField.Builder("succeeded", _notNull(BooleanType.type)).build(),
-            new CompiledField.Builder("user", _notNull(UserType.type)).
+    public static final List<CompiledSelection> recordAnnouncementSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("succeeded", new CompiledNotNullType(BooleanType.type)).build(),
+            new CompiledField.Builder("user", new CompiledNotNullType(UserType.type)).
                     selections(userFragmentSelections).build());
     public static final List<CompiledSelection> recordAnnouncementEventsSelections;
 
@@ -46,9 +47,8 @@ public abstract class RecordAnnouncementEventsSelections {
                 RecordAnnouncementEventsType.type);
         // The two argument names are fixed by the schema: events and timelyEvents map to separate
         // argument definitions and are not interchangeable.
-        recordAnnouncementEventsSelections = io.sentry.d_2.u(new CompiledArgument[]{
-                io.sentry.d_2.m("events",new CompiledArgument.Builder(ArgumentDefinitions.eventsArg1)),
-                io.sentry.d_2.m("timelyEvents",new CompiledArgument.Builder(ArgumentDefinitions.timelyAnnouncementEventsArg1))},
-                F, recordAnnouncementSelections);
+        recordAnnouncementEventsSelections = CollectionsKt.listOf(F.arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                (new CompiledArgument.Builder(ArgumentDefinitions.eventsArg1)).value(new CompiledVariable("events")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.timelyAnnouncementEventsArg1)).value(new CompiledVariable("timelyEvents")).build()})).selections(recordAnnouncementSelections).build());
     }
 }

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -14,8 +13,10 @@ import app.graphql.schema.CustomizeSavingsWalletType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserSavingsType;
 import app.graphql.schema.SavingsWalletArguments;
-import util.ListFactory;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection sets for the customizeSavingsWallet mutation. The payload is read back through the
@@ -31,10 +32,10 @@ public abstract class SavingsWalletFields {
    static {
       // __typename must be selected so the UserSavings fragment can be matched. The fragment
       // applies only when the typename is UserSavings.
-      savingsFragmentFields = ListFactory.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build(), (new CompiledFragment.Builder("UserSavings", ResponseFieldFactory.singletonListOf("UserSavings"))).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()});
-      rootFields = Helpers.fieldWithSelections(new CompiledField.Builder("userSavings", CompiledGraphQL._notNull(UserSavingsType.type)), savingsFragmentFields);
+      savingsFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build(), (new CompiledFragment.Builder("UserSavings", CollectionsKt.listOf("UserSavings"))).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()});
+      rootFields = Helpers.selectionList(new CompiledField.Builder("userSavings", new CompiledNotNullType(UserSavingsType.type)), savingsFragmentFields);
       // rootFields must be assigned before this line because it becomes the mutation's selection
       // set. The mutation result type has no _notNull wrapper, so the payload may be null.
-      customizeSavingsWalletFields = io.sentry.d_2.u(new CompiledArgument[]{io.sentry.d_2.m("newSavingsWalletIcon", new CompiledArgument.Builder(SavingsWalletArguments.newSavingsWalletIconArg1)), io.sentry.d_2.m("newSavingsWalletName", new CompiledArgument.Builder(SavingsWalletArguments.newSavingsWalletNameArg1)), io.sentry.d_2.m("savingsWalletId", new CompiledArgument.Builder(SavingsWalletArguments.savingsWalletIdArg5))}, new CompiledField.Builder("customizeSavingsWallet", CustomizeSavingsWalletType.type), rootFields);
+      customizeSavingsWalletFields = CollectionsKt.listOf((new CompiledField.Builder("customizeSavingsWallet", CustomizeSavingsWalletType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(SavingsWalletArguments.newSavingsWalletIconArg1)).value(new CompiledVariable("newSavingsWalletIcon")).build(), (new CompiledArgument.Builder(SavingsWalletArguments.newSavingsWalletNameArg1)).value(new CompiledVariable("newSavingsWalletName")).build(), (new CompiledArgument.Builder(SavingsWalletArguments.savingsWalletIdArg5)).value(new CompiledVariable("savingsWalletId")).build()})).selections(rootFields).build());
    }
 }

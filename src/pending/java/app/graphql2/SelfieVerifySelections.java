@@ -2,14 +2,15 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.LanneVikType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Compiled selection set for the lanneVikVerify mutation, which takes two ID photo ids,
@@ -24,30 +25,18 @@ public abstract class SelfieVerifySelections {
     static {
         // Only the non-null lanneVikId is read back from the result.
         lanneVikIdSelections =
-            ComposeHelpers.singletonListOf(new CompiledField.Builder("lanneVikId", CompiledGraphQL._notNull(IdScalar.type)).build());
+            CollectionsKt.listOf(new CompiledField.Builder("lanneVikId", new CompiledNotNullType(IdScalar.type)).build());
         // The field type is non-null, so a null result for it cannot be represented in this
         // selection.
         CompiledField.Builder builder = new CompiledField.Builder("lanneVikVerify",
-            CompiledGraphQL._notNull(LanneVikType.type));
+            new CompiledNotNullType(LanneVikType.type));
         // The four argument names are string keys and must match the schema's argument names
         // exactly.
-        selfieVerifyField = io.sentry.d_2.u(
-            new CompiledArgument[]{
-                io.sentry.d_2.m(
-                    "governmentIdBackPhotoId",
-                    new CompiledArgument.Builder(ArgumentDefinitions.governmentIdBackPhotoIdArg)),
-                io.sentry.d_2.m(
-                    "governmentIdFrontPhotoId",
-                    new CompiledArgument.Builder(ArgumentDefinitions.governmentIdFrontPhotoIdArg)),
-                io.sentry.d_2.m(
-                    "selfiePhotoId",
-                    new CompiledArgument.Builder(ArgumentDefinitions.selfiePhotoIdArg)),
-                io.sentry.d_2.m(
-                    "lanneVikId",
-                    new CompiledArgument.Builder(ArgumentDefinitions.lanneVikIdArg))
-            },
-            builder,
-            lanneVikIdSelections
-        );
+        selfieVerifyField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                (new CompiledArgument.Builder(ArgumentDefinitions.governmentIdBackPhotoIdArg)).value(new CompiledVariable("governmentIdBackPhotoId")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.governmentIdFrontPhotoIdArg)).value(new CompiledVariable("governmentIdFrontPhotoId")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.selfiePhotoIdArg)).value(new CompiledVariable("selfiePhotoId")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.lanneVikIdArg)).value(new CompiledVariable("lanneVikId")).build()
+            })).selections(lanneVikIdSelections).build());
     }
 }

@@ -5,14 +5,14 @@ import app.graphql.fragments.PaymentOptionsSelections;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Holds the compiled selection tree for a non-null "session" field carrying its id and payment
@@ -26,16 +26,16 @@ public abstract class SessionIdSelections {
   static {
     // "__typename" and "id" sit beside the Session fragment so the result can be typed and keyed
     // even when fragment fields are absent.
-    sessionFieldSelections = ListFactory.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-        new CompiledFragment.Builder("Session", ResponseFieldFactory.ComposeHelpers.singletonListOf("Session"))
+    sessionFieldSelections = CollectionsKt.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+        new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))
             .selections(PaymentOptionsSelections.userQueryFields)
             .build()
     });
     // Must run after sessionFieldSelections is assigned; static initialisers run top to bottom, so
     // reordering leaves null.
-    sessionSelections = Helpers.withSelections(new CompiledField.Builder("session",
-        CompiledGraphQL._notNull(SessionType.type)), SessionIdSelections.sessionFieldSelections);
+    sessionSelections = Helpers.selectionList(new CompiledField.Builder("session",
+        new CompiledNotNullType(SessionType.type)), SessionIdSelections.sessionFieldSelections);
   }
 }

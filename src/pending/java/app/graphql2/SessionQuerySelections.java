@@ -2,14 +2,13 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
 import app.graphql.builders.Helpers;
 import fragments.BaloonAutoInsurancePolicyFields;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.AppPropsObjectType;
 import schema.BaloonAutoInsurancePoliciesType;
 import schema.BaloonAutoInsurancePolicyTypes;
@@ -22,7 +21,8 @@ import app.graphql.schema.IntScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selection tree for the session query that loads the user's auto insurance policies, portal,
@@ -34,11 +34,11 @@ public abstract class SessionQuerySelections {
      * Selecting __typename alongside the type-conditioned fragment lets the parser tell which
      * concrete type each list element is before applying the fragment fields.
      */
-    public static final List<CompiledSelection> policyFragmentSelections = ListFactory.listOf(
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)).build(),
+    public static final List<CompiledSelection> policyFragmentSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder(
                     "BaloonAutoInsurancePolicy",
-                    ComposeHelpers.singletonListOf("BaloonAutoInsurancePolicy")
+                    CollectionsKt.listOf("BaloonAutoInsurancePolicy")
                     ).selections(BaloonAutoInsurancePolicyFields.fields).build()
     );
 
@@ -46,18 +46,18 @@ public abstract class SessionQuerySelections {
      * Same shape as policyFragmentSelections; each list field keeps its own instance, so editing
      * one does not change the other.
      */
-    public static final List<CompiledSelection> policyTypenameSelections = ListFactory.listOf(
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)).build(),
+    public static final List<CompiledSelection> policyTypenameSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder(
                     "BaloonAutoInsurancePolicy",
-                    ComposeHelpers.singletonListOf("BaloonAutoInsurancePolicy")
+                    CollectionsKt.listOf("BaloonAutoInsurancePolicy")
                     ).selections(BaloonAutoInsurancePolicyFields.fields).build()
     );
 
     /**
      * Both lists use a nullable list type, so either may come back null as well as empty.
      */
-    public static final List<CompiledSelection> policiesSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> policiesSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
                     "activePolicies", Helpers.listType(BaloonAutoInsurancePolicyTypes.INSTANCE)
                     ).selections(policyFragmentSelections).build(),
@@ -70,15 +70,15 @@ public abstract class SessionQuerySelections {
      * The portal field above this selection is nullable, but when it is present portalUrl must be
      * non-null.
      */
-    public static final List<CompiledSelection> portalUrlSelections = ComposeHelpers.singletonListOf(
+    public static final List<CompiledSelection> portalUrlSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "portalUrl", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "portalUrl", new CompiledNotNullType(StringScalar.type)
                     ).build()
     );
 
-    public static final List<CompiledSelection> phoneNumberSelections = ComposeHelpers.singletonListOf(
+    public static final List<CompiledSelection> phoneNumberSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "phoneNumber", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+                    "phoneNumber", new CompiledNotNullType(StringScalar.type)
                     ).build()
     );
 
@@ -86,16 +86,16 @@ public abstract class SessionQuerySelections {
      * Both fields are non-null; they are only required when the nullable baloonAutoInsuranceProps
      * object is present.
      */
-    public static final List<CompiledSelection> renewalSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> renewalSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "renewalEnabled", CompiledGraphQL._notNull(BooleanType.INSTANCE)
+                    "renewalEnabled", new CompiledNotNullType(BooleanType.type)
                     ).build(),
             new CompiledField.Builder(
-                    "expirationMessageDaysBefore", CompiledGraphQL._notNull(IntScalar.INSTANCE)
+                    "expirationMessageDaysBefore", new CompiledNotNullType(IntScalar.type)
                     ).build()
     );
 
-    public static final List<CompiledSelection> appPropsSelections = Helpers.withSelections(
+    public static final List<CompiledSelection> appPropsSelections = Helpers.selectionList(
             new CompiledField.Builder(
                     "baloonAutoInsuranceProps", BaloonAutoInsurancePropsType.INSTANCE
                     ),
@@ -106,39 +106,39 @@ public abstract class SessionQuerySelections {
      * The id is selected next to the nested objects so the normalized cache can key the user
      * record.
      */
-    public static final List<CompiledSelection> userSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> userSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.type)
                     ).build(),
             new CompiledField.Builder(
-                    "baloonAutoInsurancePolicies", CompiledGraphQL._notNull(BaloonAutoInsurancePoliciesType.INSTANCE)
+                    "baloonAutoInsurancePolicies", new CompiledNotNullType(BaloonAutoInsurancePoliciesType.INSTANCE)
                     ).selections(policiesSelections).build(),
             new CompiledField.Builder(
-                    "baloonAutoInsuranceCustomerPortal", BaloonCustomerPortalType.INSTANCE
+                    "baloonAutoInsuranceCustomerPortal", BaloonCustomerPortalType.type
                     ).selections(portalUrlSelections).build(),
             new CompiledField.Builder(
-                    "baloonAutoInsuranceContactInfo", CompiledGraphQL._notNull(BaloonContactInfoType.INSTANCE)
+                    "baloonAutoInsuranceContactInfo", new CompiledNotNullType(BaloonContactInfoType.type)
                     ).selections(phoneNumberSelections).build(),
             new CompiledField.Builder(
-                    "appProps", CompiledGraphQL._notNull(AppPropsObjectType.INSTANCE)
+                    "appProps", new CompiledNotNullType(AppPropsObjectType.type)
                     ).selections(appPropsSelections).build()
     );
 
     /**
      * Session id is selected with the user so the session object also gets a cache key.
      */
-    public static final List<CompiledSelection> sessionUserSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> sessionUserSelections = CollectionsKt.listOf(
             new CompiledField.Builder(
-                    "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+                    "id", new CompiledNotNullType(IdScalar.type)
                     ).build(),
             new CompiledField.Builder(
-                    "user", CompiledGraphQL._notNull(UserType.INSTANCE)
+                    "user", new CompiledNotNullType(UserType.type)
                     ).selections(userSelections).build()
     );
 
-    public static final List<CompiledSelection> sessionSelections = Helpers.withSelections(
+    public static final List<CompiledSelection> sessionSelections = Helpers.selectionList(
             new CompiledField.Builder(
-                    "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+                    "session", new CompiledNotNullType(SessionType.type)
                     ),
             sessionUserSelections
     );

@@ -2,17 +2,17 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import app.graphql.fragments.SavingsFragmentSelections;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled GraphQL selections for the session field.
@@ -22,18 +22,18 @@ public abstract class SessionSelections {
    * __typename precedes the Session fragment so the parser can check the type condition before
    * applying sessionFields.
    */
-  public static final List sessionFragmentSelections=ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  public static final List sessionFragmentSelections=CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
+      "__typename", new CompiledNotNullType(StringScalar.type)
   ).build(),
       new CompiledFragment.Builder("Session",
-      ComposeHelpers.singletonListOf("Session")).selections(SavingsFragmentSelections.sessionFields
+      CollectionsKt.listOf("Session")).selections(SavingsFragmentSelections.sessionFields
   ).build()
       });
 
   /**
    * session is non-null here, so a null session fails the whole response.
    */
-  public static final List sessionSelections=Helpers.fieldWithSelections(new CompiledField.Builder(
-      "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+  public static final List sessionSelections=Helpers.selectionList(new CompiledField.Builder(
+      "session", new CompiledNotNullType(SessionType.type)
   ),sessionFragmentSelections);
 }

@@ -4,14 +4,14 @@ import app.graphql.builders.Helpers;
 import app.graphql.fragments.TxHistorySyncSelections;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for a non-null "session" field whose Session fragment pulls the transaction history
@@ -25,16 +25,16 @@ public abstract class SessionTxHistorySelections {
   static {
     // Without "__typename" the Session fragment condition cannot be checked against the response
     // object.
-    sessionFragmentFields = ListFactory.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("Session", ResponseFieldFactory.ComposeHelpers.singletonListOf("Session"))
+    sessionFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))
             .selections(TxHistorySyncSelections.userSelections)
             .build()
     });
     // Depends on sessionFragmentFields above; moving this line earlier hands a null list to the
     // builder.
-    sessionQuerySelections = Helpers.withSelections(new CompiledField.Builder("session",
-        CompiledGraphQL._notNull(SessionType.type)),
+    sessionQuerySelections = Helpers.selectionList(new CompiledField.Builder("session",
+        new CompiledNotNullType(SessionType.type)),
         SessionTxHistorySelections.sessionFragmentFields);
   }
 }

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledSelection;
 import com.apollographql.apollo.api.ObjectType;
@@ -17,8 +16,9 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.SMSTokenType;
 import app.graphql.schema.SignupType;
 import app.graphql.schema.StringScalar;
-import app.graphql.util.ComposeHelpers;
-import nr.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Holds the compiled selection sets for the signup operation; the static block builds them
@@ -35,23 +35,23 @@ public abstract class SignupOperations {
     // The fields below are assigned in dependency order: smsTokenSelections before the token field
     // that selects it, and signupSelections before queryRootSelections. Reordering leaves a field
     // still null when it is read.
-    CompiledNotNullType compilednotnulltype = CompiledGraphQL._notNull(StringScalar.type);
+    CompiledNotNullType compilednotnulltype = new CompiledNotNullType(StringScalar.type);
     CompiledField compiledfield = (new CompiledField.Builder("__typename", compilednotnulltype)).build();
-    List list = ComposeHelpers.singletonListOf("SMSToken");
+    List list = CollectionsKt.listOf("SMSToken");
     // Selects __typename as a non-null String beside a fragment that applies only when the type is
     // SMSToken.
-    smsTokenSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[] { compiledfield, (new CompiledFragment.Builder("SMSToken", list)).selections(SmsTokenSelections.selections).build() });
-    compilednotnulltype = CompiledGraphQL._notNull(SMSTokenType.type);
+    smsTokenSelections = CollectionsKt.listOf(new CompiledSelection[] { compiledfield, (new CompiledFragment.Builder("SMSToken", list)).selections(SmsTokenSelections.selections).build() });
+    compilednotnulltype = new CompiledNotNullType(SMSTokenType.type);
     compiledfield = (new CompiledField.Builder("token", compilednotnulltype)).selections(smsTokenSelections).build();
     // Evaluated only for the null check; the result is discarded.
     PartnerOrg.Companion.getClass();
-    compilednotnulltype = CompiledGraphQL._notNull(PartnerOrgParser.type);
+    compilednotnulltype = new CompiledNotNullType(PartnerOrgParser.type);
     // The signup result holds the non-null token with its nested selections and a non-null
     // partnerOrg with no sub-selections.
-    signupSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[] { compiledfield, (new CompiledField.Builder("partnerOrg", compilednotnulltype)).build() });
+    signupSelections = CollectionsKt.listOf(new CompiledField[] { compiledfield, (new CompiledField.Builder("partnerOrg", compilednotnulltype)).build() });
     ObjectType signupType = SignupType.type;
     CompiledField.Builder builder = new CompiledField.Builder("signup", signupType);
     // the signup field with its arguments, selecting signupSelections
-    queryRootSelections = io.sentry.d_2.u(new CompiledArgument[] { io.sentry.d_2.m("captcha", new CompiledArgument.Builder(ArgumentDefinitions.captchaArg1)), io.sentry.d_2.m("device", new CompiledArgument.Builder(ArgumentDefinitions.deviceInfoArg1)), io.sentry.d_2.m("mobile", new CompiledArgument.Builder(ArgumentDefinitions.mobileArg1)), io.sentry.d_2.m("name", new CompiledArgument.Builder(ArgumentDefinitions.nameArg1)), io.sentry.d_2.m("pin", new CompiledArgument.Builder(ArgumentDefinitions.pinArg1)), io.sentry.d_2.m("qrText", new CompiledArgument.Builder(ArgumentDefinitions.qrTextArg1)), io.sentry.d_2.m("siteKey", new CompiledArgument.Builder(ArgumentDefinitions.siteKeyArg1)), io.sentry.d_2.m("ui", new CompiledArgument.Builder(ArgumentDefinitions.userInterfaceArg2)) }, builder, signupSelections);
+    queryRootSelections = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[] { (new CompiledArgument.Builder(ArgumentDefinitions.captchaArg1)).value(new CompiledVariable("captcha")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.deviceInfoArg1)).value(new CompiledVariable("device")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.mobileArg1)).value(new CompiledVariable("mobile")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.nameArg1)).value(new CompiledVariable("name")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.pinArg1)).value(new CompiledVariable("pin")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.qrTextArg1)).value(new CompiledVariable("qrText")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.siteKeyArg1)).value(new CompiledVariable("siteKey")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.userInterfaceArg2)).value(new CompiledVariable("ui")).build() })).selections(signupSelections).build());
   }
 }

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -14,8 +13,9 @@ import app.graphql.schema.IntScalar;
 import app.graphql.schema.StartBaloonAutoInsuranceType;
 import app.graphql.schema.StringScalar;
 import app.graphql.builders.Helpers;
-import collections.Lists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Selections for starting a Baloon auto insurance application. Each level is nested inside the one
@@ -23,8 +23,8 @@ import util.ListFactory;
  */
 public abstract class StartBaloonAutoInsuranceSelections {
 
-    public static final List simulationIdFields = ListFactory.listOf(
-        new CompiledField.Builder("simulationId", CompiledGraphQL._notNull(IntScalar.type)).build()
+    public static final List simulationIdFields = CollectionsKt.listOf(
+        new CompiledField.Builder("simulationId", new CompiledNotNullType(IntScalar.type)).build()
     );
 
     /**
@@ -32,18 +32,18 @@ public abstract class StartBaloonAutoInsuranceSelections {
      * sits outside that fragment, so it is always requested. Its simulationId is a non-null Int
      * that later submissions can pass back.
      */
-    public static final List baloonFormMetadataFields = Lists.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("BaloonFormSchema", ListFactory.listOf("BaloonFormSchema")).selections(BaloonFormFields.formFields).build(),
-        new CompiledField.Builder("metadata", CompiledGraphQL._notNull(BaloonFormMetadataType.type)).selections(StartBaloonAutoInsuranceSelections.simulationIdFields).build()
+    public static final List baloonFormMetadataFields = CollectionsKt.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledFragment.Builder("BaloonFormSchema", CollectionsKt.listOf("BaloonFormSchema")).selections(BaloonFormFields.formFields).build(),
+        new CompiledField.Builder("metadata", new CompiledNotNullType(BaloonFormMetadataType.type)).selections(StartBaloonAutoInsuranceSelections.simulationIdFields).build()
     });
 
     /**
      * formSchema is non-null, while the outer application field at startBaloonAutoInsuranceFields
      * may be null.
      */
-    public static final List formSchemaFields =  Helpers.fieldWithSelections(
-        new CompiledField.Builder("formSchema", CompiledGraphQL._notNull(BaloonFormSchemaType.type)),
+    public static final List formSchemaFields =  Helpers.selectionList(
+        new CompiledField.Builder("formSchema", new CompiledNotNullType(BaloonFormSchemaType.type)),
         StartBaloonAutoInsuranceSelections.baloonFormMetadataFields
     );
 
@@ -51,7 +51,7 @@ public abstract class StartBaloonAutoInsuranceSelections {
     /**
      * This is the top-level mutation field, and it takes no arguments.
      */
-    public static final List startBaloonAutoInsuranceFields = Helpers.fieldWithSelections(
+    public static final List startBaloonAutoInsuranceFields = Helpers.selectionList(
         new CompiledField.Builder("startBaloonAutoInsuranceApplication", StartBaloonAutoInsuranceType.type),
         StartBaloonAutoInsuranceSelections.formSchemaFields
     );

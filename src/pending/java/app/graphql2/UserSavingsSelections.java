@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
@@ -14,8 +13,10 @@ import app.graphql.schema.CreateSavingsWalletType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserSavingsType;
 import app.graphql.builders.Helpers;
-import collections.Lists;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for reading user savings and for creating a savings wallet.
@@ -25,17 +26,17 @@ public abstract class UserSavingsSelections {
     /**
      * The savings wallet fields apply only when __typename is UserSavings.
      */
-    public static final List userSavingsFragmentFields = Lists.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
-        new CompiledFragment.Builder("UserSavings", ListFactory.listOf("UserSavings")).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()
+    public static final List userSavingsFragmentFields = CollectionsKt.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
+        new CompiledFragment.Builder("UserSavings", CollectionsKt.listOf("UserSavings")).selections(SavingsWalletSelections.savingsWalletsQueryFields).build()
     });
 
     /**
      * The createSavingsWallet mutation reuses this list, so after a create the client receives the
      * same wallet data as from a plain query.
      */
-    public static final List userSavingsFields = Helpers.fieldWithSelections(
-        new CompiledField.Builder("userSavings", CompiledGraphQL._notNull(UserSavingsType.type)),
+    public static final List userSavingsFields = Helpers.selectionList(
+        new CompiledField.Builder("userSavings", new CompiledNotNullType(UserSavingsType.type)),
         UserSavingsSelections.userSavingsFragmentFields
     );
 
@@ -43,13 +44,9 @@ public abstract class UserSavingsSelections {
      * This is the two-argument form. Both the icon and the name are attached to
      * createSavingsWallet.
      */
-    public static final List createSavingsWalletFields =  io.sentry.d_2.u(
-        new CompiledArgument[]{
-            io.sentry.d_2.m("icon", new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletIconArg)),
-            io.sentry.d_2.m("name", new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletNameArg))
-        },
-        new CompiledField.Builder("createSavingsWallet", CreateSavingsWalletType.type),
-        userSavingsFields
-    );
+    public static final List createSavingsWalletFields =  CollectionsKt.listOf((new CompiledField.Builder("createSavingsWallet", CreateSavingsWalletType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+            (new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletIconArg)).value(new CompiledVariable("icon")).build(),
+            (new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletNameArg)).value(new CompiledVariable("name")).build()
+        })).selections(userSavingsFields).build());
 
 }

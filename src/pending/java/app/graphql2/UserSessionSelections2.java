@@ -2,12 +2,11 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import app.graphql.fragments.TooltipsSelections;
 import app.graphql.fragments.TransportPartnerSelections;
@@ -15,7 +14,8 @@ import app.graphql.schema.IdScalar;
 import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Compiled GraphQL selections for the session's user.
@@ -25,15 +25,15 @@ public abstract class UserSessionSelections2 {
    * Two fragments share the User type condition; their fields are merged, so both transport
    * partner and tooltip fields are read from the same object.
    */
-  public static final List userFragmentSelections = ListFactory.of(new CompiledSelection[]{new CompiledField.Builder(
-      "__typename", CompiledGraphQL._notNull(StringScalar.INSTANCE)
+  public static final List userFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
+      "__typename", new CompiledNotNullType(StringScalar.type)
   ).build(),
       new CompiledFragment.Builder(
-      "User", ComposeHelpers.singletonListOf("User")
+      "User", CollectionsKt.listOf("User")
   ).selections(TransportPartnerSelections.transportPartnerSelections
   ).build(),
       new CompiledFragment.Builder(
-      "User", ComposeHelpers.singletonListOf("User")
+      "User", CollectionsKt.listOf("User")
   ).selections(TooltipsSelections.tooltipsFields
   ).build()});
 
@@ -41,18 +41,18 @@ public abstract class UserSessionSelections2 {
    * The session id is selected next to user so the session record can be keyed in a normalized
    * cache.
    */
-  public static final List userSelections = ListFactory.of(new CompiledField[]{new CompiledField.Builder(
-      "id", CompiledGraphQL._notNull(IdScalar.INSTANCE)
+  public static final List userSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
+      "id", new CompiledNotNullType(IdScalar.type)
   ).build(),
       new CompiledField.Builder(
-      "user", CompiledGraphQL._notNull(UserType.INSTANCE)
+      "user", new CompiledNotNullType(UserType.type)
   ).selections(userFragmentSelections
   ).build()});
 
   /**
    * Both session and its user are non-null, so either missing fails parsing.
    */
-  public static final List sessionUserSelections = Helpers.fieldWithSelections(new CompiledField.Builder(
-      "session", CompiledGraphQL._notNull(SessionType.INSTANCE)
+  public static final List sessionUserSelections = Helpers.selectionList(new CompiledField.Builder(
+      "session", new CompiledNotNullType(SessionType.type)
   ),userSelections);
 }

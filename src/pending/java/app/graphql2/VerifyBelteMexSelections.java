@@ -8,7 +8,8 @@ import java.util.List;
 import app.graphql.schema.VerifyBelteMexType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ArgumentDefinitions;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Compiled selection set for verifyBelteMex, which takes an approval flag and a request id.
@@ -25,21 +26,15 @@ public abstract class VerifyBelteMexSelections {
         // "succeeded" is declared with a nullable boolean type, so readers must handle a missing
         // value.
         succeededSelections =
-            ComposeHelpers.singletonListOf(new CompiledField.Builder("succeeded",
+            CollectionsKt.listOf(new CompiledField.Builder("succeeded",
                 BooleanType.type).build());
         // The field type is nullable here, unlike several sibling mutations.
         CompiledField.Builder builder = new CompiledField.Builder("verifyBelteMex", VerifyBelteMexType.type);
         // Argument names are matched to the schema by string, so a rename on either side breaks
         // this.
-        verifyBelteMexField = io.sentry.d_2.u(
-            new CompiledArgument[]{
-                io.sentry.d_2.m(
-                    "approve",
-                    new CompiledArgument.Builder(ArgumentDefinitions.approveArg)
-                ),
-                io.sentry.d_2.m("userBelteMexRequestId",
-                    new CompiledArgument.Builder(ArgumentDefinitions.userBelteMexRequestIdArg))
-            }, builder,
-            succeededSelections);
+        verifyBelteMexField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                (new CompiledArgument.Builder(ArgumentDefinitions.approveArg)).value(new CompiledVariable("approve")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.userBelteMexRequestIdArg)).value(new CompiledVariable("userBelteMexRequestId")).build()
+            })).selections(succeededSelections).build());
     }
 }

@@ -2,14 +2,15 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
 import app.graphql.schema.VerifyRefundType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ArgumentDefinitions;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for the non-null verifyRefund field, which takes a confirm flag and a transfer opaque
@@ -23,19 +24,14 @@ public abstract class VerifyRefundSelections {
 
     static {
         // "success" is non-null, so every response carries an explicit outcome.
-        successSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("success",
-            CompiledGraphQL._notNull(BooleanType.type)).build());
+        successSelections = CollectionsKt.listOf(new CompiledField.Builder("success",
+            new CompiledNotNullType(BooleanType.type)).build());
         CompiledField.Builder builder = new CompiledField.Builder("verifyRefund",
-            CompiledGraphQL._notNull(VerifyRefundType.type));
+            new CompiledNotNullType(VerifyRefundType.type));
         // The argument names must match the schema's argument names. successSelections must
         // already be assigned.
-        verifyRefundField = io.sentry.d_2.u(
-            new CompiledArgument[]{
-                io.sentry.d_2.m(
-                    "confirm",
-                    new CompiledArgument.Builder(ArgumentDefinitions.confirmArg)),
-                io.sentry.d_2.m(
-                    "transferOpaqueId",
-                    new CompiledArgument.Builder(ArgumentDefinitions.transferOpaqueIdArg))}, builder, successSelections);
+        verifyRefundField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                (new CompiledArgument.Builder(ArgumentDefinitions.confirmArg)).value(new CompiledVariable("confirm")).build(),
+                (new CompiledArgument.Builder(ArgumentDefinitions.transferOpaqueIdArg)).value(new CompiledVariable("transferOpaqueId")).build()})).selections(successSelections).build());
     }
 }

@@ -8,7 +8,8 @@ import java.util.List;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.ReportVoIPCallAppMetricsType;
 import app.graphql.schema.ArgumentDefinitions;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for reportVoipCallAppMetrics, which takes one "metrics" argument.
@@ -21,15 +22,11 @@ public abstract class VoipMetricsSelections {
     static {
         // "success" is declared with a nullable boolean type, so readers must handle a missing
         // value.
-        successSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("success",
+        successSelections = CollectionsKt.listOf(new CompiledField.Builder("success",
             BooleanType.type).build());
         CompiledField.Builder builder = new CompiledField.Builder("reportVoipCallAppMetrics", ReportVoIPCallAppMetricsType.type);
         // The single-argument form takes the name, the argument builder, the field builder and the
         // subselections, in that order.
-        reportVoipMetricsField = io.sentry.d_2.t(
-            "metrics",
-            new CompiledArgument.Builder(ArgumentDefinitions.metricsArg),
-            builder, successSelections
-        );
+        reportVoipMetricsField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(ArgumentDefinitions.metricsArg)).value(new CompiledVariable("metrics")).build())).selections(successSelections).build());
     }
 }

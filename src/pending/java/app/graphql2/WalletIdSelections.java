@@ -3,17 +3,18 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.fragments.WalletByIdFragmentSelections;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selections for looking up a wallet by id through the "wallet" field.
@@ -25,21 +26,17 @@ public abstract class WalletIdSelections {
 
     static {
         // __typename precedes the Wallet fragment so the type condition can be matched.
-        walletFragmentSelections = Lists.listOf(new CompiledSelection[]{
+        walletFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder("__typename",
-                CompiledGraphQL._notNull(StringScalar.type)).build(),
+                new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledFragment.Builder("Wallet",
-                ComposeHelpers.singletonListOf("Wallet")).selections(WalletByIdFragmentSelections.root).build()
+                CollectionsKt.listOf("Wallet")).selections(WalletByIdFragmentSelections.root).build()
         });
         // The wallet field is nullable, so an id that matches no wallet can be represented as
         // null.
         CompiledField.Builder builder = new CompiledField.Builder("wallet", WalletType2.type);
         // The argument is named "walletId" but reuses the id argument definition from
         // SecurityArguments.
-        walletIdField = io.sentry.d_2.t(
-            "walletId",
-            new CompiledArgument.Builder(SecurityArguments.idArg),
-            builder, walletFragmentSelections
-        );
+        walletIdField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(SecurityArguments.idArg)).value(new CompiledVariable("walletId")).build())).selections(walletFragmentSelections).build());
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import app.runtime.EmptyMarker;
-import app.stdlib.Unit;
+import kotlin.Unit;
 import app.ui.compose2.HistoryEntry;
 
 import kotlin.jvm.functions.Function0;

@@ -1,15 +1,18 @@
 package app.monitoring;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import app.core2.Clock;
 
 import checks.Logger;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import coroutines.AwaitUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 import coroutines.ExecutorDispatcher;
 import coroutines.WorkerThreadFactory;
@@ -81,7 +84,7 @@ public final class LogFileWriter extends LogWriterBase {
     public final void log(int level, String message, String throwable) {
         throwable.getClass();
         // Writes are queued on the writer's scope, so log returns before the line is on disk.
-        AwaitUtils.launch(this.scope, null, null, new ActionContinuation(this, level, message, throwable, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionContinuation(this, level, message, throwable, null));
     }
 
     /**
@@ -105,7 +108,7 @@ public final class LogFileWriter extends LogWriterBase {
         sortedFiles.getClass();
         // With names in ascending time order, dropping the last keep entries leaves only the
         // oldest files.
-        List staleFiles = ListUtils.dropLast(keep, sortedFiles);
+        List staleFiles = CollectionsKt.dropLast(sortedFiles, keep);
         Iterator iterator = staleFiles.iterator();
         while (iterator.hasNext()) {
             ((File) iterator.next()).delete();

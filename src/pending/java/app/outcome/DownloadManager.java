@@ -6,10 +6,11 @@ import app.core2.CollectorAction;
 
 import magiclink.challenge.CallbackDispatcher;
 
-import mr.SynchronizedLazyImpl;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import qs.MutableStateFlow;
-import qs.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Tracks download progress in a state flow that starts at 0 percent.
@@ -17,7 +18,7 @@ import qs.StateFlowKt;
 public final class DownloadManager {
     public final CallbackDispatcher callback;
     public final Context context;
-    public final SynchronizedLazyImpl client;
+    public final Lazy client;
     public final MutableStateFlow state;
 
     public DownloadManager(Context context) {
@@ -29,6 +30,6 @@ public final class DownloadManager {
         this.callback = new CallbackDispatcher(this, 6);
         // The HTTP client is created lazily on first use and shares this manager's progress
         // callback.
-        this.client = new SynchronizedLazyImpl(new CollectorAction(this, 27));
+        this.client = LazyKt.lazy(new CollectorAction(this, 27));
     }
 }

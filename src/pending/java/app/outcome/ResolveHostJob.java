@@ -6,19 +6,19 @@ import java.util.concurrent.Semaphore;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.ResultKt;
-import mr.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ns.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Resolves the endpoint again and updates the cached address. It always releases resolveLock.
  */
-public final class ResolveHostJob extends SuspendLambda implements Function2 {
+public final class ResolveHostJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final NetworkConfig rtspConfig;
 

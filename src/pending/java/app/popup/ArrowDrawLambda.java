@@ -4,7 +4,7 @@ import app.binding2.MultiTypeHolder;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawhelpers.StringBuilders;
 

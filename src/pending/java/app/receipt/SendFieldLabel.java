@@ -9,19 +9,19 @@ import com.privolor.personal.R;
 
 import kotlin.jvm.functions.Function3;
 
-import mr.Pair;
-import mr.ResultKt;
-import mr.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda with three uses: combine a flag into ReceiptUiState, pair fragment data with a
  * flag, or build the send field label.
  */
-public final class SendFieldLabel extends SuspendLambda implements Function3 {
+public final class SendFieldLabel extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public Object payload;
     public final int kind;

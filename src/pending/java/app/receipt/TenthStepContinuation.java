@@ -1,15 +1,16 @@
 package app.receipt;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for shareReceipt; holds the source flow and the shared counter across
  * suspensions.
  */
 public final class TenthStepContinuation extends ContinuationImpl {
-    public qs.r1_2 source;
+    public MutableStateFlow source;
     public AtomicInteger counter;
     public Object flag;
     public int state;

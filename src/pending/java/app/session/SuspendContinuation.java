@@ -1,11 +1,11 @@
 package app.session;
 
 import airtime.WalletPaymentStateMachine;
-import app.coroutines.Continuation2;
-import app.coroutines.impl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation that passes its result back into the state machine
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public final WalletPaymentStateMachine delegate;
 
 
@@ -13,7 +13,7 @@ public final class SuspendContinuation extends ContinuationBase {
 
     public int label;
 
-    public SuspendContinuation(WalletPaymentStateMachine stateMachine, Continuation2 completion) {
+    public SuspendContinuation(WalletPaymentStateMachine stateMachine, Continuation completion) {
         super(completion);
         delegate = stateMachine;
 

@@ -9,7 +9,7 @@ import app.util.AppHelpers;
 import androidx.compose.runtime.Composer;
 import e1.ComposerUtils;
 
-import mr.Unit;
+import kotlin.Unit;
 import x.AppMeasurement;
 
 /**

@@ -83,8 +83,7 @@ import app.sqlite.framework.FrameworkOpenHelper;
 import app.timing.TimeSource;
 import app.ui.compose.DispatchingFunction2;
 import app.units.DensityMeasure;
-import util.CollectionUtils;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds many unrelated behaviours in one class, and kind selects among those that branch. Methods
@@ -134,7 +133,7 @@ public class ValueFactory implements Factory, DynamiteLoader, io.sentry.cache.ta
             }
         }
         HomescreenMenuButtonEnum homescreenMenuButtonEnum = HomescreenMenuButton.Companion;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (String str2 : (ArrayList<String>) arrayList) {
             homescreenMenuButtonEnum.getClass();
             arrayList2.add(HomescreenMenuButtonEnum.fromRawValue(str2));
@@ -158,7 +157,7 @@ public class ValueFactory implements Factory, DynamiteLoader, io.sentry.cache.ta
             return null;
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(ListUtils.joinToString(list, ",", null, null, new SaveableLambda(12), 30));
+        sb.append(CollectionsKt.joinToString(list, ",", "", "", -1, "...", new SaveableLambda(12)));
         String string = sb.toString();
         if (StringUtils.isBlank(string)) {
             return null;
@@ -380,7 +379,7 @@ public class ValueFactory implements Factory, DynamiteLoader, io.sentry.cache.ta
         Snapshots.advanceGlobal(Snapshots.emptyObserver);
         synchronized (Snapshots.lock) {
             // The list is replaced under the lock, not mutated in place.
-            Snapshots.applyObservers = ListUtils.plus((Collection) Snapshots.applyObservers, dispatchingFunction2);
+            Snapshots.applyObservers = CollectionsKt.plus((Collection) Snapshots.applyObservers, dispatchingFunction2);
         }
         return new ActivityResultForwarder(dispatchingFunction2);
     }

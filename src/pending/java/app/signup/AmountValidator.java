@@ -15,15 +15,15 @@ import app.core2.PinSupport;
 import app.core2.ResourcesHolder;
 import app.graphql.adapters2.Button2;
 import app.graphql.adapters2.VoiceAlert;
-import app.graphql.util.ComposeHelpers;
-import base.ResultKt;
-import base.Unit;
-import continuation.Continuation2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import lambdas.ComposableItem;
-import suspend.SuspendLambda;
-import util.CollectionUtils;
-import util.EmptyList;
-import util.ListUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
     public Object second;
     public Object third;
 
-    public AmountValidator(int arity, int kind, Continuation2 continuation) {
+    public AmountValidator(int arity, int kind, Continuation continuation) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -50,7 +50,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                 CurrencyAmount balance = (CurrencyAmount) obj;
                 CurrencyAmount transferTotal = (CurrencyAmount) obj2;
                 FeesAndTotal feesAndTotal = (FeesAndTotal) obj3;
-                AmountValidator validator = new AmountValidator(4, 0, (Continuation2) obj4);
+                AmountValidator validator = new AmountValidator(4, 0, (Continuation) obj4);
                 validator.first = balance;
                 validator.second = transferTotal;
                 validator.third = feesAndTotal;
@@ -60,7 +60,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                 VoiceAlert queuedAnnouncement = (VoiceAlert) obj;
                 List upcomingList = (List) obj2;
                 AudioPlayerState audioPlayerState = (AudioPlayerState) obj3;
-                AmountValidator validator = new AmountValidator(4, 1, (Continuation2) obj4);
+                AmountValidator validator = new AmountValidator(4, 1, (Continuation) obj4);
                 validator.first = queuedAnnouncement;
                 validator.second = upcomingList;
                 validator.third = audioPlayerState;
@@ -70,7 +70,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                 Currency accountCurrency = (Currency) obj;
                 Currency viewingCurrency = (Currency) obj2;
                 ScalarAmounts scalarAmounts = (ScalarAmounts) obj3;
-                AmountValidator validator = new AmountValidator(4, 2, (Continuation2) obj4);
+                AmountValidator validator = new AmountValidator(4, 2, (Continuation) obj4);
                 validator.first = accountCurrency;
                 validator.second = viewingCurrency;
                 validator.third = scalarAmounts;
@@ -80,7 +80,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                 CurrencyAmount amount1 = (CurrencyAmount) obj;
                 CurrencyAmount amount2 = (CurrencyAmount) obj2;
                 CurrencyAmount amount3 = (CurrencyAmount) obj3;
-                AmountValidator validator = new AmountValidator(4, 3, (Continuation2) obj4);
+                AmountValidator validator = new AmountValidator(4, 3, (Continuation) obj4);
                 validator.first = amount1;
                 validator.second = amount2;
                 validator.third = amount3;
@@ -90,7 +90,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                 CurrencyAmount amount = (CurrencyAmount) obj;
                 LinkedAccountTypeFragment linkedAccountType = (LinkedAccountTypeFragment) obj2;
                 String str = (String) obj3;
-                AmountValidator validator = new AmountValidator(4, 4, (Continuation2) obj4);
+                AmountValidator validator = new AmountValidator(4, 4, (Continuation) obj4);
                 validator.first = amount;
                 validator.second = linkedAccountType;
                 validator.third = str;
@@ -140,15 +140,15 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                 // All high-priority announcements are shown, otherwise only the first other one,
                 // otherwise the queued voice alert, otherwise nothing.
                 if (!priorityAnnouncements.isEmpty()) {
-                    int capacity = CollectionUtils.collectionSizeOrDefault(priorityAnnouncements, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(priorityAnnouncements, 10);
                     ArrayList mapped = new ArrayList<>(capacity);
                     states = mapped;
                     for (TimelyAnnouncementFragment fragment : (ArrayList<TimelyAnnouncementFragment>) priorityAnnouncements) {
                         mapped.add(new BottomSheetAnnouncementUiState(fragment, audioPlayerState));
                     }
                 } else if (!otherAnnouncements.isEmpty()) {
-                    TimelyAnnouncementFragment fragment = (TimelyAnnouncementFragment) ListUtils.first(otherAnnouncements);
-                    states = ComposeHelpers.singletonListOf(new BottomSheetAnnouncementUiState(fragment, audioPlayerState));
+                    TimelyAnnouncementFragment fragment = (TimelyAnnouncementFragment) CollectionsKt.first(otherAnnouncements);
+                    states = CollectionsKt.listOf(new BottomSheetAnnouncementUiState(fragment, audioPlayerState));
                 } else if (queuedAnnouncement != null) {
                     // Throws if the player state is null when a queued alert is used.
                     audioPlayerState.getClass();
@@ -162,7 +162,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                     // message is still null here, so a missing button gives a null link too.
                     String str7 = button != null ? button.link : message;
                     String str8 = queuedAnnouncement.audioUrl;
-                    states = ComposeHelpers.singletonListOf(
+                    states = CollectionsKt.listOf(
                             new BottomSheetAnnouncementUiState(str, str2, str3, str4, str5, str6, str7, str8, audioPlayerState, false));
                 } else {
                     states = EmptyList.INSTANCE;

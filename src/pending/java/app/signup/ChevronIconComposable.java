@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.base.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.res.PlaceholderBuilder;

@@ -2,10 +2,10 @@ package app.signup;
 
 import android.net.Uri;
 
-import app.base.ResultKt;
-import app.base.Unit;
-import app.coroutine.Continuation;
-import app.coroutine.impl.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.session.AppSessionRepository;
 
 import com.privolor.customer.CustomerApp;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that builds security-challenge params for the signed-in user; the Uri argument is
  * not used.
  */
-public final class MagicLinkSecurityLambda extends SuspendLambda implements Function2 {
+public final class MagicLinkSecurityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppSessionRepository context;
 
     public MagicLinkSecurityLambda(AppSessionRepository appsessionrepository, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class MagicLinkSecurityLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure.
-        ResultKt.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The current mobile is read at run time, so it follows the account active at that moment.
         return new MagicLinkTelvaRaParams(new MagicLinkTelvaRaContext.Authenticated(((CustomerApp) this.context.app).getAuthState().getMobile()));
     }

@@ -1,5 +1,6 @@
 package app.signup;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.net.Uri;
 import android.os.Parcelable;
 
@@ -16,9 +17,9 @@ import app.auth.Credentials;
 import app.graphql.schema.DeviceInfo;
 import app.lifecycle.CacheEntry;
 import app.lifecycle.Navigator;
-import mr.Unit;
-import qr.Continuation;
-import sr.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * SignupView that mostly does nothing. Device info and fetchWithCallback go to a new CacheEntry;
@@ -50,7 +51,7 @@ public final class NoOpPaymentHost implements SignupView, Navigator {
     }
 
     @Override
-    public final Object launchSuspend(sr.j suspendLambda) {
+    public final Object launchSuspend(SuspendLambda suspendLambda) {
         return Unit.INSTANCE;
     }
 

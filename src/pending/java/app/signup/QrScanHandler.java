@@ -1,5 +1,7 @@
 package app.signup;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -9,18 +11,18 @@ import analytics.AnalyticsSink;
 import app.core2.BarcodeCaptureBase;
 import app.dispatch2.LongParsing;
 import app.graphql.BackendErrorsKt;
-import async.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
 import async.DeferredSource;
 import barcode.BarcodeResult;
-import base.Pair;
+import kotlin.Pair;
 import com.privolor.customer.QrScanFragment;
 import com.privolor.customer.QrScanOrCardActivity;
 import com.privolor.customer.QrScanOrCardViewModel;
 import com.privolor.customer.ScanResultBlock;
 import com.privolor.util.WaveBarcodeView;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import payments.ScanRequest;
-import util.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Barcode capture for the QR screen that accepts only links on the payments host and restarts
@@ -59,7 +61,7 @@ public final class QrScanHandler extends BarcodeCaptureBase {
             AnalyticsSink analytics = viewModel.analytics;
             Pair qrCode = new Pair("qr_code", str);
             Boolean bool = Boolean.FALSE;
-            analytics.track("scan qr code", MapUtils.mapOf(qrCode, new Pair("wave_qr", bool)));
+            analytics.track("scan qr code", MapsKt.mapOf(qrCode, new Pair("wave_qr", bool)));
             DeferredSource deferredSource = viewModel.invalidQrJob;
             if (deferredSource != null) {
                 // Cancels any earlier hide job so a new invalid scan restarts its timer.
@@ -72,7 +74,7 @@ public final class QrScanHandler extends BarcodeCaptureBase {
             } while (!mutableStateFlow.compareAndSet(value2, Boolean.TRUE));
             // Starts a new job on the view model scope, kept so the next invalid scan can cancel
             // it.
-            viewModel.invalidQrJob = AwaitUtils.launch(ViewModelKt.a(viewModel), null, null, new QrScanRefreshBlock(viewModel, null, 1), 3);
+            viewModel.invalidQrJob = BuildersKt.launch(ViewModelKt.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QrScanRefreshBlock(viewModel, null, 1));
             z = false;
         }
         // Rejected codes restart the scan with the original request and arguments.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.core2.AppBase;
 import app.core2.PinSupport;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.AccountConfigMapper;
 
 import com.privolor.customer.QrScanOrCardActivity;

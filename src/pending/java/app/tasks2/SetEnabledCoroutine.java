@@ -1,5 +1,7 @@
 package app.tasks2;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
@@ -26,19 +28,19 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function2;
 
-import mr.Pair;
-import mr.ResultKt;
-import mr.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ns.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import personalhome.PersonalHomeViewModel;
 
-import qr.Continuation;
+import kotlin.coroutines.Continuation;
 
 import r7.g_2;
 
-import app.coroutine3.SuspendLambda;
+
 
 import v1.q_2;
 
@@ -47,7 +49,7 @@ import v1.q_2;
  * ProfileAction, 1 LinkedAccountTypeSelectViewModel, 2 AudioDeviceHolder, 3 q_2, 4 Context, and
  * any other value PersonalHomeViewModel.
  */
-public final class SetEnabledCoroutine extends SuspendLambda implements Function2 {
+public final class SetEnabledCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public boolean enabled;
     public final Object target;
@@ -154,7 +156,7 @@ public final class SetEnabledCoroutine extends SuspendLambda implements Function
             case 1: {
                 ResultKt.throwOnFailure(result);
                 boolean enabled = this.enabled;
-                qs.r1_2 uiState = ((LinkedAccountTypeSelectViewModel)target).uiState;
+                MutableStateFlow uiState = ((LinkedAccountTypeSelectViewModel)target).uiState;
                 // This retries until the compare-and-set succeeds against the latest state, so
                 // concurrent updates are not lost. Mask 7 keeps the first three fields from
                 // current and replaces only the fourth.
@@ -174,7 +176,7 @@ public final class SetEnabledCoroutine extends SuspendLambda implements Function
                 // Without an active call, nothing is held and the state is untouched.
                 if(call != null) {
                     call.hold(hold);
-                    qs.r1_2 holdState = audioDeviceHolder.holdState;
+                    MutableStateFlow holdState = audioDeviceHolder.holdState;
                     while(true) {
                         Object current = holdState.getValue();
                         // The state stores isOnHold() as read after hold(), not the requested
@@ -216,7 +218,7 @@ public final class SetEnabledCoroutine extends SuspendLambda implements Function
                         }
                     }
                     AccountSwitchTracker tracker = viewModel.accountSwitchTracker;
-                    ArrayList countryCodes = new ArrayList(nr.n_2.f0(accounts, 10));
+                    ArrayList countryCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                     for(Object account: accounts) {
                         // Locale.ROOT keeps the lowercase country codes independent of the device
                         // language.

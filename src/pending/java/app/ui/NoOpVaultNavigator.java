@@ -12,14 +12,14 @@ import app.lifecycle.Navigator;
 import com.privolor.customer.vault.detail.VaultDetailParams;
 import com.privolor.vaults.edit.EditVaultParams;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
-import stdlib.UnitValue;
+import kotlin.Unit;
 
-import app.coroutine3.ContinuationImpl;
-import app.coroutine3.SuspendLambda;
+
+
 
 import units.Message;
 
@@ -66,8 +66,8 @@ public final class NoOpVaultNavigator implements VaultNavigator, Navigator {
     }
 
     @Override
-    public final Object fetchSettings(String id, String value, ContinuationImpl continuation) {
-        return UnitValue.INSTANCE;
+    public final Object fetchSettings(String id, String value, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class NoOpVaultNavigator implements VaultNavigator, Navigator {
     }
 
     @Override
-    public final Object handleRequest(SuspendLambda request) {
-        return UnitValue.INSTANCE;
+    public final Object handleRequest(kotlin.coroutines.jvm.internal.SuspendLambda request) {
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class NoOpVaultNavigator implements VaultNavigator, Navigator {
 
     @Override
     public final Object restoreState(int requestCode, ViewModel viewModel, Object state, boolean restore,
-            ContinuationImpl continuation) {
+            kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return null;
     }
 

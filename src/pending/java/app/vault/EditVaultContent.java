@@ -13,7 +13,7 @@ import compose.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import compose.EmptySlot;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback2;
 

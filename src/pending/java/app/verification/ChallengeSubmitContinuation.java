@@ -1,6 +1,7 @@
 package app.verification;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DocumentUploader.runPhotoCapture. Its fields hold locals that must survive
@@ -21,7 +22,7 @@ public final class ChallengeSubmitContinuation extends ContinuationImpl {
         return DocumentUploader.runPhotoCapture(null, null, false, null, this);
     }
 
-    public ChallengeSubmitContinuation(qr.b_2 completion) {
+    public ChallengeSubmitContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Caches the row views and resolves the colours once, so binding does no lookups.
  */
-public final class MultichoiceViewHolder extends androidx.recyclerview.widget.j0_2 {
+public final class MultichoiceViewHolder extends RecyclerView.ViewHolder {
     public final Function1 clickListener;
     public final TextView nameView;
     public final TextView priceView;
@@ -27,18 +29,18 @@ public final class MultichoiceViewHolder extends androidx.recyclerview.widget.j0
         super(view);
         dispatcher.getClass();
         this.clickListener = dispatcher;
-        View nameView = view.findViewById(R.id_2.name);
+        View nameView = view.findViewById(R.id.name);
         // Each view has to be present in multichoice_bottomsheet_item. A missing id throws here,
         // at creation, and not later during bind.
         nameView.getClass();
         this.nameView = (TextView) nameView;
-        View priceView = view.findViewById(R.id_2.price);
+        View priceView = view.findViewById(R.id.price);
         priceView.getClass();
         this.priceView = (TextView) priceView;
-        View checkView = view.findViewById(R.id_2.check);
+        View checkView = view.findViewById(R.id.check);
         checkView.getClass();
         this.checkView = checkView;
-        View descriptionView = view.findViewById(R.id_2.description);
+        View descriptionView = view.findViewById(R.id.description);
         descriptionView.getClass();
         this.descriptionView = (TextView) descriptionView;
         // The colours are resolved once from the row's context. selectedPriceColor is black and is

@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlin.coroutines.Continuation;
 import app.graphql.Marker;
 
 import com.privolor.backend.type.IdPhotoType;
@@ -8,7 +9,7 @@ import com.privolor.shared.PhotoActivityResult;
 import java.util.Iterator;
 import java.util.List;
 
-import sr.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DocumentUploader.uploadPhotoResult. It keeps the per-photo fields and the
@@ -37,7 +38,7 @@ public final class PhotoUploadContinuation extends ContinuationImpl {
         return DocumentUploader.uploadPhotoResult(null, null, null, null, null, null, this);
     }
 
-    public PhotoUploadContinuation(qr.b_2 completion) {
+    public PhotoUploadContinuation(Continuation completion) {
         super(completion);
     }
 }

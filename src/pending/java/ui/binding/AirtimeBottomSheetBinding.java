@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,9 +28,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.privolor.components.SimpleRecyclerView;
 import com.privolor.personal.R;
 
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import qs.p1_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the airtime bottom sheet to an item state and a content state; only one local observable
@@ -55,7 +57,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
     public final ClickDispatcher clickListener;
 
     public AirtimeBottomSheetBinding(View root) {
-        this(root, e5.h_2.l(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base constructor.
@@ -68,12 +70,12 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
         this.inputLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.toolbar.setTag(null);
-        s(root);
-        // The listeners are built after s(root) and before j(), so the first f() pass can attach
+        setRootTag(root);
+        // The listeners are built after setRootTag(root) and before invalidateAll(), so the first f() pass can attach
         // them.
         this.toggleListener = new ListenerHolder(this, 2);
         this.clickListener = new ClickDispatcher(this, 1, 0);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -95,7 +97,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
                 // This result is discarded; only the second toString() is used.
                 text.toString();
                 String query = text.toString();
-                r1_2 searchQuery = viewModel.searchQuery;
+                MutableStateFlow searchQuery = viewModel.searchQuery;
                 // Each text change writes the whole current text as the new query, and an empty
                 // field sends an empty string. Null text or a missing view model leaves the query
                 // unchanged.
@@ -105,7 +107,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
     }
 
     @Override
-    public final boolean m(Object localFieldObj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 p1_2 state = (p1_2) localFieldObj;
@@ -129,17 +131,17 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment, not OR: a full reset leaves only the listener bit set, so values
             // bind again once the variables are set.
             dirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -149,7 +151,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 24 and 29 are binding variable ids; any other id returns false so the caller knows this
         // binding ignored it.
@@ -169,8 +171,8 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(24);
-        o();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
@@ -179,12 +181,12 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(29);
-        o();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, then the work runs outside it, so changes
@@ -217,13 +219,13 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
                 }
 
 
-                c1_2 present0 = null;
+                StateFlow present0 = null;
                 if (titleHandler != null) {
                     present0 = titleHandler.stateHolder;
                 }
                 // Registers present0 as local observable 0. Passing null drops the previous
                 // registration.
-                e5.j.e(this, 0, present0);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, present0);
 
 
                 Boolean present0Value = null;
@@ -231,7 +233,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
                     present0Value = (Boolean) present0.a.getValue();
                 }
                 // A null Boolean reaches this helper too, when no content state is bound.
-                textEmpty = e5.h_2.q(present0Value);
+                textEmpty = safeUnbox(present0Value);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,9 +12,7 @@ import com.privolor.personal.R;
 import app.signup.FlowSuspendLambda;
 
 import personalhome.LinkedAccountTransferViewModel;
-import app.graphql.util.y_2;
 import app.core2.DialogHolder;
-import e5.h_2;
 import app.remit.listeners.ItemClickCallback;
 import app.remit.listeners.ClickDispatcher;
 import app.graphql.BackendErrorsKt;
@@ -23,8 +22,8 @@ import jobs.SuspendTask;
  * Screen with three included direction rows; pendingFlags bits: 1 view model, 2 presenter, 4
  * initial bind.
  */
-public final class ChooseDirectionBinding extends h_2 implements ItemClickCallback {
-    public static final y_2 sIncludes = new y_2(4);
+public final class ChooseDirectionBinding extends ViewDataBinding implements ItemClickCallback {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     public final DirectionItemBinding addBankOption;
     public final ClickDispatcher addBankCallback;
     public DialogHolder presenter;
@@ -41,33 +40,33 @@ public final class ChooseDirectionBinding extends h_2 implements ItemClickCallba
         strArr[1] = "linked_account_transfer_choose_direction_item";
         strArr[2] = "linked_account_transfer_choose_direction_item";
         // All three slots use the same item layout and are placed in slots 1 to 3 under root 0.
-        sIncludes.u(0, new int[]{1, 2, 3}, strArr, new int[]{R.layout.linked_account_transfer_choose_direction_item, R.layout.linked_account_transfer_choose_direction_item, R.layout.linked_account_transfer_choose_direction_item});
+        sIncludes.setIncludes(0, strArr, new int[]{1, 2, 3}, new int[]{R.layout.linked_account_transfer_choose_direction_item, R.layout.linked_account_transfer_choose_direction_item, R.layout.linked_account_transfer_choose_direction_item});
     }
 
     public ChooseDirectionBinding(View view) {
         super(null, view, 0);
-        Object[] os = h_2.l(view, 4, sIncludes, null);
+        Object[] os = mapBindings(null, view, 4, sIncludes, null);
         this.pendingFlags = -1;
         this.walletOption = (DirectionItemBinding) os[1];
         // Sets the parent of each included binding so its changes reach this one.
         if (this.walletOption != null) {
-            this.walletOption.i = this;
+            setContainedBinding(this.walletOption);
         }
         ((LinearLayout) os[0]).setTag((Object) null);
         this.bankOption = (DirectionItemBinding) os[2];
         if (this.bankOption != null) {
-            this.bankOption.i = this;
+            setContainedBinding(this.bankOption);
         }
         this.addBankOption = (DirectionItemBinding) os[3];
         if (this.addBankOption != null) {
-            this.addBankOption.i = this;
+            setContainedBinding(this.addBankOption);
         }
-        s(view);
+        setRootTag(view);
         // Click ids: 1 to wallet, 2 from wallet, 3 add bank.
         this.bankCallback = new ClickDispatcher(this, 2, 0);
         this.addBankCallback = new ClickDispatcher(this, 3, 0);
         this.walletCallback = new ClickDispatcher(this, 1, 0);
-        j();
+        invalidateAll();
     }
 
     public final void setPresenter(DialogHolder dialogHolder) {
@@ -76,8 +75,8 @@ public final class ChooseDirectionBinding extends h_2 implements ItemClickCallba
             this.pendingFlags |= 2;
         }
         // Id 8 is the presenter; the view model uses id 18.
-        d(8);
-        o();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -112,7 +111,7 @@ public final class ChooseDirectionBinding extends h_2 implements ItemClickCallba
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.pendingFlags;
@@ -124,76 +123,76 @@ public final class ChooseDirectionBinding extends h_2 implements ItemClickCallba
         if (rebindAll != 0) {
             this.walletOption.setIconRes(R.drawable.ic_wave_penguin);
             this.walletOption.setClickListener(this.walletCallback);
-            this.walletOption.setLabel(this.d.getResources().getString(R.string.linked_account_transfer_choose_direction_wave));
+            this.walletOption.setLabel(getRoot().getResources().getString(R.string.linked_account_transfer_choose_direction_wave));
             this.bankOption.setIconRes(R.drawable.ic_bank_simple);
             this.bankOption.setClickListener(this.bankCallback);
-            this.bankOption.setLabel(this.d.getResources().getString(R.string.linked_account_transfer_choose_direction_bank));
+            this.bankOption.setLabel(getRoot().getResources().getString(R.string.linked_account_transfer_choose_direction_bank));
             this.addBankOption.setIconRes(R.drawable.ic_add);
             this.addBankOption.setClickListener(this.addBankCallback);
-            this.addBankOption.setLabel(this.d.getResources().getString(R.string.linked_account_transfer_bottom_sheet_add_bank));
+            this.addBankOption.setLabel(getRoot().getResources().getString(R.string.linked_account_transfer_bottom_sheet_add_bank));
         }
         // Children are always run after this binding so their own dirty bits are flushed, whatever
         // changed here.
-        this.walletOption.g();
-        this.bankOption.g();
-        this.addBankOption.g();
+        executeBindingsOn(this.walletOption);
+        executeBindingsOn(this.bankOption);
+        executeBindingsOn(this.addBankOption);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
             }
         }
         // The screen has pending work if it or any included row does.
-        if (this.walletOption.i()) {
+        if (this.walletOption.hasPendingBindings()) {
             return true;
         }
-        if (this.bankOption.i()) {
+        if (this.bankOption.hasPendingBindings()) {
             return true;
         }
-        if (!this.addBankOption.i()) {
+        if (!this.addBankOption.hasPendingBindings()) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 4;
         }
         // A reset cascades to the children so all rows rebind with this screen.
-        this.walletOption.j();
-        this.bankOption.j();
-        this.addBankOption.j();
-        o();
+        this.walletOption.invalidateAll();
+        this.bankOption.invalidateAll();
+        this.addBankOption.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void r(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each included row needs the same lifecycle owner to observe changes.
-        super.r(lifecycleOwner);
-        this.walletOption.r(lifecycleOwner);
-        this.bankOption.r(lifecycleOwner);
-        this.addBankOption.r(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.walletOption.setLifecycleOwner(lifecycleOwner);
+        this.bankOption.setLifecycleOwner(lifecycleOwner);
+        this.addBankOption.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (18 == variableId) {
             this.viewModel = (LinkedAccountTransferViewModel) variable;
             synchronized (this) {
                 this.pendingFlags |= 1;
             }
-            d(18);
-            o();
+            notifyPropertyChanged(18);
+            requestRebind();
             return true;
         } else if (8 != variableId) {
             return false;

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +19,7 @@ import app.verification.IdVerificationViewModel;
 
 import com.privolor.personal.R;
 
-import qs.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import qs.p1_2;
 
 /**
@@ -29,14 +31,12 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
     /**
      * 7 binding slots, with the include at slot 3 under the layout root at slot 1.
      */
-    public static final q7.y_2 sIncludes2 = new q7.y_2(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes2 = new ViewDataBinding.IncludedLayouts(7);
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes2.u(1,
-                new int[]{3},
-                new String[]{"virtual_card_qr_code"},
+        sIncludes2.setIncludes(1, new String[]{"virtual_card_qr_code"}, new int[]{3},
                 new int[]{R.layout.virtual_card_qr_code});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guideline_left, 4);
@@ -48,7 +48,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
     public long dirtyFlags = -1L;
 
     public GuidelineBinding(View root) {
-        this(root, e5.h_2.l(root, 7, GuidelineBinding.sIncludes2, GuidelineBinding.sViewsWithIds));
+        this(root, mapBindings(null, root, 7, GuidelineBinding.sIncludes2, GuidelineBinding.sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base constructor.
@@ -63,14 +63,14 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
         this.closeButton.setTag(null);
         if (this.qrCodeInclude != null) {
             // Makes this binding the parent of the include.
-            this.qrCodeInclude.i = this;
+            setContainedBinding(this.qrCodeInclude);
         }
         this.rootLayout.setTag(null);
 
-        s(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickDispatcher(this, 1, 0);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -93,30 +93,30 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
 
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
         // Resets the include together with this binding.
-        qrCodeInclude.j();
-        o();
+        qrCodeInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (qrCodeInclude.i()) {
+        if (qrCodeInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (29 == variableId) {
             setViewModel((QrScanOrCardViewModel) variable);
@@ -133,18 +133,18 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(29);
-        o();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public final void r(LifecycleOwner lifecycleOwner) {
-        super.r(lifecycleOwner);
-        qrCodeInclude.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        qrCodeInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean m(Object field, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         switch (localFieldId) {
             case 0:
                 QrCodeBinding include = (QrCodeBinding) field;
@@ -167,7 +167,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -186,12 +186,12 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
                     present0 = viewModel.presenter;
                 }
 
-                c1_2 present1 = null;
+                StateFlow present1 = null;
                 if (present0 != null) {
-                    present1 = (c1_2) present0.uiState;
+                    present1 = (StateFlow) present0.uiState;
                 }
                 // Observes uiState in slot 1; a null drops the earlier registration.
-                e5.j.e(this, 1, present1);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, present1);
 
 
                 if (present1 != null) {
@@ -206,7 +206,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
             this.qrCodeInclude.setQrContent(ticketUrl);
         }
         // Flushes the include on every pass, whatever bits are set here.
-        this.qrCodeInclude.g();
+        executeBindingsOn(this.qrCodeInclude);
     }
 
     public final ClickDispatcher clickListener;

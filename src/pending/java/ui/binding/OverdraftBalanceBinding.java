@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +26,7 @@ import display.DisplayText;
 
 import app.signup.r3_2;
 
-import qs.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import screens.OverdraftBalanceViewModel;
 
@@ -58,7 +60,7 @@ public final class OverdraftBalanceBinding
 
     public OverdraftBalanceBinding(View view) {
         // 9 is the number of view slots, indexes 0 to 8.
-        this(view, e5.h_2.l(view, 9, null, viewsWithIds));
+        this(view, mapBindings(null, view, 9, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the superclass.
@@ -69,12 +71,12 @@ public final class OverdraftBalanceBinding
         titleText.setTag(null);
         actionButton.setTag(null);
         toolbar.setTag(null);
-        s(view);
+        setRootTag(view);
         // The ids 1 and 2 passed here are what onItemClick receives to tell the toolbar from the
         // action button.
         actionClickListener = new BindingClickHandler(this, 2, 0);
         toolbarClickListener = new BindingClickHandler(this, 1, 0);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -97,7 +99,7 @@ public final class OverdraftBalanceBinding
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -109,7 +111,7 @@ public final class OverdraftBalanceBinding
         // 11 = bits 1, 2 and 8, so the balance flow is re-read on a state change, a flow emission
         // or the first pass.
         long stateDirty = dirty & 11L;
-        r1_2 balanceFlow = null;
+        MutableStateFlow balanceFlow = null;
         DisplayText title;
         ButtonState bannerState;
 
@@ -131,7 +133,7 @@ public final class OverdraftBalanceBinding
 
             // Registers the flow under local field 0, so its emissions reach m and set bit 1; a
             // null flow clears the earlier registration.
-            e5.j.e(this, 0, balanceFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, balanceFlow);
 
             if (balanceFlow != null) {
                 Integer value = (Integer) balanceFlow.getValue();
@@ -163,7 +165,7 @@ public final class OverdraftBalanceBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags == 0L)
@@ -174,18 +176,18 @@ public final class OverdraftBalanceBinding
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             // Replaces the flags rather than OR-ing them; setters called afterwards add their own
             // bits.
             dirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object field, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
 
         // Only field id 0 of the balance flow counts as a change; anything else is reported as
         // unhandled.
@@ -201,7 +203,7 @@ public final class OverdraftBalanceBinding
     }
 
     @Override
-    public final boolean t(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
 
         // 30 and 12 are the binding variable ids for state and adapter; any other id returns false
         // so the caller can report an unknown variable.
@@ -224,8 +226,8 @@ public final class OverdraftBalanceBinding
 
             dirtyFlags |= 4L;
         }
-        d(12);
-        o();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -235,7 +237,7 @@ public final class OverdraftBalanceBinding
 
             dirtyFlags |= 2L;
         }
-        d(30);
-        o();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 }

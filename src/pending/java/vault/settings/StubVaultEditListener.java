@@ -1,5 +1,6 @@
 package vault.settings;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import actions.NavigatorAction;
 
 import android.net.Uri;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import navigation.BaseNavigator;
 import app.lifecycle.Navigator;
 
-import app.coroutine3.j;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import state.NavigatorState;
 
@@ -46,7 +47,7 @@ public final class StubVaultEditListener implements VaultEditListener, Navigator
     }
 
     @Override
-    public final Object launch(j block) {
+    public final Object launch(SuspendLambda block) {
         // The block is never run, and callers get Unit at once.
         return Unit.INSTANCE;
     }
@@ -91,7 +92,7 @@ public final class StubVaultEditListener implements VaultEditListener, Navigator
     public final void openScreen(Class screen) {}
 
     @Override
-    public final Object requestResult(int requestCode, ViewModel viewModel, Object input, boolean flag, sr.c_2 continuation) {
+    public final Object requestResult(int requestCode, ViewModel viewModel, Object input, boolean flag, ContinuationImpl continuation) {
         // Returns null in place of a result, so callers must handle null.
         return null;
     }
@@ -106,7 +107,7 @@ public final class StubVaultEditListener implements VaultEditListener, Navigator
     public final void goHome() {}
 
     @Override
-    public final Object showAlert(String title, String message, sr.c_2 continuation) {
+    public final Object showAlert(String title, String message, ContinuationImpl continuation) {
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import geometry.PackedSizeValue;
 import graphics.DrawPath;
 import indicator.IndicatorState;
-import lang.Unit;
+import kotlin.Unit;
 import popup.PopupController;
 import runtime.FloatRef;
 import runtime.MutableStateImpl;

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import graphics.ColorValues;
 import graphics.DrawPath;
 import graphics.PathFactory;
-import lang.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import lang.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 /**

@@ -9,19 +9,22 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.Me;
 import app.graphql.PrimaryWallet;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads an object with a required "id" and an optional "primaryWallet" into a Me.
  */
 public final class AccountAdapter2 implements Adapter {
 	public static final AccountAdapter2 INSTANCE = new AccountAdapter2();
-	public static final List FIELD_NAMES = ListFactory.fromArray(new String[]{"id", "primaryWallet"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "primaryWallet"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String str = null;
@@ -39,7 +42,7 @@ public final class AccountAdapter2 implements Adapter {
 					}
 					return new Me(str, primaryWallet);
 				}
-				primaryWallet = (PrimaryWallet) Adapters._nullable(Adapters._obj(FavoriteRecipientAdapter.instance, true)).fromJson(reader, adapters);
+				primaryWallet = (PrimaryWallet) new NullableAdapter<>(new ObjectAdapter<>(FavoriteRecipientAdapter.instance, true)).fromJson(reader, adapters);
 			} else {
 				str = Adapters.StringAdapter.fromJson(reader, adapters);
 			}
@@ -47,7 +50,7 @@ public final class AccountAdapter2 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
 		Me value = (Me) obj;
 		writer.getClass();
 		adapters.getClass();
@@ -56,6 +59,6 @@ public final class AccountAdapter2 implements Adapter {
 		Adapters.StringAdapter.toJson(writer, adapters, value.userId);
 		writer.name("primaryWallet");
 		// The nullable wrapper lets a null primaryWallet be written as JSON null.
-		Adapters._nullable(Adapters._obj(FavoriteRecipientAdapter.instance, true)).toJson(writer, adapters, value.primaryWallet);
+		new NullableAdapter<>(new ObjectAdapter<>(FavoriteRecipientAdapter.instance, true)).toJson(writer, adapters, value.primaryWallet);
 	}
 }

@@ -9,19 +9,20 @@ import com.privolor.models.CurrencyAmount;
 
 import app.graphql.WalletBalance;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a balance with a required "id" and a required "balance".
  */
 public final class AccountBalanceAdapter implements Adapter<WalletBalance> {
     public static final AccountBalanceAdapter INSTANCE = new AccountBalanceAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "balance"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "balance"});
 
     @Override
-    public WalletBalance fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public WalletBalance fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -51,7 +52,7 @@ public final class AccountBalanceAdapter implements Adapter<WalletBalance> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletBalance walletBalance) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletBalance walletBalance) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         walletBalance.getClass();
@@ -59,6 +60,6 @@ public final class AccountBalanceAdapter implements Adapter<WalletBalance> {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, walletBalance.id);
         jsonWriter.name("balance");
         // The amount is written as the raw value from toJsonValue.
-        jsonWriter.value(walletBalance.balance.toJsonValue());
+        jsonWriter.value(walletBalance.balance.toApiString());
     }
 }

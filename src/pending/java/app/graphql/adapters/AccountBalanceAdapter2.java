@@ -9,22 +9,23 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.models.CurrencyAmount;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class AccountBalanceAdapter2 implements Adapter {
   /**
    * Order matters: selectName returns 0 for "id" and 1 for "balance", and fromJson branches on
    * those indexes.
    */
-  public static final List RESPONSE_NAMES = ListFactory.listOf("id", "balance");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "balance");
 
   public static final AccountBalanceAdapter2 INSTANCE = new AccountBalanceAdapter2();
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     CurrencyAmount balance = null;
     while (true) {
@@ -36,10 +37,10 @@ public final class AccountBalanceAdapter2 implements Adapter {
         // instead of building a partial wallet.
         if (selectName != 1) {
           if (id == null) {
-            throw Helpers.missingFieldException(reader, "id");
+            throw Helpers.missingField(reader, "id");
           }
           if (balance == null) {
-            throw Helpers.missingFieldException(reader, "balance");
+            throw Helpers.missingField(reader, "balance");
           }
           return new PrimaryWallet7(balance, id);
         }
@@ -52,11 +53,11 @@ public final class AccountBalanceAdapter2 implements Adapter {
 
   @Override
   public void toJson(JsonWriter writer,
-      CustomScalarAdapters customScalarAdapters, Object o) {
+      CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     PrimaryWallet7 value = (PrimaryWallet7) o;
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     writer.name("balance");
-    writer.value(value.balance.toJsonString());
+    writer.value(value.balance.toApiString());
   }
 }

@@ -11,9 +11,10 @@ import org.jetbrains.annotations.NotNull;
 
 import app.graphql.PaymentCardWallet4;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps an object with an optional id and a required balance to PaymentCardWallet4.
@@ -21,10 +22,10 @@ import java.util.List;
 public final class AccountBalanceAdapter3 implements Adapter {
     public static final AccountBalanceAdapter3 INSTANCE = new AccountBalanceAdapter3();
 
-    public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"id", "balance"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "balance"});
 
     @Override
-    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         CurrencyAmount balance = null;
         while (true) {
@@ -50,7 +51,7 @@ public final class AccountBalanceAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         PaymentCardWallet4 value = (PaymentCardWallet4) o;
         
         jsonWriter.name("id");
@@ -58,6 +59,6 @@ public final class AccountBalanceAdapter3 implements Adapter {
         jsonWriter.name("balance");
         // balance is written through its own JSON value form rather than a standard adapter,
         // mirroring readCurrencyAmount on the read side.
-        jsonWriter.value(value.balance.toJsonValue());
+        jsonWriter.value(value.balance.toApiString());
     }
 }

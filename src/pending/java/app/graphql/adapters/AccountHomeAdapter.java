@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import app.graphql.UserProfile;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.AirtimeBundlesBillTypesFragment;
 import com.privolor.backend.fragment.AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment;
 import com.privolor.backend.fragment.DeviceManagementDevicesFragment;
@@ -24,6 +24,7 @@ import com.privolor.backend.fragment.UserAppPropsFragment;
 import com.privolor.backend.fragment.UserAppPropsFragmentImpl_ResponseAdapter$UserAppPropsFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class AccountHomeAdapter implements Adapter {
     public static final AccountHomeAdapter instance = new AccountHomeAdapter();
@@ -31,10 +32,10 @@ public final class AccountHomeAdapter implements Adapter {
     static {
         // Only these three scalar fields are selected here; every fragment reads its own fields
         // from the same object afterwards.
-        selectNames = ListFactory.listOf(new String[]{"__typename", "id", "needsNewPin"});
+        selectNames = CollectionsKt.listOf(new String[]{"__typename", "id", "needsNewPin"});
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Boolean needsNewPin = null;
@@ -94,7 +95,7 @@ public final class AccountHomeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         UserProfile userProfile = (UserProfile) value;
         writer.getClass();
         adapters.getClass();

@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.RespondOstrichEasterEggs;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a single required boolean field, acknowledged, to and from RespondOstrichEasterEggs.
@@ -17,10 +18,10 @@ import java.util.List;
 public final class AcknowledgedAdapter implements Adapter {
     public static final AcknowledgedAdapter INSTANCE = new AcknowledgedAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("acknowledged");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("acknowledged");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean acknowledged = null;
         // selectName returns 0 only for "acknowledged"; any other name or the end of the object
         // stops the loop.
@@ -38,7 +39,7 @@ public final class AcknowledgedAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         RespondOstrichEasterEggs value = (RespondOstrichEasterEggs) obj;
         writer.name("acknowledged");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.acknowledged);

@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -9,9 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.ActionItem;
 import app.graphql.DecodeWaveQrAction;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Parses a response object holding one required "action" field into a DecodeWaveQrAction, and
@@ -19,17 +20,17 @@ import java.util.List;
  */
 public final class ActionResponseAdapter implements Adapter {
 	public static final ActionResponseAdapter INSTANCE = new ActionResponseAdapter();
-	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("action");
+	public static final List FIELD_NAMES = CollectionsKt.listOf("action");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		ActionItem actionItem = null;
 		// selectName returns 0 only for "action"; any other result ends the loop, and a repeated
 		// "action" key overwrites the earlier value.
 		while (reader.selectName(FIELD_NAMES) == 0) {
-			actionItem = (ActionItem) Adapters._obj(ActionItemAdapter.INSTANCE, true).fromJson(reader, adapters);
+			actionItem = (ActionItem) new ObjectAdapter<>(ActionItemAdapter.INSTANCE, true).fromJson(reader, adapters);
 		}
 		// An absent "action" key leaves this null, so a payload without it fails here and never
 		// reaches the constructor.
@@ -40,12 +41,12 @@ public final class ActionResponseAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
 		DecodeWaveQrAction value = (DecodeWaveQrAction) obj;
 		writer.getClass();
 		adapters.getClass();
 		value.getClass();
 		writer.name("action");
-		Adapters._obj(ActionItemAdapter.INSTANCE, true).toJson(writer, adapters, value.action);
+		new ObjectAdapter<>(ActionItemAdapter.INSTANCE, true).toJson(writer, adapters, value.action);
 	}
 }

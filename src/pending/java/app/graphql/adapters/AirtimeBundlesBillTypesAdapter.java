@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.UserAirtimeBundles;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -12,6 +12,7 @@ import com.privolor.backend.fragment.AirtimeBundlesBillTypesFragment;
 import com.privolor.backend.fragment.AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Wraps an AirtimeBundlesBillTypesFragment together with the object's __typename in
@@ -20,10 +21,10 @@ import java.util.List;
 public final class AirtimeBundlesBillTypesAdapter implements Adapter {
 
     public static final AirtimeBundlesBillTypesAdapter INSTANCE = new AirtimeBundlesBillTypesAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -44,7 +45,7 @@ public final class AirtimeBundlesBillTypesAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((UserAirtimeBundles) obj).getClass();

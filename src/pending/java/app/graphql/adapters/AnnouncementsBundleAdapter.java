@@ -12,9 +12,10 @@ import com.privolor.backend.fragment.TimelyAnnouncementsFragmentImpl_ResponseAda
 
 import app.graphql.builders.Helpers;
 import app.graphql.CustomerAnnouncements;
-import util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for an object that carries a typename plus two announcement fragments read from the same
@@ -23,10 +24,10 @@ import java.util.List;
 public final class AnnouncementsBundleAdapter implements Adapter<CustomerAnnouncements> {
     public static final AnnouncementsBundleAdapter INSTANCE = new AnnouncementsBundleAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final CustomerAnnouncements fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final CustomerAnnouncements fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Stays null until the typename key is seen, and a null here makes the read fail at the
         // end.
         String typename = null;
@@ -58,7 +59,7 @@ public final class AnnouncementsBundleAdapter implements Adapter<CustomerAnnounc
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomerAnnouncements customerAnnouncements) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomerAnnouncements customerAnnouncements) throws IOException {
         // Typename is written first, then each fragment writes its own fields into the same object
         // with no wrapping name.
         writer.name("__typename");

@@ -8,21 +8,22 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import lists.SingletonLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class AppReviewAdapter implements Adapter {
   /**
    * One name, so selectName returns 0 only for "promptForAppReview".
    */
-  public static final List RESPONSE_NAMES = SingletonLists.singletonListOf("promptForAppReview");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("promptForAppReview");
 
   public static final AppReviewAdapter INSTANCE = new AppReviewAdapter();
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     Boolean promptForAppReview = null;
     // Uses the non-null Boolean adapter, unlike the nullable flags elsewhere; a missing field
     // throws below.
@@ -34,11 +35,11 @@ public final class AppReviewAdapter implements Adapter {
     if (promptForAppReview != null) {
       return new AppProps5(promptForAppReview);
     }
-    throw Helpers.missingFieldException(reader, "promptForAppReview");
+    throw Helpers.missingField(reader, "promptForAppReview");
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     AppProps5 value = (AppProps5) o;
     writer.name("promptForAppReview");
     Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.promptForAppReview);

@@ -1,6 +1,5 @@
 package app.graphql.adapters
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -12,6 +11,7 @@ import graphql.AutoInsurancePricing
 import graphql.Formula
 import graphql.Period
 import graphql.PricingOption
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for auto insurance pricing. All four fields are required.
@@ -31,7 +31,7 @@ object AutoInsurancePricingAdapter : Adapter<AutoInsurancePricing> {
     while (true) {
       when (reader.selectName(responseNames)) {
         0 -> periods = PeriodAdapter.obj().list().fromJson(reader, customScalarAdapters)
-        1 -> formulas = FormulaAdapter.obj().list().fromJson(reader, customScalarAdapters)
+        1 -> formulas = FormulaAdapter.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
         2 -> pricingOptions = PricingOptionAdapter.obj().list().fromJson(reader, customScalarAdapters)
         // The currency arrives as a raw string. The !! throws if the JSON value is null, before
         // tryValueOf is reached.
@@ -42,10 +42,10 @@ object AutoInsurancePricingAdapter : Adapter<AutoInsurancePricing> {
     // Each field is checked separately, so the error names the first field missing from the
     // response.
     return AutoInsurancePricing(
-      periods = periods ?: throw Helpers.missingField(reader, "periods"),
-      formulas = formulas ?: throw Helpers.missingField(reader, "formulas"),
-      pricingOptions = pricingOptions ?: throw Helpers.missingField(reader, "pricingOptions"),
-      currency = currency ?: throw Helpers.missingField(reader, "currency")
+      periods = periods ?: throw missingField(reader, "periods"),
+      formulas = formulas ?: throw missingField(reader, "formulas"),
+      pricingOptions = pricingOptions ?: throw missingField(reader, "pricingOptions"),
+      currency = currency ?: throw missingField(reader, "currency")
     )
   }
 
@@ -57,7 +57,7 @@ object AutoInsurancePricingAdapter : Adapter<AutoInsurancePricing> {
     writer.name("periods")
     PeriodAdapter.obj().list().toJson(writer, customScalarAdapters, value.periods)
     writer.name("formulas")
-    FormulaAdapter.obj().list().toJson(writer, customScalarAdapters, value.formulas)
+    FormulaAdapter.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.formulas)
     writer.name("pricingOptions")
     PricingOptionAdapter.obj().list().toJson(writer, customScalarAdapters, value.pricingOptions)
     writer.name("currency")

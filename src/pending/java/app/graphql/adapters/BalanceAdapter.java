@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.PrimaryWallet5;
 import app.graphql.builders.Helpers;
-import app.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.models.CurrencyAmount;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads required id and balance into PrimaryWallet5; note that the constructor takes balance
@@ -19,10 +20,10 @@ import java.util.List;
 public final class BalanceAdapter implements Adapter {
 
     public static final BalanceAdapter INSTANCE = new BalanceAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "balance"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "balance"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -48,7 +49,7 @@ public final class BalanceAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((PrimaryWallet5) obj).getClass();
@@ -57,6 +58,6 @@ public final class BalanceAdapter implements Adapter {
         jsonWriter.name("balance");
         // Written as the CurrencyAmount's own JSON value, mirroring readCurrencyAmount on the read
         // side.
-        jsonWriter.value(((PrimaryWallet5) obj).balance.toJsonValue());
+        jsonWriter.value(((PrimaryWallet5) obj).balance.toApiString());
     }
 }

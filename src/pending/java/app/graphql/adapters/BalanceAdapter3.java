@@ -5,10 +5,11 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.BalanceInfoText;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * This class is abstract with only static members, so parsing goes through _parse and never
@@ -17,14 +18,14 @@ import java.util.List;
 public abstract class BalanceAdapter3 implements Adapter {
     public static final List selectNames;
     static {
-        selectNames = ComposeHelpers.singletonListOf("balanceText");
+        selectNames = CollectionsKt.listOf("balanceText");
     }
 
     /**
      * Reads an object whose only selected field is balanceText; it fails if that field is missing
      * or null.
      */
-    public static BalanceInfoText _parse(JsonReader reader, CustomScalarAdapters adapters){
+    public static BalanceInfoText _parse(JsonReader reader, CustomScalarAdapters adapters) throws IOException{
         reader.getClass();
         adapters.getClass();
         String balanceText = null;

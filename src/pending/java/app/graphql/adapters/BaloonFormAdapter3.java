@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
 import app.graphql.model.BaloonFormNode;
-import app.graphql.util.ResponseFieldFactory.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -13,16 +13,17 @@ import com.privolor.backend.fragment.BaloonFormFragment;
 import com.privolor.backend.fragment.BaloonFormFragmentImpl_ResponseAdapter$BaloonFormFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a BaloonFormNode: the __typename plus a fragment read from the same object after a rewind.
  */
 public final class BaloonFormAdapter3 implements Adapter {
     public static final BaloonFormAdapter3 INSTANCE = new BaloonFormAdapter3();
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -47,7 +48,7 @@ public final class BaloonFormAdapter3 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         BaloonFormNode value = (BaloonFormNode) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

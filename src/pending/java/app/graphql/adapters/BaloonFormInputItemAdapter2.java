@@ -10,9 +10,10 @@ import com.privolor.backend.fragment.BaloonFormInputItemFragmentImpl_ResponseAda
 
 import app.graphql.SelectOption;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter pairing __typename with the fields of BaloonFormInputItemFragment read from the same
@@ -20,10 +21,10 @@ import java.util.List;
  */
 public final class BaloonFormInputItemAdapter2 implements Adapter<SelectOption> {
     public static final BaloonFormInputItemAdapter2 INSTANCE = new BaloonFormInputItemAdapter2();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public SelectOption fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public SelectOption fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String string2 = null;
@@ -45,7 +46,7 @@ public final class BaloonFormInputItemAdapter2 implements Adapter<SelectOption> 
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SelectOption selectOption) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SelectOption selectOption) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         selectOption.getClass();

@@ -10,10 +10,11 @@ import com.privolor.backend.type.BelteMexStatus;
 import app.graphql.DateAdapter;
 import app.graphql.BelteMexRequestStatus;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a BelteMexRequestStatus; all three fields are required.
@@ -24,11 +25,11 @@ public final class BelteMexAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ListFactory.listOf(new String[]{"masterDeviceModel", "status", "whenExpires"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"masterDeviceModel", "status", "whenExpires"});
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
 
@@ -93,7 +94,7 @@ public final class BelteMexAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         BelteMexRequestStatus belteMexRequestStatus = (BelteMexRequestStatus) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
 import app.graphql.FavoriteBillFragment;
-import app.graphql.util.ResponseFieldFactory.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -13,6 +13,7 @@ import com.privolor.backend.fragment.BillFavoriteFragment;
 import com.privolor.backend.fragment.BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a FavoriteBillFragment: __typename plus the BillFavoriteFragment parsed from the same
@@ -20,10 +21,10 @@ import java.util.List;
  */
 public final class BillFavoriteAdapter2 implements Adapter {
     public static final BillFavoriteAdapter2 INSTANCE = new BillFavoriteAdapter2();
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -46,7 +47,7 @@ public final class BillFavoriteAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FavoriteBillFragment value = (FavoriteBillFragment) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

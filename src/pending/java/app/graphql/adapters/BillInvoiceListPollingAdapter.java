@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -9,9 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.BillInvoiceListPolling;
 import app.graphql.BillInvoiceListPollingData;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes BillInvoiceListPollingData, which wraps a required "billInvoiceListPolling"
@@ -23,7 +24,7 @@ public final class BillInvoiceListPollingAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         BillInvoiceListPolling billInvoiceListPolling = null;
@@ -32,7 +33,7 @@ public final class BillInvoiceListPollingAdapter implements Adapter {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // _obj with true buffers the nested object for BillInvoiceListAdapter; with no
                 // nullable wrapper, JSON null is not accepted here.
-                billInvoiceListPolling = (BillInvoiceListPolling) Adapters._obj(BillInvoiceListAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                billInvoiceListPolling = (BillInvoiceListPolling) new ObjectAdapter<>(BillInvoiceListAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
@@ -47,7 +48,7 @@ public final class BillInvoiceListPollingAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         BillInvoiceListPollingData value2 = (BillInvoiceListPollingData) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -55,12 +56,12 @@ public final class BillInvoiceListPollingAdapter implements Adapter {
         writer.name("billInvoiceListPolling");
         // Written through the same non-null object adapter, so the value is expected to be
         // present.
-        Adapters._obj(BillInvoiceListAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.billInvoiceListPolling);
+        new ObjectAdapter<>(BillInvoiceListAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.billInvoiceListPolling);
     }
 
     static {
         List list;
-        list = ResponseFieldFactory.singletonListOf("billInvoiceListPolling");
+        list = CollectionsKt.listOf("billInvoiceListPolling");
         RESPONSE_NAMES = list;
     }
 }

@@ -8,19 +8,20 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.ResendMagicLinkResult;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads the required "success" boolean into a ResendMagicLinkResult.
  */
 public final class BooleanResultAdapter implements Adapter {
 	public static final BooleanResultAdapter INSTANCE = new BooleanResultAdapter();
-	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("success");
+	public static final List FIELD_NAMES = CollectionsKt.listOf("success");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		Boolean bool = null;
@@ -37,7 +38,7 @@ public final class BooleanResultAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
 		ResendMagicLinkResult value = (ResendMagicLinkResult) obj;
 		writer.getClass();
 		adapters.getClass();

@@ -7,22 +7,23 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.OnPaymentCardRestrictedData;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holder for the static reader and writer of the encrypted card fields, all three required.
  */
 public abstract class CardEncryptedDataAdapter implements Adapter<OnPaymentCardRestrictedData> {
-    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{
             "encryptedPan",
             "encryptedCvv",
             "iv"
     });
 
-    public static OnPaymentCardRestrictedData readCardData(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnPaymentCardRestrictedData readCardData(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String encryptedPan = null;
         String encryptedCvv = null;
         String iv = null;
@@ -63,7 +64,7 @@ public abstract class CardEncryptedDataAdapter implements Adapter<OnPaymentCardR
     /**
      * Writes the three fields in the same order they are listed for reading.
      */
-    public static void writeCardData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnPaymentCardRestrictedData paymentCardRestrictedData) {
+    public static void writeCardData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnPaymentCardRestrictedData paymentCardRestrictedData) throws IOException {
         writer.name("encryptedPan");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, paymentCardRestrictedData.encryptedPan);
         writer.name("encryptedCvv");

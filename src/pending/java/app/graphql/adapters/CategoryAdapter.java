@@ -5,7 +5,7 @@ import app.color.ColorValue;
 import app.dispatch2.StringUtils;
 import app.graphql.Category;
 import app.graphql.builders.Helpers;
-import app.result.ResultKt;
+import kotlin.UnsignedKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -13,9 +13,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.google.android.gms.internal.measurement.h4_2;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Category adapter for Apollo
@@ -27,12 +28,12 @@ public final class CategoryAdapter implements Adapter {
      * The index of each name here is what selectName returns; the branches below use 0 to 3 in
      * this order.
      */
-    public static final List RESPONSE_NAMES = ListFactory.listOf("categoryId", "displayName", "color", "iconUrl");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("categoryId", "displayName", "color", "iconUrl");
 
     public static final CategoryAdapter INSTANCE = new CategoryAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String categoryId = null;
         String displayName = null;
         ColorValue color = null;
@@ -52,23 +53,23 @@ public final class CategoryAdapter implements Adapter {
             } else if (selectName == 3) {
                 iconUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (categoryId == null) {
-                throw Helpers.missingFieldException(reader, "categoryId");
+                throw Helpers.missingField(reader, "categoryId");
             } else if (displayName == null) {
-                throw Helpers.missingFieldException(reader, "displayName");
+                throw Helpers.missingField(reader, "displayName");
             } else if (color == null) {
-                throw Helpers.missingFieldException(reader, "color");
+                throw Helpers.missingField(reader, "color");
             } else {
                 long colorValue = color.value;
                 if (iconUrl != null) {
                     return new Category(colorValue, categoryId, displayName, iconUrl);
                 }
-                throw Helpers.missingFieldException(reader, "iconUrl");
+                throw Helpers.missingField(reader, "iconUrl");
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         Category value = (Category) o;
         writer.name("categoryId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.categoryId);
@@ -79,7 +80,7 @@ public final class CategoryAdapter implements Adapter {
         h4_2.i(16);
         // The ARGB int is masked to its unsigned 32-bit value and printed in hex, padded to eight
         // digits; for example 0xFF00FF00 is written as "#ff00ff00" and 0x0000FF00 as "#0000ff00".
-        writer.value("#" + StringUtils.padStart(ResultKt.toUnsignedString(16, argb & 4294967295L), 8, '0'));
+        writer.value("#" + StringUtils.padStart(UnsignedKt.ulongToString(argb & 4294967295L, 16), 8, '0'));
         writer.name("iconUrl");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iconUrl);
     }

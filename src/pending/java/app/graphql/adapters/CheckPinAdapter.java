@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.CheckPinData;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -11,16 +11,17 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the single boolean "checkPin" field of CheckPinData.
  */
 public final class CheckPinAdapter implements Adapter {
     public static final CheckPinAdapter INSTANCE = new CheckPinAdapter();
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("checkPin");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("checkPin");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean checkPin = null;
@@ -37,7 +38,7 @@ public final class CheckPinAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CheckPinData checkPinData = (CheckPinData) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

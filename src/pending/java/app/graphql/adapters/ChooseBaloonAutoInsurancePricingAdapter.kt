@@ -2,12 +2,13 @@ package app.graphql.adapters
 
 import app.graphql.ChooseBaloonAutoInsurancePricingData
 import app.graphql.PricingChoice
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * The pricing result is nullable: a JSON null or an absent key gives data holding null, never an
@@ -15,7 +16,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 object ChooseBaloonAutoInsurancePricingAdapter : Adapter<ChooseBaloonAutoInsurancePricingData> {
     val RESPONSE_NAMES =
-        ResponseFieldFactory.ComposeHelpers.singletonListOf("chooseBaloonAutoInsurancePricing")
+        listOf("chooseBaloonAutoInsurancePricing")
 
     override fun fromJson(
         reader: JsonReader,
@@ -27,7 +28,7 @@ object ChooseBaloonAutoInsurancePricingAdapter : Adapter<ChooseBaloonAutoInsuran
                 // Reads through a nullable object wrapper, so a JSON null is accepted here without
                 // calling BaloonPricingAdapter.
                 reader.selectName(RESPONSE_NAMES) == 0 -> chooseBaloonAutoInsurancePricing =
-                    Adapters._nullable(Adapters._obj(BaloonPricingAdapter)).fromJson(
+                    BaloonPricingAdapter.obj().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     ) as PricingChoice?
@@ -45,7 +46,7 @@ object ChooseBaloonAutoInsurancePricingAdapter : Adapter<ChooseBaloonAutoInsuran
     ) {
         writer.name("chooseBaloonAutoInsurancePricing")
         // A null choice is serialised as JSON null under the same key.
-        Adapters._nullable(Adapters._obj(BaloonPricingAdapter)).toJson(
+        BaloonPricingAdapter.obj().nullable().toJson(
             writer,
             customScalarAdapters,
             value.chooseBaloonAutoInsurancePricing

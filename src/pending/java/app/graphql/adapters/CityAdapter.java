@@ -8,22 +8,23 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 @SuppressWarnings("ALL")
 public final class CityAdapter implements Adapter {
   /**
    * Index order matters: 0 id, 1 name, 2 subcity, as used by the fromJson branches.
    */
-  public static final List RESPONSE_NAMES = ListFactory.listOf("id", "name", "subcity");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "name", "subcity");
 
   public static final CityAdapter INSTANCE = new CityAdapter();
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     String name = null;
     String subcity = null;
@@ -35,13 +36,13 @@ public final class CityAdapter implements Adapter {
         name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 2) {
         if (id == null) {
-          throw Helpers.missingFieldException(reader, "id");
+          throw Helpers.missingField(reader, "id");
         }
 
         if (name != null) {
           return new Agent(id, name, subcity);
         }
-        throw Helpers.missingFieldException(reader, "name");
+        throw Helpers.missingField(reader, "name");
       } else {
         // Subcity is nullable, so a JSON null is kept as null and never fails the parse.
         subcity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -50,7 +51,7 @@ public final class CityAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     Agent value = (Agent) o;
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);

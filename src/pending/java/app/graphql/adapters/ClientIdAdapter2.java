@@ -1,22 +1,23 @@
 package app.graphql.adapters;
 
 import app.graphql.AsyncPending;
-import app.util.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds only a static reader; nothing is rejected, so an object without clientId still yields an
  * AsyncPending carrying null.
  */
 public abstract class ClientIdAdapter2 implements Adapter {
-    public static final List clientIdNames = CollectionHelpers.singletonListOf("clientId");
+    public static final List clientIdNames = CollectionsKt.listOf("clientId");
 
-    public static AsyncPending readClientId(JsonReader reader, CustomScalarAdapters adapters) {
+    public static AsyncPending readClientId(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String clientId = null;

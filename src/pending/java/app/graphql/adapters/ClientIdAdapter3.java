@@ -6,9 +6,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.AsyncPendingData;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a clientId object into AsyncPendingData; there is no writer here.
@@ -18,10 +19,10 @@ public abstract class ClientIdAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("clientId");
+        RESPONSE_NAMES = CollectionsKt.listOf("clientId");
     }
 
-    public static AsyncPendingData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static AsyncPendingData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;

@@ -1,22 +1,23 @@
 package app.graphql.adapters;
 
 import app.graphql.ClientIdRecord;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static reader only, with no writer; clientId is optional.
  */
 public abstract class ClientIdAdapter4 implements Adapter {
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("clientId");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("clientId");
 
-    public static ClientIdRecord readClientId(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ClientIdRecord readClientId(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String clientId = null;

@@ -1,16 +1,17 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.CreateBaloonCustomerData;
 import app.graphql.CreateBaloonCustomerDocument;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for the mutation result `createBaloonCustomerDocument`, which is required.
@@ -18,17 +19,17 @@ import java.util.List;
 public final class CreateBaloonCustomerDocumentAdapter implements Adapter<CreateBaloonCustomerData> {
     public static final CreateBaloonCustomerDocumentAdapter INSTANCE = new CreateBaloonCustomerDocumentAdapter();
 
-    public static final List names = ComposeHelpers.singletonListOf("createBaloonCustomerDocument");
+    public static final List names = CollectionsKt.listOf("createBaloonCustomerDocument");
 
     @Override
-    public CreateBaloonCustomerData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CreateBaloonCustomerData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         CreateBaloonCustomerDocument createBaloonCustomerDocument = null;
         while (reader.selectName(names) == 0) {
             // Uses a buffered object adapter, so the nested adapter can rewind within the document
             // object.
-            createBaloonCustomerDocument = Adapters._obj(BaloonCustomerDocumentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            createBaloonCustomerDocument = new ObjectAdapter<>(BaloonCustomerDocumentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // An absent field throws. A JSON null fails earlier, inside the non-nullable object
         // adapter.
@@ -39,11 +40,11 @@ public final class CreateBaloonCustomerDocumentAdapter implements Adapter<Create
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateBaloonCustomerData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateBaloonCustomerData value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("createBaloonCustomerDocument");
-        Adapters._obj(BaloonCustomerDocumentAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.createBaloonCustomerDocument);
+        new ObjectAdapter<>(BaloonCustomerDocumentAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.createBaloonCustomerDocument);
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapters;
 import app.graphql.CreateProposedInteropValdetraTransfer;
 import app.graphql.OnCreateProposedInteropValdetraTransferPending;
 import app.graphql.OnCreateProposedInteropValdetraTransferSuccess;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import common.Logger;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a union-like result: "__typename" chooses which inline fragments are parsed from the same
@@ -20,10 +21,10 @@ import java.util.List;
  */
 public final class CreateTransferResultAdapter implements Adapter {
     public static final CreateTransferResultAdapter INSTANCE = new CreateTransferResultAdapter();
-    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String __typename = null;
@@ -60,7 +61,7 @@ public final class CreateTransferResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         CreateProposedInteropValdetraTransfer data = (CreateProposedInteropValdetraTransfer) value;
         writer.getClass();
         scalarAdapters.getClass();

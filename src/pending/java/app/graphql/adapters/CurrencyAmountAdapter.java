@@ -10,19 +10,20 @@ import com.privolor.backend.type.CurrencyType;
 
 import app.graphql.CurrencyAmount2;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps {id, currency} to CurrencyAmount2; both fields are required.
  */
 public final class CurrencyAmountAdapter implements Adapter {
     public static final CurrencyAmountAdapter INSTANCE = new CurrencyAmountAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"id", "currency"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "currency"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String id = null;
@@ -56,7 +57,7 @@ public final class CurrencyAmountAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
         CurrencyAmount2 currencyAmount2 = (CurrencyAmount2) o;
         writer.getClass();
         adapters.getClass();

@@ -8,9 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.CustomerAnnouncements;
 import app.graphql.UserCustomerAnnouncements;
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for an `id` and a required `customerAnnouncements` object.
@@ -18,10 +20,10 @@ import java.util.List;
 public final class CustomerAnnouncementsAdapter2 implements Adapter<UserCustomerAnnouncements> {
     public static final CustomerAnnouncementsAdapter2 INSTANCE = new CustomerAnnouncementsAdapter2();
 
-    public static final List names = ListFactory.listOf(new String[]{"id", "customerAnnouncements"});
+    public static final List names = CollectionsKt.listOf(new String[]{"id", "customerAnnouncements"});
 
     @Override
-    public UserCustomerAnnouncements fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UserCustomerAnnouncements fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -44,7 +46,7 @@ public final class CustomerAnnouncementsAdapter2 implements Adapter<UserCustomer
                 }
                 // The buffered object adapter lets the nested announcements adapter rewind within
                 // its own object.
-                customerAnnouncements = Adapters._obj(AnnouncementsBundleAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                customerAnnouncements = new ObjectAdapter<>(AnnouncementsBundleAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -52,7 +54,7 @@ public final class CustomerAnnouncementsAdapter2 implements Adapter<UserCustomer
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserCustomerAnnouncements value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserCustomerAnnouncements value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -61,6 +63,6 @@ public final class CustomerAnnouncementsAdapter2 implements Adapter<UserCustomer
         writer.name("customerAnnouncements");
         // Writes the nested object with the same adapter used for reading, keeping the round trip
         // symmetric.
-        Adapters._obj(AnnouncementsBundleAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.customerAnnouncements);
+        new ObjectAdapter<>(AnnouncementsBundleAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.customerAnnouncements);
     }
 }

@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.variable
 import com.privolor.backend.fragment.CustomerMostRecentTxHistoryFragmentRenamed
 import com.privolor.backend.fragment.MostRecentTxHistoryFragmentImpl_ResponseAdapter
 import com.privolor.models.CurrencyAmount
+import com.apollographql.apollo.api.missingField
 
 /**
  * Wallet adapter whose extra fragment data depends on the isCustomerApp variable. Exactly one of
@@ -38,7 +39,7 @@ object CustomerBalanceAdapter : Adapter<SourceWallet3> {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> balance = Helpers.readCurrencyAmount(reader)
-                3 -> user = UserDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> user = UserDataAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -65,9 +66,9 @@ object CustomerBalanceAdapter : Adapter<SourceWallet3> {
           // __typename, id and balance are required, and a missing one throws. user and both
           // fragments may be null.
           return SourceWallet3(
-      __typename = __typename ?: throw Helpers.missingField(reader, "__typename"),
-      id = id ?: throw Helpers.missingField(reader, "id"),
-      balance = balance ?: throw Helpers.missingField(reader, "balance"),
+      __typename = __typename ?: throw missingField(reader, "__typename"),
+      id = id ?: throw missingField(reader, "id"),
+      balance = balance ?: throw missingField(reader, "balance"),
       user = user,
       mostRecentTxHistoryFragment = mostRecentTxHistoryFragment,
       customerMostRecentTxHistoryFragmentRenamed = customerMostRecentTxHistoryFragmentRenamed
@@ -81,7 +82,7 @@ object CustomerBalanceAdapter : Adapter<SourceWallet3> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("balance")
         Helpers.writeCurrencyAmount(value.balance, writer, "user")
-        UserDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.user)
+        UserDataAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.user)
         // Fragment fields are written only when present, so a null fragment adds nothing to the
         // output.
         if (value.mostRecentTxHistoryFragment != null) {

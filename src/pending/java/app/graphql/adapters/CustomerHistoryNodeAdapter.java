@@ -10,9 +10,10 @@ import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAda
 
 import app.graphql.HistoryEntry;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter pairing the __typename field with the fields of CustomerHistoryNodeFragment read from
@@ -20,10 +21,10 @@ import java.util.List;
  */
 public final class CustomerHistoryNodeAdapter implements Adapter<HistoryEntry> {
     public static final CustomerHistoryNodeAdapter INSTANCE = new CustomerHistoryNodeAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public HistoryEntry fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public HistoryEntry fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String string2 = null;
@@ -46,7 +47,7 @@ public final class CustomerHistoryNodeAdapter implements Adapter<HistoryEntry> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, HistoryEntry historyEntry) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, HistoryEntry historyEntry) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         historyEntry.getClass();

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.CustomerHistoryEntry;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -13,6 +13,7 @@ import com.privolor.backend.fragment.CustomerHistoryNodeFragment;
 import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a CustomerHistoryEntry: __typename plus the CustomerHistoryNodeFragment read from the same
@@ -20,10 +21,10 @@ import java.util.List;
  */
 public final class CustomerHistoryNodeAdapter3 implements Adapter {
     public static final CustomerHistoryNodeAdapter3 INSTANCE = new CustomerHistoryNodeAdapter3();
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -46,7 +47,7 @@ public final class CustomerHistoryNodeAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CustomerHistoryEntry customerHistoryEntry = (CustomerHistoryEntry) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -10,9 +10,10 @@ import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAda
 
 import app.graphql.CustomerHistoryNode;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a CustomerHistoryNode from __typename plus a CustomerHistoryNodeFragment read from the
@@ -24,11 +25,11 @@ public final class CustomerHistoryNodeWrapperAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -50,7 +51,7 @@ public final class CustomerHistoryNodeWrapperAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CustomerHistoryNode customerHistoryNode = (CustomerHistoryNode) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.Session2;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -13,6 +13,7 @@ import com.privolor.backend.fragment.CustomerHomeFragment;
 import com.privolor.backend.fragment.CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a Session2: four required strings plus the CustomerHomeFragment fields from the same
@@ -20,10 +21,10 @@ import java.util.List;
  */
 public final class CustomerHomeAdapter2 implements Adapter {
     public static final CustomerHomeAdapter2 INSTANCE = new CustomerHomeAdapter2();
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "id", "secretToken", "opaqueId"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "secretToken", "opaqueId"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -67,7 +68,7 @@ public final class CustomerHomeAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Session2 session2 = (Session2) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -12,6 +12,7 @@ import com.privolor.backend.fragment.DealDetailFragmentImpl_ResponseAdapter$Deal
 import app.graphql.Detail;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a Detail whose only own field is __typename; every other field is handled by
@@ -20,10 +21,10 @@ import java.util.List;
 public final class DealDetailAdapter implements Adapter {
     public static final DealDetailAdapter INSTANCE = new DealDetailAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -44,7 +45,7 @@ public final class DealDetailAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Detail value = (Detail) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -10,21 +10,22 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.DeviceManagementDevicesFragment;
 import com.privolor.backend.fragment.DeviceManagementDevicesFragmentImpl_ResponseAdapter$DeviceManagementDevicesFragment;
 
-import lists.SingletonLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class DeviceManagementAdapter2 implements Adapter {
   /**
    * Only the typename is read here; the remaining fields belong to the fragment.
    */
-  public static final List RESPONSE_NAMES = SingletonLists.singletonListOf("__typename");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   public static final DeviceManagementAdapter2 INSTANCE = new DeviceManagementAdapter2();
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -37,11 +38,11 @@ public final class DeviceManagementAdapter2 implements Adapter {
     if (typename != null) {
       return new UserDeviceManagement(typename, deviceManagementDevicesFragment);
     }
-    throw Helpers.missingFieldException(reader, "__typename");
+    throw Helpers.missingField(reader, "__typename");
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     UserDeviceManagement value = (UserDeviceManagement) o;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

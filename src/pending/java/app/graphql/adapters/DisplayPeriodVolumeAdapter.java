@@ -9,9 +9,10 @@ import com.privolor.models.CurrencyAmount;
 
 import app.graphql.builders.Helpers;
 import app.graphql.DisplayPeriodVolumeData;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class DisplayPeriodVolumeAdapter implements Adapter {
@@ -23,10 +24,10 @@ public final class DisplayPeriodVolumeAdapter implements Adapter {
     /**
      * The key order sets the selectName indexes: 0 is displayPeriod and 1 is volume.
      */
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"displayPeriod", "volume"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"displayPeriod", "volume"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -53,7 +54,7 @@ public final class DisplayPeriodVolumeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         DisplayPeriodVolumeData value = (DisplayPeriodVolumeData) o;
         writer.getClass();
         customScalarAdapters.getClass();

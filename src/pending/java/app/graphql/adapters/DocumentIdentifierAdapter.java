@@ -8,18 +8,19 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.CustomerDocumentResult;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a CustomerDocumentResult from documentId (int) and documentTypeCode (string).
  */
 public abstract class DocumentIdentifierAdapter implements Adapter {
 
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"documentId", "documentTypeCode"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"documentId", "documentTypeCode"});
 
-    public static CustomerDocumentResult read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static CustomerDocumentResult read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -50,7 +51,7 @@ public abstract class DocumentIdentifierAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CustomerDocumentResult customerDocumentResult) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CustomerDocumentResult customerDocumentResult) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         customerDocumentResult.getClass();

@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.AppPropsField;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps the optional "isEkycEnabled" flag onto AppPropsField; absent and JSON null both give a null
@@ -17,10 +18,10 @@ import java.util.List;
  */
 public final class EkycSettingsAdapter implements Adapter {
 	public static final EkycSettingsAdapter INSTANCE = new EkycSettingsAdapter();
-	public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("isEkycEnabled");
+	public static final List FIELD_NAMES = CollectionsKt.listOf("isEkycEnabled");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		Boolean bool = null;
@@ -32,7 +33,7 @@ public final class EkycSettingsAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
 		AppPropsField value = (AppPropsField) obj;
 		writer.getClass();
 		adapters.getClass();

@@ -1,16 +1,18 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.Detail;
 import app.graphql.RedeemPromoCodeData;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes RedeemPromoCodeData, whose single "detail" field may be null.
@@ -21,7 +23,7 @@ public final class ErrorDetailAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Detail detail = null;
@@ -31,7 +33,7 @@ public final class ErrorDetailAdapter implements Adapter {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // _nullable accepts JSON null; otherwise DealDetailAdapter reads the buffered
                 // object.
-                detail = (Detail) Adapters._nullable(Adapters._obj(DealDetailAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                detail = (Detail) new NullableAdapter<>(new ObjectAdapter<>(DealDetailAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
@@ -40,19 +42,19 @@ public final class ErrorDetailAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         RedeemPromoCodeData value2 = (RedeemPromoCodeData) value;
         writer.getClass();
         customScalarAdapters.getClass();
         value2.getClass();
         writer.name("detail");
         // A null detail is written as JSON null.
-        Adapters._nullable(Adapters._obj(DealDetailAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.detail);
+        new NullableAdapter<>(new ObjectAdapter<>(DealDetailAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.detail);
     }
 
     static {
         List list;
-        list = ResponseFieldFactory.singletonListOf("detail");
+        list = CollectionsKt.listOf("detail");
         RESPONSE_NAMES = list;
     }
 }

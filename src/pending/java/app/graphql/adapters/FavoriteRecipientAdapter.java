@@ -7,11 +7,12 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import app.graphql.PrimaryWallet;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment;
 import com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class FavoriteRecipientAdapter implements Adapter {
     public static final FavoriteRecipientAdapter instance = new FavoriteRecipientAdapter();
@@ -19,10 +20,10 @@ public final class FavoriteRecipientAdapter implements Adapter {
     static {
         // __typename and id are read directly; the fragment's fields come from a second pass over
         // the same object.
-        selectNames = ListFactory.listOf(new String[]{"__typename", "id"});
+        selectNames = CollectionsKt.listOf(new String[]{"__typename", "id"});
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String typename = null;
@@ -52,7 +53,7 @@ public final class FavoriteRecipientAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         PrimaryWallet primaryWallet = (PrimaryWallet) value;
         writer.getClass();
         adapters.getClass();

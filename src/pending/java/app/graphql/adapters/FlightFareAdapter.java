@@ -10,19 +10,20 @@ import com.privolor.backend.fragment.FlightFareFragmentImpl_ResponseAdapter;
 
 import app.graphql.AvailableFare;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter pairing __typename with the fields of FlightFareFragment read from the same object.
  */
 public final class FlightFareAdapter implements Adapter<AvailableFare> {
     public static final FlightFareAdapter INSTANCE = new FlightFareAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public AvailableFare fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AvailableFare fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String string2 = null;
@@ -45,7 +46,7 @@ public final class FlightFareAdapter implements Adapter<AvailableFare> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailableFare availableFare) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailableFare availableFare) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         availableFare.getClass();

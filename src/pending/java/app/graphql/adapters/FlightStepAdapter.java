@@ -7,13 +7,14 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import logging.Logger;
 import app.graphql.ClientIdData;
 import app.graphql.FlightBuilderPolling;
 import app.graphql.OnFlightBuilderStage;
 
 import java.util.List;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class FlightStepAdapter implements Adapter {
@@ -22,10 +23,10 @@ public final class FlightStepAdapter implements Adapter {
      */
     public static final FlightStepAdapter INSTANCE = new FlightStepAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ClientIdData onAsyncPending = null;
         OnFlightBuilderStage onFlightBuilderStage = null;
 
@@ -58,7 +59,7 @@ public final class FlightStepAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         FlightBuilderPolling value = (FlightBuilderPolling) o;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -10,9 +10,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for UserFee: formula, label and initial value.
@@ -23,12 +24,12 @@ public final class FormulaFieldAdapter implements Adapter {
      * selectName returns the index into this list, so the order here fixes the branch numbers in
      * fromJson.
      */
-    public static final List RESPONSE_NAMES = ListFactory.listOf("formula", "label", "initialValue");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("formula", "label", "initialValue");
 
     public static final FormulaFieldAdapter INSTANCE = new FormulaFieldAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Formula formula = null;
         String label = null;
         String initialValue = null;
@@ -45,20 +46,20 @@ public final class FormulaFieldAdapter implements Adapter {
             } else if (selectName == 2) {
                 initialValue = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (formula == null) {
-                throw Helpers.missingFieldException(reader, "formula");
+                throw Helpers.missingField(reader, "formula");
             } else if (label == null) {
-                throw Helpers.missingFieldException(reader, "label");
+                throw Helpers.missingField(reader, "label");
             } else {
                 if (initialValue != null) {
                     return new UserFee(formula, label, initialValue);
                 }
-                throw Helpers.missingFieldException(reader, "initialValue");
+                throw Helpers.missingField(reader, "initialValue");
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         UserFee value = (UserFee) o;
         writer.name("formula");
         // Only the expression text is written, not the parsed form, to match what fromJson reads.

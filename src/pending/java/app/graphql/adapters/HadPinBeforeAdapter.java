@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.ResetPinState;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for ResetPinState with a single required boolean, hadPinBefore.
@@ -20,11 +21,11 @@ public final class HadPinBeforeAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("hadPinBefore");
+        RESPONSE_NAMES = CollectionsKt.listOf("hadPinBefore");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean hadPinBefore = null;
         // The loop runs while the selected name is hadPinBefore. A repeated field keeps its last
         // value.
@@ -43,7 +44,7 @@ public final class HadPinBeforeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ResetPinState state = (ResetPinState) value;
         // The value is written as a bare field; the enclosing object is opened by the caller.
         writer.name("hadPinBefore");

@@ -8,9 +8,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.HistoryEntry;
 import app.graphql.PaymentCardWallet2;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes PaymentCardWallet2, built from an optional "id" and an optional "historyEntry".
@@ -21,7 +24,7 @@ public final class HistoryEntryResultAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -37,7 +40,7 @@ public final class HistoryEntryResultAdapter implements Adapter {
                     id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    historyEntry = (HistoryEntry) Adapters._nullable(Adapters._obj(CustomerHistoryNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    historyEntry = (HistoryEntry) new NullableAdapter<>(new ObjectAdapter<>(CustomerHistoryNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Both fields are optional, so the object is built with no missing-field
@@ -49,7 +52,7 @@ public final class HistoryEntryResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PaymentCardWallet2 value2 = (PaymentCardWallet2) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -57,13 +60,13 @@ public final class HistoryEntryResultAdapter implements Adapter {
         writer.name("id");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value2.id);
         writer.name("historyEntry");
-        Adapters._nullable(Adapters._obj(CustomerHistoryNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.historyEntry);
+        new NullableAdapter<>(new ObjectAdapter<>(CustomerHistoryNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.historyEntry);
     }
 
     static {
         List list;
         // The order of these names fixes the case numbers in fromJson.
-        list = ListFactory.listOf(new String[]{"id", "historyEntry"});
+        list = CollectionsKt.listOf(new String[]{"id", "historyEntry"});
         RESPONSE_NAMES = list;
     }
 }

@@ -8,10 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.IataLocationType;
 
 import app.graphql.builders.Helpers;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.LocationNode;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for an IATA location, where all six fields are required.
@@ -21,11 +22,11 @@ public final class IataLocationAdapter implements Adapter<LocationNode> {
     /**
      * Case numbers in fromJson follow this order, so the list and the switch must change together.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"iataCode", "iataLocationType", "locationDescription",
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"iataCode", "iataLocationType", "locationDescription",
             "locationName", "city", "country"});
 
     @Override
-    public final LocationNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final LocationNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String iataCode = null;
         IataLocationType iataLocationType = null;
         String locationDescription = null;
@@ -98,7 +99,7 @@ public final class IataLocationAdapter implements Adapter<LocationNode> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LocationNode locationNode) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LocationNode locationNode) throws IOException {
         writer.name("iataCode");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, locationNode.iataCode);
         writer.name("iataLocationType");

@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.ProposedTransfer2;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps an object with one required string "id" to ProposedTransfer2, stored in its transferId
@@ -18,10 +19,10 @@ import java.util.List;
  */
 public final class IdAdapter implements Adapter {
     public static final IdAdapter INSTANCE = new IdAdapter();
-    public static final List ID_FIELD = ComposeHelpers.singletonListOf("id");
+    public static final List ID_FIELD = CollectionsKt.listOf("id");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         String id = null;
         reader.getClass();
         adapters.getClass();
@@ -37,7 +38,7 @@ public final class IdAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
         ProposedTransfer2 proposedTransfer2 = (ProposedTransfer2) o;
         writer.getClass();
         adapters.getClass();

@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.AutoInsurancePolicy;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for an object that holds only a required `id`.
@@ -20,10 +21,10 @@ public final class IdAdapter2 implements Adapter<AutoInsurancePolicy> {
     /**
      * `id` is the only field matched. Unknown fields never reach the loop body.
      */
-    public static final List names = ComposeHelpers.singletonListOf("id");
+    public static final List names = CollectionsKt.listOf("id");
 
     @Override
-    public AutoInsurancePolicy fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AutoInsurancePolicy fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -40,7 +41,7 @@ public final class IdAdapter2 implements Adapter<AutoInsurancePolicy> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AutoInsurancePolicy value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AutoInsurancePolicy value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

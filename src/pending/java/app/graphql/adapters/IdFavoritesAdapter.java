@@ -11,6 +11,9 @@ import app.graphql.builders.Helpers;
 import app.graphql.util.ArrayHelpers;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for BillType2: a required id and a required list of favorites.
@@ -25,7 +28,7 @@ public final class IdFavoritesAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         List favorites = null;
         while (true) {
@@ -47,18 +50,18 @@ public final class IdFavoritesAdapter implements Adapter {
             } else {
                 // Each element is read as a buffered object by BillFavoriteAdapter. The list
                 // itself is not nullable.
-                favorites = (List) Adapters._list(Adapters._obj(
+                favorites = (List) new ListAdapter<>(new ObjectAdapter<>(
                         BillFavoriteAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         BillType2 billType = (BillType2) value;
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, billType.id);
         writer.name("favorites");
-        Adapters._list(Adapters._obj(BillFavoriteAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, billType.favorites);
+        new ListAdapter<>(new ObjectAdapter<>(BillFavoriteAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, billType.favorites);
     }
 }

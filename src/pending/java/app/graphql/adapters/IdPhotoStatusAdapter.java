@@ -9,9 +9,10 @@ import com.privolor.backend.fragment.IdPhotoStatusFragment;
 import com.privolor.backend.fragment.IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment;
 import app.graphql.IdStatusData;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for a `__typename` plus the spread ID-photo-status fragment, both read from one object.
@@ -22,10 +23,10 @@ public final class IdPhotoStatusAdapter implements Adapter<IdStatusData> {
     /**
      * Only `__typename` is listed. The fragment handles every other key.
      */
-    public static final List names = ComposeHelpers.singletonListOf("__typename");
+    public static final List names = CollectionsKt.listOf("__typename");
 
     @Override
-    public IdStatusData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public IdStatusData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -48,7 +49,7 @@ public final class IdPhotoStatusAdapter implements Adapter<IdStatusData> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IdStatusData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IdStatusData value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

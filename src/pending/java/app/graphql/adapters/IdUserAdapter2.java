@@ -8,9 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.AnnouncementsUser;
 import app.graphql.SessionAndUser;
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for a required `id` and a required `user` object.
@@ -18,10 +20,10 @@ import java.util.List;
 public final class IdUserAdapter2 implements Adapter<SessionAndUser> {
     public static final IdUserAdapter2 INSTANCE = new IdUserAdapter2();
 
-    public static final List names = ListFactory.listOf(new String[]{"id", "user"});
+    public static final List names = CollectionsKt.listOf(new String[]{"id", "user"});
 
     @Override
-    public SessionAndUser fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SessionAndUser fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String sessionId = null;
@@ -43,7 +45,7 @@ public final class IdUserAdapter2 implements Adapter<SessionAndUser> {
                 }
                 // The user object is read through a buffered adapter so its nested reader can
                 // rewind.
-                user = Adapters._obj(CustomerAnnouncementsAdapter3.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                user = new ObjectAdapter<>(CustomerAnnouncementsAdapter3.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
                 sessionId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -51,7 +53,7 @@ public final class IdUserAdapter2 implements Adapter<SessionAndUser> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SessionAndUser value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SessionAndUser value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -59,6 +61,6 @@ public final class IdUserAdapter2 implements Adapter<SessionAndUser> {
         // `sessionId` is written back under the JSON key `id`, mirroring the read.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sessionId);
         writer.name("user");
-        Adapters._obj(CustomerAnnouncementsAdapter3.INSTANCE, true).toJson(writer, customScalarAdapters, value.user);
+        new ObjectAdapter<>(CustomerAnnouncementsAdapter3.INSTANCE, true).toJson(writer, customScalarAdapters, value.user);
     }
 }

@@ -2,7 +2,6 @@ package app.graphql.adapters
 
 import app.graphql.PrimaryWalletBalance
 import app.graphql.UserPrimaryWallet
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object IdWalletAdapter : Adapter<UserPrimaryWallet> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): UserPrimaryWallet {
@@ -20,14 +20,14 @@ object IdWalletAdapter : Adapter<UserPrimaryWallet> {
             // Index 0 is id and 1 is primaryWallet, matching the order in FIELD_NAMES.
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, adapters)
-                1 -> primaryWallet = WalletBalanceAdapter2.obj().nullable().fromJson(reader, adapters) as PrimaryWalletBalance?
+                1 -> primaryWallet = WalletBalanceAdapter2.INSTANCE.obj).nullable().fromJson(reader, adapters) as PrimaryWalletBalance?
                 else -> break
             }
         }
 
         // id is required and throws a missing-field error when absent; primaryWallet may be null.
         return UserPrimaryWallet(
-            id = id ?: throw Helpers.missingField(reader, "id"),
+            id = id ?: throw missingField(reader, "id"),
             primaryWallet = primaryWallet
         )
     }
@@ -38,7 +38,7 @@ object IdWalletAdapter : Adapter<UserPrimaryWallet> {
 
         writer.name("primaryWallet")
         // primaryWallet is written as JSON null when absent, mirroring the nullable read.
-        WalletBalanceAdapter2.obj().nullable().toJson(writer, adapters, value.primaryWallet)
+        WalletBalanceAdapter2.INSTANCE.obj).nullable().toJson(writer, adapters, value.primaryWallet)
     }
 
     private val FIELD_NAMES = listOf("id", "primaryWallet")

@@ -7,17 +7,18 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.PaymentCardRestrictedPending;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds only the shared reading logic for a single required "idempotencyKey" string.
  */
 public abstract class IdempotencyKeyAdapter implements Adapter<PaymentCardRestrictedPending> {
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("idempotencyKey");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("idempotencyKey");
 
-    public static PaymentCardRestrictedPending readIdempotencyKey(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static PaymentCardRestrictedPending readIdempotencyKey(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String string2 = null;

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
 import app.graphql.PaymentCardPending3;
-import app.graphql.util.ResponseFieldFactory.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -10,15 +10,16 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds only static helpers; read builds a PaymentCardPending3 from a required idempotencyKey
  * string.
  */
 public abstract class IdempotencyKeyAdapter2 implements Adapter {
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("idempotencyKey");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("idempotencyKey");
 
-    public static PaymentCardPending3 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static PaymentCardPending3 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;

@@ -9,9 +9,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.SessionUserRecord;
 import app.graphql.UserAirtimeBundles;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads a SessionUserRecord from a required id and a required user object parsed by
@@ -23,11 +25,11 @@ public final class IdentifiedUserAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "user"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "user"});
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
 
@@ -45,7 +47,7 @@ public final class IdentifiedUserAdapter2 implements Adapter {
                 }
                 // The user object is parsed in place by AirtimeBundlesBillTypesAdapter through
                 // _obj.
-                user = (UserAirtimeBundles) Adapters._obj(AirtimeBundlesBillTypesAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                user = (UserAirtimeBundles) new ObjectAdapter<>(AirtimeBundlesBillTypesAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else {
                 id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -64,7 +66,7 @@ public final class IdentifiedUserAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SessionUserRecord sessionUserRecord = (SessionUserRecord) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -74,7 +76,7 @@ public final class IdentifiedUserAdapter2 implements Adapter {
 
         jsonWriter.name("user");
 
-        Adapters._obj(AirtimeBundlesBillTypesAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, sessionUserRecord.user);
+        new ObjectAdapter<>(AirtimeBundlesBillTypesAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, sessionUserRecord.user);
     }
 
 }

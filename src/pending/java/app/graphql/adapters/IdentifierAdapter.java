@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.SecondaryCurrencyWallet3;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes SecondaryCurrencyWallet3, a wrapper around a single required "id".
@@ -21,7 +22,7 @@ public final class IdentifierAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -43,7 +44,7 @@ public final class IdentifierAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SecondaryCurrencyWallet3 value2 = (SecondaryCurrencyWallet3) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -55,7 +56,7 @@ public final class IdentifierAdapter implements Adapter {
 
     static {
         List list;
-        list = ResponseFieldFactory.singletonListOf("id");
+        list = CollectionsKt.listOf("id");
         RESPONSE_NAMES = list;
     }
 }

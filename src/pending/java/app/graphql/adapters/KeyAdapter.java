@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import lists.SingletonLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for LinkedAccountActivationKey
@@ -20,12 +21,12 @@ public final class KeyAdapter implements Adapter {
     /**
      * One name, so selectName returns 0 only for "key".
      */
-    public static final List RESPONSE_NAMES = SingletonLists.singletonListOf("key");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("key");
 
     public static final KeyAdapter INSTANCE = new KeyAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String key = null;
         // Repeats while the key is seen; a later duplicate overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -33,14 +34,14 @@ public final class KeyAdapter implements Adapter {
         }
         // The key is required; without it no activation key object is built.
         if (key == null) {
-            throw Helpers.missingFieldException(reader, "key");
+            throw Helpers.missingField(reader, "key");
         }
         return new LinkedAccountActivationKey(key);
 
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         LinkedAccountActivationKey value = (LinkedAccountActivationKey) o;
         writer.name("key");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key);

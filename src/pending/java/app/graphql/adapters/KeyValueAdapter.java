@@ -7,20 +7,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import app.graphql.LabeledField;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class KeyValueAdapter implements Adapter {
     public static final KeyValueAdapter instance = new KeyValueAdapter();
     public static final List selectNames;
     static {
         // Index 0 is label and index 1 is value; the switch in fromJson depends on this order.
-        selectNames = ListFactory.listOf(new String[]{"label", "value"});
+        selectNames = CollectionsKt.listOf(new String[]{"label", "value"});
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters){
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException{
         reader.getClass();
         adapters.getClass();
         String label = null;
@@ -45,7 +46,7 @@ public final class KeyValueAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         LabeledField labeledField = (LabeledField) value;
         writer.getClass();
         adapters.getClass();

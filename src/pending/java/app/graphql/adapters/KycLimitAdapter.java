@@ -10,19 +10,20 @@ import com.privolor.backend.fragment.KycLimitFragmentImpl_ResponseAdapter$KycLim
 
 import app.graphql.KycLimitHolder;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads __typename plus the KYC limit fragment into KycLimitHolder.
  */
 public final class KycLimitAdapter implements Adapter {
     public static final KycLimitAdapter INSTANCE = new KycLimitAdapter();
-    public static final List TYPENAME_FIELD = ComposeHelpers.singletonListOf("__typename");
+    public static final List TYPENAME_FIELD = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         String str = null;
@@ -45,7 +46,7 @@ public final class KycLimitAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         KycLimitHolder kycLimitHolder = (KycLimitHolder) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();

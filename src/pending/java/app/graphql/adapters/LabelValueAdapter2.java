@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.DisplayField2;
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for a display field made of a required `label` and a required `value`.
@@ -17,10 +18,10 @@ import java.util.List;
 public final class LabelValueAdapter2 implements Adapter<DisplayField2> {
     public static final LabelValueAdapter2 INSTANCE = new LabelValueAdapter2();
 
-    public static final List names = ListFactory.listOf(new String[]{"label", "value"});
+    public static final List names = CollectionsKt.listOf(new String[]{"label", "value"});
 
     @Override
-    public DisplayField2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DisplayField2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String label = null;
@@ -48,7 +49,7 @@ public final class LabelValueAdapter2 implements Adapter<DisplayField2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisplayField2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisplayField2 value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.LanneVik;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps one required lanneVikId string into LanneVik.
@@ -17,10 +18,10 @@ import java.util.List;
 public final class LanneVikAdapter5 implements Adapter {
 
     public static final LanneVikAdapter5 INSTANCE = new LanneVikAdapter5();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("lanneVikId");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("lanneVikId");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String lanneVikId = null;
@@ -37,7 +38,7 @@ public final class LanneVikAdapter5 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((LanneVik) obj).getClass();

@@ -7,11 +7,12 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.MeLinkedAccountTypes;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.LinkedAccountTypesFragment;
 import com.privolor.backend.fragment.LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountTypesFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for a `__typename` plus the spread linked-account-types fragment, read from one object.
@@ -22,10 +23,10 @@ public final class LinkedAccountTypesAdapter implements Adapter<MeLinkedAccountT
     /**
      * Only `__typename` is matched here. All other fields belong to the fragment.
      */
-    public static final List names = ComposeHelpers.singletonListOf("__typename");
+    public static final List names = CollectionsKt.listOf("__typename");
 
     @Override
-    public MeLinkedAccountTypes fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MeLinkedAccountTypes fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -48,7 +49,7 @@ public final class LinkedAccountTypesAdapter implements Adapter<MeLinkedAccountT
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeLinkedAccountTypes value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeLinkedAccountTypes value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -7,13 +7,14 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.MeLinkedAccounts;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.LinkedAccountsFragment;
 import com.privolor.backend.fragment.LinkedAccountsFragmentImpl_ResponseAdapter$LinkedAccountsFragment;
 import com.privolor.backend.fragment.PendingBelteMexFragment;
 import com.privolor.backend.fragment.PendingBelteMexFragmentImpl_ResponseAdapter$PendingBelteMexFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for the object that spreads the linked-accounts and pending-device-approval fragments.
@@ -30,10 +31,10 @@ public final class LinkedAccountsAndApprovalAdapter implements Adapter<MeLinkedA
      * Only `__typename` is picked out directly. Every other field is left for the fragment
      * adapters.
      */
-    public static final List names = ComposeHelpers.singletonListOf("__typename");
+    public static final List names = CollectionsKt.listOf("__typename");
 
     @Override
-    public MeLinkedAccounts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MeLinkedAccounts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The `getClass()` calls throw NullPointerException on a null reader or scalar adapters
         // before any reading starts.
         reader.getClass();
@@ -62,7 +63,7 @@ public final class LinkedAccountsAndApprovalAdapter implements Adapter<MeLinkedA
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeLinkedAccounts value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeLinkedAccounts value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

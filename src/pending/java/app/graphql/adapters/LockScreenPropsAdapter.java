@@ -10,9 +10,10 @@ import com.privolor.backend.fragment.LockScreenPropsFragmentImpl_ResponseAdapter
 
 import app.graphql.UserNode;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a UserNode from __typename, id and a LockScreenPropsFragment taken from the same object.
@@ -23,11 +24,11 @@ public final class LockScreenPropsAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "id"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -62,7 +63,7 @@ public final class LockScreenPropsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UserNode userNode = (UserNode) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -8,19 +8,20 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.ConfirmedField;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a required "name" and "value" string pair into a ConfirmedField.
  */
 public final class NameValuePairAdapter implements Adapter {
 	public static final NameValuePairAdapter INSTANCE = new NameValuePairAdapter();
-	public static final List FIELD_NAMES = ListFactory.fromArray(new String[]{"name", "value"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"name", "value"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String str = null;
@@ -51,7 +52,7 @@ public final class NameValuePairAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
 		ConfirmedField value = (ConfirmedField) obj;
 		writer.getClass();
 		adapters.getClass();

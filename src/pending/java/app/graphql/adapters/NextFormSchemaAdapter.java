@@ -1,16 +1,18 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.FormMutationData;
 import app.graphql.NextFormSchema;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class NextFormSchemaAdapter implements Adapter {
@@ -19,10 +21,10 @@ public final class NextFormSchemaAdapter implements Adapter {
      */
     public static final NextFormSchemaAdapter INSTANCE = new NextFormSchemaAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("nextFormSchema");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nextFormSchema");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -31,13 +33,13 @@ public final class NextFormSchemaAdapter implements Adapter {
             BaloonFormAdapter2 singletonadapter = BaloonFormAdapter2.INSTANCE;
             // nextFormSchema is nullable: an absent key or a JSON null gives null, and no error is
             // raised.
-            nextFormSchema = (NextFormSchema) Adapters._nullable(Adapters._obj(singletonadapter, true)).fromJson(reader, customScalarAdapters);
+            nextFormSchema = (NextFormSchema) new NullableAdapter<>(new ObjectAdapter<>(singletonadapter, true)).fromJson(reader, customScalarAdapters);
         }
         return new FormMutationData(nextFormSchema);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         FormMutationData value = (FormMutationData) o;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -45,6 +47,6 @@ public final class NextFormSchemaAdapter implements Adapter {
         writer.name("nextFormSchema");
         BaloonFormAdapter2 singletonadapter2 = BaloonFormAdapter2.INSTANCE;
         // The nullable wrapper writes JSON null when nextFormSchema is null.
-        Adapters._nullable(Adapters._obj(singletonadapter2, true)).toJson(writer, customScalarAdapters, value.nextFormSchema);
+        new NullableAdapter<>(new ObjectAdapter<>(singletonadapter2, true)).toJson(writer, customScalarAdapters, value.nextFormSchema);
     }
 }

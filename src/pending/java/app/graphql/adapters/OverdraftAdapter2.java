@@ -3,7 +3,7 @@ package app.graphql.adapters;
 import app.graphql.builders.Helpers;
 import app.graphql.CustomerAnnouncements2;
 import app.graphql.UserAccountSummary;
-import app.graphql.util.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -14,6 +14,8 @@ import com.privolor.backend.fragment.OverdraftFragment;
 import com.privolor.backend.fragment.OverdraftFragmentImpl_ResponseAdapter$OverdraftFragment;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads a UserAccountSummary from __typename, id and customerAnnouncements, then an
@@ -22,10 +24,10 @@ import java.util.List;
 public final class OverdraftAdapter2 implements Adapter {
     public static final OverdraftAdapter2 INSTANCE = new OverdraftAdapter2();
     public static final List RESPONSE_NAMES =
-            ListFactory.listOf(new String[] {"__typename", "id", "customerAnnouncements"});
+            CollectionsKt.listOf(new String[] {"__typename", "id", "customerAnnouncements"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -59,7 +61,7 @@ public final class OverdraftAdapter2 implements Adapter {
                     }
                     // customerAnnouncements is a required nested object: the non-nullable object
                     // adapter is used, and the field is checked for absence below.
-                    customerAnnouncements2 = (CustomerAnnouncements2) Adapters._obj(
+                    customerAnnouncements2 = (CustomerAnnouncements2) new ObjectAdapter<>(
                             CustomerAnnouncements2Adapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                 } else {
                     str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -71,7 +73,7 @@ public final class OverdraftAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UserAccountSummary value = (UserAccountSummary) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -83,7 +85,7 @@ public final class OverdraftAdapter2 implements Adapter {
         adapter.toJson(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.name("customerAnnouncements");
         // Must stay symmetric with read: the same CustomerAnnouncements2Adapter in object form.
-        Adapters._obj(CustomerAnnouncements2Adapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters,
+        new ObjectAdapter<>(CustomerAnnouncements2Adapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters,
                 value.customerAnnouncements);
         OverdraftFragmentImpl_ResponseAdapter$OverdraftFragment overdraftFragmentImpl_ResponseAdapter$OverdraftFragment =
                 OverdraftFragmentImpl_ResponseAdapter$OverdraftFragment.instance;

@@ -8,19 +8,20 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.PageInfo;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a page: hasNextPage is required, while endCursor may be absent or null.
  */
 public final class PageInfoAdapter implements Adapter<PageInfo> {
     public static final PageInfoAdapter INSTANCE = new PageInfoAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"hasNextPage", "endCursor"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"hasNextPage", "endCursor"});
 
     @Override
-    public PageInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public PageInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean hasNextPage = null;
@@ -45,7 +46,7 @@ public final class PageInfoAdapter implements Adapter<PageInfo> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PageInfo pageInfo) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PageInfo pageInfo) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         pageInfo.getClass();

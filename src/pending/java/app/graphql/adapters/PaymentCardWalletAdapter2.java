@@ -10,9 +10,10 @@ import com.privolor.backend.fragment.PaymentCardWalletFragmentImpl_ResponseAdapt
 
 import app.graphql.PaymentCardWallet;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter pairing __typename with the fields of PaymentCardWalletFragment read from the same
@@ -20,10 +21,10 @@ import java.util.List;
  */
 public final class PaymentCardWalletAdapter2 implements Adapter<PaymentCardWallet> {
     public static final PaymentCardWalletAdapter2 INSTANCE = new PaymentCardWalletAdapter2();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public PaymentCardWallet fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public PaymentCardWallet fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String string2 = null;
@@ -46,7 +47,7 @@ public final class PaymentCardWalletAdapter2 implements Adapter<PaymentCardWalle
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PaymentCardWallet paymentCardWallet) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PaymentCardWallet paymentCardWallet) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         paymentCardWallet.getClass();

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.PaymentOptionsEdge;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Pairs __typename with a PaymentOptionsEdgeFragment in PaymentOptionsEdge.
@@ -17,10 +18,10 @@ import java.util.List;
 public final class PaymentOptionsEdgeAdapter implements Adapter {
 
     public static final PaymentOptionsEdgeAdapter INSTANCE = new PaymentOptionsEdgeAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -41,7 +42,7 @@ public final class PaymentOptionsEdgeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((PaymentOptionsEdge) obj).getClass();

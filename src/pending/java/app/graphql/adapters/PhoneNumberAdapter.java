@@ -8,19 +8,20 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.AutoInsuranceContactInfo;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes an object whose only field is a required "phoneNumber" string.
  */
 public final class PhoneNumberAdapter implements Adapter<AutoInsuranceContactInfo> {
     public static final PhoneNumberAdapter INSTANCE = new PhoneNumberAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("phoneNumber");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("phoneNumber");
 
     @Override
-    public AutoInsuranceContactInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AutoInsuranceContactInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String string2 = null;
@@ -37,7 +38,7 @@ public final class PhoneNumberAdapter implements Adapter<AutoInsuranceContactInf
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AutoInsuranceContactInfo autoInsuranceContactInfo) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AutoInsuranceContactInfo autoInsuranceContactInfo) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         autoInsuranceContactInfo.getClass();

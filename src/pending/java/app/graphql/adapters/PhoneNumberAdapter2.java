@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.PhoneNumberInfo;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a JSON object holding a single "phoneNumber" string to PhoneNumberInfo and back; the field
@@ -17,10 +18,10 @@ import java.util.List;
  */
 public final class PhoneNumberAdapter2 implements Adapter {
     public static final PhoneNumberAdapter2 INSTANCE = new PhoneNumberAdapter2();
-    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("phoneNumber");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("phoneNumber");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String phoneNumber = null;
@@ -40,7 +41,7 @@ public final class PhoneNumberAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         PhoneNumberInfo data = (PhoneNumberInfo) value;
         writer.getClass();
         scalarAdapters.getClass();

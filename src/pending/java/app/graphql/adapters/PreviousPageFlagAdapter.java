@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.PageInfo2;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps the single boolean hasPreviousPage into PageInfo2; the field is required.
@@ -17,10 +18,10 @@ import java.util.List;
 public final class PreviousPageFlagAdapter implements Adapter {
 
     public static final PreviousPageFlagAdapter INSTANCE = new PreviousPageFlagAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("hasPreviousPage");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("hasPreviousPage");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         // Boxed Boolean so that "absent" (null) can be told apart from a false value read from the
@@ -37,7 +38,7 @@ public final class PreviousPageFlagAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((PageInfo2) obj).getClass();

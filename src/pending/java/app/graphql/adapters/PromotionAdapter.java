@@ -6,17 +6,18 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.Promotion;
-import util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holder for the static promotion reader, with no instance.
  */
 public abstract class PromotionAdapter implements Adapter<Promotion> {
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("promotionText");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("promotionText");
 
-    public static Promotion readPromotion(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static Promotion readPromotion(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String promotionText = null;
         while (true) {
             // Any key other than promotionText ends the read.

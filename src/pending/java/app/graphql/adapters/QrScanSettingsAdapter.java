@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.AppProps4;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes QR settings: canScanQrSendScreen may be null, while qrRefreshInterval and
@@ -18,10 +19,10 @@ import java.util.List;
  */
 public final class QrScanSettingsAdapter implements Adapter<AppProps4> {
     public static final QrScanSettingsAdapter INSTANCE = new QrScanSettingsAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"canScanQrSendScreen", "qrRefreshInterval", "useQrTimeOffset"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"canScanQrSendScreen", "qrRefreshInterval", "useQrTimeOffset"});
 
     @Override
-    public AppProps4 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AppProps4 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean canScanQrSendScreen = null;
@@ -59,7 +60,7 @@ public final class QrScanSettingsAdapter implements Adapter<AppProps4> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AppProps4 appProps4) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AppProps4 appProps4) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         appProps4.getClass();

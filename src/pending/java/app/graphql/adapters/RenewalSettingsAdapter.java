@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.AutoInsuranceProps2;
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for the renewal settings: a required boolean and a required integer.
@@ -17,10 +18,10 @@ import java.util.List;
 public final class RenewalSettingsAdapter implements Adapter<AutoInsuranceProps2> {
     public static final RenewalSettingsAdapter INSTANCE = new RenewalSettingsAdapter();
 
-    public static final List names = ListFactory.listOf(new String[]{"renewalEnabled", "expirationMessageDaysBefore"});
+    public static final List names = CollectionsKt.listOf(new String[]{"renewalEnabled", "expirationMessageDaysBefore"});
 
     @Override
-    public AutoInsuranceProps2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AutoInsuranceProps2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Boolean renewalEnabled = null;
@@ -55,7 +56,7 @@ public final class RenewalSettingsAdapter implements Adapter<AutoInsuranceProps2
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AutoInsuranceProps2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AutoInsuranceProps2 value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import app.graphql.AutoInsuranceProps;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class RenewalSettingsAdapter2 implements Adapter {
     public static final RenewalSettingsAdapter2 instance = new RenewalSettingsAdapter2();
@@ -17,10 +18,10 @@ public final class RenewalSettingsAdapter2 implements Adapter {
     static {
         // renewalEnabled is index 0 and expirationMessageDaysBefore is index 1, matching the
         // switch.
-        selectNames = ListFactory.listOf(new String[]{"renewalEnabled", "expirationMessageDaysBefore"});
+        selectNames = CollectionsKt.listOf(new String[]{"renewalEnabled", "expirationMessageDaysBefore"});
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Boolean renewalEnabled= null;
@@ -49,7 +50,7 @@ public final class RenewalSettingsAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         AutoInsuranceProps autoInsuranceProps = (AutoInsuranceProps)value;
         writer.getClass();
         adapters.getClass();

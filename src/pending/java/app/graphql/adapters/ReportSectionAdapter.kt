@@ -3,7 +3,6 @@ package app.graphql.adapters
 import app.graphql.ConfirmationDialog
 import app.graphql.ReportField
 import app.graphql.TotalLabelValue
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps a title, a list of fields and a total. All three are required, and none is nullable.
@@ -26,10 +26,10 @@ object ReportSectionAdapter : Adapter<ConfirmationDialog> {
                 0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each list element goes through the object adapter. An empty array gives an empty
                 // list, which passes the missing-field check.
-                1 -> fields = KeyValueAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                1 -> fields = KeyValueAdapter.INSTANCE.obj).list().fromJson(reader, customScalarAdapters)
                 // A JSON null for total fails here, since only a missing key reaches the check
                 // below.
-                2 -> total = LabelValueAdapter.obj().fromJson(reader, customScalarAdapters)
+                2 -> total = LabelValueAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,9 +37,9 @@ object ReportSectionAdapter : Adapter<ConfirmationDialog> {
         // The missing-field errors are thrown in the order title, fields, total, so the first
         // absent one is reported.
         return ConfirmationDialog(
-      title = title ?: throw Helpers.missingField(reader, "title"),
-      fields = fields ?: throw Helpers.missingField(reader, "fields"),
-      total = total ?: throw Helpers.missingField(reader, "total")
+      title = title ?: throw missingField(reader, "title"),
+      fields = fields ?: throw missingField(reader, "fields"),
+      total = total ?: throw missingField(reader, "total")
         )
     }
 
@@ -47,8 +47,8 @@ object ReportSectionAdapter : Adapter<ConfirmationDialog> {
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("fields")
-        KeyValueAdapter.obj().list().toJson(writer, customScalarAdapters, value.fields)
+        KeyValueAdapter.INSTANCE.obj).list().toJson(writer, customScalarAdapters, value.fields)
         writer.name("total")
-        LabelValueAdapter.obj().toJson(writer, customScalarAdapters, value.total)
+        LabelValueAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.total)
     }
 }

@@ -8,9 +8,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.GetLinkedAccountBalanceInfo;
 import app.graphql.Response2;
 import app.graphql.builders.Helpers;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for a `__typename` plus an optional `response` object.
@@ -18,10 +21,10 @@ import java.util.List;
 public final class ResponseWrapperAdapter2 implements Adapter<GetLinkedAccountBalanceInfo> {
     public static final ResponseWrapperAdapter2 INSTANCE = new ResponseWrapperAdapter2();
 
-    public static final List names = ListFactory.listOf(new String[]{"__typename", "response"});
+    public static final List names = CollectionsKt.listOf(new String[]{"__typename", "response"});
 
     @Override
-    public GetLinkedAccountBalanceInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetLinkedAccountBalanceInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -41,7 +44,7 @@ public final class ResponseWrapperAdapter2 implements Adapter<GetLinkedAccountBa
                 }
                 // `_nullable` accepts a JSON null here. Without it, a null `response` would fail
                 // inside the object adapter.
-                response = (Response2) Adapters._nullable(Adapters._obj(BalanceInfoResponseAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                response = (Response2) new NullableAdapter<>(new ObjectAdapter<>(BalanceInfoResponseAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -49,7 +52,7 @@ public final class ResponseWrapperAdapter2 implements Adapter<GetLinkedAccountBa
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLinkedAccountBalanceInfo value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLinkedAccountBalanceInfo value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -58,6 +61,6 @@ public final class ResponseWrapperAdapter2 implements Adapter<GetLinkedAccountBa
         writer.name("response");
         // Writes `response` through the same nullable wrapper, so a null value goes out as JSON
         // null.
-        Adapters._nullable(Adapters._obj(BalanceInfoResponseAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.response);
+        new NullableAdapter<>(new ObjectAdapter<>(BalanceInfoResponseAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.response);
     }
 }

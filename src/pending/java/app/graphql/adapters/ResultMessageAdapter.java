@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import app.graphql.CompleteApiCheckout;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class ResultMessageAdapter implements Adapter {
     public static final ResultMessageAdapter instance = new ResultMessageAdapter();
@@ -17,10 +18,10 @@ public final class ResultMessageAdapter implements Adapter {
     static {
         // Indexes in this list are the case labels in fromJson, so reordering names means
         // renumbering the switch to match.
-        selectNames = ListFactory.listOf(new String[]{"resultCode", "redirectUrl", "visualResponseType", "headerText", "bodyText", "actionText"});
+        selectNames = CollectionsKt.listOf(new String[]{"resultCode", "redirectUrl", "visualResponseType", "headerText", "bodyText", "actionText"});
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         // getClass() on each argument fails fast with a NullPointerException when a caller passes
         // null.
         reader.getClass();
@@ -70,7 +71,7 @@ public final class ResultMessageAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         // The cast runs before the null checks, so a value of the wrong type fails with
         // ClassCastException first.
         CompleteApiCheckout completeApiCheckout = (CompleteApiCheckout) value;

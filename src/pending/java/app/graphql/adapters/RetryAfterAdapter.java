@@ -2,18 +2,19 @@ package app.graphql.adapters;
 
 import app.graphql.CustomerDocumentAwaitingUpload;
 import app.graphql.builders.Helpers;
-import app.util.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import java.io.IOException;
 
 public abstract class RetryAfterAdapter implements Adapter {
-    public static final List retryAfterNames = CollectionHelpers.singletonListOf("retryAfterSeconds");
+    public static final List retryAfterNames = CollectionsKt.listOf("retryAfterSeconds");
 
-    public static CustomerDocumentAwaitingUpload readRetryAfter(JsonReader reader, CustomScalarAdapters adapters) {
+    public static CustomerDocumentAwaitingUpload readRetryAfter(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Integer retryAfterSeconds = null;

@@ -7,10 +7,11 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.RetryConfig;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for the retry settings object, where all four fields are required.
@@ -22,11 +23,11 @@ public final class RetryPolicyAdapter implements Adapter<RetryConfig> {
      * The position of each name is its case number in fromJson, so reordering this list changes
      * which field gets which value.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"maxAttempts", "initialDelayMillis", "maxDelayMillis",
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"maxAttempts", "initialDelayMillis", "maxDelayMillis",
             "backoffMultiplier"});
 
     @Override
-    public final RetryConfig fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final RetryConfig fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Boxed types let a missing key be told apart from a zero value.
         Integer maxAttempts = null;
         Integer initialDelayMillis = null;
@@ -80,7 +81,7 @@ public final class RetryPolicyAdapter implements Adapter<RetryConfig> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RetryConfig retryConfig) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RetryConfig retryConfig) throws IOException {
         // Only the first name is written here, and each later name is written by the call before
         // it.
         writer.name("maxAttempts");

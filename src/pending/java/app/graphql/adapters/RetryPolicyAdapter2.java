@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.RetryConfig2;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes RetryConfig2; all four retry fields are required.
@@ -21,7 +22,7 @@ public final class RetryPolicyAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer maxAttempts = null;
@@ -77,7 +78,7 @@ public final class RetryPolicyAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         RetryConfig2 value2 = (RetryConfig2) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -98,7 +99,7 @@ public final class RetryPolicyAdapter2 implements Adapter {
     static {
         List list;
         // Changing this order moves the case numbers in fromJson.
-        list = ListFactory.listOf(new String[]{"maxAttempts", "initialDelayMillis", "maxDelayMillis", "backoffMultiplier"});
+        list = CollectionsKt.listOf(new String[]{"maxAttempts", "initialDelayMillis", "maxDelayMillis", "backoffMultiplier"});
         RESPONSE_NAMES = list;
     }
 }

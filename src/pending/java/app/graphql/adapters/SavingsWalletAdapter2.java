@@ -1,7 +1,6 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -11,9 +10,11 @@ import org.jetbrains.annotations.NotNull;
 import app.graphql.SavingsWalletEditLock;
 import app.graphql.SavingsWalletNode;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps a single required savingsWallet object into a SavingsWalletEditLock.
@@ -21,17 +22,17 @@ import java.util.List;
 public final class SavingsWalletAdapter2 implements Adapter {
     public static final SavingsWalletAdapter2 INSTANCE = new SavingsWalletAdapter2();
 
-    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("savingsWallet");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("savingsWallet");
 
     @Override
-    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         SavingsWalletNode savingsWallet = null;
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // The boolean passed to _obj is the same on read and write, so both sides
                     // treat the nested object the same way.
-                    savingsWallet = (SavingsWalletNode) Adapters._obj(WalletDataAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    savingsWallet = (SavingsWalletNode) new ObjectAdapter<>(WalletDataAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     // A missing or null savingsWallet throws rather than yielding a lock with no
@@ -46,10 +47,10 @@ public final class SavingsWalletAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         SavingsWalletEditLock value = (SavingsWalletEditLock) o;
         
         jsonWriter.name("savingsWallet");
-        Adapters._obj(WalletDataAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, value.savingsWallet);
+        new ObjectAdapter<>(WalletDataAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, value.savingsWallet);
     }
 }

@@ -10,9 +10,10 @@ import com.privolor.backend.fragment.ScratchCardsFragmentImpl_ResponseAdapter$Sc
 
 import app.graphql.UserScratchCards;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a UserScratchCards from __typename, id and a ScratchCardsFragment read over the same
@@ -24,11 +25,11 @@ public final class ScratchCardsAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "id"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -63,7 +64,7 @@ public final class ScratchCardsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UserScratchCards userScratchCards = (UserScratchCards) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
 import app.graphql.User;
-import app.graphql.util.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for User, where id is required and hasUnseenScratchCards may be absent or null.
@@ -18,10 +19,10 @@ import java.util.List;
 public final class ScratchCardsStatusAdapter implements Adapter {
     public static final ScratchCardsStatusAdapter INSTANCE = new ScratchCardsStatusAdapter();
     public static final List RESPONSE_NAMES =
-            ListFactory.listOf(new String[] {"id", "hasUnseenScratchCards"});
+            CollectionsKt.listOf(new String[] {"id", "hasUnseenScratchCards"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -48,7 +49,7 @@ public final class ScratchCardsStatusAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         User value = (User) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

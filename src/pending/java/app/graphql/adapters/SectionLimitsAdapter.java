@@ -11,6 +11,9 @@ import app.graphql.builders.Helpers;
 import app.graphql.util.ArrayHelpers;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for LimitSection: a required section name and a required list of limits.
@@ -25,7 +28,7 @@ public final class SectionLimitsAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String sectionName = null;
         List limits = null;
         while (true) {
@@ -48,18 +51,18 @@ public final class SectionLimitsAdapter implements Adapter {
             } else {
                 // Each limit is read as a buffered object by KycLimitAdapter. Null elements are
                 // not expected.
-                limits = (List) Adapters._list(Adapters._obj(
+                limits = (List) new ListAdapter<>(new ObjectAdapter<>(
                         KycLimitAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         LimitSection limitSection = (LimitSection) value;
         writer.name("sectionName");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, limitSection.sectionName);
         writer.name("limits");
-        Adapters._list(Adapters._obj(KycLimitAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, limitSection.limits);
+        new ListAdapter<>(new ObjectAdapter<>(KycLimitAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, limitSection.limits);
     }
 }

@@ -8,9 +8,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.SectionLimits;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads a SectionLimits from a required sectionName and a required list of limit items.
@@ -21,11 +24,11 @@ public final class SectionLimitsAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ListFactory.listOf(new String[]{"sectionName", "limits"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"sectionName", "limits"});
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -46,7 +49,7 @@ public final class SectionLimitsAdapter2 implements Adapter {
                 }
                 // Each list element is an object parsed by LimitItemAdapter; an empty array gives
                 // an empty list, which passes the null check.
-                list = Adapters._list(Adapters._obj(LimitItemAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                list = new ListAdapter<>(new ObjectAdapter<>(LimitItemAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -54,7 +57,7 @@ public final class SectionLimitsAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SectionLimits sectionLimits = (SectionLimits) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -65,7 +68,7 @@ public final class SectionLimitsAdapter2 implements Adapter {
         jsonWriter.name("limits");
 
         // Writes the limits array with the same element adapter used for reading.
-        Adapters._list(Adapters._obj(LimitItemAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, sectionLimits.limits);
+        new ListAdapter<>(new ObjectAdapter<>(LimitItemAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, sectionLimits.limits);
     }
 
 }

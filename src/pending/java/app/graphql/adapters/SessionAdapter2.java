@@ -1,16 +1,17 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.SessionCheckData;
 import app.graphql.SessionPaymentCards;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for the required `session` object.
@@ -21,17 +22,17 @@ public final class SessionAdapter2 implements Adapter<SessionCheckData> {
     /**
      * `session` is the only field matched.
      */
-    public static final List names = ComposeHelpers.singletonListOf("session");
+    public static final List names = CollectionsKt.listOf("session");
 
     @Override
-    public SessionCheckData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SessionCheckData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         SessionPaymentCards sessionPaymentCards = null;
         while (reader.selectName(names) == 0) {
             // The object adapter is created with `true`, marking it as buffered. This lets the
             // nested adapter rewind over the `session` object.
-            sessionPaymentCards = Adapters._obj(PaymentCardsItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            sessionPaymentCards = new ObjectAdapter<>(PaymentCardsItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // A missing `session` is an error, since this adapter has no nullable wrapper.
         if (sessionPaymentCards == null) {
@@ -41,12 +42,12 @@ public final class SessionAdapter2 implements Adapter<SessionCheckData> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SessionCheckData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SessionCheckData value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("session");
         // The write uses the same buffered object adapter, so the nested shape matches the read.
-        Adapters._obj(PaymentCardsItemAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.session);
+        new ObjectAdapter<>(PaymentCardsItemAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.session);
     }
 }

@@ -2,9 +2,8 @@ package app.graphql.adapters;
 
 import app.graphql.SessionQueryData3;
 import app.graphql.TxHistorySession;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -12,6 +11,8 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads the required "session" object into SessionQueryData3; the nested object is parsed by
@@ -19,10 +20,10 @@ import java.util.List;
  */
 public final class SessionResultAdapter3 implements Adapter {
     public static final SessionResultAdapter3 INSTANCE = new SessionResultAdapter3();
-    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("session");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("session");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         TxHistorySession session = null;
@@ -36,12 +37,12 @@ public final class SessionResultAdapter3 implements Adapter {
                 }
                 return new SessionQueryData3(session);
             }
-            session = (TxHistorySession) Adapters._obj(AppProps2.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            session = (TxHistorySession) new ObjectAdapter<>(AppProps2.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         SessionQueryData3 data = (SessionQueryData3) value;
         writer.getClass();
         scalarAdapters.getClass();
@@ -49,7 +50,7 @@ public final class SessionResultAdapter3 implements Adapter {
         writer.name("session");
         // Writing uses the same non-nullable object adapter as reading, so data.session must not
         // be null.
-        Adapter sessionAdapter = Adapters._obj(AppProps2.INSTANCE, true);
+        Adapter sessionAdapter = new ObjectAdapter<>(AppProps2.INSTANCE, true);
         sessionAdapter.toJson(writer, scalarAdapters, data.session);
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.ClientInfoReport;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the single "succeeded" field of a ClientInfoReport; one shared instance is
@@ -18,10 +19,10 @@ import java.util.List;
  */
 public final class SucceededAdapter4 implements Adapter {
     public static final SucceededAdapter4 INSTANCE = new SucceededAdapter4();
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("succeeded");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("succeeded");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // getClass() on each argument throws NullPointerException early when a caller passes null.
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -40,7 +41,7 @@ public final class SucceededAdapter4 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ClientInfoReport clientInfoReport = (ClientInfoReport) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

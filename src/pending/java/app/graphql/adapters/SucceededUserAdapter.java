@@ -9,19 +9,21 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.RecordAnnouncementEvents;
 import app.graphql.UserCustomerAnnouncements2;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps {succeeded, user} to RecordAnnouncementEvents; both are required.
  */
 public final class SucceededUserAdapter implements Adapter {
     public static final SucceededUserAdapter INSTANCE = new SucceededUserAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"succeeded", "user"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"succeeded", "user"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         Boolean bool = null;
@@ -33,7 +35,7 @@ public final class SucceededUserAdapter implements Adapter {
                 if (selectName != 1) {
                     break;
                 }
-                userCustomerAnnouncements2 = (UserCustomerAnnouncements2) Adapters._obj(CustomerAnnouncementsAdapter.INSTANCE, true).fromJson(jsonReader, scalarAdapters);
+                userCustomerAnnouncements2 = (UserCustomerAnnouncements2) new ObjectAdapter<>(CustomerAnnouncementsAdapter.INSTANCE, true).fromJson(jsonReader, scalarAdapters);
             } else {
                 bool = Adapters.BooleanAdapter.fromJson(jsonReader, scalarAdapters);
             }
@@ -52,7 +54,7 @@ public final class SucceededUserAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         RecordAnnouncementEvents recordAnnouncementEvents = (RecordAnnouncementEvents) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();
@@ -62,6 +64,6 @@ public final class SucceededUserAdapter implements Adapter {
         // writes the value, then the name of the next field
         Helpers.writeValueAndName(recordAnnouncementEvents.succeeded, adapter, jsonWriter, scalarAdapters, "user");
         // This value belongs to the "user" name already written by the helper above.
-        Adapters._obj(CustomerAnnouncementsAdapter.INSTANCE, true).toJson(jsonWriter, scalarAdapters, recordAnnouncementEvents.user);
+        new ObjectAdapter<>(CustomerAnnouncementsAdapter.INSTANCE, true).toJson(jsonWriter, scalarAdapters, recordAnnouncementEvents.user);
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.ResendMagicLinkSmsChallengeData;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -10,16 +10,17 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads the required boolean "success" into ResendMagicLinkSmsChallengeData.
  */
 public final class SuccessDataAdapter implements Adapter {
     public static final SuccessDataAdapter INSTANCE = new SuccessDataAdapter();
-    public static final List RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("success");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("success");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         // A boxed Boolean is used so that null can mean "not seen"; an explicit false still passes
@@ -40,7 +41,7 @@ public final class SuccessDataAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         ResendMagicLinkSmsChallengeData data = (ResendMagicLinkSmsChallengeData) value;
         writer.getClass();
         scalarAdapters.getClass();

@@ -7,21 +7,22 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import lists.SingletonLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class SuccessResultAdapter2 implements Adapter {
   /**
    * Single entry, so selectName returns 0 only for "success".
    */
-  public static final List RESPONSE_NAMES = SingletonLists.singletonListOf("success");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("success");
 
   public static final SuccessResultAdapter2 INSTANCE = new SuccessResultAdapter2();
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     Boolean success = null;
     // The loop ends on any other index; "success" is nullable, so a missing field yields a result
     // holding null instead of throwing.
@@ -32,7 +33,7 @@ public final class SuccessResultAdapter2 implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     SuccessResult value = (SuccessResult) o;
     writer.name("success");
     Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success);

@@ -3,14 +3,15 @@ package app.graphql.adapters;
 import app.graphql.SupportCallInputRecord;
 import app.graphql.SupportCallType;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps one required supportCallType, parsed as a nested object, in SupportCallInputRecord.
@@ -18,17 +19,17 @@ import java.util.List;
 public final class SupportCallInputAdapter implements Adapter {
 
     public static final SupportCallInputAdapter INSTANCE = new SupportCallInputAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("supportCallType");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("supportCallType");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         SupportCallType supportCallType = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The nested object is decoded by SupportCallTypeAdapter through _obj with buffering
             // on; a repeated key keeps the last value.
-            supportCallType = (SupportCallType) Adapters._obj(SupportCallTypeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            supportCallType = (SupportCallType) new ObjectAdapter<>(SupportCallTypeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // Only an absent key leaves the value null and throws; any object parsed by the adapter is
         // accepted.
@@ -39,11 +40,11 @@ public final class SupportCallInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((SupportCallInputRecord) obj).getClass();
         jsonWriter.name("supportCallType");
-        Adapters._obj(SupportCallTypeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, ((SupportCallInputRecord) obj).supportCallType);
+        new ObjectAdapter<>(SupportCallTypeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, ((SupportCallInputRecord) obj).supportCallType);
     }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.AcceptUserOverdraftTerms
 import app.graphql.TermsAndConditions
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the "termsAndConditions" object into AcceptUserOverdraftTerms. Unlike the outer
@@ -23,19 +23,19 @@ object TermsAndConditionsResultDataAdapter : Adapter<AcceptUserOverdraftTerms> {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // There is no nullable wrapper here, so a JSON null is not accepted as a
                         // value for this field.
-                        0 -> termsAndConditions = TermsVersionAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                        0 -> termsAndConditions = TermsVersionAdapter.INSTANCE.objfalse).fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
                 // A response that lacks the key makes missingField throw rather than yield a
                 // partial object.
                 AcceptUserOverdraftTerms(
-                        termsAndConditions = termsAndConditions ?: throw Helpers.missingField(reader, "termsAndConditions")
+                        termsAndConditions = termsAndConditions ?: throw missingField(reader, "termsAndConditions")
                 )
             }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptUserOverdraftTerms) {
         writer.name("termsAndConditions")
-        TermsVersionAdapter.obj(false).toJson(writer, customScalarAdapters, value.termsAndConditions)
+        TermsVersionAdapter.INSTANCE.objfalse).toJson(writer, customScalarAdapters, value.termsAndConditions)
     }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.graphql.TermsAndConditions2
 import app.graphql.TermsAndConditionsQueryData
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Query wrapper whose termsAndConditions object is required and read by TermsAdapter into
@@ -23,19 +23,19 @@ object TermsAndConditionsWrapperDataAdapter : Adapter<TermsAndConditionsQueryDat
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // The field is not nullable, so a JSON null is not accepted as a value for
                         // it.
-                        0 -> termsAndConditions = TermsAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                        0 -> termsAndConditions = TermsAdapter.INSTANCE.objfalse).fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
                 // If the key never appears, missingField throws instead of building the data with
                 // no terms.
                 TermsAndConditionsQueryData(
-                        termsAndConditions = termsAndConditions ?: throw Helpers.missingField(reader, "termsAndConditions")
+                        termsAndConditions = termsAndConditions ?: throw missingField(reader, "termsAndConditions")
                 )
             }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TermsAndConditionsQueryData) {
         writer.name("termsAndConditions")
-        TermsAdapter.obj(false).toJson(writer, customScalarAdapters, value.termsAndConditions)
+        TermsAdapter.INSTANCE.objfalse).toJson(writer, customScalarAdapters, value.termsAndConditions)
     }
 }

@@ -7,19 +7,20 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import app.graphql.TermsAndConditions;
-import app.graphql.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class TermsVersionAdapter implements Adapter {
     public static final TermsVersionAdapter instance = new TermsVersionAdapter();
     public static final List selectNames;
     static {
         // The order here must match the case numbers 0 to 3 in fromJson.
-        selectNames = ListFactory.listOf(new String[]{"id", "acceptedVersion", "latestVersion", "url"});
+        selectNames = CollectionsKt.listOf(new String[]{"id", "acceptedVersion", "latestVersion", "url"});
     }
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String id = null;
@@ -54,7 +55,7 @@ public final class TermsVersionAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         TermsAndConditions termsAndConditions = (TermsAndConditions) value;
         writer.getClass();
         adapters.getClass();

@@ -1,17 +1,18 @@
 package app.graphql.adapters;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.LanneVikPinRecovery;
 import app.graphql.Token;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /** @noinspection ALL */
 public final class TokenAdapter implements Adapter {
@@ -20,10 +21,10 @@ public final class TokenAdapter implements Adapter {
      */
     public static final TokenAdapter INSTANCE = new TokenAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("token");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("token");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -32,7 +33,7 @@ public final class TokenAdapter implements Adapter {
         // the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             TokenFieldsAdapter singletonadapter = TokenFieldsAdapter.INSTANCE;
-            token = (Token) Adapters._obj(singletonadapter, true).fromJson(reader, customScalarAdapters);
+            token = (Token) new ObjectAdapter<>(singletonadapter, true).fromJson(reader, customScalarAdapters);
         }
         // token is required: an absent key or a JSON null both throw.
         if (token == null) throw Helpers.missingField(reader, "token");
@@ -40,7 +41,7 @@ public final class TokenAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         LanneVikPinRecovery value = (LanneVikPinRecovery) o;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -48,6 +49,6 @@ public final class TokenAdapter implements Adapter {
         writer.name("token");
         TokenFieldsAdapter singletonadapter2 = TokenFieldsAdapter.INSTANCE;
         // Non-nullable wrapper, so value.token must be present when writing.
-        Adapters._obj(singletonadapter2, true).toJson(writer, customScalarAdapters, value.token);
+        new ObjectAdapter<>(singletonadapter2, true).toJson(writer, customScalarAdapters, value.token);
     }
 }

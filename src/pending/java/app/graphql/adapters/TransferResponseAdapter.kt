@@ -2,12 +2,13 @@ package app.graphql.adapters
 
 import app.graphql.Transfer
 import app.graphql.TransferResponse
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object TransferResponseAdapter : Adapter<TransferResponse> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TransferResponse {
@@ -19,7 +20,7 @@ object TransferResponseAdapter : Adapter<TransferResponse> {
             when (reader.selectName(FIELD_NAMES)) {
                 // A JSON null or absent field leaves transfer null, which TransferResponse
                 // accepts.
-                0 -> transfer = Adapters._nullable(Adapters._obj(app.graphql.adapters.TransferAdapter2)).fromJson(reader, customScalarAdapters) as Transfer?
+                0 -> transfer = app.graphql.adapters.TransferAdapter2.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters) as Transfer?
                 else ->
                     return TransferResponse(transfer = transfer)
             }
@@ -31,8 +32,8 @@ object TransferResponseAdapter : Adapter<TransferResponse> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TransferResponse) {
         writer.name("transfer")
-        Adapters._nullable(Adapters._obj(app.graphql.adapters.TransferAdapter2)).toJson(writer, customScalarAdapters, value.transfer)
+        app.graphql.adapters.TransferAdapter2.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.transfer)
     }
 
-    val FIELD_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("transfer")
+    val FIELD_NAMES = listOf("transfer")
 }

@@ -10,7 +10,8 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads the upload settings: "id" is required, while both byte sizes may be absent or null and
@@ -22,11 +23,11 @@ public final class UploadConfigAdapter implements Adapter {
      * The order of these names fixes the case numbers in fromJson; reordering them would swap
      * which field gets which value.
      */
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "chunkSizeBytes", "requestPayloadSizeBytes"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "chunkSizeBytes", "requestPayloadSizeBytes"});
 
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -58,7 +59,7 @@ public final class UploadConfigAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         PrepareUserUpload2 data = (PrepareUserUpload2) value;
         writer.getClass();
         scalarAdapters.getClass();

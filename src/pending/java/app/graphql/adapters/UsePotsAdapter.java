@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.PotsUsage;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -10,15 +10,16 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Parses a PotsUsage; unlike the sibling adapters it exposes only a static parse and writes
  * nothing.
  */
 public abstract class UsePotsAdapter implements Adapter {
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("usePots");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("usePots");
 
-    public static PotsUsage parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static PotsUsage parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean usePots = null;

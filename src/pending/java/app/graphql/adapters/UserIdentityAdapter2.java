@@ -9,9 +9,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.SessionUser2;
 import app.graphql.UserAppProps;
 import app.graphql.builders.Helpers;
-import app.graphql.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes SessionUser2; both "id" and "user" are required.
@@ -22,7 +24,7 @@ public final class UserIdentityAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -38,7 +40,7 @@ public final class UserIdentityAdapter2 implements Adapter {
                 case 1:
                     // _obj with true buffers the nested "user" object before TooltipsAdapter reads
                     // it; with no nullable wrapper, JSON null is not accepted.
-                    user = (UserAppProps) Adapters._obj(TooltipsAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    user = (UserAppProps) new ObjectAdapter<>(TooltipsAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // "id" is checked before "user", so when both are missing the error names
@@ -58,7 +60,7 @@ public final class UserIdentityAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SessionUser2 value2 = (SessionUser2) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -66,13 +68,13 @@ public final class UserIdentityAdapter2 implements Adapter {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.id);
         writer.name("user");
-        Adapters._obj(TooltipsAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.user);
+        new ObjectAdapter<>(TooltipsAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.user);
     }
 
     static {
         List list;
         // The order here fixes the case numbers in fromJson.
-        list = ListFactory.listOf(new String[]{"id", "user"});
+        list = CollectionsKt.listOf(new String[]{"id", "user"});
         RESPONSE_NAMES = list;
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapters;
 import app.graphql.SessionUserPair;
 import app.graphql.UserWithdrawalTax;
 import app.graphql.builders.Helpers;
-import app.util.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,6 +11,8 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads an object with required id and user into SessionUserPair; keys may come in either order.
@@ -18,10 +20,10 @@ import java.util.List;
 public final class UserRecordAdapter implements Adapter {
 
     public static final UserRecordAdapter INSTANCE = new UserRecordAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "user"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "user"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -41,13 +43,13 @@ public final class UserRecordAdapter implements Adapter {
             } else {
                 // The nested user object is parsed by DataResponse, wrapped by _obj with buffering
                 // on.
-                user = (UserWithdrawalTax) Adapters._obj(DataResponse.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                user = (UserWithdrawalTax) new ObjectAdapter<>(DataResponse.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((SessionUserPair) obj).getClass();
@@ -55,6 +57,6 @@ public final class UserRecordAdapter implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((SessionUserPair) obj).id);
         // Fields are always written as id then user, whatever order they were read in.
         jsonWriter.name("user");
-        Adapters._obj(DataResponse.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, ((SessionUserPair) obj).user);
+        new ObjectAdapter<>(DataResponse.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, ((SessionUserPair) obj).user);
     }
 }

@@ -9,9 +9,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import app.graphql.CreateSavingsWallet;
 import app.graphql.UserSavingsData;
-import util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for the wrapper holding the single required userSavings object.
@@ -21,10 +22,10 @@ public final class UserSavingsAdapter implements Adapter<CreateSavingsWallet> {
     /**
      * This is the only key read, and any other key ends parsing.
      */
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("userSavings");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("userSavings");
 
     @Override
-    public final CreateSavingsWallet fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final CreateSavingsWallet fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UserSavingsData userSavings = null;
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -45,7 +46,7 @@ public final class UserSavingsAdapter implements Adapter<CreateSavingsWallet> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateSavingsWallet createSavingsWallet) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateSavingsWallet createSavingsWallet) throws IOException {
         writer.name("userSavings");
         // Writing goes through the same buffered wrapper as reading, so the nested shape stays
         // symmetric.

@@ -9,10 +9,11 @@ import com.privolor.backend.fragment.UserSavingsFragment;
 import com.privolor.backend.fragment.UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment;
 
 import app.graphql.builders.Helpers;
-import fields.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.UserSavings;
 
 import java.util.List;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class UserSavingsAdapter5 implements Adapter {
@@ -21,10 +22,10 @@ public final class UserSavingsAdapter5 implements Adapter {
      */
     public static final UserSavingsAdapter5 INSTANCE = new UserSavingsAdapter5();
 
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonListOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -44,7 +45,7 @@ public final class UserSavingsAdapter5 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         UserSavings value = (UserSavings) o;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import app.graphql.ValdetraSession;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Same typename-plus-fragment shape as the other fragment adapters: __typename is kept separately
@@ -18,10 +19,10 @@ import java.util.List;
 public final class ValdetraFragmentAdapter implements Adapter {
 
     public static final ValdetraFragmentAdapter INSTANCE = new ValdetraFragmentAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseFieldFactory.singletonList("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -41,7 +42,7 @@ public final class ValdetraFragmentAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ((ValdetraSession) obj).getClass();

@@ -2,19 +2,20 @@ package app.graphql.adapters
 
 import app.graphql.PinRecoveryAuthResult
 import app.graphql.VerifyPinRecoveryAuthCodeData
-import app.graphql.util.ResponseFieldFactory
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * The auth code verification result is nullable; absent or JSON null gives data holding null.
  */
 object VerifyPinRecoveryAuthCodeAdapter : Adapter<VerifyPinRecoveryAuthCodeData> {
     val RESPONSE_NAMES =
-        ResponseFieldFactory.ComposeHelpers.singletonListOf("verifyPinRecoveryAuthCode")
+        listOf("verifyPinRecoveryAuthCode")
 
     override fun fromJson(
         reader: JsonReader,
@@ -26,7 +27,7 @@ object VerifyPinRecoveryAuthCodeAdapter : Adapter<VerifyPinRecoveryAuthCodeData>
                 // The nullable wrapper accepts JSON null without calling
                 // PinRecoveryAuthCodeAdapter.
                 reader.selectName(RESPONSE_NAMES) == 0 -> verifyPinRecoveryAuthCode =
-                    Adapters._nullable(Adapters._obj(PinRecoveryAuthCodeAdapter)).fromJson(
+                    PinRecoveryAuthCodeAdapter.obj().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     ) as PinRecoveryAuthResult?
@@ -44,7 +45,7 @@ object VerifyPinRecoveryAuthCodeAdapter : Adapter<VerifyPinRecoveryAuthCodeData>
     ) {
         writer.name("verifyPinRecoveryAuthCode")
         // A null result is written as explicit JSON null under the same key.
-        Adapters._nullable(Adapters._obj(PinRecoveryAuthCodeAdapter)).toJson(
+        PinRecoveryAuthCodeAdapter.obj().nullable().toJson(
             writer,
             customScalarAdapters,
             value.verifyPinRecoveryAuthCode

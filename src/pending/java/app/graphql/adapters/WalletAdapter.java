@@ -9,19 +9,21 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.SessionWallet;
 import app.graphql.WalletPayBill;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps {id, wallet} to SessionWallet; both are required.
  */
 public final class WalletAdapter implements Adapter {
     public static final WalletAdapter INSTANCE = new WalletAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"id", "wallet"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "wallet"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         WalletPayBill walletPayBill = null;
@@ -35,7 +37,7 @@ public final class WalletAdapter implements Adapter {
                 }
                 // "wallet" is not wrapped in _nullable, so a JSON null here is not accepted as a
                 // value.
-                walletPayBill = (WalletPayBill) Adapters._obj(PayBillDialogAdapter.INSTANCE, true).fromJson(jsonReader, scalarAdapters);
+                walletPayBill = (WalletPayBill) new ObjectAdapter<>(PayBillDialogAdapter.INSTANCE, true).fromJson(jsonReader, scalarAdapters);
             } else {
                 str = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             }
@@ -51,7 +53,7 @@ public final class WalletAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         SessionWallet sessionWallet = (SessionWallet) value;
         jsonWriter.getClass();
         scalarAdapters.getClass();
@@ -59,6 +61,6 @@ public final class WalletAdapter implements Adapter {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, sessionWallet.id);
         jsonWriter.name("wallet");
-        Adapters._obj(PayBillDialogAdapter.INSTANCE, true).toJson(jsonWriter, scalarAdapters, sessionWallet.wallet);
+        new ObjectAdapter<>(PayBillDialogAdapter.INSTANCE, true).toJson(jsonWriter, scalarAdapters, sessionWallet.wallet);
     }
 }

@@ -9,21 +9,22 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.models.CurrencyAmount;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class WalletBalanceAdapter2 implements Adapter {
   /**
    * selectName returns 0 for "id" and 1 for "balance"; the branches rely on this order.
    */
-  public static final List RESPONSE_NAMES = ListFactory.listOf("id", "balance");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "balance");
 
   public static final WalletBalanceAdapter2 INSTANCE = new WalletBalanceAdapter2();
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     CurrencyAmount balance = null;
     while (true) {
@@ -35,11 +36,11 @@ public final class WalletBalanceAdapter2 implements Adapter {
         // throws.
         if (selectName != 1) {
           if (id == null) {
-            throw Helpers.missingFieldException(reader, "id");
+            throw Helpers.missingField(reader, "id");
           }
 
           if (balance == null) {
-            throw Helpers.missingFieldException(reader, "balance");
+            throw Helpers.missingField(reader, "balance");
           }
 
           return new PrimaryWalletBalance(balance, id);
@@ -53,11 +54,11 @@ public final class WalletBalanceAdapter2 implements Adapter {
 
   @Override
   public void toJson(JsonWriter writer,
-      CustomScalarAdapters customScalarAdapters, Object o) {
+      CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     PrimaryWalletBalance value = (PrimaryWalletBalance) o;
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     writer.name("balance");
-    writer.value(value.balance.toJsonString());
+    writer.value(value.balance.toApiString());
   }
 }

@@ -9,10 +9,11 @@ import com.privolor.backend.fragment.WalletCurrenciesFragment;
 import com.privolor.backend.fragment.WalletCurrenciesFragmentImpl_ResponseAdapter$WalletCurrenciesFragment;
 
 import app.graphql.Session4;
-import app.graphql.util.ResponseFieldFactory;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for Session4: reads __typename, then reads the same object as a
@@ -23,11 +24,11 @@ public final class WalletCurrenciesAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ResponseFieldFactory.ComposeHelpers.singletonListOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Only index 0 (__typename) is stored. Any other result from selectName ends the scan.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -46,7 +47,7 @@ public final class WalletCurrenciesAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Session4 session = (Session4) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, session.typename);

@@ -9,9 +9,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.PrimaryWallet6;
 import app.graphql.SavingsTransaction;
 import app.graphql.UserSavingsNode;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads three required fields in any order; the loop ends on the first index outside 0 to 2, which
@@ -20,11 +22,11 @@ import java.util.List;
 public final class WalletSummaryAdapter implements Adapter {
     public static final WalletSummaryAdapter INSTANCE = new WalletSummaryAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "userSavings",
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "userSavings",
             "primaryWallet"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         UserSavingsNode userSavings = null;
         PrimaryWallet6 primaryWallet = null;
@@ -36,13 +38,13 @@ public final class WalletSummaryAdapter implements Adapter {
                 if (__selectedField == 1) {
                     // Both nested objects are read with the buffered object adapter (second
                     // argument true) so fragment spreads inside them can rewind.
-                    userSavings = (UserSavingsNode) Adapters._obj(UserSavingsAdapter4.INSTANCE, true)
+                    userSavings = (UserSavingsNode) new ObjectAdapter<>(UserSavingsAdapter4.INSTANCE, true)
                             .fromJson(reader, customScalarAdapters);
                 } else {
                     if (__selectedField != 2) {
                         break;
                     }
-                    primaryWallet = (PrimaryWallet6) Adapters._obj(UserWalletFragmentDataAdapter.INSTANCE, true)
+                    primaryWallet = (PrimaryWallet6) new ObjectAdapter<>(UserWalletFragmentDataAdapter.INSTANCE, true)
                             .fromJson(reader, customScalarAdapters);
                 }
             }
@@ -63,17 +65,17 @@ public final class WalletSummaryAdapter implements Adapter {
 
     @Override
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // Writes fields in the same order as RESPONSE_NAMES; the reader does not depend on this
         // order, but keeping it matches the declared selection.
         SavingsTransaction value = (SavingsTransaction) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("userSavings");
-        Adapters._obj(UserSavingsAdapter4.INSTANCE, true)
+        new ObjectAdapter<>(UserSavingsAdapter4.INSTANCE, true)
                 .toJson(writer, customScalarAdapters, value.userSavings);
         writer.name("primaryWallet");
-        Adapters._obj(UserWalletFragmentDataAdapter.INSTANCE, true)
+        new ObjectAdapter<>(UserWalletFragmentDataAdapter.INSTANCE, true)
                 .toJson(writer, customScalarAdapters, value.primaryWallet);
     }
 

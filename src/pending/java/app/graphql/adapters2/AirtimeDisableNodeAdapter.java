@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
@@ -10,16 +10,17 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import logging.Logger;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for a polymorphic node: it always reads __typename, and reads the AirtimeDisableDetails
  * fields only when the typename matches that type.
  */
 public final class AirtimeDisableNodeAdapter implements Adapter {
-    public static final List responseNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public DisableDetails fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public DisableDetails fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         String readTypename = null;
         // Only __typename is selected here; the loop ends at the first field not in responseNames.
         while (reader.selectName(responseNames) == 0) {
@@ -41,7 +42,7 @@ public final class AirtimeDisableNodeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
         DisableDetails value = (DisableDetails) o;
         OnAirtimeDisableDetails it;
         writer.name("__typename");

@@ -7,17 +7,18 @@ import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import logging.Logger;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class AnnouncementAdapter2 implements Adapter {
     public static final AnnouncementAdapter2 INSTANCE = new AnnouncementAdapter2();
-    public static final List responseNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         TwoColorGradient gradient = null;
@@ -49,7 +50,7 @@ public final class AnnouncementAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
         Announcement announcement = (Announcement) o;
         writer.getClass();
         adapters.getClass();

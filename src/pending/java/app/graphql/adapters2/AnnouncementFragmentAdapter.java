@@ -9,9 +9,10 @@ import com.privolor.backend.fragment.AnnouncementFragment;
 import com.privolor.backend.fragment.AnnouncementFragmentImpl_ResponseAdapter$AnnouncementFragment;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads the __typename and then the announcement fragment from the same JSON object into a
@@ -22,7 +23,7 @@ public final class AnnouncementFragmentAdapter implements Adapter {
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
 
@@ -46,7 +47,7 @@ public final class AnnouncementFragmentAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       SplashAnnouncement announcement = (SplashAnnouncement)value;
       writer.getClass();
       customScalarAdapters.getClass();
@@ -62,6 +63,6 @@ public final class AnnouncementFragmentAdapter implements Adapter {
    static {
       AnnouncementFragmentAdapter instance = new AnnouncementFragmentAdapter();
       INSTANCE = instance;
-      RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+      RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 }

@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.AnnouncementFrequencyUnit;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Apollo response adapter for an announcement frequency object with a required unit and a required
@@ -18,10 +19,10 @@ import java.util.List;
  */
 public final class AnnouncementFrequencyAdapter implements Adapter {
     public static final AnnouncementFrequencyAdapter INSTANCE = new AnnouncementFrequencyAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.fromArray(new String[]{"unit", "interval"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"unit", "interval"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         AnnouncementFrequencyUnit unit = null;
@@ -75,7 +76,7 @@ public final class AnnouncementFrequencyAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AnnouncementFrequency it = (AnnouncementFrequency) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -8,10 +8,13 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.DateAdapter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Handles an announcement with optional expiry by time or by view count; id and announcement are
@@ -23,10 +26,10 @@ public final class AnnouncementWithExpiryAdapter implements Adapter {
      * Indices 0–3 here select the branches in fromJson, so the list order and the branches must
      * move together.
      */
-    public static final List fieldNames = ListFactory.listOf(new String[]{"id", "announcement", "expireOnDatetime", "expireOnTimesSeen"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"id", "announcement", "expireOnDatetime", "expireOnTimesSeen"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -40,11 +43,11 @@ public final class AnnouncementWithExpiryAdapter implements Adapter {
             } else if (selectName == 1) {
                 // The nested announcement goes through the object adapter with the flag true, the
                 // same setting used when writing it.
-                str2 = (Announcement) Adapters._obj(AnnouncementAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                str2 = (Announcement) new ObjectAdapter<>(AnnouncementAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 // The expiry date and the times-seen count may both be null; no check requires
                 // either one.
-                date = (Date) Adapters._nullable(DateAdapter.instance).fromJson(reader, customScalarAdapters);
+                date = (Date) new NullableAdapter<>(DateAdapter.instance).fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
                 num = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else {
@@ -64,7 +67,7 @@ public final class AnnouncementWithExpiryAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         NonTimelyAnnouncement value = (NonTimelyAnnouncement) obj;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -75,9 +78,9 @@ public final class AnnouncementWithExpiryAdapter implements Adapter {
         writer.name("announcement");
         // The object adapter and flag must match the reading side so a round trip keeps the same
         // shape.
-        Adapters._obj(AnnouncementAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.announcement);
+        new ObjectAdapter<>(AnnouncementAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.announcement);
         writer.name("expireOnDatetime");
-        Adapter _nullable = Adapters._nullable(DateAdapter.instance);
+        Adapter _nullable = new NullableAdapter<>(DateAdapter.instance);
         Date date = value.expireOnDatetime;
         _nullable.toJson(writer, customScalarAdapters, date);
         writer.name("expireOnTimesSeen");

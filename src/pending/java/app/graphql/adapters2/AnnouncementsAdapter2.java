@@ -1,22 +1,25 @@
 package app.graphql.adapters2;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 public final class AnnouncementsAdapter2 implements Adapter {
 	public static final AnnouncementsAdapter2 INSTANCE = new AnnouncementsAdapter2();
-	public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"announcements", "splashAnnouncement"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"announcements", "splashAnnouncement"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		// Fails fast on a null reader.
 		reader.getClass();
 		List list = null;
@@ -30,9 +33,9 @@ public final class AnnouncementsAdapter2 implements Adapter {
 					break;
 				}
 				// splashAnnouncement may be null or absent and stays null in that case.
-				splashAnnouncement = (SplashAnnouncement) Adapters._nullable(Adapters._obj(AnnouncementFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+				splashAnnouncement = (SplashAnnouncement) new NullableAdapter<>(new ObjectAdapter<>(AnnouncementFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
 			} else {
-				list = (List) Adapters._list(Adapters._obj(AnnouncementAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+				list = (List) new ListAdapter<>(new ObjectAdapter<>(AnnouncementAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
 			}
 		}
 		if (list != null) {
@@ -42,11 +45,11 @@ public final class AnnouncementsAdapter2 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
 		Announcements announcements = (Announcements) obj;
 		writer.name("announcements");
-		Adapters._list(Adapters._obj(AnnouncementAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, announcements.announcements);
+		new ListAdapter<>(new ObjectAdapter<>(AnnouncementAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, announcements.announcements);
 		writer.name("splashAnnouncement");
-		Adapters._nullable(Adapters._obj(AnnouncementFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, announcements.splashAnnouncement);
+		new NullableAdapter<>(new ObjectAdapter<>(AnnouncementFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, announcements.splashAnnouncement);
 	}
 }

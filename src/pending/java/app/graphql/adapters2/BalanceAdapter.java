@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.models.CurrencyAmount;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the total and remaining amounts, both required, into a MonthLimit.
@@ -19,7 +20,7 @@ public final class BalanceAdapter implements Adapter {
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       CurrencyAmount total = null;
@@ -52,7 +53,7 @@ public final class BalanceAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       MonthLimit it = (MonthLimit)value;
       writer.getClass();
       customScalarAdapters.getClass();
@@ -68,6 +69,6 @@ public final class BalanceAdapter implements Adapter {
    static {
       BalanceAdapter instance = new BalanceAdapter();
       INSTANCE = instance;
-      RESPONSE_NAMES = ListFactory.fromArray(new String[]{"total", "remaining"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"total", "remaining"});
    }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a single-field object into Balance. Field order in FIELD_NAMES fixes the
@@ -16,10 +17,10 @@ import java.util.List;
  */
 public final class BalanceTextAdapter implements Adapter {
     public static final BalanceTextAdapter INSTANCE = new BalanceTextAdapter();
-    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("balanceText");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("balanceText");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String balanceText = null;
@@ -38,7 +39,7 @@ public final class BalanceTextAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Balance balance = (Balance) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -9,9 +9,10 @@ import com.privolor.backend.fragment.BaloonListItemFragment;
 import com.privolor.backend.fragment.BaloonListItemFragmentImpl_ResponseAdapter$BaloonListItemFragment;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a balloon list item's __typename, then rewinds so the fragment adapter can parse the whole
@@ -19,10 +20,10 @@ import java.util.List;
  */
 public final class BalloonListItemEntryAdapter implements Adapter {
    public static final BalloonListItemEntryAdapter INSTANCE = new BalloonListItemEntryAdapter();
-   public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       typename = null;
 
@@ -47,7 +48,7 @@ public final class BalloonListItemEntryAdapter implements Adapter {
     * Writes __typename, followed by the fragment's fields inline in the same object.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       BalloonListItemEntry value = (BalloonListItemEntry)obj;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import graphics.ColorValue;
 import app.graphql.builders.Helpers;
 import app.graphql.ScalarAdapter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a banner object with text, two colours and an icon URL to Banner. All four fields are
@@ -18,10 +19,10 @@ import java.util.List;
  */
 public final class BannerAdapter2 implements Adapter {
     public static final BannerAdapter2 INSTANCE = new BannerAdapter2();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"text", "backgroundColor", "textColor", "iconUrl"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"text", "backgroundColor", "textColor", "iconUrl"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ColorValue backgroundColor = null;
         ColorValue textColor = null;
         String text = null;
@@ -65,7 +66,7 @@ public final class BannerAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Banner banner = (Banner) value;
         jsonWriter.name("text");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, banner.text);

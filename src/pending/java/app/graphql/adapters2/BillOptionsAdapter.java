@@ -10,18 +10,19 @@ import com.privolor.backend.fragment.BillOptionsFragmentImpl_ResponseAdapter$Bil
 
 import java.util.List;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
+import java.io.IOException;
 
 /**
  * Reads __typename, then rewinds and hands the whole object to the bill options fragment adapter.
  */
 public final class BillOptionsAdapter implements Adapter {
     public static final BillOptionsAdapter instance = new BillOptionsAdapter();
-    public static final List<String> fieldNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List<String> fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while (true) {
             reader.getClass();
@@ -45,7 +46,7 @@ public final class BillOptionsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         BillOptionsNode node = (BillOptionsNode) o;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -9,9 +9,10 @@ import com.privolor.backend.fragment.BillTypeFragment;
 import com.privolor.backend.fragment.BillTypeFragmentImpl_ResponseAdapter$BillTypeFragment;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a bill type's __typename, then rewinds so the fragment adapter can read the same object
@@ -19,10 +20,10 @@ import java.util.List;
  */
 public final class BillTypeEntryAdapter implements Adapter {
    public static final BillTypeEntryAdapter INSTANCE = new BillTypeEntryAdapter();
-   public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       typename = null;
 
@@ -47,7 +48,7 @@ public final class BillTypeEntryAdapter implements Adapter {
     * Writes __typename, then the fragment's fields into the same object.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       AirtimeBillType value = (AirtimeBillType)obj;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

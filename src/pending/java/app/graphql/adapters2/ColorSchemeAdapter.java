@@ -8,19 +8,20 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.ScalarAdapter;
 import app.graphql.builders.Helpers;
 import graphics.ColorValue;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps three hex colour strings to a Style of three long values. All three colours are required.
  */
 public final class ColorSchemeAdapter implements Adapter {
     public static final ColorSchemeAdapter INSTANCE = new ColorSchemeAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"color", "colorPressed", "textColor"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"color", "colorPressed", "textColor"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ColorValue color = null;
         ColorValue colorPressed = null;
         ColorValue textColor = null;
@@ -67,7 +68,7 @@ public final class ColorSchemeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         Style value = (Style) o;
         writer.name("color");
         // Colours are written back as hex strings through writeHexLong, which mirrors the hex

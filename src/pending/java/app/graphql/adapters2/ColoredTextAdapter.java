@@ -8,19 +8,20 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import graphics.ColorValue;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes text with two colors, each color given as a string and parsed to a long.
  */
 public final class ColoredTextAdapter implements Adapter {
     public static final ColoredTextAdapter instance = new ColoredTextAdapter();
-    public static final List responseNames = ListFactory.listOf(new String[]{"text", "color", "colorPressed"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"text", "color", "colorPressed"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String text = null;
         ColorValue color = null;
         ColorValue colorPressed = null;
@@ -77,7 +78,7 @@ public final class ColoredTextAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         HistoryEntryButtonInfo historyEntryButtonInfo = (HistoryEntryButtonInfo) obj;
 
         jsonWriter.getClass();

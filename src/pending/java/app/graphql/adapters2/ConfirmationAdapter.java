@@ -9,9 +9,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.formula.ConfirmationFormula;
 import app.graphql.builders.Helpers;
 import app.provider.ParcelAndUiHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps the object with "confirmationLabel" and "confirmationFormula" to and from P2pTaxProps. Both
@@ -19,10 +20,10 @@ import java.util.List;
  */
 public final class ConfirmationAdapter implements Adapter {
    public static final ConfirmationAdapter INSTANCE = new ConfirmationAdapter();
-   public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"confirmationLabel", "confirmationFormula"});
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"confirmationLabel", "confirmationFormula"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String confirmationLabel = null;
       ConfirmationFormula confirmationFormula = null;
       while (true) {
@@ -54,7 +55,7 @@ public final class ConfirmationAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       P2pTaxProps value = (P2pTaxProps) o;
       writer.name("confirmationLabel");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.confirmationLabel);

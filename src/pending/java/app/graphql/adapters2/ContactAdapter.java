@@ -6,18 +6,19 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static reader and writer for a contact with a required "mobile" and "name". The class is
  * abstract and is used only through these methods.
  */
 public abstract class ContactAdapter implements Adapter {
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"mobile", "name"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"mobile", "name"});
 
-    public static P2PTransferAction readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static P2PTransferAction readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String mobile = null;
         String name = null;
         while (true) {
@@ -38,7 +39,7 @@ public abstract class ContactAdapter implements Adapter {
         }
     }
 
-    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, P2PTransferAction p2PTransferAction) {
+    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, P2PTransferAction p2PTransferAction) throws IOException {
         jsonWriter.name("mobile");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, p2PTransferAction.mobile);
         jsonWriter.name("name");

@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.CorporateNumberType;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a CorporateNumber with three required fields. The index of each name in RESPONSE_NAMES
@@ -21,12 +22,12 @@ public final class CorporateNumberAdapter implements Adapter {
 
     static {
         INSTANCE = new CorporateNumberAdapter();
-        RESPONSE_NAMES = ListFactory.listOf(new String[]{"infoMessage", "corporateNumber", "corporateNumberType"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"infoMessage", "corporateNumber", "corporateNumberType"});
     }
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String strNextString;
         String str = null;
         String str2 = null;
@@ -76,7 +77,7 @@ public final class CorporateNumberAdapter implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CorporateNumber corporateNumber = (CorporateNumber) obj;
         jsonWriter.name("infoMessage");
         Adapter<String> adapter = Adapters.StringAdapter;

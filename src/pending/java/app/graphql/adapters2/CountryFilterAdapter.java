@@ -6,19 +6,22 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 public abstract class CountryFilterAdapter implements Adapter {
-    public static final List responseNames = ListFactory.listOf(new String[]{"displayCountryFlag", "filterCountryIso2"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"displayCountryFlag", "filterCountryIso2"});
 
     /**
      * Index 0 is displayCountryFlag and index 1 is filterCountryIso2. Any other result, including
      * the end of the object, stops reading. Only the flag is required; the country list may stay
      * null.
      */
-    public static OnMobileNumberField read(JsonReader reader, CustomScalarAdapters adapters) {
+    public static OnMobileNumberField read(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Boolean displayCountryFlag = null;
@@ -33,14 +36,14 @@ public abstract class CountryFilterAdapter implements Adapter {
                     return new OnMobileNumberField(filterCountryIso2, displayCountryFlag);
                 }
                 // The list itself is nullable, but the strings inside it are non-null.
-                filterCountryIso2 = (List) Adapters._nullable(Adapters._list(Adapters.StringAdapter)).fromJson(reader, adapters);
+                filterCountryIso2 = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, adapters);
             } else {
                 displayCountryFlag = Adapters.BooleanAdapter.fromJson(reader, adapters);
             }
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters adapters, OnMobileNumberField onMobileNumberField) {
+    public static void write(JsonWriter writer, CustomScalarAdapters adapters, OnMobileNumberField onMobileNumberField) throws IOException {
         writer.getClass();
         adapters.getClass();
         onMobileNumberField.getClass();
@@ -49,6 +52,6 @@ public abstract class CountryFilterAdapter implements Adapter {
         // Writes the flag's value and then emits the "filterCountryIso2" name, so the next call
         // writes the value for that key.
         Helpers.writeThenName(onMobileNumberField.displayCountryFlag, adapter, writer, adapters, "filterCountryIso2");
-        Adapters._nullable(Adapters._list(Adapters.StringAdapter)).toJson(writer, adapters, onMobileNumberField.filterCountryIso2);
+        new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).toJson(writer, adapters, onMobileNumberField.filterCountryIso2);
     }
 }

@@ -12,9 +12,10 @@ import com.privolor.backend.fragment.PayMerchantFragmentImpl_ResponseAdapter$Pay
 import com.privolor.backend.fragment.SendMoneySelectFragment;
 import com.privolor.backend.fragment.SendMoneySelectFragmentImpl_ResponseAdapter$SendMoneySelectFragment;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads Wallet2: __typename, country, and three fragments that all parse the same JSON object.
@@ -26,11 +27,11 @@ public final class CountrySelectAdapter implements Adapter {
     static {
         CountrySelectAdapter adapter = new CountrySelectAdapter();
         instance = adapter;
-        fieldNames = ListFactory.listOf(new String[]{"__typename", "country"});
+        fieldNames = CollectionsKt.listOf(new String[]{"__typename", "country"});
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String _tmp_typename = null;
@@ -72,7 +73,7 @@ public final class CountrySelectAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Wallet2 value = (Wallet2) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

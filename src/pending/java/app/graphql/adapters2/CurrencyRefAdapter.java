@@ -9,9 +9,10 @@ import com.privolor.backend.type.Currency;
 import com.privolor.backend.type.CurrencyType;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a wallet id together with its currency into a SecondaryCurrencyWallet.
@@ -21,7 +22,7 @@ public final class CurrencyRefAdapter implements Adapter {
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       String id = null;
@@ -58,7 +59,7 @@ public final class CurrencyRefAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       SecondaryCurrencyWallet it = (SecondaryCurrencyWallet)value;
       writer.getClass();
       customScalarAdapters.getClass();
@@ -73,6 +74,6 @@ public final class CurrencyRefAdapter implements Adapter {
    static {
       CurrencyRefAdapter instance = new CurrencyRefAdapter();
       INSTANCE = instance;
-      RESPONSE_NAMES = ListFactory.fromArray(new String[]{"id", "currency"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "currency"});
    }
 }

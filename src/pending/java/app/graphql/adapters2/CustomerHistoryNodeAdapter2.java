@@ -9,19 +9,20 @@ import com.privolor.backend.fragment.CustomerHistoryNodeFragment;
 import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads the __typename and then the fragment fields from the same JSON object.
  */
 public final class CustomerHistoryNodeAdapter2 implements Adapter {
     public static final CustomerHistoryNodeAdapter2 INSTANCE = new CustomerHistoryNodeAdapter2();
-    public static final List fieldNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List fieldNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -43,7 +44,7 @@ public final class CustomerHistoryNodeAdapter2 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CustomerHistoryNode2 value = (CustomerHistoryNode2) obj;
         writer.getClass();
         customScalarAdapters.getClass();

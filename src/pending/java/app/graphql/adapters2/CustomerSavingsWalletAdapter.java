@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.CustomerSavingsWalletFragment;
 import com.privolor.backend.fragment.CustomerSavingsWalletFragmentImpl_ResponseAdapter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a CustomerSavingsWallet as its __typename plus the CustomerSavingsWalletFragment fields
@@ -22,12 +23,12 @@ public final class CustomerSavingsWalletAdapter implements Adapter {
 
     static {
         INSTANCE = new CustomerSavingsWalletAdapter();
-        RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // Only __typename is read here. The loop stops at the first other field, and the fragment
         // picks up the rest after the rewind.
@@ -52,7 +53,7 @@ public final class CustomerSavingsWalletAdapter implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CustomerSavingsWallet customerSavingsWallet = (CustomerSavingsWallet) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerSavingsWallet.__typename);

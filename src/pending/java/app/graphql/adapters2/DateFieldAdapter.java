@@ -7,19 +7,21 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static helpers for the date settings of a document date field. "dateFormat" is required; both
  * bounds are nullable dates.
  */
 public abstract class DateFieldAdapter implements Adapter {
-  public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[] { "dateFormat", "maxDate", "minDate" });
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] { "dateFormat", "maxDate", "minDate" });
   
-  public static final OnDocumentDateField readDateField(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static final OnDocumentDateField readDateField(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String dateFormat = null;
     Date maxDate = null;
     Date minDate = null;
@@ -32,11 +34,11 @@ public abstract class DateFieldAdapter implements Adapter {
         case 1:
           // DateAdapter2 is wrapped with _nullable so a JSON null becomes a null Date instead of
           // reaching the date adapter.
-          maxDate = (Date)Adapters._nullable(DateAdapter2.INSTANCE)
+          maxDate = (Date)new NullableAdapter<>(DateAdapter2.INSTANCE)
             .fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          minDate = (Date)Adapters._nullable(DateAdapter2.INSTANCE)
+          minDate = (Date)new NullableAdapter<>(DateAdapter2.INSTANCE)
             .fromJson(reader, customScalarAdapters);
           break;
         default:
@@ -48,15 +50,15 @@ public abstract class DateFieldAdapter implements Adapter {
     } 
   }
   
-  public static final void writeDateField(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDocumentDateField value) {
+  public static final void writeDateField(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDocumentDateField value) throws IOException {
     writer.name("dateFormat");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dateFormat);
     writer.name("maxDate");
     // The same adapter instance serves both bounds, so maxDate and minDate are always written in
     // one format.
     DateAdapter2 dateAdapter = DateAdapter2.INSTANCE;
-    Adapters._nullable(dateAdapter).toJson(writer, customScalarAdapters, value.maxDate);
+    new NullableAdapter<>(dateAdapter).toJson(writer, customScalarAdapters, value.maxDate);
     writer.name("minDate");
-    Adapters._nullable(dateAdapter).toJson(writer, customScalarAdapters, value.minDate);
+    new NullableAdapter<>(dateAdapter).toJson(writer, customScalarAdapters, value.minDate);
   }
 }

@@ -6,23 +6,25 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the deal selection with a detail object; the order in fieldNames fixes the
  * index each branch of read handles.
  */
 public abstract class DealAdapter implements Adapter {
-    public static final List fieldNames = ListFactory.listOf("dealId", "name", "shortDescription", "dealIconUrl", "detail");
+    public static final List fieldNames = CollectionsKt.listOf("dealId", "name", "shortDescription", "dealIconUrl", "detail");
 
     /**
      * Loops until selectName returns an index outside 0..4, which ends the object; dealId, name,
      * dealIconUrl and detail must then be set or missingField is thrown, while shortDescription
      * may stay null.
      */
-    public static OnDealWithDetail read(JsonReader reader, CustomScalarAdapters adapters) {
+    public static OnDealWithDetail read(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String dealId = null;
@@ -53,7 +55,7 @@ public abstract class DealAdapter implements Adapter {
                             } else {
                                 // Detail is read through the nested object adapter, which consumes
                                 // the whole sub-object.
-                                detail = (Detail2) Adapters._obj(DealDetailAdapter2.INSTANCE, true).fromJson(reader, adapters);
+                                detail = (Detail2) new ObjectAdapter<>(DealDetailAdapter2.INSTANCE, true).fromJson(reader, adapters);
                             }
                         } else {
                             dealIconUrl = Adapters.StringAdapter.fromJson(reader, adapters);
@@ -74,7 +76,7 @@ public abstract class DealAdapter implements Adapter {
      * Writes fields in the same order as fieldNames; the getClass calls fail fast on a null
      * argument.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters adapters, OnDealWithDetail value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters adapters, OnDealWithDetail value) throws IOException {
         writer.getClass();
         adapters.getClass();
         value.getClass();
@@ -87,6 +89,6 @@ public abstract class DealAdapter implements Adapter {
         writer.name("dealIconUrl");
         Adapters.StringAdapter.toJson(writer, adapters, value.dealIconUrl);
         writer.name("detail");
-        Adapters._obj(DealDetailAdapter2.INSTANCE, true).toJson(writer, adapters, value.detail);
+        new ObjectAdapter<>(DealDetailAdapter2.INSTANCE, true).toJson(writer, adapters, value.detail);
     }
 }

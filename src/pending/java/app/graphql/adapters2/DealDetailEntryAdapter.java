@@ -9,9 +9,10 @@ import com.privolor.backend.fragment.DealDetailFragment;
 import com.privolor.backend.fragment.DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads an object that carries a __typename plus a fragment's fields. The fragment adapter parses
@@ -19,10 +20,10 @@ import java.util.List;
  */
 public final class DealDetailEntryAdapter implements Adapter {
    public static final DealDetailEntryAdapter INSTANCE = new DealDetailEntryAdapter();
-   public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       typename = null;
 
@@ -49,7 +50,7 @@ public final class DealDetailEntryAdapter implements Adapter {
     * Writes __typename first, then the fragment's fields into the same object.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       Detail3 value = (Detail3)obj;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a CategoryStartHeader from an object whose only field is a required
@@ -20,10 +21,10 @@ public final class DisplayNameAdapter implements Adapter {
     public static final DisplayNameAdapter instance = new DisplayNameAdapter();
 
     public static final List responseNames =
-            ComposeHelpers.singletonListOf("displayName");
+            CollectionsKt.listOf("displayName");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
 
@@ -45,7 +46,7 @@ public final class DisplayNameAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         CategoryStartHeader data = (CategoryStartHeader) value;
         writer.getClass();
         adapters.getClass();

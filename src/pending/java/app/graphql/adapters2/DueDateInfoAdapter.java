@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.UserOverdraftDueDateInfoIcon;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for DueDateInfo; all four fields are required.
@@ -18,10 +19,10 @@ import java.util.List;
 public final class DueDateInfoAdapter implements Adapter {
     public static final DueDateInfoAdapter INSTANCE = new DueDateInfoAdapter();
 
-    public static final List fieldNames = ListFactory.listOf(new String[]{"icon", "title", "text", "homeTitle"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"icon", "title", "text", "homeTitle"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         UserOverdraftDueDateInfoIcon userOverdraftDueDateInfoIcon = null;
@@ -79,7 +80,7 @@ public final class DueDateInfoAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         DueDateInfo dueDateInfo = (DueDateInfo) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

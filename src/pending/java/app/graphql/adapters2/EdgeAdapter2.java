@@ -7,16 +7,18 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 public final class EdgeAdapter2 implements Adapter {
 	public static final EdgeAdapter2 INSTANCE = new EdgeAdapter2();
-	public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"cursor", "node"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"cursor", "node"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		// Fails fast on a null reader.
 		reader.getClass();
 		String cursor = null;
@@ -37,17 +39,17 @@ public final class EdgeAdapter2 implements Adapter {
 			} else {
 				// node is parsed by CustomerHistoryNodeAdapter4; toJson uses the same adapter so
 				// reading and writing match.
-				node2 = (Node2) Adapters._obj(CustomerHistoryNodeAdapter4.instance, true).fromJson(reader, customScalarAdapters);
+				node2 = (Node2) new ObjectAdapter<>(CustomerHistoryNodeAdapter4.instance, true).fromJson(reader, customScalarAdapters);
 			}
 		}
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
 		Edge5 edge5 = (Edge5) obj;
 		writer.name("cursor");
 		Adapters.StringAdapter.toJson(writer, customScalarAdapters, edge5.cursor);
 		writer.name("node");
-		Adapters._obj(CustomerHistoryNodeAdapter4.instance, true).toJson(writer, customScalarAdapters, edge5.node);
+		new ObjectAdapter<>(CustomerHistoryNodeAdapter4.instance, true).toJson(writer, customScalarAdapters, edge5.node);
 	}
 }

@@ -9,18 +9,20 @@ import com.privolor.models.CurrencyAmount;
 
 import app.formula.Formula;
 import app.graphql.ScalarAdapter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the fee limits fields; every field is nullable, so absent fields simply stay
  * null.
  */
 public abstract class FeeLimitsAdapter implements Adapter {
-    public static final List fieldNames = ListFactory.listOf(new String[]{"feeFormula", "minimum", "maximum", "requiresRounding"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"feeFormula", "minimum", "maximum", "requiresRounding"});
 
-    public static OnAmountField read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnAmountField read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The same long scalar adapter decodes both minimum and maximum as CurrencyAmount values.
         ScalarAdapter scalarAdapter = ScalarAdapter.longAdapter;
         jsonReader.getClass();
@@ -33,11 +35,11 @@ public abstract class FeeLimitsAdapter implements Adapter {
             int selectName = jsonReader.selectName(fieldNames);
             if (selectName == 0) {
                 // feeFormula is decoded by the amount scalar adapter and may be JSON null.
-                formula = (Formula) Adapters._nullable(ScalarAdapter.amountAdapter).fromJson(jsonReader, customScalarAdapters);
+                formula = (Formula) new NullableAdapter<>(ScalarAdapter.amountAdapter).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                currencyAmount = (CurrencyAmount) Adapters._nullable(scalarAdapter).fromJson(jsonReader, customScalarAdapters);
+                currencyAmount = (CurrencyAmount) new NullableAdapter<>(scalarAdapter).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                currencyAmount2 = (CurrencyAmount) Adapters._nullable(scalarAdapter).fromJson(jsonReader, customScalarAdapters);
+                currencyAmount2 = (CurrencyAmount) new NullableAdapter<>(scalarAdapter).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 return new OnAmountField(formula, currencyAmount, currencyAmount2, bool);
             } else {
@@ -50,17 +52,17 @@ public abstract class FeeLimitsAdapter implements Adapter {
      * All four names are always written, with null values written as JSON null rather than left
      * out.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAmountField onAmountField) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAmountField onAmountField) throws IOException {
         ScalarAdapter scalarAdapter = ScalarAdapter.longAdapter;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         onAmountField.getClass();
         jsonWriter.name("feeFormula");
-        Adapters._nullable(ScalarAdapter.amountAdapter).toJson(jsonWriter, customScalarAdapters, onAmountField.feeFormula);
+        new NullableAdapter<>(ScalarAdapter.amountAdapter).toJson(jsonWriter, customScalarAdapters, onAmountField.feeFormula);
         jsonWriter.name("minimum");
-        Adapters._nullable(scalarAdapter).toJson(jsonWriter, customScalarAdapters, onAmountField.minimum);
+        new NullableAdapter<>(scalarAdapter).toJson(jsonWriter, customScalarAdapters, onAmountField.minimum);
         jsonWriter.name("maximum");
-        Adapters._nullable(scalarAdapter).toJson(jsonWriter, customScalarAdapters, onAmountField.maximum);
+        new NullableAdapter<>(scalarAdapter).toJson(jsonWriter, customScalarAdapters, onAmountField.maximum);
         jsonWriter.name("requiresRounding");
         Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, onAmountField.requiresRounding);
     }

@@ -7,25 +7,27 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import java.io.IOException;
 
 /**
  * Wraps one required list of strings under "feeNotice".
  */
 public final class FeeNoticeAdapter implements Adapter {
     public static final FeeNoticeAdapter INSTANCE = new FeeNoticeAdapter();
-    public static final List fieldNames = ComposeHelpers.singletonListOf("feeNotice");
+    public static final List fieldNames = CollectionsKt.listOf("feeNotice");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         List list = null;
         // Repeated keys keep the last list; the first other key ends reading.
         while (reader.selectName(fieldNames) == 0) {
-            list = (List) Adapters._list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+            list = (List) new ListAdapter<>(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
         }
         // An empty list is accepted; only a fully absent key fails.
         if (list == null) {
@@ -35,13 +37,13 @@ public final class FeeNoticeAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         HomeConfirmationScreen value = (HomeConfirmationScreen) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("feeNotice");
         // Elements use the non-null string adapter, so the list must not contain nulls.
-        Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.feeNotice);
+        new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.feeNotice);
     }
 }

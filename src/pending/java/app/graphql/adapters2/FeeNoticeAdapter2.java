@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,21 +9,23 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import java.io.IOException;
 
 /**
  * Wraps the string list under "feeNotice" into FeeNotice.
  */
 public final class FeeNoticeAdapter2 implements Adapter {
     public static final FeeNoticeAdapter2 INSTANCE = new FeeNoticeAdapter2();
-    public static final List FIELD_NAMES = ComposeHelpers.singletonListOf("feeNotice");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("feeNotice");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List<String> list = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // An empty JSON array passes, because the check below tests only for null. A repeated
             // key keeps the last list.
-            list = Adapters._list(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
+            list = new ListAdapter<>(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
         }
         if (list != null) {
             return new FeeNotice(list);
@@ -33,9 +35,9 @@ public final class FeeNoticeAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FeeNotice feeNotice = (FeeNotice) value;
         jsonWriter.name("feeNotice");
-        Adapters._list(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, feeNotice.feeNotice);
+        new ListAdapter<>(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, feeNotice.feeNotice);
     }
 }

@@ -11,17 +11,18 @@ import java.util.List;
 import app.formula.Formula;
 import app.graphql.builders.Helpers;
 import app.provider.ParcelAndUiHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Adapter for an object with a formula, a label and an initial value; all three are required.
  */
 public final class FormulaFieldAdapter implements Adapter {
     public static final FormulaFieldAdapter instance = new FormulaFieldAdapter();
-    public static final List<String> fieldNames = ListFactory.listOf(new String[]{"formula", "label", "initialValue"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"formula", "label", "initialValue"});
 
     @Override // Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Formula formula = null;
         String label = null;
         String initialValue = null;
@@ -60,7 +61,7 @@ public final class FormulaFieldAdapter implements Adapter {
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         ToWalletExtraCharge value = (ToWalletExtraCharge) o;
         writer.getClass();
         customScalarAdapters.getClass();

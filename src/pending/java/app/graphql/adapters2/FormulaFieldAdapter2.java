@@ -10,7 +10,8 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Apollo response adapter for a formula field. Reads and writes the keys in RESPONSE_NAMES;
@@ -21,7 +22,7 @@ public final class FormulaFieldAdapter2 implements Adapter {
   public static final FormulaFieldAdapter2 INSTANCE;
   
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Formula formula = null;
     String label = null;
     String initialValue = null;
@@ -63,7 +64,7 @@ public final class FormulaFieldAdapter2 implements Adapter {
   }
   
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     FormulaField value = (FormulaField) o;
     writer.name("formula");
     // The formula is written back from its parts through ParcelAndUiHelpers, not as the original
@@ -83,6 +84,6 @@ public final class FormulaFieldAdapter2 implements Adapter {
     FormulaFieldAdapter2 INSTANCE2 = new FormulaFieldAdapter2();
     INSTANCE = INSTANCE2;
     // The order here fixes the case indexes in fromJson.
-    RESPONSE_NAMES = ListFactory.listOf(new String[]{"formula", "label", "initialValue", "subtotalLabel"});
+    RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"formula", "label", "initialValue", "subtotalLabel"});
   }
 }

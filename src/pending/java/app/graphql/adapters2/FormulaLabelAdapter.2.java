@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.formula.Formula;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a BillTypePromotionResponse from a formula string and a label.
@@ -20,10 +21,10 @@ public final class FormulaLabelAdapter implements Adapter {
     /**
      * Index 0 is "formula" and index 1 is "label", matching the checks below.
      */
-    public static final List fieldNames = ListFactory.listOf("formula", "label");
+    public static final List fieldNames = CollectionsKt.listOf("formula", "label");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         Formula formula = null;
         String label = null;
         while (true) {
@@ -43,16 +44,16 @@ public final class FormulaLabelAdapter implements Adapter {
         // Both fields are required; formula is checked first, so when both are missing the error
         // names formula.
         if (formula == null) {
-            throw Helpers.missingFieldException(reader, "formula");
+            throw Helpers.missingField(reader, "formula");
         }
         if (label != null) {
             return new BillTypePromotionResponse(label, formula);
         }
-        throw Helpers.missingFieldException(reader, "label");
+        throw Helpers.missingField(reader, "label");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         BillTypePromotionResponse item = (BillTypePromotionResponse) value;
         writer.name("formula");
         // Writes the formula's expression back as a string value, the shape the reader parses.

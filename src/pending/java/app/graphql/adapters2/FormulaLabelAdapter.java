@@ -9,9 +9,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.formula.Formula;
 import app.graphql.builders.Helpers;
 import app.provider.ParcelAndUiHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for WalletFee; formula and label are both required.
@@ -19,10 +20,10 @@ import java.util.List;
 public final class FormulaLabelAdapter implements Adapter {
     public static final FormulaLabelAdapter INSTANCE = new FormulaLabelAdapter();
 
-    public static final List fieldNames = ListFactory.listOf(new String[]{"formula", "label"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"formula", "label"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Formula formula = null;
@@ -54,7 +55,7 @@ public final class FormulaLabelAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WalletFee walletFee = (WalletFee) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -7,18 +7,19 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds only static helpers to read and write freeze-funds data. isFreezingFunds is required.
  * originalTransferId may be null.
  */
 public abstract class FreezeFundsAdapter implements Adapter {
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"isFreezingFunds", "originalTransferId"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"isFreezingFunds", "originalTransferId"});
 
-    public static FreezeFundsData parseFreezeFunds(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static FreezeFundsData parseFreezeFunds(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String originalTransferId;
         Boolean isFreezingFunds = null;
         originalTransferId = null;
@@ -43,7 +44,7 @@ public abstract class FreezeFundsAdapter implements Adapter {
         }
     }
 
-    public static void writeFreezeFunds(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FreezeFundsData freezeFundsData) {
+    public static void writeFreezeFunds(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FreezeFundsData freezeFundsData) throws IOException {
         // The write order isFreezingFunds, then originalTransferId, matches RESPONSE_NAMES.
         writer.name("isFreezingFunds");
         Adapter<Boolean> booleanAdapter = Adapters.BooleanAdapter;

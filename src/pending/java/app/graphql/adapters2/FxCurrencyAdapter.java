@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,16 +11,17 @@ import com.privolor.backend.fragment.FxCurrencyFragment;
 import com.privolor.backend.fragment.FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads an object with __typename plus a currency fragment taken from the same JSON object.
  */
 public final class FxCurrencyAdapter implements Adapter {
     public static final FxCurrencyAdapter instance = new FxCurrencyAdapter();
-    public static final List typenameNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List typenameNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
 
@@ -48,7 +49,7 @@ public final class FxCurrencyAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FxCurrencyWrapper fxCurrencyWrapper = (FxCurrencyWrapper) obj;
 
         jsonWriter.getClass();

@@ -10,10 +10,13 @@ import app.graphql.DateAdapter;
 import app.graphql.builders.Helpers;
 import app.formula.ConfirmationFormula;
 import app.provider.ParcelAndUiHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a Rate. source, both formulas and description are required; subtitle and
@@ -27,7 +30,7 @@ public final class FxQuoteAdapter implements Adapter {
      * Order matters: selectName returns the position in this list, and each case label in fromJson
      * maps to that position.
      */
-    public static final List responseNames = ListFactory.listOf(new String[]{
+    public static final List responseNames = CollectionsKt.listOf(new String[]{
             "source",
             "fxFromFormula",
             "fxToFormula",
@@ -37,7 +40,7 @@ public final class FxQuoteAdapter implements Adapter {
     });
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
 
@@ -55,7 +58,7 @@ public final class FxQuoteAdapter implements Adapter {
             // return. A repeated name overwrites the earlier value.
             switch (index) {
                 case 0:
-                    source = (Source) Adapters._obj(FxCurrencyAdapter2.INSTANCE, true)
+                    source = (Source) new ObjectAdapter<>(FxCurrencyAdapter2.INSTANCE, true)
                             .fromJson(jsonReader, adapters);
                     continue;
 
@@ -84,7 +87,7 @@ public final class FxQuoteAdapter implements Adapter {
                 case 5:
                     // A null in the JSON gives a null Date instead of failing, unlike the required
                     // fields above.
-                    whenFetched = ((Date) Adapters._nullable(DateAdapter.instance)
+                    whenFetched = ((Date) new NullableAdapter<>(DateAdapter.instance)
                             .fromJson(jsonReader, adapters));
                     continue;
             }
@@ -106,14 +109,14 @@ public final class FxQuoteAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         Rate data = (Rate) value;
         writer.getClass();
         adapters.getClass();
         data.getClass();
 
         writer.name("source");
-        Adapters._obj(FxCurrencyAdapter2.INSTANCE, true)
+        new ObjectAdapter<>(FxCurrencyAdapter2.INSTANCE, true)
                 .toJson(writer, adapters, data.source);
 
         writer.name("fxFromFormula");
@@ -135,7 +138,7 @@ public final class FxQuoteAdapter implements Adapter {
         Adapters.NullableStringAdapter.toJson(writer, adapters, data.subtitle);
 
         writer.name("whenFetched");
-        Adapters._nullable(DateAdapter.instance)
+        new NullableAdapter<>(DateAdapter.instance)
                 .toJson(writer, adapters, data.whenFetched);
     }
 }

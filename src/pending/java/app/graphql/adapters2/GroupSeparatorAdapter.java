@@ -6,21 +6,22 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds only static helpers for the group size and separator pair; it has no instance.
  */
 public abstract class GroupSeparatorAdapter implements Adapter {
-    public static final List names = ListFactory.listOf(new String[]{"groupSize", "separator"});
+    public static final List names = CollectionsKt.listOf(new String[]{"groupSize", "separator"});
 
     /**
      * Both fields are required; groupSize is checked first, so when both are absent the error
      * names it.
      */
-    public static GroupedFormatter readGroupFormat(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GroupedFormatter readGroupFormat(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer groupSize = null;
@@ -54,7 +55,7 @@ public abstract class GroupSeparatorAdapter implements Adapter {
         return null;
     }
 
-    public static void writeGroupFormat(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GroupedFormatter value) {
+    public static void writeGroupFormat(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GroupedFormatter value) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

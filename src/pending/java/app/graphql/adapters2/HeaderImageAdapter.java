@@ -6,18 +6,19 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public abstract class HeaderImageAdapter implements Adapter {
-    public static final List responseNames = ListFactory.listOf(new String[]{"headerText", "imageUrl"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"headerText", "imageUrl"});
 
     /**
      * Reads until a key outside responseNames or the end of the object; both fields are required,
      * and headerText is checked first.
      */
-    public static OnCustomScratchCardAward readHeaderImage(JsonReader reader, CustomScalarAdapters adapters) {
+    public static OnCustomScratchCardAward readHeaderImage(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         String headerText = null;
         String imageUrl = null;
         while (true) {
@@ -42,7 +43,7 @@ public abstract class HeaderImageAdapter implements Adapter {
         }
     }
 
-    public static void writeHeaderImage(JsonWriter writer, CustomScalarAdapters adapters, OnCustomScratchCardAward value) {
+    public static void writeHeaderImage(JsonWriter writer, CustomScalarAdapters adapters, OnCustomScratchCardAward value) throws IOException {
         writer.name("headerText");
         Adapters.StringAdapter.toJson(writer, adapters, value.headerText);
         writer.name("imageUrl");

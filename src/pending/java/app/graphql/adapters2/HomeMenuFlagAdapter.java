@@ -6,9 +6,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a HomeMenuFlag whose single flag may be absent.
@@ -17,10 +18,10 @@ public final class HomeMenuFlagAdapter implements Adapter {
 
     public static final HomeMenuFlagAdapter instance = new HomeMenuFlagAdapter();
 
-    public static final List responseNames = ComposeHelpers.singletonListOf("useNewHomeMenu");
+    public static final List responseNames = CollectionsKt.listOf("useNewHomeMenu");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
 
@@ -42,7 +43,7 @@ public final class HomeMenuFlagAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         HomeMenuFlag flag = (HomeMenuFlag) value;
         writer.getClass();
         adapters.getClass();

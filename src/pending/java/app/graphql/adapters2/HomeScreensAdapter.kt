@@ -1,12 +1,12 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes a HomeScreens object; sendMoneyScreen is required, homeConfirmationScreen may
@@ -22,7 +22,7 @@ object HomeScreensAdapter : Adapter<HomeScreens> {
             // selectName returns the index of the key in SCREEN_NAMES; any other result, including
             // end of object, stops the loop.
             when (reader.selectName(SCREEN_NAMES)) {
-                0 -> homeConfirmationScreen = FeeNoticeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> homeConfirmationScreen = FeeNoticeAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
                 1 -> sendMoneyScreen = SendMoneyScreenAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -31,13 +31,13 @@ object HomeScreensAdapter : Adapter<HomeScreens> {
         // yielding a partial object.
         return HomeScreens(
             homeConfirmationScreen,
-            sendMoneyScreen ?: throw Helpers.missingField(reader, "sendMoneyScreen")
+            sendMoneyScreen ?: throw missingField(reader, "sendMoneyScreen")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeScreens) {
         writer.name("homeConfirmationScreen").let {
-            FeeNoticeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.homeConfirmationScreen)
+            FeeNoticeAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.homeConfirmationScreen)
         }
         writer.name("sendMoneyScreen").let {
             SendMoneyScreenAdapter.obj().toJson(writer, customScalarAdapters, value.sendMoneyScreen)

@@ -6,9 +6,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a TermsSummary object with two required string fields, "icon" and "text".
@@ -18,12 +19,12 @@ public final class IconTextAdapter implements Adapter {
     public final static List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = ListFactory.listOf(new String[]{"icon", "text"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"icon", "text"});
     }
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -53,7 +54,7 @@ public final class IconTextAdapter implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TermsSummary termsSummary = (TermsSummary) obj;
         jsonWriter.name("icon");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, termsSummary.icon);

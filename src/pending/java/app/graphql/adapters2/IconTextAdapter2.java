@@ -6,19 +6,20 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes an icon and text pair as an IntroScreen, both fields required.
  */
 public final class IconTextAdapter2 implements Adapter {
     public static final IconTextAdapter2 instance = new IconTextAdapter2();
-    public static final List responseNames = ListFactory.listOf(new String[]{"icon", "text"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"icon", "text"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String icon = null;
         String text = null;
 
@@ -50,7 +51,7 @@ public final class IconTextAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         IntroScreen introScreen = (IntroScreen) obj;
 
         jsonWriter.getClass();

@@ -6,19 +6,20 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a Favorite as an object with a single required "id".
  */
 public final class IdAdapter implements Adapter {
     public static final IdAdapter INSTANCE = new IdAdapter();
-    public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("id");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String strFromJson = null;
@@ -36,7 +37,7 @@ public final class IdAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Favorite value2 = (Favorite) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -6,9 +6,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a FloatWallet as a JSON object with a single "id" string.
@@ -17,10 +18,10 @@ public final class IdAdapter2 implements Adapter {
 
     public static final IdAdapter2 INSTANCE = new IdAdapter2();
 
-    public static final List idSelection = ComposeHelpers.singletonListOf("id");
+    public static final List idSelection = CollectionsKt.listOf("id");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -36,7 +37,7 @@ public final class IdAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FloatWallet floatWallet = (FloatWallet) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

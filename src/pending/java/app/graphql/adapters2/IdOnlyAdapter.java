@@ -6,17 +6,18 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Shared reader for objects that carry only a required id field.
  */
 public abstract class IdOnlyAdapter implements Adapter {
-   public static final List RESPONSE_NAMES = ComposeHelpers.singletonListOf("id");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
-   public static IdRef readId(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static IdRef readId(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
 

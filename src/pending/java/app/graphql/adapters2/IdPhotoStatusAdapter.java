@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,16 +11,17 @@ import com.privolor.backend.fragment.IdPhotoStatusFragment;
 import com.privolor.backend.fragment.IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads an object carrying __typename plus the fields of IdPhotoStatusFragment.
  */
 public final class IdPhotoStatusAdapter implements Adapter {
     public static final IdPhotoStatusAdapter INSTANCE = new IdPhotoStatusAdapter();
-    public static final List typenameList = ComposeHelpers.singletonListOf("__typename");
+    public static final List typenameList = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Scans the whole object for __typename first, since it may appear after the fragment's
         // fields.
@@ -37,11 +38,11 @@ public final class IdPhotoStatusAdapter implements Adapter {
         if (typename != null) {
             return new IdStatus(typename, idPhotoStatusFragment);
         }
-        throw Helpers.missingFieldException(jsonReader, "__typename");
+        throw Helpers.missingField(jsonReader, "__typename");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         IdStatus idStatus = (IdStatus) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, idStatus.typename);

@@ -1,25 +1,26 @@
 package app.graphql.adapters2;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.flight.graphql.ActionSourceAdapter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes HomescreenMenuConfig. Both lists are required, but either may be empty.
  */
 public final class InlineOverflowAdapter implements Adapter {
     public static final InlineOverflowAdapter INSTANCE = new InlineOverflowAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"inline", "overflow"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"inline", "overflow"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List list = null;
         List list2 = null;
         while (true) {
@@ -27,7 +28,7 @@ public final class InlineOverflowAdapter implements Adapter {
             if (selectName == 0) {
                 // Each list element is decoded with ActionSourceAdapter. A failing element fails
                 // the whole read.
-                list = (List) Adapters._list(ActionSourceAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                list = (List) new ListAdapter<>(ActionSourceAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // inline is checked before overflow, so when both are missing the error names
                 // inline.
@@ -39,19 +40,19 @@ public final class InlineOverflowAdapter implements Adapter {
                 }
                 throw Helpers.missingField(jsonReader, "overflow");
             } else {
-                list2 = (List) Adapters._list(ActionSourceAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                list2 = (List) new ListAdapter<>(ActionSourceAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         HomescreenMenuConfig homescreenMenuConfig = (HomescreenMenuConfig) obj;
         jsonWriter.name("inline");
         // One element adapter serves both lists, and each list is wrapped with _list.
         ActionSourceAdapter actionSourceAdapter = ActionSourceAdapter.INSTANCE;
-        Adapters._list(actionSourceAdapter).toJson(jsonWriter, customScalarAdapters, homescreenMenuConfig.inline);
+        new ListAdapter<>(actionSourceAdapter).toJson(jsonWriter, customScalarAdapters, homescreenMenuConfig.inline);
         jsonWriter.name("overflow");
-        Adapters._list(actionSourceAdapter).toJson(jsonWriter, customScalarAdapters, homescreenMenuConfig.overflow);
+        new ListAdapter<>(actionSourceAdapter).toJson(jsonWriter, customScalarAdapters, homescreenMenuConfig.overflow);
     }
 }

@@ -6,19 +6,21 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes Instructions: an optional description and a required list of step strings.
  */
 public final class InstructionStepsAdapter implements Adapter {
     public static final InstructionStepsAdapter instance = new InstructionStepsAdapter();
-    public static final List responseNames = ListFactory.listOf(new String[]{"currentStepDescription", "instructionSteps"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"currentStepDescription", "instructionSteps"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String currentStepDescription = null;
         List instructionSteps = null;
 
@@ -40,7 +42,7 @@ public final class InstructionStepsAdapter implements Adapter {
                 } else {
                     // Every element is read with the non-nullable string adapter, so a null entry
                     // in the list fails the read.
-                    instructionSteps = Adapters._list(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
+                    instructionSteps = new ListAdapter<>(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 // The nullable adapter accepts a JSON null for the description.
@@ -50,7 +52,7 @@ public final class InstructionStepsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Instructions instructions = (Instructions) obj;
 
         jsonWriter.getClass();
@@ -63,6 +65,6 @@ public final class InstructionStepsAdapter implements Adapter {
 
         jsonWriter.name("instructionSteps");
         List instructionSteps = instructions.instructionSteps;
-        Adapters._list(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, instructionSteps);
+        new ListAdapter<>(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, instructionSteps);
     }
 }

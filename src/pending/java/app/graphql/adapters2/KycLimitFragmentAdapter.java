@@ -5,12 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 import com.privolor.backend.fragment.KycLimitFragment;
 import com.privolor.backend.fragment.KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a KycLimit: the "__typename" field plus the KycLimitFragment fields taken from the same
@@ -20,10 +21,10 @@ public final class KycLimitFragmentAdapter implements Adapter {
 
     public static final KycLimitFragmentAdapter INSTANCE = new KycLimitFragmentAdapter();
 
-    public static final List typenameSelection = ComposeHelpers.singletonListOf("__typename");
+    public static final List typenameSelection = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -47,7 +48,7 @@ public final class KycLimitFragmentAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         KycLimit kycLimit = (KycLimit) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -6,9 +6,12 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for a limit section: a required name plus a required list of KYC limit objects.
@@ -18,7 +21,7 @@ public final class LimitSectionAdapter implements Adapter {
   public static final LimitSectionAdapter INSTANCE;
   
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String sectionName = null;
     List limits = null;
     while (true) {
@@ -29,7 +32,7 @@ public final class LimitSectionAdapter implements Adapter {
         case 1:
           // Each list element is a buffered object read by KycLimitFragmentAdapter. An empty list
           // is accepted; only a missing key throws.
-          limits = Adapters._list(Adapters._obj(KycLimitFragmentAdapter.INSTANCE, true))
+          limits = new ListAdapter<>(new ObjectAdapter<>(KycLimitFragmentAdapter.INSTANCE, true))
             .fromJson(reader, customScalarAdapters);
           continue;
         default:
@@ -44,12 +47,12 @@ public final class LimitSectionAdapter implements Adapter {
   }
   
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     LimitSection value = (LimitSection) o;
     writer.name("sectionName");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sectionName);
     writer.name("limits");
-    Adapters._list(Adapters._obj(KycLimitFragmentAdapter.INSTANCE, true))
+    new ListAdapter<>(new ObjectAdapter<>(KycLimitFragmentAdapter.INSTANCE, true))
       .toJson(writer, customScalarAdapters, value.limits);
   }
   
@@ -57,6 +60,6 @@ public final class LimitSectionAdapter implements Adapter {
     LimitSectionAdapter INSTANCE2 = new LimitSectionAdapter();
     INSTANCE = INSTANCE2;
     // The indexes 0 and 1 in fromJson follow this order.
-    RESPONSE_NAMES = ListFactory.listOf(new String[] { "sectionName", "limits" });
+    RESPONSE_NAMES = CollectionsKt.listOf(new String[] { "sectionName", "limits" });
   }
 }

@@ -7,20 +7,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Only the static read and write methods are used, so this class is never instantiated.
  */
 public abstract class LinkAdapter2 implements Adapter {
-	public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"name", "uri"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"name", "uri"});
 
 	/**
 	 * Both name and uri are required; any unlisted name ends the read.
 	 */
-	public static DealUriAction read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public static DealUriAction read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		reader.getClass();
 		String name = null;
 		String uri = null;
@@ -42,7 +43,7 @@ public abstract class LinkAdapter2 implements Adapter {
 		}
 	}
 
-	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DealUriAction dealUriAction) {
+	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DealUriAction dealUriAction) throws IOException {
 		// Fails fast on a null writer.
 		writer.getClass();
 		writer.name("name");

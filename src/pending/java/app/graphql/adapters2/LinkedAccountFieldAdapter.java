@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.LinkedAccountFieldFragmentImpl_ResponseAdapter$LinkedAccountFieldFragment;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a LinkField whose body is the __typename plus the fields of LinkedAccountFieldFragment,
@@ -22,11 +23,11 @@ public final class LinkedAccountFieldAdapter implements Adapter {
     static {
         LinkedAccountFieldAdapter adapter = new LinkedAccountFieldAdapter();
         instance = adapter;
-        fieldNames = ComposeHelpers.singletonListOf("__typename");
+        fieldNames = CollectionsKt.listOf("__typename");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String _tmp_typename = null;
@@ -52,7 +53,7 @@ public final class LinkedAccountFieldAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LinkField value = (LinkField) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

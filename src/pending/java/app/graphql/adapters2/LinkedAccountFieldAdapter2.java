@@ -8,16 +8,17 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.LinkedAccountFieldFragment;
 import com.privolor.backend.fragment.LinkedAccountFieldFragmentImpl_ResponseAdapter$LinkedAccountFieldFragment;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class LinkedAccountFieldAdapter2 implements Adapter {
     public static final LinkedAccountFieldAdapter2 INSTANCE = new LinkedAccountFieldAdapter2();
-    public static final List responseNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String typename = null;
@@ -38,7 +39,7 @@ public final class LinkedAccountFieldAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
         TransferField transferField = (TransferField) o;
         writer.getClass();
         adapters.getClass();

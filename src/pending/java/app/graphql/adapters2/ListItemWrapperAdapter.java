@@ -7,20 +7,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.BaloonListItemFragment;
 import com.privolor.backend.fragment.BaloonListItemFragmentImpl_ResponseAdapter$BaloonListItemFragment;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads __typename, then rewinds so the fragment adapter reads the same object from its start.
  */
 public final class ListItemWrapperAdapter implements Adapter {
     public static final ListItemWrapperAdapter INSTANCE = new ListItemWrapperAdapter();
-    public static final List fieldNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String __typename = null;
@@ -42,7 +43,7 @@ public final class ListItemWrapperAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
         AdditionalOption additionalOption = (AdditionalOption) obj;
         writer.getClass();
         adapters.getClass();

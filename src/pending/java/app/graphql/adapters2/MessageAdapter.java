@@ -6,9 +6,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for DisableInfo, whose only field is the required string "message".
@@ -20,11 +21,11 @@ public final class MessageAdapter implements Adapter {
     static {
         MessageAdapter adapter = new MessageAdapter();
         instance = adapter;
-        fieldNames = ComposeHelpers.singletonListOf("message");
+        fieldNames = CollectionsKt.listOf("message");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String _tmp_message = null;
@@ -45,7 +46,7 @@ public final class MessageAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         DisableInfo value = (DisableInfo) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

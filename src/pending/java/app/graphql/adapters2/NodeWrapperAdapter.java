@@ -1,15 +1,16 @@
 package app.graphql.adapters2;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for an edge holding one node; the node is required.
@@ -17,10 +18,10 @@ import java.util.List;
 public final class NodeWrapperAdapter implements Adapter {
     public static final NodeWrapperAdapter INSTANCE = new NodeWrapperAdapter();
 
-    public static final List fieldNames = ComposeHelpers.singletonListOf("node");
+    public static final List fieldNames = CollectionsKt.listOf("node");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         CustomerHistoryNode customerHistoryNode = null;
@@ -28,7 +29,7 @@ public final class NodeWrapperAdapter implements Adapter {
         while (reader.selectName(fieldNames) == 0) {
             // The node adapter is wrapped with the buffered flag set, so the nested object is read
             // whole before it is decoded.
-            customerHistoryNode = (CustomerHistoryNode) Adapters._obj(CustomerHistoryNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            customerHistoryNode = (CustomerHistoryNode) new ObjectAdapter<>(CustomerHistoryNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         if (customerHistoryNode != null) {
             return new Edge2(customerHistoryNode);
@@ -38,12 +39,12 @@ public final class NodeWrapperAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Edge2 edge = (Edge2) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         edge.getClass();
         jsonWriter.name("node");
-        Adapters._obj(CustomerHistoryNodeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, edge.node);
+        new ObjectAdapter<>(CustomerHistoryNodeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, edge.node);
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * subText and both supportAppOriginToken fields are optional; the other five fields are required
@@ -50,7 +50,7 @@ object NotificationAdapter : Adapter<ContactListItem> {
                 2 -> subText = NullableStringAdapter.fromJson(reader, adapters)
                 3 -> iconUrl = StringAdapter.fromJson(reader, adapters)
                 4 -> deepLink = StringAdapter.fromJson(reader, adapters)
-                5 -> message = AccountSettingsAdapter.obj().fromJson(reader, adapters)
+                5 -> message = AccountSettingsAdapter.INSTANCE.obj).fromJson(reader, adapters)
                 // A null or absent flag stays null and is passed through, not defaulted to false.
                 6 -> supportAppOriginTokenEnabled = NullableBooleanAdapter.fromJson(reader, adapters)
                 // The timeout may be null and is passed on as is; its unit is not fixed here.
@@ -62,12 +62,12 @@ object NotificationAdapter : Adapter<ContactListItem> {
         // Required fields are checked in declaration order, so the first missing one named in the
         // error is "id" before "description".
         return ContactListItem(
-            id = id ?: throw Helpers.missingField(reader, "id"),
-            description = description ?: throw Helpers.missingField(reader, "description"),
+            id = id ?: throw missingField(reader, "id"),
+            description = description ?: throw missingField(reader, "description"),
             subText = subText,
-            iconUrl = iconUrl ?: throw Helpers.missingField(reader, "iconUrl"),
-            deepLink = deepLink ?: throw Helpers.missingField(reader, "deepLink"),
-            message = message ?: throw Helpers.missingField(reader, "message"),
+            iconUrl = iconUrl ?: throw missingField(reader, "iconUrl"),
+            deepLink = deepLink ?: throw missingField(reader, "deepLink"),
+            message = message ?: throw missingField(reader, "message"),
             supportAppOriginTokenEnabled = supportAppOriginTokenEnabled,
             supportAppOriginTokenTimeout = supportAppOriginTokenTimeout
         )
@@ -89,7 +89,7 @@ object NotificationAdapter : Adapter<ContactListItem> {
         writer.name("deepLink")
         StringAdapter.toJson(writer, adapters, value.deepLink)
         writer.name("message")
-        AccountSettingsAdapter.obj().toJson(writer, adapters, value.message)
+        AccountSettingsAdapter.INSTANCE.obj).toJson(writer, adapters, value.message)
         writer.name("supportAppOriginTokenEnabled")
         NullableBooleanAdapter.toJson(writer, adapters, value.supportAppOriginTokenEnabled)
         writer.name("supportAppOriginTokenTimeout")

@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.privolor.models.CurrencyAmount
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes an Offering; most fields are required, and a few message, limit and pending
@@ -57,14 +58,14 @@ object OfferingAdapter : Adapter<Offering> {
     var termsTitle: String? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> termsAndConditions = TermsVersionAdapter2.obj().fromJson(reader, adapters)
+        0 -> termsAndConditions = TermsVersionAdapter2.INSTANCE.obj).fromJson(reader, adapters)
         1 -> maxLimit = Helpers.readCurrencyAmount(reader)
         2 -> usedLimit = Helpers.readCurrencyAmount(reader)
         // The "!!" throws if the formula string is JSON null instead of reporting a missing field.
         3 -> chargesFormula = Formula.fromString(reader.nextString()!!)
         4 -> setupFee = SetupFeeAdapter.obj().fromJson(reader, adapters)
         5 -> lateFee = OverdraftChargeAdapter2.obj().fromJson(reader, adapters)
-        6 -> interest = OverdraftChargeAdapter.obj().fromJson(reader, adapters)
+        6 -> interest = OverdraftChargeAdapter.INSTANCE.obj).fromJson(reader, adapters)
         7 -> availableLimitMessage = NullableStringAdapter.fromJson(reader, adapters)
         8 -> acceptancePendingMessage = NullableStringAdapter.fromJson(reader, adapters)
         9 -> feesMessage = StringAdapter.fromJson(reader, adapters)
@@ -89,24 +90,24 @@ object OfferingAdapter : Adapter<Offering> {
     }
     // Only non-null fields are checked; availableLimitMessage, acceptancePendingMessage,
     // freeLimit, noFeesMessage and pendingInfo may stay null.
-    if (termsAndConditions == null) throw Helpers.missingField(reader, "termsAndConditions")
-    if (maxLimit == null) throw Helpers.missingField(reader, "maxLimit")
-    if (usedLimit == null) throw Helpers.missingField(reader, "usedLimit")
-    if (chargesFormula == null) throw Helpers.missingField(reader, "chargesFormula")
-    if (setupFee == null) throw Helpers.missingField(reader, "setupFee")
-    if (lateFee == null) throw Helpers.missingField(reader, "lateFee")
-    if (interest == null) throw Helpers.missingField(reader, "interest")
-    if (feesMessage == null) throw Helpers.missingField(reader, "feesMessage")
-    if (interestMessage == null) throw Helpers.missingField(reader, "interestMessage")
-    if (optInMessage == null) throw Helpers.missingField(reader, "optInMessage")
-    if (acceptTermsMessage == null) throw Helpers.missingField(reader, "acceptTermsMessage")
-    if (feesExplanationMessage == null) throw Helpers.missingField(reader, "feesExplanationMessage")
-    if (explanationMessage == null) throw Helpers.missingField(reader, "explanationMessage")
-    if (introAudioUrl == null) throw Helpers.missingField(reader, "introAudioUrl")
-    if (termsSummary == null) throw Helpers.missingField(reader, "termsSummary")
-    if (maxTimesToShowOfferingBanner == null) throw Helpers.missingField(reader, "maxTimesToShowOfferingBanner")
-    if (disabled == null) throw Helpers.missingField(reader, "disabled")
-    if (termsTitle == null) throw Helpers.missingField(reader, "termsTitle")
+    if (termsAndConditions == null) throw missingField(reader, "termsAndConditions")
+    if (maxLimit == null) throw missingField(reader, "maxLimit")
+    if (usedLimit == null) throw missingField(reader, "usedLimit")
+    if (chargesFormula == null) throw missingField(reader, "chargesFormula")
+    if (setupFee == null) throw missingField(reader, "setupFee")
+    if (lateFee == null) throw missingField(reader, "lateFee")
+    if (interest == null) throw missingField(reader, "interest")
+    if (feesMessage == null) throw missingField(reader, "feesMessage")
+    if (interestMessage == null) throw missingField(reader, "interestMessage")
+    if (optInMessage == null) throw missingField(reader, "optInMessage")
+    if (acceptTermsMessage == null) throw missingField(reader, "acceptTermsMessage")
+    if (feesExplanationMessage == null) throw missingField(reader, "feesExplanationMessage")
+    if (explanationMessage == null) throw missingField(reader, "explanationMessage")
+    if (introAudioUrl == null) throw missingField(reader, "introAudioUrl")
+    if (termsSummary == null) throw missingField(reader, "termsSummary")
+    if (maxTimesToShowOfferingBanner == null) throw missingField(reader, "maxTimesToShowOfferingBanner")
+    if (disabled == null) throw missingField(reader, "disabled")
+    if (termsTitle == null) throw missingField(reader, "termsTitle")
     // Arguments are positional and must match the Offering constructor order, which differs from
     // nothing but this list.
     return Offering(
@@ -140,7 +141,7 @@ object OfferingAdapter : Adapter<Offering> {
 
   override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Offering) {
     writer.name("termsAndConditions")
-    TermsVersionAdapter2.obj().toJson(writer, adapters, value.termsAndConditions)
+    TermsVersionAdapter2.INSTANCE.obj).toJson(writer, adapters, value.termsAndConditions)
     writer.name("maxLimit")
     // The limits are written with the long scalar adapter, even though they were read with
     // Helpers.readCurrencyAmount.
@@ -155,7 +156,7 @@ object OfferingAdapter : Adapter<Offering> {
     writer.name("lateFee")
     OverdraftChargeAdapter2.obj().toJson(writer, adapters, value.lateFee)
     writer.name("interest")
-    OverdraftChargeAdapter.obj().toJson(writer, adapters, value.interest)
+    OverdraftChargeAdapter.INSTANCE.obj).toJson(writer, adapters, value.interest)
     writer.name("availableLimitMessage")
     NullableStringAdapter.toJson(writer, adapters, value.availableLimitMessage)
     writer.name("acceptancePendingMessage")

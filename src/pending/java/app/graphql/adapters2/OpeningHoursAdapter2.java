@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads openingTime and closingTime. Both are required strings, and they are kept as raw text
@@ -17,10 +18,10 @@ import java.util.List;
  */
 public final class OpeningHoursAdapter2 implements Adapter {
    public static final OpeningHoursAdapter2 INSTANCE = new OpeningHoursAdapter2();
-   public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"openingTime", "closingTime"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"openingTime", "closingTime"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String openingTime;
       String closingTime;
       openingTime = null;
@@ -54,7 +55,7 @@ public final class OpeningHoursAdapter2 implements Adapter {
     * Writes both times in the same order they are read.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       DayHours2 value = (DayHours2)obj;
       writer.name("openingTime");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

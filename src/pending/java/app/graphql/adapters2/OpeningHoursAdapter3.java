@@ -6,9 +6,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads WednesdayHours from two required strings, openingTime and closingTime.
@@ -20,11 +21,11 @@ public final class OpeningHoursAdapter3 implements Adapter {
     static {
         OpeningHoursAdapter3 adapter = new OpeningHoursAdapter3();
         instance = adapter;
-        fieldNames = ListFactory.listOf(new String[]{"openingTime", "closingTime"});
+        fieldNames = CollectionsKt.listOf(new String[]{"openingTime", "closingTime"});
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String _tmp_openingTime = null;
@@ -52,7 +53,7 @@ public final class OpeningHoursAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WednesdayHours value = (WednesdayHours) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

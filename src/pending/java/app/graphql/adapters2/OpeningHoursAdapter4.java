@@ -6,9 +6,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes OpeningHours. Both times are required strings and are not parsed or validated
@@ -16,10 +17,10 @@ import java.util.List;
  */
 public final class OpeningHoursAdapter4 implements Adapter {
     public static final OpeningHoursAdapter4 INSTANCE = new OpeningHoursAdapter4();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"openingTime", "closingTime"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"openingTime", "closingTime"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -44,7 +45,7 @@ public final class OpeningHoursAdapter4 implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         OpeningHours openingHours = (OpeningHours) obj;
         jsonWriter.name("openingTime");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, openingHours.openingTime);

@@ -8,11 +8,12 @@ import com.privolor.backend.type.UserOverdraftChargeFrequency;
 import com.privolor.backend.type.UserOverdraftChargeType;
 import app.flight.graphql.SelfiePhotoAdapter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Objects;
+import java.io.IOException;
 
 /**
  * Reads and writes an overdraft charge with required "type", "frequency" and "percentage";
@@ -23,10 +24,10 @@ public final class OverdraftChargeAdapter implements Adapter {
 
     public static final OverdraftChargeAdapter INSTANCE = new OverdraftChargeAdapter();
 
-    public static final List overdraftSelection = ListFactory.listOf(new String[]{"type", "frequency", "percentage"});
+    public static final List overdraftSelection = CollectionsKt.listOf(new String[]{"type", "frequency", "percentage"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         UserOverdraftChargeType type = null;
@@ -105,7 +106,7 @@ public final class OverdraftChargeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LinkedAccountUnknownType overdraftCharge = (LinkedAccountUnknownType) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.UserOverdraftChargeFrequency;
 import com.privolor.backend.type.UserOverdraftChargeType;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes an overdraft charge's type and frequency as a LinkedAccountRevokedType.
@@ -18,10 +19,10 @@ import java.util.List;
 public final class OverdraftChargeAdapter2 implements Adapter {
     public static final OverdraftChargeAdapter2 instance = new OverdraftChargeAdapter2();
 
-    public static final List names = ListFactory.listOf(new String[]{"type", "frequency"});
+    public static final List names = CollectionsKt.listOf(new String[]{"type", "frequency"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         UserOverdraftChargeType type = null;
@@ -74,7 +75,7 @@ public final class OverdraftChargeAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         LinkedAccountRevokedType overdraftCharge = (LinkedAccountRevokedType) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

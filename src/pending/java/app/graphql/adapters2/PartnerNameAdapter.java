@@ -5,18 +5,19 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 public abstract class PartnerNameAdapter implements Adapter {
-    public static final List responseNames = ComposeHelpers.singletonListOf("partnerName");
+    public static final List responseNames = CollectionsKt.listOf("partnerName");
 
     /**
      * Reads one required partnerName. Repeated keys overwrite each other, and reading ends at the
      * first key that is not partnerName.
      */
-    public static UserLinkedAccountTransferEntry read(JsonReader reader, CustomScalarAdapters adapters) {
+    public static UserLinkedAccountTransferEntry read(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String partnerName = null;

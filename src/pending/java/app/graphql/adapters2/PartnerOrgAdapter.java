@@ -8,19 +8,21 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.PartnerOrg;
 import app.flight.graphql.ActionSourceAdapter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Singleton adapter for a required id and an optional partner org.
  */
 public final class PartnerOrgAdapter implements Adapter {
     public static final PartnerOrgAdapter INSTANCE = new PartnerOrgAdapter();
-    public static final List fieldNames = ListFactory.listOf("id", "partnerOrg");
+    public static final List fieldNames = CollectionsKt.listOf("id", "partnerOrg");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -36,7 +38,7 @@ public final class PartnerOrgAdapter implements Adapter {
                     return new Wallet6(partnerOrg, id);
                 }
                 // The nullable wrapper accepts JSON null for partnerOrg.
-                partnerOrg = (PartnerOrg) Adapters._nullable(ActionSourceAdapter.partnerOrg).fromJson(jsonReader, customScalarAdapters);
+                partnerOrg = (PartnerOrg) new NullableAdapter<>(ActionSourceAdapter.partnerOrg).fromJson(jsonReader, customScalarAdapters);
             } else {
                 id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -44,7 +46,7 @@ public final class PartnerOrgAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Wallet6 wallet = (Wallet6) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -52,6 +54,6 @@ public final class PartnerOrgAdapter implements Adapter {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, wallet.id);
         jsonWriter.name("partnerOrg");
-        Adapters._nullable(ActionSourceAdapter.partnerOrg).toJson(jsonWriter, customScalarAdapters, wallet.partnerOrg);
+        new NullableAdapter<>(ActionSourceAdapter.partnerOrg).toJson(jsonWriter, customScalarAdapters, wallet.partnerOrg);
     }
 }

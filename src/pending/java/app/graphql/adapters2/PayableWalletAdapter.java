@@ -7,18 +7,19 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.PayableWalletFragment;
 import com.privolor.backend.fragment.PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads __typename, then rewinds and hands the whole object to the wallet fragment adapter.
  */
 public abstract class PayableWalletAdapter implements Adapter {
-    public static final List fieldNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List fieldNames = CollectionsKt.listOf("__typename");
 
-    public static AlertIconCreator read(JsonReader reader, CustomScalarAdapters adapters) {
+    public static AlertIconCreator read(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String __typename = null;
@@ -39,7 +40,7 @@ public abstract class PayableWalletAdapter implements Adapter {
         throw Helpers.missingField(reader, "__typename");
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters adapters, AlertIconCreator value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters adapters, AlertIconCreator value) throws IOException {
         writer.getClass();
         adapters.getClass();
         value.getClass();

@@ -7,9 +7,11 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.models.CurrencyAmount;
 import app.graphql.ScalarAdapter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads RebalanceDetails, where every field is nullable, so there is no missing-field check and
@@ -22,11 +24,11 @@ public final class RebalanceResultAdapter implements Adapter {
     static {
         RebalanceResultAdapter adapter = new RebalanceResultAdapter();
         instance = adapter;
-        fieldNames = ListFactory.listOf(new String[]{"numberOfRebalances", "amountRebalanced", "isSuccessful"});
+        fieldNames = CollectionsKt.listOf(new String[]{"numberOfRebalances", "amountRebalanced", "isSuccessful"});
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer _tmp_numberOfRebalances = null;
@@ -45,7 +47,7 @@ public final class RebalanceResultAdapter implements Adapter {
                 } else {
                     // amountRebalanced is decoded through ScalarAdapter.longAdapter, wrapped to
                     // accept JSON null, and cast to CurrencyAmount.
-                    _tmp_amountRebalanced = (CurrencyAmount) Adapters._nullable(ScalarAdapter.longAdapter).fromJson(jsonReader, customScalarAdapters);
+                    _tmp_amountRebalanced = (CurrencyAmount) new NullableAdapter<>(ScalarAdapter.longAdapter).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 _tmp_numberOfRebalances = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -54,7 +56,7 @@ public final class RebalanceResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         RebalanceDetails value = (RebalanceDetails) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -63,7 +65,7 @@ public final class RebalanceResultAdapter implements Adapter {
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, value.numberOfRebalances);
         jsonWriter.name("amountRebalanced");
         // All three fields are always written, with JSON null used for absent values.
-        Adapters._nullable(ScalarAdapter.longAdapter).toJson(jsonWriter, customScalarAdapters, value.amountRebalanced);
+        new NullableAdapter<>(ScalarAdapter.longAdapter).toJson(jsonWriter, customScalarAdapters, value.amountRebalanced);
         jsonWriter.name("isSuccessful");
         Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, value.isSuccessful);
     }

@@ -8,9 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.ReceiptTemplateSlot;
 import app.flight.graphql.ActionSourceAdapter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Maps a receipt line to BaseReceiptField. "label" and "value" are required, while "formatType",
@@ -18,10 +20,10 @@ import java.util.List;
  */
 public final class ReceiptLineAdapter implements Adapter {
     public static final ReceiptLineAdapter INSTANCE = new ReceiptLineAdapter();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"label", "value", "formatType", "internalValue", "templateSlot"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"label", "value", "formatType", "internalValue", "templateSlot"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The slot stays null when "templateSlot" is absent. A JSON null gives the same result
         // through the nullable adapter.
         ReceiptTemplateSlot receiptTemplateSlot = null;
@@ -50,13 +52,13 @@ public final class ReceiptLineAdapter implements Adapter {
             } else {
                 // The enum is read through the slot adapter held in ActionSourceAdapter, wrapped
                 // as nullable.
-                receiptTemplateSlot = (ReceiptTemplateSlot) Adapters._nullable(ActionSourceAdapter.receiptTemplateSlotAdapter).fromJson(jsonReader, customScalarAdapters);
+                receiptTemplateSlot = (ReceiptTemplateSlot) new NullableAdapter<>(ActionSourceAdapter.receiptTemplateSlotAdapter).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         BaseReceiptField baseReceiptField = (BaseReceiptField) value;
         jsonWriter.name("label");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, baseReceiptField.label);
@@ -67,6 +69,6 @@ public final class ReceiptLineAdapter implements Adapter {
         jsonWriter.name("internalValue");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, baseReceiptField.internalValue);
         jsonWriter.name("templateSlot");
-        Adapters._nullable(ActionSourceAdapter.receiptTemplateSlotAdapter).toJson(jsonWriter, customScalarAdapters, baseReceiptField.templateSlot);
+        new NullableAdapter<>(ActionSourceAdapter.receiptTemplateSlotAdapter).toJson(jsonWriter, customScalarAdapters, baseReceiptField.templateSlot);
     }
 }

@@ -7,17 +7,18 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes recipient fields; all three are required and a missing one throws.
  */
 public abstract class RecipientAdapter implements Adapter {
-    public static final List fieldNames = ListFactory.listOf(new String[]{"recipientName", "recipientMobile", "isFreezingFunds"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"recipientName", "recipientMobile", "isFreezingFunds"});
 
-    public static TransferSentReversalEntry2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static TransferSentReversalEntry2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -48,7 +49,7 @@ public abstract class RecipientAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransferSentReversalEntry2 transferSentReversalEntry2) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransferSentReversalEntry2 transferSentReversalEntry2) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         transferSentReversalEntry2.getClass();

@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a recipient object. id, ufid and name are required. contactMobile, city and subcity may be
@@ -21,10 +22,10 @@ public final class RecipientAdapter implements Adapter {
    /**
     * Order matters: the selectName indexes in the switch below map to these positions.
     */
-   public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "ufid", "name", "contactMobile", "city", "subcity"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "ufid", "name", "contactMobile", "city", "subcity"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String id;
       String ufid;
       String name;
@@ -83,7 +84,7 @@ public final class RecipientAdapter implements Adapter {
     * when absent.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       AdditionalOptionAdapter value = (AdditionalOptionAdapter)obj;
       writer.name("id");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

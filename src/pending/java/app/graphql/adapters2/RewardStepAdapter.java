@@ -6,9 +6,11 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes an object with a required integer step and a required reward.
@@ -18,10 +20,10 @@ public final class RewardStepAdapter implements Adapter {
     /**
      * Index 0 is step and index 1 is reward; any other index ends the read loop.
      */
-    public static final List fieldNames = ListFactory.listOf("step", "reward");
+    public static final List fieldNames = CollectionsKt.listOf("step", "reward");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer step = null;
         Reward reward = null;
         while (true) {
@@ -32,12 +34,12 @@ public final class RewardStepAdapter implements Adapter {
                 if (nextPosition != 1) {
                     break;
                 }
-                reward = (Reward) Adapters._obj(RewardAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                reward = (Reward) new ObjectAdapter<>(RewardAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Step is checked before reward, so when both are missing the error names step.
         if (step == null) {
-            throw Helpers.missingFieldException(jsonReader, "step");
+            throw Helpers.missingField(jsonReader, "step");
         }
         // Unboxed only after the null check, so a missing step throws a missing-field error
         // instead of a NullPointerException.
@@ -45,17 +47,17 @@ public final class RewardStepAdapter implements Adapter {
         if (reward != null) {
             return new SupportCallTypeAdapter(stepValue, reward);
         }
-        throw Helpers.missingFieldException(jsonReader, "reward");
+        throw Helpers.missingField(jsonReader, "reward");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SupportCallTypeAdapter supportCallTypeAdapter = (SupportCallTypeAdapter) obj;
         jsonWriter.name("step");
         // The helper writes the step and then the "reward" name, so the next call fills in that
         // value.
         Helpers.writeNonNull(supportCallTypeAdapter.step, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "reward");
         // Writes the reward through the same object adapter that the reader uses.
-        Adapters._obj(RewardAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, supportCallTypeAdapter.reward);
+        new ObjectAdapter<>(RewardAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, supportCallTypeAdapter.reward);
     }
 }

@@ -8,9 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import graphics.ColorValue;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static helpers for the savings wallet fields of OnTransferToSavingsEntry.
@@ -20,12 +22,12 @@ public abstract class SavingsWalletAdapter implements Adapter {
     /**
      * Position in this list is the case number used in the switch below.
      */
-    public static final List fieldNames = ListFactory.listOf("id", "savingsWalletIcon", "savingsWalletColor");
+    public static final List fieldNames = CollectionsKt.listOf("id", "savingsWalletIcon", "savingsWalletColor");
 
     /**
      * Only id is required; icon and color stay null when absent or JSON null.
      */
-    public static OnTransferToSavingsEntry readSavingsWallet(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnTransferToSavingsEntry readSavingsWallet(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String savingsWalletIcon = null;
         ColorValue savingsWalletColor = null;
@@ -41,14 +43,14 @@ public abstract class SavingsWalletAdapter implements Adapter {
                 case 2:
                     // The color goes through the nullable wrapper, so a JSON null yields a null
                     // ColorValue instead of an error.
-                    savingsWalletColor = (ColorValue) Adapters._nullable(ScalarAdapter.currencyAmountAdapter).fromJson(reader, customScalarAdapters);
+                    savingsWalletColor = (ColorValue) new NullableAdapter<>(ScalarAdapter.currencyAmountAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 // No listed name remains; without an id the entry cannot be built.
                 default:
                     if (id != null) {
                         return new OnTransferToSavingsEntry(id, savingsWalletIcon, savingsWalletColor);
                     }
-                    throw Helpers.missingFieldException(reader, "id");
+                    throw Helpers.missingField(reader, "id");
             }
         }
     }
@@ -56,12 +58,12 @@ public abstract class SavingsWalletAdapter implements Adapter {
     /**
      * The model field entryId is written under the JSON name "id" to mirror the reader.
      */
-    public static void writeSavingsWallet(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnTransferToSavingsEntry onTransferToSavingsEntry) {
+    public static void writeSavingsWallet(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnTransferToSavingsEntry onTransferToSavingsEntry) throws IOException {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onTransferToSavingsEntry.entryId);
         jsonWriter.name("savingsWalletIcon");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, onTransferToSavingsEntry.savingsWalletIcon);
         jsonWriter.name("savingsWalletColor");
-        Adapters._nullable(ScalarAdapter.currencyAmountAdapter).toJson(jsonWriter, customScalarAdapters, onTransferToSavingsEntry.savingsWalletColor);
+        new NullableAdapter<>(ScalarAdapter.currencyAmountAdapter).toJson(jsonWriter, customScalarAdapters, onTransferToSavingsEntry.savingsWalletColor);
     }
 }

@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.ScratchCardDetailsFragment;
 import com.privolor.backend.fragment.ScratchCardDetailsFragmentImpl_ResponseAdapter;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a ScratchCardDetails as its __typename plus the ScratchCardDetailsFragment fields found in
@@ -22,12 +23,12 @@ public final class ScratchCardDetailsAdapter2 implements Adapter {
 
     static {
         INSTANCE = new ScratchCardDetailsAdapter2();
-        RESPONSE_NAMES = ComposeHelpers.singletonListOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // This loop consumes only __typename and stops at any other name, leaving those fields for
         // the fragment.
@@ -50,7 +51,7 @@ public final class ScratchCardDetailsAdapter2 implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ScratchCardDetails scratchCardDetails = (ScratchCardDetails) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, scratchCardDetails.__typename);

@@ -1,6 +1,7 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Parses the required send money notice and confirmation dialog into TransferDescription2.
@@ -24,7 +25,7 @@ object SendMoneyAndConfirmationAdapter :
         loop@ while (true) {
             when (reader.selectName(SELECT_NAMES)) {
                 0 -> sendMoneyScreen =
-                    FeeNoticeAdapter2.obj().fromJson(reader, customScalarAdapters)
+                    FeeNoticeAdapter2.INSTANCE.obj).fromJson(reader, customScalarAdapters)
                 1 -> confirmationDialog =
                     FxFeeInfoAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
@@ -34,9 +35,9 @@ object SendMoneyAndConfirmationAdapter :
         // sendMoneyScreen is reported before confirmationDialog.
         return TransferDescription2(
             sendMoneyScreen = sendMoneyScreen
-                ?: throw app.graphql.builders.Helpers.missingField(reader, "sendMoneyScreen"),
+                ?: throw app.graphql.builders.missingField(reader, "sendMoneyScreen"),
             confirmationDialog = confirmationDialog
-                ?: throw app.graphql.builders.Helpers.missingField(reader, "confirmationDialog")
+                ?: throw app.graphql.builders.missingField(reader, "confirmationDialog")
         )
     }
 
@@ -47,7 +48,7 @@ object SendMoneyAndConfirmationAdapter :
     ) {
         // Writes fields in SELECT_NAMES order, each paired with the same adapter fromJson uses.
         writer.name("sendMoneyScreen")
-        FeeNoticeAdapter2.obj().toJson(writer, customScalarAdapters, value.sendMoneyScreen)
+        FeeNoticeAdapter2.INSTANCE.obj).toJson(writer, customScalarAdapters, value.sendMoneyScreen)
         writer.name("confirmationDialog")
         FxFeeInfoAdapter.obj().toJson(writer, customScalarAdapters, value.confirmationDialog)
     }

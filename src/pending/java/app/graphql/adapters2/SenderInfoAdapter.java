@@ -7,18 +7,19 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static read and write helpers for sender info. All three fields are required, including the
  * Boolean isRefunded.
  */
 public abstract class SenderInfoAdapter implements Adapter {
-   public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"senderName", "senderMobile", "isRefunded"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"senderName", "senderMobile", "isRefunded"});
 
-   public static OnTransferReceivedEntry read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static OnTransferReceivedEntry read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String senderName;
       String senderMobile;
       Boolean isRefunded;
@@ -64,7 +65,7 @@ public abstract class SenderInfoAdapter implements Adapter {
     * Writes the fields in read order. isRefunded is unboxed by BooleanAdapter, so it must be
     * non-null.
     */
-   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnTransferReceivedEntry value) {
+   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnTransferReceivedEntry value) throws IOException {
       writer.name("senderName");
       Adapter<String> stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.senderName);

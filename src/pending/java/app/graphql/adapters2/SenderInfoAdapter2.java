@@ -6,22 +6,23 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static helpers that read and write a TransferReceivedReversalEntry from "senderName",
  * "senderMobile" and "isFreezingFunds".
  */
 public abstract class SenderInfoAdapter2 implements Adapter {
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"senderName", "senderMobile", "isFreezingFunds"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"senderName", "senderMobile", "isFreezingFunds"});
 
     /**
      * All three fields are required. They may arrive in any order, and a later repeat of a name
      * overwrites the earlier value.
      */
-    public static TransferReceivedReversalEntry readSenderInfo(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static TransferReceivedReversalEntry readSenderInfo(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -61,7 +62,7 @@ public abstract class SenderInfoAdapter2 implements Adapter {
     /**
      * Fields are written in the same order the reader's name list expects.
      */
-    public static void writeSenderInfo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransferReceivedReversalEntry transferReceivedReversalEntry) {
+    public static void writeSenderInfo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransferReceivedReversalEntry transferReceivedReversalEntry) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         transferReceivedReversalEntry.getClass();

@@ -7,9 +7,11 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a StepReward; both step and reward are required.
@@ -18,13 +20,13 @@ public final class StepRewardAdapter implements Adapter {
 
     public static final StepRewardAdapter instance = new StepRewardAdapter();
 
-    public static final List responseNames = ListFactory.listOf(new String[]{
+    public static final List responseNames = CollectionsKt.listOf(new String[]{
             "step",
             "reward"
     });
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
 
@@ -39,7 +41,7 @@ public final class StepRewardAdapter implements Adapter {
 
                 // The _obj wrapper is given true, and the same wrapper and flag are used again in
                 // toJson.
-                reward = (RewardEntry) Adapters._obj(RewardsPathRewardEntryAdapter.INSTANCE, true)
+                reward = (RewardEntry) new ObjectAdapter<>(RewardsPathRewardEntryAdapter.INSTANCE, true)
                         .fromJson(jsonReader, adapters);
                 continue;
             }
@@ -56,7 +58,7 @@ public final class StepRewardAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         StepReward data = (StepReward) value;
         writer.getClass();
         adapters.getClass();
@@ -67,7 +69,7 @@ public final class StepRewardAdapter implements Adapter {
         // below therefore writes only the value.
         Helpers.writeIntAndName(data.step, Adapters.IntAdapter, writer, adapters, "reward");
 
-        Adapters._obj(RewardsPathRewardEntryAdapter.INSTANCE, true)
+        new ObjectAdapter<>(RewardsPathRewardEntryAdapter.INSTANCE, true)
                 .toJson(writer, adapters, data.reward);
     }
 }

@@ -10,9 +10,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.formula.Formula;
 import app.graphql.builders.Helpers;
 import app.provider.ParcelAndUiHelpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads tax info. countryIso2, taxFormula, labelForToggleToIncludeTax and
@@ -24,10 +25,10 @@ public final class TaxInfoAdapter implements Adapter {
     * The switch indexes depend on this order. For example, index 1 is taxFormula and index 5 is
     * taxAmountReminderTextWhenZero.
     */
-   public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"countryIso2", "taxFormula", "labelForToggleToIncludeTax", "taxAmountReminderText", "taxReminderPlaceholderText", "taxAmountReminderTextWhenZero"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"countryIso2", "taxFormula", "labelForToggleToIncludeTax", "taxAmountReminderText", "taxReminderPlaceholderText", "taxAmountReminderTextWhenZero"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String countryIso2;
       Formula taxFormula;
       String labelForToggleToIncludeTax;
@@ -89,7 +90,7 @@ public final class TaxInfoAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
       RecipientWithdrawalTaxInfo value = (RecipientWithdrawalTaxInfo)obj;
       writer.name("countryIso2");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

@@ -6,9 +6,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Apollo response adapter for AirtimeBundleConfiguration, shared through INSTANCE.
@@ -19,10 +20,10 @@ public final class TelcoBundleAdapter implements Adapter {
      * The order matters: selectName returns the index into this list, and fromJson branches on 0
      * to 3.
      */
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"bundleLabel", "telcoName", "numberFormatRe", "showNewBadge"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"bundleLabel", "telcoName", "numberFormatRe", "showNewBadge"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -61,7 +62,7 @@ public final class TelcoBundleAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         AirtimeBundleConfiguration airtimeBundleConfiguration = (AirtimeBundleConfiguration) obj;
         jsonWriter.name("bundleLabel");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, airtimeBundleConfiguration.bundleLabel);

@@ -1,12 +1,12 @@
 package app.graphql.adapters2
 
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * All three fields are required; a missing text, style or actionUri throws after the whole object
@@ -25,16 +25,16 @@ internal object TextActionAdapter : Adapter<ActionButton> {
             when (reader.selectName(KEYS)) {
                 0 -> text = StringAdapter.fromJson(reader, adapters)
                 // style is a nested object, so it goes through obj() rather than a scalar adapter.
-                1 -> style = ColorSetAdapter.obj().fromJson(reader, adapters)
+                1 -> style = ColorSetAdapter.INSTANCE.obj).fromJson(reader, adapters)
                 2 -> actionUri = StringAdapter.fromJson(reader, adapters)
                 else -> break@loop
             }
         }
 
         return ActionButton(
-            text = text ?: throw Helpers.missingField(reader, "text"),
-            style = style ?: throw Helpers.missingField(reader, "style"),
-            actionUri = actionUri ?: throw Helpers.missingField(reader, "actionUri")
+            text = text ?: throw missingField(reader, "text"),
+            style = style ?: throw missingField(reader, "style"),
+            actionUri = actionUri ?: throw missingField(reader, "actionUri")
         )
     }
 
@@ -45,7 +45,7 @@ internal object TextActionAdapter : Adapter<ActionButton> {
         writer.name("text")
         StringAdapter.toJson(writer, adapters, value.text)
         writer.name("style")
-        ColorSetAdapter.obj().toJson(writer, adapters, value.style)
+        ColorSetAdapter.INSTANCE.obj).toJson(writer, adapters, value.style)
         writer.name("actionUri")
         StringAdapter.toJson(writer, adapters, value.actionUri)
     }

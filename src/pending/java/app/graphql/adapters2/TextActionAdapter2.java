@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes an ActionButton2; both text and actionUri are required strings.
@@ -18,13 +19,13 @@ public final class TextActionAdapter2 implements Adapter {
 
     public static final TextActionAdapter2 instance = new TextActionAdapter2();
 
-    public static final List responseNames = ListFactory.listOf(new String[]{
+    public static final List responseNames = CollectionsKt.listOf(new String[]{
             "text",
             "actionUri"
     });
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapters) throws IOException {
         jsonReader.getClass();
         adapters.getClass();
 
@@ -53,7 +54,7 @@ public final class TextActionAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         ActionButton2 data = (ActionButton2) value;
         writer.getClass();
         adapters.getClass();

@@ -6,20 +6,23 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads text field input settings; only inputType is required.
  */
 public abstract class TextFieldInputAdapter implements Adapter {
-    public static final List fieldNames = ListFactory.listOf("minLength", "maxLength", "formatter", "inputType");
+    public static final List fieldNames = CollectionsKt.listOf("minLength", "maxLength", "formatter", "inputType");
 
     /**
      * An index outside 0..3 ends the object and returns only if inputType was read.
      */
-    public static TextFieldInput read(JsonReader reader, CustomScalarAdapters adapters) {
+    public static TextFieldInput read(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Integer minLength = null;
@@ -43,7 +46,7 @@ public abstract class TextFieldInputAdapter implements Adapter {
                     } else {
                         // Formatter may be absent or JSON null; the nested adapter reads the whole
                         // sub-object.
-                        formatter = (Formatter3) Adapters._nullable(Adapters._obj(Formatter3Adapter.INSTANCE, true)).fromJson(reader, adapters);
+                        formatter = (Formatter3) new NullableAdapter<>(new ObjectAdapter<>(Formatter3Adapter.INSTANCE, true)).fromJson(reader, adapters);
                     }
                 } else {
                     // Lengths are boxed and stay null when missing or null in the response.
@@ -58,7 +61,7 @@ public abstract class TextFieldInputAdapter implements Adapter {
     /**
      * Writes null lengths and formatter explicitly, keeping the key order of fieldNames.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters adapters, TextFieldInput value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters adapters, TextFieldInput value) throws IOException {
         writer.getClass();
         adapters.getClass();
         value.getClass();
@@ -67,7 +70,7 @@ public abstract class TextFieldInputAdapter implements Adapter {
         writer.name("maxLength");
         Adapters.NullableIntAdapter.toJson(writer, adapters, value.maxLength);
         writer.name("formatter");
-        Adapters._nullable(Adapters._obj(Formatter3Adapter.INSTANCE, true)).toJson(writer, adapters, value.formatter);
+        new NullableAdapter<>(new ObjectAdapter<>(Formatter3Adapter.INSTANCE, true)).toJson(writer, adapters, value.formatter);
         writer.name("inputType");
         Adapters.StringAdapter.toJson(writer, adapters, value.inputType);
     }

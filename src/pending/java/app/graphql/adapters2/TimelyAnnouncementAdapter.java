@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,6 +11,7 @@ import com.privolor.backend.fragment.TimelyAnnouncementFragment;
 import com.privolor.backend.fragment.TimelyAnnouncementFragmentImpl_ResponseAdapter$TimelyAnnouncementFragment;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a TimelyAnnouncement as its __typename field plus the fields of
@@ -18,10 +19,10 @@ import java.util.List;
  */
 public final class TimelyAnnouncementAdapter implements Adapter {
     public static final TimelyAnnouncementAdapter INSTANCE = new TimelyAnnouncementAdapter();
-    public static final List selectionNames = ComposeHelpers.singletonListOf("__typename");
+    public static final List selectionNames = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -37,13 +38,13 @@ public final class TimelyAnnouncementAdapter implements Adapter {
         // The check comes after the fragment read, so a missing __typename is reported only once
         // the whole object has been consumed.
         if (str == null) {
-            throw Helpers.missingFieldException(reader, "__typename");
+            throw Helpers.missingField(reader, "__typename");
         }
         return new TimelyAnnouncement(str, timelyAnnouncementFragment2);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TimelyAnnouncement timelyAnnouncement = (TimelyAnnouncement) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

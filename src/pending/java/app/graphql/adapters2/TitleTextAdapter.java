@@ -6,19 +6,20 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Singleton adapter for a title and text pair, both required.
  */
 public final class TitleTextAdapter implements Adapter {
     public static final TitleTextAdapter INSTANCE = new TitleTextAdapter();
-    public static final List fieldNames = ListFactory.listOf("title", "text");
+    public static final List fieldNames = CollectionsKt.listOf("title", "text");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String title = null;
@@ -44,7 +45,7 @@ public final class TitleTextAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // The cast throws if obj is not the type fromJson returns.
         PaymentCardActivationMessage titleText = (PaymentCardActivationMessage) obj;
         jsonWriter.getClass();

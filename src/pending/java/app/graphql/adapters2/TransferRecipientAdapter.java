@@ -7,20 +7,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Only the static read and write methods are used, so this class is never instantiated.
  */
 public abstract class TransferRecipientAdapter implements Adapter {
-	public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"recipientName", "recipientMobile", "isFreezingFunds"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"recipientName", "recipientMobile", "isFreezingFunds"});
 	/**
 	 * Reads recipientName, recipientMobile and isFreezingFunds in any order and throws for the
 	 * first one that is absent, checked in list order.
 	 */
-	public static TransferSentReversalEntry read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public static TransferSentReversalEntry read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		reader.getClass();
 
 		String recipientName = null;
@@ -53,7 +54,7 @@ public abstract class TransferRecipientAdapter implements Adapter {
 	}
 
 	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                             TransferSentReversalEntry transferSentReversalEntry) {
+                             TransferSentReversalEntry transferSentReversalEntry) throws IOException {
 		// Fails fast when writer is null, before any field name is written.
 		writer.getClass();
 		writer.name("recipientName");

@@ -6,9 +6,10 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the two required day intervals as AppUpdaterParams.
@@ -16,10 +17,10 @@ import java.util.List;
 public final class UpdateIntervalAdapter implements Adapter {
     public static final UpdateIntervalAdapter instance = new UpdateIntervalAdapter();
 
-    public static final List names = ListFactory.listOf(new String[]{"minDaysBetweenUpdateAttempts", "minDaysBetweenUpdateRequests"});
+    public static final List names = CollectionsKt.listOf(new String[]{"minDaysBetweenUpdateAttempts", "minDaysBetweenUpdateRequests"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer minDaysBetweenUpdateAttempts = null;
@@ -59,7 +60,7 @@ public final class UpdateIntervalAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AppUpdaterParams value2 = (AppUpdaterParams)value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

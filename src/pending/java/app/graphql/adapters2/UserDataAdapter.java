@@ -16,9 +16,10 @@ import com.privolor.backend.fragment.UserAppPropsFragment;
 import com.privolor.backend.fragment.UserAppPropsFragmentImpl_ResponseAdapter$UserAppPropsFragment;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps a user object to AddressInfo. __typename, id and needsNewPin are required. verifiedMobile,
@@ -26,10 +27,10 @@ import java.util.List;
  */
 public final class UserDataAdapter implements Adapter {
    public static final UserDataAdapter INSTANCE = new UserDataAdapter();
-   public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "id", "verifiedMobile", "mobile", "needsNewPin", "hasUnseenScratchCards"});
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "verifiedMobile", "mobile", "needsNewPin", "hasUnseenScratchCards"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       String id;
       String verifiedMobile;
@@ -107,7 +108,7 @@ public final class UserDataAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       AddressInfo value = (AddressInfo) o;
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;

@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.builders.Helpers;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for VoipAppProps; all three flags are required and none of them may be JSON null.
@@ -17,10 +18,10 @@ import java.util.List;
 public final class VoipFlagsAdapter implements Adapter {
     public static final VoipFlagsAdapter INSTANCE = new VoipFlagsAdapter();
 
-    public static final List fieldNames = ListFactory.listOf(new String[]{"askBackendHowToCallSupport", "reportVoipCallAppMetrics", "voipCallsFromLockscreen"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"askBackendHowToCallSupport", "reportVoipCallAppMetrics", "voipCallsFromLockscreen"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Boolean bool = null;
@@ -56,7 +57,7 @@ public final class VoipFlagsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         VoipAppProps voipAppProps = (VoipAppProps) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

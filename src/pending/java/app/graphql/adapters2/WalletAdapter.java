@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.WalletFragment;
 import com.privolor.backend.fragment.WalletFragmentImpl_ResponseAdapter$WalletFragment;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a WalletNode: __typename plus WalletFragment, both taken from the same JSON object.
@@ -21,11 +22,11 @@ public final class WalletAdapter implements com.apollographql.apollo.api.Adapter
     static {
         WalletAdapter walletAdapter = new WalletAdapter();
         INSTANCE = walletAdapter;
-        fieldNames = ComposeHelpers.singletonListOf("__typename");
+        fieldNames = CollectionsKt.listOf("__typename");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String _tmp_typename = null;
@@ -48,7 +49,7 @@ public final class WalletAdapter implements com.apollographql.apollo.api.Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WalletNode value = (WalletNode) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -5,17 +5,18 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds only static helpers to read an object with an optional "warningForSkip".
  */
 public abstract class WarningForSkipAdapter implements Adapter {
-   public static final List<String> RESPONSE_NAMES = ComposeHelpers.singletonListOf("warningForSkip");
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("warningForSkip");
 
-   public static LinkedAccountBalanceInfoType parseWarningForSkip(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static LinkedAccountBalanceInfoType parseWarningForSkip(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String warningForSkip;
       // Uses the nullable adapter and has no missing-field check, so an absent or null value
       // yields null.

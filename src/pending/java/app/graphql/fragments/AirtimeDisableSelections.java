@@ -2,18 +2,18 @@ package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
-import com.apollographql.apollo.api.CompiledGraphQL;
 
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.AirtimeBundleConfigurationType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.DisableDetailsUnion;
 import app.graphql.schema.DisabledTelcoType;
 import app.graphql.schema.StringScalar;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CompiledNotNullType;
 
 /**
  * Static selection sets for the airtime disable and bundle configuration parts of a payable
@@ -24,10 +24,10 @@ public abstract class AirtimeDisableSelections {
      * Both fields are non-null strings, so a response missing either one fails to parse rather
      * than yielding null.
      */
-    public static final List airtimeTelcoFields = ListFactory.listOf(
-            new CompiledField.Builder("name", CompiledGraphQL._notNull(StringScalar.type))
+    public static final List airtimeTelcoFields = CollectionsKt.listOf(
+            new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type))
             .build(),
-            new CompiledField.Builder("numberFormatRe", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("numberFormatRe", new CompiledNotNullType(StringScalar.type))
             .build()
     );
 
@@ -35,8 +35,8 @@ public abstract class AirtimeDisableSelections {
      * The disabledTelcos list field is built through Helpers together with its sub-selection of
      * telco name and number format.
      */
-    public static final List disabledTelcosFields = Helpers.fieldWithSelections(
-            new CompiledField.Builder("disabledTelcos", Helpers.listTypeOf(DisabledTelcoType.INSTANCE)
+    public static final List disabledTelcosFields = Helpers.selectionList(
+            new CompiledField.Builder("disabledTelcos", Helpers.listTypeOf(DisabledTelcoType.type)
             ),
             airtimeTelcoFields
     );
@@ -44,10 +44,10 @@ public abstract class AirtimeDisableSelections {
      * __typename must stay first so the union can be resolved before the AirtimeDisableDetails
      * fragment applies. Other union members get only the type name.
      */
-    public static final List disableDetailsSelections = ListFactory.listOf(
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+    public static final List disableDetailsSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
             .build(),
-            new CompiledFragment.Builder("AirtimeDisableDetails", ComposeHelpers.singletonListOf("AirtimeDisableDetails"))
+            new CompiledFragment.Builder("AirtimeDisableDetails", CollectionsKt.listOf("AirtimeDisableDetails"))
             .selections(disabledTelcosFields)
             .build()
     );
@@ -55,14 +55,14 @@ public abstract class AirtimeDisableSelections {
     /**
      * showNewBadge is the only nullable field here. The other three are declared non-null.
      */
-    public static final List airtimeBundleFields = ListFactory.listOf(
-            new CompiledField.Builder("bundleLabel", CompiledGraphQL._notNull(StringScalar.type))
+    public static final List airtimeBundleFields = CollectionsKt.listOf(
+            new CompiledField.Builder("bundleLabel", new CompiledNotNullType(StringScalar.type))
             .build(),
-            new CompiledField.Builder("telcoName", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("telcoName", new CompiledNotNullType(StringScalar.type))
             .build(),
-            new CompiledField.Builder("numberFormatRe", CompiledGraphQL._notNull(StringScalar.type))
+            new CompiledField.Builder("numberFormatRe", new CompiledNotNullType(StringScalar.type))
             .build(),
-            new CompiledField.Builder("showNewBadge", BooleanType.INSTANCE)
+            new CompiledField.Builder("showNewBadge", BooleanType.type)
             .build()
     );
 
@@ -70,16 +70,16 @@ public abstract class AirtimeDisableSelections {
      * The PayableWallet fragment applies only when __typename is BillType or PayableBusiness.
      * disableDetails and airtimeBundleConfiguration are selected for every type.
      */
-    public static final List payableWalletSelections = ListFactory.listOf(
-            new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))
+    public static final List payableWalletSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))
             .build(),
-            new CompiledFragment.Builder("PayableWallet", ListFactory.listOf("BillType", "PayableBusiness"))
+            new CompiledFragment.Builder("PayableWallet", CollectionsKt.listOf("BillType", "PayableBusiness"))
             .selections(BillFields.billerFields)
             .build(),
             new CompiledField.Builder("disableDetails", DisableDetailsUnion.INSTANCE)
             .selections(AirtimeDisableSelections.disableDetailsSelections)
             .build(),
-            new CompiledField.Builder("airtimeBundleConfiguration", AirtimeBundleConfigurationType.INSTANCE)
+            new CompiledField.Builder("airtimeBundleConfiguration", AirtimeBundleConfigurationType.type)
             .selections(AirtimeDisableSelections.airtimeBundleFields)
             .build()
     );

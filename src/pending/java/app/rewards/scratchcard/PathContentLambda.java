@@ -10,7 +10,7 @@ import composable.ComposableLambdaFactory;
 import foundation.LayoutState;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SpacerContent;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.AnimatedFloat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

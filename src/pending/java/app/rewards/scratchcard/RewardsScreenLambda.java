@@ -4,7 +4,7 @@ import com.privolor.rewards.ScratchCardRewardsActivity;
 
 import app.common.AppHelper;
 import composable.ComposableLambdaFactory;
-import lang.Unit;
+import kotlin.Unit;
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

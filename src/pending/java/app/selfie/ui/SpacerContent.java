@@ -7,7 +7,7 @@ import bs.ComposableItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import y7.BannerStyle;
 import y7.ContentScope;

@@ -1,5 +1,7 @@
 package app.ui.animation;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
 
 import animation.AnimatedValue;
@@ -18,13 +20,13 @@ import foundation.StringFormatter;
 import graphics.ColorValue;
 import graphics.GradientBrush;
 
-import jobs.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import modifier.ModifierNodeBase;
 
 import androidx.compose.ui.node.DrawModifierNode;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a solid base color, then sweeps a diagonal highlight band across it according to the
@@ -62,7 +64,7 @@ public final class GradientBorderNode extends ModifierNodeBase implements DrawMo
     ColorValue middleColor = new ColorValue(highlight);
     long baseAgain = this.baseColor;
     // The colors go base, highlight, base, so the band fades back to the base color at both ends.
-    List colors = ListFactory.listOf(new ColorValue[]{startColor, middleColor, new ColorValue(baseAgain)});
+    List colors = CollectionsKt.listOf(new ColorValue[]{startColor, middleColor, new ColorValue(baseAgain)});
     // Offsets are packed as two float bit patterns in one long (x high, y low).
     long start = (long) Float.floatToRawIntBits(offset * xFactor) << 32 | Float.floatToRawIntBits(offset * yFactor) & 0xffffffffL;
     float bandEnd = offset + bandWidth;
@@ -77,7 +79,7 @@ public final class GradientBorderNode extends ModifierNodeBase implements DrawMo
   public final void onAttach() {
     // Starts the progress animation when the node is attached. The coroutine scope cancels it when
     // the node is detached.
-    AwaitUtils.launch(getCoroutineScope(), null, null, new DispatchingSuspendLambda(this, null, 8), 3);
+    BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, null, 8));
   }
 
   @Override

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import core.ContentBlock;
-import core.Unit;
+import kotlin.Unit;
 import graphics.BrushStyle;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;

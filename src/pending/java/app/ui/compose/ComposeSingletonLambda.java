@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import mr.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import graphics.BrushStyle;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Function2 composable whose size is passed as the first argument to the call each kind makes,

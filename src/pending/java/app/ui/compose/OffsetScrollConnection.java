@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import gestures.Anchor;
 import gestures.DragState;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.tasks2.ScreenParams;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import mr.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Function2 composable that shows the stored label in one of several text styles chosen by kind.

@@ -6,7 +6,7 @@ import animation.TrackerNode;
 
 import app.baloon.ProgressAnimator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

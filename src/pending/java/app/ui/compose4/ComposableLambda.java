@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import bs.ComposableItem;
+import kotlin.jvm.functions.Function4;
 
 import com.privolor.personal.R;
 
@@ -15,7 +15,7 @@ import g.ColorHelpers;
 
 import h2.StringResources;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import app.typography.Typography;
 import app.typography.TrendsTheme;
@@ -23,10 +23,10 @@ import app.typography.TrendsTheme;
 import yf.AccountConfigMapper;
 
 /**
- * Singleton {@link ComposableItem} implementations for shared composable lambdas.
+ * Singleton {@link Function4} implementations for shared composable lambdas.
  * Each instance picks the content it renders via a {@code switch} on its type tag.
  */
-public final class ComposableLambda implements ComposableItem {
+public final class ComposableLambda implements Function4 {
 
     /** Singleton rendering {@code AccountConfigMapper.l} (same content as {@link #thirdInstance}). */
     public static final ComposableLambda firstInstance = new ComposableLambda(0);
@@ -65,10 +65,10 @@ public final class ComposableLambda implements ComposableItem {
                 // skip, otherwise it renders.
                 if ((flags & 0x81) != 128 || !((ComposerImpl) composer).z()) {
                     AccountConfigMapper.l(0, 1, null, composer);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     ((ComposerImpl) composer).Q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
@@ -78,10 +78,10 @@ public final class ComposableLambda implements ComposableItem {
                     // Arguments 48 and 4 are passed through unchanged as the changed and default
                     // flags of the icon call.
                     a1.z4_2.a(PlaceholderBuilder.D(R.drawable.ic_info, 0, composer), null, null, ColorHelpers.l(composer, R.color.black), composer, 48, 4);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     ((ComposerImpl) composer).Q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
@@ -89,10 +89,10 @@ public final class ComposableLambda implements ComposableItem {
                 int flags = ((Number) arg3).intValue();
                 if ((flags & 0x81) != 128 || !((ComposerImpl) composer).z()) {
                     AccountConfigMapper.l(0, 1, null, composer);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     ((ComposerImpl) composer).Q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
@@ -165,7 +165,7 @@ public final class ComposableLambda implements ComposableItem {
                     // defaults, so changing which arguments are passed means updating it.
                     a1.wa_2.b(stopText, null, ColorHelpers.l(composer, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, (Composer) composer, 0, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for modalSheet; it captures every argument so the sheet can be recomposed on its

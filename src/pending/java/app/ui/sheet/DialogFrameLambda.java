@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import mr.Unit;
+import kotlin.Unit;
 
 import app.ui.screens.ScreensKt;
 

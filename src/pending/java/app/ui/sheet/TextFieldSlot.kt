@@ -6,7 +6,7 @@ import app.ui.compose.ColorsLambda
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.internal.ComposableLambda
 import composition.ComposableLambdaFactory
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import helpers.KeyHashHelpers
 import layout.Arrangements
 import layout.ColumnLayout

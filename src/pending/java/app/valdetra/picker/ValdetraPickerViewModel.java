@@ -1,12 +1,14 @@
 package app.valdetra.picker;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import app.graphql.Marker;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
-import concurrency.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import app.lifecycle.ActionsObserver;
 
@@ -25,12 +27,12 @@ public final class ValdetraPickerViewModel extends EkycStateHolder {
     public ValdetraPickerViewModel(Marker repository, Tracker tracker) {
         // Starts with both methods, Wallet first, so the list order is the display order before
         // loading finishes.
-        super(new AccountInfo(false, null, false, ListFactory.listOf(new PaymentMethod[]{PaymentMethod.Wallet, PaymentMethod.IBAN})));
+        super(new AccountInfo(false, null, false, CollectionsKt.listOf(new PaymentMethod[]{PaymentMethod.Wallet, PaymentMethod.IBAN})));
         this.repository = repository;
         this.tracker = tracker;
         this.actionQueue = new ActionsObserver(new CacheEntry());
         // Loading starts at construction inside the view model scope and is cancelled when the
         // view model is cleared.
-        AwaitUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ValdetraPickerInitTask(this, null, 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValdetraPickerInitTask(this, null, 0));
     }
 }

@@ -1,5 +1,9 @@
 package com.privolor.billpay;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import com.apollographql.apollo.api.Optional;
 import com.privolor.backend.fragment.PayableWalletFragment;
 
@@ -21,8 +25,8 @@ import app.lifecycle.ActionsObserver;
 
 import app.navigation.ParamsProvider;
 
-import qs.c1_2;
-import qs.r1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,11 +37,11 @@ import java.util.List;
  */
 public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
 
-    public final c1_2 loadingFlow;
-    public final r1_2 loadingHolder;
+    public final StateFlow loadingFlow;
+    public final MutableStateFlow loadingHolder;
     public final Marker graphqlClient;
-    public final r1_2 stateHolder;
-    public final c1_2 stateFlow2;
+    public final MutableStateFlow stateHolder;
+    public final StateFlow stateFlow2;
     public final ParamsProvider router;
     public final ActionsObserver submitAction;
     public final FlowStepAdapter walletFlow;
@@ -51,8 +55,8 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
 
         // Initial state starts with every field list empty and the nullable parts unset, so
         // combineFields yields an empty list before any fields load.
-        this.stateHolder = qs.p_2.c(new PayBillWithDynamicFieldsUiState(null, null, null, nr.t_2.a, nr.t_2.a, null, nr.t_2.a));
-        this.stateFlow2 = new c1_2(stateHolder);
+        this.stateHolder = StateFlowKt.MutableStateFlow(new PayBillWithDynamicFieldsUiState(null, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, EmptyList.INSTANCE));
+        this.stateFlow2 = FlowKt.asStateFlow(stateHolder);
 
         submitAction = new ActionsObserver(NoOpHostHolder.stubNavigator);
 
@@ -61,18 +65,18 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
         walletFlow = new FlowStepAdapter(ViewModelFlows.stateIn(this, ((ActiveSession) graphqlClient).watchFragment(payBillParam.walletHandle, PayableWalletFragment.class), 6), 17);
         // The submit workflow is tied to the view model's lifetime and driven by submitAction.
         BackendErrorsKt.launchWorkflowForViewModel(this, submitAction, true, new PayBillFieldSyncer(this, null, 0));
-        loadingHolder = qs.p_2.c(Boolean.FALSE);
-        loadingFlow = new c1_2(loadingHolder);
+        loadingHolder = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        loadingFlow = FlowKt.asStateFlow(loadingHolder);
     }
 
     // Inputs are ordered: confirmed proposed fields, top-level fields, then fields of the selected optional choices.
     public static final ArrayList combineFields(BillPayWithDynamicFieldsViewModel viewModel) {
-        c1_2 stateFlow = viewModel.stateFlow2;
+        StateFlow stateFlow = viewModel.stateFlow2;
         // Reads a snapshot of the current state, so fields edited after this call are not
         // included.
         Iterable billFields = ((PayBillWithDynamicFieldsUiState) stateFlow.a.getValue()).billFields;
         // Presized from the field count, falling back to 10 when the size is unknown.
-        int capacity = nr.n_2.f0(billFields, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(billFields, 10);
         ArrayList billFieldsCopy = new ArrayList<>(capacity);
 
         for (BillField field : (Iterable<BillField>) billFields) {
@@ -101,12 +105,12 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
             // An unselected choice, or one without nested fields, contributes nothing, so no
             // nested inputs are sent.
             if (choice == null || (fields = choice.billFields) == null) {
-                fields = nr.t_2.a;
+                fields = EmptyList.INSTANCE;
             }
             nr.r_2.j0(nestedFields, fields);
         }
 
-        int nestedCapacity = nr.n_2.f0(nestedFields, 10);
+        int nestedCapacity = CollectionsKt.collectionSizeOrDefault(nestedFields, 10);
         ArrayList optionalFieldsInputs = new ArrayList<>(nestedCapacity);
         for (BillField field : (ArrayList<BillField>) nestedFields) {
             String billFieldId = field.getId();
@@ -117,7 +121,7 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
         }
 
         Iterable proposedFields = ((PayBillWithDynamicFieldsUiState) stateFlow.a.getValue()).confirmedFields;
-        int proposedCapacity = nr.n_2.f0(proposedFields, 10);
+        int proposedCapacity = CollectionsKt.collectionSizeOrDefault(proposedFields, 10);
         ArrayList proposedFieldsInputs = new ArrayList<>(proposedCapacity);
         for (ProposedBillField field : (Iterable<ProposedBillField>) proposedFields) {
             String name = field.name;
@@ -129,6 +133,6 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
 
         // Resulting order is confirmed proposed fields, then top-level fields, then nested choice
         // fields. Duplicate ids are kept, not merged.
-        return nr.l_2.K0(nr.l_2.K0(proposedFieldsInputs, billFieldsCopy), optionalFieldsInputs);
+        return CollectionsKt.plus(nr.l_2.K0(proposedFieldsInputs, billFieldsCopy), optionalFieldsInputs);
     }
 }

@@ -1,65 +1,73 @@
 package com.privolor.billpay;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import app.logging.Logger;
-import lt.d1_2;
-import lt.r0_2;
-import lt.t0_2;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a multichoice group with two required string fields, id and title.
  */
-public final class MultichoiceGroupSerializer implements lt.z_2 {
+public final class MultichoiceGroupSerializer implements GeneratedSerializer {
     public static final MultichoiceGroupSerializer INSTANCE = new MultichoiceGroupSerializer();
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name and element order must stay the same, or stored or sent data will no
         // longer decode.
-        t0_2 generatedDescriptor = new t0_2("com.privolor.billpay.BillField.MultichoiceField.Group", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.billpay.BillField.MultichoiceField.Group", INSTANCE, 2);
         // The false argument marks the element as required; it has no default.
-        generatedDescriptor.k("id", false);
-        generatedDescriptor.k("title", false);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("title", false);
         descriptor = generatedDescriptor;
     }
 
     @Override 
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BillField.MultichoiceField.Group self = (BillField.MultichoiceField.Group) value;
-        jt.e_2 serialDesc = descriptor;
-        h8.g_2 output = encoder.f(serialDesc);
-        output.E(serialDesc, 0, self.id);
-        output.E(serialDesc, 1, self.title);
-        output.F(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeStringElement(serialDesc, 0, self.id);
+        output.encodeStringElement(serialDesc, 1, self.title);
+        output.endStructure(serialDesc);
     }
 
     @Override 
-    public final gt.a_2[] b() {
-        return r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override 
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 serialDesc = descriptor;
-        kt.a_2 input = decoder.p(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean loop = true;
         int index = 0;
         String id = null;
         String title = null;
         // Elements may come in any order; the loop stops when the decoder returns -1.
         while (loop) {
-            int fieldIndex = input.y(serialDesc);
+            int fieldIndex = input.decodeElementIndex(serialDesc);
             switch (fieldIndex) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    id = input.u(serialDesc, 0);
+                    id = input.decodeStringElement(serialDesc, 0);
                     // Each bit records that its element was present, so the constructor can reject
                     // missing required fields.
                     index |= 1;
                     break;
                 case 1:
-                    title = input.u(serialDesc, 1);
+                    title = input.decodeStringElement(serialDesc, 1);
                     index |= 2;
                     break;
                 default:
@@ -69,15 +77,15 @@ public final class MultichoiceGroupSerializer implements lt.z_2 {
                     return null;
             }
         }
-        input.z(serialDesc);
+        input.endStructure(serialDesc);
         return new BillField.MultichoiceField.Group(index, id, title);
     }
 
     @Override 
-    public final gt.a_2[] d() {
-        gt.a_2[] arr = new gt.a_2[2];
-        gt.a_2[] arr2 = arr;
-        d1_2 stringSerializer = d1_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] arr = new KSerializer[2];
+        KSerializer[] arr2 = arr;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         arr2[0] = stringSerializer;
         // Both elements use the plain string serializer and are not nullable.
         arr2[1] = stringSerializer;
@@ -85,7 +93,7 @@ public final class MultichoiceGroupSerializer implements lt.z_2 {
     }
 
     @Override 
-    public final jt.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,60 +1,70 @@
 package com.privolor.billpay;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.util.List;
 
 import app.logging.Logger;
-import lt.d1_2;
-import lt.r0_2;
-import lt.t0_2;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for an optional-choice field with five required elements in a fixed order.
  */
-public final class OptionalChoiceFieldSerializer implements lt.z_2 {
+public final class OptionalChoiceFieldSerializer implements GeneratedSerializer {
     public static final OptionalChoiceFieldSerializer INSTANCE;
-    private static final jt.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OptionalChoiceFieldSerializer optionalChoiceFieldSerializer = new OptionalChoiceFieldSerializer();
         INSTANCE = optionalChoiceFieldSerializer;
-        t0_2 generatedDescriptor = new t0_2("com.privolor.billpay.BillField.OptionalChoiceField", optionalChoiceFieldSerializer, 5);
-        generatedDescriptor.k("id", false);
-        generatedDescriptor.k("title", false);
-        generatedDescriptor.k("isAccountIdentifier", false);
-        generatedDescriptor.k("choices", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.billpay.BillField.OptionalChoiceField", optionalChoiceFieldSerializer, 5);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("title", false);
+        generatedDescriptor.addElement("isAccountIdentifier", false);
+        generatedDescriptor.addElement("choices", false);
         // selectedValue is required in the payload but may be null.
-        generatedDescriptor.k("selectedValue", false);
+        generatedDescriptor.addElement("selectedValue", false);
         descriptor = generatedDescriptor;
     }
 
     @Override 
-    public final void a(h8.g_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BillField.OptionalChoiceField self = (BillField.OptionalChoiceField) value;
-        jt.e_2 serialDesc = descriptor;
-        h8.g_2 output = encoder.f(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Child serializers are looked up lazily from the field class; index 3 is the choices
         // list.
-        mr.h_2[] childSerializers = BillField.OptionalChoiceField.childSerializers;
-        output.E(serialDesc, 0, self.id);
-        output.E(serialDesc, 1, self.title);
-        output.l(serialDesc, 2, self.isAccountIdentifier);
-        output.A(serialDesc, 3, (gt.a_2) childSerializers[3].getValue(), self.choices);
+        Lazy[] childSerializers = BillField.OptionalChoiceField.childSerializers;
+        output.encodeStringElement(serialDesc, 0, self.id);
+        output.encodeStringElement(serialDesc, 1, self.title);
+        output.encodeBooleanElement(serialDesc, 2, self.isAccountIdentifier);
+        output.encodeSerializableElement(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), self.choices);
         // Written through the nullable string serializer, so a null selection is encoded
         // explicitly.
-        output.z(serialDesc, 4, d1_2.a, self.selectedValue);
-        output.F(serialDesc);
+        output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.selectedValue);
+        output.endStructure(serialDesc);
     }
 
     @Override 
-    public final gt.a_2[] b() {
-        return r0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override 
-    public final Object c(kt.b_2 decoder) {
-        jt.e_2 serialDesc = descriptor;
-        kt.a_2 input = decoder.p(serialDesc);
-        mr.h_2[] childSerializers = BillField.OptionalChoiceField.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        Lazy[] childSerializers = BillField.OptionalChoiceField.childSerializers;
         boolean loop = true;
         int index = 0;
         boolean isAccountIdentifier = false;
@@ -63,63 +73,63 @@ public final class OptionalChoiceFieldSerializer implements lt.z_2 {
         String selectedValue = null;
         List choices = null;
         while (loop) {
-            int fieldIndex = input.y(serialDesc);
+            int fieldIndex = input.decodeElementIndex(serialDesc);
             switch (fieldIndex) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    id = input.u(serialDesc, 0);
+                    id = input.decodeStringElement(serialDesc, 0);
                     index |= 1;
                     break;
                 case 1:
-                    title = input.u(serialDesc, 1);
+                    title = input.decodeStringElement(serialDesc, 1);
                     index |= 2;
                     break;
                 case 2:
                     // The bits 1, 2, 4, 8 and 16 mark elements 0 to 4; with all five present the
                     // mask is 31.
                     index |= 4;
-                    isAccountIdentifier = input.v(serialDesc, 2);
+                    isAccountIdentifier = input.decodeBooleanElement(serialDesc, 2);
                     break;
                 case 3:
                     index |= 8;
                     // The previous value is passed in so a repeated element can update it instead
                     // of replacing it.
-                    choices = (List) input.r(serialDesc, 3, (gt.a_2) childSerializers[3].getValue(), choices);
+                    choices = (List) input.decodeSerializableElement(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), choices);
                     break;
                 case 4:
                     index |= 16;
-                    selectedValue = (String) input.m(serialDesc, 4, d1_2.a, selectedValue);
+                    selectedValue = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, selectedValue);
                     break;
                 default:
                     Logger.c(fieldIndex);
                     return null;
             }
         }
-        input.z(serialDesc);
+        input.endStructure(serialDesc);
         // The constructor takes selectedValue before choices, which is not the element order, so
         // arguments must be matched by name.
         return new BillField.OptionalChoiceField(index, id, title, selectedValue, choices, isAccountIdentifier);
     }
 
     @Override 
-    public final gt.a_2[] d() {
-        mr.h_2[] childSerializers = BillField.OptionalChoiceField.childSerializers;
-        gt.a_2[] arr = new gt.a_2[5];
-        gt.a_2[] arr2 = arr;
-        d1_2 stringSerializer = d1_2.a;
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = BillField.OptionalChoiceField.childSerializers;
+        KSerializer[] arr = new KSerializer[5];
+        KSerializer[] arr2 = arr;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         arr2[0] = stringSerializer;
         arr2[1] = stringSerializer;
-        arr2[2] = lt.g_2.a;
-        arr2[3] = (gt.a_2) childSerializers[3].getValue();
+        arr2[2] = BooleanSerializer.INSTANCE;
+        arr2[3] = (KSerializer) childSerializers[3].getValue();
         // The nullable wrapper matches the m(...) read used for element 4.
         arr2[4] = kc.e_2.J(stringSerializer);
         return arr;
     }
 
     @Override 
-    public final jt.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

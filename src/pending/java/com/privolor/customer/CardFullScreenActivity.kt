@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.privolor.personal.R
 import app.binding.BindingInflater
-import app.core2.BaseActivity
+import core.BaseActivity
 import ui.binding.VirtualCardQrBinding
 import app.signup.CardFullScreenViewModelFactory
 import app.signup.QrScanOrCardViewModel
@@ -26,7 +26,7 @@ class CardFullScreenActivity : BaseActivity() {
         val qrScanOrCardParams = intent.getParcelableExtra<QrScanOrCardParams>("com.privolor.typeSafeExtras")
             ?: throw Exception("${CardFullScreenActivity::class.java.name} invoked with no params")
         // Without an account store the view model cannot be built, so setup stops here.
-        val bearerAccountStore = accountStore() ?: return
+        val bearerAccountStore = getAccountStore() ?: return
         this.vm = ViewModelProvider(
             this,
             CardFullScreenViewModelFactory(this, bearerAccountStore, qrScanOrCardParams)

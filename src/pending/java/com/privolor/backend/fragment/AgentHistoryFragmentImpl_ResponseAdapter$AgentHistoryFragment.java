@@ -11,16 +11,17 @@ import builders.BillTypeFragmentSelections;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 public final class AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment implements Adapter {
 
   public static final AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment INSTANCE = new AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment();
 
-  public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"id", "balance"});
+  public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "balance"});
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     String id = null;
@@ -49,7 +50,7 @@ public final class AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     AgentHistoryFragment fragment = (AgentHistoryFragment) value;
     writer.getClass();
     customScalarAdapters.getClass();

@@ -11,15 +11,18 @@ import builders.BillTypeFragmentSelections;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 public final class AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment implements Adapter {
 
   public static final AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment INSTANCE = new AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment();
 
-  public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"id", "airtimeBundlesBillTypes"});
+  public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "airtimeBundlesBillTypes"});
 
-  public static AirtimeBundlesBillTypesFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static AirtimeBundlesBillTypesFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     String id = null;
@@ -41,12 +44,12 @@ public final class AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBu
       } else {
         // The list is decoded as objects through BillTypeAdapter with the flag set to true, and
         // writeFragment uses the same adapter setup so the read and write shapes match.
-        airtimeBundlesBillTypes = Adapters._list(Adapters._obj(BillTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        airtimeBundlesBillTypes = new ListAdapter<>(new ObjectAdapter<>(BillTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
     }
   }
 
-  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AirtimeBundlesBillTypesFragment airtimeBundlesBillTypesFragment) {
+  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AirtimeBundlesBillTypesFragment airtimeBundlesBillTypesFragment) throws IOException {
     writer.getClass();
     customScalarAdapters.getClass();
     airtimeBundlesBillTypesFragment.getClass();
@@ -55,16 +58,16 @@ public final class AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBu
     writer.name("airtimeBundlesBillTypes");
     // This must mirror the adapter built in readFragment, or a written list will not read back
     // into the same structure.
-    Adapters._list(Adapters._obj(BillTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, airtimeBundlesBillTypesFragment.airtimeBundlesBillTypes);
+    new ListAdapter<>(new ObjectAdapter<>(BillTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, airtimeBundlesBillTypesFragment.airtimeBundlesBillTypes);
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeFragment(writer, customScalarAdapters, (AirtimeBundlesBillTypesFragment) value);
   }
 }

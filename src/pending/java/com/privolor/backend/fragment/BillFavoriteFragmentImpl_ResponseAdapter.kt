@@ -3,7 +3,6 @@ package com.privolor.backend.fragment
 import app.graphql.adapters2.Balance
 import app.graphql.adapters2.BalanceTextAdapter
 import adapters.BillConfirmationObjectType
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -11,7 +10,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import util.ListFactory
+import kotlin.collections.listOf
+import com.apollographql.apollo.api.missingField
 
 /**
  * JSON reader and writer for bill favorite data.
@@ -22,7 +22,7 @@ object BillFavoriteFragmentImpl_ResponseAdapter {
     /**
      * Order fixes the selectName indexes: 0 id, 1 name, 2 fields, 3 balance.
      */
-    val RESPONSE_NAMES = ListFactory.of("id", "name", "fields", "balance")
+    val RESPONSE_NAMES = listOf("id", "name", "fields", "balance")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       com.privolor.backend.fragment.BillFavoriteFragment {
@@ -40,7 +40,7 @@ object BillFavoriteFragmentImpl_ResponseAdapter {
                 2 -> fields =
                         BillConfirmationObjectType.obj().list().fromJson(reader, customScalarAdapters)
                 // Only balance accepts a JSON null.
-                3 -> balance = BalanceTextAdapter.obj().nullable().fromJson(reader,
+                3 -> balance = BalanceTextAdapter.INSTANCE.obj).nullable().fromJson(reader,
                         customScalarAdapters)
                 else -> break
             }
@@ -48,9 +48,9 @@ object BillFavoriteFragmentImpl_ResponseAdapter {
         // id, name and fields are required and throw a missing-field error if absent; an empty
         // fields list passes.
         return com.privolor.backend.fragment.BillFavoriteFragment(
-            id = id ?: throw Helpers.missingField(reader, "id"),
-            name = name ?: throw Helpers.missingField(reader, "name"),
-            fields = fields ?: throw Helpers.missingField(reader, "fields"),
+            id = id ?: throw missingField(reader, "id"),
+            name = name ?: throw missingField(reader, "name"),
+            fields = fields ?: throw missingField(reader, "fields"),
             balance = balance)
     }
 
@@ -67,7 +67,7 @@ object BillFavoriteFragmentImpl_ResponseAdapter {
         // Writes each item in order with the same object adapter used for reading.
         BillConfirmationObjectType.obj().list().toJson(writer, customScalarAdapters, value.fields)
         writer.name("balance")
-        BalanceTextAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+        BalanceTextAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters,
                 value.balance)
     }
 }

@@ -16,6 +16,7 @@ import fragmentmodels.Category2Adapter
 import app.graphql.adapters2.LabelAdapter
 import java.util.Date
 import app.graphql.DateAdapter
+import com.apollographql.apollo.api.missingField
 
 object BillOptionsFragmentImpl_ResponseAdapter {
   object BillOptionsFragment : Adapter<com.privolor.backend.fragment.BillOptionsFragment> {
@@ -76,17 +77,17 @@ object BillOptionsFragmentImpl_ResponseAdapter {
           10 -> confirmButtonPressedColor = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           // Index 11 is decoded with LabelAdapter into a BillOptionChip.
-          11 -> billOptionChip = LabelAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          11 -> billOptionChip = LabelAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Missing name, value or amount throws via Helpers.missingField; the nullable fields stay
       // null.
       return com.privolor.backend.fragment.BillOptionsFragment(
-        name = name ?: throw Helpers.missingField(reader, "name"),
+        name = name ?: throw missingField(reader, "name"),
         description = description,
-        value = value ?: throw Helpers.missingField(reader, "value"),
-        amount = amount ?: throw Helpers.missingField(reader, "amount"),
+        value = value ?: throw missingField(reader, "value"),
+        amount = amount ?: throw missingField(reader, "amount"),
         recentlyPurchasedDate = recentlyPurchasedDate,
         category = category,
         confirmButtonColor = confirmButtonColor,
@@ -133,7 +134,7 @@ object BillOptionsFragmentImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.confirmButtonPressedColor)
       writer.name("billOptionChip")
-      LabelAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.billOptionChip)
+      LabelAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.billOptionChip)
     }
   }
 }

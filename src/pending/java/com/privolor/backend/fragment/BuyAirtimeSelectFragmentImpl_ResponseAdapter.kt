@@ -4,13 +4,13 @@ import app.graphql.adapters2.AirtimeBillAdapter
 import app.graphql.adapters2.BuyAirtimeSelectWallet
 import app.graphql.adapters2.FavoriteRecipientsAdapter
 import app.graphql.adapters2.User2
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object BuyAirtimeSelectFragmentImpl_ResponseAdapter {
     object BuyAirtimeSelectFragment : Adapter<com.privolor.backend.fragment.BuyAirtimeSelectFragment> {
@@ -30,19 +30,19 @@ object BuyAirtimeSelectFragmentImpl_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _user = AirtimeBillAdapter.obj().fromJson(reader, customScalarAdapters)
+                    1 -> _user = AirtimeBillAdapter.INSTANCE.obj).fromJson(reader, customScalarAdapters)
                     // The wallet adapter is wrapped with obj(true), unlike the user adapter, so
                     // the two nested objects are not read the same way.
-                    2 -> _wallet = FavoriteRecipientsAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> _wallet = FavoriteRecipientsAdapter.INSTANCE.objtrue).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // All three fields are required: a key absent or null in the JSON throws the
             // missingField error naming that key, rather than building a partial object.
             return com.privolor.backend.fragment.BuyAirtimeSelectFragment(
-                    id = _id ?: throw Helpers.missingField(reader, "id"),
-                    user = _user ?: throw Helpers.missingField(reader, "user"),
-                    wallet = _wallet ?: throw Helpers.missingField(reader, "wallet")
+                    id = _id ?: throw missingField(reader, "id"),
+                    user = _user ?: throw missingField(reader, "user"),
+                    wallet = _wallet ?: throw missingField(reader, "wallet")
             )
         }
 
@@ -55,9 +55,9 @@ object BuyAirtimeSelectFragmentImpl_ResponseAdapter {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("user")
-            AirtimeBillAdapter.obj().toJson(writer, customScalarAdapters, value.user)
+            AirtimeBillAdapter.INSTANCE.obj).toJson(writer, customScalarAdapters, value.user)
             writer.name("wallet")
-            FavoriteRecipientsAdapter.obj(true).toJson(writer, customScalarAdapters, value.wallet)
+            FavoriteRecipientsAdapter.INSTANCE.objtrue).toJson(writer, customScalarAdapters, value.wallet)
         }
     }
 }

@@ -10,7 +10,8 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Singleton with no instance state; maps the two-field fragment to and from JSON.
@@ -20,10 +21,10 @@ public final class ContactsWaveInfoFragmentImpl_ResponseAdapter$ContactsWaveInfo
     /**
      * selectName returns an index into this list, and cases 0 and 1 depend on that order.
      */
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "hasWaveAccount"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "hasWaveAccount"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         Boolean hasWaveAccount = null;
 
@@ -52,7 +53,7 @@ public final class ContactsWaveInfoFragmentImpl_ResponseAdapter$ContactsWaveInfo
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         ContactsWaveInfoFragment value = (ContactsWaveInfoFragment) o;
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());

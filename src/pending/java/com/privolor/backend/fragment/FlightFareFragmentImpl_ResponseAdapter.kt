@@ -12,7 +12,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.privolor.models.CurrencyAmount
-import util.ListFactory
+import kotlin.collections.listOf
+import com.apollographql.apollo.api.missingField
 
 /**
  * Parses and writes the FlightFareFragment response object field by field, using the Apollo JSON
@@ -25,7 +26,7 @@ object FlightFareFragmentImpl_ResponseAdapter {
      * The order of these names fixes the index that selectName returns, so the when branches below
      * must be kept in step with it.
      */
-    val FIELD_NAMES: List<String> = ListFactory.create(
+    val FIELD_NAMES: List<String> = listOf(
             "id",
             "travelerFareIds",
             "price",
@@ -62,16 +63,16 @@ object FlightFareFragmentImpl_ResponseAdapter {
       // id, travelerFareIds, price and amenityGroups are required, and each one missing throws.
       // name and cabins may stay null.
       if (__id == null) {
-        throw Helpers.missingField(reader, "id")
+        throw missingField(reader, "id")
       }
       if (__travelerFareIds == null) {
-        throw Helpers.missingField(reader, "travelerFareIds")
+        throw missingField(reader, "travelerFareIds")
       }
       if (__price == null) {
-        throw Helpers.missingField(reader, "price")
+        throw missingField(reader, "price")
       }
       if (__amenityGroups == null) {
-        throw Helpers.missingField(reader, "amenityGroups")
+        throw missingField(reader, "amenityGroups")
       }
       // After the null check this cast only narrows the type. It never fails at runtime.
       __amenityGroups as List<AmenityGroup>

@@ -13,7 +13,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.privolor.models.CurrencyAmount
 import com.privolor.models.FlightSegment
-import util.ListFactory
+import kotlin.collections.listOf
+import com.apollographql.apollo.api.missingField
 
 object FlightItineraryFragmentImpl_ResponseAdapter {
 
@@ -26,7 +27,7 @@ object FlightItineraryFragmentImpl_ResponseAdapter {
      * Index positions here drive the when branches in fromJson, so reordering one means reordering
      * the other.
      */
-    val FIELD_NAMES: List<String> = ListFactory.create(
+    val FIELD_NAMES: List<String> = listOf(
             "id",
             "price",
             "priceDescription",
@@ -59,19 +60,19 @@ object FlightItineraryFragmentImpl_ResponseAdapter {
       // Only duration is optional. Every other field missing throws a missing field error that
       // names it.
       if (__id == null) {
-        throw Helpers.missingField(reader, "id")
+        throw missingField(reader, "id")
       }
       if (__price == null) {
-        throw Helpers.missingField(reader, "price")
+        throw missingField(reader, "price")
       }
       if (__priceDescription == null) {
-        throw Helpers.missingField(reader, "priceDescription")
+        throw missingField(reader, "priceDescription")
       }
       if (__bestScore == null) {
-        throw Helpers.missingField(reader, "bestScore")
+        throw missingField(reader, "bestScore")
       }
       if (__segments == null) {
-        throw Helpers.missingField(reader, "segments")
+        throw missingField(reader, "segments")
       }
       __segments as List<FlightSegment>
       // The arguments are positional and follow the constructor order: bestScore, price, id,

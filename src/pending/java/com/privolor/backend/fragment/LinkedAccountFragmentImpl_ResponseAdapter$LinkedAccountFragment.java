@@ -15,7 +15,9 @@ import app.graphql.adapters2.LinkingStatusAdapter;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for LinkedAccountFragment. Every field is required, and the missing-field error names
@@ -27,9 +29,9 @@ public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragme
      * selectName returns the index of a field in this list, and read maps indices 0 to 4 to id,
      * label, categoryLabel, accountType and state.
      */
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"id", "label", "categoryLabel", "accountType", "state"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "label", "categoryLabel", "accountType", "state"});
 
-    public static LinkedAccountFragment read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static LinkedAccountFragment read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String label = null;
         String categoryLabel = null;
@@ -46,7 +48,7 @@ public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragme
             } else if (selectName == 3) {
                 // The enum adapter is wrapped by _obj with the flag true, and write uses the same
                 // wrapping, so both directions use the same JSON shape.
-                accountType = (AccountType) Adapters._obj(LinkedAccountTypeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                accountType = (AccountType) new ObjectAdapter<>(LinkedAccountTypeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
                 if (id == null) {
                     throw Helpers.missingField(jsonReader, "id");
@@ -64,12 +66,12 @@ public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragme
             } else {
                 // The state field (index 4) is handled in this last else branch, after the
                 // end-of-object check.
-                linkingState = (LinkingState) Adapters._obj(LinkingStatusAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                linkingState = (LinkingState) new ObjectAdapter<>(LinkingStatusAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkedAccountFragment linkedAccountFragment) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkedAccountFragment linkedAccountFragment) throws IOException {
         jsonWriter.name("id");
         Adapter<String> adapter = Adapters.StringAdapter;
         // write goes through getId() and not the field, but both return the same value.
@@ -79,18 +81,18 @@ public final class LinkedAccountFragmentImpl_ResponseAdapter$LinkedAccountFragme
         jsonWriter.name("categoryLabel");
         adapter.toJson(jsonWriter, customScalarAdapters, linkedAccountFragment.categoryLabel);
         jsonWriter.name("accountType");
-        Adapters._obj(LinkedAccountTypeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, linkedAccountFragment.accountType);
+        new ObjectAdapter<>(LinkedAccountTypeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, linkedAccountFragment.accountType);
         jsonWriter.name("state");
-        Adapters._obj(LinkingStatusAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, linkedAccountFragment.state);
+        new ObjectAdapter<>(LinkingStatusAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, linkedAccountFragment.state);
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return read(jsonReader, customScalarAdapters);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         write(jsonWriter, customScalarAdapters, (LinkedAccountFragment) o);
     }
 }

@@ -12,7 +12,10 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountTypesFragment implements Adapter {
   public static final LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountTypesFragment INSTANCE;
@@ -20,12 +23,12 @@ public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountT
   public static final List responseNames;
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeFragment(writer, customScalarAdapters, (LinkedAccountTypesFragment) value);
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 
@@ -34,7 +37,7 @@ public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountT
     INSTANCE = adapter;
     // The order of these names fixes the index that selectName returns, so it must stay in step
     // with the branches in readFragment.
-    responseNames = ListFactory.listOf(new String[]{"id", "linkedAccountTypes"});
+    responseNames = CollectionsKt.listOf(new String[]{"id", "linkedAccountTypes"});
   }
 
   /**
@@ -42,7 +45,7 @@ public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountT
    * responseNames, then checks that every required field was seen; a missing or explicitly null
    * field throws through Helpers.missingField.
    */
-  public static LinkedAccountTypesFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static LinkedAccountTypesFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     List linkedAccountTypes = null;
     while (true) {
@@ -52,7 +55,7 @@ public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountT
       } else if (index == 1) {
         // Each list element is read as an object through LinkedAccountWrapperAdapter; an empty
         // array gives an empty list, which passes the required-field check.
-        linkedAccountTypes = Adapters._list(Adapters._obj(LinkedAccountWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        linkedAccountTypes = new ListAdapter<>(new ObjectAdapter<>(LinkedAccountWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       } else {
         if (id == null) {
           throw Helpers.missingField(reader, "id");
@@ -68,10 +71,10 @@ public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountT
   /**
    * Writes fields in the same order as responseNames; value must be non-null.
    */
-  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LinkedAccountTypesFragment value) {
+  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LinkedAccountTypesFragment value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("linkedAccountTypes");
-    Adapters._list(Adapters._obj(LinkedAccountWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.linkedAccountTypes);
+    new ListAdapter<>(new ObjectAdapter<>(LinkedAccountWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.linkedAccountTypes);
   }
 }

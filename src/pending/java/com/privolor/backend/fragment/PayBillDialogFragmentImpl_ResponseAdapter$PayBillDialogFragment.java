@@ -12,7 +12,8 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 public final class PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment implements Adapter {
   public static final PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment INSTANCE;
@@ -20,12 +21,12 @@ public final class PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragme
   public static final List responseNames;
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeFragment(writer, customScalarAdapters, (PayBillDialogFragment) value);
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 
@@ -34,10 +35,10 @@ public final class PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragme
     INSTANCE = adapter;
     // The embedded fragment's fields are not listed here; they are picked up by re-reading the
     // same object after these three.
-    responseNames = ListFactory.listOf(new String[]{"__typename", "id", "currency"});
+    responseNames = CollectionsKt.listOf(new String[]{"__typename", "id", "currency"});
   }
 
-  public static PayBillDialogFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static PayBillDialogFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     String id = null;
     Currency currency = null;
@@ -70,7 +71,7 @@ public final class PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragme
     }
   }
 
-  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayBillDialogFragment value) {
+  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayBillDialogFragment value) throws IOException {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     writer.name("id");

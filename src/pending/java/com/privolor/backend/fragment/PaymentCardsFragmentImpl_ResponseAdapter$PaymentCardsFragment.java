@@ -15,7 +15,9 @@ import app.graphql.adapters2.WalletNode;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment implements Adapter {
   public static final PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment INSTANCE;
@@ -23,12 +25,12 @@ public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment
   public static final List responseNames;
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeFragment(writer, customScalarAdapters, (PaymentCardsFragment) value);
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     return readFragment(reader, customScalarAdapters);
   }
 
@@ -36,10 +38,10 @@ public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment
     PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment adapter = new PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment();
     INSTANCE = adapter;
     // Index order here must match the three branches in readFragment.
-    responseNames = ListFactory.listOf(new String[]{"id", "wallet", "user"});
+    responseNames = CollectionsKt.listOf(new String[]{"id", "wallet", "user"});
   }
 
-  public static PaymentCardsFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static PaymentCardsFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     WalletNode wallet = null;
     CardSnapshot user = null;
@@ -50,9 +52,9 @@ public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment
       } else if (index == 1) {
         // The wallet and user objects are each read through their own adapter; the cast relies on
         // those adapters returning the matching type.
-        wallet = (WalletNode) Adapters._obj(WalletAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+        wallet = (WalletNode) new ObjectAdapter<>(WalletAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
       } else if (index == 2) {
-        user = (CardSnapshot) Adapters._obj(PaymentCardsAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+        user = (CardSnapshot) new ObjectAdapter<>(PaymentCardsAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
       } else {
         // The null checks follow responseNames order, so the first absent field named is the
         // earliest in that list.
@@ -74,12 +76,12 @@ public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment
    * Writes each object through the same adapter used to read it, so a written fragment reads back
    * unchanged.
    */
-  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentCardsFragment value) {
+  public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentCardsFragment value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("wallet");
-    Adapters._obj(WalletAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.wallet);
+    new ObjectAdapter<>(WalletAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.wallet);
     writer.name("user");
-    Adapters._obj(PaymentCardsAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.user);
+    new ObjectAdapter<>(PaymentCardsAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.user);
   }
 }

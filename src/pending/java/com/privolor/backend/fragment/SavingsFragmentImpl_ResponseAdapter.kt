@@ -6,14 +6,14 @@ import app.graphql.adapters2.User3
 import app.graphql.adapters2.UserSavingsScreenAdapter
 import app.graphql.adapters2.Wallet5
 import app.graphql.adapters2.WalletFragmentAdapter
-import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import util.ListFactory
+import kotlin.collections.listOf
+import com.apollographql.apollo.api.missingField
 
 object SavingsFragmentImpl_ResponseAdapter {
     class SavingsFragment : Adapter<com.privolor.backend.fragment.SavingsFragment> {
@@ -31,7 +31,7 @@ object SavingsFragmentImpl_ResponseAdapter {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Buffered with true so that nested fields can be matched out of order.
                     1 -> user = UserSavingsScreenAdapter.obj(true).fromJson(reader, customScalarAdapters)
-                    2 -> wallet = WalletFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> wallet = WalletFragmentAdapter.INSTANCE.objtrue).fromJson(reader, customScalarAdapters)
                     // Not nullable, so an explicit JSON null is rejected here by the adapter
                     // instead of at the missing-field check.
                     3 -> support = SavingsSupportResponseAdapter.instance.obj().fromJson(reader, customScalarAdapters)
@@ -40,10 +40,10 @@ object SavingsFragmentImpl_ResponseAdapter {
             }
             // Fails on the first missing field in order id, user, wallet, support.
             return com.privolor.backend.fragment.SavingsFragment(
-                id = id ?: throw Helpers.missingField(reader, "id"),
-                user = user ?: throw Helpers.missingField(reader, "user"),
-                wallet = wallet ?: throw Helpers.missingField(reader, "wallet"),
-                support = support ?: throw Helpers.missingField(reader, "support")
+                id = id ?: throw missingField(reader, "id"),
+                user = user ?: throw missingField(reader, "user"),
+                wallet = wallet ?: throw missingField(reader, "wallet"),
+                support = support ?: throw missingField(reader, "support")
             )
         }
 
@@ -59,7 +59,7 @@ object SavingsFragmentImpl_ResponseAdapter {
             writer.name("user")
             UserSavingsScreenAdapter.obj(true).toJson(writer, customScalarAdapters, value.user)
             writer.name("wallet")
-            WalletFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.wallet)
+            WalletFragmentAdapter.INSTANCE.objtrue).toJson(writer, customScalarAdapters, value.wallet)
             writer.name("support")
             SavingsSupportResponseAdapter.instance.obj().toJson(writer, customScalarAdapters, value.support)
         }
@@ -72,7 +72,7 @@ object SavingsFragmentImpl_ResponseAdapter {
              * which field gets which adapter.
              */
             private val RESPONSE_NAMES =
-                ListFactory.fromArray(
+                listOf(
                     arrayOf(
                         "id",
                         "user",

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object TestUserIdFragmentImpl_ResponseAdapter {
   object TestUserIdFragment : Adapter<com.privolor.backend.fragment.TestUserIdFragment> {
@@ -26,14 +27,14 @@ object TestUserIdFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null is accepted here, so primaryWallet stays null instead of failing.
-          1 -> primaryWallet = IdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> primaryWallet = IdAdapter.INSTANCE.obj).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A missing id throws the missingFieldError from Helpers. A missing primaryWallet is left
       // null.
       return com.privolor.backend.fragment.TestUserIdFragment(
-          id = id ?: throw Helpers.missingFieldError(reader, "id"),
+          id = id ?: throw missingField(reader, "id"),
           primaryWallet = primaryWallet
         )
     }
@@ -49,7 +50,7 @@ object TestUserIdFragmentImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("primaryWallet")
       // A null primaryWallet goes through nullable(), so a null value can be written.
-      IdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.primaryWallet)
+      IdAdapter.INSTANCE.obj).nullable().toJson(writer, customScalarAdapters, value.primaryWallet)
     }
   }
 }

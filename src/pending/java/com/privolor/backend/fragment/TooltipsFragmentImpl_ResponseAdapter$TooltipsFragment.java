@@ -12,7 +12,11 @@ import app.graphql.adapters2.TooltipFragmentAdapter;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Response adapter for TooltipsFragment, which holds only an id and a tooltips list.
@@ -23,11 +27,11 @@ public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment impleme
 
     static {
         List listListOf;
-        listListOf = ListFactory.listOf(new String[]{"id", "tooltips"});
+        listListOf = CollectionsKt.listOf(new String[]{"id", "tooltips"});
         RESPONSE_NAMES = listListOf;
     }
 
-    public static TooltipsFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static TooltipsFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String strFromJson = null;
@@ -48,12 +52,12 @@ public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment impleme
                 }
                 // The outer list may be null, but each element goes through the non-nullable
                 // object adapter for TooltipFragmentAdapter.INSTANCE.
-                listFromJson = (List) Adapters._nullable(Adapters._list(Adapters._obj(TooltipFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                listFromJson = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TooltipFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TooltipsFragment tooltipsFragment) {
+    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TooltipsFragment tooltipsFragment) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         tooltipsFragment.getClass();
@@ -61,16 +65,16 @@ public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment impleme
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tooltipsFragment.getId());
         jsonWriter.name("tooltips");
         // Uses the same nullable-list wrapping as reading, so a null list is written as JSON null.
-        Adapters._nullable(Adapters._list(Adapters._obj(TooltipFragmentAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, tooltipsFragment.tooltips);
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TooltipFragmentAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, tooltipsFragment.tooltips);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (TooltipsFragment) value);
     }
 }

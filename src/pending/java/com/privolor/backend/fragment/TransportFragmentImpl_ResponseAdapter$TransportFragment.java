@@ -12,7 +12,11 @@ import app.graphql.adapters2.PayableWalletAdapter3;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Response adapter for TransportFragment, with fields id and transportPartners.
@@ -23,11 +27,11 @@ public final class TransportFragmentImpl_ResponseAdapter$TransportFragment imple
 
     static {
         List listListOf;
-        listListOf = ListFactory.listOf(new String[]{"id", "transportPartners"});
+        listListOf = CollectionsKt.listOf(new String[]{"id", "transportPartners"});
         RESPONSE_NAMES = listListOf;
     }
 
-    public static TransportFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static TransportFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String strFromJson = null;
@@ -47,12 +51,12 @@ public final class TransportFragmentImpl_ResponseAdapter$TransportFragment imple
                 }
                 // Each list element is decoded by PayableWalletAdapter3.instance, and the whole
                 // list may be null.
-                listFromJson = (List) Adapters._nullable(Adapters._list(Adapters._obj(PayableWalletAdapter3.instance, true))).fromJson(reader, customScalarAdapters);
+                listFromJson = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(PayableWalletAdapter3.instance, true))).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransportFragment transportFragment) {
+    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransportFragment transportFragment) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         transportFragment.getClass();
@@ -60,16 +64,16 @@ public final class TransportFragmentImpl_ResponseAdapter$TransportFragment imple
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, transportFragment.getId());
         jsonWriter.name("transportPartners");
         // Must mirror the read side's adapter chain so round-tripping keeps the same shape.
-        Adapters._nullable(Adapters._list(Adapters._obj(PayableWalletAdapter3.instance, true))).toJson(jsonWriter, customScalarAdapters, transportFragment.transportPartners);
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(PayableWalletAdapter3.instance, true))).toJson(jsonWriter, customScalarAdapters, transportFragment.transportPartners);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (TransportFragment) value);
     }
 }

@@ -13,7 +13,10 @@ import app.graphql.adapters2.CustomerSavingsWalletAdapter;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Response adapter for UserSavingsFragment.
@@ -26,11 +29,11 @@ public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment i
         List listListOf;
         // Index order drives the dispatch in readFragment; the last entry is the only nullable
         // field.
-        listListOf = ListFactory.listOf(new String[]{"id", "savingsWallets", "balanceSumSavingsWallets", "canAccessMultipleSavingsWalletFeature", "hasReachedMaxAllowedSavingsWallets", "shouldAlwaysUseMultiVaultScreen2"});
+        listListOf = CollectionsKt.listOf(new String[]{"id", "savingsWallets", "balanceSumSavingsWallets", "canAccessMultipleSavingsWalletFeature", "hasReachedMaxAllowedSavingsWallets", "shouldAlwaysUseMultiVaultScreen2"});
         RESPONSE_NAMES = listListOf;
     }
 
-    public static UserSavingsFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static UserSavingsFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         boolean hasReachedMax;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -46,7 +49,7 @@ public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment i
                 strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 // The list itself is required, unlike in the tooltip and transport adapters.
-                listFromJson = (List) Adapters._list(Adapters._obj(CustomerSavingsWalletAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                listFromJson = (List) new ListAdapter<>(new ObjectAdapter<>(CustomerSavingsWalletAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 currencyAmount = Helpers.readCurrencyAmount(reader);
             } else if (selectName == 3) {
@@ -84,14 +87,14 @@ public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment i
         throw Helpers.missingField(reader, "hasReachedMaxAllowedSavingsWallets");
     }
 
-    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserSavingsFragment userSavingsFragment) {
+    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserSavingsFragment userSavingsFragment) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         userSavingsFragment.getClass();
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userSavingsFragment.getId());
         jsonWriter.name("savingsWallets");
-        Adapters._list(Adapters._obj(CustomerSavingsWalletAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, userSavingsFragment.savingsWallets);
+        new ListAdapter<>(new ObjectAdapter<>(CustomerSavingsWalletAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, userSavingsFragment.savingsWallets);
         jsonWriter.name("balanceSumSavingsWallets");
         // The third argument names the next field, so the helper writes the amount and then that
         // name.
@@ -107,12 +110,12 @@ public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment i
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (UserSavingsFragment) value);
     }
 }

@@ -13,7 +13,10 @@ import app.graphql.adapters2.PartnerOrgInfoAdapter;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Response adapter for WalletSecondayFragment.
@@ -24,11 +27,11 @@ public final class WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFrag
 
     static {
         List listListOf;
-        listListOf = ListFactory.listOf(new String[]{"id", "secondaryCurrencyWallet"});
+        listListOf = CollectionsKt.listOf(new String[]{"id", "secondaryCurrencyWallet"});
         RESPONSE_NAMES = listListOf;
     }
 
-    public static WalletSecondayFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static WalletSecondayFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String strFromJson = null;
@@ -45,7 +48,7 @@ public final class WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFrag
                 }
                 // secondaryCurrencyWallet is nullable, but if present it is decoded as a non-null
                 // PartnerOrgInfo object.
-                partnerOrgInfoFromJson = (PartnerOrgInfo) Adapters._nullable(Adapters._obj(PartnerOrgInfoAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                partnerOrgInfoFromJson = (PartnerOrgInfo) new NullableAdapter<>(new ObjectAdapter<>(PartnerOrgInfoAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
         if (strFromJson != null) {
@@ -55,7 +58,7 @@ public final class WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFrag
         throw Helpers.missingField(reader, "id");
     }
 
-    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletSecondayFragment walletSecondayFragment) {
+    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WalletSecondayFragment walletSecondayFragment) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         walletSecondayFragment.getClass();
@@ -63,16 +66,16 @@ public final class WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFrag
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, walletSecondayFragment.getId());
         jsonWriter.name("secondaryCurrencyWallet");
         // Same nullable-object wrapping as on the read side, so null is written as JSON null.
-        Adapters._nullable(Adapters._obj(PartnerOrgInfoAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, walletSecondayFragment.secondaryCurrencyWallet);
+        new NullableAdapter<>(new ObjectAdapter<>(PartnerOrgInfoAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, walletSecondayFragment.secondaryCurrencyWallet);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (WalletSecondayFragment) value);
     }
 }

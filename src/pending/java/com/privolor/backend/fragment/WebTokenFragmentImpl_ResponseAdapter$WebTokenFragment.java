@@ -10,7 +10,8 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Response adapter for WebTokenFragment; the read and write logic is inline in fromJson and
@@ -22,12 +23,12 @@ public final class WebTokenFragmentImpl_ResponseAdapter$WebTokenFragment impleme
 
     static {
         List listListOf;
-        listListOf = ListFactory.listOf(new String[]{"id", "url"});
+        listListOf = CollectionsKt.listOf(new String[]{"id", "url"});
         RESPONSE_NAMES = listListOf;
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String strFromJson = null;
@@ -55,7 +56,7 @@ public final class WebTokenFragmentImpl_ResponseAdapter$WebTokenFragment impleme
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast comes before the null checks, so a value of the wrong type fails with
         // ClassCastException.
         WebTokenFragment webTokenFragment = (WebTokenFragment) value;

@@ -1,5 +1,6 @@
 package com.privolor.customer.airtime
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import adapter.CompositeAdapter
 import app.audio.LifecycleListAdapter
 import app.audio.StaticItemAdapter
@@ -19,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.privolor.personal.R
 import app.core2.ActivityHelpers
-import core.AppBaseActivity
+import core.BaseActivity
 import core.collectIn
 import ui.binding.ToolbarScreenBinding
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.map
 import app.overdraft.OverdraftViewModel
 import app.dispatch4.RecipientItem
 
-class BuyAirtimeDialogActivity : AppBaseActivity() {
+class BuyAirtimeDialogActivity : BaseActivity() {
     /**
      * This scope is tied to no lifecycle and is never cancelled in this class.
      */
@@ -89,6 +90,6 @@ class BuyAirtimeDialogActivity : AppBaseActivity() {
         // Each new item list refreshes the options menu, which may depend on the items.
         vm.adapterItems.collectIn(this) { invalidateOptionsMenu() }
         // Bindings are refreshed whenever submitJustDone emits, with null counted as false.
-        qs.p_2.o(vm.submitJustDone.flow.map { it == true }).collectIn(this) { binding.invalidateAll() }
+        (vm.submitJustDone.flow.map { it == true }).distinctUntilChanged().collectIn(this) { binding.invalidateAll() }
     }
 }

@@ -19,10 +19,10 @@ import h7.x_2;
 
 import i7.n_2;
 
-import mr.k_2;
+import kotlin.Pair;
 
-import nr.l_2;
-import nr.m_2;
+
+import kotlin.collections.CollectionsKt;
 
 import app.graphql.util.q_2;
 
@@ -34,7 +34,7 @@ public final class PackageInstallReceiver extends BroadcastReceiver {
         context.getClass();
         // Both a fresh install and a replacement of any package trigger the check; other actions
         // and a null intent fall through.
-        if (l_2.o0(m_2.Z(new String[]{"android.intent.action.PACKAGE_REPLACED", "android.intent.action.PACKAGE_ADDED"}), intent != null ? intent.getAction() : null)) {
+        if (CollectionsKt.contains(CollectionsKt.listOf(new String[]{"android.intent.action.PACKAGE_REPLACED", "android.intent.action.PACKAGE_ADDED"}), intent != null ? intent.getAction() : null)) {
             Uri data = intent != null ? intent.getData() : null;
             if (data != null) {
                 String schemeSpecificPart = data.getSchemeSpecificPart();
@@ -50,9 +50,9 @@ public final class PackageInstallReceiver extends BroadcastReceiver {
                     f_2 constraints = constraintsBuilder.a();
                     // The installed package name travels to the worker under the key
                     // "packageName", which the worker must read with the same key.
-                    k_2[] pairs = {new k_2("packageName", schemeSpecificPart)};
+                    Pair[] pairs = {new Pair("packageName", schemeSpecificPart)};
                     s_2 inputBuilder = new s_2(2);
-                    k_2 pair = pairs[0];
+                    Pair pair = pairs[0];
                     inputBuilder.c(pair.b, (String) pair.a);
                     j inputData = inputBuilder.b();
                     a_2 workRequestBuilder = new a_2(SuspiciousPackageCheckWorker.class);

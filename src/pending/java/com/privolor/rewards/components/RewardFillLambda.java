@@ -7,7 +7,7 @@ import modifiers.ModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import types.Unit;
+import kotlin.Unit;
 
 import ui.ModifierCompanion;
 

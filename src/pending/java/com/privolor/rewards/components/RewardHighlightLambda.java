@@ -9,7 +9,7 @@ import resources.ResourceColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import types.Unit;
+import kotlin.Unit;
 
 public final class RewardHighlightLambda implements Function2 {
     public final RewardsPathState.Reward $upcomingReward;

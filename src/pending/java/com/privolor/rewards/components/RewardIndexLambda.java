@@ -1,15 +1,15 @@
 package com.privolor.rewards.components;
 
-import functions.ComposableItem;
+import kotlin.jvm.functions.Function4;
 
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import types.Unit;
+import kotlin.Unit;
 
-public final class RewardIndexLambda implements ComposableItem {
+public final class RewardIndexLambda implements Function4 {
     public final int $firstVisibleItem;
     public final Map<Integer, RewardsPathState.Reward> $visibleRewardsByIndex;
 

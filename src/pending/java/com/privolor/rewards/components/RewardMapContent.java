@@ -1,15 +1,15 @@
 package com.privolor.rewards.components;
 
-import functions.ComposableItem;
+import kotlin.jvm.functions.Function4;
 
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import types.Unit;
+import kotlin.Unit;
 
-public final class RewardMapContent implements ComposableItem {
+public final class RewardMapContent implements Function4 {
     public final Map<Integer, RewardsPathState.Reward> $rewardsByIndex;
 
     public RewardMapContent(Map<Integer, RewardsPathState.Reward> map) {

@@ -6,17 +6,17 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.functions.Function2;
 
-import ns.CoroutineScope;
-import qr.Continuation;
-import sr.SuspendLambda;
-import mr.ResultKt;
-import mr.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine effect that removes focus and hides the keyboard, then sets exactly one of two flags:
  * error when shouldShowError is true, focused when it is false.
  */
-public final class FocusAndHideKeyboardEffect extends SuspendLambda implements Function2 {
+public final class FocusAndHideKeyboardEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusOwner $focusOwner;
     public final SoftwareKeyboardController $keyboardController;
     public final boolean $shouldShowError;

@@ -1,5 +1,10 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.common.ErrorReporter;
 
 import app.graphql.ApiException;
@@ -17,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Collects the session query result and copies the insurance start-screen data into the UI state.
  */
-public final class FormResultCollector implements qs.i_2 {
+public final class FormResultCollector implements FlowCollector {
     public final BaloonPurchaseViewModel viewModel;
 
     public FormResultCollector(BaloonPurchaseViewModel baloonPurchaseViewModel) {
@@ -25,7 +30,7 @@ public final class FormResultCollector implements qs.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, qr.b_2 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         try {
             boolean isError = obj instanceof ErrorResponse;
 
@@ -50,7 +55,7 @@ public final class FormResultCollector implements qs.i_2 {
                 User3 user = ((SessionData) ((Success) obj).data).session.user;
                 InsuranceStartScreenInfo insuranceStartScreenInfo = user.baloonAutoInsuranceStartScreenInfo;
                 ContactInfoDetails contactInfoDetails = user.baloonAutoInsuranceContactInfo;
-                qs.r1_2 mutableStateFlow = this.viewModel.uiState;
+                MutableStateFlow mutableStateFlow = this.viewModel.uiState;
                 // compare-and-set loop on the UI state; the list is rebuilt on every retry so each
                 // attempt starts from the latest value.
                 while (true) {
@@ -58,7 +63,7 @@ public final class FormResultCollector implements qs.i_2 {
                     BaloonPurchaseUiState baloonPurchaseUiState = (BaloonPurchaseUiState) value;
                     Iterable list = insuranceStartScreenInfo.valuePropositions;
                     // Presized to the collection size, with 10 used when the size is unknown.
-                    ArrayList arrayList = new ArrayList(nr.n_2.f0(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ValueProposition valueProposition : (Iterable<ValueProposition>) list) {
                         arrayList.add(new BaloonPurchaseUiState$ValueProposition(new BaloonPurchaseUiState$ValueProposition.Icon.Url(valueProposition.iconUrl), valueProposition.text));
                     }
@@ -71,7 +76,7 @@ public final class FormResultCollector implements qs.i_2 {
                     }
                 }
             }
-            return mr.b0_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Throwables are rethrown unchanged, including checked ApiException.
             throw sneakyThrow(thrown);

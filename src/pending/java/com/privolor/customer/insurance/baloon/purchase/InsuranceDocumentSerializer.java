@@ -1,14 +1,15 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
-import gt.KSerializer;
-import h8.StructureEncoder;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.Decoder;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.PluginHelperInterfacesKt;
-import lt.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import xg.Logger;
 
 /**
@@ -27,10 +28,10 @@ public final class InsuranceDocumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BaloonPurchaseUiState$Summary.InsuranceDocument document = (BaloonPurchaseUiState$Summary.InsuranceDocument) value;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         structureEncoder.encodeStringElement(serialDescriptor, 0, document.name);
         structureEncoder.encodeStringElement(serialDescriptor, 1, document.downloadUrl);
         structureEncoder.endStructure(serialDescriptor);

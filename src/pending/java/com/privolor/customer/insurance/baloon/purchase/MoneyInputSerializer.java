@@ -1,25 +1,26 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import com.privolor.backend.type.Currency;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import gt.KSerializer;
-import h8.StructureEncoder;
-import jt.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.util.AppHelpers;
-import kt.CompositeDecoder;
-import kt.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.core2.BigDecimalSerializer;
 import app.core2.CurrencyCodec;
-import lt.BooleanSerializer;
-import lt.GeneratedSerializer;
-import lt.IntSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.PluginHelperInterfacesKt;
-import lt.StringSerializer;
-import mr.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 import xg.Logger;
 
 /**
@@ -48,10 +49,10 @@ public final class MoneyInputSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BaloonForm.Input.Money money = (BaloonForm.Input.Money) value;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Indexes 2 and 6 hold list serializers kept lazily on the Money class; the other slots
         // are unused here.
         Lazy[] childSerializers = BaloonForm.Input.Money.$childSerializers;

@@ -6,7 +6,7 @@ import app.ui.compose.DisplayTextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import g.ColorHelpers;
-import mr.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that shows the Numeric field's label in the Gray500 colour.

@@ -1,21 +1,22 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 
-import gt.KSerializer;
-import h8.StructureEncoder;
-import jt.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.util.AppHelpers;
-import kt.CompositeDecoder;
-import kt.Decoder;
-import lt.BooleanSerializer;
-import lt.GeneratedSerializer;
-import lt.IntSerializer;
-import lt.LongSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.PluginHelperInterfacesKt;
-import lt.StringSerializer;
-import mr.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 import xg.Logger;
 
 /**
@@ -42,10 +43,10 @@ public final class NumericInputSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BaloonForm.Input.Numeric numeric = (BaloonForm.Input.Numeric) value;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = BaloonForm.Input.Numeric.$childSerializers;
         structureEncoder.encodeStringElement(serialDescriptor, 0, numeric.name);
         structureEncoder.encodeStringElement(serialDescriptor, 1, numeric.label);

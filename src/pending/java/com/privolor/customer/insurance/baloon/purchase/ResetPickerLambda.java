@@ -3,16 +3,16 @@ package com.privolor.customer.insurance.baloon.purchase;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
-import mr.ResultKt;
-import mr.Unit;
-import ns.CoroutineScope;
-import qr.Continuation;
-import sr.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that closes the picker when it is shown and the field is not focused.
  */
-public final class ResetPickerLambda extends SuspendLambda implements Function2 {
+public final class ResetPickerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean focused;
    public final MutableState pickerShown;
    public final MutableState showPicker;
