@@ -8,10 +8,10 @@ import java.util.List;
 import app.datepicker.DayRangeState;
 import app.datepicker.DatePickerUi;
 import app.datepicker.DateSelectionCallback;
-import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
