@@ -2,16 +2,16 @@ package app.core2;
 
 import kotlinx.serialization.encoding.Decoder;
 
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import descriptors.PrimitiveKinds;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.Encoder;
 
 import java.math.BigDecimal;
 
-import serialdescriptors.DescriptorFactory;
+
 
 import kotlinx.serialization.KSerializer;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class BigDecimalSerializer implements KSerializer {
     public static final BigDecimalSerializer INSTANCE = new BigDecimalSerializer();
-    public static final PrimitiveSerialDescriptor descriptor = DescriptorFactory.createDescriptor("BigDecimal", PrimitiveKinds.STRING);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("BigDecimal", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {

@@ -5,18 +5,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import lang.LazyValue;
 import serial.SerializationError;
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import serialimpl.PrimitiveDescriptor;
-import serialutil.Descriptors;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 
 /**
  * Serializes a Country as its iso2 string only.
  */
-public final class CountryIso2Adapter implements Serializer {
+public final class CountryIso2Adapter implements KSerializer {
     public static final CountryIso2Adapter INSTANCE = new CountryIso2Adapter();
-    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("CountryIso2", PrimitiveKind.STRING);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("CountryIso2", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -3,18 +3,18 @@ package app.core2;
 import com.privolor.models.CurrencyAmount;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import serialimpl.PrimitiveDescriptor;
-import serialutil.Descriptors;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 
 /**
  * Serializes an amount as a single string, using the API form for both directions.
  */
-public final class CurrencyAmountAdapter implements Serializer {
+public final class CurrencyAmountAdapter implements KSerializer {
     public static final CurrencyAmountAdapter INSTANCE = new CurrencyAmountAdapter();
-    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("CurrencyAmount", PrimitiveKind.STRING);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("CurrencyAmount", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -2,11 +2,11 @@ package app.core2;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import serialimpl.PrimitiveDescriptor;
-import serialutil.Descriptors;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import time.CalendarDate;
 import timeformat.DateFormats;
 
@@ -15,9 +15,9 @@ import java.util.HashSet;
 /**
  * Serializes a calendar date as an ISO string.
  */
-public final class LocalDateAdapter implements Serializer {
+public final class LocalDateAdapter implements KSerializer {
     public static final LocalDateAdapter INSTANCE = new LocalDateAdapter();
-    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("LocalDate", PrimitiveKind.STRING);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("LocalDate", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {

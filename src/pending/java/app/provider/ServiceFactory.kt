@@ -38,8 +38,8 @@ import okhttp3.OkHttpClient
 
 import receipts.ReceiptFields
 
-import serial.SealedSerializer
-import serial.Serializer
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.KSerializer
 
 import serialbuiltins.EnumTypeSerializer
 import serialbuiltins.ListElementSerializer
@@ -157,7 +157,7 @@ class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
                 BillField.Companion
                 // Subclass types and serializers are matched by position, so both arrays must keep
                 // the same order.
-                SealedSerializer(
+                SealedClassSerializer(
                     "com.privolor.billpay.BillField",
                     BillField::class,
                     arrayOf(
@@ -167,7 +167,7 @@ class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
                         BillField.OptionalChoiceField::class,
                         BillField.TextField::class,
                     ),
-                    arrayOf<Serializer<*>>(
+                    arrayOf<KSerializer<*>>(
                         DateFieldSerializer,
                         MobileNumberFieldSerializer,
                         MultichoiceFieldSerializer,

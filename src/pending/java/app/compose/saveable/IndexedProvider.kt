@@ -9,7 +9,7 @@ import app.database.SessionReflection
 import app.encoders.Encoder
 import app.observers.StateObserver
 import app.plugins.LoadedPlugin
-import app.serial.SealedClassSerializer
+
 import app.serial.StructureBase
 import kotlinx.serialization.builtins.nullable
 import app.serial.internal.ArrayListSerializer
@@ -127,7 +127,7 @@ public class IndexedProvider(public val id: Int) : Function0<Any?> {
             // Subclasses and serializers are matched by position. Reordering one array without the
             // other pairs types with the wrong serializer.
             18 -> ArrayListSerializer(
-                SealedClassSerializer(
+                kotlinx.serialization.SealedClassSerializer(
                     "com.privolor.customer.insurance.baloon.purchase.BaloonForm.Input",
                     BaloonForm.Input::class,
                     arrayOf(
