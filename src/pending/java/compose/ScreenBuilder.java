@@ -59,7 +59,7 @@ public final class ScreenBuilder implements Function1 {
                 List ids = req.selectedItineraryIds;
                 // A null selection is treated as empty so the id can still be appended.
                 if (ids == null) {
-                    ids = EmptyList.a;
+                    ids = EmptyList.INSTANCE;
                 }
 
                 // Appends this itinerary's id to the previous selection and carries its price and

@@ -41,8 +41,8 @@ public final class PlayPauseIcon implements n_2 {
         pair.getClass();
         // The pair carries loading first and playing second; swapping them would show the wrong
         // state.
-        final boolean loading = ((Boolean) pair.a).booleanValue();
-        final boolean playing = ((Boolean) pair.b).booleanValue();
+        final boolean loading = ((Boolean) pair.getFirst()).booleanValue();
+        final boolean playing = ((Boolean) pair.getSecond()).booleanValue();
         if (loading) {
             // Each branch opens its own group with a distinct key and closes it, so switching
             // branches does not mix their composed state.

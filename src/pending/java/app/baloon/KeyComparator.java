@@ -49,7 +49,7 @@ public final class KeyComparator implements Comparator {
             default -> {
                 // Any kind above 4 reads the input from the pair's a field and compares by its
                 // order.
-                return CoroutineRoom.compareInts(((BaloonForm.Input) ((Pair) a).a).getOrder(), ((BaloonForm.Input) ((Pair) b).a).getOrder());
+                return CoroutineRoom.compareInts(((BaloonForm.Input) ((Pair) a).getFirst()).getOrder(), ((BaloonForm.Input) ((Pair) b).getFirst()).getOrder());
             }
         }
     }

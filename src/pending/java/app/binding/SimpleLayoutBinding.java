@@ -386,7 +386,7 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ClickC
         long changed = flags & 3L;
         Drawable background = null;
         if (changed != 0L) {
-            boolean highlighted = safeUnbox(state != null ? (Boolean) state.a : null);
+            boolean highlighted = safeUnbox(state != null ? (Boolean) state.getFirst() : null);
             if (changed != 0L) {
                 flags |= highlighted ? 8L : 4L;
             }
@@ -583,7 +583,7 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ClickC
             case 0:
                 Pair pair2 = (Pair) this.primaryView;
                 if (pair2 != null) {
-                    DialogHolder holder = (DialogHolder) pair2.b;
+                    DialogHolder holder = (DialogHolder) pair2.getSecond();
                     if (holder != null) {
                         holder.host.onClick(holder.dialog, -1);
                     }

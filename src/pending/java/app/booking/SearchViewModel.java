@@ -58,7 +58,7 @@ public final class SearchViewModel extends EkycStateHolder {
 					return;
 				}
 			}
-		} while (!state.l(value, searchUiState));
+		} while (!state.compareAndSet(value, searchUiState));
 
 	}
 }

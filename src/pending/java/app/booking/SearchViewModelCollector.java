@@ -87,7 +87,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 					// Mask 252 leaves the first two fields in place, passing origin and
 					// destination in swapped positions; the other fields are kept.
 					updated = FlightsSearchUiState.copy(existing, existing.destination, existing.origin, null, null, null, null, null, null, 252);
-				} while (!stateFlow.l(value, updated));
+				} while (!stateFlow.compareAndSet(value, updated));
 				return Unit.INSTANCE;
 			}
 			default: {

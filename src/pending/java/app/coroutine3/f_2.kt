@@ -376,7 +376,7 @@ class f_2 : j2_2, q0_2, OnCompleteListener<Any?>, x4.h_2, zf.c_2 {
             if (prev == next) {
                 return
             }
-        } while (!state.l(prev, next))
+        } while (!state.compareAndSet(prev, next))
         if (next != null) {
             for (listener in first as CopyOnWriteArrayList<(k_2) -> Unit>) {
                 listener.invoke(next)

@@ -265,9 +265,9 @@ public final class SessionLambda implements Function2 {
             Context context = (Context) p2;
             Pair selection = manager.e();
             // Without a selection, both text and style are passed as null.
-            a3.g_2 text = selection != null ? (a3.g_2) selection.a : null;
+            a3.g_2 text = selection != null ? (a3.g_2) selection.getFirst() : null;
             if (selection != null) {
-               style = (a3.y0) selection.b;
+               style = (a3.y0) selection.getSecond();
                result = style;
             }
             x0.s_2.a(menuScope, context, false, text, style, manager.x, new uq.i_2(18, manager, context));

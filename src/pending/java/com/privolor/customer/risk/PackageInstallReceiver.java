@@ -53,7 +53,7 @@ public final class PackageInstallReceiver extends BroadcastReceiver {
                     Pair[] pairs = {new Pair("packageName", schemeSpecificPart)};
                     s_2 inputBuilder = new s_2(2);
                     Pair pair = pairs[0];
-                    inputBuilder.c(pair.b, (String) pair.a);
+                    inputBuilder.c(pair.getSecond(), (String) pair.getFirst());
                     j inputData = inputBuilder.b();
                     a_2 workRequestBuilder = new a_2(SuspiciousPackageCheckWorker.class);
                     q_2 spec = (q_2) workRequestBuilder.c;
