@@ -56,7 +56,7 @@ public final class DetailsEventCollector implements FlowCollector {
             current = mutableStateFlow.getValue();
             uiState = (UiState) current;
             resolved = responseResult.isResolved();
-        } while (!mutableStateFlow.l(current, UiState.copy(uiState, null, null,
+        } while (!mutableStateFlow.compareAndSet(current, UiState.copy(uiState, null, null,
                 !resolved && (!(responseResult instanceof Success) || ((SessionCheckData) ((Success) responseResult).data).session.user.insurance == null),
                 !responseResult.isResolved(), false, false, false, false, false, 499)));
         if (responseResult instanceof Success) {
@@ -72,7 +72,7 @@ public final class DetailsEventCollector implements FlowCollector {
                 MutableStateFlow mutableStateFlow2 = baloonInsuranceDetailsViewModel.uiState;
                 while (true) {
                     Object value = mutableStateFlow2.getValue();
-                    if (mutableStateFlow2.l(value, UiState.copy((UiState) value, null, balloonSupportInfo, false, false, false, false, false, false, false, 509))) {
+                    if (mutableStateFlow2.compareAndSet(value, UiState.copy((UiState) value, null, balloonSupportInfo, false, false, false, false, false, false, false, 509))) {
                         break;
                     }
                 }
@@ -127,7 +127,7 @@ public final class DetailsEventCollector implements FlowCollector {
                 MutableStateFlow mutableStateFlow3 = baloonInsuranceDetailsViewModel.uiState;
                 while (true) {
                     Object value2 = mutableStateFlow3.getValue();
-                    if (mutableStateFlow3.l(value2, UiState.copy((UiState) value2, insuranceDetails, null, false, false, false, false, false, z3, false, 382))) {
+                    if (mutableStateFlow3.compareAndSet(value2, UiState.copy((UiState) value2, insuranceDetails, null, false, false, false, false, false, z3, false, 382))) {
                         break;
                     }
                 }

@@ -269,7 +269,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                     Object value2 = mutableStateFlow.getValue();
                     // 51 is the copy default mask; the fields passed as null or false keep their
                     // current values.
-                    if (mutableStateFlow.l(value2, DortaLixState.copy((DortaLixState) value2, null, null, wallet.currency, interopValdetraProps.outgoingFeeDescription, false, null, 51))) {
+                    if (mutableStateFlow.compareAndSet(value2, DortaLixState.copy((DortaLixState) value2, null, null, wallet.currency, interopValdetraProps.outgoingFeeDescription, false, null, 51))) {
                         return unit;
                     }
                 }
@@ -284,7 +284,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                     Object value3 = mutableStateFlow2.getValue();
                     // Same retry loop as kind 1, also copying the participant list; 827 is the
                     // copy default mask.
-                    if (mutableStateFlow2.l(value3, SendToWalletState.copy((SendToWalletState) value3, null, null, interopValdetraProps2.participants, null, null, null, wallet2.currency, interopValdetraProps2.outgoingFeeDescription, false, null, 827))) {
+                    if (mutableStateFlow2.compareAndSet(value3, SendToWalletState.copy((SendToWalletState) value3, null, null, interopValdetraProps2.participants, null, null, null, wallet2.currency, interopValdetraProps2.outgoingFeeDescription, false, null, 827))) {
                         return unit;
                     }
                 }

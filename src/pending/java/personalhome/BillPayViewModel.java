@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -113,7 +113,7 @@ public final class BillPayViewModel extends SubViewModel {
   public BillPayViewModel(ActionsObserver actionsobserver, Marker marker, String visibility,
       String redirectMessage, String requestUid, String latitude,
       CurrencyAmount cancelReason, AnalyticsWrapper longitude, PaymentSource source,
-      StateFlowImpl mutablestateflow, UserFee conversion, Flow bearerToken,
+      MutableStateFlow mutablestateflow, UserFee conversion, Flow bearerToken,
       boolean phone, ViewModel viewmodel) {
     // Null checks on required arguments; requestUid, conversion and bearerToken may be null.
     super(viewmodel);
@@ -226,7 +226,7 @@ public final class BillPayViewModel extends SubViewModel {
     LoadingPhase loadingphase = confirmed ?
         LoadingPhase.SHOWING_SUCCESS : LoadingPhase.INACTIVE;
     snackbarstateflow.getClass();
-    ((StateFlowImpl) snackbarstateflow).updateState(null, loadingphase);
+    ((MutableStateFlow) snackbarstateflow).setValue(loadingphase);
     Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Only a confirmation starts follow-up work; a rejection just returns to inactive.
     if (confirmed) {

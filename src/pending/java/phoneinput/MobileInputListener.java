@@ -23,7 +23,7 @@ public final class MobileInputListener implements CountryPhoneInputView.MobileCh
         // The binding can have no view model attached yet, in which case the edit is dropped.
         if (viewModel != null) {
             MutableStateFlow mobileState = viewModel.mobileState;
-            mobileState.n(null, str);
+            mobileState.setValue(str);
         }
     }
 }

@@ -159,10 +159,10 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
       String summary = this.buildSummary();
       MutableStateFlow summaryFlow = this.summaryState;
       summaryFlow.getClass();
-      summaryFlow.n(null, summary);
+      summaryFlow.setValue(summary);
       String joined = CollectionsKt.joinToString(this.selectedCodes, ";", "", "", -1, "...", null);
       MutableStateFlow valueFlow = (MutableStateFlow)this.valueState;
       valueFlow.getClass();
-      valueFlow.n(null, joined);
+      valueFlow.setValue(joined);
    }
 }

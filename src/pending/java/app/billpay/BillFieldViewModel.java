@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.privolor.backend.fragment.BillFieldsFragment;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -20,7 +20,7 @@ public abstract class BillFieldViewModel extends SubViewModel {
     public final Object initialValue;
     public final int layoutId;
     public final int viewId;
-    public final StateFlowImpl visibilityState;
+    public final MutableStateFlow visibilityState;
 
     public BillFieldViewModel(ViewModel viewModel, int layoutId, BillFieldsFragment fragment, Object obj) {
         super(viewModel);

@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -55,7 +55,7 @@ public final class FavoriteFieldViewModel extends BillFieldViewModel {
             if (favoriteField.name.equals(bodyFactory.name)) {
                 String strValue = favoriteField.value;
                 this.value = strValue;
-                ((StateFlowImpl) amountField).updateState(null, strValue == null ? "" : strValue);
+                ((MutableStateFlow) amountField).setValue(strValue == null ? "" : strValue);
                 // Favorite fields are always visible.
                 this.visibility = ActivityHelpers.stateOf(Boolean.TRUE);
                 return;

@@ -67,7 +67,7 @@ public final class CurrencyAmountItemBinding extends ViewDataBinding implements 
             String id = item.id;
             MutableStateFlow selected = bill.selectedInvoiceId;
             selected.getClass();
-            selected.n(null, id);
+            selected.setValue(id);
         }
     }
 

@@ -1126,7 +1126,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                     MutableStateFlow selectionFlow = (MutableStateFlow) amountField;
                     // The field's view id is pushed into its selection state before the dialog is
                     // built.
-                    selectionFlow.updateState(null, productId);
+                    selectionFlow.setValue(productId);
 
                     // The selected codes are copied before the dialog opens, and the copy goes to
                     // the positive button.
@@ -1174,7 +1174,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                     // in layout 0.
                     MutableStateFlow indexFlow = (MutableStateFlow) singleChoiceField.indexState;
                     Integer productId = singleChoiceField.viewId;
-                    indexFlow.updateState(null, productId);
+                    indexFlow.setValue(productId);
 
                     Iterable selections = (Iterable) ((MultiChoiceField) singleChoiceField.addOns).choices;
                     ArrayList mappedChoices = new ArrayList(CollectionsKt.collectionSizeOrDefault(selections, 10));

@@ -609,7 +609,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
         if (fieldViewModel != null && !z) {
             MutableStateFlow touched = fieldViewModel.touched;
             Boolean b = Boolean.TRUE;
-            touched.n(null, b);
+            touched.setValue(b);
         }
     }
 

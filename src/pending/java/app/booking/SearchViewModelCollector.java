@@ -75,7 +75,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 				// update is lost.
 				do {
 					value = stateFlow.getValue();
-				} while (!stateFlow.l(value, FlightsSearchUiState.copy((FlightsSearchUiState) value, null, null, null, null, null, CabinSelector.INSTANCE, null, null, 223)));
+				} while (!stateFlow.compareAndSet(value, FlightsSearchUiState.copy((FlightsSearchUiState) value, null, null, null, null, null, CabinSelector.INSTANCE, null, null, 223)));
 				return Unit.INSTANCE;
 			}
 			case 1: {
@@ -95,7 +95,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 				MutableStateFlow stateFlow = viewModel.state;
 				do {
 					value = stateFlow.getValue();
-				} while (!stateFlow.l(value, FlightsSearchUiState.copy((FlightsSearchUiState) value, null, null, null, null, null, Background.INSTANCE, null, null, 223)));
+				} while (!stateFlow.compareAndSet(value, FlightsSearchUiState.copy((FlightsSearchUiState) value, null, null, null, null, null, Background.INSTANCE, null, null, 223)));
 				return Unit.INSTANCE;
 			}
 		}

@@ -71,7 +71,7 @@ public final class SearchSerializer implements GeneratedSerializer{
                 (KSerializer)LocalDateAdapter.instance,
                 value.returnDate);
         // tripType is written only when it differs from its default or defaults are requested
-        if (structure.shouldEncodeElementDefault(desc) || value.tripType != TripType.RETURN) {
+        if (structure.shouldEncodeElementDefault(desc, 4) || value.tripType != TripType.RETURN) {
                     structure.encodeSerializableElement(
                             desc, 4,
                     (KSerializer) serializers[4].getValue(),

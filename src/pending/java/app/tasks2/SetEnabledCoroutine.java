@@ -163,7 +163,7 @@ public final class SetEnabledCoroutine extends kotlin.coroutines.jvm.internal.Su
                 // current and replaces only the fourth.
                 do {
                     Object current = uiState.getValue();
-                    if(uiState.l(current, LinkedAccountTypeSelectUiState.copy$default(((LinkedAccountTypeSelectUiState)current), null, null, null, enabled, 7))) {
+                    if(uiState.compareAndSet(current, LinkedAccountTypeSelectUiState.copy$default(((LinkedAccountTypeSelectUiState)current), null, null, null, enabled, 7))) {
                         return unit;
                     }
                 }
@@ -182,7 +182,7 @@ public final class SetEnabledCoroutine extends kotlin.coroutines.jvm.internal.Su
                         Object current = holdState.getValue();
                         // The state stores isOnHold() as read after hold(), not the requested
                         // value, and retries until the compare-and-set succeeds.
-                        if(holdState.l(current, call.isOnHold())) {
+                        if(holdState.compareAndSet(current, call.isOnHold())) {
                             return unit;
                         }
                     }

@@ -298,7 +298,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     ResultKt.throwOnFailure(suspendResult);
                     MutableStateFlow query = ((PaymentListViewModel) this.target).query;
                     AllFilter filter = AllFilter.ALL;
-                    query.updateState(null, filter);
+                    query.setValue(filter);
                     return Unit.INSTANCE;
                 }
                 case 4: {

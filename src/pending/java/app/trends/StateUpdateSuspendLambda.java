@@ -59,7 +59,7 @@ public final class StateUpdateSuspendLambda extends SuspendLambda implements Fun
                 do {
                     mutableStateFlow = this.viewModel.mutableState;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.l(value, TrendsUiState.copy((TrendsUiState) value, null, true, false, false, null, 123)));
+                } while (!mutableStateFlow.compareAndSet(value, TrendsUiState.copy((TrendsUiState) value, null, true, false, false, null, 123)));
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
@@ -67,7 +67,7 @@ public final class StateUpdateSuspendLambda extends SuspendLambda implements Fun
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.l(value2, TrendsUiState.copy((TrendsUiState) value2, null, false, false, false, null, 123)));
+                } while (!mutableStateFlow2.compareAndSet(value2, TrendsUiState.copy((TrendsUiState) value2, null, false, false, false, null, 123)));
                 return Unit.INSTANCE;
         }
     }

@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import wave.vault.EditUnlockDateUiState;
@@ -37,7 +38,7 @@ public final class EditUnlockDateViewModel extends ViewModel {
     public final EditUnlockDateParams params;
     public final Marker repository;
     public final MutableStateFlow state;
-    public final ReadonlyStateFlow uiState;
+    public final StateFlow uiState;
 
     public EditUnlockDateViewModel(EditUnlockDateParams params, Marker repository, AnalyticsSink analytics) {
         super();
@@ -51,7 +52,7 @@ public final class EditUnlockDateViewModel extends ViewModel {
         // false.
         this.state = StateFlowKt.MutableStateFlow(new EditUnlockDateUiState(new au.a_2().f(), new Date(), new Date(), false, Step.CHOOSE_DATE, false, 1, null, null));
         // The screen only sees the read-only view, so updates have to go through state.
-        this.uiState = new ReadonlyStateFlow(this.state);
+        this.uiState = FlowKt.asStateFlow(this.state);
         this.events = new ActionsObserver(NoOpInstances.INSTANCE);
         // The initial load is launched in viewModelScope, so it is cancelled when the view model
         // is cleared.

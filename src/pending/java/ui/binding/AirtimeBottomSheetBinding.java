@@ -101,7 +101,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
                 // Each text change writes the whole current text as the new query, and an empty
                 // field sends an empty string. Null text or a missing view model leaves the query
                 // unchanged.
-                searchQuery.n(null, query);
+                searchQuery.setValue(query);
             }
         }
     }

@@ -147,7 +147,7 @@ public final class NameEntryBinding extends ViewDataBinding implements ItemClick
             editable.toString();
             String inputText = editable.toString();
             MutableStateFlow mPin = enterNameViewModel.nameState;
-            mPin.n(null, inputText);
+            mPin.setValue(inputText);
         }
     }
 

@@ -65,7 +65,7 @@ public final class MobileNumberFieldSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 1, mobileNumberField.title);
         // Optional booleans are written only when the encoder asks for defaults or the value is
         // true, so false values are left out of the output.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || mobileNumberField.isAccountIdentifier) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || mobileNumberField.isAccountIdentifier) {
             beginStructure.encodeBooleanElement(serialDescriptor, 2, mobileNumberField.isAccountIdentifier);
         }
         beginStructure.encodeBooleanElement(serialDescriptor, 3, mobileNumberField.displayCountryFlag);
@@ -76,7 +76,7 @@ public final class MobileNumberFieldSerializer implements GeneratedSerializer {
         // than as a whole object.
         beginStructure.encodeSerializableElement(serialDescriptor, 5, CountryIso2Adapter.instance, mobileNumberField.selectedCountry);
         beginStructure.encodeStringElement(serialDescriptor, 6, mobileNumberField.localMobileNumber);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || mobileNumberField.hasBeenFocused) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || mobileNumberField.hasBeenFocused) {
             beginStructure.encodeBooleanElement(serialDescriptor, 7, mobileNumberField.hasBeenFocused);
         }
         beginStructure.endStructure(serialDescriptor);

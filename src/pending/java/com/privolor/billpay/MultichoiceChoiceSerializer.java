@@ -46,7 +46,7 @@ public final class MultichoiceChoiceSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 0, choice.id);
         beginStructure.encodeStringElement(serialDescriptor, 1, choice.title);
         // A null group is written only when the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || choice.group != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || choice.group != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, MultichoiceGroupSerializer.INSTANCE, choice.group);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -54,14 +54,14 @@ public final class MultichoiceFieldSerializer implements GeneratedSerializer {
         Lazy[] lazyArr = BillField.MultichoiceField.childSerializers;
         beginStructure.encodeStringElement(serialDescriptor, 0, multichoiceField.id);
         beginStructure.encodeStringElement(serialDescriptor, 1, multichoiceField.title);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || multichoiceField.isAccountIdentifier) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || multichoiceField.isAccountIdentifier) {
             beginStructure.encodeBooleanElement(serialDescriptor, 2, multichoiceField.isAccountIdentifier);
         }
         beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), multichoiceField.choices);
         // selectedId is nullable and is always written, even when null.
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, multichoiceField.selectedId);
         // hasBeenEdited is written only when true or when the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || multichoiceField.hasBeenEdited) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || multichoiceField.hasBeenEdited) {
             beginStructure.encodeBooleanElement(serialDescriptor, 5, multichoiceField.hasBeenEdited);
         }
         beginStructure.endStructure(serialDescriptor);

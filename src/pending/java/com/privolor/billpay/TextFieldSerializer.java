@@ -66,12 +66,12 @@ public final class TextFieldSerializer implements GeneratedSerializer {
         // Length limits are nullable and always written, including null.
         output.encodeNullableSerializableElement(serialDesc, 5, intSerializer, self.minLength);
         output.encodeNullableSerializableElement(serialDesc, 6, intSerializer, self.maxLength);
-        if (output.Z(serialDesc) || hasBeenEdited) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || hasBeenEdited) {
             output.encodeBooleanElement(serialDesc, 7, hasBeenEdited);
         }
         // autoFocus defaults to true, so it is written only when it is false, unless defaults are
         // forced.
-        if (output.Z(serialDesc) || !autoFocus) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !autoFocus) {
             output.encodeBooleanElement(serialDesc, 8, autoFocus);
         }
         output.endStructure(serialDesc);

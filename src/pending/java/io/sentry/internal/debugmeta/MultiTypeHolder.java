@@ -583,7 +583,7 @@ public class MultiTypeHolder implements NavigationController, Resettable, Client
     public void publish(Object value) {
         MutableStateFlow stateFlow = (MutableStateFlow) this.first;
         Pair pair = new Pair(((Number) ((Pair) stateFlow.getValue()).first).intValue() + 1, value);
-        stateFlow.updateState(null, pair);
+        stateFlow.setValue(pair);
     }
 
     /**

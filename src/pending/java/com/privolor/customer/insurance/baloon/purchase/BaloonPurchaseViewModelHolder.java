@@ -36,6 +36,6 @@ public final class BaloonPurchaseViewModelHolder {
         do {
             mutableStateFlow = this.state;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.l(value, CarteGriseFlowState.copy((CarteGriseFlowState) value, PhotoStep.FrontExplainer, false, false, 2)));
+        } while (!mutableStateFlow.compareAndSet(value, CarteGriseFlowState.copy((CarteGriseFlowState) value, PhotoStep.FrontExplainer, false, false, 2)));
     }
 }

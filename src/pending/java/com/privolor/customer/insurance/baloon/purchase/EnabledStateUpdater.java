@@ -21,7 +21,7 @@ public final class EnabledStateUpdater implements FlowCollector {
         do {
             value = mutableStateFlow.getValue();
             baloonPurchaseUiState = (BaloonPurchaseUiState) value;
-        } while (!mutableStateFlow.l(value, BaloonPurchaseUiState.copy$default(baloonPurchaseUiState, null, false, null, null, null, null, 0, null, null, null, null, null, null, null, false, false, null, false, false, null, false, false, null, null, null, null, false, false, !booleanValue, 268435455)));
+        } while (!mutableStateFlow.compareAndSet(value, BaloonPurchaseUiState.copy$default(baloonPurchaseUiState, null, false, null, null, null, null, 0, null, null, null, null, null, null, null, false, false, null, false, false, null, false, false, null, null, null, null, false, false, !booleanValue, 268435455)));
         return Unit.INSTANCE;
     }
 }

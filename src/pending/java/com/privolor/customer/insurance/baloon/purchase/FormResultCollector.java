@@ -71,7 +71,7 @@ public final class FormResultCollector implements FlowCollector {
                     String str2 = insuranceStartScreenInfo.subtitle;
                     // The large int is a bitmask telling copy which arguments to keep from the
                     // current state; it must be updated whenever copy's parameters change.
-                    if (mutableStateFlow.l(value, BaloonPurchaseUiState.copy(baloonPurchaseUiState, null, false, arrayList, insuranceStartScreenInfo.termsAndConditionsUrl, null, null, 0, null, null, null, null, null, null, null, false, false, null, false, false, null, false, false, new Double(insuranceStartScreenInfo.userUploadTimeoutSeconds), contactInfoDetails.phoneNumber, str, str2, false, false, false, 473956339))) {
+                    if (mutableStateFlow.compareAndSet(value, BaloonPurchaseUiState.copy(baloonPurchaseUiState, null, false, arrayList, insuranceStartScreenInfo.termsAndConditionsUrl, null, null, 0, null, null, null, null, null, null, null, false, false, null, false, false, null, false, false, new Double(insuranceStartScreenInfo.userUploadTimeoutSeconds), contactInfoDetails.phoneNumber, str, str2, false, false, false, 473956339))) {
                         break;
                     }
                 }

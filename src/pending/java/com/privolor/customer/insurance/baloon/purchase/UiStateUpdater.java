@@ -23,7 +23,7 @@ public final class UiStateUpdater implements FlowCollector {
         do {
             value = mutableStateFlow.getValue();
             baloonPurchaseUiState = (BaloonPurchaseUiState) value;
-        } while (!mutableStateFlow.l(value, BaloonPurchaseUiState.copy$default(baloonPurchaseUiState, null, false, null, null, null, null, 0, null, null, null, null, null, null, null, false, false, null, false, false, carteGriseFlowState.step, carteGriseFlowState.showGoBackDialog, carteGriseFlowState.showRetryDialog, null, null, null, null, false, false, false, 533200895)));
+        } while (!mutableStateFlow.compareAndSet(value, BaloonPurchaseUiState.copy$default(baloonPurchaseUiState, null, false, null, null, null, null, 0, null, null, null, null, null, null, null, false, false, null, false, false, carteGriseFlowState.step, carteGriseFlowState.showGoBackDialog, carteGriseFlowState.showRetryDialog, null, null, null, null, false, false, false, 533200895)));
         return Unit.INSTANCE;
     }
 }
